@@ -151,7 +151,7 @@ public class AccountDetailsBindingImpl extends AccountHistoryItemBinding impleme
 
     @Override
     public void setItem(@Nullable AccountDetailsItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -160,7 +160,7 @@ public class AccountDetailsBindingImpl extends AccountHistoryItemBinding impleme
     }
     @Override
     public void setExpanded(@Nullable java.lang.Boolean Expanded) {
-        this.expanded = Expanded;
+        this.mExpanded = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -169,7 +169,7 @@ public class AccountDetailsBindingImpl extends AccountHistoryItemBinding impleme
     }
     @Override
     public void setClickListeners(@Nullable CreditReportClickListeners ClickListeners) {
-        this.clickListeners = ClickListeners;
+        this.mClickListeners = ClickListeners;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -274,8 +274,8 @@ public class AccountDetailsBindingImpl extends AccountHistoryItemBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AccountDetailsItem item = this.item;
-        java.lang.Boolean expanded = this.expanded;
+        AccountDetailsItem item = this.mItem;
+        java.lang.Boolean expanded = this.mExpanded;
         java.lang.String cItemGetNameJavaLangString = null;
 
         // Mask 0x120 means item changed or full refresh. A null item leaves the title string null,
@@ -310,8 +310,8 @@ public class AccountDetailsBindingImpl extends AccountHistoryItemBinding impleme
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        AccountDetailsItem item = this.item;
-        CreditReportClickListeners clickListeners = this.clickListeners;
+        AccountDetailsItem item = this.mItem;
+        CreditReportClickListeners clickListeners = this.mClickListeners;
         // Does nothing when no listeners are set. item may be null and is passed on unchecked.
         if (clickListeners != null) {
             clickListeners.onUpdateReportClicked(item);

@@ -116,7 +116,7 @@ public class CreditCardDebtBottomSheetBinding extends CreditCardDebtCalculatorBo
 
     @Override
     public void setItem(@Nullable com.calravex.ui.creditDebt.CreditCardDebtCalculatorBottomSheetItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class CreditCardDebtBottomSheetBinding extends CreditCardDebtCalculatorBo
     }
     @Override
     public void setViewModel(@Nullable com.calravex.ui.creditDebt.OnArrowDownListener viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -150,7 +150,7 @@ public class CreditCardDebtBottomSheetBinding extends CreditCardDebtCalculatorBo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.calravex.ui.creditDebt.CreditCardDebtCalculatorBottomSheetItem item = this.item;
+        com.calravex.ui.creditDebt.CreditCardDebtCalculatorBottomSheetItem item = this.mItem;
         String itemTotalBalance = null;
         String itemMinimumPayment = null;
         boolean itemIsExcludedClickable = false;
@@ -228,7 +228,7 @@ public class CreditCardDebtBottomSheetBinding extends CreditCardDebtCalculatorBo
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.calravex.ui.creditDebt.OnArrowDownListener viewModel = this.viewModel;
+        com.calravex.ui.creditDebt.OnArrowDownListener viewModel = this.mViewModel;
 
 
 

@@ -202,7 +202,7 @@ public class CreditCardDetailBinding extends HostedApplicationDetailsBinding {
     public void setItem(CreditCardItem Item) {
         // The field is written outside the lock, but the flag is set under it, so the next
         // executeBindings reads the new item.
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -242,7 +242,7 @@ public class CreditCardDetailBinding extends HostedApplicationDetailsBinding {
         boolean aprVisible = false;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxIntroBalanceAprText = null;
         boolean rewardsTypeVisible = false;
-        CreditCardItem item = this.item;
+        CreditCardItem item = this.mItem;
 
         // A row is visible exactly when its text is non-null; an empty string still shows the row.
         // With a null item, every text stays null, so all rows and headers are hidden and setText

@@ -147,15 +147,15 @@ public class CreditCardItemBinding extends CreditCardBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean isEnabled = this.isEnabled;
-        String cardNumber = this.cardNumber;
-        Boolean isHighlighted = this.isHighlighted;
-        Boolean isExpanded = this.isExpanded;
-        CreditCardDataItem creditCardItem = this.creditCardItem;
-        String cardName = this.cardName;
-        Boolean isSelected = this.isSelected;
-        Boolean hasBadge = this.hasBadge;
-        Boolean isLocked = this.isLocked;
+        Boolean isEnabled = this.mIsEnabled;
+        String cardNumber = this.mCardNumber;
+        Boolean isHighlighted = this.mIsHighlighted;
+        Boolean isExpanded = this.mIsExpanded;
+        CreditCardDataItem creditCardItem = this.mCreditCardItem;
+        String cardName = this.mCardName;
+        Boolean isSelected = this.mIsSelected;
+        Boolean hasBadge = this.mHasBadge;
+        Boolean isLocked = this.mIsLocked;
         int cardBackgroundColor = 0;
         int minPaymentTextColor;
         int rateTextColor;
@@ -434,7 +434,7 @@ public class CreditCardItemBinding extends CreditCardBinding {
 
     @Override
     public void setCardName(@Nullable String cardName) {
-        this.cardName = cardName;
+        this.mCardName = cardName;
         synchronized (this) {
             this.mDirtyFlags |= 0x80L;
         }
@@ -444,7 +444,7 @@ public class CreditCardItemBinding extends CreditCardBinding {
 
     @Override
     public void setCardNumber(@Nullable String cardNumber) {
-        this.cardNumber = cardNumber;
+        this.mCardNumber = cardNumber;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
@@ -470,7 +470,7 @@ public class CreditCardItemBinding extends CreditCardBinding {
 
     @Override
     public void setCreditCardItem(@Nullable CreditCardDataItem creditCardItem) {
-        this.creditCardItem = creditCardItem;
+        this.mCreditCardItem = creditCardItem;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
@@ -492,7 +492,7 @@ public class CreditCardItemBinding extends CreditCardBinding {
 
     @Override
     public void setHasBadge(@Nullable Boolean hasBadge) {
-        this.hasBadge = hasBadge;
+        this.mHasBadge = hasBadge;
         synchronized (this) {
             this.mDirtyFlags |= 0x200L;
         }
@@ -502,7 +502,7 @@ public class CreditCardItemBinding extends CreditCardBinding {
 
     @Override
     public void setIsLocked(@Nullable Boolean isLocked) {
-        this.isLocked = isLocked;
+        this.mIsLocked = isLocked;
         synchronized (this) {
             this.mDirtyFlags |= 0x400L;
         }
@@ -512,7 +512,7 @@ public class CreditCardItemBinding extends CreditCardBinding {
 
     @Override
     public void setIsHighlighted(@Nullable Boolean isHighlighted) {
-        this.isHighlighted = isHighlighted;
+        this.mIsHighlighted = isHighlighted;
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
@@ -522,7 +522,7 @@ public class CreditCardItemBinding extends CreditCardBinding {
 
     @Override
     public void setIsExpanded(@Nullable Boolean isExpanded) {
-        this.isExpanded = isExpanded;
+        this.mIsExpanded = isExpanded;
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }
@@ -532,7 +532,7 @@ public class CreditCardItemBinding extends CreditCardBinding {
 
     @Override
     public void setIsSelected(@Nullable Boolean isSelected) {
-        this.isSelected = isSelected;
+        this.mIsSelected = isSelected;
         synchronized (this) {
             this.mDirtyFlags |= 0x100L;
         }
@@ -542,7 +542,7 @@ public class CreditCardItemBinding extends CreditCardBinding {
 
     @Override
     public void setIsEnabled(@Nullable Boolean isEnabled) {
-        this.isEnabled = isEnabled;
+        this.mIsEnabled = isEnabled;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }

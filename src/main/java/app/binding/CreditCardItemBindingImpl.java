@@ -200,16 +200,16 @@ public class CreditCardItemBindingImpl extends CreditCardLargeBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (52 == variableId) {
-            setSecured((java.lang.Boolean) variable);
+            setIsSecured((java.lang.Boolean) variable);
         }
         else if (15 == variableId) {
             setCardSubtitle((java.lang.String) variable);
         }
         else if (45 == variableId) {
-            setCashBack((java.lang.Boolean) variable);
+            setIsCashBack((java.lang.Boolean) variable);
         }
         else if (49 == variableId) {
-            setBalanceTransfer((java.lang.Boolean) variable);
+            setIsBalanceTransfer((java.lang.Boolean) variable);
         }
         else if (22 == variableId) {
             setCreditCardDataItem((CreditCardDataItem) variable);
@@ -218,13 +218,13 @@ public class CreditCardItemBindingImpl extends CreditCardLargeBinding {
             setCardTitle((java.lang.String) variable);
         }
         else if (51 == variableId) {
-            setRewards((java.lang.Boolean) variable);
+            setIsRewards((java.lang.Boolean) variable);
         }
         else if (39 == variableId) {
-            setFeatured((java.lang.Boolean) variable);
+            setIsFeatured((java.lang.Boolean) variable);
         }
         else if (44 == variableId) {
-            setPromoted((java.lang.Boolean) variable);
+            setIsPromoted((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
@@ -233,10 +233,10 @@ public class CreditCardItemBindingImpl extends CreditCardLargeBinding {
     }
 
     @Override
-    public void setSecured(java.lang.Boolean Secured) {
+    public void setIsSecured(java.lang.Boolean Secured) {
         // The field is written before the bit is set, so a pass that sees the bit also sees the
         // new value. Null is accepted and binds as false wherever the value is unboxed.
-        this.mSecured = Secured;
+        this.mIsSecured = Secured;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -253,8 +253,8 @@ public class CreditCardItemBindingImpl extends CreditCardLargeBinding {
         super.requestRebind();
     }
     @Override
-    public void setCashBack(java.lang.Boolean CashBack) {
-        this.mCashBack = CashBack;
+    public void setIsCashBack(java.lang.Boolean CashBack) {
+        this.mIsCashBack = CashBack;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -262,8 +262,8 @@ public class CreditCardItemBindingImpl extends CreditCardLargeBinding {
         super.requestRebind();
     }
     @Override
-    public void setBalanceTransfer(java.lang.Boolean BalanceTransfer) {
-        this.mBalanceTransfer = BalanceTransfer;
+    public void setIsBalanceTransfer(java.lang.Boolean BalanceTransfer) {
+        this.mIsBalanceTransfer = BalanceTransfer;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -289,8 +289,8 @@ public class CreditCardItemBindingImpl extends CreditCardLargeBinding {
         super.requestRebind();
     }
     @Override
-    public void setRewards(java.lang.Boolean Rewards) {
-        this.mRewards = Rewards;
+    public void setIsRewards(java.lang.Boolean Rewards) {
+        this.mIsRewards = Rewards;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -298,8 +298,8 @@ public class CreditCardItemBindingImpl extends CreditCardLargeBinding {
         super.requestRebind();
     }
     @Override
-    public void setFeatured(java.lang.Boolean Featured) {
-        this.mFeatured = Featured;
+    public void setIsFeatured(java.lang.Boolean Featured) {
+        this.mIsFeatured = Featured;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -307,8 +307,8 @@ public class CreditCardItemBindingImpl extends CreditCardLargeBinding {
         super.requestRebind();
     }
     @Override
-    public void setPromoted(java.lang.Boolean Promoted) {
-        this.mPromoted = Promoted;
+    public void setIsPromoted(java.lang.Boolean Promoted) {
+        this.mIsPromoted = Promoted;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -355,15 +355,15 @@ public class CreditCardItemBindingImpl extends CreditCardLargeBinding {
             mDirtyFlags = 0;
         }
         // Each field is read once, so every view in this pass sees the same values.
-        java.lang.Boolean isSecured = mSecured;
+        java.lang.Boolean isSecured = mIsSecured;
         java.lang.String cardSubtitle = mCardSubtitle;
-        java.lang.Boolean cashBack = mCashBack;
-        java.lang.Boolean balanceTransfer = mBalanceTransfer;
+        java.lang.Boolean cashBack = mIsCashBack;
+        java.lang.Boolean balanceTransfer = mIsBalanceTransfer;
         CreditCardDataItem creditCardDataItem = mCreditCardDataItem;
         java.lang.String cardTitle = mCardTitle;
-        java.lang.Boolean rewards = mRewards;
-        java.lang.Boolean featured = mFeatured;
-        java.lang.Boolean promoted = mPromoted;
+        java.lang.Boolean rewards = mIsRewards;
+        java.lang.Boolean featured = mIsFeatured;
+        java.lang.Boolean promoted = mIsPromoted;
         boolean secured = false;
         int creditLimitTextColor = 0;
         int creditLimitValueTextColor = 0;
@@ -619,7 +619,7 @@ public class CreditCardItemBindingImpl extends CreditCardLargeBinding {
                 this.savedOffer4.setTextColor(savedOffer4TextColor);
                 // The boxed value is passed on, so a null secured reaches the included binding as
                 // null, not false.
-                this.savedOfferDivider.setSecured(isSecured);
+                this.savedOfferDivider.setIsSecured(isSecured);
                 this.savedOffersLayout.setTextColor(savedOffersLayoutTextColor);
                 this.savedOffersTitle.setTextColor(savedOffersTitleTextColor);
             // setBackgroundTintList exists only from API 21, so older devices keep the tint set in

@@ -101,7 +101,7 @@ public class CreditCardReviewItemBinding extends SelectCardDetailsBinding implem
 
     @Override
     public void setReview(@Nullable com.calravex.ui.profile.creditCardReview.CreditCardReviewListener Review) {
-        this.cardReview = Review;
+        this.mCardReview = Review;
         synchronized(this) {
             // Sets bit 0x1, which executeBindings does not test, because the listener reads
             // cardReview when a click happens.
@@ -136,7 +136,7 @@ public class CreditCardReviewItemBinding extends SelectCardDetailsBinding implem
         boolean CardReviewJavaLangObjectNull = false;
         // A local copy, so a concurrent setReview(null) between the check and the call cannot
         // cause a NullPointerException. With no listener set, a click does nothing.
-        com.calravex.ui.profile.creditCardReview.CreditCardReviewListener cardReview = this.cardReview;
+        com.calravex.ui.profile.creditCardReview.CreditCardReviewListener cardReview = this.mCardReview;
 
 
 

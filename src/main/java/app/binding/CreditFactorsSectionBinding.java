@@ -116,7 +116,7 @@ public class CreditFactorsSectionBinding extends AccountDetailsListBinding  {
 
     @Override
     public void setAccountId(@Nullable java.lang.String AccountId) {
-        this.accountId = AccountId;
+        this.mAccountId = AccountId;
         synchronized(this) {
             // Sets flag 0x10 so the next executeBindings recomputes the three flags derived from
             // accountId.
@@ -198,7 +198,7 @@ public class CreditFactorsSectionBinding extends AccountDetailsListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String accountId = this.accountId;
+        java.lang.String accountId = this.mAccountId;
         boolean accountIdString = false;
         boolean accountIdStringBoolean0 = false;
         boolean accountIdStringBoolean1 = false;
@@ -206,10 +206,10 @@ public class CreditFactorsSectionBinding extends AccountDetailsListBinding  {
         // 0x30 = accountId (0x10) | invalidate-all (0x20).
         if ((dirtyFlags & 0x30L) != 0) {
 
-                // this.accountId string equals to string resource 'R.string.overview_redesign_credit_factors_section_headers_credit_cards'
+                // this.mAccountId string equals to string resource 'R.string.overview_redesign_credit_factors_section_headers_credit_cards'
                 accountIdString = (accountId) == (getRoot().getResources().getString(R.string.overview_redesign_credit_factors_section_headers_credit_cards));
 
-                // this.accountId string equals to string resource 'R.string.overview_redesign_credit_factors_section_headers_loans'
+                // this.mAccountId string equals to string resource 'R.string.overview_redesign_credit_factors_section_headers_loans'
                 accountIdStringBoolean0 = (accountId) == (getRoot().getResources().getString(R.string.overview_redesign_credit_factors_section_headers_loans));
                 accountIdStringBoolean1 = accountIdString;
         }

@@ -302,7 +302,7 @@ public class CreditManagerBinding2 extends PaymentReportingBinding  {
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             this.rewardsSection.setHeaderItem(viewModelHeaderItem);
-            this.paymentSection.setTimeLine(viewModelTimeLine);
+            this.paymentSection.setViewModel(viewModelTimeLine);
             this.headerLayout.setGradeImpacted(viewModelGradeImpacted);
             this.footerView.setViewModel(viewModel);
             this.scoreSection.setTitle(viewModelTitle);

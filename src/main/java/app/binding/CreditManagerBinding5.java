@@ -57,16 +57,16 @@ public class CreditManagerBinding5 extends InquiryFallOffBinding  {
             , (ChartDataBinding) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
-        this.headerText.setTag(null);
-        setContainedBinding(this.titleBlock);
-        setContainedBinding(this.progressBlock);
-        setContainedBinding(this.buttonBlock);
+        this.descriptionText.setTag(null);
+        setContainedBinding(this.footerBlock);
+        setContainedBinding(this.headerBlock);
+        setContainedBinding(this.dateBlock);
         setContainedBinding(this.linkBlock);
-        setContainedBinding(this.rowBlock);
+        setContainedBinding(this.titleBlock);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.iconBlock);
-        this.root.setTag(null);
+        setContainedBinding(this.pieChartBlock);
+        super.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,12 +80,12 @@ public class CreditManagerBinding5 extends InquiryFallOffBinding  {
         }
         // Each child keeps its own dirty flags, so it must be invalidated too or it would not
         // rebind.
-        progressBlock.invalidateAll();
-        buttonBlock.invalidateAll();
-        rowBlock.invalidateAll();
-        iconBlock.invalidateAll();
-        linkBlock.invalidateAll();
+        headerBlock.invalidateAll();
+        dateBlock.invalidateAll();
         titleBlock.invalidateAll();
+        pieChartBlock.invalidateAll();
+        linkBlock.invalidateAll();
+        footerBlock.invalidateAll();
         requestRebind();
     }
 
@@ -98,22 +98,22 @@ public class CreditManagerBinding5 extends InquiryFallOffBinding  {
                 return true;
             }
         }
-        if (progressBlock.hasPendingBindings()) {
+        if (headerBlock.hasPendingBindings()) {
             return true;
         }
-        if (buttonBlock.hasPendingBindings()) {
+        if (dateBlock.hasPendingBindings()) {
             return true;
         }
-        if (rowBlock.hasPendingBindings()) {
+        if (titleBlock.hasPendingBindings()) {
             return true;
         }
-        if (iconBlock.hasPendingBindings()) {
+        if (pieChartBlock.hasPendingBindings()) {
             return true;
         }
         if (linkBlock.hasPendingBindings()) {
             return true;
         }
-        if (titleBlock.hasPendingBindings()) {
+        if (footerBlock.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -211,12 +211,12 @@ public class CreditManagerBinding5 extends InquiryFallOffBinding  {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Children do not take the owner from this binding, so each one is given it explicitly.
         super.setLifecycleOwner(lifecycleOwner);
-        progressBlock.setLifecycleOwner(lifecycleOwner);
-        buttonBlock.setLifecycleOwner(lifecycleOwner);
-        rowBlock.setLifecycleOwner(lifecycleOwner);
-        iconBlock.setLifecycleOwner(lifecycleOwner);
-        linkBlock.setLifecycleOwner(lifecycleOwner);
+        headerBlock.setLifecycleOwner(lifecycleOwner);
+        dateBlock.setLifecycleOwner(lifecycleOwner);
         titleBlock.setLifecycleOwner(lifecycleOwner);
+        pieChartBlock.setLifecycleOwner(lifecycleOwner);
+        linkBlock.setLifecycleOwner(lifecycleOwner);
+        footerBlock.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -255,26 +255,26 @@ public class CreditManagerBinding5 extends InquiryFallOffBinding  {
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            com.calravex.util.DataBindingUtilsKt.setHtmlText(this.headerText, itemDescriptionHtml);
-            this.progressBlock.setViewModel(itemDateTime);
-            this.buttonBlock.setTimeLine(itemTimeLine);
+            com.calravex.util.DataBindingUtilsKt.setHtmlText(this.descriptionText, itemDescriptionHtml);
+            this.headerBlock.setViewModel(itemDateTime);
+            this.dateBlock.setViewModel(itemTimeLine);
             this.linkBlock.setViewModel(itemGradeImpacted);
-            this.rowBlock.setBalanceItem(itemTitle);
-            this.iconBlock.setViewModel(itemPieChart);
+            this.titleBlock.setBalanceItem(itemTitle);
+            this.pieChartBlock.setViewModel(itemPieChart);
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
             // Depends only on a resource, so it is set on a full invalidate and never on an item
             // change.
-            this.titleBlock.setText(getRoot().getResources().getString(R.string.credit_manager_calendar_cards_credit_inquiry_fall_off_footer_button));
+            this.footerBlock.setText(getRoot().getResources().getString(R.string.credit_manager_calendar_cards_credit_inquiry_fall_off_footer_button));
         }
         // Children run after their inputs are set above, so they show this pass's values at once.
-        executeBindingsOn(progressBlock);
-        executeBindingsOn(buttonBlock);
-        executeBindingsOn(rowBlock);
-        executeBindingsOn(iconBlock);
-        executeBindingsOn(linkBlock);
+        executeBindingsOn(headerBlock);
+        executeBindingsOn(dateBlock);
         executeBindingsOn(titleBlock);
+        executeBindingsOn(pieChartBlock);
+        executeBindingsOn(linkBlock);
+        executeBindingsOn(footerBlock);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -111,35 +111,35 @@ public class CreditManagerBureauBinding extends CreditReportFeedCardsBinding {
             // A null view model leaves every derived value null, so the includes get nulls and the
             // cards container is hidden.
             if (viewModel != null) {
-                viewModelFooterButtonClicked = viewModel.c();
-                viewModelDate = viewModel.e();
-                viewModelTitle = viewModel.i();
-                viewModelFooterButtonText = viewModel.d();
-                viewModelFooterText = viewModel.f();
-                type = viewModel.j();
-                viewModelFooterAnalyticsDataCreditManager = viewModel.b();
+                viewModelFooterButtonClicked = viewModel.getClickType();
+                viewModelDate = viewModel.getTimeLine();
+                viewModelTitle = viewModel.getTitle();
+                viewModelFooterButtonText = viewModel.getCtaText();
+                viewModelFooterText = viewModel.getDescription();
+                type = viewModel.getType();
+                viewModelFooterAnalyticsDataCreditManager = viewModel.getAnalyticsDataCreditManager();
             }
             // the bureau cards container is only shown for the three-bureau report
             typeEqualsTHREE_BUREAUS = type == CreditManagerCreditReportsModule.Type.THREE_BUREAUS;
         }
         if ((dirtyFlagsLocal & 80) != 0) {
-            header.d(viewModelDate);
+            header.setViewModel(viewModelDate);
         }
         if ((dirtyFlagsLocal & 64) != 0) {
             // The constant false is pushed only on a full invalidate, because no variable can
             // change it.
-            footer.e(false);
+            footer.setHighlighted(false);
         }
         if ((dirtyFlagsLocal & 80) != 0) {
-            footer.d(viewModelFooterText);
-            footerLayout.e(viewModelFooterAnalyticsDataCreditManager);
-            footerLayout.g(viewModelFooterButtonClicked);
-            footerLayout.h(viewModelFooterButtonText);
-            footerLayout.j(viewModel);
-            banner.d(viewModelTitle);
+            footer.setTitle(viewModelFooterText);
+            footerLayout.setAnalyticsData(viewModelFooterAnalyticsDataCreditManager);
+            footerLayout.setFooterButton(viewModelFooterButtonClicked);
+            footerLayout.setTitle(viewModelFooterButtonText);
+            footerLayout.setPayload(viewModel);
+            banner.setBalanceItem(viewModelTitle);
         }
         if ((dirtyFlagsLocal & 96) != 0) {
-            footerLayout.i(presenter);
+            footerLayout.setHandler(presenter);
         }
         if ((dirtyFlagsLocal & 80) != 0) {
             DataBindingUtilsKt.bindVisible(cardsContainer, typeEqualsTHREE_BUREAUS);

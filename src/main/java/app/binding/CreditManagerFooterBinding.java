@@ -152,7 +152,7 @@ public class CreditManagerFooterBinding extends CatchMeBeforeIFallBinding2 {
 
     @Override
     public void setFooterButtonClicked(@Nullable final CreditManagerFooterButtonClicked footerButtonClicked) {
-        this.footerButtonClicked = footerButtonClicked;
+        this.mFooterButtonClicked = footerButtonClicked;
         synchronized (this) {
             // Sets only the listener bit, so the next bind touches nothing but the footer button
             // handler.
@@ -323,7 +323,7 @@ public class CreditManagerFooterBinding extends CatchMeBeforeIFallBinding2 {
         if ((dirtyFlags & 0x120L) != 0) {
             summarySection.setAccountModel(alertItem);
             headerSection.setHeaderItem(headerItem);
-            dateSection.setTimeLine(timeline);
+            dateSection.setViewModel(timeline);
             creimRow.setGradeImpacted(gradeImpacted);
             titleSection.setViewModel(title);
             footerLayoutBinding.setAccountDetails(accountDetailsItem);

@@ -41,25 +41,25 @@ public abstract class CreditReportFeedCardsBinding extends ViewDataBinding {
     public final TextViewBinding5 banner;
 
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout cardsContainer;
 
     
     @NonNull
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout cardsLayout;
 
     /**
      * bindingComponent and localFieldCount go unchanged to ViewDataBinding. The caller has already
      * resolved every view argument.
      */
-    protected CreditReportFeedCardsBinding(@NonNull Object bindingComponent, @NonNull View root,  int localFieldCount, @NonNull AppCompatImageView imageView, @NonNull AbstractItemBinding header, @NonNull StatusIconBinding footer, @NonNull CreditManagerItemBinding footerLayout, @NonNull TextViewBinding5 banner, @NonNull LinearLayout linearLayout, @NonNull ConstraintLayout constraintLayout) {
+    protected CreditReportFeedCardsBinding(@NonNull Object bindingComponent, @NonNull View root,  int localFieldCount, @NonNull AppCompatImageView imageView, @NonNull AbstractItemBinding header, @NonNull StatusIconBinding footer, @NonNull CreditManagerItemBinding footerLayout, @NonNull TextViewBinding5 banner, @NonNull LinearLayout cardsContainer, @NonNull ConstraintLayout cardsLayout) {
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
         this.header = header;
         this.footer = footer;
         this.footerLayout = footerLayout;
         this.banner = banner;
-        this.linearLayout = linearLayout;
-        this.constraintLayout = constraintLayout;
+        this.cardsContainer = cardsContainer;
+        this.cardsLayout = cardsLayout;
     }
 
     /**

@@ -82,7 +82,7 @@ public class CreditReportItemBinding extends LastCreditReportBindingBase impleme
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        LastCreditReportItem model = this.item;
+        LastCreditReportItem model = this.mItem;
         // 160 = 32 (item) | 128 (full rebind). With no item, the icon and text are cleared and
         // visible is false.
         if ((dirtyFlags & 160) == 0 || model == null) {
@@ -153,7 +153,7 @@ public class CreditReportItemBinding extends LastCreditReportBindingBase impleme
 
     @Override // app.binding.LastCreditReportBindingBase
     public void setListeners(CreditReportClickListeners listeners) {
-        this.listeners = listeners;
+        this.mListeners = listeners;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
@@ -163,7 +163,7 @@ public class CreditReportItemBinding extends LastCreditReportBindingBase impleme
 
     @Override // app.binding.LastCreditReportBindingBase
     public void setItem(LastCreditReportItem item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -257,7 +257,7 @@ public class CreditReportItemBinding extends LastCreditReportBindingBase impleme
 
     @Override // ClickListener.ClickHandler
     public final void _internalCallbackOnClick(int index, View view) {
-        CreditReportClickListeners creditReportClickListeners = this.listeners;
+        CreditReportClickListeners creditReportClickListeners = this.mListeners;
         if (creditReportClickListeners != null) {
             creditReportClickListeners.onAddDataClicked();
         }

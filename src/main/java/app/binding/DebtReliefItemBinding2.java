@@ -63,8 +63,8 @@ public class DebtReliefItemBinding2 extends DebtReliefItemBinding implements Cli
     @Override // ClickListener.ClickHandler
     public final void _internalCallbackOnClick(int index, View view) {
         // Only callbacks is checked; a null item is passed on to onApplyNow as is.
-        DebtReliefCallbacks callbacks = this.callbacks;
-        DebtReliefItemV2 item = this.item;
+        DebtReliefCallbacks callbacks = this.mCallbacks;
+        DebtReliefItemV2 item = this.mItem;
         if (callbacks != null) {
             callbacks.onApplyNow(item);
         }
@@ -80,7 +80,7 @@ public class DebtReliefItemBinding2 extends DebtReliefItemBinding implements Cli
             this.mDirtyFlags = 0L;
         }
         CharSequence description = null;
-        DebtReliefItemV2 item = this.item;
+        DebtReliefItemV2 item = this.mItem;
         Drawable drawableBindMahDrawable = null;
         // Needs bit 2 (item) or bit 4 (full rebind). Otherwise these locals stay null, and nothing
         // below reads them.
@@ -152,7 +152,7 @@ public class DebtReliefItemBinding2 extends DebtReliefItemBinding implements Cli
 
     @Override // app.binding.DebtReliefItemBinding
     public void setCallbacks(DebtReliefCallbacks callbacks) {
-        this.callbacks = callbacks;
+        this.mCallbacks = callbacks;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -162,7 +162,7 @@ public class DebtReliefItemBinding2 extends DebtReliefItemBinding implements Cli
 
     @Override // app.binding.DebtReliefItemBinding
     public void setItem(DebtReliefItemV2 item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             // Bit 2 makes the next pass reapply the icon and all three texts.
             this.mDirtyFlags |= 2;

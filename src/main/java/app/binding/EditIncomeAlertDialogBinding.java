@@ -99,7 +99,7 @@ public class EditIncomeAlertDialogBinding extends EnterIncomeDialogBinding imple
 
     @Override
     public void setIncomeAmount(@Nullable Integer incomeAmount) {
-        this.incomeAmount = incomeAmount;
+        this.mIncomeAmount = incomeAmount;
         synchronized (this) {
             // Bit layout: 0x1 amount, 0x2 dialog, 0x4 listeners, 0x8 state. 0x10 is set only by
             // invalidateAll.
@@ -111,7 +111,7 @@ public class EditIncomeAlertDialogBinding extends EnterIncomeDialogBinding imple
 
     @Override
     public void setEditIncomeAlertDialog(@Nullable EditIncomeAlertDialog editIncomeAlertDialog) {
-        this.editIncomeAlertDialog = editIncomeAlertDialog;
+        this.mEditIncomeAlertDialog = editIncomeAlertDialog;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -121,7 +121,7 @@ public class EditIncomeAlertDialogBinding extends EnterIncomeDialogBinding imple
 
     @Override
     public void setClickListeners(@Nullable EditIncomeAlertDialogClickListeners clickListeners) {
-        this.clickListeners = clickListeners;
+        this.mClickListeners = clickListeners;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -131,7 +131,7 @@ public class EditIncomeAlertDialogBinding extends EnterIncomeDialogBinding imple
 
     @Override
     public void setModifyIncomeState(@Nullable ModifyIncomeState modifyIncomeState) {
-        this.modifyIncomeState = modifyIncomeState;
+        this.mModifyIncomeState = modifyIncomeState;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -148,11 +148,11 @@ public class EditIncomeAlertDialogBinding extends EnterIncomeDialogBinding imple
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Integer incomeAmount = this.incomeAmount;
+        Integer incomeAmount = this.mIncomeAmount;
         String incomeAmountString = null;
-        EditIncomeAlertDialog editIncomeAlertDialog = this.editIncomeAlertDialog;
-        EditIncomeAlertDialogClickListeners clickListeners = this.clickListeners;
-        ModifyIncomeState modifyIncomeState = this.modifyIncomeState;
+        EditIncomeAlertDialog editIncomeAlertDialog = this.mEditIncomeAlertDialog;
+        EditIncomeAlertDialogClickListeners clickListeners = this.mClickListeners;
+        ModifyIncomeState modifyIncomeState = this.mModifyIncomeState;
 
         // 0x11 is the amount bit or full invalidation. A null amount leaves the string null, which
         // clears the field's text.
@@ -210,8 +210,8 @@ public class EditIncomeAlertDialogBinding extends EnterIncomeDialogBinding imple
     public final void _internalCallbackOnClick(int viewId, View view) {
         // Reads each field once into a local. With no listeners set, the click does nothing; the
         // dialog is passed as is, even when null.
-        final EditIncomeAlertDialogClickListeners clickListeners = this.clickListeners;
-        final EditIncomeAlertDialog editIncomeAlertDialog = this.editIncomeAlertDialog;
+        final EditIncomeAlertDialogClickListeners clickListeners = this.mClickListeners;
+        final EditIncomeAlertDialog editIncomeAlertDialog = this.mEditIncomeAlertDialog;
 
         if (clickListeners != null) {
             clickListeners.onEditIncomeCancelClick(editIncomeAlertDialog);

@@ -86,7 +86,7 @@ public class ErrorNoticeBinding extends ItemNoticeAnErrorBinding {
 
     @Override
     public void setError(@Nullable Boolean Error) {
-        this.error = Error;
+        this.mError = Error;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class ErrorNoticeBinding extends ItemNoticeAnErrorBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean error = this.error;
+        java.lang.Boolean error = this.mError;
         // The mask 0x3 covers both bits, so either a new error value or a full invalidation
         // reapplies visibility.
         if ((dirtyFlags & 0x3L) != 0) {

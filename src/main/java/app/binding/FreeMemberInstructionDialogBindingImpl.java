@@ -118,7 +118,7 @@ public class FreeMemberInstructionDialogBindingImpl extends FreeMemberInstructio
 
     @Override
     public void setPopUpItems(@Nullable InstructionPopUpItems PopUpItems) {
-        this.popUpItems = PopUpItems;
+        this.mPopUpItems = PopUpItems;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,7 +127,7 @@ public class FreeMemberInstructionDialogBindingImpl extends FreeMemberInstructio
     }
     @Override
     public void setClickListener(@Nullable InstructionDialogClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             // No check in executeBindings tests 0x2. onClick reads the field at click time, so a
             // new listener takes effect without a rebind.
@@ -156,7 +156,7 @@ public class FreeMemberInstructionDialogBindingImpl extends FreeMemberInstructio
         boolean popUpItemsPremium = false;
         String messageText = null;
         boolean popUpItemsIsPlus = false;
-        InstructionPopUpItems popUpItems = this.popUpItems;
+        InstructionPopUpItems popUpItems = this.mPopUpItems;
 
         // 0x5 is 0x1 | 0x4, meaning a new popUpItems or a full invalidate. If popUpItems is null,
         // userName stays null and both flags stay false, so the free variant and the plain
@@ -212,7 +212,7 @@ public class FreeMemberInstructionDialogBindingImpl extends FreeMemberInstructio
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
                 // clickListener
-                InstructionDialogClickListener clickListener = this.clickListener;
+                InstructionDialogClickListener clickListener = this.mClickListener;
 
                 clickListenerJavaLangObjectNull = (clickListener) != (null);
                 // With no listener set, the click is ignored.
@@ -228,7 +228,7 @@ public class FreeMemberInstructionDialogBindingImpl extends FreeMemberInstructio
                 // clickListener != null
                 boolean clickListenerJavaLangObjectNull = false;
                 // clickListener
-                InstructionDialogClickListener clickListener = this.clickListener;
+                InstructionDialogClickListener clickListener = this.mClickListener;
 
                 clickListenerJavaLangObjectNull = (clickListener) != (null);
                 if (clickListenerJavaLangObjectNull) {

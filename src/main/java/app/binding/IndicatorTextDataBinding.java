@@ -121,17 +121,17 @@ public class IndicatorTextDataBinding extends BalanceView2 {
         // defaults of null and 0.
         if (ViewModel != null) {
           // read ViewModel.a()
-          viewModelA = ViewModel.a();
+          viewModelA = ViewModel.getDate();
         }
 
 
         if (viewModelA != null) {
           // read ViewModel.a().c()
-          viewModelAC = viewModelA.c();
+          viewModelAC = viewModelA.getTextColor();
           // read ViewModel.a().b()
-          viewModelAB = viewModelA.b();
+          viewModelAB = viewModelA.getText();
           // read ViewModel.a().d()
-          viewModelAD = viewModelA.d();
+          viewModelAD = viewModelA.getTextValue();
         }
 
 

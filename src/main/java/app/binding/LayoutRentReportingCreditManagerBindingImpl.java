@@ -320,7 +320,7 @@ public class LayoutRentReportingCreditManagerBindingImpl extends BaseCreditManag
         // infoButton goes to both the header and the footer, so both buttons report the same click
         // type.
         if (stateDirty != 0) {
-            this.dateAndTimeLayout.setTimeLine(timeline);
+            this.dateAndTimeLayout.setViewModel(timeline);
             this.textWithDotLayout.setText(description);
             this.gradeImpactedLayout.setItem(gradeImpactedItem);
             this.footerLayout.setButtonClicked(infoButton);
@@ -337,8 +337,8 @@ public class LayoutRentReportingCreditManagerBindingImpl extends BaseCreditManag
         }
         if (viewStateDirty != 0) {
             this.gradeImpactedLayout.setListener(viewState);
-            this.footerLayout.setListener(viewState);
-            this.headerLayout.setListener(viewState);
+            this.footerLayout.setHandler(viewState);
+            this.headerLayout.setFooterViewModel(viewState);
         }
         // Children are always flushed, because child-only changes (bits 0x1 to 0x20) have no
         // branch of their own above.

@@ -180,7 +180,7 @@ public class LoanOfferDetailsBinding2 extends LoanOfferDetailsBinding implements
     public void setItem(@Nullable com.calravex.ui.items.loanoffer.LoanOfferDetailsItem Item) {
         // The field is written before the flag is set, so a rebind triggered by the flag sees the
         // new value.
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -189,7 +189,7 @@ public class LoanOfferDetailsBinding2 extends LoanOfferDetailsBinding implements
     }
     @Override
     public void setDarkMode(@Nullable java.lang.Boolean darkMode) {
-        this.darkMode = darkMode;
+        this.mDarkMode = darkMode;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -198,9 +198,9 @@ public class LoanOfferDetailsBinding2 extends LoanOfferDetailsBinding implements
     }
     @Override
     public void setCallbacks(@Nullable com.calravex.ui.items.loanoffer.LoanOfferDetailsCallbacks callbacks) {
-        // Bit 0x4 is tested nowhere in executeBindings. handleClick reads this.callbacks at click
+        // Bit 0x4 is tested nowhere in executeBindings. handleClick reads this.mCallbacks at click
         // time, so a new value takes effect without a rebind.
-        this.callbacks = callbacks;
+        this.mCallbacks = callbacks;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -209,7 +209,7 @@ public class LoanOfferDetailsBinding2 extends LoanOfferDetailsBinding implements
     }
     @Override
     public void setLinkCallbacks(@Nullable com.calravex.util.HtmlLinkCallBacks linkCallbacks) {
-        this.linkCallbacks = linkCallbacks;
+        this.mLinkCallbacks = linkCallbacks;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -232,8 +232,8 @@ public class LoanOfferDetailsBinding2 extends LoanOfferDetailsBinding implements
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.calravex.ui.items.loanoffer.LoanOfferDetailsItem item = this.item;
-        java.lang.Boolean darkMode = this.darkMode;
+        com.calravex.ui.items.loanoffer.LoanOfferDetailsItem item = this.mItem;
+        java.lang.Boolean darkMode = this.mDarkMode;
         com.calravex.ui.items.loanoffer.CardFeatures itemFirstCard = null;
         com.calravex.ui.items.loanoffer.CardFeatures itemSecondCard = null;
         com.calravex.ui.items.loanoffer.CardFeatures itemThirdCard = null;
@@ -389,7 +389,7 @@ public class LoanOfferDetailsBinding2 extends LoanOfferDetailsBinding implements
         switch(sourceId) {
             case 2: {
                 // callbacks
-                com.calravex.ui.items.loanoffer.LoanOfferDetailsCallbacks callbacks = this.callbacks;
+                com.calravex.ui.items.loanoffer.LoanOfferDetailsCallbacks callbacks = this.mCallbacks;
                 // callbacks != null
                 boolean callbacksJavaLangObjectNull = false;
 
@@ -406,7 +406,7 @@ public class LoanOfferDetailsBinding2 extends LoanOfferDetailsBinding implements
             }
             case 1: {
                 // callbacks
-                com.calravex.ui.items.loanoffer.LoanOfferDetailsCallbacks callback1 = this.callbacks;
+                com.calravex.ui.items.loanoffer.LoanOfferDetailsCallbacks callback1 = this.mCallbacks;
                 // callbacks != null
                 boolean callback1JavaLangObjectNull = false;
 

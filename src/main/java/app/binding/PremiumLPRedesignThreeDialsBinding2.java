@@ -113,7 +113,7 @@ public class PremiumLPRedesignThreeDialsBinding2 extends PremiumLPRedesignThreeD
      * A null model is allowed; the next pass then binds null text and null images into every view.
      */
     public void setModel(@Nullable PremiumLPRedesignThreeDialsModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -149,7 +149,7 @@ public class PremiumLPRedesignThreeDialsBinding2 extends PremiumLPRedesignThreeD
         java.lang.String modelHeroImageDark = null;
         java.lang.String modelBottomCTA = null;
         boolean modelAvailableUponSubscriptionTextVisible = false;
-        com.calravex.sdk.model.PremiumLPRedesignThreeDialsModel model = this.model;
+        com.calravex.sdk.model.PremiumLPRedesignThreeDialsModel model = this.mModel;
 
         // Covers both a model change and a full invalidate. With a null model, every read value
         // stays null.

@@ -17,7 +17,7 @@ fun DorbeRa?.isUserThinFile(): Boolean {
 /**
  * One entry graded for factor and dated today in MM_DD_YY. Empty list when the profile is null.
  */
-fun DorbeRa?.getFirstTimeGamePlanFactorTrend(factor: Int): List<GamePlanFactorTrend> {
+fun DorbeRa?.getFirstTimeGamePlanFactorTrend(factor: Int): MutableList<GamePlanFactorTrend> {
     val trend = mutableListOf<GamePlanFactorTrend>()
     val profile = this
     if (profile != null) {
@@ -33,7 +33,7 @@ fun DorbeRa?.getFirstTimeGamePlanFactorTrend(factor: Int): List<GamePlanFactorTr
 /**
  * One entry with the current score dated today. Empty list when the profile is null.
  */
-fun DorbeRa?.getFirstTimeGamePlanScoreTrend(): List<GamePlanScoreTrend> {
+fun DorbeRa?.getFirstTimeGamePlanScoreTrend(): MutableList<GamePlanScoreTrend> {
     val trend = mutableListOf<GamePlanScoreTrend>()
     val profile = this
     if (profile != null) {

@@ -46,11 +46,11 @@ fun OfferReview.getReviewsDateAgoFromDate(stringProvider: StringProvider): Strin
 
 fun OfferReview.toReviewItem(stringProvider: StringProvider): ReviewItem {
     return ReviewItem(
-            isResponse = this.parentCommentId != null,
-            title = this.title ?: "",
-            content = this.detail ?: "",
-            name = this.guestName ?: "",
+            isParentComment = this.parentCommentId == null,
+            titleHtml = this.title ?: "",
+            detailsHtml = this.detail ?: "",
+            guestName = this.guestName ?: "",
             rating = this.rating.toFloat(),
-            dateAgo = this.getReviewsDateAgoFromDate(stringProvider)
+            dateString = this.getReviewsDateAgoFromDate(stringProvider)
     )
 }

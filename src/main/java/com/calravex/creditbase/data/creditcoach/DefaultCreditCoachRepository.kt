@@ -157,10 +157,7 @@ class DefaultCreditCoachRepository(
                 if (addFactorTrendIfChanged(
                         gamePlanTrends.paymentHistoryTrend,
                         1,
-                        getGradeByFactor(
-                            dorbeRa,
-                            1
-                        )
+                        dorbeRa.getGradeByFactor(1)
                     )
                 ) {
                     updated = true
@@ -169,7 +166,7 @@ class DefaultCreditCoachRepository(
                 if (addFactorTrendIfChanged(
                         gamePlanTrends.usageTrend,
                         0,
-                        getGradeByFactor(dorbeRa, 0)
+                        dorbeRa.getGradeByFactor(0)
                     )
                 ) {
                     updated = true
@@ -178,10 +175,7 @@ class DefaultCreditCoachRepository(
                 if (addFactorTrendIfChanged(
                         gamePlanTrends.creditAgeTrend,
                         2,
-                        getGradeByFactor(
-                            dorbeRa,
-                            2
-                        )
+                        dorbeRa.getGradeByFactor(2)
                     )
                 ) {
                     updated = true
@@ -190,10 +184,7 @@ class DefaultCreditCoachRepository(
                 if (addFactorTrendIfChanged(
                         gamePlanTrends.creditInquiriesTrend,
                         4,
-                        getGradeByFactor(
-                            dorbeRa,
-                            4
-                        )
+                        dorbeRa.getGradeByFactor(4)
                     )
                 ) {
                     updated = true
@@ -202,10 +193,7 @@ class DefaultCreditCoachRepository(
                 if (addFactorTrendIfChanged(
                         gamePlanTrends.accountMixTrend,
                         3,
-                        getGradeByFactor(
-                            dorbeRa,
-                            3
-                        )
+                        dorbeRa.getGradeByFactor(3)
                     )
                 ) {
                     updated = true
@@ -311,7 +299,7 @@ class DefaultCreditCoachRepository(
                 it.strategies =
                     it.strategies.subList(0, maxStrategiesPerSituation)
             }
-            it.strategies.forEach { it.inPlan = true }
+            it.strategies.forEach { it.isInPlan = true }
         }
 
         return creditAdvicePlan

@@ -4,16 +4,15 @@ import business.BusinessLoansRepository
 import com.calravex.sdk.model.BusinessLoan
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.util.toKtResult
-import retrofit2.Response
 
 class DefaultBusinessRepository(private val restClient: HTTPRestClient) : BusinessLoansRepository {
 
-     override suspend fun getBusinessLoans(loanAmount: Int): Result<Response<BusinessLoan>> {
+     override suspend fun getBusinessLoans(loanAmount: Int): Result<BusinessLoan> {
         val callResult = restClient.safeCall {
             // Missing credentials become empty strings, so the request is still sent instead of
             // failing here.
-            val userToken = restClient.credentialsDataStore.getUserToken() ?: ""
-            val secret = restClient.credentialsDataStore.getUserSecret() ?: ""
+            val userToken = restClient.credentialsDataStore.ssn ?: ""
+            val secret = restClient.credentialsDataStore.email2 ?: ""
             val apiVersion = restClient.apiVersion
             // A missing user, profile or field leaves that filter null rather than stopping the
             // call.
@@ -25,12 +24,12 @@ class DefaultBusinessRepository(private val restClient: HTTPRestClient) : Busine
                 1,
                 100 ,
                 "PURCHASE_NEW", loanAmount,
-                stateCode = targetState,
-                minCreditScore = creditScore,
-                minAnnualRevenue = annualIncome?.toInt(),
-                businessStartDate = null,
-                offerMinAmountLte = null,
-                sortField = "monthlyPayment"
+                state = targetState,
+                creditScore = creditScore,
+                income = annualIncome?.toInt(),
+                monthlyPayment = null,
+                rate = null,
+                sort = "monthlyPayment"
                 )
         }
         // The safeCall outcome is returned as a Kotlin Result.

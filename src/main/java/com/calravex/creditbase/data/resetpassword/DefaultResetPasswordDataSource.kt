@@ -24,9 +24,9 @@ class DefaultResetPasswordDataSource(
 
     override suspend fun fetchResetPasswordState(): HTTPRestClient.Result<LoginResponse> {
         // The login uses the client's own API key and blackBox, and sends no session token.
-        val loginRequest = LoginRequest(apiKey = restClient.apiKey,
-            pushNotificationObject = getLoginPushNotificationObject(), blackBox = restClient.blackBox,
-            loginAttributes = getLoginAttributes())
+        val loginRequest = LoginRequest(apiKey = restClient.getApiKey(),
+            pushNotification = getLoginPushNotificationObject(), blackbox = restClient.getBlackBox(),
+            attributes = getLoginAttributes())
         // The result is held in a local so the request can be wiped after the call returns and
         // before the result is handed back.
         val result = restClient.run {
@@ -52,7 +52,7 @@ class DefaultResetPasswordDataSource(
     override suspend fun verifyTwoFaOtp(
         sessionId: String?,
         sessionIdentifier: String?,
-        request: VerifyTwoFaOtpRequest?
+        request: VerifyTwoFaOtpRequest
     ) = restClient.run {
         // Every call here passes the same "v2" string as its first argument.
         safeCall { getCalraVexClient().verifyTwoFaOtp("v2", sessionId, sessionIdentifier, request) }
@@ -65,7 +65,7 @@ class DefaultResetPasswordDataSource(
         sessionId: String?,
         sessionIdentifier: String?,
         token: String?,
-        request: ResetPasswordRequest?
+        request: ResetPasswordRequest
     ) = restClient.run {
         safeCall { getCalraVexClient().newResetPassword("v2", sessionId, sessionIdentifier, token, request) }
     }
@@ -73,7 +73,7 @@ class DefaultResetPasswordDataSource(
     override suspend fun validateResetOtp(
         sessionId: String?,
         sessionIdentifier: String?,
-        request: ResetPasswordValidateOtpRequest?
+        request: ResetPasswordValidateOtpRequest
     ) = restClient.run {
         safeCall { getCalraVexClient().passwordResetValidateOtp("v2", sessionId, sessionIdentifier, request) }
     }
@@ -81,7 +81,7 @@ class DefaultResetPasswordDataSource(
     override suspend fun resetPasswordByEmail(
         sessionId: String?,
         sessionIdentifier: String?,
-        request: ResetPasswordRequest?
+        request: ResetPasswordRequest
     ) = restClient.run {
         safeCall { getCalraVexClient().forgotPasswordReset("v2", sessionId, sessionIdentifier, request) }
     }
@@ -89,7 +89,7 @@ class DefaultResetPasswordDataSource(
     override suspend fun resetPasswordBySms(
         sessionId: String?,
         sessionIdentifier: String?,
-        request: ResetPasswordRequest?
+        request: ResetPasswordRequest
     ) = restClient.run {
         safeCall { getCalraVexClient().forgotPasswordResetSms("v2", sessionId, sessionIdentifier, request) }
     }
@@ -97,7 +97,7 @@ class DefaultResetPasswordDataSource(
     override suspend fun sendResetOtp(
         sessionId: String?,
         sessionIdentifier: String?,
-        request: ResetPasswordSendOtpRequest?
+        request: ResetPasswordSendOtpRequest
     ) = restClient.run {
         safeCall { getCalraVexClient().forgotPasswordSendOtp("v2", sessionId, sessionIdentifier, request) }
     }
@@ -106,7 +106,7 @@ class DefaultResetPasswordDataSource(
         sessionId: String?,
         sessionIdentifier: String?,
         token: String?,
-        request: ResetPasswordRequest?
+        request: ResetPasswordRequest
     ) = restClient.run {
         safeCall { getCalraVexClient().passwordResetVerifySSN("v2", sessionId, sessionIdentifier, token, request) }
     }

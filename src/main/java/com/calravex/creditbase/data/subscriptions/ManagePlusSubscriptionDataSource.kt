@@ -34,9 +34,9 @@ class ManagePlusSubscriptionDataSource(
     suspend fun changeSubscription(newPlan: String): Result<DefaultMessageResponse> {
         // A same-level plan change takes effect on the bill date.
         val body = UpdateSubscriptionRequest(
-            updateAction = "PLAN_CHANGE_SAME_LEVEL",
+            action = "PLAN_CHANGE_SAME_LEVEL",
             changeWindow = "BILL_DATE",
-            newPlan = newPlan
+            subscriptionPlan = newPlan
         )
 
         return restClient
@@ -60,9 +60,9 @@ class ManagePlusSubscriptionDataSource(
     suspend fun downgradeSubscription(newPlan: String): Result<DefaultMessageResponse> {
         // A downgrade takes effect at term end.
         val body = UpdateSubscriptionRequest(
-            updateAction = "DOWNGRADE",
+            action = "DOWNGRADE",
             changeWindow = "TERM_END",
-            newPlan = newPlan
+            subscriptionPlan = newPlan
         )
 
         return restClient.safeCall {
@@ -93,7 +93,7 @@ class ManagePlusSubscriptionDataSource(
                 TrackingAuditEventAttributes(
                     attributes = TrackingAttributes(
                         action = action,
-                        serviceId = getCurrentServiceId()
+                        plan = getCurrentServiceId()
                     )
                 )
             )
@@ -114,7 +114,7 @@ class ManagePlusSubscriptionDataSource(
                 TrackingAuditEventAttributes(
                     attributes = TrackingAttributes(
                         action = action,
-                        serviceId = getCurrentServiceId()
+                        plan = getCurrentServiceId()
                     )
                 )
             )
@@ -133,18 +133,18 @@ class ManagePlusSubscriptionDataSource(
         // sends them as null and reportPrice is ignored.
         val isUpgradeNow = changeWindow == "NOW"
 
-        // create3bReport follows the token alone, so a non-null recurlyToken sets it to true even
+        // updateSubscriptionBilling follows the token alone, so a non-null recurlyToken sets it to true even
         // when changeWindow is not "NOW".
         val body = UpdateSubscriptionRequest(
-            updateAction = "UPGRADE",
+            action = "UPGRADE",
             changeWindow = changeWindow,
-            newPlan = newPlan,
-            offershotCode = if (isUpgradeNow) "CREDIT_REPORT_BUNDLE" else null,
-            offershotServiceId = if (isUpgradeNow) "SINGLE_3B_CREDIT_REPORT_BUNDLE" else null,
-            offershotPlanId = if (isUpgradeNow) "SINGLE_3B_CREDIT_REPORT_PREMIUM" else null,
-            unitPrice = if (isUpgradeNow) reportPrice else null,
-            token = recurlyToken,
-            create3bReport = recurlyToken != null
+            subscriptionPlan = newPlan,
+            orderType = if (isUpgradeNow) "CREDIT_REPORT_BUNDLE" else null,
+            productType = if (isUpgradeNow) "SINGLE_3B_CREDIT_REPORT_BUNDLE" else null,
+            creditReportBundleOfferType = if (isUpgradeNow) "SINGLE_3B_CREDIT_REPORT_PREMIUM" else null,
+            price = if (isUpgradeNow) reportPrice else null,
+            recurlyToken = recurlyToken,
+            updateSubscriptionBilling = recurlyToken != null
         )
 
         val call = restClient.safeCall {

@@ -23,7 +23,8 @@ class DefaultTellaRioRepository(
     private var paymentsResponse: GetPaymentsResponse? = null
 
     override suspend fun enroll(): Result<UserTellaRioStatus> {
-        return networkDataSource.getTellaRioStatus()
+        // A response without an enrollment status counts as a failed enrollment.
+        return networkDataSource.getTellaRioStatus().mapCatching { requireNotNull(it.enrollmentStatus) }
     }
 
     override fun getTellaRioResponse(): TellaRioResponse? {
@@ -94,7 +95,7 @@ class DefaultTellaRioRepository(
     }
 
     override suspend fun navigate(paymentOptInModel: String): Result<Unit> {
-        return networkDataSource.submitRentReport(paymentOptInModel)
+        return networkDataSource.submitRentReport(paymentOptInModel).map { }
     }
 
     override fun getCachedPayments(): GetPaymentsResponse? {
@@ -104,8 +105,8 @@ class DefaultTellaRioRepository(
     private fun sendEnrollmentAnalytics(){
         // Nothing is recorded when there is no cached response or no enrollment status.
         getTellaRioResponse()?.enrollmentStatus?.also {
-            analyticsComposer.putProperty("Status", it.analyticsStatus)
-            analyticsComposer.putProperty("SubStatus", it.analyticsSubStatus)
+            analyticsComposer.setUserProperty("Status", it.analyticsStatus)
+            analyticsComposer.setUserProperty("SubStatus", it.analyticsSubStatus)
         }
     }
 }

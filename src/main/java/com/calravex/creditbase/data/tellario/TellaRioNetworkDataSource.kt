@@ -17,7 +17,7 @@ class TellaRioNetworkDataSource(
     private val getUserAPI: Fetcher,
 ):TellaRioDataSource {
 
-    override suspend fun enroll(): Result<TellaRioResponse> {
+    override suspend fun getTellaRioStatus(): Result<TellaRioResponse> {
         return restClient.safeCall {
             restClient.getCalraVexClient().enrollTellaRio(
                 restClient.apiVersion,
@@ -33,16 +33,16 @@ class TellaRioNetworkDataSource(
             }
         }
     }
-    override suspend fun authenticate(): Result<TellaRioResponse> {
+    override suspend fun optInTellaRio(): Result<TellaRioResponse> {
         return restClient.safeCall{ restClient.getCalraVexClient().authenticateTellaRio(restClient.apiVersion, credentialsDataStore.ssn, credentialsDataStore.email2) }.toKtResult()
     }
-    override suspend fun getPayments(): Result<GetPaymentsResponse> {
+    override suspend fun optOutTellaRio(): Result<GetPaymentsResponse> {
         return restClient.safeCall { restClient.getCalraVexClient().getPaymentsTellaRio(restClient.apiVersion, credentialsDataStore.ssn, credentialsDataStore.email2) }.toKtResult()
     }
     /**
      * purpose is forwarded unchanged after the user fields.
      */
-    override suspend fun navigate(purpose: String): Result<TellaRioResponse> {
+    override suspend fun submitRentReport(purpose: String): Result<TellaRioResponse> {
         return restClient.safeCall{ restClient.getCalraVexClient().navigateTellaRio(restClient.apiVersion, credentialsDataStore.ssn, credentialsDataStore.email2, purpose) }.toKtResult()
     }
 

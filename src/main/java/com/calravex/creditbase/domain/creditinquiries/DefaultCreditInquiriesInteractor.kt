@@ -35,7 +35,7 @@ class DefaultCreditInquiriesInteractor(
             // dispatcher. Failed results and alerts without details are dropped, so they never
             // count as inquiries.
             restClient.getCreditMonitoringAlerts()
-                .filter { it.createDate.after(restClient.lastRefreshedDate) }
+                .filter { it.createDate?.after(restClient.lastRefreshedDate) == true }
                 .map { alert -> coroutineScope.async(dispatchersProvider.io()) { repository.fetchAlerts(alert.id) } }
                 .awaitAll()
                 .mapNotNull { (it as? HTTPRestClient.Result.Success<*>)?.data as? CreditMonitoringAlert }
@@ -46,10 +46,10 @@ class DefaultCreditInquiriesInteractor(
                         val creditMonitoringInquiries =
                             creditInquiriesDetails.last12MonthsInquiries?.plus(creditMonitoringInfo)
                                 ?: creditMonitoringInfo
-                        // newInquiries is the merged count: 4 report inquiries plus 2 new alerts
+                        // last12Months is the merged count: 4 report inquiries plus 2 new alerts
                         // gives 6. With no report list, only the alert inquiries count.
                         creditInquiriesDetails.copy(
-                            newInquiries = creditMonitoringInquiries.size,
+                            last12Months = creditMonitoringInquiries.size,
                             last12MonthsInquiries = creditMonitoringInquiries
                         )
                     }

@@ -83,13 +83,13 @@ class IdProtectionDelegate(
             )
 
             AlertItem(
-                id = it.id,
-                isUnread = it.viewedDate == null,
+                alertId = it.id,
+                showRedDot = it.viewedDate == null,
                 date = it.dateString,
-                title = alertTitle,
-                subtitle = alertCategory,
-                body = alertBody,
-                null,
+                text = alertTitle,
+                bottomText = alertCategory,
+                contentDescription = alertBody,
+                notification = null,
             )
         } ?: emptyList()
     }

@@ -59,9 +59,9 @@ class CacheResetter(
         overviewRepository.clear()
         creditCardsRepository.clear()
         tellaRioRepository.clear()
-        autoLoanFilterRepository.reset()
+        autoLoanFilterRepository.clear()
         autoLoanRefinanceFilterRepository.clear()
-        homeLoanFilterRepository.reset()
+        homeLoanFilterRepository.clear()
         creditCoachRepository.clear()
         // The two overview sources are invalidated rather than cleared, and the last dependencies
         // use their own clear and reset methods. Each is called once, so calling clearAll again

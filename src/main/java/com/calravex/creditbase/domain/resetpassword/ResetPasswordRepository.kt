@@ -18,44 +18,44 @@ interface ResetPasswordRepository {
     suspend fun verifyTwoFaOtp(
         userId: String?,
         orchestrationId: String?,
-        request: VerifyTwoFaOtpRequest?,
+        request: VerifyTwoFaOtpRequest,
     ): HTTPRestClient.Result<VerifyTwoFaOtpResponse>
 
     suspend fun resetPasswordWithToken(
         password: String?,
         confirmPassword: String?,
         orchestrationId: String?,
-        request: ResetPasswordRequest?,
+        request: ResetPasswordRequest,
     ): HTTPRestClient.Result<ResetPasswordValidateResponse>
 
     suspend fun validateResetOtp(
         userId: String?,
         orchestrationId: String?,
-        request: ResetPasswordValidateOtpRequest?,
+        request: ResetPasswordValidateOtpRequest,
     ): HTTPRestClient.Result<VerifyTwoFaOtpResponse>
 
     suspend fun resetPasswordByEmail(
         userId: String?,
         orchestrationId: String?,
-        request: ResetPasswordRequest?,
+        request: ResetPasswordRequest,
     ): HTTPRestClient.Result<ResetPasswordResponse>
 
     suspend fun resetPasswordBySms(
         userId: String?,
         orchestrationId: String?,
-        request: ResetPasswordRequest?,
+        request: ResetPasswordRequest,
     ): HTTPRestClient.Result<ResetPasswordValidateResponse>
 
     suspend fun sendResetOtp(
         userId: String?,
         orchestrationId: String?,
-        request: ResetPasswordSendOtpRequest?,
+        request: ResetPasswordSendOtpRequest,
     ): HTTPRestClient.Result<ForgotPasswordOTPResponse>
 
     suspend fun resetPasswordWithAnswer(
         questionKey: String?,
         questionVer: String?,
         answer: String?,
-        request: ResetPasswordRequest?,
+        request: ResetPasswordRequest,
     ): HTTPRestClient.Result<EmptyResponse>
 }

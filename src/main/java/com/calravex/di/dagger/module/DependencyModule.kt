@@ -272,7 +272,7 @@ import payment.PaymentUseCase
 import repository.AccountStore
 import repository.EnrollmentRepository
 import repository.EventGateway
-import repository.VerticalRepository
+import repository.VriRepository as VerticalRepository
 import repository.VriVerticalRepository
 import q5.ContextStringProvider
 import q5.DefaultSchedulersProvider

@@ -131,7 +131,8 @@ class NetworkModule(
     }
 
     fun provideDataDomeInterceptor(dataDomeInterceptorWrapper: DataDomeInterceptorWrapper): Interceptor {
-        return dataDomeInterceptorWrapper.getInterceptor()
+        // No DataDome interceptor means no extra step: the request goes on unchanged.
+        return dataDomeInterceptorWrapper.getInterceptor() ?: Interceptor { chain -> chain.proceed(chain.request()) }
     }
 
     fun provideDataDomeInterceptorWrapper(): DataDomeInterceptorWrapper {

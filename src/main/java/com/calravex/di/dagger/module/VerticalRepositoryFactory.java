@@ -1,13 +1,13 @@
 package com.calravex.di.dagger.module;
 
-import repository.VerticalRepository;
+import repository.VriRepository;
 import repository.VriVerticalRepository;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Wraps a VriVerticalRepository as a VerticalRepository, asking the module anew on each get().
+ * Wraps a VriVerticalRepository as a VriRepository, asking the module anew on each get().
  */
 public final class VerticalRepositoryFactory implements dagger.internal.Factory {
     private final DependencyModule module;
@@ -20,8 +20,8 @@ public final class VerticalRepositoryFactory implements dagger.internal.Factory 
     /**
      * For callers holding the delegate already; calls the same module method as get().
      */
-    public static VerticalRepository provideVerticalRepository(DependencyModule dependencyModule, VriVerticalRepository verticalDelegate) {
-        return (VerticalRepository) Preconditions.checkNotNullFromProvides(dependencyModule.provideVerticalRepository(verticalDelegate));
+    public static VriRepository provideVerticalRepository(DependencyModule dependencyModule, VriVerticalRepository verticalDelegate) {
+        return (VriRepository) Preconditions.checkNotNullFromProvides(dependencyModule.provideVerticalRepository(verticalDelegate));
     }
 
     private VerticalRepositoryFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
@@ -30,8 +30,8 @@ public final class VerticalRepositoryFactory implements dagger.internal.Factory 
     }
 
     @Override
-    public VerticalRepository get() {
+    public VriRepository get() {
         // ClassCastException if the provider's value is not a VriVerticalRepository.
-        return (VerticalRepository) Preconditions.checkNotNullFromProvides(this.module.provideVerticalRepository((VriVerticalRepository) this.provider.get()));
+        return (VriRepository) Preconditions.checkNotNullFromProvides(this.module.provideVerticalRepository((VriVerticalRepository) this.provider.get()));
     }
 }

@@ -52,7 +52,7 @@ class AnswerQuestionsUseCaseImpl(
     ): Single<Result2<*, *>> {
         return when (questionsResult) {
             is Ok -> {
-                val response = questionsResult.valueOrNull!! as QuestionsResponse
+                val response = questionsResult.getValueOrNull()!! as QuestionsResponse
                 // Stored for every Ok response, before the session check.
                 CSPreferences.setIsUserResurrected(response.isUserResurrected)
                 // A null session marks the questions as finished; a non-null one means more
@@ -84,7 +84,7 @@ class AnswerQuestionsUseCaseImpl(
 
             else -> {
                 // Rewrapped so the emitted type is Err rather than the original instance.
-                Single.just(Err(questionsResult.errorOrNull!!))
+                Single.just(Err(questionsResult.getErrorOrNull()!!))
             }
         }
     }

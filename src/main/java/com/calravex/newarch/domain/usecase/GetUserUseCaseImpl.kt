@@ -25,7 +25,7 @@ class GetUserUseCaseImpl(
                     is Ok -> {
                         // Assumes Ok holds a DomainUser; a failed cast inside flatMap becomes an
                         // error in the Single.
-                        val domainUser = result.valueOrNull!! as DomainUser
+                        val domainUser = result.getValueOrNull()!! as DomainUser
                         // The broadcast goes out before the legacy store receives the converted
                         // user.
                         localBroadcastProvider.sendBroadcast("USERPROFILE_REFRESHED")

@@ -51,7 +51,7 @@ import repository.EnrollmentRepository
          return if (result is Ok) {
              getUserUseCase.observeSession()
          } else {
-             Single.just(Err(result.unwrapError()))
+             Single.just(Err(result.getErrorOrNull()))
          }
      }
  }

@@ -37,7 +37,7 @@ class QuestionsUseCaseImpl(private val enrollmentRepository: EnrollmentRepositor
         }
         else {
             // A failed questions fetch skips the session load and is emitted as an Err value.
-            Single.just(Err(questionsResult.unwrapError()))
+            Single.just(Err(questionsResult.getErrorOrNull()))
         }
     }
 }

@@ -65,7 +65,7 @@ class SsnUpdateUseCase(
             is Ok -> getUserUseCase.observeSession()
             else -> {
                 // Any non-Ok result is taken to hold a DomainError. A null error throws here.
-                val error = result.errorOrNull!! as DomainError
+                val error = result.getErrorOrNull()!! as DomainError
                 when {
                     // A duplicate SSN still refreshes the user before the error is returned
                     error is DomainError.UpdateSSN && error.type == UpdateSSNError.DUPLICATE_SSN -> {

@@ -152,7 +152,7 @@ class UpdateAddressUseCaseImpl(private val validationUseCase: AccountRepository,
         // observeSession must return Ok before the phone is submitted, and
         // validatePhoneAndLoadUser then observes the session again. Failures reach the subscriber
         // as an Err value, not as an Rx error.
-        return enrollmentRepository.enrollAddress(validateFields.currentAddress.toNetworkAddress(), validateFields.previousAddress?.toNetworkAddress())
+        return enrollmentRepository.updateUserAddress(validateFields.currentAddress.toNetworkAddress(), validateFields.previousAddress?.toNetworkAddress())
                 .flatMap { result ->
                     if (result is Ok) {
                         //If a phone is present, load the user and then submit the phone
@@ -164,7 +164,7 @@ class UpdateAddressUseCaseImpl(private val validationUseCase: AccountRepository,
                                     validatePhoneAndLoadUser(validateFields.phone)
                                 }
                                 else {
-                                    Single.just(Err((previousResult.unwrapError())))
+                                    Single.just(Err((previousResult.getErrorOrNull())))
                                 }
                             }
                         }
@@ -173,7 +173,7 @@ class UpdateAddressUseCaseImpl(private val validationUseCase: AccountRepository,
                         }
                     }
                     else {
-                        Single.just(Err(result.unwrapError()))
+                        Single.just(Err(result.getErrorOrNull()))
                     }
                 }
     }
@@ -189,7 +189,7 @@ class UpdateAddressUseCaseImpl(private val validationUseCase: AccountRepository,
 
         // This runs the same chain as enrollAddress, but through updateAddress. Keep the two in
         // step.
-        return enrollmentRepository.updateAddress(validateFields.currentAddress.toNetworkAddress(), validateFields.previousAddress?.toNetworkAddress())
+        return enrollmentRepository.updateUserAddressError(validateFields.currentAddress.toNetworkAddress(), validateFields.previousAddress?.toNetworkAddress())
                 .flatMap { result ->
                     if (result is Ok) {
                         //If a phone is present, load the user and then submit the phone
@@ -199,7 +199,7 @@ class UpdateAddressUseCaseImpl(private val validationUseCase: AccountRepository,
                                     validatePhoneAndLoadUser(validateFields.phone)
                                 }
                                 else {
-                                    Single.just(Err((previousResult.unwrapError())))
+                                    Single.just(Err((previousResult.getErrorOrNull())))
                                 }
                             }
                         }
@@ -208,7 +208,7 @@ class UpdateAddressUseCaseImpl(private val validationUseCase: AccountRepository,
                         }
                     }
                     else {
-                        Single.just(Err(result.unwrapError()))
+                        Single.just(Err(result.getErrorOrNull()))
                     }
                 }
     }
@@ -222,13 +222,13 @@ class UpdateAddressUseCaseImpl(private val validationUseCase: AccountRepository,
 
         // The session is observed only after validatePhone returns Ok. An Err is rewrapped and
         // emitted as a value.
-        return enrollmentRepository.validatePhone(phone)
+        return enrollmentRepository.updateActiveUserInfo(phone)
                 .flatMap { result ->
                     if (result is Ok) {
                         getUserUseCase.observeSession()
                     }
                     else {
-                        Single.just(Err(result.unwrapError()))
+                        Single.just(Err(result.getErrorOrNull()))
                     }
                 }
     }
