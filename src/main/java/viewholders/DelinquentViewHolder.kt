@@ -20,13 +20,13 @@ class DelinquentViewHolder(
     val binding by lazy { CreditManagerDelinquentBinding.bind(itemView) }
 
     override fun onBind(data: DelinquentItem, position: Int) {
-        binding.model = data
-        binding.handler = listener
+        binding.setModel(data)
+        binding.setHandler(listener)
         // Dispute taps in the spannable text go to onDisputeClicked, apart from the card actions
         // sent to listener.
-        binding.textListeners = onDisputeClicked
+        binding.setTextListeners(onDisputeClicked)
         // The footer button on this card always reports ACCOUNT_SETTINGS.
-        binding.footerButtonClicked = CreditManagerFooterButtonClicked.ACCOUNT_SETTINGS
+        binding.setFooterButtonClicked(CreditManagerFooterButtonClicked.ACCOUNT_SETTINGS)
         // Screen readers hear the impacted grade through the a11y format string.
         binding.actionsView.gradeImpactedView.contentDescription =
             context.getString(R.string.grade_impacted_a11y, data.gradeImpacted.grade)

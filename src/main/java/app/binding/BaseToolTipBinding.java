@@ -24,8 +24,21 @@ public abstract class BaseToolTipBinding extends ViewDataBinding {
     this.textView = textView;
   }
 
+  @Nullable
+  protected app.credit.items.TextItemWithCtaAndColor model;
+  @Nullable
+  protected java.lang.Boolean enabled;
+  @Nullable
+  protected listeners.CreditManagerActions listener;
+  @Nullable
+  protected java.lang.String text;
+
   public abstract void setModel(@Nullable app.credit.items.TextItemWithCtaAndColor model);
 
   public abstract void setEnabled(@Nullable java.lang.Boolean enabled);
+
+  public abstract void setListener(@Nullable listeners.CreditManagerActions listener);
+
+  public abstract void setText(@Nullable java.lang.String text);
 
 }

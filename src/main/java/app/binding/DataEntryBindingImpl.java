@@ -54,14 +54,14 @@ public class DataEntryBindingImpl extends ConfirmEmailPasswordBinding {
             );
         this.sendButton.setTag(null);
         this.emailText.setTag(null);
-        this.titleText.setTag(null);
+        this.subheaderText.setTag(null);
         this.subtitleText.setTag(null);
         this.errorText.setTag(null);
         this.passwordLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.resendButton.setTag(null);
-        setContainedBinding(this.includedBar);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,7 +75,7 @@ public class DataEntryBindingImpl extends ConfirmEmailPasswordBinding {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        includedBar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -86,7 +86,7 @@ public class DataEntryBindingImpl extends ConfirmEmailPasswordBinding {
                 return true;
             }
         }
-        if (includedBar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -138,7 +138,7 @@ public class DataEntryBindingImpl extends ConfirmEmailPasswordBinding {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includedBar.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class DataEntryBindingImpl extends ConfirmEmailPasswordBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             com.calravex.util.DataBindingUtilsKt.bindVisible(this.sendButton, submitEnabled);
             com.calravex.util.DataBindingUtilsKt.bindVisible(this.emailText, submitEnabledNot);
-            com.calravex.util.DataBindingUtilsKt.bindVisible(this.titleText, submitEnabledNot);
+            com.calravex.util.DataBindingUtilsKt.bindVisible(this.subheaderText, submitEnabledNot);
             com.calravex.util.DataBindingUtilsKt.bindVisible(this.subtitleText, submitEnabledNot);
             com.calravex.util.DataBindingUtilsKt.bindVisible(this.errorText, submitEnabledNot);
             com.calravex.util.DataBindingUtilsKt.bindVisible(this.passwordLayout, submitEnabled);
@@ -170,11 +170,11 @@ public class DataEntryBindingImpl extends ConfirmEmailPasswordBinding {
         }
         // setPremium runs only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.includedBar.setPremium(java.lang.Boolean.TRUE);
+            this.toolbar.setPremium(java.lang.Boolean.TRUE);
         }
         // Runs on every pass, so pending changes in the included toolbar are applied with this
         // layout.
-        executeBindingsOn(includedBar);
+        executeBindingsOn(toolbar);
     }
     // Dirty bits: 0x1 included toolbar changed, 0x2 submitEnabled, 0x4 full rebind.
     private  long mDirtyFlags = 0xffffffffffffffffL;

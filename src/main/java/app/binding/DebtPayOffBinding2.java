@@ -72,7 +72,7 @@ public class DebtPayOffBinding2 extends DebtPayOffBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        setContainedBinding(this.calculatorBinding);
+        setContainedBinding(this.footer);
         setRootTag(root);
         // Starts with a full invalidation so the first executeBindings pass runs.
         invalidateAll();
@@ -85,7 +85,7 @@ public class DebtPayOffBinding2 extends DebtPayOffBinding {
         }
         // The included calculator is invalidated as well, so both bindings rebind on the next
         // pass.
-        calculatorBinding.invalidateAll();
+        footer.invalidateAll();
         requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class DebtPayOffBinding2 extends DebtPayOffBinding {
         }
         // Pending work in the included binding counts as pending here, so both bindings are
         // treated as one.
-        if (calculatorBinding.hasPendingBindings()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public class DebtPayOffBinding2 extends DebtPayOffBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout observes with the same lifecycle as this one.
-        calculatorBinding.setLifecycleOwner(lifecycleOwner);
+        footer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -143,6 +143,6 @@ public class DebtPayOffBinding2 extends DebtPayOffBinding {
             // then sets them again and is not lost.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(calculatorBinding);
+        executeBindingsOn(footer);
     }
 }

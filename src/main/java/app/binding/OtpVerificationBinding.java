@@ -121,7 +121,7 @@ public class OtpVerificationBinding extends ConfirmEmailOtpBinding {
         // Clears the root's tag once mapping has finished with it.
         this.rootLayout.setTag(null);
         // Makes viewModel a contained binding, so its rebind requests go through this binding.
-        setContainedBinding(viewModel);
+        setContainedBinding(include);
 
         // Initialization the root view tag
         setRootTag(root);
@@ -170,12 +170,12 @@ public class OtpVerificationBinding extends ConfirmEmailOtpBinding {
         // Only bit 2L, set by invalidateAll, calls setPremium. Bit 1L is cleared here as well.
         final boolean premiumDirty = (dirtyFlags & 2L) != 0;
         if (premiumDirty) {
-            viewModel.setPremium(Boolean.TRUE);
+            include.setPremium(Boolean.TRUE);
         }
 
         // Runs on every pass, whatever the flags are, so the included binding's own pending work
         // is flushed.
-        ViewDataBinding.executeBindingsOn(viewModel);
+        ViewDataBinding.executeBindingsOn(include);
     }
 
     /**
@@ -194,7 +194,7 @@ public class OtpVerificationBinding extends ConfirmEmailOtpBinding {
                 return true;
             }
         }
-        if (viewModel.hasPendingBindings()) {
+        if (include.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -209,7 +209,7 @@ public class OtpVerificationBinding extends ConfirmEmailOtpBinding {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        viewModel.invalidateAll();
+        include.invalidateAll();
         requestRebind();
     }
 
@@ -260,6 +260,6 @@ public class OtpVerificationBinding extends ConfirmEmailOtpBinding {
         // Forwarded because viewModel is a separate binding and needs the same owner to observe
         // LiveData.
         super.setLifecycleOwner(lifecycleOwner);
-        viewModel.setLifecycleOwner(lifecycleOwner);
+        include.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -80,8 +80,8 @@ public class PerksPromoBinding extends PromoBaseBinding  {
         this.rootLayout = (ConstraintLayout) bindings[1];
         // Tags are cleared once mapBindings has read them.
         this.rootLayout.setTag(null);
-        this.contentView.setTag(null);
-        setContainedBinding(fullCCAdapterCallback);
+        this.view0.setTag(null);
+        setContainedBinding(layoutToolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,7 +93,7 @@ public class PerksPromoBinding extends PromoBaseBinding  {
                 // is rewritten on the next pass.
                 mDirtyFlags = 2L;
         }
-        fullCCAdapterCallback.invalidateAll();
+        layoutToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class PerksPromoBinding extends PromoBaseBinding  {
                 return true;
             }
         }
-        if (fullCCAdapterCallback.hasPendingBindings()) {
+        if (layoutToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,7 +119,7 @@ public class PerksPromoBinding extends PromoBaseBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        fullCCAdapterCallback.setLifecycleOwner(lifecycleOwner);
+        layoutToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -153,9 +153,9 @@ public class PerksPromoBinding extends PromoBaseBinding  {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-                this.fullCCAdapterCallback.setUserName(
+                this.layoutToolbar.setUserName(
                     getRoot().getResources().getString(R.string.cash));
         }
-        ViewDataBinding.executeBindingsOn(fullCCAdapterCallback);
+        ViewDataBinding.executeBindingsOn(layoutToolbar);
     }
 }

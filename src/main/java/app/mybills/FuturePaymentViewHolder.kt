@@ -28,7 +28,7 @@ class FuturePaymentViewHolder(
 
         binding.statusTv.text = text
 
-        binding.trackLayout.setTrackName(context.getString(R.string.bill_pay_bills_click_type))
+        binding.trackLayout.trackName = context.getString(R.string.bill_pay_bills_click_type)
         binding.root.setOnClickListener {
             // Passes the original FuturePayment to the click handler.
             onClickFutureBillRow(data.futurePayment)

@@ -29,7 +29,7 @@ class PastPaymentViewHolder(
         TextViewCompat.setTextAppearance(binding.statusTv, data.status.styleId)
         binding.statusTv.setTextColor(ContextCompat.getColor(context, data.status.textColorId))
 
-        binding.trackLayout.setTrackName(context.getString(R.string.bill_pay_bills_click_type))
+        binding.trackLayout.trackName = context.getString(R.string.bill_pay_bills_click_type)
         binding.root.setOnClickListener {
             // Passes the original PastPayment, not the display item.
             onClickPastBillRow(data.pastPayment)

@@ -12,12 +12,12 @@ class CookieInterceptor : Interceptor {
         val cookieManager = CookieManager.getInstance()
 
         // Plain http URLs are upgraded first, so cookie lookup and storage both use the https URL.
-        if (request.url().scheme() == "http") {
-            request = request.newBuilder().url(HttpsUpgrader.upgrade(request.url().toString())).build()
+        if (request.url.scheme == "http") {
+            request = request.newBuilder().url(HttpsUpgrader.upgrade(request.url.toString())).build()
         }
 
         // Add cookies to the request
-        val cookies = cookieManager.getCookie(request.url().toString())
+        val cookies = cookieManager.getCookie(request.url.toString())
         // The Cookie header is added only when the manager holds cookies for this URL.
         val response: Response = if (cookies != null) {
             chain.proceed(request.newBuilder().addHeader("Cookie", cookies).build())
@@ -26,11 +26,11 @@ class CookieInterceptor : Interceptor {
         }
 
         // Extract cookies from response and store them
-        val cookiesHeaders = response.headers().toMultimap()["Set-Cookie"]
+        val cookiesHeaders = response.headers.toMultimap()["Set-Cookie"]
         // Each Set-Cookie value is stored against the request URL, not the response URL.
         if (cookiesHeaders != null) {
             for(cookie in cookiesHeaders) {
-                cookieManager.setCookie(request.url().toString(), cookie)
+                cookieManager.setCookie(request.url.toString(), cookie)
             }
         }
 

@@ -56,8 +56,8 @@ class ModuleScanner(
         coroutineScope.launch(Dispatchers.Default) {
             getViewGroups.mapNotNull { it() }.forEach { viewGroup ->
                 viewGroup.children.forEach { module ->
-                    module.getModuleProperties()?.let { moduleProperties ->
-                        if (module.isVisibleOnScreen()) {
+                    getModuleProperties(module)?.let { moduleProperties ->
+                        if (isVisibleOnScreen(module)) {
                             // A module is emitted before its offers, so collectors see the module
                             // first.
                             events.emit(
@@ -65,10 +65,10 @@ class ModuleScanner(
                             )
                             // Each offer gets a new ContainerModule that is equal to the one
                             // emitted above, because it is a data class.
-                            module.findViewsInHierarchy { it.getOfferProperties() != null }
-                                .filter { it.isVisibleOnScreen() }
+                            module.findViewsInHierarchy { getOfferProperties(it) != null }
+                                .filter { isVisibleOnScreen(it) }
                                 .forEach { offerView ->
-                                    offerView.getOfferProperties()?.let { offerProperties ->
+                                    getOfferProperties(offerView)?.let { offerProperties ->
                                         events.emit(
                                             ContainerModuleOffer(
                                                 ContainerModule(getContainer(), moduleProperties),

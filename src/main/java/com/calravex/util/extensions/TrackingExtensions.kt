@@ -39,8 +39,8 @@ fun getOnSeenOfferScrollChangedListener(
                 val seenOfferModel = trackSeenOfferScreen.viewList[it].second
                 // The flag is set only when trackSeenOffer returns true, so a rejected report is
                 // tried again on the next scroll.
-                if (!seenOfferModel.isSeenOfferTracked() && trackSeenOfferScreen.trackSeenOffer(seenOfferModel)) {
-                    seenOfferModel.setSeenOfferTracked(true)
+                if (!seenOfferModel.isSeenOfferTracked && trackSeenOfferScreen.trackSeenOffer(seenOfferModel)) {
+                    seenOfferModel.isSeenOfferTracked = true
                 }
             }
         }
@@ -71,8 +71,8 @@ fun getOnSeenOfferScrollChangedListener(
                     if (it == trackSeenOfferScreen.viewList.size - 1) {
                         currentSeenLast = true
                     }
-                    if (!seenOfferModel.isSeenOfferTracked() && trackSeenOfferScreen.trackSeenOffer(seenOfferModel)) {
-                        seenOfferModel.setSeenOfferTracked(true)
+                    if (!seenOfferModel.isSeenOfferTracked && trackSeenOfferScreen.trackSeenOffer(seenOfferModel)) {
+                        seenOfferModel.isSeenOfferTracked = true
                     }
                 }
             }
@@ -136,7 +136,7 @@ fun TrackSeenOfferScreen.addTrackableView(view: View, model: SeenOfferModel) {
     repeat(viewList.size) {
         if (viewList[it].second.getID() == model.getID()) {
             if (viewList[it].third == view.id) {
-                isTracked = viewList[it].second.isSeenOfferTracked()
+                isTracked = viewList[it].second.isSeenOfferTracked
                 oldViewIndex = it
             }
         }
@@ -147,7 +147,7 @@ fun TrackSeenOfferScreen.addTrackableView(view: View, model: SeenOfferModel) {
     }
     // The tag comes from the list size after removal. With 3 entries the new tag is "SEEN OFFER3".
     view.tag = "SEEN OFFER" + viewList.size
-    model.setSeenOfferTracked(isTracked)
+    model.isSeenOfferTracked = isTracked
     viewList.add(Triple(view.tag as String, model, view.id))
 }
 
@@ -156,7 +156,7 @@ fun TrackSeenOfferScreen.addTrackableView(view: View, model: SeenOfferModel) {
  */
 fun TrackSeenOfferScreen.cleanSeenOfferFlag() {
     repeat(viewList.size) {
-        viewList[it].second.setSeenOfferTracked(false)
+        viewList[it].second.isSeenOfferTracked = false
     }
 }
 

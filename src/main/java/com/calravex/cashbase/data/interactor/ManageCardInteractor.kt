@@ -3,11 +3,11 @@ package com.calravex.cashbase.data.interactor
 import android.content.Context
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import card.FetchCardInfoApiRequest
-import card.FreezeCardApiRequest
-import card.GetCardDetailsApiRequest
-import card.GetManageCardsApiRequest
-import card.UnfreezeCardApiRequest
+import app.card.api.CardPin as FetchCardInfoApiRequest
+import app.card.api.FreezeCard as FreezeCardApiRequest
+import app.card.api.PhysicalCardDetails as GetCardDetailsApiRequest
+import app.card.api.CardDetails as GetManageCardsApiRequest
+import app.card.api.UnfreezeCard as UnfreezeCardApiRequest
 import com.calravex.cashbase.util.RxUtils
 import com.calravex.sdk.model.CashCardInfo
 import com.calravex.sdk.model.CashProfileInfo

@@ -2,8 +2,8 @@ package com.calravex.cashbase.data.interactor
 
 import android.content.Context
 import app.bankdata.ApiRepository
-import bankdata.toTransactionItem
-import cashback.mapResponse
+import app.bankdata.TransactionMapper.toTransactionItem
+import app.cashback.mapResponse
 import cashback.normalizeList
 import app.network.client.StackApiClient
 import app.wrapper.CashCardError

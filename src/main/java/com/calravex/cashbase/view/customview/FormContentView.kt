@@ -30,7 +30,7 @@ class FormContentView @JvmOverloads constructor(
 
         with(binding) {
             labelTv.text = label
-            contentTv.contentText.text = content
+            contentTv.leftText.text = content
             divider.visibility = if (showDivider) VISIBLE else GONE
             // Icons only become visible when a resource is given; otherwise they keep their
             // visibility from the layout.
@@ -47,7 +47,7 @@ class FormContentView @JvmOverloads constructor(
     }
 
     fun setContent(value: String) {
-        binding.contentTv.contentText.text = value
+        binding.contentTv.leftText.text = value
     }
 
     /**
@@ -58,16 +58,16 @@ class FormContentView @JvmOverloads constructor(
         // The first pair fills the built-in row, every further pair gets a row of its own
         val iterator = contents.iterator()
         val firstPair = iterator.next()
-        binding.contentTv.contentText.text = firstPair.first
-        binding.contentTv.detailText.text = firstPair.second
+        binding.contentTv.leftText.text = firstPair.first
+        binding.contentTv.rightText.text = firstPair.second
 
         // With more than one pair, the first row gets 5dp of extra bottom margin and 7dp of line
         // spacing to separate it from the added rows.
         if (iterator.hasNext()) {
-            val containerParams = binding.contentTv.textContainer.layoutParams as LinearLayout.LayoutParams
+            val containerParams = binding.contentTv.layout.layoutParams as LinearLayout.LayoutParams
             containerParams.bottomMargin += dpToPx(context, 5)
-            binding.contentTv.textContainer.layoutParams = containerParams
-            binding.contentTv.detailText.setLineSpacing(dpToPx(context, 7).toFloat(), 1.0f)
+            binding.contentTv.layout.layoutParams = containerParams
+            binding.contentTv.rightText.setLineSpacing(dpToPx(context, 7).toFloat(), 1.0f)
 
         }
         // Rows are appended to contentContainer, and rows added by earlier calls stay.
@@ -87,7 +87,7 @@ class FormContentView @JvmOverloads constructor(
     }
 
     fun getContent(): String {
-        return binding.contentTv.contentText.text.toString()
+        return binding.contentTv.leftText.text.toString()
     }
 
 }

@@ -13,28 +13,25 @@ class DefaultBillingRepository(
      * All arguments go to the data source unchanged and in the same order; its Result, failure
      * included, is returned without mapping.
      */
-    override suspend fun purchaseCreditReport(
+    override suspend fun submitPayment(
         amount: Double,
         flag: Boolean,
-        token: String?,
+        token: String,
         saveCard: Boolean?,
-        name: String?,
-        zip: String?
-    ): Result<Any?> =
+        name: String,
+        zip: String
+    ): Result<Any> =
         networkDataSource.purchaseCreditReport(amount, flag, token, saveCard, name, zip)
 
-    override suspend fun convertToPaid(
+    override suspend fun updateSubscription(
         flag: Boolean,
-        token: String?
-    ): Result<Any?> =
+        token: String
+    ): Result<Any> =
         networkDataSource.convertToPaid(flag, token)
 
-    override suspend fun getBillingInfo(): Result<Any?> =
+    override suspend fun cancelSubscription(): Result<Any> =
         networkDataSource.getUserBillingInfo()
 
-    /**
-     * A null planId is forwarded as is.
-     */
-    override suspend fun updateBillingInfo(planId: String?): Result<Any?> =
+    override suspend fun fetchPlan(planId: String): Result<Any> =
         networkDataSource.updateBillingInfo(planId)
 }

@@ -105,7 +105,7 @@ class DefaultAlveNexCategoriesRepository(
             // hidden. For example, 5 eligible loans show 3, with the third flagged. With no loans,
             // this check is false, so last() is never called on an empty list.
             if (displayedLoans.size < loans.size) {
-                displayedLoans.last().showSeeMore = true
+                displayedLoans.last().isShowSeeMore = true
             }
         }
     }
@@ -276,7 +276,7 @@ class DefaultAlveNexCategoriesRepository(
         val nextPage = ArrayList(loans.getPage(currentPage, 3))
         displayedLoans.addAll(nextPage)
         if (displayedLoans.size < loans.size) {
-            displayedLoans.last().showSeeMore = true
+            displayedLoans.last().isShowSeeMore = true
         }
     }
 

@@ -15,25 +15,25 @@ class DefaultSubscriptionsRepository(
 
     private var cachedSubscription: GetSubscriptionModel? = null
 
-    override suspend fun validateCoupon(
-        couponCode: String?,
-        planCode: String?
+    override suspend fun fetchSubscriptionDetails(
+        couponCode: String,
+        planCode: String
     ): Result<Any> = networkDataSource.validateCoupon(couponCode, planCode)
 
     /**
      * mapCatching turns an exception thrown while reading agreements into a failed Result.
      */
-    override suspend fun getAgreementsList(): Result<Any> =
+    override suspend fun fetchSubscriptionStatus(): Result<Any> =
         networkDataSource.getAgreementsList().mapCatching { it.agreements }
 
     override suspend fun saveAgreements(
-        request: SaveAgreementsBodyRequest?
+        request: SaveAgreementsBodyRequest
     ): Result<Any> = networkDataSource.saveAgreements(request)
 
-    override suspend fun postSubscription(
-        planId: String?,
-        couponCode: String?,
-        authNonce: String?,
+    override suspend fun submitSubscription(
+        planId: String,
+        couponCode: String,
+        authNonce: String,
         isAutoRenew: Boolean?,
         firstName: String?,
         zipCode: String?
@@ -41,18 +41,18 @@ class DefaultSubscriptionsRepository(
         planId, couponCode, authNonce, isAutoRenew, firstName, zipCode
     )
 
-    override suspend fun getLatestRecurlySubscriptionAPI() {
+    override suspend fun fetchSubscriptionOptions() {
         // Cleared first so that a missing user, a user never premium, a failed request or a
         // non-matching subscription each leave null instead of an earlier result.
         cachedSubscription = null
 
         localUserProvider.getCurrentUser()?.let { user ->
-            if (user.getPreviouslyPremiumAccount()) {
+            if (user.previouslyPremiumAccount) {
                 // A failed request is ignored, and the cache stays null.
                 networkDataSource.getLatestSubscription()
                     .onSuccess { model ->
-                        if (model.getStatus().equals("INACTIVE", ignoreCase = true)
-                            && model.getBillingEntity().equals("RECURLY", ignoreCase = true)
+                        if (model.status.equals("INACTIVE", ignoreCase = true)
+                            && model.billingEntity.equals("RECURLY", ignoreCase = true)
                         ) {
                             // Only an inactive Recurly subscription is cached and activates the
                             // experiment; both checks ignore case.
@@ -64,14 +64,14 @@ class DefaultSubscriptionsRepository(
         }
     }
 
-    override suspend fun reactivateSubscription(
-        subscriptionUUID: String?,
+    override suspend fun updateSubscription(
+        subscriptionUUID: String,
         planId: String?,
         couponCode: String?
     ): Result<Any> = networkDataSource.reactivateSubscription(subscriptionUUID, planId, couponCode)
 
     /**
-     * Null until getLatestRecurlySubscriptionAPI has found an inactive Recurly subscription.
+     * Null until fetchSubscriptionOptions has found an inactive Recurly subscription.
      */
     override fun getSubscriptionModel(): GetSubscriptionModel? {
         return cachedSubscription

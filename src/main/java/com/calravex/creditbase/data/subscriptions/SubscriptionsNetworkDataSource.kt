@@ -34,14 +34,14 @@ class SubscriptionsNetworkDataSource(
     suspend fun getLatestSubscription() =
         restClient.safeCall {
             restClient.getCalraVexClient().getLatestSubscription(
-                restClient.apiVersion, credentialsDataStore.getSSN(), credentialsDataStore.email2
+                restClient.apiVersion, credentialsDataStore.getSsn(), credentialsDataStore.email2
             )
         }.toKtResult()
 
     suspend fun validateCoupon(couponCode: String, subscriptionPlan: String) =
         restClient.safeCall {
             restClient.getCalraVexClient().validateCoupon(
-                restClient.apiVersion, credentialsDataStore.getSSN(), credentialsDataStore.email2,
+                restClient.apiVersion, credentialsDataStore.getSsn(), credentialsDataStore.email2,
                 ValidateCouponRequest(couponCode, subscriptionPlan)
             )
         }.toKtResult()
@@ -63,7 +63,7 @@ class SubscriptionsNetworkDataSource(
         getUserAPI.fetch()
         val result = restClient.safeCall {
             restClient.getCalraVexClient().recurlySubscriptions(
-                restClient.apiVersion, credentialsDataStore.getSSN(), credentialsDataStore.email2,
+                restClient.apiVersion, credentialsDataStore.getSsn(), credentialsDataStore.email2,
                 RecurlySubscriptionRequest(
                     plan, recurlyToken, coupon, reactivate,
                     consentedTo.toSlapiConsentedToFormat(
@@ -96,7 +96,7 @@ class SubscriptionsNetworkDataSource(
     suspend fun automaticUpgrade(bureaus: String?, duration: Int) = run {
         val result = restClient.safeCall {
             restClient.getCalraVexClient().autoUpgrade(
-                restClient.apiVersion, credentialsDataStore.getSSN(), credentialsDataStore.email2,
+                restClient.apiVersion, credentialsDataStore.getSsn(), credentialsDataStore.email2,
                 AutomaticUpgradeRequest(bureaus, duration)
             )
         }.toKtResult()
@@ -111,7 +111,7 @@ class SubscriptionsNetworkDataSource(
     suspend fun reactivateSubscription(couponCode: String, consentedTo: String?, consentCheckboxText: String?) = run {
         val result = restClient.safeCall {
             restClient.getCalraVexClient().reactivateSubscription(
-                restClient.apiVersion, credentialsDataStore.getSSN(), credentialsDataStore.email2,
+                restClient.apiVersion, credentialsDataStore.getSsn(), credentialsDataStore.email2,
                 RedeemCouponRequest(
                     couponCode,
                     consentedTo.toSlapiConsentedToFormat(
@@ -130,6 +130,6 @@ class SubscriptionsNetworkDataSource(
         // getSSN() must be non-null here, or this throws NullPointerException. Because
         // onSubscriptionSuccessAPI calls this, a missing SSN surfaces as an exception after
         // postSubscription has already succeeded on the server.
-        restClient.loadInitialAlertsSuspend(null, credentialsDataStore.getSSN()!!, credentialsDataStore.email2)
+        restClient.loadInitialAlertsSuspend(null, credentialsDataStore.getSsn()!!, credentialsDataStore.email2)
     }
 }

@@ -15,10 +15,10 @@ class DefaultBillingInteractor(
     override suspend fun submitPayment(
         points: Double,
         includeFuzz: Boolean,
-        provider: String?,
+        provider: String,
         recurlyPaymentVaulted: Boolean?,
-        serializedTransaction: String?,
-        nonce: String?,
+        serializedTransaction: String,
+        nonce: String,
     ): Result<Any> {
         return billingRepository.submitPayment(
             points,
@@ -30,7 +30,7 @@ class DefaultBillingInteractor(
         )
     }
 
-    override suspend fun updateSubscription(includePlus: Boolean, planCode: String?): Result<Any> {
+    override suspend fun updateSubscription(includePlus: Boolean, planCode: String): Result<Any> {
         return billingRepository.updateSubscription(includePlus, planCode)
     }
 
@@ -42,7 +42,7 @@ class DefaultBillingInteractor(
         return recurlyRepository.submitCheckoutForm(recurlyForm)
     }
 
-    override suspend fun fetchPlan(planCode: String?): Result<Any> {
+    override suspend fun fetchPlan(planCode: String): Result<Any> {
         return billingRepository.fetchPlan(planCode)
     }
 

@@ -29,7 +29,7 @@ class AutomaticUpgradeDelegate(
     private var creditScore3BDetails: CreditScore3BDetails? = null
 
     private suspend fun call3BScoresAPI() {
-        val result = creditScore3BDataSource.getCreditScore3BDetails()
+        val result = creditScore3BDataSource.get3BCreditScore()
         // Details are kept only when more than one bureau score comes back. Otherwise
         // creditScore3BDetails stays null and getBannerModel returns null.
         result.onSuccess { response ->
@@ -77,7 +77,7 @@ class AutomaticUpgradeDelegate(
     private fun getBureauList(): String {
         val variation = experimentManager.getVariation(Experiment.PREMIUM_UPGRADE_TEST)
         // Only VARIATION_1 lists three bureaus. Every other variation lists two.
-        return if (variation == ExperimentVariation.VARIATION_1)
+        return if (variation.variationName == ExperimentVariation.VARIATION_1)
             stringProvider.getString(R.string.bureaus_three_commaseparated)
         else stringProvider.getString(R.string.bureaus_two_commaseparated)
     }
