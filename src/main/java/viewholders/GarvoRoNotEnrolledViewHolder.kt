@@ -22,8 +22,8 @@ class GarvoRoNotEnrolledViewHolder(
      * The item and the listener are handed to the layout by data binding on every bind.
      */
     override fun onBind(data: GarvoRoNotEnrolledItem, position: Int) {
-        binding.item = data
-        binding.status = listener
+        binding.setItem(data)
+        binding.setStatus(listener)
         // This spells out the impacted grade for screen readers via the a11y format string.
         binding.detailsBinding.gradeImpactedView.contentDescription =
             context.getString(R.string.grade_impacted_a11y, data.gradeImpacted.grade)

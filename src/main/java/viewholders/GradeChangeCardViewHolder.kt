@@ -17,8 +17,8 @@ class GradeChangeCardViewHolder(
     private val binding by lazy { GradeChangeCardBinding.bind(itemView) }
 
     override fun onBind(data: GradeChangeCardItem, position: Int) {
-        binding.state = data
-        binding.viewModel = listener
+        binding.setState(data)
+        binding.setViewModel(listener)
 
         // This is reattached on every bind, so the lambda captures this item's factor rather than
         // an earlier item's.

@@ -16,11 +16,11 @@ class InquiryFallOffViewHolder(
 ) : BaseItemViewHolder<InquiryFallOffItem>(parent, R.layout.item_inquiry_fall_off) {
 
     private val binding: InquiryFallOffBinding by lazy {
-        InquiryFallOffBinding.bindDefault(itemView)
+        InquiryFallOffBinding.bind(itemView)
     }
 
     override fun onBind(data: InquiryFallOffItem, position: Int) {
-        binding.inquiryItem = data
+        binding.setInquiryItem(data)
         // Tapping the title always opens the credit inquiries factor, whatever the item contains.
         binding.titleBlock.root
                 .setOnClickListener {

@@ -14,7 +14,7 @@ class PaymentReportingViewHolder(
         private val listener: CreditManagerActions
 ) : BaseItemViewHolder<PaymentReportingItem>(parent, R.layout.layout_payment_reporting) {
 
-    val binding: PaymentReportingBinding by lazy { PaymentReportingBinding.bindView(itemView) }
+    val binding: PaymentReportingBinding by lazy { PaymentReportingBinding.bind(itemView) }
 
     override fun onBind(data: PaymentReportingItem, position: Int) {
         binding.viewModel = data

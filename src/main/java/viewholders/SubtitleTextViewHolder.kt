@@ -13,9 +13,9 @@ class SubtitleTextViewHolder(parent: ViewGroup) :
      * The binding is created on the first onBind, once itemView exists. Every later bind of this
      * holder reuses it.
      */
-    private val binding by lazy { SubtitleTextBinding.fromView(itemView) }
+    private val binding by lazy { SubtitleTextBinding.bind(itemView) }
 
     override fun onBind(data: EmptyStateItem, position: Int) {
-        binding.subtitleModel = data
+        binding.setSubtitleModel(data)
     }
 }
