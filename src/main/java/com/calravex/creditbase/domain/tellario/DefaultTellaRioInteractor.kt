@@ -264,7 +264,7 @@ class DefaultTellaRioInteractor(
 
     suspend fun getTellaRioURL(): String? {
         // Yields null when enrollment fails or the response carries no redirect URL.
-        return enroll().getOrNull()?.redirectUrl
+        return fetchTellaRioInfo().getOrNull()?.redirectUrl
 
     }
 
