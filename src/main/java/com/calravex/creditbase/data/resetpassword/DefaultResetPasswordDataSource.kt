@@ -22,11 +22,11 @@ class DefaultResetPasswordDataSource(
     private val creditCardVisibilityUseCase: CreditCardVisibilityUseCase
 ) : ResetPasswordRepository {
 
-    override suspend fun callAnonymousLogin(): HTTPRestClient.Result<LoginResponse> {
+    override suspend fun fetchResetPasswordState(): HTTPRestClient.Result<LoginResponse> {
         // The login uses the client's own API key and blackBox, and sends no session token.
-        val loginRequest = LoginRequest(apiKey = restClient.apiKey,
-            pushNotificationObject = getLoginPushNotificationObject(), blackBox = restClient.blackBox,
-            loginAttributes = getLoginAttributes())
+        val loginRequest = LoginRequest(apiKey = restClient.getApiKey(),
+            pushNotification = getLoginPushNotificationObject(), blackbox = restClient.getBlackBox(),
+            attributes = getLoginAttributes())
         // The result is held in a local so the request can be wiped after the call returns and
         // before the result is handed back.
         val result = restClient.run {
@@ -49,10 +49,10 @@ class DefaultResetPasswordDataSource(
         return result
     }
 
-    override suspend fun verifyOtp(
+    override suspend fun verifyTwoFaOtp(
         sessionId: String?,
         sessionIdentifier: String?,
-        request: VerifyTwoFaOtpRequest?
+        request: VerifyTwoFaOtpRequest
     ) = restClient.run {
         // Every call here passes the same "v2" string as its first argument.
         safeCall { getCalraVexClient().verifyTwoFaOtp("v2", sessionId, sessionIdentifier, request) }
@@ -61,52 +61,52 @@ class DefaultResetPasswordDataSource(
     /**
      * Among the reset steps, only this call and the SSN check also send a token.
      */
-    override suspend fun resetPassword(
+    override suspend fun resetPasswordWithToken(
         sessionId: String?,
         sessionIdentifier: String?,
         token: String?,
-        request: ResetPasswordRequest?
+        request: ResetPasswordRequest
     ) = restClient.run {
         safeCall { getCalraVexClient().newResetPassword("v2", sessionId, sessionIdentifier, token, request) }
     }
 
-    override suspend fun validateOtp(
+    override suspend fun validateResetOtp(
         sessionId: String?,
         sessionIdentifier: String?,
-        request: ResetPasswordValidateOtpRequest?
+        request: ResetPasswordValidateOtpRequest
     ) = restClient.run {
         safeCall { getCalraVexClient().passwordResetValidateOtp("v2", sessionId, sessionIdentifier, request) }
     }
 
-    override suspend fun validateEmail(
+    override suspend fun resetPasswordByEmail(
         sessionId: String?,
         sessionIdentifier: String?,
-        request: ResetPasswordRequest?
+        request: ResetPasswordRequest
     ) = restClient.run {
         safeCall { getCalraVexClient().forgotPasswordReset("v2", sessionId, sessionIdentifier, request) }
     }
 
-    override suspend fun validateEmailSms(
+    override suspend fun resetPasswordBySms(
         sessionId: String?,
         sessionIdentifier: String?,
-        request: ResetPasswordRequest?
+        request: ResetPasswordRequest
     ) = restClient.run {
         safeCall { getCalraVexClient().forgotPasswordResetSms("v2", sessionId, sessionIdentifier, request) }
     }
 
-    override suspend fun sendOtp(
+    override suspend fun sendResetOtp(
         sessionId: String?,
         sessionIdentifier: String?,
-        request: ResetPasswordSendOtpRequest?
+        request: ResetPasswordSendOtpRequest
     ) = restClient.run {
         safeCall { getCalraVexClient().forgotPasswordSendOtp("v2", sessionId, sessionIdentifier, request) }
     }
 
-    override suspend fun validateSsn(
+    override suspend fun resetPasswordWithAnswer(
         sessionId: String?,
         sessionIdentifier: String?,
         token: String?,
-        request: ResetPasswordRequest?
+        request: ResetPasswordRequest
     ) = restClient.run {
         safeCall { getCalraVexClient().passwordResetVerifySSN("v2", sessionId, sessionIdentifier, token, request) }
     }

@@ -15,10 +15,10 @@ class DefaultBillingInteractor(
     override suspend fun submitPayment(
         points: Double,
         includeFuzz: Boolean,
-        provider: String?,
+        provider: String,
         recurlyPaymentVaulted: Boolean?,
-        serializedTransaction: String?,
-        nonce: String?,
+        serializedTransaction: String,
+        nonce: String,
     ): Result<Any> {
         return billingRepository.submitPayment(
             points,
@@ -30,7 +30,7 @@ class DefaultBillingInteractor(
         )
     }
 
-    override suspend fun updateSubscription(includePlus: Boolean, planCode: String?): Result<Any> {
+    override suspend fun updateSubscription(includePlus: Boolean, planCode: String): Result<Any> {
         return billingRepository.updateSubscription(includePlus, planCode)
     }
 
@@ -38,11 +38,11 @@ class DefaultBillingInteractor(
         return billingRepository.cancelSubscription()
     }
 
-    override suspend fun createCheckout(recurlyForm: RecurlyCheckoutFormData?): Result<Any> {
+    override suspend fun createCheckout(recurlyForm: RecurlyCheckoutFormData): Result<Any> {
         return recurlyRepository.submitCheckoutForm(recurlyForm)
     }
 
-    override suspend fun fetchPlan(planCode: String?): Result<Any> {
+    override suspend fun fetchPlan(planCode: String): Result<Any> {
         return billingRepository.fetchPlan(planCode)
     }
 
@@ -50,7 +50,7 @@ class DefaultBillingInteractor(
      * This runs two calls in sequence: the checkout form's success value is expected to be a
      * String, which is then passed to fetchPlan as the plan code.
      */
-    override suspend fun updateCheckout(recurlyForm: RecurlyCheckoutFormData?): Result<Any> {
+    override suspend fun updateCheckout(recurlyForm: RecurlyCheckoutFormData): Result<Any> {
         val tokenResult = recurlyRepository.submitCheckoutForm(recurlyForm)
         // A failed or empty token result is passed on as a failure
         val token = tokenResult.getOrNull() as String?

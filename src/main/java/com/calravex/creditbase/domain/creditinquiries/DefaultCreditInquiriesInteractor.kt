@@ -29,27 +29,27 @@ class DefaultCreditInquiriesInteractor(
      * Fails when the profile has no inquiries section, or when any fetch throws, since awaitAll
      * rethrows that exception.
      */
-    override suspend fun getCreditInquiries(): Result<CreditInquiriesDetails> {
+    override suspend fun fetchInquiries(): Result<CreditInquiriesDetails> {
         return try {
             // Only alerts created after the last refresh are fetched, all in parallel on the IO
             // dispatcher. Failed results and alerts without details are dropped, so they never
             // count as inquiries.
-            restClient.creditMonitoringAlerts
-                .filter { it.createDate.after(restClient.lastRefreshedDate) }
+            restClient.getCreditMonitoringAlerts()
+                .filter { it.createDate?.after(restClient.lastRefreshedDate) == true }
                 .map { alert -> coroutineScope.async(dispatchersProvider.io()) { repository.fetchAlerts(alert.id) } }
                 .awaitAll()
                 .mapNotNull { (it as? HTTPRestClient.Result.Success<*>)?.data as? CreditMonitoringAlert }
                 .filter { it.alertDetailsObject != null }
                 .map { it.toCreditInquiryInfo() }
                 .let { creditMonitoringInfo ->
-                    restClient.dorbeRa?.creditScoreAnalysis?.creditInquiries?.let { creditInquiriesDetails ->
+                    restClient.getDorbeRa()?.creditScoreAnalysis?.creditInquiries?.let { creditInquiriesDetails ->
                         val creditMonitoringInquiries =
                             creditInquiriesDetails.last12MonthsInquiries?.plus(creditMonitoringInfo)
                                 ?: creditMonitoringInfo
-                        // newInquiries is the merged count: 4 report inquiries plus 2 new alerts
+                        // last12Months is the merged count: 4 report inquiries plus 2 new alerts
                         // gives 6. With no report list, only the alert inquiries count.
                         creditInquiriesDetails.copy(
-                            newInquiries = creditMonitoringInquiries.size,
+                            last12Months = creditMonitoringInquiries.size,
                             last12MonthsInquiries = creditMonitoringInquiries
                         )
                     }

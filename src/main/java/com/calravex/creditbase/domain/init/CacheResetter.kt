@@ -19,7 +19,7 @@ import com.calravex.ui.profile.CurrentDataRepository
 import com.calravex.ui.profile.PotentialDataRepository
 import repository.CreditCardsRepository
 import payment.PaymentUseCase
-import questionnaire.QuestionnaireRepository
+import repository.QuestionnaireRepository
 
 /**
  * Clears the data cached by repositories and interactors.
@@ -59,9 +59,9 @@ class CacheResetter(
         overviewRepository.clear()
         creditCardsRepository.clear()
         tellaRioRepository.clear()
-        autoLoanFilterRepository.reset()
+        autoLoanFilterRepository.clear()
         autoLoanRefinanceFilterRepository.clear()
-        homeLoanFilterRepository.reset()
+        homeLoanFilterRepository.clear()
         creditCoachRepository.clear()
         // The two overview sources are invalidated rather than cleared, and the last dependencies
         // use their own clear and reset methods. Each is called once, so calling clearAll again

@@ -48,7 +48,7 @@ class NetworkModule(
         }
         return CertificatePinner.Builder().add(
             url,
-            *CertificatePins.PIN_SET.pins
+            *CertificatePins.PIN_SET.hashes
         ).build()
     }
 
@@ -100,10 +100,10 @@ class NetworkModule(
         return CertificatePinner.Builder()
             .add(
                 "*.finance-app.example",
-                *PinningConstants.pinsPrimary
+                *PinningConstants.INSTANCE.pinsPrimary
             ).add(
                 "*.finance-app.example",
-                *PinningConstants.pinsBackup
+                *PinningConstants.INSTANCE.pinsBackup
             )
             .build()
     }
@@ -131,7 +131,8 @@ class NetworkModule(
     }
 
     fun provideDataDomeInterceptor(dataDomeInterceptorWrapper: DataDomeInterceptorWrapper): Interceptor {
-        return dataDomeInterceptorWrapper.getInterceptor()
+        // No DataDome interceptor means no extra step: the request goes on unchanged.
+        return dataDomeInterceptorWrapper.getInterceptor() ?: Interceptor { chain -> chain.proceed(chain.request()) }
     }
 
     fun provideDataDomeInterceptorWrapper(): DataDomeInterceptorWrapper {
