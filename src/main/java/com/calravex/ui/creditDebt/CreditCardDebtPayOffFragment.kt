@@ -85,7 +85,7 @@ class CreditCardDebtPayOffFragment : CreditCardsOffersFragment(), StringValueCal
     private var month = 0
     override fun onResume() {
         super.onResume()
-        viewModel.onScreenResumed()
+        viewModel.checkForBalanceLayout()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -108,8 +108,8 @@ class CreditCardDebtPayOffFragment : CreditCardsOffersFragment(), StringValueCal
                 footerText.isVisible = !shouldHideFooter()
                 advertiserDisclosure.setData(
                     MarketingOffersData(
-                        title = getString(R.string.debt_calculator_advertiser_disclosure_label),
-                        subTitle = getString(R.string.debt_calculator_advertiser_disclosure_cta)
+                        offerText = getString(R.string.debt_calculator_advertiser_disclosure_label),
+                        advertiserDisclosureText = getString(R.string.debt_calculator_advertiser_disclosure_cta)
                     )
                 )
             }
@@ -120,7 +120,7 @@ class CreditCardDebtPayOffFragment : CreditCardsOffersFragment(), StringValueCal
             }
             subtitleText.isVisible = shouldHideFooter()
             toolbar.setNavigationOnClickListener { onBackClick(it) }
-            binding.header.footerView.setFooterViewClickListener(listener = viewModel)
+            binding.header.footerView.setFooterViewClickListener(footerViewClickListeners = viewModel)
         }
     }
 
@@ -134,10 +134,10 @@ class CreditCardDebtPayOffFragment : CreditCardsOffersFragment(), StringValueCal
         data: CreditCardDebtPayOffData?
     ) {
         binding.apply {
-            payOffList.bind(asOfDate, cards,
-                onAddCallback = { card -> openCalculatorBottomSheet(card) },
-                onBalanceClick = { card -> openCalculatorBottomSheet(card) },
-                onAprClick = { card -> openCalculatorBottomSheet(card) }
+            payOffList.bindData(asOfDate, cards,
+                onClickPlus = { card -> openCalculatorBottomSheet(card) },
+                onClickBalance = { card -> openCalculatorBottomSheet(card) },
+                onClickAverage = { card -> openCalculatorBottomSheet(card) }
             )
             bindSliderState(data)
         }
@@ -146,7 +146,7 @@ class CreditCardDebtPayOffFragment : CreditCardsOffersFragment(), StringValueCal
     private fun bindSliderState(data: CreditCardDebtPayOffData?) {
         binding.footer.dollarSlider.apply {
             // With no data the slider range collapses to 0..0.
-            configure(data?.minValue ?: 0, data?.maxValue ?: 0, stepSize = 1)
+            configure(data?.minValue ?: 0, data?.maxValue ?: 0, step = 1)
             setTitleVisibility(false)
             // The payment is truncated to whole dollars, so 99.9 selects 99.
             trySetSelectedDollars((data?.monthlyPayOff ?: 0.0).toInt())
@@ -166,7 +166,7 @@ class CreditCardDebtPayOffFragment : CreditCardsOffersFragment(), StringValueCal
 
         // The listener captures the data passed to this bind. Later slider moves report its
         // minValue until the slider is bound again.
-        binding.footer.dollarSlider.setOnChangeListener { value ->
+        binding.footer.dollarSlider.onChangeListener = { value ->
             onSliderChanged(data, value.toInt())
         }
         bindPayOffData(data)
@@ -316,20 +316,20 @@ class CreditCardDebtPayOffFragment : CreditCardsOffersFragment(), StringValueCal
     private fun requestCalculation() {
         // The principal argument comes from maxNumberOfMonths and the payment argument comes from
         // totalMonths, in that order.
-        viewModel.calculatePayOff(getPrincipal(), getMonthlyPayment())
+        viewModel.updateSlider(getPrincipal(), getMonthlyPayment())
     }
 
     private fun openCalculatorBottomSheet(creditCard: CreditDebitPayOffCard) {
         CreditCardDebtCalculatorBottomSheet.show(
             childFragmentManager, CreditCardDebtCalculatorBottomSheetItem(
                 id = creditCard.id,
-                heading = creditCard.title ?: "",
-                currentApr = creditCard.apr.toString(),
-                currentBalance = creditCard.balance.toInt().toString(),
-                monthlyPayment = "$25",
-                showMinPayment = creditCard.isExcludeFromDebtPayOff,
+                title = creditCard.title ?: "",
+                apr = creditCard.apr.toString(),
+                totalBalance = creditCard.balance.toInt().toString(),
+                minimumPayment = "$25",
+                isExcluded = creditCard.excludeFromDebtPayOff,
                 // The card can only be removed while more than one card is still included
-                showRemoveCard = cards.count { card -> !card.isExcludeFromDebtPayOff } > 1
+                isExcludedClickable = cards.count { card -> !card.excludeFromDebtPayOff } > 1
             )
         )
     }
@@ -359,14 +359,14 @@ class CreditCardDebtPayOffFragment : CreditCardsOffersFragment(), StringValueCal
         // ClassCastException.
         val result =
             bundle.get("item") as CreditCardDebtCalculatorBottomSheetItem?
-        viewModel.onCardUpdated(result, cards)
+        viewModel.handleEditAccountDetailsBottomSheet(result, cards)
     }
 
     private fun onSliderChanged(data: CreditCardDebtPayOffData?, value: Int) {
         // The inline loader stays up until the view model emits an update, which reaches
         // bindPayOffData or updateSummary, and both of those hide it.
         binding.loading.showLoading()
-        viewModel.onSliderValueChanged(value, data?.minValue ?: 0)
+        viewModel.onSliderChanged(value, data?.minValue ?: 0)
     }
 
     private fun bindClickListeners() {
@@ -378,7 +378,7 @@ class CreditCardDebtPayOffFragment : CreditCardsOffersFragment(), StringValueCal
 
     private fun bindMarketingOffers() {
         binding.header.apply {
-            advertiserDisclosure.setMarketingOffersListener(this@CreditCardDebtPayOffFragment)
+            advertiserDisclosure.marketingOffersListener = this@CreditCardDebtPayOffFragment
             personalLoanLayout.setOnClickListener { onPersonalLoanClick(it) }
             balanceTransferLayout.setOnClickListener { onBalanceTransferClick(it) }
         }
@@ -399,24 +399,24 @@ class CreditCardDebtPayOffFragment : CreditCardsOffersFragment(), StringValueCal
     }
 
     private fun onPersonalLoanClick(view: View) {
-        viewModel.onOfferClick("Personal Loan")
+        viewModel.trackClickEvent("Personal Loan")
         openPersonalLoanPage()
     }
 
     private fun onBalanceTransferClick(view: View) {
-        viewModel.onOfferClick("Balance Transfer")
+        viewModel.trackClickEvent("Balance Transfer")
         openBalanceTransferPage()
     }
 
     private fun onPrimaryButtonClick(it: View?) {
         // The loader is hidden again by the next update from the view model.
         binding.loading.showLoading()
-        viewModel.onMinusClick()
+        viewModel.debtFreeMinusClicked()
     }
 
     private fun onSecondaryButtonClick(it: View?) {
         binding.loading.showLoading()
-        viewModel.onPlusClick()
+        viewModel.debtFreePlusClicked()
     }
 
     private fun setBalanceTransferVisible(isVisible: Boolean) {

@@ -77,14 +77,14 @@ class CreditCardDebtPayOffViewModel (
      */
     fun debtFreeMinusClicked() = decrement().also {
         launchExclusively {
-            val data = creditDebtPayOffUseCase.getUpdatedValuesForDateChanged(sliderMonths = sliderState.value)
+            val data = creditDebtPayOffUseCase.getUpdatedValuesForDateChanged(fullCalendarDateChanged = sliderState.value)
             setActionState(CreditDebtUiAction.UpdateValuesForDebtFree(creditCardDebtPayOffData = data, disableMinus = sliderState.value == 1, disablePlus = false))
         }
     }
 
     fun debtFreePlusClicked() = increment().also {
         launchExclusively {
-            val data = creditDebtPayOffUseCase.getUpdatedValuesForDateChanged(sliderMonths = sliderState.value)
+            val data = creditDebtPayOffUseCase.getUpdatedValuesForDateChanged(fullCalendarDateChanged = sliderState.value)
             setActionState(
                 action = CreditDebtUiAction.UpdateValuesForDebtFree(creditCardDebtPayOffData = data, disableMinus = false, disablePlus = sliderState.value == maxSliderValue)
             )
@@ -103,7 +103,7 @@ class CreditCardDebtPayOffViewModel (
             if (it.id == item?.id && item != null) {
                 it.balance = item.totalBalance.toDouble()
                 it.apr = item.apr.toDouble()
-                it.isExcluded = item.isExcluded
+                it.excludeFromDebtPayOff = item.isExcluded
             }
         }
 
@@ -131,7 +131,7 @@ class CreditCardDebtPayOffViewModel (
             // The slider position is replaced by the use case's total months, not the raw value
             // passed in.
             sliderMutable.value = updateData.totalMonths
-            setActionState(CreditDebtUiAction.UpdateValuesForSlider(dataUpdate = updateData))
+            setActionState(CreditDebtUiAction.UpdateValuesForSlider(creditCardDebtPayOffData = updateData))
         }
     }
 

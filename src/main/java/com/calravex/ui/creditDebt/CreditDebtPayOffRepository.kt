@@ -17,41 +17,41 @@ class CreditDebtPayOffRepository(
 
     // Tries the in-memory cache first and caches a successful network result.
     suspend fun getContainer(
-        container: PersonalizationContainer?,
+        container: PersonalizationContainer,
         bureau: Constants.Bureau?,
-        ssn: String?,
-        email: String?,
-        phone: String?,
-        refresh: Boolean
+        currentItemSortingField: String?,
+        vriBucketId: String?,
+        rankingVersion: String?,
+        guaranteeVersion: Boolean
     ): HTTPRestClient.Result<PersonalizationResponse>? {
         val memoryResult = personalizationMemoryDataSource.getPersonalizationContainer(
             container,
             bureau,
-            ssn,
-            email,
-            phone,
-            refresh
+            rankingType = currentItemSortingField,
+            vriVersion = vriBucketId,
+            cciVersion = rankingVersion,
+            guaranteeBadge = guaranteeVersion
         )
-        // A null from memory counts as a miss; refresh is passed to the memory source too.
+        // A null from memory counts as a miss.
         if (memoryResult != null) {
             return memoryResult
         } else {
             val networkResult = personalizationNetworkDataSource.getPersonalizationContainer(
                 container,
                 bureau,
-                ssn,
-                email,
-                phone,
-                refresh
+                rankingType = currentItemSortingField,
+                vriVersion = vriBucketId,
+                cciVersion = rankingVersion,
+                guaranteeBadge = guaranteeVersion
             )
             // Only successes are stored, so a failed or null network result is retried next time
             // instead of being served from memory.
             if (networkResult is HTTPRestClient.Result.Success) {
-                // setResponse receives only container and bureau, so ssn, email and phone play no
+                // setResponse receives only container and bureau, so the ranking arguments play no
                 // part in what is stored.
                 personalizationMemoryDataSource.setResponse(
                     container,
-                    bureau,
+                    bureau ?: Constants.Bureau.ALL,
                     networkResult
                 )
             }
@@ -64,11 +64,11 @@ class CreditDebtPayOffRepository(
      */
     suspend fun getPotentialScore(decreaseCreditCardBalance: Int) =
         restClient.safeCall {
-            restClient.calraVexClient
+            restClient.getCalraVexClient()
                 .getInHouseSimulation(
-                    apiVersion = restClient.getApiVersion(),
-                    ssn = credentialsDataStore.getSSN(),
-                    email = credentialsDataStore.getEmail2(),
+                    version = restClient.apiVersion,
+                    sessionId = credentialsDataStore.ssn,
+                    sessionIdentifier = credentialsDataStore.email2,
                     decreaseCreditCardBalance = decreaseCreditCardBalance
                 )
         }

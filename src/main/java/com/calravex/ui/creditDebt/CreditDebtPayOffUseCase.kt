@@ -291,7 +291,7 @@ class CreditDebtPayOffUseCase(
             container = container,
             bureau = bureau,
             currentItemSortingField = getProductRankingUseCase.getSortType(
-                isGuest = false,
+                prefix = false,
             ),
             vriBucketId = getVriUseCase.getVriVersion(),
             rankingVersion = getProductRankingUseCase.getVersion(),

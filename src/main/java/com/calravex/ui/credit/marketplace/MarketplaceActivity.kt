@@ -63,6 +63,12 @@ import di.instance.CapitalOneCardMatcher
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import providers.LocalUserProvider
+import providers.StringProvider
+import analytics.AnalyticsComposer
+import app.creditcard.CardViewModelProvider
+import app.creditcard.GuaranteeBadgeExperiment
+import com.calravex.creditbase.domain.ExperimentsManager
+import com.calravex.newarch.domain.usecase.CreditCardRankingConfig
 
 class MarketplaceActivity : CalraVexViewControllerActivity(),
     FullCCAdapterCallback,
@@ -93,6 +99,24 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
     @Inject
     lateinit var capitalOnePreScreenUseCase: CapitalOnePreScreenUseCase
 
+    @Inject
+    lateinit var analyticsComposer: AnalyticsComposer
+
+    @Inject
+    lateinit var stringProvider: StringProvider
+
+    @Inject
+    lateinit var creditCardMapper: CardViewModelProvider
+
+    @Inject
+    lateinit var experimentManager: ExperimentsManager
+
+    @Inject
+    lateinit var productRankingUseCase: CreditCardRankingConfig
+
+    @Inject
+    lateinit var sesameGuaranteeUseCase: GuaranteeBadgeExperiment
+
     private var creditCardAdapter: MarketplaceCreditCardAdapter? = null
     private var creditCards: ArrayList<CreditCard>? = null
     private var displayedCards: ArrayList<CreditCard>? = null
@@ -112,20 +136,27 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
     private val hasNoFilters: Boolean
         get() = filters == null || (filters != null && filters?.isEmptyWithoutFeatures() == true)
 
-    override var viewList: ArrayList<Any> = arrayListOf()
+    override var viewList: ArrayList<Triple<String, SeenOfferModel, Int>> = arrayListOf()
 
-    override val context: Context
-        get() = this
+    override fun getContext(): Context = this
 
-    override val pageName
-        get() = if (isOcf) {
+    override fun showError(title: String?, message: String?) {
+        DialogUtils.showAlert(this, message.orEmpty(), title)
+    }
+
+    override fun showMessage(title: String?, message: String?) {
+        DialogUtils.showAlert(this, message.orEmpty(), title)
+    }
+
+    override fun getPageName(): String =
+        if (isOcf) {
             "OCF - Credit Card Approval Odds"
         } else "Offers - Credit Card - All"
 
     override fun getContainerName(): String =
         pageName
 
-    override val pageDeeplink: String
+    val pageDeeplink: String
         get() = "calravex://offers/creditcards/marketplace"
 
     override fun canUpdateCards(): Boolean {
@@ -270,9 +301,9 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
         // Created once and reused, so the same listener instance is the one registered on the
         // list.
         if (seenOfferListener == null) {
-            seenOfferListener = binding.marketplaceRecyclerView.getOnSeenOfferScrollChangedListener(this)
+            seenOfferListener = getOnSeenOfferScrollChangedListener(binding.marketplaceRecyclerView, this)
         }
-        binding.marketplaceRecyclerView.addOnSeenOfferScrollChangedListener(seenOfferListener)
+        addOnSeenOfferScrollChangedListener(binding.marketplaceRecyclerView, seenOfferListener)
     }
 
     private fun setupSpinner() {
@@ -328,13 +359,13 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
             footerText = getFeesDisclaimer(),
             onCreditCardTooltipClick = { info, card -> onCreditCardTooltipClick(info, card) },
             onTooltipInfoClick = { tooltip -> onTooltipClick(tooltip) },
-            creditCardMapper = creditCardMapper.apply { infoMode = getInfoMode(filters) },
+            creditCardMapper = creditCardMapper.apply { setInfoMode(getInfoMode(filters)) },
             callback = this,
             trackSeenOfferScreen = this,
             defaultApprovalOddsTooltip =
-                TooltipInfo.CC_APPROVAL_ODDS.getTooltipText(configurationManager, stringProvider),
+                TooltipInfo.CC_APPROVAL_ODDS.getTooltipText(configurationManager, stringProvider).orEmpty(),
             defaultCreditLimitTooltip =
-                TooltipInfo.CC_ACCESS_LIMIT.getTooltipText(configurationManager, stringProvider),
+                TooltipInfo.CC_ACCESS_LIMIT.getTooltipText(configurationManager, stringProvider).orEmpty(),
             onApplyClick = ::onApplyNowTapped,
             onViewDetailsClick = ::onCardDetailsTapped,
             onImageClick = ::onCardImageTapped,
@@ -377,13 +408,13 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
                 footerText = getFeesDisclaimer(),
                 onCreditCardTooltipClick = { info, card -> onCreditCardTooltipClick(info, card) },
                 onTooltipInfoClick = { tooltip -> onTooltipClick(tooltip) },
-                creditCardMapper = creditCardMapper.apply { infoMode = getInfoMode(filters) },
+                creditCardMapper = creditCardMapper.apply { setInfoMode(getInfoMode(filters)) },
                 callback = this,
                 trackSeenOfferScreen = this,
                 defaultApprovalOddsTooltip =
-                    TooltipInfo.CC_APPROVAL_ODDS.getTooltipText(configurationManager, stringProvider),
+                    TooltipInfo.CC_APPROVAL_ODDS.getTooltipText(configurationManager, stringProvider).orEmpty(),
                 defaultCreditLimitTooltip =
-                    TooltipInfo.CC_ACCESS_LIMIT.getTooltipText(configurationManager, stringProvider),
+                    TooltipInfo.CC_ACCESS_LIMIT.getTooltipText(configurationManager, stringProvider).orEmpty(),
                 onApplyClick = ::onApplyNowTapped,
                 onViewDetailsClick = ::onCardDetailsTapped,
                 onImageClick = ::onCardImageTapped,
@@ -415,7 +446,7 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
     }
 
     private fun onApplyNowTapped(item: CreditCardDataItem) {
-        applyToCard(item, item.viewModel.applyNowCtaText)
+        applyToCard(item, item.viewModel.applyNowCtaText.orEmpty())
     }
 
     private fun onCardDetailsTapped(item: CreditCardDataItem) {
@@ -465,11 +496,11 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
     private fun showBestOddsMarketplace() {
         analyticsComposer.track(
             ModuleClickEvent(
-                action = "See your offers",
-                label = "Highest Approval Odds Marketplace Banner",
-                pageName = "Offers - Credit Card - All - Filters",
-                containerName = "Credit Card",
-                index = 0
+                clickType = "See your offers",
+                moduleName = "Highest Approval Odds Marketplace Banner",
+                containerName = "Offers - Credit Card - All - Filters",
+                vertical = "Credit Card",
+                modulePosition = 0
             )
         )
         // The presenter is stopped before its bannerApprovalOdds become the only active filter.
@@ -624,9 +655,9 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
                         null,
                         null,
                         "marketplace",
-                        productRankingUseCase.rankingKey(true),
-                        productRankingUseCase.rankingSort(),
-                        sesameGuaranteeUseCase.isEnabled()
+                        productRankingUseCase.getSortType(true),
+                        productRankingUseCase.getVersion(),
+                        sesameGuaranteeUseCase.activateGuaranteeBadge()
                     ) { response, _ ->
                         cardCount = response?.creditCards?.size ?: 0
                         // The first request was unfiltered and only learned cardCount, which is
@@ -638,13 +669,13 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
                 }
             }
             httpRestClient.getCreditCardsByType(
-                type ?: filters?.let { getType(it) },
-                category ?: filters?.let { getCategory(it) },
+                type ?: filters?.getType(),
+                category ?: filters?.getCategory(),
                 filters,
                 "marketplace",
-                productRankingUseCase.rankingKey(true),
-                productRankingUseCase.rankingSort(),
-                sesameGuaranteeUseCase.isEnabled()
+                productRankingUseCase.getSortType(true),
+                productRankingUseCase.getVersion(),
+                sesameGuaranteeUseCase.activateGuaranteeBadge()
             ) { response, error ->
                 if (isActivityNotUsable()) return@getCreditCardsByType
                 hideLoading()
@@ -789,7 +820,7 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
         }
     }
 
-    override fun onWebLinkClicked(url: String, pageName: String) {
+    fun onWebLinkClicked(url: String, pageName: String) {
         openWebURL(url, pageName)
     }
 
@@ -862,18 +893,18 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
 
     override fun onResume() {
         super.onResume()
-        addScrollTrackingListener(binding.marketplaceRecyclerView, Screen.CC_MKTP)
+        binding.marketplaceRecyclerView.addScrollTrackingListener(Screen.CC_MKTP)
         AnalyticsManager.trackPageView(this, hashMapOf("Page Name" to pageName, "Vertical" to "Credit Card"))
     }
 
-    override fun onTooltipClick(item: TooltipInfo) {
+    fun onTooltipClick(item: TooltipInfo) {
         (item.analytics to pageName).let { (tooltip, page) ->
             AnalyticsManager.trackTooltipClickWithModule(page, tooltip, null)
         }
-        DialogUtils.showAlert(this, item.getTooltipText(configurationManager, stringProvider), null, true)
+        DialogUtils.showAlert(this, item.getTooltipText(configurationManager, stringProvider).orEmpty(), null, true)
     }
 
-    override fun onCreditCardTooltipClick(tooltip: CreditCardDetailInfo, value: CreditCard?) {
+    fun onCreditCardTooltipClick(tooltip: CreditCardDetailInfo, value: CreditCard?) {
         value?.let { card ->
             tooltip.getTooltipText?.invoke(card)?.let { details ->
                 AnalyticsManager.trackTooltipClickWithModule(pageName, tooltip.analyticsTooltipType, null)
@@ -897,12 +928,12 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
                 clickItem.offerProperties.moduleName ?: "",
                 clickItem.offerProperties.moduleIndex ?: 0,
                 clickItem.offerProperties.offerIndex,
-                ctaText = clickItem.viewModel.applyNowCtaText
+                clickType = clickItem.viewModel.applyNowCtaText
             )
         }
     }
 
-    override fun updateCreditCardItems(updatedItem: CreditCardDataItem) {
+    override fun showCreditCard(updatedItem: CreditCardDataItem) {
         // The offer position is used directly as the adapter index. A card without one is not
         // refreshed.
         updatedItem.offerProperties.offerIndex?.let { index -> creditCardAdapter?.notifyItemChanged(index) }

@@ -90,7 +90,7 @@ class SubscriptionFragment :
      * The spinner stays up until onQuerySubSuccess or onBillingFail hides it.
      */
     private fun initializeBillingManager() {
-        getLoadingView().showLoading(true)
+        getLoadingView().setLoadingVisible(true)
         billingManager = BillingManager(
             requireActivity(),
             ::onEntitledPurchases,
@@ -101,7 +101,7 @@ class SubscriptionFragment :
     }
 
     private fun onQuerySubSuccess(productDetails: List<ProductDetails>) {
-        val layoutState = presenter.getLayoutState(data.source)
+        val layoutState = presenter.getLayoutState(data.deeplink)
         binding.subscriptionOptionsView.bind(
             productDetails,
             layoutState,
@@ -114,7 +114,7 @@ class SubscriptionFragment :
         // regular price, which would otherwise still be null.
         selectBillingProducts(productDetails)
         loadScreenLayoutState(layoutState)
-        getLoadingView().showLoading(false)
+        getLoadingView().setLoadingVisible(false)
     }
 
     private fun loadScreenLayoutState(state: LayoutState) {
@@ -169,14 +169,14 @@ class SubscriptionFragment :
                     headerLayout.setVisibility(View.GONE)
                     disclaimerView.setVisibility(View.GONE)
                     subscriptionOptionsView.setVisibility(View.GONE)
-                    presenter.loadFullStackLandingPage()
+                    presenter.showLandingPage()
                 }
                 // Same as full stack, but the result arrives in onPremiumStackedModelGet.
                 LayoutState.PREMIUM_STACKED -> {
                     headerLayout.setVisibility(View.GONE)
                     disclaimerView.setVisibility(View.GONE)
                     subscriptionOptionsView.setVisibility(View.GONE)
-                    presenter.loadStackedLandingPage()
+                    presenter.showStackedCardPage()
                 }
             }
         }
@@ -200,7 +200,7 @@ class SubscriptionFragment :
         brazeOffer = null
         freeTrialSelected = false
 
-        when (presenter.getLayoutState(data.source)) {
+        when (presenter.getLayoutState(data.deeplink)) {
             LayoutState.PREMIUMLOGIN_VAR3 -> {
                 productOffer = "Plus $15.99 ftg"
                 slapiProductName = "AND_PP_3BGATING_7_DAY_FREE_TRIAL"
@@ -238,11 +238,11 @@ class SubscriptionFragment :
                 freeTrialSelected = true
             }
         }
-        getLoadingView().showLoading(true)
+        getLoadingView().setLoadingVisible(true)
         // Converts the names before startCheckout, so openCheckout and the checkout view get the
         // converted values.
         parseSkuNames()
-        presenter.startCheckout(brazeOffer)
+        presenter.loadUserWithOffer(brazeOffer)
     }
 
     private fun parseSkuNames() {
@@ -280,9 +280,9 @@ class SubscriptionFragment :
         token = purchase.purchaseToken
 
         binding.subscriptionOptionsView.showPurchaseProgress()
-        getLoadingView().showLoading(true)
+        getLoadingView().setLoadingVisible(true)
         onPurchaseSuccess()
-        presenter.validatePurchase(slapiProductName, payLoad)
+        presenter.postAppSubscription(slapiProductName, payLoad)
     }
 
     private fun onBillingFail(errorType: String, errorMessage: String?, errCode: String?) {
@@ -291,12 +291,12 @@ class SubscriptionFragment :
         if (isFragmentNotUsable()) return
 
         trackPremiumLpView()
-        getLoadingView().showLoading(false)
+        getLoadingView().setLoadingVisible(false)
 
         // Other error types only hide loading and show the message.
         when (errorType) {
-            "PURCHASE_FAIL" -> presenter.trackPurchase("Fail", "Credit Product", productOffer, errCode)
-            "PURCHASE_CANCELED" -> presenter.trackPurchaseCanceled(productOffer, false)
+            "PURCHASE_FAIL" -> presenter.trackPurchaseResult("Fail", "Credit Product", productOffer, errCode)
+            "PURCHASE_CANCELED" -> presenter.cancelSubscription(productOffer, false)
         }
         // A null message shows nothing.
         errorMessage?.let { showMessage(it) }
@@ -311,9 +311,9 @@ class SubscriptionFragment :
         binding.recurlyCheckoutView.setPlanUIName(if (model.is3BCheckout) model.getThreeBureauPlanUiName() else model.getPlanUIName())
         brazeOffer = model.getBrazeOfferField()
         freeTrialSelected = true
-        getLoadingView().showLoading(true)
+        getLoadingView().setLoadingVisible(true)
         parseSkuNames()
-        presenter.startCheckout(brazeOffer)
+        presenter.loadUserWithOffer(brazeOffer)
     }
 
     // Maps the Play Store product id of an entitled purchase to its SLAPI plan name
@@ -382,7 +382,7 @@ class SubscriptionFragment :
     }
 
     override fun onPurchaseSuccess() {
-        presenter.trackPurchase("Success", "Credit Product", productOffer)
+        presenter.trackPurchaseResult("Success", "Credit Product", productOffer)
     }
 
     private fun finishWithResult() {
@@ -418,13 +418,13 @@ class SubscriptionFragment :
             binding.scrollView.scrollTo(0, 0)
             binding.landingContent.visibility = View.GONE
             binding.recurlyCheckoutView.visibility = View.VISIBLE
-            presenter.fetchRecurlyPlan(planId)
+            presenter.getRecurlyPlan(planId)
             presenter.trackEvent("View Page", "Checkout", null)
         }
     }
 
     fun trackPremiumLpView() {
-        presenter.trackPageView(
+        presenter.trackScreen(
             "Premium LP",
             mapOf("Vertical" to "Subscription")
         )
@@ -448,12 +448,12 @@ class SubscriptionFragment :
     override fun proceedToCheckout(userId: String) {
         // Hides the spinner shown by subscriptionOnClick or applyPremiumModel before choosing the
         // checkout path.
-        getLoadingView().showLoading(false)
+        getLoadingView().setLoadingVisible(false)
         if (freeTrialSelected) openCheckout() else launchBillingFlowForUser(userId)
     }
 
     override fun onServerError(error: ServerError) {
-        getLoadingView().showLoading(false)
+        getLoadingView().setLoadingVisible(false)
         trackPurchaseResult(false)
         // Restores the purchase buttons so the user can retry, then offers the support dialog.
         binding.subscriptionOptionsView.hidePurchaseProgress()
@@ -495,7 +495,7 @@ class SubscriptionFragment :
                 closeScreen()
             } else {
                 // The presenter gets the plan model before applyPremiumModel calls startCheckout.
-                presenter.setSelectedPlanModel(model)
+                presenter.premiumLandingPageModel = model
                 applyPremiumModel(model)
                 reason?.let {
                     presenter.trackAnalyticsEvent(it)
@@ -519,7 +519,7 @@ class SubscriptionFragment :
 
     override fun showRecurlyCheckout(recurlySKU: String, price: String, billingInfo: UserBillingInfo?) {
         // Without a landing model, the consent set by loadScreenLayoutState stays.
-        presenter.currentLandingPageModel()?.let { premiumModel ->
+        presenter.premiumLandingPageModel?.let { premiumModel ->
             binding.recurlyCheckoutView.setConsent(
                 premiumModel.getConsent(),
                 premiumModel.getLearnMoreLink()
@@ -530,7 +530,7 @@ class SubscriptionFragment :
             recurlySKU,
             slapiProductName,
             price,
-            presenter.currentLandingPageModel(),
+            presenter.premiumLandingPageModel,
             billingInfo
         )
     }
@@ -553,7 +553,7 @@ class SubscriptionFragment :
 
     override fun updateScreenContent(user: User) {
         presenter.setSelectedPlan(data.selectedPlan)
-        presenter.setSource(data.source)
+        presenter.handleVariationDeepLink(data.deeplink)
         // Creating the billing manager starts the product query, so the loading spinner appears
         // here.
         initializeBillingManager()
@@ -563,14 +563,14 @@ class SubscriptionFragment :
             ::onCheckoutViewBack,
             ::openWebURL,
             { formData, billingInfo ->
-                presenter.setCouponCode(formData.getCouponCode())
+                presenter.couponCode = formData.couponCode
                 hideKeyboard(activity)
                 // With saved billing info, subscribes using the form's plan code. Otherwise the
                 // whole form is submitted. The coupon code is set first in both cases.
                 if (billingInfo != null) {
-                    presenter.subscribeWithSavedBilling(formData.getSlapiPlanCode(), null)
+                    presenter.postRecurlySubscription(formData.slapiPlanCode, null)
                 } else {
-                    presenter.submitCheckout(formData)
+                    presenter.submitRecurlyForm(formData)
                 }
             },
             ::onTrackEvent,
@@ -580,17 +580,17 @@ class SubscriptionFragment :
     }
 
     override fun onTokenReady() {
-        productOffer?.let { presenter.trackSubscriptionComplete(it) }
+        productOffer?.let { presenter.trackProductOffer(it) }
         // Checkout paths without a store purchase never set token, so they skip acknowledgement.
         if (::token.isInitialized) {
             billingManager?.acknowledgePurchase(token)
         }
-        getLoadingView().showLoading(false)
+        getLoadingView().setLoadingVisible(false)
         onPremiumRefundSuccess()
     }
 
     fun onTrackEvent(eventName: String, properties: Map<String, Any>?) {
-        val premiumLPModel = presenter.currentLandingPageModel()
+        val premiumLPModel = presenter.premiumLandingPageModel
 
         // For a CROA model, fixed properties replace the ones passed in.
         if (premiumLPModel?.isCROA() == true) {
@@ -626,7 +626,7 @@ class SubscriptionFragment :
      * Always returns true, so back press is always consumed. The presenter decides what happens.
      */
     override fun onBackPressed(): Boolean =
-        presenter.handleBackPressed(data.source).let { true }
+        presenter.handleLayoutState(data.deeplink).let { true }
 
     override fun onDestroy() {
         billingManager?.destroy()
