@@ -162,7 +162,7 @@ class MyCreditPresenter(
                 // The cache is cleared before refreshData so the refresh does not return cached
                 // data.
                 currentDataUseCase.clearCache()
-                currentDataUseCase.refreshData()
+                currentDataUseCase.refreshAll()
                 // On conversion, the user property and the converted flag are set before the
                 // credit report is fetched. Otherwise only the profile is refreshed.
                 if (isConvert) {

@@ -44,7 +44,7 @@ class PlusEditPlanConfirmPresenter(
         // The plan is read and shown only when orientationChanged is true. If upgradeDowngrade is
         // null, nothing is shown and the defaults stay.
         if (orientationChanged) {
-            plusEditPlanPageFeatureDelegate.upgradeDowngrade?.let {
+            plusEditPlanPageFeatureDelegate.getUpgradeDowngradePlan()?.let {
                 productId = it.slapiProductID
                 upgrade = it.isUpgrade
                 view.showPlanChange(it)

@@ -40,7 +40,7 @@ class DefaultSubscriptionInteractor(
         return subscriptionsRepository.submitSubscription(planCode, subscription_uuid,
             subscriptionCode, autoRenew, recurlyToken, couponCode).onSuccess {
                 sharedPrefDelegate.setSubscribed(true)
-            currentDataUseCase.refreshCurrentData()
+            currentDataUseCase.refreshAll()
         }
     }
 

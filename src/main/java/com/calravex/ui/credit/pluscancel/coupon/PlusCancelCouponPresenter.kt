@@ -1,7 +1,7 @@
 package com.calravex.ui.credit.pluscancel.coupon
 
 import providers.LocalUserProvider
-import c4.PlusEditPlanPageFeatureDelegate
+import plus.plan.PlusPlanRepository
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.coupon.CouponInteractor
 import com.calravex.creditbase.domain.creditreports.GetCreditReportAfterConvertSuccessUseCase
@@ -16,7 +16,7 @@ import app.analytics.events.ScreenViewEvent
 
 class PlusCancelCouponPresenter(
     private val analyticsComposer: AnalyticsComposer,
-    private val plusEditPlanPageFeatureDelegate: PlusEditPlanPageFeatureDelegate,
+    private val plusEditPlanPageFeatureDelegate: PlusPlanRepository,
     private val localUserProvider: LocalUserProvider,
     private val couponInteractor: CouponInteractor,
     private val currentDataUseCase: CurrentDataUseCase,
@@ -38,7 +38,7 @@ class PlusCancelCouponPresenter(
 			// The trial flag is read once here and not updated later, even after a coupon is
 			// applied.
 			freeTrialActive = localUserProvider.currentUser?.premiumPlanInfo?.freeTrialPeriod == true
-			plusEditPlanPageFeatureDelegate.getPlusCancelFlowModel()?.let {
+			plusEditPlanPageFeatureDelegate.getCancelPlan()?.let {
 				checkIfUserHasActiveCoupon(it)
 			}
 		}
@@ -113,7 +113,7 @@ class PlusCancelCouponPresenter(
 				// those calls.
 				if (freeTrialActive) {
 					getCreditReportAfterConvertSuccessUseCase.execute()
-					currentDataUseCase.refreshCurrentData()
+					currentDataUseCase.refreshAll()
 
 					val isPlus1B = localUserProvider.currentUser?.premiumPlanInfo?.isPLus1B() == true
 

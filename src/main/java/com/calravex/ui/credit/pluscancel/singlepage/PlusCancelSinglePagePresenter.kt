@@ -46,7 +46,7 @@ class PlusCancelSinglePagePresenter(
         analyticsComposer.setUserProperty("User Type", "Cancel Pending")
         // The 1B/3B choice uses the flag captured on first attach.
         val eventName = if (isPlus1B) "Cancel 1B plus" else "Cancel 3B plus"
-        analyticsComposer.track(MapEvent(name = eventName, properties = mapOf()))
+        analyticsComposer.track(MapEvent(eventName, mapOf<String, Any>()))
     }
 
     override fun onAttach(
@@ -67,7 +67,7 @@ class PlusCancelSinglePagePresenter(
             isFreeTrial = localUserProvider.currentUser?.premiumPlanInfo?.freeTrialPeriod == true
             // Nothing is loaded when there is no cancel plan. A coupon action first asks for the
             // discounted price, and every other action shows the plan as it is.
-            plusEditPlanPageFeatureDelegate.cancelPlan?.let { cancelPlan ->
+            plusEditPlanPageFeatureDelegate.getCancelPlan()?.let { cancelPlan ->
                 if (cancelPlan.cancelAction?.type == CancelActionModelType.COUPON) {
                     validateCoupon(cancelPlan, cancelPlan.cancelAction.code)
                 } else {
@@ -134,7 +134,7 @@ class PlusCancelSinglePagePresenter(
                     managePlusSubscriptionDelegate.trackSubscriptionEvent("Cancellation Coupon Accepted")
                     sharedPrefDelegate.setConvertedToPaid(true)
                     getCreditReportAfterConvertSuccessUseCase()
-                    currentDataUseCase.refreshCurrentData()
+                    currentDataUseCase.refreshAll()
                     view.showOffers()
                 } else view.showOffers()
             }
@@ -151,7 +151,7 @@ class PlusCancelSinglePagePresenter(
         execute { view, _ -> with(view) {
             analyticsComposer.track(ClickEvent2(
                 clickType = clickType,
-                screenName = it.containerName,
+                screenName = view.containerName,
                 additionalProperties = emptyMap(),
                 vertical = "Subscription"))
         }}
@@ -159,7 +159,7 @@ class PlusCancelSinglePagePresenter(
 
     fun trackViewPage() {
         execute { view, _ -> with(view) {
-        analyticsComposer.track(ScreenViewEvent(it.containerName, mapOf("Vertical" to "Subscription")))
+        analyticsComposer.track(ScreenViewEvent(view.containerName, mapOf("Vertical" to "Subscription")))
         }}
     }
 

@@ -53,7 +53,7 @@ class PlusCancelSuccessPresenter @Inject constructor(
         trackViewPage()
         // The flow is shown only for a recreated view. A null model leaves the screen unpopulated.
         if (isViewRecreated) {
-            plusEditPlanPageFeatureDelegate.getPlusCancelFlowModel()?.let { model ->
+            plusEditPlanPageFeatureDelegate.getCancelPlan()?.let { model ->
                 view.showCancelFlow(model)
             }
         }

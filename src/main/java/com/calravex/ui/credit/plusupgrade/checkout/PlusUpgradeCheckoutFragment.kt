@@ -65,7 +65,7 @@ class PlusUpgradeCheckoutFragment : CalraVexViewControllerFragment<PlusUpgradeCh
     }
 
     private fun onCheckoutSubmit(data: RecurlyCheckoutFormData) {
-        presenter.submitCheckout(data, args.selectedOption)
+        presenter.onMainCtaClick(data, args.selectedOption)
     }
 
     private fun openTab(url: String, title: String) {
@@ -74,7 +74,7 @@ class PlusUpgradeCheckoutFragment : CalraVexViewControllerFragment<PlusUpgradeCh
 
     private fun onCheckoutClick(clickType: String, enable: Boolean) {
         hideKeyboard()
-        presenter.handleCheckoutClick(clickType, enable)
+        presenter.trackClick(clickType, enable)
     }
 
     override fun showCheckoutSummary(
@@ -123,6 +123,10 @@ class PlusUpgradeCheckoutFragment : CalraVexViewControllerFragment<PlusUpgradeCh
             R.id.PlusUpgradeCheckoutFragment,
             R.id.action_PlusUpgradeCheckoutFragment_to_PlusUpgradeConfirmationFragment
         )
+    }
+
+    override fun showCheckoutLoading() {
+        loadingView.setLoadingVisible(true)
     }
 
     override fun finishWithSuccess() {

@@ -9,17 +9,17 @@ import com.calravex.sdk.model.UpgradePlanOption
 import com.calravex.ui.profile.CurrentDataUseCase
 import com.calravex.util.CSPreferences
 import analytics.AnalyticsComposer
-import features.PlusEditPlanPageFeatureDelegate
+import plus.plan.PlusPlanRepository
 import providers.LocalUserProvider
 import com.calravex.creditbase.domain.ProfileSettings
-import app.analytics.events.AnalyticsEvent
+import app.analytics.events.MapEvent
 import app.analytics.events.ClickEvent
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 
 class PlusUpgradeCheckoutPresenter(
     private val analyticsComposer: AnalyticsComposer,
-    private val plusEditPlanPageFeatureDelegate: PlusEditPlanPageFeatureDelegate,
+    private val plusEditPlanPageFeatureDelegate: PlusPlanRepository,
     private val localUserProvider: LocalUserProvider,
     private val billingInteractor: BillingInteractor,
     private val currentDataUseCase: CurrentDataUseCase,
@@ -49,7 +49,7 @@ class PlusUpgradeCheckoutPresenter(
         // The screen view is tracked on every attach, but the model is read and billing info
         // fetched only on the first one.
         if (firstAttach) {
-            plusEditPlanPageFeatureDelegate.upgradeFlowModel()?.let { model ->
+            plusEditPlanPageFeatureDelegate.getUpgradePlan()?.let { model ->
                 slapiProductId = model.slapiProductID
                 mixpanelProductOffer = model.mixpanelProductOffer
 
@@ -67,9 +67,9 @@ class PlusUpgradeCheckoutPresenter(
         val priceAmount: Double = when (selectedOption) {
             // If the upgrade flow model is missing, the price falls back to 0.0, which the check
             // below turns into an error instead of a charge.
-            UpgradePlanOption.UPGRADE_NOW -> plusEditPlanPageFeatureDelegate.upgradeFlowModel()?.upgradeNowPrice
+            UpgradePlanOption.UPGRADE_NOW -> plusEditPlanPageFeatureDelegate.getUpgradePlan()?.upgradeNowPrice
                 ?: 0.0
-            else -> plusEditPlanPageFeatureDelegate.upgradeFlowModel()?.oneTimeReportPrice
+            else -> plusEditPlanPageFeatureDelegate.getUpgradePlan()?.oneTimeReportPrice
                 ?: 0.0
         }
 
@@ -86,8 +86,8 @@ class PlusUpgradeCheckoutPresenter(
                 if (selectedOption == UpgradePlanOption.UPGRADE_NOW) {
                     confirmUpgrade(recurlyToken, selectedOption)
                 } else {
-                    currentDataUseCase.refresh()
-                    view.finishPurchase()
+                    currentDataUseCase.refreshAll()
+                    view.finishWithSuccess()
                 }
             }
             .onFailure { t ->
@@ -103,7 +103,7 @@ class PlusUpgradeCheckoutPresenter(
             recurlyToken
         )
             .onSuccess {
-                analyticsComposer.track(AnalyticsEvent("Plus 3B upgrade from 1B", emptyMap()))
+                analyticsComposer.track(MapEvent("Plus 3B upgrade from 1B", emptyMap<String, Any>()))
 
                 // The upgraded flag and the product offer are stored only for UPGRADE_NOW, not for
                 // other options that reach this method.
@@ -114,8 +114,8 @@ class PlusUpgradeCheckoutPresenter(
                     analyticsComposer.setUserProperty("Product Offer", mixpanelProductOffer)
                 }
 
-                currentDataUseCase.refresh()
-                view.finishUpgrade()
+                currentDataUseCase.refreshAll()
+                view.showSuccess()
             }
             .onFailure { t ->
                 view.showError(t)
@@ -128,17 +128,17 @@ class PlusUpgradeCheckoutPresenter(
     private fun getUserBillingInfo(model: PlusUpgradeFlowModel) = execute { view, _ ->
         val user = localUserProvider.currentUser ?: return@execute
 
-        val planDate = user.premiumPlanInfo.nextBillingDate
-        view.loadingState.isLoading = true
+        val planDate = user.premiumPlanInfo?.nextBillingDate
+        view.loadingView.setLoadingVisible(true)
 
-        billingInfoResult@ billingInteractor.fetchBillingInfo()
+        billingInfoResult@ billingInteractor.getBillingInfo()
             .onSuccess { result ->
-                view.loadingState.isLoading = false
-                view.showBillingInfo(model, planDate, user, result.billingInfo)
+                view.loadingView.setLoadingVisible(false)
+                view.showCheckoutSummary(model, planDate, user, result.billingInfo)
             }
             .onFailure {
-                view.loadingState.isLoading = false
-                view.showBillingInfo(model, planDate, user, null)
+                view.loadingView.setLoadingVisible(false)
+                view.showCheckoutSummary(model, planDate, user, null)
             }
     }
 
@@ -147,7 +147,7 @@ class PlusUpgradeCheckoutPresenter(
      * report first, and any other option goes straight to the subscription upgrade.
      */
     fun onMainCtaClick(formData: RecurlyCheckoutFormData?, selectedOption: UpgradePlanOption) = execute { view, _ ->
-        view.loadingState.isLoading = true
+        view.loadingView.setLoadingVisible(true)
 
         // With no form data, no Recurly token is created and the chosen flow runs with a null
         // token.

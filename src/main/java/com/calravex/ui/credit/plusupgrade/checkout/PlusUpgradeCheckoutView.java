@@ -15,6 +15,7 @@ public interface PlusUpgradeCheckoutView extends LoadingScreen,
   void showCheckoutLoading();
   void showError(Throwable error);
   void showSuccess();
+  void finishWithSuccess();
 
   /**
    * The expiration date is a separate argument rather than being read from the flow model, so

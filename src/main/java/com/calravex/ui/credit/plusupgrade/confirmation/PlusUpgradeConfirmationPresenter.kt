@@ -23,7 +23,7 @@ class PlusUpgradeConfirmationPresenter(
         analyticsComposer.track(ScreenViewEvent(view.containerName, mapOf("Vertical" to "Subscription")))
         // If the upgrade plan, the current user or the next billing date is missing,
         // showConfirmation is never called and the layout keeps its defaults.
-        val upgradePlan = plusEditPlanPageFeatureDelegate.upgradePlan ?: return
+        val upgradePlan = plusEditPlanPageFeatureDelegate.getUpgradePlan() ?: return
         val currentUser = localUserProvider.currentUser ?: return
         val nextUpgrade = currentUser.premiumPlanInfo?.nextBillingDate ?: return
         view.showConfirmation(upgradePlan, nextUpgrade)

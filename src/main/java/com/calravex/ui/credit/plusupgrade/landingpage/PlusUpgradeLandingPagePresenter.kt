@@ -1,7 +1,7 @@
 package com.calravex.ui.credit.plusupgrade.landingpage
 
 import providers.LocalUserProvider
-import c4.PlusEditPlanPageFeatureDelegate
+import plus.plan.PlusPlanRepository
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.util.Util
@@ -13,7 +13,7 @@ import app.analytics.events.ScreenViewEvent
 
 class PlusUpgradeLandingPagePresenter(
     private val analyticsComposer: AnalyticsComposer,
-    private val plusEditPlanPageFeatureDelegate: PlusEditPlanPageFeatureDelegate,
+    private val plusEditPlanPageFeatureDelegate: PlusPlanRepository,
     private val localUserProvider: LocalUserProvider,
     private val restClient: HTTPRestClient
 ) :
@@ -72,7 +72,7 @@ class PlusUpgradeLandingPagePresenter(
 
     private fun loadFeatureModel() {
         execute { view, _ ->
-            val planFeatureModel = plusEditPlanPageFeatureDelegate.getPlusUpgradeFlowModel()
+            val planFeatureModel = plusEditPlanPageFeatureDelegate.getUpgradePlan()
             if (planFeatureModel != null) {
                 val currentUser = localUserProvider.getCurrentUser()
                 // With no user, plan info or billing date, nothing is shown and the product id

@@ -17,7 +17,7 @@ import com.calravex.util.extensions.orNull
 import analytics.AnalyticsComposer
 import dispatchers.DispatchersProvider
 import events.ActionEvent
-import app.analytics.events.AnalyticsEvent
+import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenEvent
 import app.analytics.events.ScreenViewEvent
 import com.calravex.creditbase.domain.ExperimentManager
@@ -69,8 +69,8 @@ class PremiumReactivatePresenter(
     private fun buildCurrentUserBillingInfo(): UserBillingInfo =
         localUserProvider.getCurrentUser()?.let { currentUser ->
             UserBillingInfo(
-                firstName = userBillingInfo?.firstName ?: currentUser.firstName,
-                lastName = userBillingInfo?.lastName ?: currentUser.lastName,
+                firstName = userBillingInfo?.firstName ?: currentUser.firstName.orEmpty(),
+                lastName = userBillingInfo?.lastName ?: currentUser.lastName.orEmpty(),
                 zip = userBillingInfo?.zip ?: currentUser.primaryAddress?.zip.orEmpty()
             )
         } ?: UserBillingInfo()
@@ -87,7 +87,7 @@ class PremiumReactivatePresenter(
 
         coroutineScope.launch(dispatchersProvider.io()) {
             // A blank coupon code is sent as null.
-            subscriptionInteractor.subscribe(
+            subscriptionInteractor.updateSubscription(
                 model.slapiCode,
                 recurlyToken,
                 model.couponCode.takeUnless { it.isBlank() },
@@ -110,7 +110,7 @@ class PremiumReactivatePresenter(
                 }
             }.onFailure { throwable ->
                 val errorMessage = (throwable as? CalraVexException)
-                    ?.serverError()
+                    ?.serverError
                     ?.errorMessage
                     .orNull() ?: stringProvider.getString(R.string.server_default_error)
 
@@ -169,7 +169,7 @@ class PremiumReactivatePresenter(
         executeWhen { view -> view.getLoadingView().setLoadingVisible(true) }
 
         coroutineScope.launch(dispatchersProvider.io()) {
-            billingInteractor.getUserBillingInfo()
+            billingInteractor.getBillingInfo()
                 .onSuccess { response ->
                     userBillingInfo = response.billingInfo
 
@@ -197,7 +197,7 @@ class PremiumReactivatePresenter(
     }
 
     fun trackCheckoutReactivateClick() {
-        analyticsComposer.track(AnalyticsEvent("Checkout - Reactivate", pageName, "Subscription"))
+        analyticsComposer.track(ClickEvent2("Checkout - Reactivate", pageName, "Subscription"))
     }
 
     fun trackPageView(pageName: String) {

@@ -2,6 +2,7 @@ package com.calravex.ui.credit.premium.reactivate;
 
 import app.ui.base.HasLoadingView;
 
+import com.calravex.sdk.model.PremiumReactivateCancelModel;
 import com.calravex.sdk.model.UserBillingInfo;
 
 /**
@@ -12,5 +13,9 @@ public interface PremiumReactivateView extends HasLoadingView {
      * The title comes separately from the billing info, so the caller chooses the heading text.
      */
     void showReactivateConfirmation(UserBillingInfo billingInfo, String title);
-    void showBillingInfo(UserBillingInfo billingInfo);
+    void showBillingInfo(PremiumReactivateCancelModel model, UserBillingInfo billingInfo);
+    void showCheckout();
+    void showSuccess(PremiumReactivateCancelModel model);
+    void showEmptyError(UserBillingInfo billingInfo);
+    void showError(UserBillingInfo billingInfo, String message);
 }
