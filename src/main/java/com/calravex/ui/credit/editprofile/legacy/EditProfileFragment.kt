@@ -47,6 +47,7 @@ import com.calravex.util.getResourcesExtras
 import com.calravex.util.isValidEmail
 import com.calravex.util.isValidPhone
 import com.calravex.util.toDollarFormat
+import com.calravex.util.extensions.toDollarFormat
 import com.calravex.util.toTitleCase
 import com.calravex.util.tryParseInt
 import messages.ui.MessageView
@@ -100,20 +101,20 @@ class EditProfileFragment : CalraVexViewControllerFragment<LegacyEditProfilePres
         // Positions follow the order that populateAddressFields uses to select the current status:
         // 0 homeowner, 1 renter, 2 neither.
         when (binding.rentOwnSpinner.selectedItemPosition) {
-            0 -> newUser.setHomeOwnerStatus("HOMEOWNER")
-            1 -> newUser.setHomeOwnerStatus("RENTER")
-            2 -> newUser.setHomeOwnerStatus("NOT_OWNER_OR_RENTER")
+            0 -> newUser.homeOwnerStatus = "HOMEOWNER"
+            1 -> newUser.homeOwnerStatus = "RENTER"
+            2 -> newUser.homeOwnerStatus = "NOT_OWNER_OR_RENTER"
         }
         getLoadingView()?.setLoadingVisible(true)
         restClient.updateActiveUser(newUser) { _, _ ->
             val address = with (Address()) {
-                setStreet(binding.streetEditText.text.toString())
-                setUnit(binding.unitEditText.text.toString())
-                setCity(binding.cityEditText.text.toString())
+                street = binding.streetEditText.text.toString()
+                unit = binding.unitEditText.text.toString()
+                city = binding.cityEditText.text.toString()
                 // This relies on stateCodes having the same order as the spinner's names, as built
                 // in loadStatesList.
-                setState(stateCodes!![binding.stateSpinner.selectedItemPosition])
-                setZip(binding.zipCodeEditText.text.toString())
+                state = stateCodes!![binding.stateSpinner.selectedItemPosition]
+                zip = binding.zipCodeEditText.text.toString()
                 this
             }
             presenter.updateAddress(address)
@@ -149,10 +150,10 @@ class EditProfileFragment : CalraVexViewControllerFragment<LegacyEditProfilePres
         // overwritten. The birthday is sent as yyyy-MM-dd, so a date shown as 03/07/1990 is sent
         // as 1990-03-07.
         val update = restClient.getUpdateUserRequestFromUser(0)
-        update.setVerifyPassword(verifyPassword)
-        update.setFirstName(binding.firstNameEditText.text.toString())
-        update.setLastName(binding.lastNameEditText.text.toString())
-        update.setBirthDate(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(birthdayCalendar.time))
+        update.verifyPassword = verifyPassword
+        update.firstName = binding.firstNameEditText.text.toString()
+        update.lastName = binding.lastNameEditText.text.toString()
+        update.birthDate = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(birthdayCalendar.time)
         submitUserUpdate(update)
     }
 
@@ -306,9 +307,9 @@ class EditProfileFragment : CalraVexViewControllerFragment<LegacyEditProfilePres
         binding.addressLayout.visibility = View.VISIBLE
         val currentUser: User = restClient.currentUser!!
         val primaryAddress: Address? = currentUser.primaryAddress
-        binding.streetEditText.setText(primaryAddress?.getStreet())
-        binding.unitEditText.setText(primaryAddress?.getUnit())
-        binding.cityEditText.setText(primaryAddress?.getCity().toTitleCase())
+        binding.streetEditText.setText(primaryAddress?.street)
+        binding.unitEditText.setText(primaryAddress?.unit)
+        binding.cityEditText.setText(primaryAddress?.city.toTitleCase())
 
         // Set up the state spinner
         loadStatesList()
@@ -321,7 +322,7 @@ class EditProfileFragment : CalraVexViewControllerFragment<LegacyEditProfilePres
         binding.stateSpinner.adapter = stateSpinAdapter
 
         // Select the state
-        val state: Int = stateCodes!!.indexOf(primaryAddress?.getState())
+        val state: Int = stateCodes!!.indexOf(primaryAddress?.state)
         // indexOf gives -1 when the stored state code is not in the list.
         binding.stateSpinner.setSelection(state)
         val rentOwnAdapter: ArrayAdapter<String> = ArrayAdapter(
@@ -343,12 +344,12 @@ class EditProfileFragment : CalraVexViewControllerFragment<LegacyEditProfilePres
         // line therefore runs a lookup that refills city and state.
         binding.zipCodeEditText.addTextChangedListener(zipWatcher)
 
-        binding.zipCodeEditText.setText(primaryAddress?.getZip())
+        binding.zipCodeEditText.setText(primaryAddress?.zip)
     }
 
     private fun populateEmailField() {
         binding.mailLayout.visibility = View.VISIBLE
-        binding.mailEditText.setText(CalraVexApplication.userSession().getEmail())
+        binding.mailEditText.setText(CalraVexApplication.getPreferences().email)
     }
 
     private fun populateIncomeField() {
@@ -385,7 +386,7 @@ class EditProfileFragment : CalraVexViewControllerFragment<LegacyEditProfilePres
         val dateFormat: DateFormat = SimpleDateFormat("MM/dd/yyyy", Locale.US)
         binding.birthdayEditText.setText(dateFormat.format(user.birthDate))
 
-        birthdayCalendar = dateToCalendar(user.birthDate)
+        birthdayCalendar = user.birthDate.dateToCalendar()
         // DatePicker and Calendar both count months from 0, so month is stored unchanged.
         val dpd = DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
             birthdayCalendar.set(Calendar.YEAR, year)
@@ -435,7 +436,7 @@ class EditProfileFragment : CalraVexViewControllerFragment<LegacyEditProfilePres
             calraVexActivity?.showErrorMessage(e, getErrorRequest(9, getString(R.string.server_default_update_user)))
         } else {
             if (editMode == 1) {
-                CalraVexApplication.credentialsManager().setCredentialsEmail(binding.mailEditText.text.toString())
+                CalraVexApplication.getPreferences().email = binding.mailEditText.text.toString()
             }
             calraVexActivity?.onBackPressed()
         }
@@ -502,8 +503,8 @@ class EditProfileFragment : CalraVexViewControllerFragment<LegacyEditProfilePres
         getLoadingView()?.setLoadingVisible(false)
         SimilarAddressDialog(
             requireContext(),
-            address.getFormattedAddress(),
-            onUseSelectedAddress = { presenter.updateAddress(address) }
+            address.formattedAddress,
+            onUseSuggestedClick = { presenter.updateAddress(address) }
         ).showSuggestionDialog()
     }
 

@@ -8,7 +8,7 @@ import com.calravex.sdk.model.Address
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.util.extensions.getSmartyStreetSuggestedAddress
 
-internal class LegacyEditProfilePresenter(
+class LegacyEditProfilePresenter(
     private val restClient: HTTPRestClient,
     private val updateActiveUserAddress: AddressUpdater,
     private val sharedPrefDelegate: ProfileSettings,

@@ -16,6 +16,7 @@ public interface LegacyEditProfileView extends LoadingScreen {
     void showAddressConfirmation(Address address);
 
     void showSaveSuccess();
+    void showSaveFailure();
 
     void showServerError(ServerError serverError);
 }

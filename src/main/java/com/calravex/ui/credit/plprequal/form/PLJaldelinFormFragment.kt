@@ -33,6 +33,7 @@ import com.calravex.util.DialogUtils
 import com.calravex.util.getTwoLineFormattedAddress
 import com.calravex.util.scrollToViewNoDelay
 import com.calravex.util.toDollarFormat
+import com.calravex.util.extensions.toDollarFormat
 import com.calravex.util.toHtml
 import com.calravex.util.extensions.extractFirstEmail
 import com.calravex.util.extensions.isPlus
@@ -70,7 +71,7 @@ class PLJaldelinFormFragment : BaseViewBindingFragment<PLJaldelinFormPresenter, 
     override fun getMessageView(): MessageView =
         binding.csAlert
 
-    override fun createPresenter(): PLJaldelinFormPresenter = activityComponent2.plJaldelinFormPresenter()
+    override fun createPresenter(): PLJaldelinFormPresenter = activityComponent.providePLJaldelinFormPresenter()
 
     override fun getLoadingView(): LoadingView {
         return binding.csLoading
@@ -106,7 +107,7 @@ class PLJaldelinFormFragment : BaseViewBindingFragment<PLJaldelinFormPresenter, 
     }
 
     private fun setupDisclaimer() {
-        val disclaimer = AppComponent2.getInstance().clientConfigurationManager()
+        val disclaimer = AppComponent2.instance.getClientConfigurationManager()
             .getDisclaimer(55, getString(R.string.plprequal_bottom_disclaimer))
         val ss = SpannableStringBuilder(disclaimer.toHtml())
 
@@ -198,10 +199,10 @@ class PLJaldelinFormFragment : BaseViewBindingFragment<PLJaldelinFormPresenter, 
     ) {
         // On the multi-page path the form is never shown. The stored request model, or an empty
         // one, is submitted at once, and the method returns before user is assigned.
-        if (shouldShowOC && (data as PLJaldelinFormArgData).isMultiPageForm) {
+        if (shouldShowOC && (getFragmentArgs() as PLJaldelinFormArgData).isMultiPageForm) {
             binding.loadingLayout.visibility = View.VISIBLE
             binding.formLayout.visibility = View.GONE
-            val model = (data as PLJaldelinFormArgData).plJaldelinRequestModel
+            val model = (getFragmentArgs() as PLJaldelinFormArgData).plJaldelinRequestModel
             presenter.requestPreApproval(model ?: PLJaldelinRequestModel())
             return
         }
@@ -217,7 +218,7 @@ class PLJaldelinFormFragment : BaseViewBindingFragment<PLJaldelinFormPresenter, 
             AnalyticsManager.trackClickEventWithMap("Offers - Personal Loan - Jaldelin - Form", "Tooltip",
                 mapOf("Tooltip" to "Annual Income Tooltip",
                     "Vertical" to "Personal Loan"))
-            val disclaimer = AppComponent2.getInstance().clientConfigurationManager().getDisclaimer(
+            val disclaimer = AppComponent2.instance.getClientConfigurationManager().getDisclaimer(
                 116, getString(R.string.pl_jaldelin_income_tooltip))
             DialogUtils.showAlert(requireContext(), disclaimer, null, false, false, false, getString(R.string.common_done))
         }
@@ -244,7 +245,7 @@ class PLJaldelinFormFragment : BaseViewBindingFragment<PLJaldelinFormPresenter, 
         binding.nameTextView.text = String.format("%s %s", user.firstName, user.lastName)
 
         binding.addressTextView.text =
-            binding.addressTextView.context.getTwoLineFormattedAddress(user, hasPurpose)
+            getTwoLineFormattedAddress(binding.addressTextView.context, user, hasPurpose)
         binding.editAddressImageView.setOnClickListener {
             AnalyticsManager.trackPageClick(
                 "Offers - Personal Loan - Jaldelin - Form",
@@ -274,7 +275,7 @@ class PLJaldelinFormFragment : BaseViewBindingFragment<PLJaldelinFormPresenter, 
         // Runs last. The slider listener is already set, so a prefilled progress updates
         // loanAmount, and request-model values override the user values loaded by
         // setupFormFields().
-        prefillForm(data as PLJaldelinFormArgData)
+        prefillForm(getFragmentArgs() as PLJaldelinFormArgData)
     }
 
     private fun prefillForm(data: PLJaldelinFormArgData) {
@@ -336,8 +337,8 @@ class PLJaldelinFormFragment : BaseViewBindingFragment<PLJaldelinFormPresenter, 
     }
 
     private fun setupFormFields() {
-        binding.annualIncomeFormView.setPageName("Offers - Personal Loan - Jaldelin - Form")
-        binding.employmentStatusFormView.setPageName("Offers - Personal Loan - Jaldelin - Form")
+        binding.annualIncomeFormView.pageName = "Offers - Personal Loan - Jaldelin - Form"
+        binding.employmentStatusFormView.pageName = "Offers - Personal Loan - Jaldelin - Form"
         binding.zipcodeFormFieldView.setInputViews(
             binding.cityFormFieldView.findViewById<EditText>(R.id.formEditText),
             binding.stateFormFieldView.findViewById<Spinner>(R.id.formDropdownSpinner))
@@ -380,7 +381,7 @@ class PLJaldelinFormFragment : BaseViewBindingFragment<PLJaldelinFormPresenter, 
         // address, then the jaldelin request. Each result callback clears its own flag and calls
         // submit() again, so the chain advances one step per round trip.
         when {
-            incomeUpdated -> presenter.updateAnnualIncome(binding.annualIncomeFormView.getMoneyValueInt())
+            incomeUpdated -> presenter.updateAnnualIncome(binding.annualIncomeFormView.moneyValueInt)
 
             homeOwnerMismatch -> {
                 // With no checked button, an empty status is sent.
@@ -394,10 +395,10 @@ class PLJaldelinFormFragment : BaseViewBindingFragment<PLJaldelinFormPresenter, 
             }
             addressEditing -> {
                 val address = Address().apply {
-                    street = binding.streetFormFieldView.textTrimmed
-                    unit = binding.unitFormFieldView.textTrimmed
-                    zip = binding.zipcodeFormFieldView.textTrimmed
-                    city = binding.cityFormFieldView.textTrimmed
+                    street = binding.streetFormFieldView.getTextTrimmed()
+                    unit = binding.unitFormFieldView.getTextTrimmed()
+                    zip = binding.zipcodeFormFieldView.getTextTrimmed()
+                    city = binding.cityFormFieldView.getTextTrimmed()
                     state = binding.stateFormFieldView.addressState
                 }
                 presenter.updateAddress(address)
@@ -412,8 +413,8 @@ class PLJaldelinFormFragment : BaseViewBindingFragment<PLJaldelinFormPresenter, 
             if (binding.plOptionsView.getLoanPurposeCamelCase() != null) {
                 loanFor = binding.plOptionsView.getLoanPurposeCamelCase() ?: ""
             }
-            if (binding.annualIncomeFormView.getMoneyValueInt() > 0) {
-                annualIncome = binding.annualIncomeFormView.getMoneyValueInt().toDollarFormat()
+            if (binding.annualIncomeFormView.moneyValueInt > 0) {
+                annualIncome = binding.annualIncomeFormView.moneyValueInt.toDollarFormat()
             }
             // The placeholder text is left out of the tracked selection.
             if (binding.employmentStatusFormView.getDialogDropdownText() != "Select") {
@@ -456,7 +457,7 @@ class PLJaldelinFormFragment : BaseViewBindingFragment<PLJaldelinFormPresenter, 
             incomeUpdated = true
         }
         // Zero income passes; only a negative value is an error.
-        if (binding.annualIncomeFormView.getMoneyValueInt() < 0) {
+        if (binding.annualIncomeFormView.moneyValueInt < 0) {
             errorFields.add("annualIncome")
             if (firstFieldInError == null) firstFieldInError = binding.annualIncomeFormView
             valid = false

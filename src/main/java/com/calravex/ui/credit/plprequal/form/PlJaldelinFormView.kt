@@ -1,13 +1,13 @@
 package com.calravex.ui.credit.plprequal.form
 
-import app.mvp.view.PresenterHolder
+import app.ui.base.LoadingScreen
 import com.calravex.sdk.model.API.ServerError
 import com.calravex.sdk.model.User
 
 /**
  * The screen that PLJaldelinForm's presenter drives.
  */
-interface PlJaldelinFormView : PresenterHolder {
+interface PlJaldelinFormView : LoadingScreen {
     fun onSubmitted()
 
     fun showHeader()

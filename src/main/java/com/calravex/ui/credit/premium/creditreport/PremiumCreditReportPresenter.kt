@@ -175,8 +175,8 @@ class PremiumCreditReportPresenter(
 
         analyticsComposer.track(
             ScreenEvent(
-                name = "Credit Report",
-                type = "Click",
+                screenName = "Credit Report",
+                eventName = "Click",
                 properties = mapOf(
                     "Click Type" to "Premium fix payment"
                 )
@@ -198,7 +198,7 @@ class PremiumCreditReportPresenter(
                         executeWhen { view ->
                             view.showMessage(
                                 (throwable as? CalraVexException)?.serverError
-                                    ?.getErrorMessage().orNull()
+                                    ?.errorMessage.orNull()
                                     ?: stringProvider.getString(R.string.server_default_error)
                             )
                         }
@@ -210,8 +210,8 @@ class PremiumCreditReportPresenter(
     fun trackEvent(eventName: String, pageName: String, properties: Map<String, String>?) {
         analyticsComposer.track(
             ScreenEvent(
-                name = pageName,
-                type = eventName,
+                screenName = pageName,
+                eventName = eventName,
                 properties = properties ?: emptyMap()
             )
         )
@@ -256,8 +256,8 @@ class PremiumCreditReportPresenter(
 
         analyticsComposer.track(
             ScreenEvent(
-                name = "Credit Report",
-                type = "Click",
+                screenName = "Credit Report",
+                eventName = "Click",
                 properties = properties
             )
         )
@@ -296,7 +296,7 @@ class PremiumCreditReportPresenter(
             // JSON views are always tracked as a successful past download. Passing true for
             // fromOnBoarding sets the click type to "View Credit Report Beta".
             trackCreditReportView(true, "Past", true)
-            val baseUrl = devToolsEnvironment.getMorpheusUrl()
+            val baseUrl = devToolsEnvironment.morpheusUrl
             val path = stringProvider.getString(R.string.json_creditreport_path, reportID.toString())
             // The base URL and the formatted path are joined with no separator, so the path
             // resource must supply any leading slash.
@@ -351,7 +351,7 @@ class PremiumCreditReportPresenter(
     ) {
         if (error != null) {
             // A missing credit profile yields a score of 0 for the warning.
-            val score = restClient.getDorbeRa()?.getCreditScore() ?: 0
+            val score = restClient.getDorbeRa()?.creditScore ?: 0
 
             trackCreditReportView(false, creditReportAge, false)
             hasCreditReportError = true
@@ -361,11 +361,11 @@ class PremiumCreditReportPresenter(
                 // A warning is shown only for a status 500 error that carries both a code and a
                 // warning type. The type and message are stored first, and a later successful
                 // response clears them.
-                if (error.getStatus() == 500 && error.code != null) {
-                    val warningType = error.getWarningType()
+                if (error.status == 500 && error.code != null) {
+                    val warningType = error.warningType
                     if (warningType != null) {
                         sharedPrefDelegate.warningType3B = warningType
-                        sharedPrefDelegate.warningMessage3B = error.getWarningMessage()
+                        sharedPrefDelegate.warningMessage3B = error.warningMessage
                         it.showWarning(
                             CreditReportWarningType.fromString(warningType),
                             score
@@ -386,7 +386,7 @@ class PremiumCreditReportPresenter(
             sharedPrefDelegate.warningMessage3B = null
 
             if (creditReport != null) {
-                execute { view, _ -> view.openCreditReportURL(creditReport.getReportDisplayUrl()) }
+                execute { view, _ -> view.openCreditReportURL(creditReport.reportDisplayUrl) }
             } else {
                 refreshCreditReports(true)
             }

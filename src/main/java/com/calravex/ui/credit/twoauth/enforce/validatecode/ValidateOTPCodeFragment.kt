@@ -117,7 +117,7 @@ class ValidateOTPCodeFragment : BaseViewBindingFragment<ValidateOTPCodePresenter
     }
 
     override fun createPresenter(): ValidateOTPCodePresenter {
-        return activityComponent2.validateOtpCodePresenter()
+        return activityComponent.provideValidateOTPCodePresenter()
     }
 
     /**
