@@ -28,7 +28,7 @@ class AnalysisPresenter(
 
     fun isNotificationAvailable() {
         execute { view, _ ->
-            val available = alertInteractor.isNotificationAvailable()
+            val available = alertInteractor.shouldShowAlertBell()
             // The result reaches the view through this call; the method itself returns nothing.
             view.setAlertRedDotVisible(available)
         }

@@ -8,8 +8,8 @@ import app.credit.items.CreditItem
  */
 internal class CreditManagerCardsDateComparator : Comparator<Any?>{
     override fun compare(o1: Any?, o2: Any?): Int {
-        val date1 = (o1 as? CreditItem)?.date
-        val date2 = (o2 as? CreditItem)?.date
+        val date1 = (o1 as? CreditItem)?.dateReported
+        val date2 = (o2 as? CreditItem)?.dateReported
         return compareValues(date1, date2)
     }
 

@@ -81,7 +81,7 @@ class CreditManagerViewModel(
                 selectedTab = CreditManagerFragment.SelectedTab.CALENDER
             )
             viewModelScope.launch {
-                val count = getGoalsCountUseCase.count()
+                val count = getGoalsCountUseCase()
 
                 // The user may have switched tabs while the count loaded. The tooltip shows only
                 // if Calendar is still selected and it has never been shown.

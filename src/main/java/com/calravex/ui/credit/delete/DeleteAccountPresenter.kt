@@ -3,7 +3,6 @@ package com.calravex.ui.credit.delete
 import analytics.AnalyticsComposer
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.settings.SettingsRepository
-import com.calravex.util.extensions.isPaymentPending
 import app.analytics.events.ClickEvent2
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -34,7 +33,7 @@ class DeleteAccountPresenter(
     /**
      * No current user counts as no pending payment.
      */
-    fun isPaymentPending(): Boolean = localUserProvider.getCurrentUser()?.isPaymentPending() ?: false
+    fun isPaymentPending(): Boolean = com.calravex.util.extensions.isPaymentPending(localUserProvider.getCurrentUser())
 
     @Suppress("RedundantLambdaArrow")
     fun onLandingPageCtaClick() {

@@ -31,7 +31,7 @@ class MarketplaceFilterPresenter(
 
     private val approvalOdds = clientConfigurationManager.getObservedApprovalOdds()
     private val issuers2 = clientConfigurationManager.getIssuers()
-    private val reviewsTooltipMessage = clientConfigurationManager.getReviewsTooltipMessage()
+    private val reviewsTooltipMessage = clientConfigurationManager.reviewsTooltipMessage
     /**
      * Replay of one keeps the latest filters, so the emit from onAttach still reaches the
      * collector started after it, and emit never waits for a collector.
@@ -48,8 +48,8 @@ class MarketplaceFilterPresenter(
 
         // Items are rebuilt on every attach, so check marks follow the filters the view holds now.
         approvalOddsItems =
-            buildApprovalOddsItems(approvalOdds, view.getFilters().getApprovalOdds()).toMutableList()
-        issuerItems = buildIssuerItems(issuers2, view.getFilters().getIssuers()).toMutableList()
+            buildApprovalOddsItems(approvalOdds, view.getFilters().approvalOdds).toMutableList()
+        issuerItems = buildIssuerItems(issuers2, view.getFilters().issuers).toMutableList()
 
         view.showCards(approvalOddsItems)
         view.showCategories(issuerItems)
@@ -108,11 +108,11 @@ class MarketplaceFilterPresenter(
                 // before counting.
                 filters?.issuers?.apply {
                     clear()
-                    addAll(view.getFilters().getIssuers())
+                    addAll(view.getFilters().issuers)
                 }
                 filters?.approvalOdds?.apply {
                     clear()
-                    addAll(view.getFilters().getApprovalOdds())
+                    addAll(view.getFilters().approvalOdds)
                 }
                 updateResultsCount(filters)
             } else skipSync = false
@@ -204,9 +204,9 @@ class MarketplaceFilterPresenter(
     private fun clearCheckedItems(view: MarketplaceFiltersView) {
         view.getFilters().clearFilters()
         // Only CheckTextItem entries are unchecked; the leading header item is left as is.
-        approvalOddsItems.filterIsInstance<CheckTextItem>().forEach { it.setChecked(false) }
+        approvalOddsItems.filterIsInstance<CheckTextItem>().forEach { it.isChecked = false }
         view.showCards(approvalOddsItems)
-        issuerItems.filterIsInstance<CheckTextItem>().forEach { it.setChecked(false) }
+        issuerItems.filterIsInstance<CheckTextItem>().forEach { it.isChecked = false }
         view.showCategories(issuerItems)
         view.clearFilters()
         skipSync = true

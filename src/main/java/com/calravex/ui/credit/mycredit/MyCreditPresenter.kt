@@ -57,7 +57,7 @@ class MyCreditPresenter(
             if (isFirstAttach) {
                 creditReportTabUseCase.clearTabCache()
                 localUserProvider.currentUser?.let {
-                    if (it.isPaymentPending())
+                    if (com.calravex.util.extensions.isPaymentPending(it))
                         view.showUnlockDialog()
                 }
             }

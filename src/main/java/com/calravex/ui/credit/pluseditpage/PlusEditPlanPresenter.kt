@@ -35,7 +35,7 @@ class PlusEditPlanPresenter constructor(
         super.onAttach(view, shouldLoadData, hasRestoredState)
         // The page view is logged on every attach, even when shouldLoadData is false and nothing
         // loads.
-        analyticsComposer.trackPageView(ScreenViewEvent(view.getContainerName(), mapOf("Vertical" to "Subscription")))
+        analyticsComposer.track(ScreenViewEvent(view.getContainerName(), mapOf("Vertical" to "Subscription")))
         if (shouldLoadData) {
             plusEditPlanPageFeatureDelegate.getUpgradeDowngradePlan()?.let { planSwitchModel ->
                 val premiumPlanInfo = localUserProvider.getCurrentUser()?.premiumPlanInfo

@@ -593,7 +593,7 @@ class SubscriptionFragment :
         val premiumLPModel = presenter.premiumLandingPageModel
 
         // For a CROA model, fixed properties replace the ones passed in.
-        if (premiumLPModel?.isCROA() == true) {
+        if (premiumLPModel?.isCROA == true) {
             presenter.trackEvent(
                 eventName,
                 "Premium LP",

@@ -46,7 +46,7 @@ class IdProtectionSetupPresenter(
             idProtectionSetupDelegate.getIdProtectionSetupModel().onSuccess {
                 // Account ids are added before the view sees the model. Email and phone come from
                 // local stores, and missing values become empty strings.
-                addIdToAccounts(it)
+                it.addIdToAccounts()
                 it.email = credentialsDataStore.getEmail().orEmpty()
                 it.phoneNumber = localUserProvider.getCurrentUser()?.contactPhoneNumber.orEmpty()
 

@@ -33,7 +33,7 @@ class OQCurrentSituationFragment : BaseViewBindingFragment<OQCurrentSituationPre
         }
     }
 
-    override fun createPresenter(): OQCurrentSituationPresenter = activityComponent.oqCurrentSituationPresenter()
+    override fun createPresenter(): OQCurrentSituationPresenter = activityComponent.provideOQCurrentSituationPresenter()
 
     override fun showSituationForm() {
         binding.closeIcon.visibility = View.VISIBLE

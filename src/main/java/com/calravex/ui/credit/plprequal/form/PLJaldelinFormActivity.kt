@@ -12,5 +12,5 @@ class PLJaldelinFormActivity : CashBaseFragmentActivity() {
      */
     override fun getScreenTitle(): String = "Offers - Personal Loan - Jaldelin - Form"
 
-    override fun createInitialFragment(): CashBaseFragment<*> = PLJaldelinFormFragment.newInstance()
+    override fun createInitialFragment(): CashBaseFragment<*> = PLJaldelinFormFragment.create()
 }

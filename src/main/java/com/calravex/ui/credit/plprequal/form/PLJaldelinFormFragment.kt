@@ -409,7 +409,7 @@ class PLJaldelinFormFragment : BaseViewBindingFragment<PLJaldelinFormPresenter, 
 
     private fun sendSelectionTracking(errorFields: ArrayList<String>?) {
         val jaldelinSelectionModel = JaldelinSelectionModel().apply {
-            borrowAmount = loanAmount.toDollarFormat()
+            borrowAmount = this@PLJaldelinFormFragment.loanAmount.toDollarFormat()
             if (binding.plOptionsView.getLoanPurposeCamelCase() != null) {
                 loanFor = binding.plOptionsView.getLoanPurposeCamelCase() ?: ""
             }

@@ -59,7 +59,7 @@ class PlusCancelReasonPresenter(
     /**
      * Null user counts as not pending.
      */
-    fun isPaymentPending() = localUserProvider.getCurrentUser()?.isPaymentPending() ?: false
+    fun isPaymentPending() = com.calravex.util.extensions.isPaymentPending(localUserProvider.getCurrentUser())
 
     fun onCancelSubscriptionClick(cancelReason: String) {
         execute { view, _ ->

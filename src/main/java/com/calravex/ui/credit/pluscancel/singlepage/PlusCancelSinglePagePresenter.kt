@@ -17,7 +17,6 @@ import com.calravex.sdk.model.OrderConsentDisclaimerModel
 import com.calravex.sdk.model.PlusCancelFlowModel
 import com.calravex.ui.credit.subscription.SubscriptionApi
 import com.calravex.ui.profile.CurrentDataUseCase
-import com.calravex.util.extensions.isPaymentPending
 import com.calravex.util.extensions.toDollarDecimalFormat
 import experiments.OrderConsentFeatureProvider
 import plus.plan.PlusPlanRepository
@@ -215,7 +214,7 @@ class PlusCancelSinglePagePresenter(
 
     fun checkPromotionEligibility(planCode: String? = null, promoCode: String? = null) = execute(
     ) { view, _ ->
-        if (localUserProvider.currentUser?.isPaymentPending() == true) return@execute
+        if (com.calravex.util.extensions.isPaymentPending(localUserProvider.currentUser)) return@execute
 
         view.loadingView?.setLoadingVisible(true)
         settingsInteractor.updateContact(planCode, promoCode)
@@ -239,5 +238,5 @@ class PlusCancelSinglePagePresenter(
     /**
      * A missing user counts as not pending.
      */
-    fun isPaymentPending(): Boolean = localUserProvider.currentUser?.isPaymentPending() ?: false
+    fun isPaymentPending(): Boolean = com.calravex.util.extensions.isPaymentPending(localUserProvider.currentUser)
 }

@@ -45,7 +45,7 @@ class PlusCancelSuccessPresenter @Inject constructor(
 
     fun isPaymentPending(): Boolean {
         // A missing user counts as not pending.
-        return localUserProvider.currentUser?.isPaymentPending ?: false
+        return com.calravex.util.extensions.isPaymentPending(localUserProvider.currentUser)
     }
 
     override fun onAttach(view: PlusCancelSuccessView, isViewRecreated: Boolean, isOrientationChange: Boolean) {

@@ -212,7 +212,7 @@ class PremiumCreditReportPresenter(
             ScreenEvent(
                 screenName = pageName,
                 eventName = eventName,
-                properties = properties ?: emptyMap()
+                properties = properties ?: emptyMap<String, String>()
             )
         )
     }
