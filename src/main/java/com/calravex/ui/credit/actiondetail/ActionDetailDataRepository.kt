@@ -90,7 +90,7 @@ class ActionDetailDataRepository(
     }
 
     fun getNegativeRemarkAccounts(): Array<NegativeRemarkAccount>? {
-        return dorbeRaRepository.getPaymentHistory()?.negativeRemarkAccounts
+        return dorbeRaRepository.paymentHistory?.negativeRemarkAccounts
     }
 
     fun getCreditScore(): Int {
@@ -133,14 +133,14 @@ class ActionDetailDataRepository(
      * Returns the average score change for the first month.
      */
     fun getFirstMonthAverageScoreChange(): Int {
-        return httpRestClient.getPaymentHistorySimulationResponse()?.firstMonthSimulation?.averageScoreChange ?: 0
+        return httpRestClient.paymentHistorySimulationResponse?.firstMonthSimulation?.averageScoreChange ?: 0
     }
 
     /**
      * Returns the average score change for the sixth month.
      */
     fun getSixthMonthAverageScoreChange(): Int {
-        return httpRestClient.getPaymentHistorySimulationResponse()?.sixthMonthSimulation?.averageScoreChange ?: 0
+        return httpRestClient.paymentHistorySimulationResponse?.sixthMonthSimulation?.averageScoreChange ?: 0
     }
 
     fun isPremium() = localUserProvider.currentUser.isPremiumAccount

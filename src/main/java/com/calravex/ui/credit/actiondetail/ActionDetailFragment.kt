@@ -505,7 +505,7 @@ class ActionDetailFragment : CreditCardsOffersFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        (activity as? MainActivity)?.setSkipBackNavigation(false)
+        (activity as? MainActivity)?.skipBackNavigation = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -279,21 +279,21 @@ class EditProfileFragment : BaseViewBindingFragment<EditProfilePresenter, Fragme
                         )
                     )
                 }
-                getToolbar()?.setScreenName(getString(R.string.change_phone))
+                getToolbar()?.screenName = getString(R.string.change_phone)
             }
 
             EMAIL -> {
                 binding.mailLayout.isVisible = true
                 getToolbar()?.title = getString(R.string.change_email)
                 binding.currentMailEditText.setText(user.email)
-                getToolbar()?.setScreenName(getString(R.string.change_email))
+                getToolbar()?.screenName = getString(R.string.change_email)
             }
 
             ADDRESS -> {
                 binding.addressLayout.isVisible = true
                 getToolbar()?.title = getString(R.string.change_of_address)
 
-                getToolbar()?.setScreenName(getString(R.string.change_of_address))
+                getToolbar()?.screenName = getString(R.string.change_of_address)
                 populateAddress()
             }
         }

@@ -62,7 +62,7 @@ class EditProfileInteractor(
             serverError != null -> back.onResponse(null, serverError)
             // A server error wins over the result. Any other result than "deliverable", null
             // included, becomes a localized error with an empty code, and no update is sent.
-            response.getEmailVerificationResult() != "deliverable" -> {
+            response.emailVerificationResult != "deliverable" -> {
                 back.onResponse(null, ServerError(interactor.stringProvider.getString(R.string.server_error_kickbox_email_invalid), ""))
             }
             else -> interactor.restClient.updateUserEmail(newEmail, passwordTyped, back)

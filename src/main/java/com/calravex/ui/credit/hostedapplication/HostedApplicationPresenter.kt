@@ -51,7 +51,7 @@ class HostedApplicationPresenter(
             ?: throw IllegalArgumentException("Could not retrieve form configuration")
 
         execute { _, _ ->
-            hostedApplicationInteractor.getEvents().collect {
+            hostedApplicationInteractor.events.collect {
 
                 // Only events that cast to HostedApplicationItem and are marked hidden are
                 // dropped; every other event type is always passed to the view.
@@ -70,7 +70,7 @@ class HostedApplicationPresenter(
         }
     }
 
-    fun getProfileData() = hostedApplicationInteractor.getProfileData()
+    fun getProfileData() = hostedApplicationInteractor.profileData
 
     fun onTextChange(textInputItem: TextInputItem, text: String) {
         execute { _, _ -> hostedApplicationInteractor.updateTextInput(textInputItem, text) }

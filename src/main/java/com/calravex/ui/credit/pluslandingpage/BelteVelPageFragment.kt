@@ -220,7 +220,7 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
                 selectedOption = option
                 binding!!.footerCta.bind(landingPageModel, option, isReactivation)
                 // The coupon currently in the card is re-applied for every newly selected plan.
-                presenter.applyCoupon(binding!!.couponCard.getCoupon(), option)
+                presenter.applyCoupon(binding!!.couponCard.coupon, option)
             }, {
                 presenter.trackClick(it)
             })
@@ -284,7 +284,7 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
                 model.orderConsentCheckout.disclaimerCheckboxText =
                     null
             }
-            binding!!.creditCardView.bindOrderConsent(model.orderConsentCheckout, presenter.featureModel?.getPrice(selectedOption), selectedOption.getRenewalDate(), {
+            binding!!.creditCardView.bindOrderConsent(model.orderConsentCheckout, presenter.featureModel?.getPrice(selectedOption), selectedOption.renewalDate, {
                 presenter.trackClick(if (it) "Check" else "Uncheck")
             })
         }

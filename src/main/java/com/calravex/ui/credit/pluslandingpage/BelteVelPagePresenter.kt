@@ -125,7 +125,7 @@ class BelteVelPagePresenter(
 
     fun isTrialEligible(): Boolean {
         val isTrialEligible = localUserProvider.getCurrentUser()?.let { currentUser ->
-            currentUser.getTrialPeriodUsed()
+            currentUser.trialPeriodUsed
         } ?: false
         // A reactivation deeplink makes this true whatever the user state. With no current user,
         // only isReactivate decides.
@@ -176,7 +176,7 @@ class BelteVelPagePresenter(
 
             billingInteractor.cancelSubscription()
                 .onSuccess {
-                    setBillingInfo(it.getBillingInfo())
+                    setBillingInfo(it.billingInfo)
                     showBillingInfo(getBillingInfo(), currentUser)
                 }.onFailure {
                     // On failure the view is still updated, with null billing info. The stored
@@ -189,8 +189,8 @@ class BelteVelPagePresenter(
     private fun loadFeatureModel() {
         execute { view, _ -> with(view) {
             getFeatureModel()?.let { model ->
-                if (model.getDefaultOption() == PlusLPOption.ONEBUREAU_FULL) {
-                    model.setDefaultOption(PlusLPOption.ONEBUREAU_FREE_TRIAL)
+                if (model.defaultOption == PlusLPOption.ONEBUREAU_FULL) {
+                    model.defaultOption = PlusLPOption.ONEBUREAU_FREE_TRIAL
                 }
 
                 // Prices are filled into the model before it is shown, and the benefits price
@@ -200,7 +200,7 @@ class BelteVelPagePresenter(
                 showFeatures(model, getBillingInfo().getBillingAddress(localUserProvider))
                 // A tiered default coupon is applied and ends setup here, so the order consent
                 // check and the default-coupon path below are skipped.
-                model.getTieredLp()?.getDefaultCouponV2()?.let { tieredCoupon ->
+                model.tieredLp?.getDefaultCouponV2()?.let { tieredCoupon ->
                     applyTieredCoupon(tieredCoupon)
                     return@execute
                 }
@@ -209,16 +209,16 @@ class BelteVelPagePresenter(
                 // The default coupon is applied only to a layout with no image, tiered or benefits
                 // section, and only when isTrialEligible is false.
                 if (!isTrialEligible() &&
-                    model.getImageLp() == null &&
-                    model.getTieredLp() == null &&
-                    model.getBenefitsListLp() == null
+                    model.imageLp == null &&
+                    model.tieredLp == null &&
+                    model.benefitsListLp == null
                 ) {
-                    model.getDefaultCoupon()?.let { coupon ->
-                        coupon.getCouponCode()?.let {
+                    model.defaultCoupon?.let { coupon ->
+                        coupon.couponCode?.let {
                             // Set before applyCoupon so that call reads it back as the applied
                             // coupon, and clears it if the check fails.
                             setAppliedCoupon(it)
-                            applyCoupon(it, model.getDefaultOption())
+                            applyCoupon(it, model.defaultOption)
                         }
                     }
                 }
@@ -256,21 +256,21 @@ class BelteVelPagePresenter(
         // Direct checkout ignores the option and uses the DCO model's product id. It returns null
         // when that model is absent.
         if (isDirectCheckout) {
-            return belteVelPageFeatureDelegate.getLandingPageDcoModel()?.getSlapiProductID()
+            return belteVelPageFeatureDelegate.getLandingPageDcoModel()?.slapiProductID
         } else {
             val plusModel = getFeatureModel()
             return if (plusModel == null) null else when (option) {
                 PlusLPOption.THREEBUREAU_FREE_TRIAL -> {
-                    plusModel.getThreeBureauFreeTrialPackage().getSlapiProductID()
+                    plusModel.threeBureauFreeTrialPackage.getSlapiProductID()
                 }
                 PlusLPOption.ONEBUREAU_FULL -> {
-                    plusModel.getOneBureauPackage().getSlapiProductID()
+                    plusModel.oneBureauPackage.getSlapiProductID()
                 }
                 PlusLPOption.THREEBUREAU_FULL -> {
-                    plusModel.getThreeBureauPackage().getSlapiProductID()
+                    plusModel.threeBureauPackage.getSlapiProductID()
                 }
                 PlusLPOption.ONEBUREAU_FREE_TRIAL -> {
-                    plusModel.getOneBureauFreeTrialPackage().getSlapiProductID()
+                    plusModel.oneBureauFreeTrialPackage.getSlapiProductID()
                 }
             }
         }
@@ -332,7 +332,7 @@ class BelteVelPagePresenter(
         execute { view, _ -> with(view) {
             billingInteractor.createCheckout(data)
                 .onSuccess { token ->
-                    if (data.getUpdateBillingAddress()) {
+                    if (data.updateBillingAddress) {
                         billingInteractor.fetchPlan(token)
                     }
                     confirmPurchasePackage(token, selectedOption, coupon, consentedTo, consentCheckboxText)
@@ -353,7 +353,7 @@ class BelteVelPagePresenter(
             getLoadingView()?.setLoadingVisible(true)
             if (data != null) {
                 // the validation state is read but does not change the flow
-                if (data.getUpdateBillingAddress()) {
+                if (data.updateBillingAddress) {
                     data.isAddressValidated
                 }
                 fetchRecurlyPaymentToken(data, selectedOption, coupon, consentedTo, consentCheckboxText)
@@ -436,9 +436,9 @@ class BelteVelPagePresenter(
         if (coupon.is3B) {
             // A three-bureau coupon targets a three-bureau option, otherwise one-bureau. The full
             // plan is chosen when isTrialEligible is true, the free trial when it is false.
-            applyCoupon(coupon.getCouponCode(), if (isTrialEligible()) PlusLPOption.THREEBUREAU_FULL else PlusLPOption.THREEBUREAU_FREE_TRIAL)
+            applyCoupon(coupon.couponCode, if (isTrialEligible()) PlusLPOption.THREEBUREAU_FULL else PlusLPOption.THREEBUREAU_FREE_TRIAL)
         } else {
-            applyCoupon(coupon.getCouponCode(), if (isTrialEligible()) PlusLPOption.ONEBUREAU_FULL else PlusLPOption.ONEBUREAU_FREE_TRIAL)
+            applyCoupon(coupon.couponCode, if (isTrialEligible()) PlusLPOption.ONEBUREAU_FULL else PlusLPOption.ONEBUREAU_FREE_TRIAL)
         }
     }
 

@@ -231,7 +231,7 @@ class PremiumReactivateCancelPendingFragment :
     }
 
     fun navigateToHome() {
-        CalraVexApplication.getInstance().setSourceUrl("")
+        CalraVexApplication.getInstance().sourceUrl = ""
         val intent = Intent(requireActivity(), MainActivity::class.java)
         // MainActivity starts as the only activity in a new task, so Back cannot return to this
         // flow.

@@ -89,7 +89,7 @@ class SelfLoanFragment : CreditCardsOffersFragment(), FooterViewClickListeners {
         // here.
         calraVexActivity?.callClickApplyWS(
             offer = item.loan,
-            headerTitle = viewModel.getTitle(),
+            headerTitle = viewModel.title,
             monitorId = null,
             actionTag = null,
             position = 0,

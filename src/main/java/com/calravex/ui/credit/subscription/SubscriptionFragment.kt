@@ -305,11 +305,11 @@ class SubscriptionFragment :
     private fun applyPremiumModel(model: PremiumLandingPageModel) {
         // A 3B checkout takes the three-bureau package fields for offer, plan, SKU and UI name.
         // Otherwise the plain plan fields are used.
-        productOffer = if (model.is3BCheckout) model.getThreeBureauPackageProductOffer() else model.getMixpanelProductOffer()
-        slapiProductName = if (model.is3BCheckout) model.getThreeBureauPackageSlapiId() else model.getSlapiProductID()
-        recurlySku = if (model.is3BCheckout) model.getThreeBureauPackageRecurlyCode() else model.getRecurlyProductCode()
-        binding.recurlyCheckoutView.setPlanUIName(if (model.is3BCheckout) model.getThreeBureauPlanUiName() else model.getPlanUIName())
-        brazeOffer = model.getBrazeOfferField()
+        productOffer = if (model.is3BCheckout) model.threeBureauPackageProductOffer else model.mixpanelProductOffer
+        slapiProductName = if (model.is3BCheckout) model.threeBureauPackageSlapiId else model.slapiProductID
+        recurlySku = if (model.is3BCheckout) model.threeBureauPackageRecurlyCode else model.recurlyProductCode
+        binding.recurlyCheckoutView.planUIName = if (model.is3BCheckout) model.threeBureauPlanUiName else model.planUIName
+        brazeOffer = model.brazeOfferField
         freeTrialSelected = true
         getLoadingView().setLoadingVisible(true)
         parseSkuNames()
@@ -490,7 +490,7 @@ class SubscriptionFragment :
     override fun onPremiumStackedModelGet(premiumLPStackedModel: PremiumLPStackedModel) {
         binding.premiumStackedView.visibility = View.VISIBLE
         binding.premiumStackedView.bind(premiumLPStackedModel, ::onTrackEvent, ::openWebURL, { model, reason ->
-            if (model.getSubscriptionType().lowercase(Locale.ROOT)
+            if (model.subscriptionType.lowercase(Locale.ROOT)
                     .contains(getString(R.string.free).lowercase(Locale.ROOT))) {
                 closeScreen()
             } else {
@@ -504,10 +504,10 @@ class SubscriptionFragment :
         }, {
             binding.scrollView.scrollToView(it)
         })
-        premiumLPStackedModel.getToolbarTitle()?.let {
+        premiumLPStackedModel.toolbarTitle?.let {
             // An empty title leaves the current toolbar title in place.
             if (it.isNotEmpty()) {
-                binding.toolbar.setTitle(premiumLPStackedModel.getToolbarTitle())
+                binding.toolbar.setTitle(premiumLPStackedModel.toolbarTitle)
             }
         }
     }
@@ -521,8 +521,8 @@ class SubscriptionFragment :
         // Without a landing model, the consent set by loadScreenLayoutState stays.
         presenter.premiumLandingPageModel?.let { premiumModel ->
             binding.recurlyCheckoutView.setConsent(
-                premiumModel.getConsent(),
-                premiumModel.getLearnMoreLink()
+                premiumModel.consent,
+                premiumModel.learnMoreLink
             )
         }
 

@@ -60,9 +60,9 @@ class WebPresenter(
      */
     private fun selectCognigyUrl(): String {
         return if (CSPreferences.getSelectedEnvironment().equals("PROD", ignoreCase = true)) {
-            RemoteConfigManager.getProdCognigyUrl()
+            RemoteConfigManager.prodCognigyUrl
         } else {
-            RemoteConfigManager.getPreprodCognigyUrl()
+            RemoteConfigManager.preprodCognigyUrl
         }
     }
 

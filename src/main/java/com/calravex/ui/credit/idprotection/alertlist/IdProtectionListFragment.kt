@@ -66,7 +66,7 @@ class IdProtectionListFragment : CalraVexViewControllerFragment<IdProtectionList
         // getBoolean gives false for a missing key. So when arguments exist the filter is always
         // set, to false if newInstance got null.
         arguments?.getBoolean("show_historic_data")?.let { showHistorical ->
-            presenter.setAlertFilter(showHistorical)
+            presenter.alertFilter = showHistorical
         }
         return presenter
     }

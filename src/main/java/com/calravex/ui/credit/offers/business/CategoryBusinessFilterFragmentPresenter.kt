@@ -245,7 +245,7 @@ class CategoryBusinessFilterFragmentPresenter(
                                     stringProvider.getString(R.string.business_loans_second_title)
                                 )
                             )
-                            addAll(businessLoansDelegate.toItems(businessLoans.getItems()))
+                            addAll(businessLoansDelegate.toItems(businessLoans.items))
                         }
 
                         executeWhen(::showBusinessLoans)
@@ -321,7 +321,7 @@ class CategoryBusinessFilterFragmentPresenter(
         // non-fallback branch calls hideLoading.
         view.showLoading()
         // The fallback flag is read when the view is updated, not when the cards were fetched.
-        if (restClient.getCreditCardsElegantFallback()) {
+        if (restClient.creditCardsElegantFallback) {
             view.clearOffers()
         } else {
             view.showBusinessOffers(items)

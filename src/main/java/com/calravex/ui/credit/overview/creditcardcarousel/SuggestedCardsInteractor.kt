@@ -130,7 +130,7 @@ class SuggestedCardsInteractor(
     }
 
     fun getCurrentCreditLimit(): Int {
-        return dorbeRaRepository.getCreditLimit()
+        return dorbeRaRepository.creditLimit
     }
 
     // current credit limit plus the highest predicted credit limit among the filter's cards

@@ -72,7 +72,7 @@ class OQCurrentSituationPresenter(
                         executeWhen {
                             it.showSummary(title ?: "", subtitle ?: "", choiceItems)
                             // Passes true when the saved answers already include a selection.
-                            it.setLoading(choiceItems.count { choice -> choice.isSelected == true } > 0)
+                            it.loading = choiceItems.count { choice -> choice.isSelected == true } > 0
 
                             if(questionnaire?.newQuestionnaireSegment == true) {
                                 it.showSituationForm()

@@ -324,7 +324,7 @@ class PlJaldelinDeclinedFragment :
         private fun setDecorationOffsets(fragment: PlJaldelinDeclinedFragment,
                                          recyclerView: RecyclerView,
         ): (Rect, View, Int) -> Unit = { outRect, _, position ->
-            fragment.adapter.getDataList().getOrNull(position)?.let { item ->
+            fragment.adapter.dataList.getOrNull(position)?.let { item ->
                 val smallMargin =
                     recyclerView.resources.getDimensionPixelSize(R.dimen.margin_small)
                 // Resources are read on every call, once for each position the RecyclerView lays

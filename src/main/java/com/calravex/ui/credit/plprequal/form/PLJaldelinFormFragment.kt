@@ -80,7 +80,7 @@ class PLJaldelinFormFragment : BaseViewBindingFragment<PLJaldelinFormPresenter, 
     private fun buildRequestModel(): PLJaldelinRequestModel {
         val plJaldelinRequestModel = PLJaldelinRequestModel()
         plJaldelinRequestModel.amount = loanAmount
-        plJaldelinRequestModel.incomeType = binding.employmentStatusFormView.getEmploymentStatus()
+        plJaldelinRequestModel.incomeType = binding.employmentStatusFormView.employmentStatus
         plJaldelinRequestModel.partner = "ALL"
         // Empty when no purpose is selected; on the button path validateForm() stops submission
         // before that.

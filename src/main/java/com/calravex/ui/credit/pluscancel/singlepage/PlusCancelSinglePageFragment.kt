@@ -75,7 +75,7 @@ class PlusCancelSinglePageFragment : CalraVexViewControllerFragment<PlusCancelSi
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         }
         // The source URL is reset before MainActivity starts.
-        CalraVexApplication.getInstance().setSourceUrl("")
+        CalraVexApplication.getInstance().sourceUrl = ""
         startActivity(intent)
     }
 

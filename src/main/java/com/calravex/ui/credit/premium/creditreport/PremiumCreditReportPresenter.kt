@@ -400,8 +400,8 @@ class PremiumCreditReportPresenter(
         // and if none qualify, nothing opens even though the view was already tracked.
         for (item in creditReportItems) {
             if (item is CRRowItem) {
-                if (item.getId() != -1) {
-                    viewCreditReport(item.getId(), item.getJsonVersionAvailable())
+                if (item.id != -1) {
+                    viewCreditReport(item.id, item.jsonVersionAvailable)
                     break
                 }
             }
@@ -414,10 +414,10 @@ class PremiumCreditReportPresenter(
 
             // Only the first purchased report is opened. A null or empty result opens nothing, but
             // the loading indicator is still hidden.
-            creditReports?.getItems()?.firstOrNull()?.let { item ->
-                val isJSON = item.getJsonVersionAvailable()
+            creditReports?.items?.firstOrNull()?.let { item ->
+                val isJSON = item.jsonVersionAvailable
 
-                viewCreditReport(item.getId(), isJSON)
+                viewCreditReport(item.id, isJSON)
 
                 if (isJSON) {
                     // Sent after viewCreditReport so the view learns a JSON report was opened.

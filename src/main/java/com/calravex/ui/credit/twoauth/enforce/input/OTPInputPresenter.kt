@@ -125,7 +125,7 @@ class OTPInputPresenter(
         "SMS"
     }
 
-    fun getHelpUrl() = devToolsEnvironment.getMorpheusUrl()
+    fun getHelpUrl() = devToolsEnvironment.morpheusUrl
 
     fun onAlternateMethodClick() = execute { view: OTPInputView, _ ->
         trackClick("Request New MFA Code - Other")

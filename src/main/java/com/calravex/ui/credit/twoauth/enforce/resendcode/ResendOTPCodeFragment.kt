@@ -67,7 +67,7 @@ class ResendOTPCodeFragment : BaseViewBindingFragment<ResendOTPCodePresenter, Fr
         val email = CalraVexApplication.getInstance().maskedEmailAddress()
         // Throws ClassCastException if this screen was opened with arg data of another type.
         val argData = data as ValidateOTPCodeArgData
-        val flowInfo = argData.getFlowInfo()
+        val flowInfo = argData.flowInfo
 
         // Determine if this is login flow
         val isLoginFlow = flowInfo is com.calravex.util.flowinfo.LoginActivityFlowInfo ||
