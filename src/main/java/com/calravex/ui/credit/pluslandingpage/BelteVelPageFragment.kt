@@ -239,7 +239,7 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
 
         binding!!.checkoutPackageCard.visibility = View.GONE
         // The coupon card stays visible when a coupon is applied or the page is tiered.
-        if (presenter.appliedCoupon == null && presenter.featureModel?.tieredLp == null) {
+        if (presenter.appliedCoupon == null && presenter.getFeatureModel()?.tieredLp == null) {
             binding!!.couponCard.visibility = View.GONE
         }
 
@@ -251,9 +251,9 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
         containerName = checkoutPageName
         // containerName switches to the checkout name before the null check. Without a feature
         // model the checkout layout is never shown, but the name has already changed.
-        val featureModel = presenter.featureModel ?: return
+        val featureModel = presenter.getFeatureModel() ?: return
         // This overwrites the disclaimer on the shared feature model each time checkout opens.
-        featureModel.checkoutNcDisclaimer = presenter.emptyCouponText
+        featureModel.checkoutNcDisclaimer = presenter.getEmptyCouponText()
         showCheckoutLayout()
         presenter.trackViewPage(selectedOption)
         // Then show the details bottom page with given option
@@ -278,13 +278,13 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
         }
 
         binding!!.creditCardView.updateForOption(selectedOption)
-        val disclaimerModel = presenter.orderConsentModel
+        val disclaimerModel = presenter.getOrderConsentModel()
         disclaimerModel?.let { model ->
             if (selectedOption.skipsConsentCheckbox()) {
                 model.orderConsentCheckout.disclaimerCheckboxText =
                     null
             }
-            binding!!.creditCardView.bindOrderConsent(model.orderConsentCheckout, presenter.featureModel?.getPrice(selectedOption), selectedOption.renewalDate, {
+            binding!!.creditCardView.bindOrderConsent(model.orderConsentCheckout, presenter.getFeatureModel()?.getPrice(selectedOption), selectedOption.renewalDate, {
                 presenter.trackClick(if (it) "Check" else "Uncheck")
             })
         }
@@ -325,7 +325,7 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
             }
             // This uses the same condition as the coupon card hiding in showCheckoutLayout. An
             // applied coupon or a tiered layout keeps its coupon state when going back.
-            if (presenter.appliedCoupon == null && presenter.featureModel?.tieredLp == null) {
+            if (presenter.appliedCoupon == null && presenter.getFeatureModel()?.tieredLp == null) {
                 binding!!.checkoutPackageCard.resetCoupon()
                 binding!!.couponCard.resetCoupon()
             }
@@ -449,7 +449,7 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
     }
 
     override fun showCouponResult(model: ValidateCouponResponseModel, canApplyTieredLpChanges: Boolean) {
-        val featureModel = presenter.featureModel ?: return
+        val featureModel = presenter.getFeatureModel() ?: return
         // When no default coupon is configured, only the card price is updated and the banner,
         // pill and footer stay as they are.
         if (canApplyTieredLpChanges) {
@@ -482,7 +482,7 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
 
     override fun showConsent(disclaimerModel: OrderConsentFeatureModel) {
         if (isFragmentNotUsable()) return
-        val price = presenter.featureModel?.getPrice(selectedOption)
+        val price = presenter.getFeatureModel()?.getPrice(selectedOption)
         // Options that skip the consent checkbox get no checkbox text, and the passed model is
         // changed in place.
         if (selectedOption.skipsConsentCheckbox()) {

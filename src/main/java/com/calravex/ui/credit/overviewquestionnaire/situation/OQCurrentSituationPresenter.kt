@@ -25,7 +25,7 @@ class OQCurrentSituationPresenter(
     private val updateQuestionnaireUseCase: QuestionnaireUpdater,
     private val analytics: AnalyticsComposer,
     private val localUserProvider: LocalUserProvider
-) : BasePresenter<PresenterHolder>() {
+) : BasePresenter<OQSituationView>() {
 
     companion object {
         private const val SCREEN_NAME = "Overview Questionnaire Situation"
@@ -44,9 +44,8 @@ class OQCurrentSituationPresenter(
         return if(user?.premiumAccount == true) SCREEN_NAME_PI else SCREEN_NAME
     }
 
-    override fun onAttachFirst(presenterHolder: PresenterHolder?) {
-        // Throws ClassCastException if the holder is not an OQSituationView.
-        attachView(presenterHolder as OQSituationView)
+    override fun onAttachFirst(view: OQSituationView) {
+        attachView(view)
     }
 
     fun attachView(view: OQSituationView) {

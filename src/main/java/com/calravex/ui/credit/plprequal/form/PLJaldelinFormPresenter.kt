@@ -26,27 +26,24 @@ class PLJaldelinFormPresenter(private val restClient: HTTPRestClient,
                              private val editProfileInteractor: EditProfileInteractor,
                              private val plJaldelinFormInteractor: PLJaldelinFormInteractor,
                              private val analyticsComposer: AnalyticsComposer,
-                             private val personalLoanPQFunnelUseCase: PersonalLoansExperimentUseCase) : BasePresenter<PresenterHolder>() {
+                             private val personalLoanPQFunnelUseCase: PersonalLoansExperimentUseCase) : BasePresenter<PlJaldelinFormView>() {
 
-    /**
-     * The cast throws if the holder isn't a PlJaldelinFormView.
-     */
-    override fun onAttach(view: PresenterHolder?, isRetainInstanceEnabled: Boolean, isPresenterExisting: Boolean) =
-            attachViewAndTrack(view = view as PlJaldelinFormView, isRetainInstanceEnabled = isRetainInstanceEnabled, isPresenterExisting = isPresenterExisting)
+    override fun onAttach(view: PlJaldelinFormView, isFirstAttach: Boolean, isRecreated: Boolean) =
+            attachViewAndTrack(view = view, isRetainInstanceEnabled = isFirstAttach, isPresenterExisting = isRecreated)
 
     /**
      * Sends all three analytics events on every attach, even when the presenter already existed.
      */
     fun attachViewAndTrack(view: PlJaldelinFormView, isRetainInstanceEnabled: Boolean, isPresenterExisting: Boolean) {
-        super.onAttach(view = view, isRetainInstanceEnabled = isRetainInstanceEnabled, isPresenterExisting = isPresenterExisting)
+        super.onAttach(view, isRetainInstanceEnabled, isPresenterExisting)
         // User info is shown only when instance retention is on and a current user exists;
         // otherwise the view is left unfilled here.
         if (isRetainInstanceEnabled) {
             restClient.currentUser?.also { user ->
                 view.showUserInfo(user = user,
-                        isUserRegistered = restClient.isUserRegisteredCash(),
-                        description = getJaldelinFormDescription(stringProvider = stringProvider),
-                        experimentManager = personalLoanPQFunnelUseCase.experimentManager)
+                        hasPurpose = restClient.isUserRegisteredCash(),
+                        headerText = getJaldelinFormDescription(stringProvider = stringProvider),
+                        shouldShowOC = personalLoanPQFunnelUseCase.shouldShowJaldelinFunnel)
             }
         }
         // ScreenView Event
@@ -60,7 +57,7 @@ class PLJaldelinFormPresenter(private val restClient: HTTPRestClient,
                         Pair("Vertical", "Personal Loan"))))
         // Seen Module Event
         analyticsComposer.track(ScreenEvent(screenName = "Offers - Personal Loan - Jaldelin - Form",
-                action = "Seen Module",
+                eventName = "Seen Module",
                 properties = mapOf(
                         Pair("Module Name", "PL Jaldelin Form"),
                         Pair("Vertical", "Personal Loan"))))
