@@ -49,10 +49,10 @@ class DefaultSubscriptionInteractor(
      */
     suspend fun getAgreementsList() = subscriptionsRepository.fetchSubscriptionStatus()
 
-    suspend fun getRecurlyPaymentToken(recurlyCheckoutFormData: RecurlyCheckoutFormData) =
+    override suspend fun getRecurlyPurchaseToken(recurlyCheckoutFormData: RecurlyCheckoutFormData): Result<String> =
         recurlyRepository.submitCheckoutForm(recurlyCheckoutFormData)
 
-    suspend fun getRecurlyPlanDetails(planCode: String) = recurlyRepository.loadCheckoutForm(planCode)
+    override suspend fun getRecurlyPlan(planCode: String): Result<String> = recurlyRepository.loadCheckoutForm(planCode)
 
     suspend fun saveAgreements(saveAgreementsBodyRequest: SaveAgreementsBodyRequest) =
         subscriptionsRepository.saveAgreements(saveAgreementsBodyRequest)

@@ -1,6 +1,7 @@
 package com.calravex.ui.credit.subscription
 
 import com.calravex.sdk.model.API.AppSubscriptionResponse
+import com.calravex.sdk.model.RecurlyCheckoutFormData
 import com.calravex.sdk.model.ValidateCouponResponseModel
 
 /**
@@ -17,4 +18,8 @@ interface SubscriptionApi {
         productName: String?,
         subscriptionType: String? = null,
     ): Result<AppSubscriptionResponse>
+
+    suspend fun getRecurlyPlan(planCode: String): Result<String>
+
+    suspend fun getRecurlyPurchaseToken(recurlyCheckoutFormData: RecurlyCheckoutFormData): Result<String>
 }

@@ -312,7 +312,7 @@ class SubscriptionPresenter(
                 trackSubscriptionEvent("API Success", "RecurlyFormData", "")
                 // The user is loaded before the purchase token is requested. On error the token
                 // request is never made.
-                subscriptionInteractor.getUser { _, error ->
+                httpRestClient.getUser { _, error ->
                     if (error != null) {
                         handleServerError(this, error)
                     } else {
@@ -331,7 +331,7 @@ class SubscriptionPresenter(
     fun postAppSubscription(subscriptionPlan: String, payload: String) {
         trackSubscriptionEvent("API Start", "AppSubscriptions", "")
 
-        subscriptionInteractor.postAppSubscription(subscriptionPlan, payload) { appSubscriptionResponse, error ->
+        httpRestClient.postAppSubscription(subscriptionPlan, payload) { appSubscriptionResponse, error ->
             if (error != null) {
                 trackSubscriptionEvent("API Error", "AppSubscriptions", error.errorMessage)
                 executeWhen {
@@ -414,7 +414,7 @@ class SubscriptionPresenter(
                 addProperty("Offer", offer)
             }
         }
-        subscriptionInteractor.getUser { _, error ->
+        httpRestClient.getUser { _, error ->
             if (error != null) {
                 handleServerError(this, error)
             } else {
