@@ -155,7 +155,7 @@ class ActionDetailFragment : CreditCardsOffersFragment() {
     private fun createTimelineEntryViewHolder(it: ViewGroup) =
         TimelineEntryViewHolder(
             it,
-            viewModel::onTimelineLinkClick,
+            viewModel::onActionPlanLinkClicked,
             listOf(
                 ViewTypeMapping(LexingtonLawItem::class.java) { holder -> createLexingtonLawViewHolder(holder) },
                 ViewTypeMapping(NegativeMarkAccountWithDotItem::class.java) { holder -> createNegativeMarkViewHolder(holder) },
@@ -185,7 +185,7 @@ class ActionDetailFragment : CreditCardsOffersFragment() {
         TextViewHolder(holder)
 
     private fun createPartnerDisclaimerViewHolder(holder: ViewGroup): BaseItemViewHolder<*> =
-        PartnerDisclaimerViewHolder(holder, viewModel::onPartnerDisclaimerClicked)
+        PartnerDisclaimerViewHolder(holder, viewModel::onAdvertiserDisclosureClicked)
 
     private fun createBoosterTimelineViewHolder(holder: ViewGroup): BaseItemViewHolder<*> =
         SeeAllCreditCardsViewHolder(holder, viewModel)
@@ -273,7 +273,7 @@ class ActionDetailFragment : CreditCardsOffersFragment() {
         ActionDetailCreditUsageViewHolder(it, viewModel)
 
     private fun createPartnerDisclaimerHolder(it: ViewGroup): BaseItemViewHolder<*> =
-        PartnerDisclaimerViewHolder(it, viewModel::onPartnerDisclaimerClicked)
+        PartnerDisclaimerViewHolder(it, viewModel::onAdvertiserDisclosureClicked)
 
     private fun createSpecialViewHolder(it: ViewGroup): BaseItemViewHolder<*> {
         return MarketingOffersViewHolder(it, viewModel)

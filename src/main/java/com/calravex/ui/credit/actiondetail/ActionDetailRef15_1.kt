@@ -1,11 +1,11 @@
 package com.calravex.ui.credit.actiondetail
 
 /**
- * Wraps onTimelineLinkClick as a (String) -> Unit callback and passes the string unchanged.
+ * Wraps onActionPlanLinkClicked as a (String) -> Unit callback and passes the string unchanged.
  */
 class ActionDetailRef15_1(private val receiver: ActionDetailViewModel) : (String) -> Unit {
     fun timelineLinkClick(p0: String) =
-        receiver.onTimelineLinkClick(p0)
+        receiver.onActionPlanLinkClicked(p0)
 
     override fun invoke(p0: String) {
         timelineLinkClick(p0)

@@ -481,6 +481,17 @@ class ActionDetailViewModel(
         ),true)
     }
 
+    /**
+     * The fragment opens the collections guide for NavigateBack.
+     */
+    fun onCollectionsGuideBannerClick() {
+        emitActionState(ActionDetailEffect.NavigateBack, true)
+    }
+
+    fun onActionDetailTipClicked(tipText: String) {
+        emitActionState(ActionDetailEffect.Tooltip(message = tipText), true)
+    }
+
     fun onActionPlanLinkClicked(linkText: String) {
         when (linkText) {
 

@@ -6,6 +6,6 @@ package com.calravex.ui.credit.actiondetail
 private class PartnerDisclaimerHandler(private val viewModel: ActionDetailViewModel) :
     (String) -> Unit {
   override operator fun invoke(text: String) {
-    viewModel.onPartnerDisclaimerClicked(text)
+    viewModel.onAdvertiserDisclosureClicked(text)
   }
 }

@@ -61,7 +61,7 @@ class SelfLoanFragment : CreditCardsOffersFragment(), FooterViewClickListeners {
             addMapper(PartnerDisclaimerItem::class.java) {
                 PartnerDisclaimerViewHolder(
                     it,
-                    viewModel::onPartnerDisclaimerClicked
+                    viewModel::onAdvertiserDisclosureClicked
                 )
             }
             addMapper(ActionDetailNegativeMarksHeaderItem::class.java) {
@@ -72,11 +72,11 @@ class SelfLoanFragment : CreditCardsOffersFragment(), FooterViewClickListeners {
             }
             addMapper(SelfLenderItem::class.java) {
                 SelfLenderViewHolder(
-                    binding = it,
-                    onApplyClicked = viewModel::onSelfLenderApplyNowClick,
-                    onSelfLenderItemBound = viewModel::onSelfLenderDisplayed,
-                    onDetailsClicked = null,
-                    footerViewClickListeners = this@SelfLoanFragment
+                    parent = it,
+                    onApplyNowClick = viewModel::onSelfLenderApplyNowClick,
+                    onDisplayed = viewModel::onSelfLenderItemBound,
+                    trackSeenOfferScreen = null,
+                    onFooterViewClickListeners = this@SelfLoanFragment
                 )
             }
         }
@@ -87,17 +87,9 @@ class SelfLoanFragment : CreditCardsOffersFragment(), FooterViewClickListeners {
     private fun applyForSelfLoan(item: SelfLenderItem) {
         // The call is skipped when the host is not a CalraVexActivity. Position is always 0
         // here.
-        calraVexActivity?.callClickApplyWS(
-            offer = item.loan,
-            headerTitle = viewModel.title,
-            monitorId = null,
-            actionTag = null,
-            position = 0,
-            days = null,
-            bkey = null,
-            isDeeplinkAutoClaimFlow = false,
-            isManualLink = false,
-        )
+        // Page name, then monitor id, action tag, position, days, bkey, deeplink auto-claim and
+        // manual-link flags as details.
+        calraVexActivity?.callClickApplyWS(item.loan, viewModel.title, null, null, 0, null, null, false, false)
     }
 
     private fun onActionStateChanged(action: SelfLoanAction?) {
