@@ -136,11 +136,11 @@ class RecurlyCheckoutPresenter(
     private fun showBillingErrorMessageFromThrowable(error: Throwable, shouldScrollToBillingViews: Boolean) {
         execute { view, _ -> with(view) {
             if (shouldScrollToBillingViews) {
-                scrollToBillingViews()
+                scrollToErrorView()
             }
-            showBillingErrorMessage(
+            showBillingInfoError(
                 buildBillingUserInfo(),
-                getSlapiErrorMessage(error, stringProvider)
+                error.getSlapiErrorMessage(stringProvider)
             )
         }}
     }
@@ -192,20 +192,20 @@ class RecurlyCheckoutPresenter(
                     // carrying a server error. Anything else shows the default error string.
                     val errorMessage = (throwable as? CalraVexException)?.serverError?.errorMessage
                             ?: stringProvider.getString(R.string.server_default_error)
-                    it.showBillingErrorMessage(buildBillingUserInfo(), errorMessage)
+                    it.showBillingInfoError(buildBillingUserInfo(), errorMessage)
                 }
             }
         }
     }
 
     private fun handlePurchasedReport(purchasedCreditReport: PurchasedCreditReport) {
-        // The purchased report id is stored before onOrderConfirmed, so getReportId and
+        // The purchased report id is stored before showExistingCheckoutSuccess, so getReportId and
         // loadCreditReport see it once the view reacts.
         reportId = purchasedCreditReport.id
         executeWhen {
             it.loadingView?.setLoadingVisible(false)
             threeBureauPelriRoFeatureDelegate.fetchPelriRoConfig()
-            it.onOrderConfirmed(null)
+            it.showExistingCheckoutSuccess(null)
         }
     }
 
@@ -215,7 +215,7 @@ class RecurlyCheckoutPresenter(
         executeWhen {
             val billingUserInfoModel = buildBillingUserInfo()
             threeBureauPelriRoFeatureDelegate.fetchPelriRoConfig()
-            it.showBillingForm(billingUserInfoModel, null, null)
+            it.loadBillingScreen(billingUserInfoModel, null, null)
         }
     }
     /**
@@ -255,7 +255,7 @@ class RecurlyCheckoutPresenter(
                     executeWhen {
                         it.loadingView?.setLoadingVisible(false)
                         threeBureauPelriRoFeatureDelegate.fetchPelriRoConfig()
-                        it.showCheckoutInfo(null)
+                        it.loadCheckoutScreen(null)
                     }
                 }
             // Any failure hides loading and falls back to the billing form, built from whatever
@@ -295,7 +295,7 @@ class RecurlyCheckoutPresenter(
             if (reportUrl != null) {
                 executeWhen {
                     it.loadingView?.setLoadingVisible(false)
-                    it.showCreditReport(reportUrl)
+                    it.onReportUrlReceived(reportUrl)
                 }
             } else {
                 executeWhen { it.showReportError() }

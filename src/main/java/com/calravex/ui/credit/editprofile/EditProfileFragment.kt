@@ -259,7 +259,7 @@ class EditProfileFragment : BaseViewBindingFragment<EditProfilePresenter, Fragme
         binding.csAlert
 
     override fun createPresenter(): EditProfilePresenter =
-        activityComponent.editProfilePresenter()
+        activityComponent.provideEditProfilePresenter()
 
     override fun showUserProfile(user: User) {
         when ((data as EditProfileArgData).screenType) {
@@ -312,7 +312,7 @@ class EditProfileFragment : BaseViewBindingFragment<EditProfilePresenter, Fragme
         override fun afterTextChanged(s: Editable) {
             val zipCode = s.toString()
             // Fewer than 5 characters cannot be looked up, so the now-stale city is cleared.
-            if (zipCode.length < 5 && !isFragmentNotUsable(this@EditProfileFragment)) {
+            if (zipCode.length < 5 && !this@EditProfileFragment.isFragmentNotUsable()) {
                 this@EditProfileFragment.requireActivity().findViewById<TextView>(cityFieldId)
                     .text = ""
                 return
@@ -326,7 +326,7 @@ class EditProfileFragment : BaseViewBindingFragment<EditProfilePresenter, Fragme
                     handler.post {
                         // The fragment may have been detached while the lookup ran, so usability
                         // is checked again before touching views.
-                        if (cityAndState != null && !isFragmentNotUsable(this@EditProfileFragment)) {
+                        if (cityAndState != null && !this@EditProfileFragment.isFragmentNotUsable()) {
                             this@EditProfileFragment.requireActivity().findViewById<TextView>(cityFieldId)
                                 .text = cityAndState.city
                             val stateSpinner =
@@ -389,7 +389,7 @@ class EditProfileFragment : BaseViewBindingFragment<EditProfilePresenter, Fragme
         ) {
             // The result can arrive after the fragment is no longer usable, so it is dropped in
             // that case.
-            if (isFragmentNotUsable(fragment)) return
+            if (fragment.isFragmentNotUsable()) return
             if (result.resultCode == Activity.RESULT_OK) {
                 fragment.saveChanges()
             }

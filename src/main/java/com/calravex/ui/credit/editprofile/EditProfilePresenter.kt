@@ -16,7 +16,7 @@ import com.calravex.sdk.util.HTTPRestClient
  * Profile edits for email, home owner status, phone and address. Each one shows progress first,
  * then routes the response to the view.
  */
-internal class EditProfilePresenter constructor(
+class EditProfilePresenter constructor(
     private val restClient: HTTPRestClient,
     private val editProfileInteractor: EditProfileInteractor,
     private val credentialsDataStore: UserPreferences,

@@ -57,7 +57,7 @@ class PlJaldelinDeclinedFragment :
 
     lateinit var presenter: PlJaldelinDeclinedPresenter
 
-    override var viewList: ArrayList<View> = ArrayList()
+    override var viewList: ArrayList<Triple<String, SeenOfferModel, Int>> = ArrayList()
 
     override fun createPresenter(): PlJaldelinDeclinedPresenter = presenter
 
@@ -207,7 +207,7 @@ class PlJaldelinDeclinedFragment :
     override fun onPause() {
         super.onPause()
         // The seen-offer flag is cleared on every pause.
-        cleanSeenOfferFlag(this)
+        cleanSeenOfferFlag()
     }
 
     override fun onVisibleToUser() {

@@ -48,13 +48,13 @@ class PlusCancelCouponPresenter(
 		execute { view, _ ->
 			view.loadingView.setLoadingVisible(true)
 
-			val result = couponInteractor.getCoupons()
+			val result = couponInteractor.fetchCoupons()
 
 			// The indicator is hidden before branching, so every outcome leaves it hidden.
 			view.loadingView.setLoadingVisible(false)
 
 			result.onSuccess { coupons ->
-				if (coupons.hasActiveCoupon(code = model.couponCode)) {
+				if (coupons.hasActiveCoupon(couponCode = model.couponCode)) {
 					view.navigateToCancelFlow(true)
 				} else {
 					val nextBillingDate = localUserProvider.currentUser?.premiumPlanInfo?.nextBillingDate
@@ -106,7 +106,7 @@ class PlusCancelCouponPresenter(
 			trackClick("Claim Offer")
 			view.loadingView.setLoadingVisible(true)
 
-			val result = couponInteractor.applyCoupon(couponCode)
+			val result = couponInteractor.redeemCoupon(couponCode)
 
 			result.onSuccess {
 				// Only trial users refresh the report and current data, and the plan is read after
