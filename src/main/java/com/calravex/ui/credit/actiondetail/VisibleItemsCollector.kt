@@ -8,7 +8,7 @@ import com.calravex.util.isVisibleOnScreen
 internal fun collectVisibleItems(fragment: ActionDetailFragment, binding: ActionDetailsBinding) {
     val recyclerViewAdapter =
         fragment.recyclerViewAdapter
-    recyclerViewAdapter.items.forEachIndexed { index, item ->
+    recyclerViewAdapter.getItems().forEachIndexed { index, item ->
         if (
             isVisibleOnScreen(binding.recyclerView.getChildAt(index))
             && item !in fragment.items

@@ -229,7 +229,7 @@ class RecurlyCheckoutPresenter(
             when {
                 user.premiumPlanInfo?.isPLus1B() == true -> plus1BPrice
                 user.isPlus() == true -> plusPrice
-                user.premiumAccount -> premiumReportPelriRoFeatureDelegate.currentPrice ?: premiumPrice
+                user.premiumAccount -> premiumReportPelriRoFeatureDelegate.getCurrentPrice() ?: premiumPrice
                 else -> standardPrice
             }
         } ?: standardPrice

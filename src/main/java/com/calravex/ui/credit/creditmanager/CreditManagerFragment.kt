@@ -222,7 +222,7 @@ class CreditManagerFragment : CreditCardsOffersFragment(), FragmentListener {
 
         val binding = this.binding ?: return
 
-        binding.toolbar.listener = this
+        binding.toolbar.setListener(this)
         binding.toolbar.setLoading(false)
 
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {

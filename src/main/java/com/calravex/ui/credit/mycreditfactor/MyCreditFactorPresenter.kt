@@ -82,7 +82,7 @@ class MyCreditFactorPresenter(
             presenter: MyCreditFactorPresenter,
             view: CreditFactorView
         ) {
-            view.showUpsell(creditLastUpdated, presenter.premiumUpsellDelegate.upsellModel)
+            view.showUpsell(creditLastUpdated, presenter.premiumUpsellDelegate.getUpsellModel())
         }
 
         private fun showUpdatedText(creditLastUpdated: String, view: CreditFactorView) {

@@ -176,7 +176,7 @@ class BelteVelPagePresenter(
 
             billingInteractor.cancelSubscription()
                 .onSuccess {
-                    setBillingInfo(it.billingInfo)
+                    setBillingInfo(it.getBillingInfo())
                     showBillingInfo(getBillingInfo(), currentUser)
                 }.onFailure {
                     // On failure the view is still updated, with null billing info. The stored
@@ -200,7 +200,7 @@ class BelteVelPagePresenter(
                 showFeatures(model, getBillingInfo().getBillingAddress(localUserProvider))
                 // A tiered default coupon is applied and ends setup here, so the order consent
                 // check and the default-coupon path below are skipped.
-                model.tieredLp?.getDefaultCouponV2()?.let { tieredCoupon ->
+                model.tieredLp?.defaultCouponV2?.let { tieredCoupon ->
                     applyTieredCoupon(tieredCoupon)
                     return@execute
                 }
@@ -261,16 +261,16 @@ class BelteVelPagePresenter(
             val plusModel = getFeatureModel()
             return if (plusModel == null) null else when (option) {
                 PlusLPOption.THREEBUREAU_FREE_TRIAL -> {
-                    plusModel.threeBureauFreeTrialPackage.getSlapiProductID()
+                    plusModel.threeBureauFreeTrialPackage.slapiProductID
                 }
                 PlusLPOption.ONEBUREAU_FULL -> {
-                    plusModel.oneBureauPackage.getSlapiProductID()
+                    plusModel.oneBureauPackage.slapiProductID
                 }
                 PlusLPOption.THREEBUREAU_FULL -> {
-                    plusModel.threeBureauPackage.getSlapiProductID()
+                    plusModel.threeBureauPackage.slapiProductID
                 }
                 PlusLPOption.ONEBUREAU_FREE_TRIAL -> {
-                    plusModel.oneBureauFreeTrialPackage.getSlapiProductID()
+                    plusModel.oneBureauFreeTrialPackage.slapiProductID
                 }
             }
         }

@@ -308,7 +308,7 @@ class SubscriptionFragment :
         productOffer = if (model.is3BCheckout) model.threeBureauPackageProductOffer else model.mixpanelProductOffer
         slapiProductName = if (model.is3BCheckout) model.threeBureauPackageSlapiId else model.slapiProductID
         recurlySku = if (model.is3BCheckout) model.threeBureauPackageRecurlyCode else model.recurlyProductCode
-        binding.recurlyCheckoutView.planUIName = if (model.is3BCheckout) model.threeBureauPlanUiName else model.planUIName
+        binding.recurlyCheckoutView.setPlanUIName(if (model.is3BCheckout) model.threeBureauPlanUiName else model.planUIName)
         brazeOffer = model.brazeOfferField
         freeTrialSelected = true
         getLoadingView().setLoadingVisible(true)
@@ -490,7 +490,7 @@ class SubscriptionFragment :
     override fun onPremiumStackedModelGet(premiumLPStackedModel: PremiumLPStackedModel) {
         binding.premiumStackedView.visibility = View.VISIBLE
         binding.premiumStackedView.bind(premiumLPStackedModel, ::onTrackEvent, ::openWebURL, { model, reason ->
-            if (model.subscriptionType.lowercase(Locale.ROOT)
+            if (model.getSubscriptionType().lowercase(Locale.ROOT)
                     .contains(getString(R.string.free).lowercase(Locale.ROOT))) {
                 closeScreen()
             } else {

@@ -245,7 +245,7 @@ class CategoryBusinessFilterFragmentPresenter(
                                     stringProvider.getString(R.string.business_loans_second_title)
                                 )
                             )
-                            addAll(businessLoansDelegate.toItems(businessLoans.items))
+                            addAll(businessLoansDelegate.toItems(businessLoans.getItems()))
                         }
 
                         executeWhen(::showBusinessLoans)

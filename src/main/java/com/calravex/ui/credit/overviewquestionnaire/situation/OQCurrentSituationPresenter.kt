@@ -71,7 +71,7 @@ class OQCurrentSituationPresenter(
                         executeWhen {
                             it.showSummary(title ?: "", subtitle ?: "", choiceItems)
                             // Passes true when the saved answers already include a selection.
-                            it.loading = choiceItems.count { choice -> choice.isSelected == true } > 0
+                            it.setLoading(choiceItems.count { choice -> choice.isSelected == true } > 0)
 
                             if(questionnaire?.newQuestionnaireSegment == true) {
                                 it.showSituationForm()

@@ -194,7 +194,7 @@ class PlusCancelCouponFragment : BaseMvpFragment<PlusCancelCouponPresenter>(),
     override fun returnToMainActivity() {
         // The stored deep link is cleared before the main screen restarts.
         CalraVexApplication
-            .Companion.getPreferences().deepLink = ""
+            .Companion.getPreferences().setDeepLink("")
 
         requireActivity().finishAffinity()
 

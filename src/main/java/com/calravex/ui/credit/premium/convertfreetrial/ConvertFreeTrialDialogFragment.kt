@@ -349,14 +349,14 @@ class ConvertFreeTrialDialogFragment : CalraVexViewControllerDialogFragment<Conv
     }
 
     override fun showDisclaimer(model: OrderConsentDisclaimerModel) {
-        binding.orderConsentConvertDisclaimerView.bindModel(model, getPresenter().price, getPresenter().nextBillingDate) { isChecked -> setConvertCheckEnabled(isChecked) }
+        binding.orderConsentConvertDisclaimerView.bindModel(model, getPresenter().price, getPresenter().getNextBillingDate()) { isChecked -> setConvertCheckEnabled(isChecked) }
         binding.orderConsentConvertDisclaimerView.visibility = View.VISIBLE
         // The flag is nullable. Only an explicit true disables the button until the box is
         // checked, and null leaves it as it is.
         if (model.showOrderConsentCheckbox == true)
             binding.convertCtaButton.isEnabled = false
 
-        binding.orderConsentFailDisclaimerView.bindModel(model, getPresenter().price, getPresenter().nextBillingDate) { isChecked -> setFailCheckEnabled(isChecked) }
+        binding.orderConsentFailDisclaimerView.bindModel(model, getPresenter().price, getPresenter().getNextBillingDate()) { isChecked -> setFailCheckEnabled(isChecked) }
         binding.orderConsentFailDisclaimerView.visibility = View.VISIBLE
         if (model.showOrderConsentCheckbox == true)
             binding.failCtaButton.isEnabled = false

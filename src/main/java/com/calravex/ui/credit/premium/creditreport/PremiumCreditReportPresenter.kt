@@ -400,8 +400,8 @@ class PremiumCreditReportPresenter(
         // and if none qualify, nothing opens even though the view was already tracked.
         for (item in creditReportItems) {
             if (item is CRRowItem) {
-                if (item.id != -1) {
-                    viewCreditReport(item.id, item.jsonVersionAvailable)
+                if (item.getId() != -1) {
+                    viewCreditReport(item.id, item.getJsonVersionAvailable())
                     break
                 }
             }
