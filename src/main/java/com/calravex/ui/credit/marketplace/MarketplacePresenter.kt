@@ -21,7 +21,7 @@ class MarketplacePresenter(
     private val configurationManager: ClientConfigurationManager,
     private val savedOfferFeatureDelegate: SavedOfferFeatureDelegate,
     private val marketplaceInteractor: MarketplaceInteractor,
-) : BasePresenter<PresenterHolder>() {
+) : BasePresenter<MarketplaceCreditCardView>() {
 
     /**
      * Read once when the presenter is built, so later configuration changes are not picked up
@@ -52,7 +52,7 @@ class MarketplacePresenter(
                 }.let { ratingSelected = it }
                 "observedApprovalOddsValue" -> {
                     val approvalOddsValues = deepLink.getQueryParameters(queryParam)
-                    val approvalOddsFilters = configurationManager.configuration.allCreditCardFilters?.observedApprovalOdds
+                    val approvalOddsFilters = configurationManager.getConfiguration().allCreditCardFilters?.observedApprovalOdds
                     approvalOddsValues.mapNotNull { queryParamValues ->
                         approvalOddsFilters?.list?.find {
                             // queryValue holds pipe-separated aliases, e.g. "a|b" matches either
@@ -73,7 +73,7 @@ class MarketplacePresenter(
                 "noFees" -> featuresNoFee = queryParamValue?.lowercase()?.toBooleanStrictOrNull()
                 "issuer" -> {
                     val issuerValues = deepLink.getQueryParameters(queryParam)
-                    val issuerFilters = configurationManager.configuration.allCreditCardFilters?.issuers
+                    val issuerFilters = configurationManager.getConfiguration().allCreditCardFilters?.issuers
                     issuerValues.mapNotNull { issuer ->
                         issuerFilters?.list?.find {
                             // Configured issuer values are URL-encoded while query values arrive
@@ -91,8 +91,7 @@ class MarketplacePresenter(
     fun onSaveOfferClicked(data: CreditCardDataItem) {
         // The event label reflects the state before the toggle.
         execute { view, _ ->
-            sendClickEventCreditCards(
-                analyticsComposer,
+            analyticsComposer.sendClickEventCreditCards(
                 if (data.creditCard.savedCard) "Unsave Card" else "Save Card",
                 view.containerName,
                 data.offerProperties,

@@ -37,7 +37,7 @@ class PremiumFixPaymentDialogPresenter(
     fun loadBillingInfo(view: FixPaymentView) = execute { holder, _ ->
         val currentView = holder as FixPaymentView
         super.onAttachFirst(view)
-        view.setLoading(true)
+        view.loadingView.setLoadingVisible(true)
         val result = billingInteractor.cancelSubscription()
         if (result.isSuccess) {
             val response = result.getOrThrow()
@@ -67,7 +67,7 @@ class PremiumFixPaymentDialogPresenter(
 
     fun onDirectToSuccess() = execute { holder, _ ->
         val view = holder as FixPaymentView
-        view.setLoading(false)
+        view.loadingView.setLoadingVisible(false)
         getUserAPI.fetch()
         view.hideProgress()
     }
@@ -83,12 +83,12 @@ class PremiumFixPaymentDialogPresenter(
 
     private fun updateBillingInfo(data: RecurlyCheckoutFormData) = execute { holder, _ ->
         val view = holder as FixPaymentView
-        view.setLoading(true)
+        view.loadingView.setLoadingVisible(true)
         val result = billingInteractor.updateCheckout(data)
         result.onSuccess {
             // The user is marked as paid only after the checkout update succeeds.
             analyticsComposer.setUserAttribute("User Type", "Paid - Active")
-            view.setLoading(false)
+            view.loadingView.setLoadingVisible(false)
             view.hideProgress()
         }
         result.onFailure { throwable ->

@@ -151,10 +151,10 @@ class ValidateOTPCodePresenter(private val restClient: HTTPRestClient,
                 validValue != null -> {
                     analyticsComposer.track(ClickEvent2("OTP Fail","2FA - Sent Code", "Not Applicable"))
                     execute { view, _ ->
-                        val err = error.code
+                        val err = error?.code
                         // Only the "SU_1002" code shows retry with the server's message. Every
                         // other code shows validValue as a code error.
-                        if(err == "SU_1002") view.showRetry(error.errorMessage)
+                        if(err == "SU_1002") view.showRetry(error?.errorMessage)
                         else view.showCodeError(validValue)
                     }
                 }
@@ -188,7 +188,7 @@ class ValidateOTPCodePresenter(private val restClient: HTTPRestClient,
                     handleServerError(this, error)
                 }
                 // When neither error nor require2FA is set, no view method runs.
-                js.require2FA != null -> {
+                js?.require2FA != null -> {
                     if(js.require2FA)
                         executeIf { view -> view.showAttemptsLeft(js.remainingAttempts) }
                     else executeIf { view -> view.showValidating() }
@@ -204,7 +204,7 @@ class ValidateOTPCodePresenter(private val restClient: HTTPRestClient,
                 error != null -> {
                     handleServerError(this, error)
                 }
-                js.require2FA != null -> {
+                js?.require2FA != null -> {
                     if(js.require2FA)
                         executeIf { view -> view.showAttemptsLeft(js.remainingAttempts) }
                     else executeIf { view -> view.showValidating() }
