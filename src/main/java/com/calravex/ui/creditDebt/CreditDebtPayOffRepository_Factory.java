@@ -1,5 +1,6 @@
 package com.calravex.ui.creditDebt;
 
+import dagger.internal.Factory;
 import com.calravex.creditbase.domain.UserPreferences;
 import com.calravex.sdk.util.RestClient;
 import com.calravex.ui.profile.PersonalizationContainerRepository;

@@ -1,5 +1,6 @@
 package com.calravex.ui.creditDebt;
 
+import dagger.internal.Factory;
 import com.calravex.newarch.domain.usecase.CreditCardRankingConfig;
 import com.calravex.newarch.domain.usecase.GetVriUseCase;
 import com.calravex.sdk.util.HTTPRestClient;

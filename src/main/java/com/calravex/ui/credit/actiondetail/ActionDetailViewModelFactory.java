@@ -1,5 +1,6 @@
 package com.calravex.ui.credit.actiondetail;
 
+import dagger.internal.Factory;
 import com.calravex.creditbase.domain.SavedOfferFeatureDelegate;
 import com.calravex.creditbase.domain.offers.clickapply.ClickApplyDelegate;
 

@@ -1,5 +1,6 @@
 package com.calravex.ui.credit.creditmanager;
 
+import dagger.internal.Factory;
 import com.calravex.creditbase.domain.ProfileSettings;
 import com.calravex.creditbase.domain.tellario.TellaRioStore;
 import com.calravex.ui.credit.premium.creditreport.PremiumCreditReportRepository;

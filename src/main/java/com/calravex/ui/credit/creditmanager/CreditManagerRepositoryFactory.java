@@ -1,5 +1,6 @@
 package com.calravex.ui.credit.creditmanager;
 
+import dagger.internal.Factory;
 import com.calravex.ui.profile.PersonalizationContainerRepository;
 
 import dagger.internal.Provider;

@@ -1,5 +1,6 @@
 package com.calravex.ui.credit.creditmanager;
 
+import dagger.internal.Factory;
 import com.calravex.creditbase.data.creditreports.CreditReportsRemoteSource;
 import com.calravex.creditbase.domain.ExperimentsManager;
 import com.calravex.creditbase.domain.ProfileSettings;

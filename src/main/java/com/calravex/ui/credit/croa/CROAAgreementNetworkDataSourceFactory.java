@@ -1,5 +1,6 @@
 package com.calravex.ui.credit.croa;
 
+import dagger.internal.Factory;
 import com.calravex.sdk.util.RestClient;
 
 import dagger.internal.Provider;

@@ -1,8 +1,8 @@
 package com.calravex.ui.credit.croa;
 
-import injection.Injector;
+import dagger.MembersInjector;
 
-public abstract class CROAAgreementsProfileActivityMembersInjector implements Injector {
+public abstract class CROAAgreementsProfileActivityMembersInjector implements MembersInjector {
     /**
      * Overwrites any presenter already set; a null argument is stored as is.
      */

@@ -1,5 +1,6 @@
 package com.calravex.ui.credit.croa;
 
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 public final class DefaultCROAAgreementsRepositoryFactory implements Factory {

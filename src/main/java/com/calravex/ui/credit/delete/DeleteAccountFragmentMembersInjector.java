@@ -1,8 +1,8 @@
 package com.calravex.ui.credit.delete;
 
-import injection.Injector;
+import dagger.MembersInjector;
 
-public abstract class DeleteAccountFragmentMembersInjector implements Injector {
+public abstract class DeleteAccountFragmentMembersInjector implements MembersInjector {
     /**
      * Replaces the fragment's presenter field directly; nulls are stored unchanged.
      */

@@ -1,5 +1,6 @@
 package com.calravex.ui.credit.goals;
 
+import dagger.internal.Factory;
 import app.creditcard.GuaranteeBadgeExperiment;
 
 import com.calravex.creditbase.data.goals.GoalsRepository;

@@ -1,5 +1,6 @@
 package com.calravex.ui.credit.hostedapplication;
 
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 public final class HostedApplicationEligibilityFactory implements Factory {

@@ -1,8 +1,8 @@
 package com.calravex.ui.credit.hostedapplication;
 
-import injection.Injector;
+import dagger.MembersInjector;
 
-public abstract class HostedApplicationFragmentMembersInjector implements Injector {
+public abstract class HostedApplicationFragmentMembersInjector implements MembersInjector {
     /**
      * Assigns the presenter field directly, replacing any earlier value without checks.
      */

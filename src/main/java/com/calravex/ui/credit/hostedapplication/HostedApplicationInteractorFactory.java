@@ -1,5 +1,6 @@
 package com.calravex.ui.credit.hostedapplication;
 
+import dagger.internal.Factory;
 import android.content.Context;
 
 import com.calravex.creditbase.domain.ExperimentsManager;

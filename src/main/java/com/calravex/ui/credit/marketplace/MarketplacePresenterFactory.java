@@ -1,5 +1,6 @@
 package com.calravex.ui.credit.marketplace;
 
+import dagger.internal.Factory;
 import com.calravex.creditbase.domain.ExperimentsManager;
 import com.calravex.sdk.util.ClientConfigurationManager;
 

@@ -1,5 +1,6 @@
 package com.calravex.ui.credit.selfloan;
 
+import dagger.internal.Factory;
 import com.calravex.sdk.util.ClientConfigurationManager;
 import com.calravex.sdk.util.HTTPRestClient;
 import com.calravex.ui.items.partnerdisclaimer.PartnerDisclaimerDelegate;

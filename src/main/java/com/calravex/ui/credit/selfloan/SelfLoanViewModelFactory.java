@@ -1,5 +1,6 @@
 package com.calravex.ui.credit.selfloan;
 
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import providers.StringProvider;

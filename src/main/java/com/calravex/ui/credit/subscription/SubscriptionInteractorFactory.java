@@ -1,5 +1,6 @@
 package com.calravex.ui.credit.subscription;
 
+import dagger.internal.Factory;
 import com.calravex.creditbase.domain.ProfileSettings;
 import com.calravex.creditbase.domain.subscriptions.CheckoutRepository;
 import com.calravex.creditbase.domain.subscriptions.SubscriptionRepository;

@@ -2,13 +2,13 @@ package com.calravex.ui.credit.editprofile.legacy;
 
 import com.calravex.sdk.util.HTTPRestClient;
 
-import injection.Injector;
+import dagger.MembersInjector;
 
 /**
  * Presenter and restClient are set by separate calls, so each must be invoked; neither checks for
  * null.
  */
-public abstract class LegacyEditProfileFragmentMembersInjector implements Injector {
+public abstract class LegacyEditProfileFragmentMembersInjector implements MembersInjector {
     public static void injectPresenter(EditProfileFragment editProfileFragment, LegacyEditProfilePresenter presenter) {
         editProfileFragment.presenter = presenter;
     }

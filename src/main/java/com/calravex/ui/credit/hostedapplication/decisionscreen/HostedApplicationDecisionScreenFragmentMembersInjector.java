@@ -2,9 +2,9 @@ package com.calravex.ui.credit.hostedapplication.decisionscreen;
 
 import com.calravex.ui.util.ViewModelFactory;
 
-import injection.Injector;
+import dagger.MembersInjector;
 
-public abstract class HostedApplicationDecisionScreenFragmentMembersInjector implements Injector {
+public abstract class HostedApplicationDecisionScreenFragmentMembersInjector implements MembersInjector {
     /**
      * Overwrites the fragment's viewModelFactory field; no null check is made.
      */

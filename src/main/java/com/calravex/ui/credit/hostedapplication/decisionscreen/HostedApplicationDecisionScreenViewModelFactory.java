@@ -1,5 +1,6 @@
 package com.calravex.ui.credit.hostedapplication.decisionscreen;
 
+import dagger.internal.Factory;
 import analytics.AnalyticsComposer;
 
 import dagger.internal.Provider;

@@ -1,5 +1,6 @@
 package com.calravex.ui.credit.hostedapplication.decisionscreen;
 
+import dagger.internal.Factory;
 import com.calravex.ui.credit.hostedapplication.HostedApplicationInteractor;
 
 import dagger.internal.Provider;

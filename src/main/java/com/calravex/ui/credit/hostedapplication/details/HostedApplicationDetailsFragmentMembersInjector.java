@@ -2,9 +2,9 @@ package com.calravex.ui.credit.hostedapplication.details;
 
 import com.calravex.ui.util.ViewModelFactory;
 
-import injection.Injector;
+import dagger.MembersInjector;
 
-public abstract class HostedApplicationDetailsFragmentMembersInjector implements Injector {
+public abstract class HostedApplicationDetailsFragmentMembersInjector implements MembersInjector {
     /**
      * Overwrites the fragment's viewModelFactory; any earlier value is replaced unchecked.
      */

@@ -1,5 +1,6 @@
 package com.calravex.ui.credit.hostedapplication.details;
 
+import dagger.internal.Factory;
 import app.creditcard.CreditCardItemFactory;
 
 import com.calravex.ui.credit.hostedapplication.HostedApplicationInteractor;

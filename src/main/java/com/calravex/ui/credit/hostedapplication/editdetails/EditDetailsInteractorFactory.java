@@ -1,5 +1,6 @@
 package com.calravex.ui.credit.hostedapplication.editdetails;
 
+import dagger.internal.Factory;
 import com.calravex.ui.credit.hostedapplication.HostedApplicationInteractor;
 
 import dagger.internal.Provider;

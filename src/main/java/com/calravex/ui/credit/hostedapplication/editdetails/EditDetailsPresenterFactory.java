@@ -1,5 +1,6 @@
 package com.calravex.ui.credit.hostedapplication.editdetails;
 
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import analytics.AnalyticsComposer;

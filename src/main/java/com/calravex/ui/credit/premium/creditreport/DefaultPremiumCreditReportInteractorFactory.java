@@ -1,5 +1,6 @@
 package com.calravex.ui.credit.premium.creditreport;
 
+import dagger.internal.Factory;
 import com.calravex.creditbase.domain.ProfileSettings;
 import com.calravex.creditbase.domain.ExperimentsManager;
 import com.calravex.creditbase.domain.creditreports.CreditReportsRepository;
