@@ -33,7 +33,7 @@ internal class EditProfileActivityLegacy : BaseActivity() {
         // Runs on every onCreate, including recreation, so the container always gets a new
         // fragment built from type.
         supportFragmentManager.beginTransaction()
-            .replace(R.id.container, EditProfileFragment.factory(type))
+            .replace(R.id.container, EditProfileFragment.newInstance(type))
             .commit()
     }
 }

@@ -36,7 +36,7 @@ class PremiumCancelFlowActivity : CalraVexViewControllerActivity(),
 
     private fun showLandingScreen() {
         if (canAddFragment(this, supportFragmentManager)) {
-            replaceFragment(PremiumCancelLandingFragment.instance)
+            replaceFragment(PremiumCancelLandingFragment.newInstance())
         }
     }
 
@@ -58,13 +58,13 @@ class PremiumCancelFlowActivity : CalraVexViewControllerActivity(),
 
     fun showSurveyScreen() {
         if (canAddFragment(this, supportFragmentManager)) {
-            replaceFragment(PremiumCancelSurveyFragment.instance)
+            replaceFragment(PremiumCancelSurveyFragment.newInstance())
         }
     }
 
     fun showCouponScreen() {
         if (canAddFragment(this, supportFragmentManager)) {
-            replaceFragment(PremiumCouponFragment.instance)
+            replaceFragment(PremiumCouponFragment.newInstance())
         }
     }
 

@@ -25,14 +25,14 @@ class TwoFactorAuthEnableActivity : CashBaseFragmentActivity() {
                     // The type data alone is put into the intent under the arg-data key before its
                     // fragment is created.
                     intent.putExtra("BUNDLE_KEY_ARG_DATA", it.typeArgData)
-                    TwoFactorVerifyContactFragment.factory(it.typeArgData)
+                    TwoFactorVerifyContactFragment.newInstance(it.typeArgData)
                 }
                 TwoFactorEnableArgData.StartingScreen.ENTER_CODE -> {
                     intent.putExtra("BUNDLE_KEY_ARG_DATA", it.typeArgData)
-                    TwoFactorEnterCodeFragment.factory(it.typeArgData)
+                    TwoFactorEnterCodeFragment.newInstance(it.typeArgData)
                 }
             }
-        } ?: TwoFactorIntroFragment.factory()
+        } ?: TwoFactorIntroFragment.newInstance()
     }
 
 }

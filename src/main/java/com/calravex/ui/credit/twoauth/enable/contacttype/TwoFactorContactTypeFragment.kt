@@ -111,11 +111,11 @@ class TwoFactorContactTypeFragment :
     override fun onContactTypeSelected() {
         if (binding.contactLayout.optionMailRadioButton.isChecked) {
             openFragment(
-                TwoFactorVerifyContactFragment.factory(TwoFactorTypeArgData.createEmail())
+                TwoFactorVerifyContactFragment.newInstance(TwoFactorTypeArgData.createEmail())
             )
         } else if (binding.contactLayout.optionTextMessageRadioButton.isChecked) {
             openFragment(
-                TwoFactorVerifyContactFragment.factory(TwoFactorTypeArgData.createPhoneNumber())
+                TwoFactorVerifyContactFragment.newInstance(TwoFactorTypeArgData.createPhoneNumber())
             )
         } else {
             showMessage(getString(R.string.validation_twofactor_contacttype))
