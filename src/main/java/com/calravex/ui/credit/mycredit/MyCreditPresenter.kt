@@ -161,7 +161,7 @@ class MyCreditPresenter(
                 view.loadingView?.setLoadingVisible(true)
                 // The cache is cleared before refreshData so the refresh does not return cached
                 // data.
-                currentDataUseCase.clearCache()
+                currentDataUseCase.invalidateCachedEntries()
                 currentDataUseCase.refreshAll()
                 // On conversion, the user property and the converted flag are set before the
                 // credit report is fetched. Otherwise only the profile is refreshed.
@@ -199,7 +199,7 @@ class MyCreditPresenter(
     }
 
     fun trackCreditLockStatus(status : String) {
-        analyticsComposer.track(ModuleSeenEvent(screenName = "Analysis - My Credit", moduleName = "Credit Lock - Plus 3B", extras = mapOf(
+        analyticsComposer.track(ModuleSeenEvent(screenName = "Analysis - My Credit", moduleName = "Credit Lock - Plus 3B", properties = mapOf<String, Any?>(
             "Credit Lock Status" to status)))
     }
 

@@ -230,11 +230,8 @@ class MyCreditFactorPresenter(
     }
 
 
-    /**
-     * The holder must be a CreditFactorView, or the cast throws ClassCastException.
-     */
-    override fun onAttachFirst(view: PresenterHolder) {
-        attachView(view as CreditFactorView)
+    override fun onAttachFirst(view: CreditFactorView) {
+        attachView(view)
     }
 
     fun refreshBannerIfEligible() {
