@@ -7,6 +7,7 @@ import app.mvp.view.PresenterHolder
 import com.calravex.creditbase.domain.SavedOfferFeatureDelegate
 import com.calravex.sdk.model.ApprovalOddsFilterItem
 import com.calravex.sdk.model.CreditCard
+import com.calravex.sdk.model.FilterItem
 import com.calravex.sdk.model.MarketplaceFilters
 import com.calravex.sdk.model.Rewards
 import com.calravex.sdk.util.ClientConfigurationManager
@@ -59,7 +60,7 @@ class MarketplacePresenter(
                             // "a" or "b". distinct() collapses aliases that hit the same item.
                             it.queryValue.split("|").contains(queryParamValues)
                         }
-                    }.distinct().toList().let { approvalOdds = it }
+                    }.distinct().toMutableList<FilterItem>().let { approvalOdds = it }
                 }
                 "recentlyViewedAndApplied" -> recentlyViewedAndApplied = queryParamValue?.lowercase()?.toBooleanStrictOrNull()
                 "noHardInquiry" -> featuresNoImpact = queryParamValue?.lowercase()?.toBooleanStrictOrNull()
@@ -81,7 +82,7 @@ class MarketplacePresenter(
                             // are dropped and duplicates kept.
                             URLDecoder.decode(it.queryValue, "UTF-8") == issuer
                         }
-                    }.toList().let { issuers = it }
+                    }.toMutableList().let { issuers = it }
                 }
                 "savedCards" -> savedCards = queryParamValue?.lowercase()?.toBooleanStrictOrNull()
             }
