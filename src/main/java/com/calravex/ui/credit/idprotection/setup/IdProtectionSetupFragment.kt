@@ -164,8 +164,8 @@ class IdProtectionSetupFragment : CalraVexViewControllerFragment<IdProtectionSet
             requireContext(),
             fullText,
             getString(R.string.learn_more_sentence),
-            colorRes = R.color.secondary_cta_bg,
-            underline = false
+            spanColor = R.color.secondary_cta_bg,
+            showUnderline = false
         ) {
             val url = (requireActivity() as CalraVexActivity).getPremiumCopy(
                 2,
@@ -181,8 +181,8 @@ class IdProtectionSetupFragment : CalraVexViewControllerFragment<IdProtectionSet
             requireContext(),
             fullText,
             getString(R.string.two_fa_contact_support_link).lowercase(),
-            colorRes = R.color.secondary_cta_bg,
-            underline = false
+            spanColor = R.color.secondary_cta_bg,
+            showUnderline = false
         ) {
             CustomTabsManager.openTab(requireContext(),
                 "https://support.example/hc/en-us/requests/new?ticket_form_id=360000555172", null)

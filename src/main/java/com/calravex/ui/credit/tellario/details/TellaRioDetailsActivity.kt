@@ -98,7 +98,7 @@ class TellaRioDetailsActivity :
         binding.csAlert.showText(message)
     }
 
-    override fun callCustomerSupport() {
+    fun callCustomerSupport() {
         this.callPhone(getString(R.string.customersupport_phonenumber))
     }
 

@@ -138,7 +138,7 @@ class TellaRioDetailsPresenter(
             RRDetailsBannerType.UNABLE_TO_VERIFY,
             RRDetailsBannerType.VOR_REJECTED -> {
                 // These types open no URL; only the progress is hidden.
-                executeWhen { it.hideProgress() }
+                executeWhen { it.loadingView.setLoadingVisible(false) }
             }
 
             else -> loadTellaRioUrl()
