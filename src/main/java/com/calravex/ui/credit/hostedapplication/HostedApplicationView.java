@@ -25,4 +25,6 @@ public interface HostedApplicationView extends PresenterHolder, ContainerNamePro
     void showError(String title, String message);
 
     void showLoading();
+    void showCardDetails(CreditCard creditCard);
+    void showEditDetails();
 }
