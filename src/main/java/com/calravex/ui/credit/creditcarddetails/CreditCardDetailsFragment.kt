@@ -87,6 +87,22 @@ class CreditCardDetailsFragment : CalraVexViewControllerFragment<CreditCardDetai
         DialogUtils.showAlert(requireContext(), message, title, true, hasOfferTask)
     }
 
+    /**
+     * The presenter passes the tooltip text as the first argument and no body; the dialog shows
+     * that text with the body, when given, as its title.
+     */
+    override fun showTooltip(title: String?, body: String?, cancelable: Boolean) {
+        DialogUtils.showAlert(requireContext(), title.orEmpty(), body)
+    }
+
+    override fun showError(title: String?, message: String?) {
+        DialogUtils.showAlert(requireContext(), message.orEmpty(), title)
+    }
+
+    override fun showMessage(title: String?, message: String?) {
+        DialogUtils.showAlert(requireContext(), message.orEmpty(), title)
+    }
+
     override fun openUrl(url: String) {
         calraVexActivity?.openWebURL(url, null)
     }
