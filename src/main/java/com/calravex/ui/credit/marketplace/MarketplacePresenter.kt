@@ -7,6 +7,7 @@ import app.mvp.view.PresenterHolder
 import com.calravex.creditbase.domain.SavedOfferFeatureDelegate
 import com.calravex.sdk.model.ApprovalOddsFilterItem
 import com.calravex.sdk.model.CreditCard
+import com.calravex.sdk.model.FilterItem
 import com.calravex.sdk.model.MarketplaceFilters
 import com.calravex.sdk.model.Rewards
 import com.calravex.sdk.util.ClientConfigurationManager
@@ -21,7 +22,7 @@ class MarketplacePresenter(
     private val configurationManager: ClientConfigurationManager,
     private val savedOfferFeatureDelegate: SavedOfferFeatureDelegate,
     private val marketplaceInteractor: MarketplaceInteractor,
-) : BasePresenter<PresenterHolder>() {
+) : BasePresenter<MarketplaceCreditCardView>() {
 
     /**
      * Read once when the presenter is built, so later configuration changes are not picked up
@@ -52,14 +53,14 @@ class MarketplacePresenter(
                 }.let { ratingSelected = it }
                 "observedApprovalOddsValue" -> {
                     val approvalOddsValues = deepLink.getQueryParameters(queryParam)
-                    val approvalOddsFilters = configurationManager.configuration.allCreditCardFilters?.observedApprovalOdds
+                    val approvalOddsFilters = configurationManager.getConfiguration().allCreditCardFilters?.observedApprovalOdds
                     approvalOddsValues.mapNotNull { queryParamValues ->
                         approvalOddsFilters?.list?.find {
                             // queryValue holds pipe-separated aliases, e.g. "a|b" matches either
                             // "a" or "b". distinct() collapses aliases that hit the same item.
                             it.queryValue.split("|").contains(queryParamValues)
                         }
-                    }.distinct().toList().let { approvalOdds = it }
+                    }.distinct().toMutableList<FilterItem>().let { approvalOdds = it }
                 }
                 "recentlyViewedAndApplied" -> recentlyViewedAndApplied = queryParamValue?.lowercase()?.toBooleanStrictOrNull()
                 "noHardInquiry" -> featuresNoImpact = queryParamValue?.lowercase()?.toBooleanStrictOrNull()
@@ -73,7 +74,7 @@ class MarketplacePresenter(
                 "noFees" -> featuresNoFee = queryParamValue?.lowercase()?.toBooleanStrictOrNull()
                 "issuer" -> {
                     val issuerValues = deepLink.getQueryParameters(queryParam)
-                    val issuerFilters = configurationManager.configuration.allCreditCardFilters?.issuers
+                    val issuerFilters = configurationManager.getConfiguration().allCreditCardFilters?.issuers
                     issuerValues.mapNotNull { issuer ->
                         issuerFilters?.list?.find {
                             // Configured issuer values are URL-encoded while query values arrive
@@ -81,7 +82,7 @@ class MarketplacePresenter(
                             // are dropped and duplicates kept.
                             URLDecoder.decode(it.queryValue, "UTF-8") == issuer
                         }
-                    }.toList().let { issuers = it }
+                    }.toMutableList().let { issuers = it }
                 }
                 "savedCards" -> savedCards = queryParamValue?.lowercase()?.toBooleanStrictOrNull()
             }
@@ -91,8 +92,7 @@ class MarketplacePresenter(
     fun onSaveOfferClicked(data: CreditCardDataItem) {
         // The event label reflects the state before the toggle.
         execute { view, _ ->
-            sendClickEventCreditCards(
-                analyticsComposer,
+            analyticsComposer.sendClickEventCreditCards(
                 if (data.creditCard.savedCard) "Unsave Card" else "Save Card",
                 view.containerName,
                 data.offerProperties,

@@ -57,7 +57,7 @@ class PlJaldelinDeclinedFragment :
 
     lateinit var presenter: PlJaldelinDeclinedPresenter
 
-    override var viewList: ArrayList<View> = ArrayList()
+    override var viewList: ArrayList<Triple<String, SeenOfferModel, Int>> = ArrayList()
 
     override fun createPresenter(): PlJaldelinDeclinedPresenter = presenter
 
@@ -207,7 +207,7 @@ class PlJaldelinDeclinedFragment :
     override fun onPause() {
         super.onPause()
         // The seen-offer flag is cleared on every pause.
-        cleanSeenOfferFlag(this)
+        cleanSeenOfferFlag()
     }
 
     override fun onVisibleToUser() {
@@ -324,7 +324,7 @@ class PlJaldelinDeclinedFragment :
         private fun setDecorationOffsets(fragment: PlJaldelinDeclinedFragment,
                                          recyclerView: RecyclerView,
         ): (Rect, View, Int) -> Unit = { outRect, _, position ->
-            fragment.adapter.getDataList().getOrNull(position)?.let { item ->
+            fragment.adapter.dataList.getOrNull(position)?.let { item ->
                 val smallMargin =
                     recyclerView.resources.getDimensionPixelSize(R.dimen.margin_small)
                 // Resources are read on every call, once for each position the RecyclerView lays

@@ -17,7 +17,6 @@ import com.calravex.sdk.model.OrderConsentDisclaimerModel
 import com.calravex.sdk.model.PlusCancelFlowModel
 import com.calravex.ui.credit.subscription.SubscriptionApi
 import com.calravex.ui.profile.CurrentDataUseCase
-import com.calravex.util.extensions.isPaymentPending
 import com.calravex.util.extensions.toDollarDecimalFormat
 import experiments.OrderConsentFeatureProvider
 import plus.plan.PlusPlanRepository
@@ -46,7 +45,7 @@ class PlusCancelSinglePagePresenter(
         analyticsComposer.setUserProperty("User Type", "Cancel Pending")
         // The 1B/3B choice uses the flag captured on first attach.
         val eventName = if (isPlus1B) "Cancel 1B plus" else "Cancel 3B plus"
-        analyticsComposer.track(MapEvent(name = eventName, properties = mapOf()))
+        analyticsComposer.track(MapEvent(eventName, mapOf<String, Any>()))
     }
 
     override fun onAttach(
@@ -67,7 +66,7 @@ class PlusCancelSinglePagePresenter(
             isFreeTrial = localUserProvider.currentUser?.premiumPlanInfo?.freeTrialPeriod == true
             // Nothing is loaded when there is no cancel plan. A coupon action first asks for the
             // discounted price, and every other action shows the plan as it is.
-            plusEditPlanPageFeatureDelegate.cancelPlan?.let { cancelPlan ->
+            plusEditPlanPageFeatureDelegate.getCancelPlan()?.let { cancelPlan ->
                 if (cancelPlan.cancelAction?.type == CancelActionModelType.COUPON) {
                     validateCoupon(cancelPlan, cancelPlan.cancelAction.code)
                 } else {
@@ -134,7 +133,7 @@ class PlusCancelSinglePagePresenter(
                     managePlusSubscriptionDelegate.trackSubscriptionEvent("Cancellation Coupon Accepted")
                     sharedPrefDelegate.setConvertedToPaid(true)
                     getCreditReportAfterConvertSuccessUseCase()
-                    currentDataUseCase.refreshCurrentData()
+                    currentDataUseCase.refreshAll()
                     view.showOffers()
                 } else view.showOffers()
             }
@@ -151,7 +150,7 @@ class PlusCancelSinglePagePresenter(
         execute { view, _ -> with(view) {
             analyticsComposer.track(ClickEvent2(
                 clickType = clickType,
-                screenName = it.containerName,
+                screenName = view.containerName,
                 additionalProperties = emptyMap(),
                 vertical = "Subscription"))
         }}
@@ -159,7 +158,7 @@ class PlusCancelSinglePagePresenter(
 
     fun trackViewPage() {
         execute { view, _ -> with(view) {
-        analyticsComposer.track(ScreenViewEvent(it.containerName, mapOf("Vertical" to "Subscription")))
+        analyticsComposer.track(ScreenViewEvent(view.containerName, mapOf("Vertical" to "Subscription")))
         }}
     }
 
@@ -215,7 +214,7 @@ class PlusCancelSinglePagePresenter(
 
     fun checkPromotionEligibility(planCode: String? = null, promoCode: String? = null) = execute(
     ) { view, _ ->
-        if (localUserProvider.currentUser?.isPaymentPending() == true) return@execute
+        if (com.calravex.util.extensions.isPaymentPending(localUserProvider.currentUser)) return@execute
 
         view.loadingView?.setLoadingVisible(true)
         settingsInteractor.updateContact(planCode, promoCode)
@@ -239,5 +238,5 @@ class PlusCancelSinglePagePresenter(
     /**
      * A missing user counts as not pending.
      */
-    fun isPaymentPending(): Boolean = localUserProvider.currentUser?.isPaymentPending() ?: false
+    fun isPaymentPending(): Boolean = com.calravex.util.extensions.isPaymentPending(localUserProvider.currentUser)
 }

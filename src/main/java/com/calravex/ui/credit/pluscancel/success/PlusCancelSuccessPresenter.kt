@@ -45,7 +45,7 @@ class PlusCancelSuccessPresenter @Inject constructor(
 
     fun isPaymentPending(): Boolean {
         // A missing user counts as not pending.
-        return localUserProvider.currentUser?.isPaymentPending ?: false
+        return com.calravex.util.extensions.isPaymentPending(localUserProvider.currentUser)
     }
 
     override fun onAttach(view: PlusCancelSuccessView, isViewRecreated: Boolean, isOrientationChange: Boolean) {
@@ -53,7 +53,7 @@ class PlusCancelSuccessPresenter @Inject constructor(
         trackViewPage()
         // The flow is shown only for a recreated view. A null model leaves the screen unpopulated.
         if (isViewRecreated) {
-            plusEditPlanPageFeatureDelegate.getPlusCancelFlowModel()?.let { model ->
+            plusEditPlanPageFeatureDelegate.getCancelPlan()?.let { model ->
                 view.showCancelFlow(model)
             }
         }
