@@ -7,10 +7,10 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
  * Function-typed adapter that forwards a category tag click, with its arguments in the same order,
  * to the view model.
  */
-private class CategoryTagClickAdapter(
+class CategoryTagClickAdapter(
     private val viewModel: OverviewRedesignViewModel
 ) : (CreditCardDataItem, CategoryTag, String) -> Unit {
     override fun invoke(itemCard: CreditCardDataItem, dialogArguments: CategoryTag, name: String) {
-        viewModel.onCategoryTagClick(itemCard, dialogArguments, name)
+        viewModel.onCreditCardCategoryTagClicked(itemCard, dialogArguments, name)
     }
 }

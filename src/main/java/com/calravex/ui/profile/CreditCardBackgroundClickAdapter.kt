@@ -5,7 +5,7 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
 /**
  * Card background click adapter; it adds no logic and only forwards to the view model.
  */
-private class CreditCardBackgroundClickAdapter(
+class CreditCardBackgroundClickAdapter(
     private val viewModel: OverviewRedesignViewModel
 ) : (CreditCardDataItem) -> Unit {
     override fun invoke(item: CreditCardDataItem) {

@@ -5,10 +5,10 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
 /**
  * Passes a card details click straight to the view model; it keeps the view model reference.
  */
-private class CreditCardDetailsClickAdapter(
+class CreditCardDetailsClickAdapter(
     private val viewModel: OverviewRedesignViewModel
 ) : (CreditCardDataItem) -> Unit {
     override fun invoke(item: CreditCardDataItem) {
-        viewModel.onCreditCardDetailsClick(item)
+        viewModel.onCreditCardDataClicked(item, "Card Details")
     }
 }

@@ -5,10 +5,10 @@ import com.calravex.ui.items.creditcards.CreditCardLiteItem
 /**
  * Lite cards use the same view model method name as full card details.
  */
-private class CreditCardLiteDetailsClickAdapter(
+class CreditCardLiteDetailsClickAdapter(
     private val viewModel: OverviewRedesignViewModel
 ) : (CreditCardLiteItem) -> Unit {
     override fun invoke(item: CreditCardLiteItem) {
-        viewModel.onCreditCardDetailsClick(item)
+        viewModel.onCreditCardLiteClicked(item)
     }
 }

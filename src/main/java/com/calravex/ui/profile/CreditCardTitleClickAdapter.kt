@@ -5,10 +5,10 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
 /**
  * Card title click adapter; it adds no logic and only forwards to the view model.
  */
-private class CreditCardTitleClickAdapter(
+class CreditCardTitleClickAdapter(
     private val viewModel: OverviewRedesignViewModel
 ) : (CreditCardDataItem) -> Unit {
     override fun invoke(item: CreditCardDataItem) {
-        viewModel.onCreditCardTitleClicked(item)
+        viewModel.onCreditCardNameClicked(item)
     }
 }

@@ -5,7 +5,7 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
 /**
  * Forwards the tooltip click unchanged; itemName may be null and is passed on as null.
  */
-private class CreditCardTooltipClickAdapter(
+class CreditCardTooltipClickAdapter(
     private val viewModel: OverviewRedesignViewModel
 ) : (CreditCardDataItem, String, String, String?) -> Unit {
     override fun invoke(item: CreditCardDataItem, screenName: String, sectionName: String, itemName: String?) {

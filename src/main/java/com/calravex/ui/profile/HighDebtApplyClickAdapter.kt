@@ -5,10 +5,10 @@ import com.calravex.ui.items.loanoffer.PersonalLoanHighDebtItem
 /**
  * High-debt loan apply click; it is forwarded without any checks.
  */
-private class HighDebtApplyClickAdapter(
+class HighDebtApplyClickAdapter(
     private val viewModel: OverviewRedesignViewModel
 ) : (PersonalLoanHighDebtItem) -> Unit {
     override fun invoke(item: PersonalLoanHighDebtItem) {
-        viewModel.onPersonalLoanHighDebtApplyClick(item)
+        viewModel.onHighDebtPreQualifyPressed(item)
     }
 }

@@ -5,10 +5,10 @@ import com.calravex.ui.items.loanoffer.PersonalLoanHighDebtItem
 /**
  * High-debt loan card click; it is forwarded without any checks.
  */
-private class HighDebtCardClickAdapter(
+class HighDebtCardClickAdapter(
     private val viewModel: OverviewRedesignViewModel
 ) : (PersonalLoanHighDebtItem) -> Unit {
     override fun invoke(item: PersonalLoanHighDebtItem) {
-        viewModel.onPersonalLoanHighDebtCardClick(item)
+        viewModel.onHighDebtPreQualifyClicked(item)
     }
 }

@@ -5,10 +5,10 @@ import com.calravex.ui.items.loanoffer.PersonalLoanHighDebtItem
 /**
  * High-debt see-more click; it is forwarded without any checks.
  */
-private class HighDebtSeeMoreClickAdapter(
+class HighDebtSeeMoreClickAdapter(
     private val viewModel: OverviewRedesignViewModel
 ) : (PersonalLoanHighDebtItem) -> Unit {
     override fun invoke(item: PersonalLoanHighDebtItem) {
-        viewModel.onPersonalLoanHighDebtSeeMoreClick(item)
+        viewModel.onHighDebtPreQualifyTapped(item)
     }
 }

@@ -5,10 +5,10 @@ import com.calravex.ui.items.loanoffer.PersonalLoanLowScoreItem
 /**
  * Low-score apply click; it is forwarded to its own view model method.
  */
-private class LowScoreApplyClickAdapter(
+class LowScoreApplyClickAdapter(
     private val viewModel: OverviewRedesignViewModel
 ) : (PersonalLoanLowScoreItem) -> Unit {
     override fun invoke(item: PersonalLoanLowScoreItem) {
-        viewModel.onPersonalLoanLowScoreApplyClick(item)
+        viewModel.onLowScorePersonalLoanPressed(item)
     }
 }

@@ -5,10 +5,10 @@ import com.calravex.ui.items.loanoffer.PersonalLoanLowScoreItem
 /**
  * Low-score loan card click; it is forwarded without any checks.
  */
-private class LowScoreCardClickAdapter(
+class LowScoreCardClickAdapter(
     private val viewModel: OverviewRedesignViewModel
 ) : (PersonalLoanLowScoreItem) -> Unit {
     override fun invoke(item: PersonalLoanLowScoreItem) {
-        viewModel.onPersonalLoanLowScoreCardClick(item)
+        viewModel.onLowScorePersonalLoanClicked(item)
     }
 }

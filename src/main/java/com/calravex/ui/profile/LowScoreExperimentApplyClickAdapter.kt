@@ -5,10 +5,10 @@ import com.calravex.ui.items.loanoffer.PersonalLoanLowScoreExperimentItem
 /**
  * The experiment item is a separate type, so it is routed to its own view model method.
  */
-private class LowScoreExperimentApplyClickAdapter(
+class LowScoreExperimentApplyClickAdapter(
     private val viewModel: OverviewRedesignViewModel
 ) : (PersonalLoanLowScoreExperimentItem) -> Unit {
     override fun invoke(item: PersonalLoanLowScoreExperimentItem) {
-        viewModel.onPersonalLoanLowScoreExperimentApplyClick(item)
+        viewModel.onLowScoreExperimentPersonalLoanClicked(item)
     }
 }

@@ -1095,7 +1095,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
                 Constants.Bureau.TRANS_UNION -> binding.tuBureauScoreView
                 else -> null
             }
-            scoreView?.setDialAnimating(animate = true)
+            scoreView?.setDialAnimating(isEnabled = true)
         }
     }
 
@@ -1169,8 +1169,8 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
      */
     private fun selectLoanOffer(item: PersonalLoanOfferItem?) =
         handleOfferSelection(
-            selectedOffer = (item?.offer as JaldelinPersonalLoan).toLoanOfferDetailsItem(requireContext()),
-            originalOffer = item.offer
+            offer = (item?.offer as JaldelinPersonalLoan).toLoanOfferDetailsItem(requireContext()),
+            details = item.offer
         )
 
     private fun scheduleConvertWelcome(isTrulaPlus: Boolean) {
@@ -1214,8 +1214,8 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         // an update.
         activeBureau == bureau && viewModel.factorsState.value.hasUpdateScore -> {
             BureauScoreView.Mode.UpdateScore(
-                bureau = activeBureau,
-                score = score
+                selectedBureau = activeBureau,
+                currentScore = score
             )
         }
 
@@ -1223,11 +1223,11 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             // In edit mode the date is dropped; otherwise it is shown as two-digit month and day
             // with a four-digit year.
             BureauScoreView.Mode.CurrentScore(
-                bureau = activeBureau,
-                score = score,
-                date = date?.format("MM/dd/yyyy")
+                selectedBureau = activeBureau,
+                currentScore = score,
+                updateDate = date?.format("MM/dd/yyyy")
                     .takeIf { isEditMode.not() },
-                isCreditReport = viewModel.isCurrentUserPlus()
+                isPremiumAccount = viewModel.isCurrentUserPlus()
             )
         }
     }
@@ -1750,8 +1750,8 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     ): PersonalLoanLowScoreViewHolder {
         return PersonalLoanLowScoreViewHolder(
             parent,
-            PersonalLoanLowScoreCardListener(viewModel),
-            PersonalLoanLowScoreApplyListener(viewModel),
+            LowScoreCardClickAdapter(viewModel),
+            LowScoreApplyClickAdapter(viewModel),
         )
     }
 
@@ -1761,39 +1761,39 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     private fun createCreditCardRedesignViewHolder(parent: ViewGroup): CreditCardRedesignViewHolder =
         CreditCardRedesignViewHolder(
             parent,
-            CreditCardApplyListener(viewModel),
-            CreditCardDetailsListener(viewModel),
-            CreditCardTooltipListener(viewModel),
-            CreditCardLinkListener(viewModel),
-            CreditCardImageListener(viewModel),
-            CreditCardTitleListener(viewModel),
-            CreditCardBackgroundListener(viewModel),
-            CreditCardLinkLongClickListener(viewModel),
-            CreditCardSaveOfferListener(viewModel),
-            CreditCardCategoryTagListener(viewModel),
+            ClickApplyFunction(viewModel),
+            CreditCardDetailsClickAdapter(viewModel),
+            CreditCardTooltipClickAdapter(viewModel),
+            LinkClickAdapter(viewModel),
+            CreditCardImageClickAdapter(viewModel),
+            CreditCardTitleClickAdapter(viewModel),
+            CreditCardBackgroundClickAdapter(viewModel),
+            LinkLongClickAdapter(viewModel),
+            SaveOfferClickAdapter(viewModel),
+            CategoryTagClickAdapter(viewModel),
         )
 
     private fun createCreditCardLiteViewHolder(parent: ViewGroup): CreditCardLiteViewHolder =
-        CreditCardLiteViewHolder(parent, CreditCardLiteDetailsListener(viewModel))
+        CreditCardLiteViewHolder(parent, CreditCardLiteDetailsClickAdapter(viewModel))
 
     private fun createPersonalLoanLowScoreExperimentViewHolder(parent: ViewGroup): PersonalLoanLowScoreExperimentViewHolder {
         return PersonalLoanLowScoreExperimentViewHolder(
             parent,
-            PersonalLoanLowScoreExperimentApplyListener(viewModel)
+            LowScoreExperimentApplyClickAdapter(viewModel)
         )
     }
 
     private fun createPersonalLoanHighDebtViewHolder(parent: ViewGroup): PersonalLoanHighDebtViewHolder {
         return PersonalLoanHighDebtViewHolder(
             parent,
-            PersonalLoanHighDebtCardListener(viewModel),
-            PersonalLoanHighDebtApplyListener(viewModel),
-            PersonalLoanHighDebtSeeMoreListener(viewModel),
+            HighDebtCardClickAdapter(viewModel),
+            HighDebtApplyClickAdapter(viewModel),
+            HighDebtSeeMoreClickAdapter(viewModel),
         )
     }
 
     private fun createCategoryZeroStateViewHolder(parent: ViewGroup): CreditCardCategoryZeroStateViewHolder =
-        CreditCardCategoryZeroStateViewHolder(parent, CategoryZeroStateListener(viewModel))
+        CreditCardCategoryZeroStateViewHolder(parent, BrowseCreditCardsFunction(viewModel))
 
     private fun playAnimationThen(callback: () -> Unit) {
         // The callback runs only from onAnimationEnd. Cancel, repeat and start are no-ops, so a
@@ -2194,9 +2194,9 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         }
         when(state.screenState) {
             ScreenState.INITIAL -> {
-                val tuScore = getTransunionScore(state.scoreDialsModule)
+                val tuScore = state.scoreDialsModule.getTransunionScore()
                 // Without a TransUnion score the loading animation runs toward zero.
-                startLoadingAnimation(targetScore = tuScore ?: 0)
+                startLoadingAnimation(factorCount = tuScore ?: 0)
             }
             ScreenState.CURRENT -> {
                 renderState(state)
@@ -2626,7 +2626,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         // child fragment arrive only while it is at least STARTED.
         childFragmentManager.setFragmentResultListener(
             "ACCOUNT_DETAILS_BOTTOM_SHEET_REQUEST_KEY", this
-        ) { requestKey, result -> handleAccountDetailsResult(this, requestKey, result) }
+        ) { requestKey, result -> handleAccountDetailsResult(requestKey, result) }
 
         // A missing potential_score key reads as false. requireArguments throws if the fragment
         // was created without arguments.
@@ -2777,7 +2777,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             // The scroll listener keeps the binding held at this point, not a later reassignment.
             val currentBinding = binding
             binding.nestedScrollView.setOnScrollChangeListener { v: View, sx: Int, sy: Int, osx: Int, osy: Int ->
-                launchInScope(currentBinding, v, sx, sy, osx, osy)
+                launchInScope(this@OverviewRedesignFragment, currentBinding, v, sx, sy, osx, osy)
             }
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -3061,5 +3061,5 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
 
 @Composable
 private fun partnershipBrandingContent(branding: PartnershipBranding) {
-    PartnershipCoBrand(branding = branding)
+    PartnershipCoBrand(partnershipBranding = branding)
 }

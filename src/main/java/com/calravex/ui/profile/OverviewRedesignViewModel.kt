@@ -1083,7 +1083,7 @@ class OverviewRedesignViewModel(
         // used instead.
         val refreshDate = getEarliestRefreshDate(state.value.scoreDialsModule, state.value.bureau)
             ?: stringProvider.getString(R.string.overview_redesign_credit_factors_bureau_transunion_today)
-        val transunionScore = getTransunionScore(state.value.scoreDialsModule)
+        val transunionScore = state.value.scoreDialsModule.getTransunionScore()
         val items = InstructionPopUpItems(title, factors, refreshDate, true, true, transunionScore)
         // This is called before the popup action is emitted.
         onInstructionPopUpOpened()
@@ -2209,7 +2209,7 @@ class OverviewRedesignViewModel(
     }
 
     fun onClickApply(data: CreditCardDataItem,
-                     clickType: String?) {
+                     clickType: String? = null) {
         viewModelScope.launch {
             // Each tracking value prefers offerProperties, then falls back to the item's
             // viewModel, and finally to "" or 0. The offer position has no final default.
@@ -3793,6 +3793,18 @@ class OverviewRedesignViewModel(
     override fun onDeepLinkBannerClicked(banner: BannerContent.DeepLinkBanner) = onTopInAppMessageClicked(banner)
 
     override fun onSeeAllClicked(item: SeeAllCreditCardsItem) = postActionState(ProfileAction.NavigateToCreditCardOffers)
+
+    fun onBrowseCreditCardsClick() = postActionState(ProfileAction.NavigateToCreditCardOffers)
+
+    fun onCreditCardTooltipClick(item: CreditCardDataItem, eventType: String, disclosure: String, title: String?) =
+        postActionState(ProfileAction.ShowTooltip(message = disclosure, linkTitle = title))
+
+    fun onLinkClick(item: CreditCardDataItem, url: String, title: String?, clickType: String?) {
+        trackCreditCardClick(item.creditCard, item.viewModel, item.offerProperties, clickType.orEmpty(), false)
+        postActionState(ProfileAction.OpenUrl(url, title))
+    }
+
+    fun onLinkLongClick(url: String, title: String?) = postActionState(ProfileAction.CopyUrlToClipboard(url, title))
 
     // Any selection opens the advertiser disclosure.
     override fun onStringSelected(value: String?) = onAdvertiserDisclosureClicked()

@@ -5,7 +5,7 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
 /**
  * A null item is not filtered here; the view model gets the null.
  */
-private class SaveOfferClickAdapter(
+class SaveOfferClickAdapter(
     private val viewModel: OverviewRedesignViewModel
 ) : (CreditCardDataItem?) -> Unit {
     override fun invoke(item: CreditCardDataItem?) {
