@@ -39,7 +39,7 @@ class ClickApplyCallback(private val viewModel: OverviewRedesignViewModel): Clic
     }
 
 
-    override fun openUrl(url: String, pageName: String) {
+    override fun openApplyUrl(url: String, pageName: String?) {
         viewModel.postActionState(ProfileAction.ApplyUrl(url, pageName))
     }
 
@@ -48,4 +48,21 @@ class ClickApplyCallback(private val viewModel: OverviewRedesignViewModel): Clic
         // The ServerError is ignored; only the message reaches the UI.
         viewModel.postActionState(ProfileAction.ShowErrorMessage(message))
     }
+
+    override fun showError(title: String, message: String) {
+        viewModel.postActionState(ProfileAction.ShowErrorMessage(message))
+    }
+
+    override fun showMessage(title: String, message: String) {
+        viewModel.postActionState(ProfileAction.ShowAlertDialog(canCancel = true, title = title, body = message))
+    }
 }
+
+private fun runShowLoading(viewModel: OverviewRedesignViewModel) =
+    viewModel.postActionState(ProfileAction.ShowBlockingLoading(true))
+
+private fun runHideLoading(viewModel: OverviewRedesignViewModel) =
+    viewModel.postActionState(ProfileAction.ShowBlockingLoading(false))
+
+private fun runNavigateToCreditCardBoosterEnrollment(viewModel: OverviewRedesignViewModel) =
+    viewModel.postActionState(ProfileAction.NavigateToCreditCardBoosterEnrollment)

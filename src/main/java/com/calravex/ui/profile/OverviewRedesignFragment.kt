@@ -613,14 +613,14 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
      * factories above receive the fragment.
      */
     fun openAccountDetails(fragment: OverviewRedesignFragment, item: AccountDetailsItem) {
-        fragment.onAccountDetailsSelected(item)
+        fragment.showAccountDetails(item)
     }
 
     /**
      * Delegates to the given fragment so holders need only a Notifiable to open it.
      */
     fun openNotifiable(fragment: OverviewRedesignFragment, notifiable: Notifiable) {
-        fragment.onNotifiableSelected(notifiable)
+        fragment.handleNotifiableClick(notifiable)
     }
 
     /**
@@ -1396,7 +1396,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         binding.potentialCreditFactorBreakdownView.visibility = View.GONE
 
         // Engagement
-        val addHistoryState = state.eventInfo
+        val addHistoryState = state.engagementEvent
         // Only a non-null event reaches updateEngagementIcon. A null event leaves the icon and the
         // as-of-now label as they were.
         if (addHistoryState != null) {
@@ -1437,7 +1437,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         state.recyclerItems
 
         // Partnership branding
-        bindPartnershipBranding(state.partnershipBranding)
+        bindPartnershipBranding(state.footerState)
     }
 
     private fun startPersonalLoanJaldelin(
@@ -1552,35 +1552,35 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
 
         // The TransUnion dial is shown without a refresh date.
         binding.tuBureauScoreView.setMode(
-            createBureauMode(
-                module = module,
-                preferTopScore = true,
-                preferredBureau = Constants.Bureau.TRANS_UNION,
-                rawScore = module.additionalData.bureauScores.transUnion,
-                updatedAtRaw = null,
-                reportState = bureau
+            createBureauScoreState(
+                bureauScoreModule = module,
+                isEditMode = true,
+                bureau = Constants.Bureau.TRANS_UNION,
+                score = module.additionalData.bureauScores.transUnion,
+                date = null,
+                activeBureau = bureau
             )
         )
         // If dorbeRaRefreshDate is null, the safe call hands this dial a null refresh date,
         // the same as the TransUnion dial.
         binding.equifaxBureauScoreView.setMode(
-            createBureauMode(
-                module = module,
-                preferTopScore = false,
-                preferredBureau = Constants.Bureau.EQUIFAX,
-                rawScore = module.additionalData.bureauScores.equifax,
-                updatedAtRaw = module.additionalData.dorbeRaRefreshDate?.equifax,
-                reportState = bureau
+            createBureauScoreState(
+                bureauScoreModule = module,
+                isEditMode = false,
+                bureau = Constants.Bureau.EQUIFAX,
+                score = module.additionalData.bureauScores.equifax,
+                date = module.additionalData.dorbeRaRefreshDate?.equifax,
+                activeBureau = bureau
             )
         )
         binding.experianBureauScoreView.setMode(
-            createBureauMode(
-                module = module,
-                preferTopScore = false,
-                preferredBureau = Constants.Bureau.EXPERIAN,
-                rawScore = module.additionalData.bureauScores.experian,
-                updatedAtRaw = module.additionalData.dorbeRaRefreshDate?.experian,
-                reportState = bureau
+            createBureauScoreState(
+                bureauScoreModule = module,
+                isEditMode = false,
+                bureau = Constants.Bureau.EXPERIAN,
+                score = module.additionalData.bureauScores.experian,
+                date = module.additionalData.dorbeRaRefreshDate?.experian,
+                activeBureau = bureau
             )
         )
     }

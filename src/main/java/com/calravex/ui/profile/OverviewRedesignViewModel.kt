@@ -1081,7 +1081,7 @@ class OverviewRedesignViewModel(
         val factors = state.value.selectedBureauFactors ?: return
         // When no earliest refresh date is found for the selected bureau, the "today" string is
         // used instead.
-        val refreshDate = getEarliestRefreshDate(state.value.scoreDialsModule, state.value.bureau)
+        val refreshDate = state.value.scoreDialsModule.getEarliestRefreshDate(state.value.bureau)
             ?: stringProvider.getString(R.string.overview_redesign_credit_factors_bureau_transunion_today)
         val transunionScore = state.value.scoreDialsModule.getTransunionScore()
         val items = InstructionPopUpItems(title, factors, refreshDate, true, true, transunionScore)
@@ -1142,7 +1142,7 @@ class OverviewRedesignViewModel(
                     recyclerItems =
                         when (factor) {
                             null -> profileUseCase.getPlaceholderItems()
-                            else -> currentDataUseCase.getDefaultItems()
+                            else -> currentDataUseCase.getPotentialPlaceholders()
                         },
                     screenState = ScreenState.CURRENT,
                 )
@@ -1162,7 +1162,7 @@ class OverviewRedesignViewModel(
                             null -> profileUseCase.getViewModels()
 
                             else ->
-                                currentDataUseCase.getCreditFactors(
+                                currentDataUseCase.getFactorItems(
                                     bureau = mutableUiState.value.bureau,
                                     factor = factor
                                 ).orEmpty()
@@ -1189,11 +1189,11 @@ class OverviewRedesignViewModel(
                             profileUseCase.onRequestRefreshScore(
                                 onSuccess = { _, _ ->
                                     postActionState(ProfileAction.HideLoading)
-                                    postActionState(ProfileAction.ScrollToTop)
+                                    postActionState(ProfileAction.ScrollToTop(animate = true))
                                 },
                                 onError = { failureReason ->
                                     postActionState(ProfileAction.HideLoading)
-                                    postActionState(ProfileAction.ScrollToTop)
+                                    postActionState(ProfileAction.ScrollToTop(animate = true))
                                 },
                             )
                             // Sent only after onRequestRefreshScore returns, in the same child
@@ -1296,14 +1296,14 @@ class OverviewRedesignViewModel(
             mutableUiState.value.copy(
                 bureau = resolvedBureau,
                 selectedBureauFactors = getSelectedBureauFactors(resolvedBureau),
-                recyclerItems = currentDataUseCase.getDefaultItems(),
+                recyclerItems = currentDataUseCase.getPotentialPlaceholders(),
             )
         // A null or empty factor list for the bureau falls back to the overview view models.
         mutableUiState.value =
             mutableUiState.value.copy(
                 recyclerItems =
                     currentDataUseCase
-                        .getCreditFactors(
+                        .getFactorItems(
                             bureau = resolvedBureau,
                             factor = mutableUiState.value.creditFactor,
                         )
@@ -1881,7 +1881,7 @@ class OverviewRedesignViewModel(
                 // wait for the dismissal.
                 onDismissClicked(notificationItem)
                 viewModelScope.launch {
-                    _dataFlow.emit(currentDataUseCase.fetchCurrentData(notification))
+                    _dataFlow.emit(currentDataUseCase.getCreditMonitoringAlert(notification))
                     _dataFlow.emit(null)
                 }
             }
@@ -1994,7 +1994,7 @@ class OverviewRedesignViewModel(
         postActionState(
             ProfileAction.ShowBlockingLoading(show = true)
         )
-        currentDataUseCase.resetData()
+        currentDataUseCase.invalidateCachedEntries()
         refreshData()
         viewModelScope.launch {
             reloadState()
@@ -2113,7 +2113,7 @@ class OverviewRedesignViewModel(
         // A reload always lands on CURRENT, whatever screen state was showing before.
         val screenState = ScreenState.CURRENT
         val viewModels = profileUseCase.getViewModels()
-        val bureau = currentDataUseCase.getSelectedBureau()
+        val bureau = currentDataUseCase.getDefaultBureau()
         val hasDialsData = dials.additionalData.has3bData()
         val hasFreeTrialPeriod = profileUseCase.hasFreeTrialPeriod()
         // A missing TransUnion score becomes 0 rather than null.
@@ -2213,14 +2213,14 @@ class OverviewRedesignViewModel(
         viewModelScope.launch {
             // Each tracking value prefers offerProperties, then falls back to the item's
             // viewModel, and finally to "" or 0. The offer position has no final default.
-            clickApplyDelegate.onClickApply(onClickApplyCallback = { postActionState(it) }, data.creditCard,
+            clickApplyDelegate.onClickApply(clickApplyView = ClickApplyCallback(this@OverviewRedesignViewModel), card = data.creditCard,
                     pageName = getPageName(),
-                    moduleName = data.offerProperties.moduleName ?: data.viewModel.moduleName
+                    trackingCategory = data.offerProperties.moduleName ?: data.viewModel.moduleName
                     ?: "",
-                    modulePosition = data.offerProperties.moduleIndex ?: data.viewModel.moduleIndex
+                    moduleIndex = data.offerProperties.moduleIndex ?: data.viewModel.moduleIndex
                     ?: 0,
-                    offerPositionInModule = data.offerProperties.offerIndex ?: data.viewModel.offerIndex,
-                    moduleParentName = data.viewModel.moduleHeading,
+                    offerIndex = data.offerProperties.offerIndex ?: data.viewModel.offerIndex,
+                    trackingSubCategory = data.viewModel.moduleHeading,
                     clickType = clickType)
         }
     }
@@ -2817,7 +2817,7 @@ class OverviewRedesignViewModel(
         }
         postActionState(
             ProfileAction.ScrollToPosition(
-                adapterTargetPosition = index,
+                position = index,
             )
         )
     }
@@ -2920,12 +2920,12 @@ class OverviewRedesignViewModel(
         }
 
         trackUpdateToPremium(
-            position = "1",
-            pagePosition = creditUsageCardItem.position.toString(),
-            page = gradeDialTitle(
+            pagePosition = "1",
+            offerModulePosition = creditUsageCardItem.position.toString(),
+            moduleName = gradeDialTitle(
                 stateFlow.value.bureau, stateFlow.value.creditFactor?.name ?: "", "Credit Usage"
             ),
-            elementName = creditUsageCardItem.openCreditCardTradeLine.creditor ?: ""
+            accountName = creditUsageCardItem.openCreditCardTradeLine.creditor ?: ""
         )
     }
 
@@ -2986,7 +2986,7 @@ class OverviewRedesignViewModel(
         viewModelScope.launch {
             // If either score is missing, the potential score is cleared.
             val currentTU =
-                currentDataUseCase.fetchCurrentModule()?.additionalData?.bureauScores?.transUnion
+                currentDataUseCase.getAllBureauScoreDialsModule()?.additionalData?.bureauScores?.transUnion
             val potentialScore =
                 potentialDataUseCase.getPotentialAllBureauModule()?.additionalData?.scores?.transUnion
             // Only a TransUnion potential score above the current one is shown
@@ -3061,7 +3061,7 @@ class OverviewRedesignViewModel(
                 // If no credit factor is selected when this runs, the coroutine returns: nothing
                 // is persisted, onNotificationDismissed is not called and bureau factors are not
                 // reloaded, but the item stays removed from the list.
-                currentDataUseCase.dismissNotification(
+                currentDataUseCase.refreshCreditFactor(
                     notificationItem.notification,
                     mutableUiState.value.creditFactor
                         ?: return@launch,
@@ -3280,7 +3280,7 @@ class OverviewRedesignViewModel(
         }
         if (refreshBureauScores) {
             viewModelScope.launch {
-                val scores = bureauScoresUseCase.getBureauScores()
+                val scores = bureauScoresUseCase.getUpdatedBureaus()
                 // A null result keeps the bureau scores already in state.
                 if (scores != null) {
                     postActionState(ProfileAction.UpdateBureauScores(scores), false)
