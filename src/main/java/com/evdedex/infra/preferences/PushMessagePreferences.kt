@@ -145,7 +145,7 @@ object PushMessagePreferences {
                 )
             )
             // The look-back period reads as -1 when absent.
-            pushMessage.ttl = prefs?.getLong(buildKey(brandId, messageId, TERM_LOOK_BACK_PERIOD), -1)
+            pushMessage.setTtl(prefs?.getLong(buildKey(brandId, messageId, TERM_LOOK_BACK_PERIOD), -1))
             pushMessage.setChannel(
                 Encryption.decrypt(
                     EncryptionVersion.VERSION_1,
@@ -170,7 +170,7 @@ object PushMessagePreferences {
             // nullable call chain.
             val isOutboundCampaign =
                 prefs?.getBoolean(buildKey(brandId, messageId, TERM_IS_OUTBOUND_CAMPAIGN), false)!!
-            pushMessage.campaignInfo = CampaignInfo(
+            pushMessage.campaign = CampaignInfo(
                 leCampaignId.toLong(),
                 leEngagementId.toLong(),
                 isOutboundCampaign

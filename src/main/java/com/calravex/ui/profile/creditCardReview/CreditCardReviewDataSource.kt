@@ -3,6 +3,7 @@ package com.calravex.ui.profile.creditCardReview
 import com.calravex.sdk.model.API.ServerError
 
 import com.calravex.sdk.model.API.SubmitReviewRequest
+import com.calravex.sdk.model.API.SubmitReviewResponse
 import com.calravex.sdk.util.HTTPRestClient
 
 interface CreditCardReviewDataSource {
@@ -18,8 +19,8 @@ interface CreditCardReviewDataSource {
     suspend fun submitReview(
         creditCardId: String,
         request: SubmitReviewRequest,
-        onSuccess: (java.lang.Void) -> Unit,
-        onError: (ServerError?) -> Unit
+        onSuccess: (SubmitReviewResponse) -> Unit,
+        onError: (ServerError) -> Unit
     ) {
         // No-op by default
     }

@@ -2,6 +2,7 @@ package com.calravex.ui.profile.creditCardReview
 
 import com.calravex.sdk.model.API.ServerError
 import com.calravex.sdk.model.API.SubmitReviewRequest
+import com.calravex.sdk.model.API.SubmitReviewResponse
 import com.calravex.sdk.util.HTTPRestClient
 
 class CreditCardReviewRepository(private val creditCardReviewNetworkDataSource: CreditCardReviewDataSource,
@@ -23,5 +24,5 @@ class CreditCardReviewRepository(private val creditCardReviewNetworkDataSource: 
     }
 
     // network only
-    suspend fun submitReview(card: String, request: SubmitReviewRequest, onSuccess: (java.lang.Void) -> Unit, onFailure: (error: ServerError?) -> Unit) = creditCardReviewNetworkDataSource.submitReview(card, request, onSuccess, onFailure)
+    suspend fun submitReview(card: String, request: SubmitReviewRequest, onSuccess: (SubmitReviewResponse) -> Unit, onFailure: (error: ServerError) -> Unit) = creditCardReviewNetworkDataSource.submitReview(card, request, onSuccess, onFailure)
 }

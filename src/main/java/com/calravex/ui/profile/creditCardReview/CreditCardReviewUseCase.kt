@@ -3,6 +3,7 @@ package com.calravex.ui.profile.creditCardReview
 import com.calravex.sdk.model.API.ServerError
 
 import com.calravex.sdk.model.API.SubmitReviewRequest
+import com.calravex.sdk.model.API.SubmitReviewResponse
 import com.calravex.sdk.util.HTTPRestClient
 
 class CreditCardReviewUseCase(
@@ -47,16 +48,16 @@ class CreditCardReviewUseCase(
 
     suspend fun submitReview(
         item: CreditCardsItem?,
-        title: String?,
+        name: String?,
         body: String?,
-        category: String?,
+        title: String?,
         rating: Float,
-        onSuccess: (java.lang.Void) -> Unit,
-        onError: (ServerError?) -> Unit
+        onSuccess: (SubmitReviewResponse) -> Unit,
+        onError: (ServerError) -> Unit
     ) {
         creditCardReviewRepository.submitReview(
             item?.creditCardId ?: "",
-            SubmitReviewRequest(title, null, rating, category, body),
+            SubmitReviewRequest(name, null, rating, title, body),
             onSuccess,
             onError
         )

@@ -230,13 +230,13 @@ class CreditCardReviewViewModel(
             // The blocking loader stays up until onSubmitSuccess or onSubmitError hides it.
             setActionState(ReviewUiEffect.ShowBlockingLoading(true))
             creditCardReviewUseCase.submitReview(
-                creditCardsItem = reviewState.value.selectedCreditCard,
+                item = reviewState.value.selectedCreditCard,
                 name = name.value,
                 body = body.value,
                 title = title.value,
                 rating = rating,
-                ::onSubmitSuccess,
-                ::onSubmitError
+                onSuccess = ::onSubmitSuccess,
+                onError = ::onSubmitError
             )
         }
     }
@@ -361,9 +361,9 @@ class CreditCardReviewViewModel(
          * This repeats the emptiness checks instead of reading the error flows, because those may
          * still hold values from earlier calls.
          */
-        return (isNotNullOrEmpty(name.value)
-                && isNotNullOrEmpty(title.value)
-                && isNotNullOrEmpty(body.value)
+        return (name.value.isNotNullOrEmpty()
+                && title.value.isNotNullOrEmpty()
+                && body.value.isNotNullOrEmpty()
                 && rating != 0f)
     }
 

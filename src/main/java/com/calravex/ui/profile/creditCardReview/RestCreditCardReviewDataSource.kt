@@ -3,6 +3,7 @@ package com.calravex.ui.profile.creditCardReview
 import com.calravex.sdk.model.API.ServerError
 
 import com.calravex.sdk.model.API.SubmitReviewRequest
+import com.calravex.sdk.model.API.SubmitReviewResponse
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.sdk.util.RestClient
 
@@ -21,8 +22,8 @@ class RestCreditCardReviewDataSource(
     override suspend fun submitReview(
         creditCardId: String,
         request: SubmitReviewRequest,
-        onSuccess: (java.lang.Void) -> Unit,
-        onError: (ServerError?) -> Unit
+        onSuccess: (SubmitReviewResponse) -> Unit,
+        onError: (ServerError) -> Unit
     ) {
         restClient.submitCreditCardReview(
             creditCardId,

@@ -3,7 +3,7 @@ package com.calravex.ui.profile.creditCardReview
 /**
  * One-off UI events. Close, Submitted and Retry carry no data, so they are singletons.
  */
-internal sealed class ReviewUiEffect {
+sealed class ReviewUiEffect {
     object Close : ReviewUiEffect()
     object Submitted : ReviewUiEffect()
     object Retry : ReviewUiEffect()
