@@ -9,6 +9,6 @@ class CreditCardTooltipClickAdapter(
     private val viewModel: OverviewRedesignViewModel
 ) : (CreditCardDataItem, String, String, String?) -> Unit {
     override fun invoke(item: CreditCardDataItem, screenName: String, sectionName: String, itemName: String?) {
-        viewModel.onCreditCardTooltipClick(item,screenName,sectionName,itemName)
+        viewModel.onTooltipOpened(item, screenName, sectionName, itemName)
     }
 }

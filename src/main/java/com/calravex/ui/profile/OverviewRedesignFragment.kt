@@ -1733,6 +1733,8 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             ProfileAction.InvokeMainActivityAction -> invokeMainActivityAction()
             is ProfileAction.OpenOffer -> openOffer(action.item)
             is ProfileAction.UpdateItems -> updateItems(action.state)
+            is ProfileAction.CopyUrlToClipboard -> copyToClipboard(action.url, action.title.orEmpty())
+            else -> Unit
         }
     }
 
@@ -2611,7 +2613,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         (calraVexActivity as? MainActivity)?.openCreditCardOffers()
     }
 
-    override fun getPageName() = "Overview"
+    override val pageName = "Overview"
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -693,12 +693,12 @@ class OverviewRedesignViewModel(
                 "Not Applicable"
             )
         )
-        analyticsTracker.trackPopUp(
+        analyticsTracker.track(
             ViewPopUpEvent(
                 screenName = screenName,
-                popUpName = "View Account " + accountName,
-                areaComponentClass = "Subscription",
-                mapOfNotBlank(
+                popupName = "View Account " + accountName,
+                vertical = "Subscription",
+                properties = mapOfNotBlank(
                     "Account Name" to accountName,
                     "Module Name" to moduleName,
                     "Page Position" to "Account Details"
@@ -713,8 +713,8 @@ class OverviewRedesignViewModel(
             ClickEvent(
                 "View Page",
                 screenName = screenName,
-                params = mapOfNotBlank("Credit Alerts Details" to eventComponent, "Event" to "View Page"),
-                areaComponentClass = "Not Applicable"
+                additionalProperties = mapOfNotBlank("Credit Alerts Details" to eventComponent, "Event" to "View Page"),
+                vertical = "Not Applicable"
             )
         )
     }
@@ -1380,9 +1380,9 @@ class OverviewRedesignViewModel(
                     is BannerContent.TextBanner -> {
                         analyticsTracker.track(
                             ModuleSeenEvent(
-                                pageName = getPageName(),
+                                screenName = getPageName(),
                                 moduleName = it.text.orEmpty(),
-                                customVariables = mapOfNotBlank("Module Heading" to "Profile Top"),
+                                properties = mapOfNotBlank("Module Heading" to "Profile Top"),
                             ),
                         )
 
@@ -1392,9 +1392,9 @@ class OverviewRedesignViewModel(
                     is BannerContent.DeepLinkBanner -> {
                         analyticsTracker.track(
                             ModuleSeenEvent(
-                                pageName = getPageName(),
+                                screenName = getPageName(),
                                 moduleName = "Text Only",
-                                customVariables = mapOfNotBlank("Module Heading" to "Profile Below"),
+                                properties = mapOfNotBlank("Module Heading" to "Profile Below"),
                             ),
                         )
 
@@ -1478,8 +1478,8 @@ class OverviewRedesignViewModel(
         analyticsTracker.track(
             event =
             ViewPopUpEvent(
-                moduleName = screenName,
-                ctaButtonName = "Trial Demo",
+                screenName = screenName,
+                popupName = "Trial Demo",
                 vertical = "Subscription",
             ),
         )
@@ -1494,8 +1494,8 @@ class OverviewRedesignViewModel(
         analyticsTracker.track(
             event =
             ViewPopUpEvent(
-                moduleName = screenName,
-                ctaButtonName = if (trackIsPaidDemoType) "Paid Demo" else "Free Demo",
+                screenName = screenName,
+                popupName = if (trackIsPaidDemoType) "Paid Demo" else "Free Demo",
                 vertical = if (trackIsPaidDemoType) "Subscription" else "Not Applicable",
             ),
         )
@@ -1982,7 +1982,7 @@ class OverviewRedesignViewModel(
         val properties = mapOf("Module Name" to moduleName, "Module Position" to (modulePosition + 1).toString())
         // The event name is the cleaned link rather than a fixed label, so each distinct URL
         // produces its own event name.
-        analyticsComposer.track(ClickEvent(cleanLinkForAnalytics(url), screenName, properties, "Not Applicable"))
+        analyticsComposer.track(ClickEvent(url.cleanLinkForAnalytics(), screenName, properties, "Not Applicable"))
         handleLinkClick(item.creditFactor, url)
     }
 
@@ -2735,7 +2735,7 @@ class OverviewRedesignViewModel(
         // 500. A balance of 60,000 rounds to 60,000 and is then capped at 50,000, so the cap
         // applies after rounding. A balance of 0 stays 0.
         val model: PLJaldelinRequestModel = PLJaldelinRequestModel(
-            debtAmount = debtAmount,
+            amount = debtAmount,
             purpose = "DEBT_CONSOLIDATION"
         )
         // The title setting is read at click time, so each click sees the current value.
@@ -2743,9 +2743,9 @@ class OverviewRedesignViewModel(
         postActionState(
             ProfileAction.OpenPreQualification
                 (
-                model = model,
-                trackingId = null,
-                isJaldelinTitleEnabled = isJaldelinTitleEnabled
+                jaldelinRequest = model,
+                reason = null,
+                resumeFromTellaRioPlp = isJaldelinTitleEnabled
             )
         )
     }
@@ -3416,7 +3416,7 @@ class OverviewRedesignViewModel(
                 value.toDouble(),
                 idHash2
             )) {
-                is HTTPRestClient.Result.Success -> {
+                is HTTPRestClient.Result.Success<*> -> {
                     // On success the event carries a null error message. The error branch below
                     // passes the server's message instead.
                     sendEvent(
@@ -3461,7 +3461,7 @@ class OverviewRedesignViewModel(
         // tracked. A null ref code leaves both unchanged.
         inAppMessage.refCode?.let {
             CSPreferences.setRefCode(it)
-            analyticsTracker.setAttribute("Ref Code", it)
+            analyticsTracker.setUserProperty("Ref Code", it)
         }
         analyticsTracker.track(
             ClickEvent2(
@@ -3577,7 +3577,7 @@ class OverviewRedesignViewModel(
     fun onBelowInAppMessageClicked(inAppMessage: BannerContent) {
         inAppMessage.refCode?.let {
             CSPreferences.setRefCode(it)
-            analyticsTracker.setAttribute("Ref Code", it)
+            analyticsTracker.setUserProperty("Ref Code", it)
         }
         analyticsTracker.track(
             ClickEvent2(
@@ -3795,14 +3795,6 @@ class OverviewRedesignViewModel(
     override fun onSeeAllClicked(item: SeeAllCreditCardsItem) = postActionState(ProfileAction.NavigateToCreditCardOffers)
 
     fun onBrowseCreditCardsClick() = postActionState(ProfileAction.NavigateToCreditCardOffers)
-
-    fun onCreditCardTooltipClick(item: CreditCardDataItem, eventType: String, disclosure: String, title: String?) =
-        postActionState(ProfileAction.ShowTooltip(message = disclosure, linkTitle = title))
-
-    fun onLinkClick(item: CreditCardDataItem, url: String, title: String?, clickType: String?) {
-        trackCreditCardClick(item.creditCard, item.viewModel, item.offerProperties, clickType.orEmpty(), false)
-        postActionState(ProfileAction.OpenUrl(url, title))
-    }
 
     fun onLinkLongClick(url: String, title: String?) = postActionState(ProfileAction.CopyUrlToClipboard(url, title))
 
