@@ -3,17 +3,17 @@ package com.calravex.ui.profile
 import com.calravex.creditbase.domain.CalraVexException
 import com.calravex.util.extensions.getTellaRioErrorMessage
 
-internal suspend fun OverviewRedesignViewModel.getTellaRioURL(isEnroll: Boolean) {
+internal suspend fun OverviewRedesignViewModel.loadTellaRioUrl(isEnroll: Boolean) {
     // Enrolling fetches info, otherwise status; both responses are handled the same way.
     val result = if (isEnroll) {
-        tellaRioManager.fetchTellaRioInfo()
+        tellaRioInteractor.fetchTellaRioInfo()
     } else {
-        tellaRioManager.fetchTellaRioStatus()
+        tellaRioInteractor.fetchTellaRioStatus()
     }
 
     result.onSuccess { response ->
         response.redirectUrl?.let { url ->
-            isExpanded = true
+            mutableUiState.value = mutableUiState.value.copy(isExpanded = true)
             postActionState(ProfileAction.OpenRedirectUrl(url))
 
         } ?: run {

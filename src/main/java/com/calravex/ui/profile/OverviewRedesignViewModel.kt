@@ -191,7 +191,7 @@ class OverviewRedesignViewModel(
     internal val currentDataUseCase: CurrentDataUseCase,
     private val potentialDataUseCase: PotentialDataUseCase,
     private val profileUseCase: ProfileUseCase,
-    private val tellaRioInteractor: TellaRioStore,
+    internal val tellaRioInteractor: TellaRioStore,
     private val experimentManager: ExperimentsManager,
     private val clickApplyDelegate: ClickApplyDelegate,
     private val httpRestClient: HTTPRestClient,
@@ -870,7 +870,7 @@ class OverviewRedesignViewModel(
                             postActionState(TellaRio)
                         }
                         tellaRioInteractor.hasTellaRioAccount() -> {
-                            fetchTellaRioUrl(false)
+                            getTellaRioURL(false)
                         }
                         userSession.getCurrentUser()?.premiumPlanInfo?.tellaRioIncluded == true -> {
                             postActionState(TellaRioPremium)
@@ -1108,7 +1108,7 @@ class OverviewRedesignViewModel(
         if (hasLoadedData) {
             return
         }
-        loadCreditFactor(factor)
+        navigateToCurrentFactor(factor)
     }
 
     /**
@@ -1549,7 +1549,7 @@ class OverviewRedesignViewModel(
         val creditFactorName = state.creditFactor?.name.orEmpty()
 
         val label =
-            getBureauLabel(
+            gradeDialTitle(
                 state.bureau,
                 creditFactorName,
                 "Payment History",
@@ -1785,13 +1785,9 @@ class OverviewRedesignViewModel(
     private var _dataFlow = MutableSharedFlow<Any?>(replay = 0, extraBufferCapacity = 1)
 
     /**
-     * creditSource is read once at construction and refreshed on every reload.
+     * The premium status is refreshed on every reload.
      */
-    private val _uiState = MutableStateFlow(
-        OverviewUiState(
-            creditSource = getUserPremiumStatusUseCase.getPremiumStatus()
-        )
-    )
+    private val _uiState: MutableStateFlow<OverviewState> = mutableUiState
 
     val linkFlow: Flow<Any?> = mutableFlow
 
@@ -2004,7 +2000,7 @@ class OverviewRedesignViewModel(
                 onComplete?.invoke()
                 initialized = true
                 if (factorToNavigate != null && _uiState.value.screenState == OverviewRedesignViewModel.ScreenState.POTENTIAL) {
-                    processCreditFactor(factorToNavigate)
+                    navigateToCurrentFactor(factorToNavigate)
                 }
             }
         }
@@ -2037,7 +2033,7 @@ class OverviewRedesignViewModel(
             )
         )
         launchExclusively {
-            processCreditFactor(item.creditFactor)
+            navigateToCurrentFactor(item.creditFactor)
         }
     }
 
@@ -2120,25 +2116,22 @@ class OverviewRedesignViewModel(
         val oldScore = (dials.getTransunionScore()) ?: 0
         val notificationCard = buildVerifyBanner()
         fetchProfileData()
-        // copy() keeps every field not listed from the previous state. errorMessage is cleared so
-        // a failed earlier load does not linger after a successful one.
+        // copy() keeps every field not listed from the previous state.
         _uiState.value = existingState.copy(
-            creditSource = creditSource,
-            userIsPremium = userIsPremium,
-            viewModels = viewModels,
+            premiumStatus = creditSource,
+            isPremiumUser = userIsPremium,
+            recyclerItems = viewModels,
             screenState = screenState,
             bureau = bureau,
-            scoreDialsGetResponse = dials,
-            transunionPotentialFactors = transUnionPotentialFactors,
-            hasDialsData = hasDialsData,
-            hasFreeTrialPeriod = hasFreeTrialPeriod,
-            profileEngagementEventInfo = eventInfo,
-            oldScore = oldScore,
+            scoreDialsModule = dials,
+            selectedBureauFactors = transUnionPotentialFactors,
+            is3bUser = hasDialsData,
+            engagementEvent = eventInfo,
+            currentScore = oldScore,
             notificationCard = notificationCard,
-            errorMessage = null,
-            partnerHeader = coBrandUseCase.getPartnerHeader(),
-            lastUpdateDateString = resources.getString(R.string.overview_redesign_score_dials_heading),
-            addScoreButtonText = resources.getString(R.string.overview_redesign_score_dials_add_score),
+            footerState = coBrandUseCase.getPartnerProfile(),
+            scoreDialsHeader = resources.getString(R.string.overview_redesign_score_dials_heading),
+            ctaText = resources.getString(R.string.overview_redesign_score_dials_add_score),
         )
 
         // Only the experiment variation reads the stored signup flag. Every other case reports the
@@ -2773,7 +2766,7 @@ class OverviewRedesignViewModel(
         // still gets the tapped factor, not the toggled one.
         val factorToSelect: CreditFactor? = if (factor == mutableUiState.value.creditFactor) null else factor
         launchExclusively {
-            updateSelectedFactor(factorToSelect)
+            navigateToCurrentFactor(factorToSelect)
         }
         applyCreditFactorSelection(factor)
     }
@@ -3010,7 +3003,7 @@ class OverviewRedesignViewModel(
         // While an exclusive action runs, tab taps return without tracking or changing state.
         if (exclusiveActionRunning) return
         analyticsComposer.track(ClickEvent2("Potential Off", screenName, "Not Applicable"))
-        launchExclusively { loadCurrentData(null) }
+        launchExclusively { navigateToCurrentFactor(null) }
         potentialCleanup()
         updatePotentialState(false)
     }
@@ -3068,7 +3061,7 @@ class OverviewRedesignViewModel(
                     mutableUiState.value.bureau
                 )
                 onNotificationDismissed()
-                mutableUiState.update { it.copy(selectedBureauFactors = loadSelectedBureauFactors()) }
+                mutableUiState.update { it.copy(selectedBureauFactors = getSelectedBureauFactors()) }
             }
         }
     }
@@ -3086,7 +3079,7 @@ class OverviewRedesignViewModel(
         )
         // Credit Calendar opens for every user; other features open only for premium users.
         if (isPremium || action == PremiumFeaturesProfileAction.CREDIT_CALENDAR) {
-            onProfileAction(ProfileAction.PremiumFeatureSelected(action))
+            postActionState(ProfileAction.PremiumFeatureSelected(action))
         } else {
             // Only these two actions store a plus feature before the premium flow starts; the rest
             // start it with none saved.
@@ -3180,7 +3173,7 @@ class OverviewRedesignViewModel(
                     }
                     RRAOOPBannerType.UNABLE_TO_VERIFY,
                     RRAOOPBannerType.VOR_REJECTED -> postActionState(ProfileAction.OpenTellaRioHelp)
-                    else -> fetchTellaRioUrl(false)
+                    else -> getTellaRioURL(false)
                 }
             } else {
                 openedTellaRioFlow = true
@@ -3258,13 +3251,13 @@ class OverviewRedesignViewModel(
             lastClickType = null
         }
         selectedCreditFactor?.let {
-            launchExclusively { loadFactorDetails(it) }
+            launchExclusively { loadCreditFactorIfNeeded(it) }
         }
         if (hasLoaded) {
             launchExclusively { reload() }
         }
         _state.value.activeFactor?.let {
-            launchExclusively { loadFactorDetails(it) }
+            launchExclusively { loadCreditFactorIfNeeded(it) }
         }
         analyticsTracker.track(ScreenViewEvent(screenName))
         // Reset after the premium refresh check above, so that check sees the value held on entry
