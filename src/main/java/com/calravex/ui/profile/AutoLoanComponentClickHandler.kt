@@ -9,6 +9,6 @@ class AutoLoanComponentClickHandler(
      * Auto loan taps pass only the item, with no extra flag like the home loan handler.
      */
     override fun invoke(p0: AvailableForYouItem) {
-        viewModel.onAutoLoanComponentClicked(p0)
+        viewModel.onAvailableForYouClicked(p0)
     }
 }

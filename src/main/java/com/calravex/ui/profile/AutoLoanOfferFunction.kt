@@ -6,5 +6,5 @@ import com.calravex.ui.items.loanoffer.AutoLoanOfferItem
  * A card tap on an auto loan offer goes to onAutoLoanCardClicked.
  */
 class AutoLoanOfferFunction(private val viewModel: OverviewRedesignViewModel) : Function1<AutoLoanOfferItem, Unit> {
-    override fun invoke(item: AutoLoanOfferItem) = viewModel.onAutoLoanCardClicked(item)
+    override fun invoke(item: AutoLoanOfferItem) = viewModel.onAutoLoanOfferClicked(item)
 }

@@ -9,6 +9,6 @@ private class AutoRefinanceCardClickAdapter(
     private val viewModel: OverviewRedesignViewModel
 ) : (AutoLoanRefinanceItem) -> Unit {
     override fun invoke(item: AutoLoanRefinanceItem) {
-        viewModel.onAutoRefinanceCardClick(item)
+        viewModel.onRefinanceItemClicked(item)
     }
 }

@@ -10,6 +10,6 @@ internal class AutoRefinanceTooltipClick(
 ) : (AutoLoanRefinanceItem, String) -> Unit {
 
     override fun invoke(item: AutoLoanRefinanceItem, source: String) {
-        viewModel.onAutoRefinanceTooltipClicked(item, source)
+        viewModel.onRefinanceTooltipClicked(item, source)
     }
 }

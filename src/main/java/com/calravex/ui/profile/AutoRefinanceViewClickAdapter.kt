@@ -9,6 +9,6 @@ private class AutoRefinanceViewClickAdapter(
     private val viewModel: OverviewRedesignViewModel
 ) : (AutoLoanRefinanceItem) -> Unit {
     override fun invoke(item: AutoLoanRefinanceItem) {
-        viewModel.onAutoRefinanceViewClick(item)
+        viewModel.onRefinanceDetailsClicked(item)
     }
 }

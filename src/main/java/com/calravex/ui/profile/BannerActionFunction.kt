@@ -9,6 +9,6 @@ import com.calravex.ui.views.RRAOOPBannerType
  */
 class BannerActionFunction(private val viewModel: OverviewRedesignViewModel) : Function2<RRAOOPBannerType?, RRAOOPCtaType?, Unit> {
     override fun invoke(bannerType: RRAOOPBannerType?, ctaType: RRAOOPCtaType?) {
-        viewModel.onTellaRioAction(bannerType, ctaType)
+        viewModel.onTellaRioBannerCtaClicked(bannerType, ctaType)
     }
 }

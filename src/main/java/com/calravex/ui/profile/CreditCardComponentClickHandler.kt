@@ -9,6 +9,6 @@ class CreditCardComponentClickHandler(
      * Uses the same item type as the loan handlers, and this class picks the method.
      */
     override fun invoke(p0: AvailableForYouItem) {
-        viewModel.onCreditCardComponentClicked(p0)
+        viewModel.onAvailableForYouCreditCardClicked(p0)
     }
 }

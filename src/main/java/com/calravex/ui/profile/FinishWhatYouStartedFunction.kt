@@ -6,5 +6,5 @@ import com.calravex.ui.items.textbutton.TextButtonItem
  * Forwards the tapped text button item to the generic text-button handler.
  */
 class FinishWhatYouStartedFunction(private val viewModel: OverviewRedesignViewModel) : Function1<TextButtonItem, Unit> {
-    override fun invoke(item: TextButtonItem) = viewModel.onTextButtonClicked(item)
+    override fun invoke(item: TextButtonItem) = viewModel.onFinishWhatYouStartedClicked(item)
 }

@@ -1476,7 +1476,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             binding.creditFactorBreakdownView.setEngagementIconVisibility(true)
             binding.creditFactorBreakdownView.asOfNowVisibility = false
             binding.creditFactorBreakdownView.setIconClickListener {
-                sendEngagementIconEvent(eventInfo)
+                sendEngagementIconListener(eventInfo)
             }
             // When no credit score is available yet, the event is registered with the view model
             // before a refresh is requested.

@@ -9,6 +9,6 @@ class PersonalLoanComponentClickHandler(
      * Routes to the personal loan method, since the item type alone doesn't distinguish products.
      */
     override fun invoke(p0: AvailableForYouItem) {
-        viewModel.onPersonalLoanComponentClicked(p0)
+        viewModel.onAvailableForYouPersonalLoanClicked(p0)
     }
 }

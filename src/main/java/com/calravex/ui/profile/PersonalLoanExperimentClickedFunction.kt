@@ -7,5 +7,5 @@ import com.calravex.ui.items.loanoffer.PersonalLoanOfferExperimentItem
  * handler by argument type.
  */
 class PersonalLoanExperimentClickedFunction(private val viewModel: OverviewRedesignViewModel) : Function1<PersonalLoanOfferExperimentItem, Unit> {
-    override fun invoke(item: PersonalLoanOfferExperimentItem) = viewModel.onPersonalLoanOfferApplyClicked(item)
+    override fun invoke(item: PersonalLoanOfferExperimentItem) = viewModel.onPersonalLoanOfferExperimentApplyClicked(item)
 }

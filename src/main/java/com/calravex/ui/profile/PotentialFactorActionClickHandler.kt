@@ -7,9 +7,9 @@ class PotentialFactorActionClickHandler(
     private val viewModel: OverviewRedesignViewModel
 ) : (PotentialFactorItem, SmallActionItem) -> Unit {
     /**
-     * The factor item and the tapped action reach onActionClicked unchanged, in that order.
+     * The factor item and the tapped action reach onPotentialFactorActionClicked unchanged, in that order.
      */
     override fun invoke(p0: PotentialFactorItem, p1: SmallActionItem) {
-        viewModel.onActionClicked(p0, p1)
+        viewModel.onPotentialFactorActionClicked(p0, p1)
     }
 }

@@ -6,9 +6,9 @@ class PotentialFactorLinkClickHandler(
     private val viewModel: OverviewRedesignViewModel
 ) : (PotentialFactorItem, String) -> Unit {
     /**
-     * The item and p1 reach onLinkClicked unchanged, in that order.
+     * The item and p1 reach onPotentialFactorLinkClicked unchanged, in that order.
      */
     override fun invoke(p0: PotentialFactorItem, p1: String) {
-        viewModel.onLinkClicked(p0, p1)
+        viewModel.onPotentialFactorLinkClicked(p0, p1)
     }
 }

@@ -7,6 +7,6 @@ class PremiumFeatureFunction(private val viewModel: OverviewRedesignViewModel) :
      * The block body returns Unit explicitly, matching the Function1 result type.
      */
     override fun invoke(action: PremiumFeaturesProfileAction) {
-        viewModel.onPremiumFeaturesAction(action)
+        viewModel.onPremiumFeatureClicked(action)
     }
 }

@@ -9,6 +9,6 @@ private class SeeMoreAutoRefinanceClickAdapter(
     private val viewModel: OverviewRedesignViewModel
 ) : (AutoLoanRefinanceItem) -> Unit {
     override fun invoke(item: AutoLoanRefinanceItem) {
-        viewModel.onSeeMoreAutoRefinanceOffersClicked(item)
+        viewModel.onAutoLoanRefinanceClicked(item)
     }
 }

@@ -8,4 +8,4 @@ import com.calravex.ui.views.RRAOOPBannerType
  * Same target as TellaRioActionReference; nullable banner and CTA forwarded unchanged.
  */
 class TellaRioActionFromBannerReference(viewModel: Any)
-    : (RRAOOPBannerType?, RRAOOPCtaType?) -> Unit by (viewModel as OverviewRedesignViewModel)::onTellaRioAction
+    : (RRAOOPBannerType?, RRAOOPCtaType?) -> Unit by (viewModel as OverviewRedesignViewModel)::onTellaRioBannerCtaClicked
