@@ -9,6 +9,6 @@ class PaymentHistoryCollectionsGuideHandler(
   private val viewModel: OverviewRedesignViewModel
 ) : Function1<PaymentHistoryCardItem, Unit> {
   override fun invoke(item: PaymentHistoryCardItem) {
-    viewModel.onCollectionsGuideClicked(item)
+    viewModel.onPaymentHistoryCardClicked(item)
   }
 }
