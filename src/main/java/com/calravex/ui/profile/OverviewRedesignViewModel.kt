@@ -1813,7 +1813,7 @@ class OverviewRedesignViewModel(
     fun onEmailOrPhoneVerified() {
         viewModelScope.launch {
             verifyEmailPhoneUseCase.updateUser().onSuccess { user ->
-                _uiState.value = _uiState.value.copy(notificationCard = notificationCard)
+                _uiState.value = _uiState.value.copy(notificationCard = buildVerifyBanner())
                 postActionState(ProfileAction.UserVerified(false))
             }
         }
