@@ -408,7 +408,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
      */
     private fun handleNotifiableClick(notifiable: Notifiable) {
         if (notifiable is CreditMonitoringAlert) {
-            openNotificationDetail(notifiable)
+            openDetailsAndDashboard(notifiable)
         } else if (notifiable is Notification) {
             val context: Context = requireContext()
             startActivity(CatchMeBeforeIFallActivity.createIntent(context, notifiable))
@@ -1586,6 +1586,9 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     }
 
     // Routes each profile action to its handler.
+    // Every action the view model posts reaches handleAction while the view is at least started.
+    private suspend fun renderScreenEvents() = viewModel.actionFlow.collect { handleAction(it) }
+
     private fun handleAction(action: ProfileAction?) {
         // Object actions are matched by equality and data actions with `is`. A null action falls
         // through to its own branch and does nothing.
@@ -2176,7 +2179,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         )
     }
 
-    private fun renderState2(state: OverviewState) {
+    internal fun renderState2(state: OverviewState) {
         // The tooltip is hidden on every render, whatever the screen state.
         binding.includedDontMissView.root.visibility = View.GONE
 
@@ -2787,7 +2790,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         // The outer job uses the fragment's scope, but the collector itself is bound to the view
         // lifecycle.
         lifecycleScope.launchWhenCreated {
-            viewLifecycleOwner.lifecycleScope.launchWhenCreated { collectState() }
+            viewLifecycleOwner.lifecycleScope.launchWhenCreated { observeState(this@OverviewRedesignFragment) }
         }
         // repeatOnLifecycle cancels rendering on stop and restarts it on each start.
         viewLifecycleOwner.lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.STARTED) { renderScreenState() } }

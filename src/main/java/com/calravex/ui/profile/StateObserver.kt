@@ -2,7 +2,7 @@ package com.calravex.ui.profile
 
 /**
  * Collects the view model's state flow and passes each emission to
- * [OverviewRedesignFragment.handleState] via [StateCollector].
+ * [OverviewRedesignFragment.renderState2] via [StateCollector].
  *
  * The collected flow never completes, so this function does not return normally.
  */
