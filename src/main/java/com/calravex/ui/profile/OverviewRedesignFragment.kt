@@ -2193,7 +2193,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             binding.equifaxBureauScoreView.headingText = text
             binding.experianBureauScoreView.headingText = text
         }
-        state.scoreDialsAddButton?.let { text ->
+        state.ctaText?.let { text ->
             binding.equifaxBureauScoreView.addScoreText = text
             binding.experianBureauScoreView.addScoreText = text
         }

@@ -4095,8 +4095,8 @@ class OverviewRedesignViewModel(
         // Setting null right after ADD re-arms the flow: the next tap assigns ADD over null, which
         // is a change and is emitted again. Without the reset, a repeated ADD would equal the
         // current value and a StateFlow would not emit it.
-        modifyIncomeState.value = ModifyIncomeState.ADD
-        modifyIncomeState.value = null
+        modifyIncomeStateFlow.value = ModifyIncomeState.ADD
+        modifyIncomeStateFlow.value = null
     }
 
     fun onTracked(item: TrackingItem) {
