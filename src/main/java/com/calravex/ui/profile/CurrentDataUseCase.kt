@@ -828,7 +828,7 @@ class CurrentDataUseCase(
             // This stays null when score dial data or this bureau's refresh date is missing.
             val bureauRefreshDate = getAllBureauScoreDialsModule()?.additionalData?.dorbeRaRefreshDate?.get(bureau)
 
-            items += CardItemFactory.creditUsageItems(
+            items.addAll(CardItemFactory.creditUsageItems(
                  creditCardsOpenModule = openCardItems,
                  bureau = bureau,
                  has3BData = has3BData,
@@ -838,7 +838,7 @@ class CurrentDataUseCase(
                  openAccountsHeaderLabel = sectionTitle,
                  showUniversalReview = showUniversalReviews,
                  myScoreTrendData = bureauRefreshDate,
-            )
+            ))
             // End of flattening open credit card items
         }
         // The review landing item does not depend on the open-cards module. The same flag is also
@@ -888,11 +888,11 @@ class CurrentDataUseCase(
 
         items += DividerItem()
 
-        items += getFactorItems(factor)
+        items.addAll(getFactorItems(factor))
 
         items += PaddingItem()
 
-        items += buildFooterItems()
+        items.addAll(buildFooterItems())
 
         return items
     }
@@ -1603,7 +1603,7 @@ class CurrentDataUseCase(
                         // offer's index.
                         LexingtonLawItem(
                             offer,
-                            analyticsTracker.getBullets(),
+                            lexingtonLawUseCase.getOfferBullets(),
                             location = LexingtonLawCopy.LOCATION_PAYMENT_HISTORY,
                             moduleProperties = ModuleProperties(
                                 "Credit Repair",
@@ -1640,7 +1640,7 @@ class CurrentDataUseCase(
         // carte 3B report can be bought, or when the account is not premium, or during a free
         // trial. A premium user with a fresh report who cannot buy one, and who is not in a trial,
         // gets false.
-        return (isLastReportFresh(bureau) && canPurchasePelriRo3BReport(user) || !user.isPremiumAccount) || (user?.premiumPlanInfo?.freeTrialPeriod == true)
+        return (isLastReportFresh(bureau) && user.canPurchasePelriRo3BReport() || !user.isPremiumAccount) || (user?.premiumPlanInfo?.freeTrialPeriod == true)
     }
 
     private fun AccountMixSummaryModule.AccountMixSummary.toAccountMixGradeItem(): AccountMixGradeItem {
@@ -1890,9 +1890,9 @@ class CurrentDataUseCase(
                     val payOffOffers = creditDebtPayOffUseCase.getCreditDebtPayOffData()
                     list.add(
                         PayOffCreditCardItem(
-                            asOfDate = asOfDate,
-                            tradeLines = payOffTradeLines,
-                            payOffOffers = payOffOffers
+                            asOfNow = asOfDate,
+                            creditCardList = payOffTradeLines,
+                            creditCardDebtPayOffData = payOffOffers
                         )
                     )
                 }

@@ -2051,7 +2051,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             bindPotentialCreditFactors(state.potentialScoresAndFactorsModule)
             // The dials must be bound before the TransUnion score is read below, or the button
             // would show the score from before this state.
-            bindBureauScores(state.potentialScoresAndFactorsModule)
+            bindPotentialBureauScores(state.potentialScoresAndFactorsModule)
             binding.creditFactorBreakdownView.visibility = View.GONE
 
 
