@@ -1763,7 +1763,7 @@ class CurrentDataUseCase(
         // No modules for this bureau returns the empty view models right away, before any grade or
         // experiment lookup.
         val modules = getPersonalizationModules(PersonalizationContainer.ACCOUNT_MIX, bureau)
-            ?: return getEmptyViewModels()
+            ?: return getPotentialPlaceholders()
         val list = ArrayList<Any>()
         val allBureauCreditFactorsModuleResult = getAllBureauCreditFactorsModule()
         // A missing grade for this factor and bureau falls back to Grade.NA. Grade.NA shows the

@@ -70,7 +70,7 @@ public class AmsConsumerViewHolder extends BaseViewHolder {
         stateIcon = itemView.findViewById(R.id.lpui_message_state_icon);
         errorIcon = itemView.findViewById(R.id.lpui_message_error);
 
-        this.iconMode = ConfigManager.getInteger(R.array.message_receive_icons);
+        this.iconMode = ConfigManager.getInteger(R.integer.message_receive_icons);
 
         // The file-type check comes first, so NONE wins whatever iconMode is.
         if (isFileTypeUnused()) {
