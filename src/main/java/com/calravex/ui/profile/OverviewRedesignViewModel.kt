@@ -179,7 +179,6 @@ import com.calravex.ui.items.potentialfactor.SmallActionItem
 import com.calravex.ui.items.seemore.SeeMoreItem
 import com.calravex.ui.items.textbutton.TextButtonItem
 import app.partnership.PartnershipBranding
-import com.calravex.analytics.TrackingItem
 import com.calravex.sdk.model.API.personalizationmodule.PotentialAllBureauScoresCreditFactorsModule
 import com.calravex.ui.items.insuranceoffer.InsuranceTypeTile
 import com.calravex.ui.util.HtmlText
@@ -4099,11 +4098,11 @@ class OverviewRedesignViewModel(
         modifyIncomeStateFlow.value = null
     }
 
-    fun onTracked(item: TrackingItem) {
+    fun onTracked(item: AnalyticsItem) {
         // Tracking runs on the Default dispatcher, off the main thread, and is cancelled with
         // viewModelScope.
         viewModelScope.launch(Dispatchers.Default) {
-            analyticsComposer.trackItem(item)
+            trackItem(item)
         }
     }
 
