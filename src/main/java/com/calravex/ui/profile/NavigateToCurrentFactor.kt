@@ -9,7 +9,7 @@ internal suspend fun OverviewRedesignViewModel.navigateToCurrentFactor(creditFac
         postActionState((ProfileAction.ScrollToPosition(0)), false)
     }
     delay(3000L)
-    if(hasLoadedData()){
+    if(hasLoadedData){
         // The index is -1 when no AccountMixGradeItem is in the list.
         val creditCardPosition = dialsState.value.recyclerItems.indexOfFirst { it is AccountMixGradeItem }
         postActionState((ProfileAction.ScrollToPosition(creditCardPosition)), false)

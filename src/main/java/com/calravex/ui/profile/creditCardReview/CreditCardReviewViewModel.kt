@@ -116,7 +116,7 @@ class CreditCardReviewViewModel(
         }
     }
 
-    fun toMutableCardList(list: List<CreditCardsItem>): List<CreditCardsItem> {
+    fun toMutableCardList(list: List<CreditCardsItem>): List<SelectedCardItem> {
         // The cast needs the caller to pass a list that is mutable at runtime.
         return creditCardReviewUseCase.toSelectedCards(list as MutableList<CreditCardsItem>)
     }

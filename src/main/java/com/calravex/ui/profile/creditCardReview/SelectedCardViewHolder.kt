@@ -20,7 +20,7 @@ class SelectedCardViewHolder(
         binding.selectedCard = card
         // The listener is reset on each bind, so a recycled holder reports its current item.
         binding.root.setOnClickListener {
-            listeners.onSelectedCardClicked(card)
+            listeners.onCardSelected(card)
         }
     }
 
