@@ -44,7 +44,7 @@ class CreditCardReviewCardFragment : CreditCardsOffersFragment() {
 
     private fun openCardDetails(cardsList: List<CreditCardsItem>) {
         (calraVexActivity as CreditCardReviewActivity)
-            .showFragment(CreditCardReviewCardDetailsFragment.newInstance(cardsList), "CreditCardReviewCardDetailsFragment")
+            .replaceFragmentAsync(CreditCardReviewCardDetailsFragment.newInstance(cardsList), "CreditCardReviewCardDetailsFragment")
     }
 
     private fun onActionStateChanged(action: CardListState?) {

@@ -83,7 +83,7 @@ class CreditCardReviewFragment() : CreditCardsOffersFragment() {
      * Requires the host to be CreditCardReviewActivity; the cast throws otherwise.
      */
     private fun showCardReviewFragment() {
-        (calraVexActivity as CreditCardReviewActivity).showFragment(CreditCardReviewCardFragment.newInstance(null), "CreditCardReviewCardFragment")
+        (calraVexActivity as CreditCardReviewActivity).replaceFragmentAsync(CreditCardReviewCardFragment.newInstance(null), "CreditCardReviewCardFragment")
     }
 
     private fun onActionStateChanged(effect: ReviewUiEffect?) {
@@ -121,7 +121,7 @@ class CreditCardReviewFragment() : CreditCardsOffersFragment() {
     // Opens the card review screen directly when the launching intent names an issuer
     private fun openCardFromIntent() {
         val issuerParam = calraVexActivity?.intent?.extras?.getString("arg_issuer")
-        if(issuerParam != null) (calraVexActivity as CreditCardReviewActivity).showFragment(CreditCardReviewCardFragment.newInstance(issuerParam), "CreditCardReviewCardFragment")
+        if(issuerParam != null) (calraVexActivity as CreditCardReviewActivity).replaceFragmentAsync(CreditCardReviewCardFragment.newInstance(issuerParam), "CreditCardReviewCardFragment")
     }
 
     private fun navigateToPreviousPage() {
