@@ -9,6 +9,6 @@ internal class DorviRelCardClick(
     private val viewModel: OverviewRedesignViewModel
 ) : (LexingtonLawItem) -> Unit {
     override fun invoke(item: LexingtonLawItem) {
-        viewModel.onDorviRelCardClick(item)
+        viewModel.onLexingtonLawClicked(item)
     }
 }

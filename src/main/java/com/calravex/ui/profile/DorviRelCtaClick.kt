@@ -9,6 +9,6 @@ internal class DorviRelCtaClick(
     private val viewModel: OverviewRedesignViewModel
 ) : (LexingtonLawItem) -> Unit {
     override fun invoke(item: LexingtonLawItem) {
-        viewModel.onDorviRelCtaClick(item)
+        viewModel.onLexingtonLawClicked(item)
     }
 }

@@ -1,10 +1,10 @@
 package com.calravex.ui.profile
 
 /**
- * The call goes to onBuilder2LearnMoreClicked, whatever this class's name suggests.
+ * The call goes to onLearnMoreClicked, whatever this class's name suggests.
  */
 internal class LearnMoreClick(private val viewModel: OverviewRedesignViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.onBuilder2LearnMoreClicked()
+        viewModel.onLearnMoreClicked()
     }
 }

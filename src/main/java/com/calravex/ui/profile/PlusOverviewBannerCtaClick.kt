@@ -7,6 +7,6 @@ internal class PlusOverviewBannerCtaClick(
     private val viewModel: OverviewRedesignViewModel
 ) : (String) -> Unit {
     override fun invoke(source: String) {
-        viewModel.onPlusOverviewBannerCtaClicked(source)
+        viewModel.onPlusBannerCtaClicked(source)
     }
 }

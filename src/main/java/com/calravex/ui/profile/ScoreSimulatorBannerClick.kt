@@ -7,6 +7,6 @@ internal class ScoreSimulatorBannerClick(
     private val viewModel: OverviewRedesignViewModel
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.onScoreSimulatorBannerClick()
+        viewModel.onScoreSimulationClicked()
     }
 }

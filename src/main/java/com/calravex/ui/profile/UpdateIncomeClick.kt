@@ -5,6 +5,6 @@ package com.calravex.ui.profile
  */
 internal class UpdateIncomeClick(private val viewModel: OverviewRedesignViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.onUpdateIncomeClicked()
+        viewModel.onModifyIncomeClicked()
     }
 }
