@@ -256,7 +256,7 @@ open class ConsumerManager(private val appContext: Context, private val brandId:
             // The same failure with status 500 clears it.
             val shouldPreserveConsumer =
                 authParams?.authType == LPAuthenticationType.AUTH
-                    && !authParams?.code.isNullOrBlank()
+                    && !authParams?.authCode.isNullOrBlank()
                     && error.statusCode == 401
 
             authState = AuthState.AUTH_FAILED
