@@ -408,7 +408,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
      */
     private fun handleNotifiableClick(notifiable: Notifiable) {
         if (notifiable is CreditMonitoringAlert) {
-            openNotificationDetail(notifiable)
+            openDetailsAndDashboard(notifiable)
         } else if (notifiable is Notification) {
             val context: Context = requireContext()
             startActivity(CatchMeBeforeIFallActivity.createIntent(context, notifiable))
@@ -613,14 +613,14 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
      * factories above receive the fragment.
      */
     fun openAccountDetails(fragment: OverviewRedesignFragment, item: AccountDetailsItem) {
-        fragment.onAccountDetailsSelected(item)
+        fragment.showAccountDetails(item)
     }
 
     /**
      * Delegates to the given fragment so holders need only a Notifiable to open it.
      */
     fun openNotifiable(fragment: OverviewRedesignFragment, notifiable: Notifiable) {
-        fragment.onNotifiableSelected(notifiable)
+        fragment.handleNotifiableClick(notifiable)
     }
 
     /**
@@ -1095,7 +1095,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
                 Constants.Bureau.TRANS_UNION -> binding.tuBureauScoreView
                 else -> null
             }
-            scoreView?.setDialAnimating(animate = true)
+            scoreView?.setDialAnimating(isEnabled = true)
         }
     }
 
@@ -1169,8 +1169,8 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
      */
     private fun selectLoanOffer(item: PersonalLoanOfferItem?) =
         handleOfferSelection(
-            selectedOffer = (item?.offer as JaldelinPersonalLoan).toLoanOfferDetailsItem(requireContext()),
-            originalOffer = item.offer
+            offer = (item?.offer as JaldelinPersonalLoan).toLoanOfferDetailsItem(requireContext()),
+            details = item.offer
         )
 
     private fun scheduleConvertWelcome(isTrulaPlus: Boolean) {
@@ -1214,8 +1214,8 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         // an update.
         activeBureau == bureau && viewModel.factorsState.value.hasUpdateScore -> {
             BureauScoreView.Mode.UpdateScore(
-                bureau = activeBureau,
-                score = score
+                selectedBureau = activeBureau,
+                currentScore = score
             )
         }
 
@@ -1223,11 +1223,11 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             // In edit mode the date is dropped; otherwise it is shown as two-digit month and day
             // with a four-digit year.
             BureauScoreView.Mode.CurrentScore(
-                bureau = activeBureau,
-                score = score,
-                date = date?.format("MM/dd/yyyy")
+                selectedBureau = activeBureau,
+                currentScore = score,
+                updateDate = date?.format("MM/dd/yyyy")
                     .takeIf { isEditMode.not() },
-                isCreditReport = viewModel.isCurrentUserPlus()
+                isPremiumAccount = viewModel.isCurrentUserPlus()
             )
         }
     }
@@ -1396,7 +1396,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         binding.potentialCreditFactorBreakdownView.visibility = View.GONE
 
         // Engagement
-        val addHistoryState = state.eventInfo
+        val addHistoryState = state.engagementEvent
         // Only a non-null event reaches updateEngagementIcon. A null event leaves the icon and the
         // as-of-now label as they were.
         if (addHistoryState != null) {
@@ -1437,7 +1437,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         state.recyclerItems
 
         // Partnership branding
-        bindPartnershipBranding(state.partnershipBranding)
+        bindPartnershipBranding(state.footerState)
     }
 
     private fun startPersonalLoanJaldelin(
@@ -1476,7 +1476,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             binding.creditFactorBreakdownView.setEngagementIconVisibility(true)
             binding.creditFactorBreakdownView.asOfNowVisibility = false
             binding.creditFactorBreakdownView.setIconClickListener {
-                sendEngagementIconEvent(eventInfo)
+                sendEngagementIconListener(eventInfo)
             }
             // When no credit score is available yet, the event is registered with the view model
             // before a refresh is requested.
@@ -1552,40 +1552,43 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
 
         // The TransUnion dial is shown without a refresh date.
         binding.tuBureauScoreView.setMode(
-            createBureauMode(
-                module = module,
-                preferTopScore = true,
-                preferredBureau = Constants.Bureau.TRANS_UNION,
-                rawScore = module.additionalData.bureauScores.transUnion,
-                updatedAtRaw = null,
-                reportState = bureau
+            createBureauScoreState(
+                bureauScoreModule = module,
+                isEditMode = true,
+                bureau = Constants.Bureau.TRANS_UNION,
+                score = module.additionalData.bureauScores.transUnion,
+                date = null,
+                activeBureau = bureau
             )
         )
         // If dorbeRaRefreshDate is null, the safe call hands this dial a null refresh date,
         // the same as the TransUnion dial.
         binding.equifaxBureauScoreView.setMode(
-            createBureauMode(
-                module = module,
-                preferTopScore = false,
-                preferredBureau = Constants.Bureau.EQUIFAX,
-                rawScore = module.additionalData.bureauScores.equifax,
-                updatedAtRaw = module.additionalData.dorbeRaRefreshDate?.equifax,
-                reportState = bureau
+            createBureauScoreState(
+                bureauScoreModule = module,
+                isEditMode = false,
+                bureau = Constants.Bureau.EQUIFAX,
+                score = module.additionalData.bureauScores.equifax,
+                date = module.additionalData.dorbeRaRefreshDate?.equifax,
+                activeBureau = bureau
             )
         )
         binding.experianBureauScoreView.setMode(
-            createBureauMode(
-                module = module,
-                preferTopScore = false,
-                preferredBureau = Constants.Bureau.EXPERIAN,
-                rawScore = module.additionalData.bureauScores.experian,
-                updatedAtRaw = module.additionalData.dorbeRaRefreshDate?.experian,
-                reportState = bureau
+            createBureauScoreState(
+                bureauScoreModule = module,
+                isEditMode = false,
+                bureau = Constants.Bureau.EXPERIAN,
+                score = module.additionalData.bureauScores.experian,
+                date = module.additionalData.dorbeRaRefreshDate?.experian,
+                activeBureau = bureau
             )
         )
     }
 
     // Routes each profile action to its handler.
+    // Every action the view model posts reaches handleAction while the view is at least started.
+    private suspend fun renderScreenEvents() = viewModel.actionFlow.collect { handleAction(it) }
+
     private fun handleAction(action: ProfileAction?) {
         // Object actions are matched by equality and data actions with `is`. A null action falls
         // through to its own branch and does nothing.
@@ -1733,6 +1736,8 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             ProfileAction.InvokeMainActivityAction -> invokeMainActivityAction()
             is ProfileAction.OpenOffer -> openOffer(action.item)
             is ProfileAction.UpdateItems -> updateItems(action.state)
+            is ProfileAction.CopyUrlToClipboard -> copyToClipboard(action.url, action.title.orEmpty())
+            else -> Unit
         }
     }
 
@@ -1750,8 +1755,8 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     ): PersonalLoanLowScoreViewHolder {
         return PersonalLoanLowScoreViewHolder(
             parent,
-            PersonalLoanLowScoreCardListener(viewModel),
-            PersonalLoanLowScoreApplyListener(viewModel),
+            LowScoreCardClickAdapter(viewModel),
+            LowScoreApplyClickAdapter(viewModel),
         )
     }
 
@@ -1761,39 +1766,39 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     private fun createCreditCardRedesignViewHolder(parent: ViewGroup): CreditCardRedesignViewHolder =
         CreditCardRedesignViewHolder(
             parent,
-            CreditCardApplyListener(viewModel),
-            CreditCardDetailsListener(viewModel),
-            CreditCardTooltipListener(viewModel),
-            CreditCardLinkListener(viewModel),
-            CreditCardImageListener(viewModel),
-            CreditCardTitleListener(viewModel),
-            CreditCardBackgroundListener(viewModel),
-            CreditCardLinkLongClickListener(viewModel),
-            CreditCardSaveOfferListener(viewModel),
-            CreditCardCategoryTagListener(viewModel),
+            ClickApplyFunction(viewModel),
+            CreditCardDetailsClickAdapter(viewModel),
+            CreditCardTooltipClickAdapter(viewModel),
+            LinkClickAdapter(viewModel),
+            CreditCardImageClickAdapter(viewModel),
+            CreditCardTitleClickAdapter(viewModel),
+            CreditCardBackgroundClickAdapter(viewModel),
+            LinkLongClickAdapter(viewModel),
+            SaveOfferClickAdapter(viewModel),
+            CategoryTagClickAdapter(viewModel),
         )
 
     private fun createCreditCardLiteViewHolder(parent: ViewGroup): CreditCardLiteViewHolder =
-        CreditCardLiteViewHolder(parent, CreditCardLiteDetailsListener(viewModel))
+        CreditCardLiteViewHolder(parent, CreditCardLiteDetailsClickAdapter(viewModel))
 
     private fun createPersonalLoanLowScoreExperimentViewHolder(parent: ViewGroup): PersonalLoanLowScoreExperimentViewHolder {
         return PersonalLoanLowScoreExperimentViewHolder(
             parent,
-            PersonalLoanLowScoreExperimentApplyListener(viewModel)
+            LowScoreExperimentApplyClickAdapter(viewModel)
         )
     }
 
     private fun createPersonalLoanHighDebtViewHolder(parent: ViewGroup): PersonalLoanHighDebtViewHolder {
         return PersonalLoanHighDebtViewHolder(
             parent,
-            PersonalLoanHighDebtCardListener(viewModel),
-            PersonalLoanHighDebtApplyListener(viewModel),
-            PersonalLoanHighDebtSeeMoreListener(viewModel),
+            HighDebtCardClickAdapter(viewModel),
+            HighDebtApplyClickAdapter(viewModel),
+            HighDebtSeeMoreClickAdapter(viewModel),
         )
     }
 
     private fun createCategoryZeroStateViewHolder(parent: ViewGroup): CreditCardCategoryZeroStateViewHolder =
-        CreditCardCategoryZeroStateViewHolder(parent, CategoryZeroStateListener(viewModel))
+        CreditCardCategoryZeroStateViewHolder(parent, BrowseCreditCardsFunction(viewModel))
 
     private fun playAnimationThen(callback: () -> Unit) {
         // The callback runs only from onAnimationEnd. Cancel, repeat and start are no-ops, so a
@@ -2046,7 +2051,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             bindPotentialCreditFactors(state.potentialScoresAndFactorsModule)
             // The dials must be bound before the TransUnion score is read below, or the button
             // would show the score from before this state.
-            bindBureauScores(state.potentialScoresAndFactorsModule)
+            bindPotentialBureauScores(state.potentialScoresAndFactorsModule)
             binding.creditFactorBreakdownView.visibility = View.GONE
 
 
@@ -2174,7 +2179,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         )
     }
 
-    private fun renderState2(state: OverviewState) {
+    internal fun renderState2(state: OverviewState) {
         // The tooltip is hidden on every render, whatever the screen state.
         binding.includedDontMissView.root.visibility = View.GONE
 
@@ -2188,15 +2193,15 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             binding.equifaxBureauScoreView.headingText = text
             binding.experianBureauScoreView.headingText = text
         }
-        state.scoreDialsAddButton?.let { text ->
+        state.ctaText?.let { text ->
             binding.equifaxBureauScoreView.addScoreText = text
             binding.experianBureauScoreView.addScoreText = text
         }
         when(state.screenState) {
             ScreenState.INITIAL -> {
-                val tuScore = getTransunionScore(state.scoreDialsModule)
+                val tuScore = state.scoreDialsModule.getTransunionScore()
                 // Without a TransUnion score the loading animation runs toward zero.
-                startLoadingAnimation(targetScore = tuScore ?: 0)
+                startLoadingAnimation(factorCount = tuScore ?: 0)
             }
             ScreenState.CURRENT -> {
                 renderState(state)
@@ -2611,7 +2616,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         (calraVexActivity as? MainActivity)?.openCreditCardOffers()
     }
 
-    override fun getPageName() = "Overview"
+    override val pageName = "Overview"
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -2626,7 +2631,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         // child fragment arrive only while it is at least STARTED.
         childFragmentManager.setFragmentResultListener(
             "ACCOUNT_DETAILS_BOTTOM_SHEET_REQUEST_KEY", this
-        ) { requestKey, result -> handleAccountDetailsResult(this, requestKey, result) }
+        ) { requestKey, result -> handleAccountDetailsResult(requestKey, result) }
 
         // A missing potential_score key reads as false. requireArguments throws if the fragment
         // was created without arguments.
@@ -2777,7 +2782,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             // The scroll listener keeps the binding held at this point, not a later reassignment.
             val currentBinding = binding
             binding.nestedScrollView.setOnScrollChangeListener { v: View, sx: Int, sy: Int, osx: Int, osy: Int ->
-                launchInScope(currentBinding, v, sx, sy, osx, osy)
+                launchInScope(this@OverviewRedesignFragment, currentBinding, v, sx, sy, osx, osy)
             }
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -2785,7 +2790,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         // The outer job uses the fragment's scope, but the collector itself is bound to the view
         // lifecycle.
         lifecycleScope.launchWhenCreated {
-            viewLifecycleOwner.lifecycleScope.launchWhenCreated { collectState() }
+            viewLifecycleOwner.lifecycleScope.launchWhenCreated { observeState(this@OverviewRedesignFragment) }
         }
         // repeatOnLifecycle cancels rendering on stop and restarts it on each start.
         viewLifecycleOwner.lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.STARTED) { renderScreenState() } }
@@ -3061,5 +3066,5 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
 
 @Composable
 private fun partnershipBrandingContent(branding: PartnershipBranding) {
-    PartnershipCoBrand(branding = branding)
+    PartnershipCoBrand(partnershipBranding = branding)
 }

@@ -179,7 +179,6 @@ import com.calravex.ui.items.potentialfactor.SmallActionItem
 import com.calravex.ui.items.seemore.SeeMoreItem
 import com.calravex.ui.items.textbutton.TextButtonItem
 import app.partnership.PartnershipBranding
-import com.calravex.analytics.TrackingItem
 import com.calravex.sdk.model.API.personalizationmodule.PotentialAllBureauScoresCreditFactorsModule
 import com.calravex.ui.items.insuranceoffer.InsuranceTypeTile
 import com.calravex.ui.util.HtmlText
@@ -191,7 +190,7 @@ class OverviewRedesignViewModel(
     internal val currentDataUseCase: CurrentDataUseCase,
     private val potentialDataUseCase: PotentialDataUseCase,
     private val profileUseCase: ProfileUseCase,
-    private val tellaRioInteractor: TellaRioStore,
+    internal val tellaRioInteractor: TellaRioStore,
     private val experimentManager: ExperimentsManager,
     private val clickApplyDelegate: ClickApplyDelegate,
     private val httpRestClient: HTTPRestClient,
@@ -693,12 +692,12 @@ class OverviewRedesignViewModel(
                 "Not Applicable"
             )
         )
-        analyticsTracker.trackPopUp(
+        analyticsTracker.track(
             ViewPopUpEvent(
                 screenName = screenName,
-                popUpName = "View Account " + accountName,
-                areaComponentClass = "Subscription",
-                mapOfNotBlank(
+                popupName = "View Account " + accountName,
+                vertical = "Subscription",
+                properties = mapOfNotBlank(
                     "Account Name" to accountName,
                     "Module Name" to moduleName,
                     "Page Position" to "Account Details"
@@ -713,8 +712,8 @@ class OverviewRedesignViewModel(
             ClickEvent(
                 "View Page",
                 screenName = screenName,
-                params = mapOfNotBlank("Credit Alerts Details" to eventComponent, "Event" to "View Page"),
-                areaComponentClass = "Not Applicable"
+                additionalProperties = mapOfNotBlank("Credit Alerts Details" to eventComponent, "Event" to "View Page"),
+                vertical = "Not Applicable"
             )
         )
     }
@@ -870,7 +869,7 @@ class OverviewRedesignViewModel(
                             postActionState(TellaRio)
                         }
                         tellaRioInteractor.hasTellaRioAccount() -> {
-                            fetchTellaRioUrl(false)
+                            getTellaRioURL(false)
                         }
                         userSession.getCurrentUser()?.premiumPlanInfo?.tellaRioIncluded == true -> {
                             postActionState(TellaRioPremium)
@@ -1081,9 +1080,9 @@ class OverviewRedesignViewModel(
         val factors = state.value.selectedBureauFactors ?: return
         // When no earliest refresh date is found for the selected bureau, the "today" string is
         // used instead.
-        val refreshDate = getEarliestRefreshDate(state.value.scoreDialsModule, state.value.bureau)
+        val refreshDate = state.value.scoreDialsModule.getEarliestRefreshDate(state.value.bureau)
             ?: stringProvider.getString(R.string.overview_redesign_credit_factors_bureau_transunion_today)
-        val transunionScore = getTransunionScore(state.value.scoreDialsModule)
+        val transunionScore = state.value.scoreDialsModule.getTransunionScore()
         val items = InstructionPopUpItems(title, factors, refreshDate, true, true, transunionScore)
         // This is called before the popup action is emitted.
         onInstructionPopUpOpened()
@@ -1108,7 +1107,7 @@ class OverviewRedesignViewModel(
         if (hasLoadedData) {
             return
         }
-        loadCreditFactor(factor)
+        navigateToCurrentFactor(factor)
     }
 
     /**
@@ -1142,7 +1141,7 @@ class OverviewRedesignViewModel(
                     recyclerItems =
                         when (factor) {
                             null -> profileUseCase.getPlaceholderItems()
-                            else -> currentDataUseCase.getDefaultItems()
+                            else -> currentDataUseCase.getPotentialPlaceholders()
                         },
                     screenState = ScreenState.CURRENT,
                 )
@@ -1162,7 +1161,7 @@ class OverviewRedesignViewModel(
                             null -> profileUseCase.getViewModels()
 
                             else ->
-                                currentDataUseCase.getCreditFactors(
+                                currentDataUseCase.getFactorItems(
                                     bureau = mutableUiState.value.bureau,
                                     factor = factor
                                 ).orEmpty()
@@ -1189,11 +1188,11 @@ class OverviewRedesignViewModel(
                             profileUseCase.onRequestRefreshScore(
                                 onSuccess = { _, _ ->
                                     postActionState(ProfileAction.HideLoading)
-                                    postActionState(ProfileAction.ScrollToTop)
+                                    postActionState(ProfileAction.ScrollToTop(animate = true))
                                 },
                                 onError = { failureReason ->
                                     postActionState(ProfileAction.HideLoading)
-                                    postActionState(ProfileAction.ScrollToTop)
+                                    postActionState(ProfileAction.ScrollToTop(animate = true))
                                 },
                             )
                             // Sent only after onRequestRefreshScore returns, in the same child
@@ -1296,14 +1295,14 @@ class OverviewRedesignViewModel(
             mutableUiState.value.copy(
                 bureau = resolvedBureau,
                 selectedBureauFactors = getSelectedBureauFactors(resolvedBureau),
-                recyclerItems = currentDataUseCase.getDefaultItems(),
+                recyclerItems = currentDataUseCase.getPotentialPlaceholders(),
             )
         // A null or empty factor list for the bureau falls back to the overview view models.
         mutableUiState.value =
             mutableUiState.value.copy(
                 recyclerItems =
                     currentDataUseCase
-                        .getCreditFactors(
+                        .getFactorItems(
                             bureau = resolvedBureau,
                             factor = mutableUiState.value.creditFactor,
                         )
@@ -1380,9 +1379,9 @@ class OverviewRedesignViewModel(
                     is BannerContent.TextBanner -> {
                         analyticsTracker.track(
                             ModuleSeenEvent(
-                                pageName = getPageName(),
+                                screenName = getPageName(),
                                 moduleName = it.text.orEmpty(),
-                                customVariables = mapOfNotBlank("Module Heading" to "Profile Top"),
+                                properties = mapOfNotBlank("Module Heading" to "Profile Top"),
                             ),
                         )
 
@@ -1392,9 +1391,9 @@ class OverviewRedesignViewModel(
                     is BannerContent.DeepLinkBanner -> {
                         analyticsTracker.track(
                             ModuleSeenEvent(
-                                pageName = getPageName(),
+                                screenName = getPageName(),
                                 moduleName = "Text Only",
-                                customVariables = mapOfNotBlank("Module Heading" to "Profile Below"),
+                                properties = mapOfNotBlank("Module Heading" to "Profile Below"),
                             ),
                         )
 
@@ -1478,8 +1477,8 @@ class OverviewRedesignViewModel(
         analyticsTracker.track(
             event =
             ViewPopUpEvent(
-                moduleName = screenName,
-                ctaButtonName = "Trial Demo",
+                screenName = screenName,
+                popupName = "Trial Demo",
                 vertical = "Subscription",
             ),
         )
@@ -1494,8 +1493,8 @@ class OverviewRedesignViewModel(
         analyticsTracker.track(
             event =
             ViewPopUpEvent(
-                moduleName = screenName,
-                ctaButtonName = if (trackIsPaidDemoType) "Paid Demo" else "Free Demo",
+                screenName = screenName,
+                popupName = if (trackIsPaidDemoType) "Paid Demo" else "Free Demo",
                 vertical = if (trackIsPaidDemoType) "Subscription" else "Not Applicable",
             ),
         )
@@ -1549,7 +1548,7 @@ class OverviewRedesignViewModel(
         val creditFactorName = state.creditFactor?.name.orEmpty()
 
         val label =
-            getBureauLabel(
+            gradeDialTitle(
                 state.bureau,
                 creditFactorName,
                 "Payment History",
@@ -1785,13 +1784,9 @@ class OverviewRedesignViewModel(
     private var _dataFlow = MutableSharedFlow<Any?>(replay = 0, extraBufferCapacity = 1)
 
     /**
-     * creditSource is read once at construction and refreshed on every reload.
+     * The premium status is refreshed on every reload.
      */
-    private val _uiState = MutableStateFlow(
-        OverviewUiState(
-            creditSource = getUserPremiumStatusUseCase.getPremiumStatus()
-        )
-    )
+    private val _uiState: MutableStateFlow<OverviewState> = mutableUiState
 
     val linkFlow: Flow<Any?> = mutableFlow
 
@@ -1817,7 +1812,7 @@ class OverviewRedesignViewModel(
     fun onEmailOrPhoneVerified() {
         viewModelScope.launch {
             verifyEmailPhoneUseCase.updateUser().onSuccess { user ->
-                _uiState.value = _uiState.value.copy(notificationCard = notificationCard)
+                _uiState.value = _uiState.value.copy(notificationCard = buildVerifyBanner())
                 postActionState(ProfileAction.UserVerified(false))
             }
         }
@@ -1881,7 +1876,7 @@ class OverviewRedesignViewModel(
                 // wait for the dismissal.
                 onDismissClicked(notificationItem)
                 viewModelScope.launch {
-                    _dataFlow.emit(currentDataUseCase.fetchCurrentData(notification))
+                    _dataFlow.emit(currentDataUseCase.getCreditMonitoringAlert(notification))
                     _dataFlow.emit(null)
                 }
             }
@@ -1982,7 +1977,7 @@ class OverviewRedesignViewModel(
         val properties = mapOf("Module Name" to moduleName, "Module Position" to (modulePosition + 1).toString())
         // The event name is the cleaned link rather than a fixed label, so each distinct URL
         // produces its own event name.
-        analyticsComposer.track(ClickEvent(cleanLinkForAnalytics(url), screenName, properties, "Not Applicable"))
+        analyticsComposer.track(ClickEvent(url.cleanLinkForAnalytics(), screenName, properties, "Not Applicable"))
         handleLinkClick(item.creditFactor, url)
     }
 
@@ -1994,7 +1989,7 @@ class OverviewRedesignViewModel(
         postActionState(
             ProfileAction.ShowBlockingLoading(show = true)
         )
-        currentDataUseCase.resetData()
+        currentDataUseCase.invalidateCachedEntries()
         refreshData()
         viewModelScope.launch {
             reloadState()
@@ -2004,7 +1999,7 @@ class OverviewRedesignViewModel(
                 onComplete?.invoke()
                 initialized = true
                 if (factorToNavigate != null && _uiState.value.screenState == OverviewRedesignViewModel.ScreenState.POTENTIAL) {
-                    processCreditFactor(factorToNavigate)
+                    navigateToCurrentFactor(factorToNavigate)
                 }
             }
         }
@@ -2037,7 +2032,7 @@ class OverviewRedesignViewModel(
             )
         )
         launchExclusively {
-            processCreditFactor(item.creditFactor)
+            navigateToCurrentFactor(item.creditFactor)
         }
     }
 
@@ -2113,32 +2108,29 @@ class OverviewRedesignViewModel(
         // A reload always lands on CURRENT, whatever screen state was showing before.
         val screenState = ScreenState.CURRENT
         val viewModels = profileUseCase.getViewModels()
-        val bureau = currentDataUseCase.getSelectedBureau()
+        val bureau = currentDataUseCase.getDefaultBureau()
         val hasDialsData = dials.additionalData.has3bData()
         val hasFreeTrialPeriod = profileUseCase.hasFreeTrialPeriod()
         // A missing TransUnion score becomes 0 rather than null.
         val oldScore = (dials.getTransunionScore()) ?: 0
         val notificationCard = buildVerifyBanner()
         fetchProfileData()
-        // copy() keeps every field not listed from the previous state. errorMessage is cleared so
-        // a failed earlier load does not linger after a successful one.
+        // copy() keeps every field not listed from the previous state.
         _uiState.value = existingState.copy(
-            creditSource = creditSource,
-            userIsPremium = userIsPremium,
-            viewModels = viewModels,
+            premiumStatus = creditSource,
+            isPremiumUser = userIsPremium,
+            recyclerItems = viewModels,
             screenState = screenState,
             bureau = bureau,
-            scoreDialsGetResponse = dials,
-            transunionPotentialFactors = transUnionPotentialFactors,
-            hasDialsData = hasDialsData,
-            hasFreeTrialPeriod = hasFreeTrialPeriod,
-            profileEngagementEventInfo = eventInfo,
-            oldScore = oldScore,
+            scoreDialsModule = dials,
+            selectedBureauFactors = transUnionPotentialFactors,
+            is3bUser = hasDialsData,
+            engagementEvent = eventInfo,
+            currentScore = oldScore,
             notificationCard = notificationCard,
-            errorMessage = null,
-            partnerHeader = coBrandUseCase.getPartnerHeader(),
-            lastUpdateDateString = resources.getString(R.string.overview_redesign_score_dials_heading),
-            addScoreButtonText = resources.getString(R.string.overview_redesign_score_dials_add_score),
+            footerState = coBrandUseCase.getPartnerProfile(),
+            scoreDialsHeader = resources.getString(R.string.overview_redesign_score_dials_heading),
+            ctaText = resources.getString(R.string.overview_redesign_score_dials_add_score),
         )
 
         // Only the experiment variation reads the stored signup flag. Every other case reports the
@@ -2209,18 +2201,18 @@ class OverviewRedesignViewModel(
     }
 
     fun onClickApply(data: CreditCardDataItem,
-                     clickType: String?) {
+                     clickType: String? = null) {
         viewModelScope.launch {
             // Each tracking value prefers offerProperties, then falls back to the item's
             // viewModel, and finally to "" or 0. The offer position has no final default.
-            clickApplyDelegate.onClickApply(onClickApplyCallback = { postActionState(it) }, data.creditCard,
+            clickApplyDelegate.onClickApply(clickApplyView = ClickApplyCallback(this@OverviewRedesignViewModel), card = data.creditCard,
                     pageName = getPageName(),
-                    moduleName = data.offerProperties.moduleName ?: data.viewModel.moduleName
+                    trackingCategory = data.offerProperties.moduleName ?: data.viewModel.moduleName
                     ?: "",
-                    modulePosition = data.offerProperties.moduleIndex ?: data.viewModel.moduleIndex
+                    moduleIndex = data.offerProperties.moduleIndex ?: data.viewModel.moduleIndex
                     ?: 0,
-                    offerPositionInModule = data.offerProperties.offerIndex ?: data.viewModel.offerIndex,
-                    moduleParentName = data.viewModel.moduleHeading,
+                    offerIndex = data.offerProperties.offerIndex ?: data.viewModel.offerIndex,
+                    trackingSubCategory = data.viewModel.moduleHeading,
                     clickType = clickType)
         }
     }
@@ -2735,7 +2727,7 @@ class OverviewRedesignViewModel(
         // 500. A balance of 60,000 rounds to 60,000 and is then capped at 50,000, so the cap
         // applies after rounding. A balance of 0 stays 0.
         val model: PLJaldelinRequestModel = PLJaldelinRequestModel(
-            debtAmount = debtAmount,
+            amount = debtAmount,
             purpose = "DEBT_CONSOLIDATION"
         )
         // The title setting is read at click time, so each click sees the current value.
@@ -2743,9 +2735,9 @@ class OverviewRedesignViewModel(
         postActionState(
             ProfileAction.OpenPreQualification
                 (
-                model = model,
-                trackingId = null,
-                isJaldelinTitleEnabled = isJaldelinTitleEnabled
+                jaldelinRequest = model,
+                reason = null,
+                resumeFromTellaRioPlp = isJaldelinTitleEnabled
             )
         )
     }
@@ -2773,7 +2765,7 @@ class OverviewRedesignViewModel(
         // still gets the tapped factor, not the toggled one.
         val factorToSelect: CreditFactor? = if (factor == mutableUiState.value.creditFactor) null else factor
         launchExclusively {
-            updateSelectedFactor(factorToSelect)
+            navigateToCurrentFactor(factorToSelect)
         }
         applyCreditFactorSelection(factor)
     }
@@ -2817,7 +2809,7 @@ class OverviewRedesignViewModel(
         }
         postActionState(
             ProfileAction.ScrollToPosition(
-                adapterTargetPosition = index,
+                position = index,
             )
         )
     }
@@ -2920,12 +2912,12 @@ class OverviewRedesignViewModel(
         }
 
         trackUpdateToPremium(
-            position = "1",
-            pagePosition = creditUsageCardItem.position.toString(),
-            page = gradeDialTitle(
+            pagePosition = "1",
+            offerModulePosition = creditUsageCardItem.position.toString(),
+            moduleName = gradeDialTitle(
                 stateFlow.value.bureau, stateFlow.value.creditFactor?.name ?: "", "Credit Usage"
             ),
-            elementName = creditUsageCardItem.openCreditCardTradeLine.creditor ?: ""
+            accountName = creditUsageCardItem.openCreditCardTradeLine.creditor ?: ""
         )
     }
 
@@ -2986,7 +2978,7 @@ class OverviewRedesignViewModel(
         viewModelScope.launch {
             // If either score is missing, the potential score is cleared.
             val currentTU =
-                currentDataUseCase.fetchCurrentModule()?.additionalData?.bureauScores?.transUnion
+                currentDataUseCase.getAllBureauScoreDialsModule()?.additionalData?.bureauScores?.transUnion
             val potentialScore =
                 potentialDataUseCase.getPotentialAllBureauModule()?.additionalData?.scores?.transUnion
             // Only a TransUnion potential score above the current one is shown
@@ -3010,7 +3002,7 @@ class OverviewRedesignViewModel(
         // While an exclusive action runs, tab taps return without tracking or changing state.
         if (exclusiveActionRunning) return
         analyticsComposer.track(ClickEvent2("Potential Off", screenName, "Not Applicable"))
-        launchExclusively { loadCurrentData(null) }
+        launchExclusively { navigateToCurrentFactor(null) }
         potentialCleanup()
         updatePotentialState(false)
     }
@@ -3061,14 +3053,14 @@ class OverviewRedesignViewModel(
                 // If no credit factor is selected when this runs, the coroutine returns: nothing
                 // is persisted, onNotificationDismissed is not called and bureau factors are not
                 // reloaded, but the item stays removed from the list.
-                currentDataUseCase.dismissNotification(
+                currentDataUseCase.refreshCreditFactor(
                     notificationItem.notification,
                     mutableUiState.value.creditFactor
                         ?: return@launch,
                     mutableUiState.value.bureau
                 )
                 onNotificationDismissed()
-                mutableUiState.update { it.copy(selectedBureauFactors = loadSelectedBureauFactors()) }
+                mutableUiState.update { it.copy(selectedBureauFactors = getSelectedBureauFactors()) }
             }
         }
     }
@@ -3086,7 +3078,7 @@ class OverviewRedesignViewModel(
         )
         // Credit Calendar opens for every user; other features open only for premium users.
         if (isPremium || action == PremiumFeaturesProfileAction.CREDIT_CALENDAR) {
-            onProfileAction(ProfileAction.PremiumFeatureSelected(action))
+            postActionState(ProfileAction.PremiumFeatureSelected(action))
         } else {
             // Only these two actions store a plus feature before the premium flow starts; the rest
             // start it with none saved.
@@ -3180,7 +3172,7 @@ class OverviewRedesignViewModel(
                     }
                     RRAOOPBannerType.UNABLE_TO_VERIFY,
                     RRAOOPBannerType.VOR_REJECTED -> postActionState(ProfileAction.OpenTellaRioHelp)
-                    else -> fetchTellaRioUrl(false)
+                    else -> getTellaRioURL(false)
                 }
             } else {
                 openedTellaRioFlow = true
@@ -3258,13 +3250,13 @@ class OverviewRedesignViewModel(
             lastClickType = null
         }
         selectedCreditFactor?.let {
-            launchExclusively { loadFactorDetails(it) }
+            launchExclusively { loadCreditFactorIfNeeded(it) }
         }
         if (hasLoaded) {
             launchExclusively { reload() }
         }
         _state.value.activeFactor?.let {
-            launchExclusively { loadFactorDetails(it) }
+            launchExclusively { loadCreditFactorIfNeeded(it) }
         }
         analyticsTracker.track(ScreenViewEvent(screenName))
         // Reset after the premium refresh check above, so that check sees the value held on entry
@@ -3280,7 +3272,7 @@ class OverviewRedesignViewModel(
         }
         if (refreshBureauScores) {
             viewModelScope.launch {
-                val scores = bureauScoresUseCase.getBureauScores()
+                val scores = bureauScoresUseCase.getUpdatedBureaus()
                 // A null result keeps the bureau scores already in state.
                 if (scores != null) {
                     postActionState(ProfileAction.UpdateBureauScores(scores), false)
@@ -3416,7 +3408,7 @@ class OverviewRedesignViewModel(
                 value.toDouble(),
                 idHash2
             )) {
-                is HTTPRestClient.Result.Success -> {
+                is HTTPRestClient.Result.Success<*> -> {
                     // On success the event carries a null error message. The error branch below
                     // passes the server's message instead.
                     sendEvent(
@@ -3461,7 +3453,7 @@ class OverviewRedesignViewModel(
         // tracked. A null ref code leaves both unchanged.
         inAppMessage.refCode?.let {
             CSPreferences.setRefCode(it)
-            analyticsTracker.setAttribute("Ref Code", it)
+            analyticsTracker.setUserProperty("Ref Code", it)
         }
         analyticsTracker.track(
             ClickEvent2(
@@ -3577,7 +3569,7 @@ class OverviewRedesignViewModel(
     fun onBelowInAppMessageClicked(inAppMessage: BannerContent) {
         inAppMessage.refCode?.let {
             CSPreferences.setRefCode(it)
-            analyticsTracker.setAttribute("Ref Code", it)
+            analyticsTracker.setUserProperty("Ref Code", it)
         }
         analyticsTracker.track(
             ClickEvent2(
@@ -3793,6 +3785,10 @@ class OverviewRedesignViewModel(
     override fun onDeepLinkBannerClicked(banner: BannerContent.DeepLinkBanner) = onTopInAppMessageClicked(banner)
 
     override fun onSeeAllClicked(item: SeeAllCreditCardsItem) = postActionState(ProfileAction.NavigateToCreditCardOffers)
+
+    fun onBrowseCreditCardsClick() = postActionState(ProfileAction.NavigateToCreditCardOffers)
+
+    fun onLinkLongClick(url: String, title: String?) = postActionState(ProfileAction.CopyUrlToClipboard(url, title))
 
     // Any selection opens the advertiser disclosure.
     override fun onStringSelected(value: String?) = onAdvertiserDisclosureClicked()
@@ -4098,15 +4094,15 @@ class OverviewRedesignViewModel(
         // Setting null right after ADD re-arms the flow: the next tap assigns ADD over null, which
         // is a change and is emitted again. Without the reset, a repeated ADD would equal the
         // current value and a StateFlow would not emit it.
-        modifyIncomeState.value = ModifyIncomeState.ADD
-        modifyIncomeState.value = null
+        modifyIncomeStateFlow.value = ModifyIncomeState.ADD
+        modifyIncomeStateFlow.value = null
     }
 
-    fun onTracked(item: TrackingItem) {
+    fun onTracked(item: AnalyticsItem) {
         // Tracking runs on the Default dispatcher, off the main thread, and is cancelled with
         // viewModelScope.
         viewModelScope.launch(Dispatchers.Default) {
-            analyticsComposer.trackItem(item)
+            trackItem(item)
         }
     }
 
