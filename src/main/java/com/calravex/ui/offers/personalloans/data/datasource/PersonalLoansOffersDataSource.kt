@@ -12,7 +12,7 @@ import com.calravex.sdk.model.ScoreOverTimeData
 import com.calravex.sdk.util.HTTPRestClient
 import loan.LoanJaldeLinScreenContent
 import loan.PersonalInfo
-import retrofit2.Response
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Only the config getters and the suspend offer calls must be implemented. Every other member has
@@ -23,7 +23,7 @@ interface PersonalLoansOffersDataSource {
     suspend fun getNonJaldelinPersonalLoansOffers(
         annualIncome: Int,
         loanAmount: Int
-    ): Response<PersonalLoanResponse>
+    ): Flow<HTTPRestClient.Result<PersonalLoanResponse>>?
     suspend fun getPreOfferedPersonalLoansOffers(
         amount: Int?,
         incomeType: String?,
@@ -31,51 +31,48 @@ interface PersonalLoansOffersDataSource {
         partner: String?,
         purpose: String?,
         residenceType: String?
-    ): Response<PLJaldelinResponse>
+    ): Flow<HTTPRestClient.Result<PLJaldelinResponse>>?
     /**
      * The defaults below do nothing: an implementation that keeps them reports no offers, no
      * banner and selected index 0.
      */
     fun clearCache() {}
-    fun onResponse(response: HTTPRestClient.Result<*>, offerCount: Int, selectedIndex: Int) {}
-    fun shouldShowOffers(): Boolean = false
+    fun cacheNonJaldelinOffers(result: HTTPRestClient.Result<*>, loanAmount: Int, annualIncome: Int) {}
+    fun isPremiumUser(): Boolean = false
     fun getDorbeRa(): DorbeRa? = null
     fun getJaldelinRequest(): PLJaldelinRequestModel? = null
     /**
      * The defaults here return null and ignore defaultValue, so callers must supply their own
      * fallback.
      */
-    fun getOfferText(offerIndex: Int, defaultValue: String): String? = null
-    fun getOfferCount(): Int = 0
-    fun onFailure(result: HTTPRestClient.Result<*>, output: String?) {}
+    fun getDisclaimerText(key: Int, defaultValue: String): String? = null
+    fun getLoanAmountDefault(): Int = 0
+    fun cacheSortedOffers(result: HTTPRestClient.Result<*>, sort: String?) {}
     fun getDorviRelCopy(): DorviRelAoopCopy? = null
-    fun getSelectedIndex(): Int = 0
-    fun onTabSelected(selectedOfferIndex: Int) {}
+    fun getLoanAmount(): Int = 0
+    fun setLoanAmountOverride(loanAmount: Int) {}
     fun getStringArray(defaultValue: Array<String>): Array<String>? = null
     fun canShowPLJaldelinBanner(): Boolean = false
     fun getCreditRepair(): CreditRepair? = null
-    fun getPersonalInfo(): PersonalInfo? = null
+    fun getJaldelinUserInfo(): PersonalInfo? = null
     fun getSelfLenderOverTimeData(): ScoreOverTimeData? = null
     fun getPaymentHistorySimulation(): PaymentHistorySimulationResponse? = null
-    fun onOfferSelected(offerSelected: Int) {}
+    fun setLoanAmountDefault(loanAmount: Int) {}
     fun getSelfLenderLoan(): PersonalLoan? = null
-    fun getSortText(defaultValue: String): String? = null
-    /**
-     * Unlike the other calls, incomeType is non-null here.
-     */
-    fun onPreOfferedResult(
+    fun getImageUrl(defaultValue: String): String? = null
+    fun cachePreOfferedOffers(
         result: HTTPRestClient.Result<*>,
         amount: Int?,
-        incomeType: String,
+        incomeType: String?,
         income: Int?,
         partner: String?,
         purpose: String?,
         residenceType: String?
     ) {}
-    fun getJaldeLinResponse(): PLJaldelinResponse? = null
-    fun onContentLoaded(pqFunnelPlConfig: LoanJaldeLinScreenContent?) {}
+    fun getJaldelinResponse(): PLJaldelinResponse? = null
+    fun setPageState(state: LoanJaldeLinScreenContent?) {}
 
-    suspend fun getPreOfferedSortPersonalLoansOffers(sort: String?): Response<PLJaldelinResponse>
+    suspend fun getPreOfferedSortPersonalLoansOffers(sort: String?): Flow<HTTPRestClient.Result<PLJaldelinResponse>>?
 
     fun getPqFunnelConfig(): LoanJaldeLinScreenContent?
 

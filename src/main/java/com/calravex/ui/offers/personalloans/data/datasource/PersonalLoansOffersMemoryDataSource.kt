@@ -1,5 +1,6 @@
 package com.calravex.ui.offers.personalloans.data.datasource
 
+import com.calravex.sdk.model.API.PersonalLoanResponse
 import com.calravex.sdk.model.PLJaldelinRequestModel
 import com.calravex.sdk.model.PLJaldelinResponse
 import com.calravex.sdk.model.PersonalLoan
@@ -26,7 +27,7 @@ class PersonalLoansOffersMemoryDataSource(
     private val httpRestClient: HTTPRestClient
 ) : PersonalLoansOffersDataSource {
     private var pageState: LoanJaldeLinScreenContent? = null
-    private val defaultCacheKey = DelimitedJoiner.DEFAULT
+    private val defaultCacheKey = DelimitedJoiner.getDefault()
     private val preOfferedCache = ConcurrentHashMap<String, Result<*>>()
     private val paginatedCache = ConcurrentHashMap<String, Result<*>>()
     private val sortedOffersCache = ConcurrentHashMap<String, Result<*>>()
@@ -52,7 +53,7 @@ class PersonalLoansOffersMemoryDataSource(
     override fun cachePreOfferedOffers(
         result: Result<*>,
         page: Int?,
-        incomeType: String,
+        incomeType: String?,
         graceScore: Int?,
         homeVal: String?,
         roofing: String?,
@@ -67,21 +68,21 @@ class PersonalLoansOffersMemoryDataSource(
         preOfferedCache[defaultCacheKey] = result
     }
 
-    override suspend fun getPreOfferedOffers(
+    override suspend fun getPreOfferedPersonalLoansOffers(
         page: Int?,
         sort: String?,
         graceScore: Int?,
         homeVal: String?,
         roofing: String?,
         insurance: String?
-    ): Flow<Result<*>?>? {
+    ): Flow<Result<PLJaldelinResponse>>? {
         // A hit needs these six values, joined in this order, to equal a stored key. A miss
         // returns null rather than an empty flow.
         val cacheKey = DelimitedJoiner.join(page, sort, graceScore, homeVal, roofing, insurance)
-        return preOfferedCache[cacheKey]?.let { result -> flow { emit(result) } }
+        return preOfferedCache[cacheKey]?.let { result -> flow { emit(result as Result<PLJaldelinResponse>) } }
     }
 
-    override fun cacheResult(response: Result<*>, page: Int, sort: Int) {
+    override fun cacheNonJaldelinOffers(response: Result<*>, page: Int, sort: Int) {
         // Keeps one page at a time, stored under page and sort plus the default key.
         clearPaginatedCache()
         val cacheKey = DelimitedJoiner.join(page, sort)
@@ -89,7 +90,7 @@ class PersonalLoansOffersMemoryDataSource(
         paginatedCache[defaultCacheKey] = response
     }
 
-    override fun cacheSortedResult(result: Result<*>, requestKey: String?) {
+    override fun cacheSortedOffers(result: Result<*>, requestKey: String?) {
         val cacheKey = DelimitedJoiner.join(requestKey)
         // Unlike the other writes, this does not clear first, so entries build up per request key
         // until clearCache.
@@ -97,16 +98,16 @@ class PersonalLoansOffersMemoryDataSource(
         sortedOffersCache[defaultCacheKey] = result
     }
 
-    override suspend fun getPreOfferedSortOffers(key: String?): Flow<Result<*>?>? {
+    override suspend fun getPreOfferedSortPersonalLoansOffers(key: String?): Flow<Result<PLJaldelinResponse>>? {
         val cacheKey = DelimitedJoiner.join(key)
-        return sortedOffersCache[cacheKey]?.let { result -> flow { emit(result) } }
+        return sortedOffersCache[cacheKey]?.let { result -> flow { emit(result as Result<PLJaldelinResponse>) } }
     }
 
     /**
      * page and sort are not used. Any pending result is emitted once.
      */
-    override suspend fun observePendingResult(page: Int, sort: Int): Flow<Result<*>?>? =
-        pendingResult?.let { flowOf(it) }
+    override suspend fun getNonJaldelinPersonalLoansOffers(page: Int, sort: Int): Flow<Result<PersonalLoanResponse>>? =
+        pendingResult?.let { flowOf(it as Result<PersonalLoanResponse>) }
 
     override fun getLoanAmountDefault(): Int = loanAmountDefault
     /**
@@ -126,13 +127,13 @@ class PersonalLoansOffersMemoryDataSource(
         // Trim drops the joining space when a name part is missing. With neither part the name is
         // empty.
         val name = "${getCurrentUserOrDefault()?.firstName.orEmpty()} ${getCurrentUserOrDefault()?.lastName.orEmpty()}".trim()
-        val address = getCurrentUserOrDefault()?.primaryAddress?.getFormattedAddress() ?: ""
+        val address = getCurrentUserOrDefault()?.primaryAddress?.formattedAddress ?: ""
         val email = getCurrentUserOrDefault()?.email ?: ""
         val income = getCurrentUserOrDefault()?.annualIncome?.toInt() ?: 0
         return PersonalInfo(name, address, email, income)
     }
 
-    override fun getJaldelinFormData(): PLJaldelinRequestModel? =
+    override fun getJaldelinRequest(): PLJaldelinRequestModel? =
         httpRestClient.getPLJaldelinFormData()
 
     override fun getStringArray(defaultValue: Array<String>): Array<String> =
@@ -149,13 +150,13 @@ class PersonalLoansOffersMemoryDataSource(
 
     override fun getDorviRelCopy() = configurationManager.getDorviRelAoopCopy()
 
-    override fun getPageState() = pageState
+    override fun getNewPlFlowConfig() = pageState
 
     override fun setPageState(state: LoanJaldeLinScreenContent?) {
         pageState = state
     }
 
-    override fun getCurrentPageState() = pageState
+    override fun getPqFunnelConfig() = pageState
 
     override fun getJaldelinResponse(): PLJaldelinResponse? {
         // Null unless the latest pre-offered result is a Success.

@@ -20,7 +20,7 @@ class PersonalLoansOffersNetworkDataSource(
     * Resolved once, when the object is built: later changes to either current user are not seen.
     * It prefers the local user and uses the rest client's user only when the local one is null.
     */
-   val user: User? = localUserProvider.currentUser ?: restClient.currentUser
+   val user: User? = localUserProvider.currentUser ?: restClient.getCurrentUser()
    override fun getNewPlFlowConfig(): LoanJaldeLinScreenContent? {
       val experiment = Experiment.NEW_PL_FLOW_ANDROID
       // The feature test is activated before its JSON is read. The result is null when there is no
@@ -36,15 +36,15 @@ class PersonalLoansOffersNetworkDataSource(
    ) = restClient.safeFlowCall {
       // A missing credit profile is sent as a score of 0. The state is null when there is no user
       // or address.
-      restClient.calraVexClient.getTopPersonalLoan(
-         apiVersion = "v2",
-         timeoutMinutes = 100,
-         score = restClient.dorbeRa?.creditScore ?: 0,
+      restClient.getCalraVexClient().getTopPersonalLoan(
+         version = "v2",
+         itemsPerPage = 100,
+         creditScore = restClient.getDorbeRa()?.creditScore ?: 0,
          annualIncome = annualIncome,
          loanAmount = loanAmount,
          state = user?.primaryAddress?.state,
-         ssn = credentialsDataStore.ssn.orEmpty(),
-         email = credentialsDataStore.email2,
+         sessionId = credentialsDataStore.ssn.orEmpty(),
+         sessionIdentifier = credentialsDataStore.email2,
          clientType = CSPreferences.getClientType()
       )
    }
@@ -58,11 +58,11 @@ class PersonalLoansOffersNetworkDataSource(
    ) = restClient.safeFlowCall {
        // Address, phone and account id come from the user captured at construction, and are all
        // null when there is none. autoApply is always true here.
-       restClient.calraVexClient.getPreApprovalPLResponse(
-           apiVersion = "v2",
-           ssn = credentialsDataStore.ssn.orEmpty(),
-           email = credentialsDataStore.email2,
-           request = PersonalLoanPreApprovalRequest(
+       restClient.getCalraVexClient().getPreApprovalPLResponse(
+           version = "v2",
+           sessionId = credentialsDataStore.ssn.orEmpty(),
+           sessionIdentifier = credentialsDataStore.email2,
+           body = PersonalLoanPreApprovalRequest(
                amount = amount,
                 incomeType = incomeType,
                 income = income,
@@ -74,8 +74,8 @@ class PersonalLoansOffersNetworkDataSource(
                city = user?.primaryAddress?.city,
                state = user?.primaryAddress?.state,
                zip = user?.primaryAddress?.zip,
-               phone = user?.contactPhoneNumber,
-               accountId = user?.userId,
+               contactPhoneNumber = user?.contactPhoneNumber,
+               userId = user?.userId,
                autoApply = true
            )
        )
@@ -93,10 +93,10 @@ class PersonalLoansOffersNetworkDataSource(
 
     override suspend fun getPreOfferedSortPersonalLoansOffers(sort: String?) = restClient.safeFlowCall {
         // Sends the same ssn and email as the pre-approval call; only the sort differs.
-        restClient.calraVexClient.getPreApprovalPLCachedResponse(
-            apiVersion = "v2",
-            ssn = credentialsDataStore.ssn.orEmpty(),
-            email = credentialsDataStore.email2,
+        restClient.getCalraVexClient().getPreApprovalPLCachedResponse(
+            version = "v2",
+            sessionId = credentialsDataStore.ssn.orEmpty(),
+            sessionIdentifier = credentialsDataStore.email2,
             sort = sort
         )
     }

@@ -11,7 +11,7 @@ import com.calravex.sdk.model.formatAggregatorOffers
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.offers.personalloans.data.datasource.PersonalLoansOffersDataSource
 import com.calravex.util.dataOrNull
-import com.calravex.util.extensions.analyticsName
+import com.calravex.util.extensions.getAnalyticsName
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.mapNotNull
@@ -30,7 +30,7 @@ class PersonalLoansOffersRepository(
 ) {
 
     fun setCachedIncome(income: Int) {
-        personalLoansOffersMemoryDataSource.setCachedIncome(income)
+        personalLoansOffersMemoryDataSource.setLoanAmountOverride(income)
     }
 
     fun canShowJaldelinBanner(): Boolean {
@@ -166,9 +166,9 @@ class PersonalLoansOffersRepository(
                         // string, so a later "Name A-Z" request is a memory hit that is already
                         // ordered. Null offers stay null.
                         if (sort == "Name A-Z") {
-                            it.data.offers = it.data.offers?.sortedBy { offer -> offer.analyticsName }
+                            it.data.offers = it.data.offers?.sortedBy { offer -> offer.getAnalyticsName() }
                         } else if (sort == "Name Z-A") {
-                            it.data.offers = it.data.offers?.sortedByDescending { offer -> offer.analyticsName }
+                            it.data.offers = it.data.offers?.sortedByDescending { offer -> offer.getAnalyticsName() }
                         }
                         personalLoansOffersMemoryDataSource.cacheSortedOffers(it, sort)
                     }
@@ -183,74 +183,74 @@ class PersonalLoansOffersRepository(
         return if (sort == "Name A-Z" || sort == "Name Z-A") null else sort
     }
 
-    fun getDorbeRa(): DorbeRa {
+    fun getDorbeRa(): DorbeRa? {
 
         return personalLoansOffersMemoryDataSource.getDorbeRa()
     }
 
-    fun getCreditRepair(): CreditRepair {
+    fun getCreditRepair(): CreditRepair? {
         return personalLoansOffersMemoryDataSource.getCreditRepair()
     }
 
     fun getCachedString(key: Int, defaultValue: String): String {
-        return personalLoansOffersMemoryDataSource.getCachedString(key, defaultValue)
+        return personalLoansOffersMemoryDataSource.getDisclaimerText(key, defaultValue) ?: defaultValue
     }
 
     fun getCachedIncome(): Int {
-        return personalLoansOffersMemoryDataSource.getCachedIncome()
+        return personalLoansOffersMemoryDataSource.getLoanAmount()
     }
 
     fun getCachedCount(): Int {
-        return personalLoansOffersMemoryDataSource.getCachedCount()
+        return personalLoansOffersMemoryDataSource.getLoanAmountDefault()
     }
 
     fun setCachedOffersCount(count: Int) {
-      personalLoansOffersMemoryDataSource.setCachedOffersCount(count)
+      personalLoansOffersMemoryDataSource.setLoanAmountDefault(count)
     }
 
-    fun getDorviRelCopy(): DorviRelAoopCopy {
+    fun getDorviRelCopy(): DorviRelAoopCopy? {
         return personalLoansOffersMemoryDataSource.getDorviRelCopy()
     }
 
-    fun getPaymentHistorySimulation(): PaymentHistorySimulationResponse {
+    fun getPaymentHistorySimulation(): PaymentHistorySimulationResponse? {
         return personalLoansOffersMemoryDataSource.getPaymentHistorySimulation()
     }
 
-    fun getLoanSettings(): PersonalInfo {
-        return personalLoansOffersMemoryDataSource.getLoanSettings()
+    fun getLoanSettings(): PersonalInfo? {
+        return personalLoansOffersMemoryDataSource.getJaldelinUserInfo()
     }
 
     /**
      * This is not suspend, so on a memory miss the network source is called on the caller's
      * thread. After that first miss, the token is stored and reused.
      */
-    fun getSessionToken(): LoanJaldeLinScreenContent {
-        var sessionToken = personalLoansOffersMemoryDataSource.getSessionToken()
+    fun getSessionToken(): LoanJaldeLinScreenContent? {
+        var sessionToken = personalLoansOffersMemoryDataSource.getNewPlFlowConfig()
         if (sessionToken == null) {
-            sessionToken = personalLoansOffersNetworkDataSource.getSessionToken()
-            personalLoansOffersMemoryDataSource.setSessionToken(sessionToken)
+            sessionToken = personalLoansOffersNetworkDataSource.getNewPlFlowConfig()
+            personalLoansOffersMemoryDataSource.setPageState(sessionToken)
         }
         return sessionToken;
     }
 
-    fun getJaldelinRequest(): com.calravex.sdk.model.PLJaldelinRequestModel {
+    fun getJaldelinRequest(): com.calravex.sdk.model.PLJaldelinRequestModel? {
         return personalLoansOffersMemoryDataSource.getJaldelinRequest()
     }
 
-    fun getSessionCookie(): LoanJaldeLinScreenContent {
-        var sessionToken = personalLoansOffersMemoryDataSource.getSessionCookie()
+    fun getSessionCookie(): LoanJaldeLinScreenContent? {
+        var sessionToken = personalLoansOffersMemoryDataSource.getPqFunnelConfig()
         if (sessionToken == null) {
-            sessionToken = personalLoansOffersNetworkDataSource.getSessionCookie()
-            personalLoansOffersMemoryDataSource.setSessionToken(sessionToken)
+            sessionToken = personalLoansOffersNetworkDataSource.getPqFunnelConfig()
+            personalLoansOffersMemoryDataSource.setPageState(sessionToken)
         }
         return sessionToken;
     }
 
-    fun getSelfLenderLoan(): com.calravex.sdk.model.PersonalLoan {
+    fun getSelfLenderLoan(): com.calravex.sdk.model.PersonalLoan? {
         return personalLoansOffersMemoryDataSource.getSelfLenderLoan()
     }
 
-    fun getSelfLenderOverTime(): ScoreOverTimeData {
+    fun getSelfLenderOverTime(): ScoreOverTimeData? {
         return personalLoansOffersMemoryDataSource.getSelfLenderOverTimeData()
     }
 
@@ -262,7 +262,7 @@ class PersonalLoansOffersRepository(
 
     fun getCachedValue(defaultValue: String): String {
         // A null cached value falls back to defaultValue, the same way as getStringArray.
-        return personalLoansOffersMemoryDataSource.getCachedValue(defaultValue) ?: defaultValue
+        return personalLoansOffersMemoryDataSource.getImageUrl(defaultValue) ?: defaultValue
     }
 
     fun clearCache() {
@@ -270,10 +270,10 @@ class PersonalLoansOffersRepository(
     }
 
     fun hasCache(): Boolean {
-       return personalLoansOffersMemoryDataSource.hasCache()
+       return personalLoansOffersMemoryDataSource.isPremiumUser()
     }
 
-    fun getJaldelinResponse(): PLJaldelinResponse {
+    fun getJaldelinResponse(): PLJaldelinResponse? {
         return personalLoansOffersMemoryDataSource.getJaldelinResponse()
     }
 

@@ -14,7 +14,7 @@ class PersonalLoansExperimentUseCase(
     /**
      * Returns the repository's getSessionToken result unchanged.
      */
-    fun getLoanOffers(): LoanJaldeLinScreenContent {
+    fun getLoanOffers(): LoanJaldeLinScreenContent? {
         return personalLoansOffersRepository.getSessionToken()
     }
 
