@@ -44,4 +44,6 @@ data class PersonalLoanPreApprovalRequest(
     val userId: String? = "me",
     @SerializedName("filterAggregatorOffers")
     val filterAggregatorOffers: Boolean = true,
+    @SerializedName("autoApply")
+    val autoApply: Boolean = false,
 )
