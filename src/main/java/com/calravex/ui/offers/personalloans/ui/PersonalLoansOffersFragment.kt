@@ -68,7 +68,7 @@ import com.calravex.util.extensions.addMapper
 import com.calravex.util.extensions.asString
 import com.calravex.util.generateBase64String
 import app.binding.PersonalLoansOffersBinding
-import injection.Injector
+import app.injection.ScreenInjector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import personalloan.LoadingItem
@@ -115,7 +115,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
         // Injection must run before anything touches viewModel, because the viewModels delegate
         // reads the lateinit viewModelFactory on first access and would throw
         // UninitializedPropertyAccessException if it were still unset.
-        Injector.getComponent(requireActivity()).injectPersonalLoansOffersFragment(this)
+        ScreenInjector.getOrCreate(requireActivity()).injectPersonalLoanOffersFragment(this)
     }
 
     override fun onCreateView(
@@ -148,7 +148,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
         // Any loading overlay still shown by the activity, for example the partner page spinner
         // shown before leaving, is hidden whenever the screen comes back.
         hideLoading()
-        viewModel.loadItemsWithDefaults()
+        viewModel.loadItems()
         // amount and term live in the companion object, so they are shared by every instance and
         // outlast a recreated fragment. They stay 0 until something sets them.
         val amt = Companion.amount
@@ -184,9 +184,9 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
             addMapper(HeaderSeeMoreItem::class.java) {
                 HeaderSeeMoreViewHolder(
                     it,
-                    onClick = { item -> viewModel.headerSeeMoreClicked(item) },
+                    onSeeMoreClick = { item -> viewModel.onHeaderSeeMoreClicked(item) },
                     onTooltipClick = { source, item ->
-                        viewModel.headerTooltipClicked(source, item)
+                        viewModel.onHeaderTooltipClicked(source, item.orEmpty())
                     },
                 )
             }
@@ -194,18 +194,18 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
             addMapper(DorviRelStateItem::class.java) {
                 PersonalLoanScoreViewHolder(
                     it,
-                    onTooltipClick = { viewModel.onTooltipClick() },
-                    onLearnMoreClick = { viewModel.onLearnMoreClick() },
-                    onScoreTooltipClick = { viewModel.onScoreTooltipClick() }
+                    onTooltipClick = { viewModel.onFirstDisclaimerClicked() },
+                    onLearnMoreClick = { viewModel.onLexingtonLawClicked() },
+                    onScoreTooltipClick = { viewModel.onSecondDisclaimerClicked() }
                 )
             }
 
             addMapper(SelfLoanStateItem::class.java) {
                 SelfLoanViewHolder(
                     it,
-                    onScoreTooltipClick = { viewModel.onScoreTooltipClick() },
-                    onLearnMoreClick = { viewModel.onLearnMoreClick() },
-                    onTooltipClick = { viewModel.onTooltipClick() },
+                    onScoreTooltipClick = { viewModel.onSecondDisclaimerClicked() },
+                    onLearnMoreClick = { viewModel.onPotentialNoResultsClicked() },
+                    onTooltipClick = { viewModel.onNonJaldelinFallbackClicked() },
                 )
             }
 
@@ -242,7 +242,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
                 NonJaldelinInputFormViewHolder(
                     it,
                     { amount, days -> viewModel.onNonJaldelinLoanOfferButtonClicked(amount, days) },
-                    { viewModel.onTooltipClicked() }
+                    { viewModel.onAnnualIncomeToolTipClicked() }
                 )
             }
 
@@ -259,9 +259,9 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
                 PersonalLoanOfferCardViewHolder(
                     it,
                     { item -> viewModel.onNonJaldelinOfferSelected(item) },
-                    { item -> viewModel.onPersonalLoanViewDetailsClick(item) },
+                    { item -> viewModel.onNonJaldelinOfferViewed(item) },
                     { item -> viewModel.onNonJaldelinApplyClicked(item) },
-                    { item -> viewModel.onPersonalLoanReviewsTooltipClick(item) },
+                    { item -> viewModel.onReviewsTooltipClicked(item) },
                 )
             }
 
@@ -285,7 +285,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
                     it,
                     { item, url -> viewModel.onPotentialFactorLinkClicked(item, url) },
                     { item -> viewModel.onPotentialFactorClicked(item) },
-                    { item, trailingIconItem -> viewModel.onActionClicked(item, trailingIconItem) },
+                    { item, trailingIconItem -> viewModel.onSmallActionClicked(item, trailingIconItem) },
                     { viewModel.onAdvertiserDisclosureClicked() },
                 )
             }
@@ -294,23 +294,23 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
 
             addMapper(DropDownItem::class.java) {
                 DropDownViewHolder(
-                    binding = it,
-                    onSelectItemListener = { item -> viewModel.selectDropDownItem(item) },
+                    parent = it,
+                    onItemSelected = { item -> viewModel.onSortOrderSelected(item) },
                 )
             }
 
             addMapper(CreditCardDataItem::class.java) {
                 CreditCardRedesignViewHolder(
                     it,
-                    { item -> viewModel.applyToCreditCard(item) },
-                    { item -> viewModel.openCreditCardDetails(item) },
-                    { item, lineId, tooltipId, label -> viewModel.showCreditCardTooltip(item, lineId, tooltipId, label) },
-                    { item, lineId, tappedImage, label -> viewModel.openCreditCardLink(item, lineId, tappedImage, label) },
-                    { item -> viewModel.creditCardImageClicked(item) },
-                    { item -> viewModel.creditCardTitleClicked(item) },
-                    { item -> viewModel.creditCardBackgroundClicked(item) },
-                    { item, url -> viewModel.copyCreditCardLink(item, url) },
-                    { item -> viewModel.saveOfferClicked(item) },
+                    { item -> viewModel.onClickApply(item) },
+                    { item -> viewModel.onCreditCardItemClicked(item) },
+                    { item, lineId, tooltipId, label -> viewModel.onCreditCardTooltipClick(item, lineId, tooltipId, label) },
+                    { item, lineId, tappedImage, label -> viewModel.onCreditCardLinkClicked(item, lineId, tappedImage, label) },
+                    { item -> viewModel.onCardImageClicked(item) },
+                    { item -> viewModel.onCardNameClicked(item) },
+                    { item -> viewModel.onCardBackgroundClicked(item) },
+                    { url, title -> viewModel.onCopyUrlToClipboard(url, title) },
+                    { item -> viewModel.onSaveOfferClicked(item) },
                 )
             }
         }
@@ -354,7 +354,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
         }
     }
 
-    private fun renderState(state: PersonalLoansOffersViewModel.ViewState) {
+    private fun renderState(state: PersonalLoansOffersViewModel.State) {
         // This logs the whole item list at error level on every state update.
         Log.e(PersonalLoansOffersFragment::class.java.simpleName, state.recyclerViewItems.toString())
         adapter.replaceItems(state.recyclerViewItems)
@@ -363,7 +363,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
         binding?.recyclerView?.requestLayout()
     }
 
-    fun updateState(state: PersonalLoansOffersViewModel.ViewState) {
+    fun updateState(state: PersonalLoansOffersViewModel.State) {
         renderState(state)
     }
 
@@ -476,8 +476,8 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
 
         handleClickApply(
             loan,
-            item.offerProperties.position.asString(),
-            item.offerProperties.sectionPosition.asString(),
+            item.offerProperties.offerIndex.asString(),
+            item.offerProperties.moduleIndex.asString(),
             0,
             "PL Jaldelin Offer",
             null,
@@ -490,17 +490,17 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
     internal fun selectOffer(
         item: PersonalLoanOfferCardItem,
     ) {
-        val detailsItem = item.loan.toLoanOfferDetailsItem(requireContext())
-        handleOfferSelection(detailsItem, item.loan)
+        val detailsItem = item.offer.toLoanOfferDetailsItem(requireContext())
+        handleOfferSelection(detailsItem, item.offer)
     }
 
     internal fun applyJaldelinCard(
         item: PersonalLoanOfferCardItem,
     ) {
         handleClickApply(
-            item.loan,
-            item.offerProperties.position.asString(),
-            item.offerProperties.sectionPosition.asString(),
+            item.offer,
+            item.offerProperties.offerIndex.asString(),
+            item.offerProperties.moduleIndex.asString(),
             0,
             "PL Jaldelin Offer",
             null,

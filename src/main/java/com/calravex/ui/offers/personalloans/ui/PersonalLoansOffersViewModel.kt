@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.calravex.R
-import com.calravex.analytics.TrackableItem
+import com.calravex.analytics.AnalyticsItem
 import com.calravex.analytics.OfferTrackingEvent.OfferProperties
 import com.calravex.creditbase.domain.SavedOfferFeatureDelegate
 import com.calravex.creditbase.domain.offers.clickapply.ClickApplyDelegate
@@ -55,8 +55,8 @@ import com.calravex.util.extensions.getLexingtonLawCopyLocation
 import com.calravex.util.sendClickEventCreditCards
 import com.calravex.util.trackFooterClickEvent
 import app.analytics.events.ClickEvent2 as ClickEvent
-import events.ModuleViewEvent
-import events.PageViewEvent
+import app.analytics.events.ModuleSeenEvent as ModuleViewEvent
+import app.analytics.events.ScreenViewEvent as PageViewEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelChildren
@@ -88,7 +88,7 @@ class PersonalLoansOffersViewModel(
      * The default annual income is read once, when the view model is created.
      */
     internal val mutableState = MutableStateFlow(
-        State(nonJaldelinAnnualIncome = nonJaldelinPersonalLoansOffersUseCase.getDefaultAnnualIncome())
+        State(nonJaldelinAnnualIncome = nonJaldelinPersonalLoansOffersUseCase.getTotalOffers())
     )
     val viewState: StateFlow<State> = mutableState.asStateFlow()
     val viewStateAlt: StateFlow<State> = mutableState.asStateFlow()
@@ -113,7 +113,7 @@ class PersonalLoansOffersViewModel(
      */
     private var loanAmount = 0
     private var annualIncome = 0
-    private val trackedItems = mutableSetOf<TrackableItem>()
+    private val trackedItems = mutableSetOf<AnalyticsItem>()
 
     fun onRecyclerOffersLoaded(loanAmount: Int, annualIncome: Int) {
         this.loanAmount = loanAmount
@@ -144,7 +144,7 @@ class PersonalLoansOffersViewModel(
 
         // When the funnel is enabled the request is handed to another screen instead of being
         // fetched here.
-        if (personalLoanPQFunnelUseCase.isFunnelEnabled()) {
+        if (personalLoanPQFunnelUseCase.shouldShowJaldelinFunnel) {
             setActionState(
                 ViewAction.NavigateToPersonalLoanFunnelOffers(
                     PLJaldelinRequestModel(
@@ -173,12 +173,12 @@ class PersonalLoansOffersViewModel(
 
     fun onPotentialNoResultsClicked(){
         setActionState(
-            ViewAction.NavigateToSelfPersonalLoan(selfLoanUseCase.getSelfLoan(), "PL Jaldelin No Results Potential")
+            ViewAction.NavigateToSelfPersonalLoan(selfLoanUseCase.getPersonalLoan(), "PL Jaldelin No Results Potential")
         )
     }
 
     fun onNonJaldelinFallbackClicked(){
-        setActionState(ViewAction.Tooltip(selfLoanUseCase.getSelfLoanDisclaimer()))
+        setActionState(ViewAction.Tooltip(selfLoanUseCase.prefillDisclaimer))
     }
 
     fun onTabSelected(tab: TabItem, position: Int) {
@@ -217,7 +217,7 @@ class PersonalLoansOffersViewModel(
     }
 
 
-    override fun onFilterUpdatedListener(update: PersonalLoanFilterUpdate){
+    override fun onFilterUpdated(update: PersonalLoanFilterUpdate){
         // Filters synchronously with the current selected option, without a launch, so other work
         // cannot cancel it.
         mutableState.value = mutableState.value.copy(
@@ -246,7 +246,7 @@ class PersonalLoansOffersViewModel(
         launchExclusively {
             // A null option requests "UNIFIED_LOAN_AMOUNT_APR" but is still stored as null.
             val optionKey = selectedFilterOptions?.key ?: "UNIFIED_LOAN_AMOUNT_APR"
-            val offersFlow = personalLoansOffersUseCase.getOffersFlow(optionKey)
+            val offersFlow = personalLoansOffersUseCase.fetchOfferById(optionKey)
             val loadingItem = LoadingItem(stringProvider.getString(R.string.loading_web))
             offersFlow.collectApiResult(
                 { applyFilterResult(loadingItem) },
@@ -266,7 +266,7 @@ class PersonalLoansOffersViewModel(
     }
 
     fun onLexingtonLawClicked() {
-        dorviRelUseCase.getCreditRepair()?.let { creditRepair ->
+        dorviRelUseCase.creditRepair?.let { creditRepair ->
             val location = getLexingtonLawCopyLocation()
             setActionState(
                 ViewAction.NavigateToDorviRelPartner(
@@ -412,12 +412,12 @@ class PersonalLoansOffersViewModel(
     fun onNonJaldelinLoanOfferButtonClicked(loanAmount: Int, annualIncome: Int) {
         // Placeholder items are shown at once, before the fetch.
         mutableState.value = viewState.value.copy(
-            recyclerViewItems = nonJaldelinPersonalLoansOffersUseCase.getNonJaldelinItems()
+            recyclerViewItems = nonJaldelinPersonalLoansOffersUseCase.getLoadingItems()
         )
 
         launchExclusively {
             // Always sorts alphabetically ascending here, whatever sort order is in state.
-            val viewModels = nonJaldelinPersonalLoansOffersUseCase.getNonJaldelinPersonalLoansOffers(
+            val viewModels = nonJaldelinPersonalLoansOffersUseCase.getViewModels(
                 annualIncome,
                 loanAmount,
                 NonJaldelinOffersSortOrder.ALPHABETICAL_ASCENDING
@@ -597,7 +597,7 @@ class PersonalLoansOffersViewModel(
                 )
                 onSaveOfferAPISuccess(item, creditCard, result.isSuccess)
             } else {
-                val result = savedOfferFeatureDelegate.unsaveOffer(creditCard.productKey ?: "", "CREDIT_CARD")
+                val result = savedOfferFeatureDelegate.deleteSavedOffer(creditCard.productKey ?: "", "CREDIT_CARD")
                 // isSaved is the state after the request. A successful save gives true and a
                 // failed save false; a successful unsave gives false (!true) and a failed unsave
                 // true, so the card keeps its old state on any failure.
@@ -606,12 +606,12 @@ class PersonalLoansOffersViewModel(
         }
     }
 
-    private fun onSaveOfferAPISuccess(itemToUpdate: TrackableItem, creditCard: CreditCard, isSaved: Boolean) {
-        // Only a CreditCardDataItem is updated; any other TrackableItem changes nothing and emits
+    private fun onSaveOfferAPISuccess(itemToUpdate: AnalyticsItem, creditCard: CreditCard, isSaved: Boolean) {
+        // Only a CreditCardDataItem is updated; any other AnalyticsItem changes nothing and emits
         // nothing. The item is changed in place and UpdateItem carries that same instance.
         if (itemToUpdate is CreditCardDataItem) {
             itemToUpdate.creditCard.savedCard = isSaved
-            itemToUpdate.offerProperties.setOfferSaved(isSaved)
+            itemToUpdate.offerProperties.saved = isSaved
             creditCard.savedCard = isSaved
             viewModelScope.launch(Dispatchers.Main) {
                 setActionState(ViewAction.UpdateItem(itemToUpdate))
@@ -619,7 +619,7 @@ class PersonalLoansOffersViewModel(
         }
     }
 
-    fun onTracked(item: TrackableItem) {
+    fun onTracked(item: AnalyticsItem) {
         viewModelScope.launch(Dispatchers.Default) {
             trackedItems.add(item)
         }
@@ -681,8 +681,8 @@ class PersonalLoansOffersViewModel(
 
             // Placeholder items for the current tab are shown before anything is fetched.
             val items = when (mutableState.value.tab) {
-                Tab.JALDELIN -> personalLoansOffersUseCase.getItems()
-                Tab.NON_JALDELIN -> nonJaldelinPersonalLoansOffersUseCase.getNonJaldelinItems()
+                Tab.JALDELIN -> personalLoansOffersUseCase.getLoadingItems()
+                Tab.NON_JALDELIN -> nonJaldelinPersonalLoansOffersUseCase.getLoadingItems()
             }
 
             mutableState.value = viewState.value.copy(
@@ -764,7 +764,7 @@ class PersonalLoansOffersViewModel(
         moduleName: String,
         properties: Map<String, String> = emptyMap(),
     ) {
-        analyticsComposer.sendModuleViewEvent(
+        analyticsComposer.track(
             ModuleViewEvent(pageName, moduleName, properties, "Personal Loan")
         )
     }
@@ -774,7 +774,7 @@ class PersonalLoansOffersViewModel(
         properties: Map<String, String> = emptyMap(),
     ) {
         // "Vertical" is added last and always ends up as "Personal Loan".
-        analyticsComposer.sendPageViewEvent(
+        analyticsComposer.track(
             PageViewEvent(pageName, properties + mapOf("Vertical" to "Personal Loan"))
         )
     }
@@ -801,9 +801,9 @@ class PersonalLoansOffersViewModel(
             Tab.NON_JALDELIN -> {
                 // Uses the use-case defaults, not nonJaldelinAnnualIncome or nonJaldelinLoanAmount
                 // from State; only the sort order comes from state.
-                val loanAmount = nonJaldelinPersonalLoansOffersUseCase.getDefaultLoanAmount()
-                val annualIncome = nonJaldelinPersonalLoansOffersUseCase.getDefaultAnnualIncome()
-                val viewModels = nonJaldelinPersonalLoansOffersUseCase.getNonJaldelinPersonalLoansOffers(
+                val loanAmount = nonJaldelinPersonalLoansOffersUseCase.getOffersCount()
+                val annualIncome = nonJaldelinPersonalLoansOffersUseCase.getTotalOffers()
+                val viewModels = nonJaldelinPersonalLoansOffersUseCase.getViewModels(
                     annualIncome,
                     loanAmount,
                     currentState.nonJaldelinOffersSort
@@ -833,7 +833,7 @@ class PersonalLoansOffersViewModel(
     private fun checkPotentialAndRetrieveFallback() {
         launchExclusively {
             personalLoansOffersUseCase.fetchPotentialLoanData().collectApiResult(
-                { applyFilterResult(personalLoansOffersUseCase.loadingItem) },
+                { applyFilterResult(personalLoansOffersUseCase.getLoanHeader()) },
                 ::handleFallbackSuccess,
                 { }
             )
@@ -847,11 +847,11 @@ class PersonalLoansOffersViewModel(
         val currentLoanAmount = loanAmount
         val currentAnnualIncome = annualIncome
         launchExclusively {
-            nonJaldelinPersonalLoansOffersUseCase.fetchNoActionsFallbackOffers(
+            nonJaldelinPersonalLoansOffersUseCase.getOffersPage(
                 currentAnnualIncome,
                 currentLoanAmount
             ).collectApiResult(
-                { applyFilterResult(personalLoansOffersUseCase.loadingItem) },
+                { applyFilterResult(personalLoansOffersUseCase.getLoanHeader()) },
                 { processNonJaldelinLoanFallbacks(it) },
                 { }
             )
@@ -884,14 +884,14 @@ class PersonalLoansOffersViewModel(
     ) {
         // fetchJaldelinOffers takes income type before income and purpose after it, a different
         // order from this method's parameters.
-        personalLoansOffersUseCase.fetchJaldelinOffers(
+        personalLoansOffersUseCase.submitJaldelinRequest(
             loanAmount,
             incomeType,
             annualIncome,
             loanPurpose,
             residenceType
         ).collectApiResult(
-            { applyFilterResult(personalLoansOffersUseCase.loadingItem) },
+            { applyFilterResult(personalLoansOffersUseCase.getLoanHeader()) },
             {
                 // Records this request's amounts first, so a later fallback asks with the same
                 // amount and income.
@@ -903,7 +903,7 @@ class PersonalLoansOffersViewModel(
                 }
                 getViewModelsForLoanOffers()
             },
-            { setRecyclerItems(personalLoansOffersUseCase.getLoanStepsItems(formStateFlow.value)) }
+            { setRecyclerItems(personalLoansOffersUseCase.getUserInfoList(formStateFlow.value)) }
         )
 
     }
@@ -1054,7 +1054,7 @@ class PersonalLoansOffersViewModel(
         launchExclusively {
             trackPersonalLoanEvent("Offers - Personal Loan - Jaldelin - Form")
             trackVerticalEvent(moduleName = "PL Jaldelin Form")
-            setRecyclerItems(personalLoansOffersUseCase.getLoanStepsItems(formStateFlow.value))
+            setRecyclerItems(personalLoansOffersUseCase.getUserInfoList(formStateFlow.value))
         }
     }
 }

@@ -90,10 +90,10 @@ class NonJaldelinPersonalLoansOffersUseCase(
     fun getSummary() = offersLazy.value
 
     fun getTotalOffers() =
-        personalLoansOffersRepository.getOffersCount()
+        personalLoansOffersRepository.getCachedIncome()
 
     fun getOffersCount() =
-        personalLoansOffersRepository.getCachedOffersCount()
+        personalLoansOffersRepository.getCachedCount()
 
     /**
      * A null list yields no cards; positions are 1-based, so the third offer gets 3.

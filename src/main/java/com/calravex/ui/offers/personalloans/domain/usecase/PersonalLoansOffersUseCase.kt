@@ -89,7 +89,7 @@ class PersonalLoansOffersUseCase(
 
 
     private fun buildNoOffersViewModels(
-        tab: FilterOption,
+        tab: FilterOption?,
         appliedFilterCount: Int = 0
     ): List<BaseAdapterItem> {
         val items = mutableListOf<BaseAdapterItem>()
@@ -114,7 +114,7 @@ class PersonalLoansOffersUseCase(
 
     private fun buildOfferViewModels(
         offers: List<PersonalLoanOfferItem>,
-        tab: FilterOption,
+        tab: FilterOption?,
         appliedFilterCount: Int = 0,
         date: String?,
         isHome: Boolean = true
@@ -210,7 +210,7 @@ class PersonalLoansOffersUseCase(
 
     suspend fun getPersonalLoanOffersViewModels(
         isHome: Boolean,
-        tab: FilterOption,
+        tab: FilterOption?,
         filterUpdate: PersonalLoanFilterUpdate?
     ): List<BaseAdapterItem> {
         // Offers are loaded only while the state is empty, so an empty response is fetched and
@@ -279,7 +279,7 @@ class PersonalLoansOffersUseCase(
     fun getOverviewItems(): List<BaseAdapterItem> {
         val items = mutableListOf<BaseAdapterItem>()
         // The tab bar is added only when the funnel is disabled.
-        if(!personalLoanPQFunnelUseCase.isPlFunnelEnabled())
+        if(!personalLoanPQFunnelUseCase.shouldShowJaldelinFunnel)
             items += PillTabBarItem(tabs, Tab.JALDELIN.ordinal)
         items += buildHeader()
         items += buildLoanFilter()
@@ -314,7 +314,7 @@ class PersonalLoansOffersUseCase(
         val amount = if (companion.amount != 0) companion.amount else 5000
         val purposeValue = companion.loanPurpose
         val options = LoanAmountPresets.getLoanAmounts()
-        val isDirectLeadFunnel = personalLoanPQFunnelUseCase.isPlFunnelEnabled()
+        val isDirectLeadFunnel = personalLoanPQFunnelUseCase.shouldShowJaldelinFunnel
         val ctaText = getPotentialData()?.jaldeLinTab?.ctaText
         val disclamers =getPotentialData()?.jaldeLinTab?.disclaimerText
         val item = PLOffersInputFormItem(
@@ -473,7 +473,7 @@ class PersonalLoansOffersUseCase(
 
     fun filterOffers(
         filterUpdate: PersonalLoanFilterUpdate,
-        tab: FilterOption,
+        tab: FilterOption?,
         isHome: Boolean=true
     ): List<BaseAdapterItem> {
         val offers = offersFlow.value
@@ -660,7 +660,7 @@ class PersonalLoansOffersUseCase(
      * default `isHome` of true.
      */
     suspend fun getPersonalLoanOffersViewModels(
-        tab: FilterOption,
+        tab: FilterOption?,
         response: PLJaldelinResponse,
         filterUpdate: PersonalLoanFilterUpdate?
     ): List<BaseAdapterItem> {
