@@ -148,7 +148,7 @@ class SignupStepQuestionsFragment : SignupBaseFragment<SignupStepQuestionsPresen
 
     override fun showServerError(e: ServerError?) {
         setLoading(false)
-        (activityHost as SignUpFlowActivity).reportServerError(e)
+        (activityHost as SignUpFlowActivity).showErrorMessage(e)
     }
 
     override fun showError(message: String) {
@@ -202,7 +202,7 @@ class SignupStepQuestionsFragment : SignupBaseFragment<SignupStepQuestionsPresen
         backPressedListener?.onComplete(true)
     }
 
-    override fun onDomainError(error: DomainError) {
+    override fun showError(error: DomainError) {
         hideLoading()
         activityHost?.showMessage(error.errorMessage)
     }

@@ -26,7 +26,7 @@ import javax.inject.Inject
 import app.mvp.view.PresenterHolder
 import app.result.Err
 import app.result.Ok
-import outcome.Outcome
+import app.result.Result2
 import providers.LocalUserProvider
 import providers.SchedulersProvider
 import providers.StringProvider
@@ -96,14 +96,14 @@ class SignupStepQuestionsPresenter @Inject constructor(
     }
 
 
-    private fun onQuestionsFetched(result: Outcome<DomainError, QuestionsResponse>) {
+    private fun onQuestionsFetched(result: Result2<QuestionsResponse, DomainError>) {
         executeWhen { view ->
             dispatchQuestionsResult(result, view)
         }
     }
 
     private fun dispatchQuestionsResult(
-        result: Outcome<DomainError, QuestionsResponse>,
+        result: Result2<QuestionsResponse, DomainError>,
         vc: SignupStepQuestionsView
     ) {
         if (result is Ok) {
@@ -161,7 +161,7 @@ class SignupStepQuestionsPresenter @Inject constructor(
         // the error and makes no request. A missing item list is refused the same way.
         if (questionsResponse?.items == null || answers.size != questionsResponse!!.items.size) {
             executeWhen { view ->
-                view.onDomainError(
+                view.showError(
                     DomainError.Default(
                         DefaultError.UNKNOWN,
                         stringProvider.getString(R.string.signup_questions_error)
@@ -193,14 +193,14 @@ class SignupStepQuestionsPresenter @Inject constructor(
         disposeOnDetach(disposable)
     }
 
-    private fun onAnswersResult(result: Outcome<DomainError, QuestionsResponse>) {
+    private fun onAnswersResult(result: Result2<QuestionsResponse, DomainError>) {
         executeWhen { view ->
             dispatchAnswersResult(result, view)
         }
     }
 
     private fun dispatchAnswersResult(
-        result: Outcome<DomainError, QuestionsResponse>,
+        result: Result2<QuestionsResponse, DomainError>,
         vc: SignupStepQuestionsView
     ) {
         // Answers are cleared before either outcome is handled. A new question set or a retry

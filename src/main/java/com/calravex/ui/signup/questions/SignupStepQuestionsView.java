@@ -23,4 +23,10 @@ public interface SignupStepQuestionsView extends BaseView {
     void showMessage(String message);
 
     void navigateToNextStep();
+
+    void onLoginSuccess(User user, boolean formerAddressRequired);
+
+    void onAnswersFailed();
+
+    void onSuccess();
 }

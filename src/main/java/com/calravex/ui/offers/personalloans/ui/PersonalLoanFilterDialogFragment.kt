@@ -57,9 +57,9 @@ class PersonalLoanFilterDialogFragment : DialogFragment() {
             ?: PersonalLoanFilterUpdate()
         PersonalLoanFilterScreen(
             config = config,
-            selectedData = selectedData,
-            onDismiss = ::dismissDialog,
-            onApply = ::applyUpdateAndDismiss,
+            loadSelectedData = selectedData,
+            onClose = ::dismissDialog,
+            onUpdate = ::applyUpdateAndDismiss,
         )
     }
 
@@ -75,7 +75,7 @@ class PersonalLoanFilterDialogFragment : DialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection happens on attach, so it is done before onCreate and before any view exists.
-        ScreenInjector.get(requireActivity()).injectPersonalLoanOffers(this)
+        ScreenInjector.getOrCreate(requireActivity()).injectPersonalLoansOffers(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

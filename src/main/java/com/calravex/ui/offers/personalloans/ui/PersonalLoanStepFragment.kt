@@ -67,10 +67,10 @@ class PersonalLoanStepFragment : CreditCardsOffersFragment() {
             with(viewModelLazy) {
                 PLFormViewHolder(
                     parent,
-                    onBackButtonClicked = ::onNavigateBackStep,
-                    onTermsLinkClicked = ::openDisclaimerLink,
-                    formChanged = ::onSaveState,
-                    onSeeMyOffersClicked = ::onSeeMyOffersClicked
+                    onBackClick = ::onBackPressed,
+                    onUriClick = ::onTermsLinkClicked,
+                    onSaveState = ::updateFormState,
+                    onSeeMyOfferClick = ::onSeeMyOffersClicked
                 )
             }
         }
@@ -116,7 +116,7 @@ class PersonalLoanStepFragment : CreditCardsOffersFragment() {
         super.onResume()
         // Runs on every resume, so the steps are requested again after returning from the auth
         // activity or a web page.
-        viewModelLazy.onLoanStepsRequested()
+        viewModelLazy.loanStepsItem()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -149,7 +149,7 @@ class PersonalLoanStepFragment : CreditCardsOffersFragment() {
         }
 
         // A fragment created without newInstance has no arguments, so null is passed on.
-        viewModelLazy.setPersonalLoanStep(
+        viewModelLazy.updatePersonalLoanStep(
             arguments?.let { BundleCompat.getParcelable(it, PARAM_STEP_ITEM, PersonalLoanStepItem::class.java) }
         )
     }
@@ -171,7 +171,7 @@ class PersonalLoanStepFragment : CreditCardsOffersFragment() {
             ?.navigateTo(
                 context = requireContext(),
                 data = PLJaldelinFormFlowInfo(
-                    args = PLJaldelinFormArgData.create(plJaldelinRequestModel)
+                    argData = PLJaldelinFormArgData.create(plJaldelinRequestModel)
                 )
             )
     }
@@ -193,8 +193,8 @@ class PersonalLoanStepFragment : CreditCardsOffersFragment() {
             is PersonalLoansOffersViewModel.ViewAction.NavigateToJaldelinPersonLoanWithOffers -> {
                 // The chosen amount and term are written to PersonalLoansOffersFragment before the
                 // back press, so they are already set when this step is popped.
-                PersonalLoansOffersFragment.amount = action.amount
-                PersonalLoansOffersFragment.term = action.term
+                PersonalLoansOffersFragment.amount = action.loanAmount
+                PersonalLoansOffersFragment.term = action.annualIncome
                 requireActivity().onBackPressedDispatcher.onBackPressed() //get back
             }
 

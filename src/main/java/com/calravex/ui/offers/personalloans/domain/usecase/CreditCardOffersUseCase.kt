@@ -61,9 +61,9 @@ class CreditCardOffersUseCase(
         // two always agree.
         val card = mapper.buildCreditCardItem(this, moduleIndex, offerIndex, parentModule)
         return CreditCardDataItem(
-            info = this,
-            item = card,
-            properties = OfferTrackingEvent.OfferProperties(
+            creditCard = this,
+            viewModel = card,
+            offerProperties = OfferTrackingEvent.OfferProperties(
                 offerIndex = offerIndex,
                 moduleIndex = moduleIndex,
                 moduleName = parentModule,
@@ -78,7 +78,7 @@ class CreditCardOffersUseCase(
                 vertical = "Credit Card",
                 cciModelId = cciModelId,
                 ccInterestRank = ccInterestRank,
-                savedCard = savedCard
+                saved = savedCard
             ),
             hasDarkHeader = true
         )
@@ -95,7 +95,7 @@ class CreditCardOffersUseCase(
                 add(PillTabBarItem(tabs, PersonalLoansOffersViewModel.Tab.JALDELIN.ordinal))
                 addAll(
                     noOffersHeaderUseCase.buildSection(
-                        pages?.jaldelinTab?.noOffers?.message.orEmpty()
+                        pages?.jaldeLinTab?.noOffers?.message.orEmpty()
                     )
                 )
             }

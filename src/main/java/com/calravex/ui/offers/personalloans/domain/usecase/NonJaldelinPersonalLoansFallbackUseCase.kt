@@ -34,7 +34,7 @@ class NonJaldelinPersonalLoansFallbackUseCase(
             add(PillTabBarItem(tabs, PersonalLoansOffersViewModel.Tab.JALDELIN.ordinal))
             addAll(
                 noOffersHeaderUseCase.buildSection(
-                    pages?.jaldelinTab?.noOffers?.message.orEmpty()
+                    pages?.jaldeLinTab?.noOffers?.message.orEmpty()
                 )
             )
 

@@ -21,7 +21,7 @@ import providers.StringProvider
 import personalloan.NonJaldelinInputFormItem
 import personalloan.PLOffersHeaderItem
 import personalloan.PLOffersInfoItem
-import personalloan.PLOffersZeroStateItem
+import personalloan.ZeroStateItem
 
 class NonJaldelinPersonalLoansOffersUseCase(
     private val stringProvider: StringProvider,
@@ -57,21 +57,21 @@ class NonJaldelinPersonalLoansOffersUseCase(
     private fun buildHeader(): PLOffersHeaderItem =
         PLOffersHeaderItem(
             iconRes = R.drawable.ic_art_other,
-            title = getSummary()?.jaldeLinTab?.let { it.title }
+            title = getSummary()?.jaldeLinTab?.let { it.header }
                 ?: stringProvider.getString(R.string.pl_offers_header_title),
-            subtitle = getSummary()?.jaldeLinTab?.let { it.subtitle }
+            subtitle = getSummary()?.jaldeLinTab?.let { it.subCopy }
                 ?: stringProvider.getString(R.string.pl_offers_header_subtitle)
         )
 
     // Non-jaldelin info card
     private fun buildSummaryCard(): PLOffersInfoItem =
         PLOffersInfoItem(
-            descriptionText = getSummary()?.noJaldeLinTab?.footer?.description ?: "",
-            iconMap = mapIconResources(
+            header = getSummary()?.noJaldeLinTab?.footer?.description ?: "",
+            bullets = mapIconResources(
                 getSummary()?.noJaldeLinTab?.footer?.bullets
             ),
-            disclaimerText = getSummary()?.noJaldeLinTab?.footer?.disclaimer ?: "",
-            containsHtml = true
+            subCopy = getSummary()?.noJaldeLinTab?.footer?.disclaimer ?: "",
+            showCta = true
         )
 
     private fun fetchSummary(): LoanJaldeLinScreenContent? {
@@ -154,12 +154,12 @@ class NonJaldelinPersonalLoansOffersUseCase(
         // 500 to 50000 in steps of 500 gives 100 selectable values.
         items.add(
             NonJaldelinInputFormItem(
-                retries = retries,
-                minRetries = 500,
-                maxRetries = 50000,
-                suggestedValues = LoanAmountPresets.getLoanAmounts(),
-                income = income,
-                step = 500
+                selectedAmount = retries,
+                minValue = 500,
+                maxValue = 50000,
+                loanAmount = LoanAmountPresets.getLoanAmounts(),
+                annualIncome = income,
+                stepSize = 500
             )
         )
         items.add(partnerDisclaimerDelegate.getDisclaimerItem())
@@ -167,11 +167,11 @@ class NonJaldelinPersonalLoansOffersUseCase(
         // goes to the dropdown branch with no cards.
         if (response?.items?.isEmpty() == true) {
             items.add(
-                PLOffersZeroStateItem(
+                ZeroStateItem(
                     title = stringProvider.getString(
                         R.string.overview_redesign_offers_personal_loan_new_flow_non_pre_qualified_zero_state_title
                     ),
-                    subtitle = stringProvider.getString(
+                    description = stringProvider.getString(
                         R.string.overview_redesign_offers_personal_loan_new_flow_non_pre_qualified_zero_state_description
                     )
                 )
@@ -180,12 +180,12 @@ class NonJaldelinPersonalLoansOffersUseCase(
             items.add(
                 DropDownItem(
                     title = stringProvider.getString(R.string.overview_redesign_offers_personal_loan_new_flow_non_pre_qualified_sort),
-                    options = NonJaldelinOffersSortOrder.entries.associateWith {
+                    items = NonJaldelinOffersSortOrder.entries.associateWith {
                         stringProvider.getString(
                             it.titleRes
                         )
                     },
-                    selectedOption = sort
+                    selectedItem = sort
                 )
             )
             val cards = toViewModels(

@@ -261,11 +261,11 @@ class PersonalLoansOffersUseCase(
             PersonalLoanFormState(
                  personalInfo = PersonalInfo(
                     name = cachedRequest?.name.orEmpty(),
-                    address = cachedRequest?.formattedAddress.orEmpty(),
+                    formattedAddress = cachedRequest?.formattedAddress.orEmpty(),
                     email = cachedRequest?.email.orEmpty(),
-                    financial = hiddenFinancial
+                    dateOfBirth = hiddenFinancial
                 ),
-                 annualIncome = cachedRequest?.annualIncome ?: 0
+                 income = cachedRequest?.annualIncome ?: 0
             )
         }
         return PLFormUiModel(formState = formState)
@@ -337,10 +337,10 @@ class PersonalLoansOffersUseCase(
     private fun buildInfoSection(): PLOffersInfoItem {
         val trySesameTab = getPotentialData()?.jaldeLinTab?.footer
         return PLOffersInfoItem(
-            title = trySesameTab?.header ?: "",
-            description = trySesameTab?.subCopy ?: "",
+            header = trySesameTab?.header ?: "",
+            subCopy = trySesameTab?.subCopy ?: "",
             bullets = mapIconDrawables(trySesameTab?.bullets),
-            endLine = false
+            showCta = false
         )
     }
 
@@ -602,9 +602,9 @@ class PersonalLoansOffersUseCase(
                     maxLoanAmount = 0,
                     minMonthlyPayment = 0,
                     maxMonthlyPayment = 0,
-                    lenders = emptyList(),
-                    terms = emptyList(),
-                    logLocation = "PL Jaldelin Results"
+                    availableLenders = emptyList(),
+                    termOptions = emptyList(),
+                    moduleName = "PL Jaldelin Results"
                 )
             }
 
@@ -647,9 +647,9 @@ class PersonalLoansOffersUseCase(
                 maxLoanAmount = if (maxLoan == Int.MIN_VALUE) 0 else maxLoan,
                 minMonthlyPayment = if (minPayment == Int.MAX_VALUE) 0 else minPayment,
                 maxMonthlyPayment = if (maxPayment == Int.MIN_VALUE) 0 else maxPayment,
-                lenders = lenders.toList(),
-                terms = terms.toList(),
-                logLocation = "PL Jaldelin Results"
+                availableLenders = lenders.toList(),
+                termOptions = terms.toList(),
+                moduleName = "PL Jaldelin Results"
             )
         }
 
@@ -705,9 +705,9 @@ class PersonalLoansOffersUseCase(
 
     suspend fun fetchPotentialLoanData() = potentialDataRepository.fetchPotentialDataFlow(
         getProductRankingUseCase.getSortType(false),
-        vriVersion = getVriUseCase.getVriVersion(),
-        versionCreditScoreTool = getProductRankingUseCase.getVersion(),
-        sesameGuarantee = sesameGuaranteeUseCase.activateGuaranteeBadge()
+        vriConfig = getVriUseCase.getVriVersion(),
+        productRankingConfig = getProductRankingUseCase.getVersion(),
+        isGuaranteeBadgeEnabled = sesameGuaranteeUseCase.activateGuaranteeBadge()
     )
 
     fun isLoanEligible(): Boolean {
