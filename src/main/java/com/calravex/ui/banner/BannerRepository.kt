@@ -23,11 +23,11 @@ class BannerRepository(
         // A missing SSN is sent as an empty string rather than null.
         val userSSn = credentialsDataStore.ssn
         restClient.getOffersAPIHomePageAll(
-            userSSN = userSSn ?: "",
-            myEmail = credentialsDataStore.email2,
-            bannerZone = bannerType,
-            placement = placement,
-            isClosedBanner = isClosed
+            userSSn ?: "",
+            credentialsDataStore.email2,
+            bannerType,
+            placement,
+            isClosed
         )
     }
 }

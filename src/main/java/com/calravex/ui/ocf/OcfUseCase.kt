@@ -118,11 +118,11 @@ class OcfUseCase(
             result.add(
                 CreditCardDataItem(
                     creditCard = creditCard,
-                    itemCreditCard = item,
+                    viewModel = item,
                     offerProperties = OfferTrackingEvent.OfferProperties(
-                        position = index,
-                        choice = selectedPosition,
-                        name = cardListName,
+                        offerIndex = index,
+                        moduleIndex = selectedPosition,
+                        moduleName = cardListName,
                         productKey = creditCard.productKey,
                         offerName = creditCard.name.toHtml().toString(),
                         cciModelId = creditCard.cciModelId,
@@ -133,8 +133,8 @@ class OcfUseCase(
                         initialApprovalOdds = creditCard.initialApprovalOdds,
                         initialApprovalOddsModelId = creditCard.initialApprovalOddsModelId,
                         initialApprovalOddsPredictedProbability = creditCard.initialApprovalOddsPredictedProbability,
-                        recommendedType = "Credit Card",
-                        savedCard = creditCard.savedCard
+                        vertical = "Credit Card",
+                        saved = creditCard.savedCard
                     ),
                     isOcf = true
                 )

@@ -153,22 +153,22 @@ class OcfFragment(private val uri: Uri?) : CreditCardsOffersFragment() {
             addMapper(PotentialFactorPlaceholderItem::class.java) { viewGroup -> PotentialFactorPlaceholderViewHolder(viewGroup) }
             addMapper(CreditCardDataItem::class.java) { viewGroup ->
                 CreditCardRedesignViewHolder(
-                    creditCardTemplate = viewGroup,
-                    onApplyButtonClick = viewModel::onClickApply,
-                    onReadMoreClick = viewModel::onCreditCardDetailsClick,
-                    onTooltipClick = viewModel::onCreditCardTooltipClick,
-                    onLinkClick = viewModel::onLinkClick,
-                    onCreditCardImageClick = viewModel::onCreditCardImageClicked,
-                    onCreditCardTitleClick = viewModel::onCreditCardTitleClicked,
-                    onCreditCardClick = viewModel::onCreditCardBackgroundClicked,
+                    parent = viewGroup,
+                    onApplyClick = viewModel::onClickApply,
+                    onViewDetailsClick = viewModel::trackClick,
+                    onTooltipClick = viewModel::onTooltipClick,
+                    onLinkClick = viewModel::trackLinkClick,
+                    onImageClick = viewModel::onCardImageClick,
+                    onTitleClick = viewModel::onCardNameClick,
+                    onBackgroundClicked = viewModel::onBackgroundClick,
                     onLinkLongClick = { url, title ->
-                        viewModel.onLinkLongClick(url, title)
+                        viewModel.copyUrlToClipboard(url, title)
                     },
-                    onSaveOfferClicked = viewModel::onSaveOfferClicked
+                    onSaveCardClick = viewModel::onSaveOfferClicked
                 )
             }
             addMapper(PartnerDisclaimerItem::class.java) { viewGroup ->
-                PartnerDisclaimerViewHolder(viewGroup, viewModel::onPartnerDisclaimerClicked)
+                PartnerDisclaimerViewHolder(viewGroup, viewModel::onAdvertiserDisclosureClick)
             }
         }
 
