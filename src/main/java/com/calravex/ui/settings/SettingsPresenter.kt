@@ -46,7 +46,7 @@ class SettingsPresenter(
     private var refreshOnAttach = false
 
     fun onConvertToPaidClicked() {
-        execute { view ->
+        execute { view, _ ->
             view.getLoadingView()?.setLoadingVisible(true)
             settingsInteractor.fetchPreferences()
                 .fold(
@@ -89,7 +89,7 @@ class SettingsPresenter(
     fun hasMembershipBenefits() = membershipBenefitsFeatureDelegate.hasActivePlus()
 
     fun checkRecurlySubscription() {
-        execute { view ->
+        execute { view, _ ->
             val user = localUserProvider.getCurrentUser()
             if (user == null) {
                 view.showCancelError()
@@ -170,7 +170,7 @@ class SettingsPresenter(
     }
 
     private fun refreshLogin() {
-        restClient.login(credentialsDataStore.country.toString(), credentialsDataStore.state.toString(), callback = object : LoginCallback {
+        restClient.login(credentialsDataStore.country.toString(), credentialsDataStore.state.toString(), loginCallback = object : LoginCallback {
             override fun onResponse(user: User?, isAuthValid: Boolean, serverError: ServerError?) {
                 serverError?.let {
                     executeWhen { view ->

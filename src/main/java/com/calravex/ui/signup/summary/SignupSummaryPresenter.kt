@@ -1,7 +1,7 @@
 package com.calravex.ui.signup.summary
 
 import com.calravex.R
-import com.calravex.creditbase.domain.signup.SignupSummaryInteractor
+import com.calravex.creditbase.domain.signup.SignupRepository
 import com.calravex.sdk.model.Address
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.signup.main.QuestionsNextScreen
@@ -12,7 +12,7 @@ import providers.StringProvider
 
 class SignupSummaryPresenter(
 
-    private val signupSummaryInteractor: SignupSummaryInteractor,
+    private val signupSummaryInteractor: SignupRepository,
     private val httpRestClient: HTTPRestClient,
     private val stringProvider: StringProvider,
     private val analytics: AnalyticsComposer,
@@ -98,7 +98,7 @@ class SignupSummaryPresenter(
         // The steps run in a fixed chain: profile, then address, then the optional SSN, then
         // questions. Each step starts only after the previous one succeeds, and the first error
         // stops the chain and is shown.
-        signupSummaryInteractor.updateProfile(firstName, lastName, dateOfBirth) { _, error ->
+        signupSummaryInteractor.signUpUser(firstName, lastName, dateOfBirth) { _, error ->
             if (error == null) {
                 updateAddress(currentAddress, updatedAddress, deferredSSN, phone, email)
             } else {
@@ -113,7 +113,7 @@ class SignupSummaryPresenter(
                       phone: String?,
                       email: String?) {
 
-        signupSummaryInteractor.updateAddress(currentAddress, updatedAddress) { _, error ->
+        signupSummaryInteractor.validateAddresses(currentAddress, updatedAddress) { _, error ->
             if (error == null) {
                 // updateSsn returns Unit, so the elvis branch runs only when deferredSSN is null.
                 // With an SSN, questions are requested only after the SSN update succeeds.
@@ -125,7 +125,7 @@ class SignupSummaryPresenter(
     }
 
     fun updateSsn(deferredSSN: String, phone: String?, email: String?) {
-        signupSummaryInteractor.updateSsn(deferredSSN) { _, error ->
+        signupSummaryInteractor.verifyUser(deferredSSN) { _, error ->
             if (error == null) {
                 callQuestionsAPI(phone, email)
             } else {
@@ -138,11 +138,11 @@ class SignupSummaryPresenter(
         // Decremented before the request, so the failure branch sees the count after this attempt:
         // the first call leaves 1 and the second leaves 0.
         attemptsLeft--
-        val ssnMatched = signupSummaryInteractor.isSsnMatch()
+        val ssnMatched = signupSummaryInteractor.isSignupComplete()
 
         // Questions count as received only when error is null and questions is non-null; every
         // other outcome takes the failure branch.
-        signupSummaryInteractor.getQuestions(phone, email) { questions, _, error ->
+        signupSummaryInteractor.requestQuestions(phone, email) { questions, _, error ->
 
             if (error == null && questions != null) {
                 // Only the first question's text picks the next screen. It is matched against
