@@ -755,6 +755,8 @@ object Constants {
 
     const val TITLE_REFERRAL_TO = "Refer to:"
     const val TERMS_OF_USE_LINK = "Terms of Use"
+    const val TERMS_OF_USE_URL = "https://www.company.example/legal-docs/terms-of-use/"
+    const val PRIVACY_POLICY_URL = "https://www.company.example/legal-docs/privacy-policy/"
 
     object AudienceAttributes {
         const val IS_PLUS = "is_plus"
