@@ -24,7 +24,7 @@ import com.calravex.util.extensions.performTrackingSeenOffer
 
 import app.binding.HSBCJaldelinResultsBinding
 
-import v6.SesameGuaranteeUseCase
+import app.creditcard.GuaranteeBadgeExperiment
 
 /**
  * Results screen for HSBC prequalification. It also reports which offers scroll into view.
@@ -33,7 +33,7 @@ class HSBCJaldelinResultsActivity : BaseActivity(), HSBCJaldelinResultsAdapterCa
     TrackSeenOfferScreen {
 
     lateinit var creditBaseUseCase: CardActionHandler
-    lateinit var sesameGuaranteeUseCase: SesameGuaranteeUseCase
+    lateinit var sesameGuaranteeUseCase: GuaranteeBadgeExperiment
 
     private lateinit var binding: HSBCJaldelinResultsBinding
 
@@ -84,7 +84,7 @@ class HSBCJaldelinResultsActivity : BaseActivity(), HSBCJaldelinResultsAdapterCa
         HTTPRestClient.getInstance(applicationContext).getPreApprovalCCResponse(
             issuerEnum!!,
             card!!.productId,
-            sesameGuaranteeUseCase.execute()
+            sesameGuaranteeUseCase.activateGuaranteeBadge()
         ) { response: PreApprovalCCResponse?, error: ServerError? ->
             handlePreApprovalResult(this@HSBCJaldelinResultsActivity, card, response, error)
         }
@@ -276,7 +276,7 @@ class HSBCJaldelinResultsActivity : BaseActivity(), HSBCJaldelinResultsAdapterCa
             }
 
             if (card.issuerEnum.equals("HSBC_BANK", ignoreCase = true)) {
-                preApprovalSuccessFlow(activity, response, card, activity.sesameGuaranteeUseCase.execute())
+                preApprovalSuccessFlow(activity, response, card, activity.sesameGuaranteeUseCase.activateGuaranteeBadge())
                 // The response is stored before tracking, so pageName and getDecisionLabel reflect
                 // this result, including a null one.
                 activity.preApprovalResponse = response
@@ -298,7 +298,7 @@ class HSBCJaldelinResultsActivity : BaseActivity(), HSBCJaldelinResultsAdapterCa
 
                 val intent = Intent(activity, CCJaldelinResultActivity::class.java)
                 // The response is passed under CCJaldelinResultActivity's own extra key j.
-                intent.putExtra(CCJaldelinResultActivity.j, response)
+                intent.putExtra(CCJaldelinResultActivity.jaldelinInfoParam, response)
                 activity.startActivity(intent)
             }
 

@@ -16,7 +16,7 @@ import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.tracking.AnalyticsTracker
 import com.calravex.util.DialogUtils
 import com.calravex.util.Util
-import com.calravex.util.extensions.displayedTotalCost
+import com.calravex.util.extensions.getDisplayedTotalCost
 import com.calravex.util.toHtml
 import app.binding.ActivityPrequalLoanDetailBinding
 import com.calravex.creditbase.domain.ExperimentManager
@@ -113,7 +113,7 @@ class JaldelinLoanDetailActivity: CalraVexActivity() {
         }, jaldelinPersonalLoan.term.toString())
         binding.loanTerms.loanAmountTextView.text = Util.toDollarFormat(jaldelinPersonalLoan.loanAmount)
 
-        showTotalCost(jaldelinPersonalLoan.displayedTotalCost)
+        showTotalCost(jaldelinPersonalLoan.getDisplayedTotalCost())
 
         // The container is cleared first so that filling it again cannot duplicate bullets.
         binding.bulletsContainer.removeAllViews()
@@ -180,7 +180,7 @@ class JaldelinLoanDetailActivity: CalraVexActivity() {
                 val tooltip = ClientConfigurationManager.getInstance(applicationContext)
                     .getDisclaimer(54, applicationContext.getString(R.string.pl_jaldelin_results_tooltip))
 
-                DialogUtils.showAlert(this@JaldelinLoanDetailActivity, tooltip, positiveButtonText = getString(R.string.common_done))
+                DialogUtils.showAlert(this@JaldelinLoanDetailActivity, tooltip, ctaText = getString(R.string.common_done))
             }
             // The tooltip icon is announced with the same text as the title.
             contentDescription = spannableString

@@ -131,11 +131,11 @@ class OcfViewModel(
                 },
                 data.creditCard,
                 screenName,
-                moduleName = data.offerProperties.moduleName ?: data.viewModel.moduleName ?: "",
+                trackingCategory = data.offerProperties.moduleName ?: data.viewModel.moduleName ?: "",
                 moduleIndex = data.offerProperties.moduleIndex ?: data.viewModel.moduleIndex ?: 0,
                 offerIndex = data.offerProperties.offerIndex ?: data.viewModel.offerIndex,
-                moduleHeading = data.viewModel.moduleHeading,
-                buttonText = clickType
+                trackingSubCategory = data.viewModel.moduleHeading,
+                clickType = clickType
             )
         }
     }
@@ -293,7 +293,7 @@ class OcfViewModel(
     private fun onSaveOfferApiSuccess(item: AnalyticsItem, card: CreditCard, saveBool: Boolean) {
         if (item is CreditCardDataItem) {
             item.creditCard.savedCard = saveBool
-            item.offerProperties.isIsSaved = saveBool
+            item.offerProperties.saved = saveBool
             card.savedCard = saveBool
             viewModelScope.launch(Dispatchers.Main) {
                 emitState(ViewAction.UpdateItem(item))
@@ -305,7 +305,7 @@ class OcfViewModel(
         // Offer-seen tracking runs off the main thread, so calls from list binding do not block
         // it.
         viewModelScope.launch(Dispatchers.Default) {
-            analyticsComposer.trackOfferSeen(
+            analyticsComposer.track(
                 OfferSeenEvent(
                 screenName,
                 offerProperties = item.offerProperties

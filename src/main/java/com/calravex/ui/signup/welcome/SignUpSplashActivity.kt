@@ -346,7 +346,7 @@ class SignUpSplashActivity : CalraVexViewControllerActivity(), SignUpSplashView 
 
     fun submitSignUp() {
         Util.hideKeyboard(this)
-        presenter.validateFields(binding.emailEditText.text.toString(), binding.passwordEditText.text.toString())
+        presenter.performSignup(binding.emailEditText.text.toString(), binding.passwordEditText.text.toString())
     }
 
     override fun setSignUpProps() {
@@ -430,7 +430,7 @@ class SignUpSplashActivity : CalraVexViewControllerActivity(), SignUpSplashView 
             // Only the full "..." frame asks the presenter to continue the animation; other frames
             // just update the text.
             if (ellipsize == "...") {
-                presenter.animateEllipsis()
+                presenter.ellipsizeAnimation()
             }
         }
     }
