@@ -83,12 +83,12 @@ class ConfirmEmailPhoneOtpViewModel(
             val flow = uiState.value.flow
             when (flow) {
                 EMAIL -> verifyUseCase.submitEmailOtp(
-                    passcode = passcode,
-                    trustDevice = trustDevice
+                    otp = passcode,
+                    change = trustDevice
                 )
                 PHONE -> verifyUseCase.submitPhoneOtp(
-                    passcode = passcode,
-                    trustDevice = trustDevice
+                    otp = passcode,
+                    change = trustDevice
                 )
             }.onSuccess {
                 showLoading(false)

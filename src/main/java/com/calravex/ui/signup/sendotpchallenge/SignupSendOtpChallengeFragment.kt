@@ -122,7 +122,7 @@ class SignupSendOtpChallengeFragment : SignupBaseFragment<SignupSendOtpChallenge
         super.onAttach(context)
         // presenter is lateinit and must be injected here, before createPresenter reads it, or an
         // UninitializedPropertyAccessException is thrown.
-        ScreenInjector.getComponent(requireActivity()).injectSignupSendOtpChallengeFragment(this)
+        ScreenInjector.getOrCreate(requireActivity()).injectSignupSendOtpChallengeFragment(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
