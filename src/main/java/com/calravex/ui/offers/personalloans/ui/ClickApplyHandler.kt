@@ -13,18 +13,18 @@ class ClickApplyHandler internal constructor(private val viewModel: PersonalLoan
      */
     override fun getContext(): Context? = null
     override fun hideLoading() {
-        viewModel.setActionState(PersonalLoansOffersViewModel.ViewAction.ShowBlockingLoading(false), isSticky = false)
+        viewModel.setActionState(PersonalLoansOffersViewModel.ViewAction.ShowBlockingLoading(false), clear = false)
     }
 
     /**
      * Booster enrollment goes to the credit summary screen, not a separate enrollment destination.
      */
     override fun navigateToCreditCardBoosterEnrollment() {
-        viewModel.setActionState(PersonalLoansOffersViewModel.ViewAction.NavigateToCreditSummary, isSticky = false)
+        viewModel.setActionState(PersonalLoansOffersViewModel.ViewAction.NavigateToCreditSummary, clear = false)
     }
 
     override fun showErrorMessage(error: ServerError?, message: String)
-        = viewModel.setActionState(PersonalLoansOffersViewModel.ViewAction.ShowErrorMessage(message), isSticky = false)
+        = viewModel.setActionState(PersonalLoansOffersViewModel.ViewAction.ShowErrorMessage(message), clear = false)
 
     override fun showLoading() {
         // Positional arguments: the second is isSticky; the third, also false, is unnamed here.
@@ -32,6 +32,6 @@ class ClickApplyHandler internal constructor(private val viewModel: PersonalLoan
     }
 
     override fun showMessage3(url: String, pageName: String) {
-        viewModel.setActionState(PersonalLoansOffersViewModel.ViewAction.OpenUrl(url, pageName), isSticky = false)
+        viewModel.setActionState(PersonalLoansOffersViewModel.ViewAction.OpenUrl(url, pageName), clear = false)
     }
 }
