@@ -17,7 +17,7 @@ import com.calravex.ui.signup.main.SignUpFlowActivity
 import com.calravex.ui.signup.sendotp.SignupSendOTPPresenter.MessageType
 import com.calravex.util.AccesibilityHelper
 import com.calravex.util.CSPreferences
-import extensions.showKeyboard
+import app.cashback.showKeyboard
 import app.injection.ScreenInjector
 import javax.inject.Inject
 
@@ -75,7 +75,7 @@ class SignupStepSendOTPFragment : SignupBaseFragment<SignupSendOTPPresenter>(), 
         binding!!.otpCustomEditText.setOnTextFinishedListener(::validateFields)
         binding!!.otpCustomEditText.requestFocus()
         binding!!.otpCustomEditText.postDelayed({
-            showKeyboard(binding!!.otpCustomEditText)
+            binding!!.otpCustomEditText.showKeyboard()
         }, 200L)
 
         // No resends left from the start, so the link is never offered.

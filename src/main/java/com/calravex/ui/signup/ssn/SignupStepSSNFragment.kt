@@ -32,7 +32,7 @@ import com.calravex.ui.signup.ssn.authorization.CreditAuthFullScreenActivity
 import com.calravex.util.CSPreferences
 import com.calravex.util.CustomTypefaceSpan
 import app.binding.SignupSsnBinding
-import keyboard.showKeyboard
+import app.cashback.showKeyboard
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -327,9 +327,9 @@ class SignupStepSSNFragment : SignupBaseFragment<SignupStepSSNPresenter>(), Sign
 
         // The keyboard opens on whichever SSN form is currently visible.
         if (binding.digits4SSNLayout.visibility == View.VISIBLE) {
-            showKeyboard(binding.digits4SSNEditText)
+            binding.digits4SSNEditText.showKeyboard()
         } else {
-            showKeyboard(binding.digits9SSNEditText1)
+            binding.digits9SSNEditText1.showKeyboard()
         }
 
         // In cash signup the permission row is hidden, and permissionGranted stays false unless it

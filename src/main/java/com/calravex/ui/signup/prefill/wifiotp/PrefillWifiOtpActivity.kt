@@ -14,7 +14,7 @@ import android.webkit.WebViewClient
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.binding.PrefillWifiOtpBinding
-import views.showKeyboard
+import app.cashback.showKeyboard
 import com.calravex.R
 import com.calravex.creditbase.view.CalraVexViewControllerActivity
 import com.calravex.newarch.domain.model.DomainError
