@@ -177,10 +177,10 @@ class SignupStepQuestionsPresenter @Inject constructor(
         }
 
         // A missing session is sent as an empty string.
-        val answersManager = answerQuestionsUseCase.submit(
+        val answersManager = answerQuestionsUseCase.save(
             answers,
             questionsResponse?.session ?: "",
-            userProvider.currentUser.isSSNMatch
+            isSSNMatch(userProvider.currentUser)
         )
             .subscribeOn(schedulersProvider.io())
             .observeOn(schedulersProvider.ui())

@@ -95,7 +95,7 @@ class CreditCardOffersUseCase(
                 add(PillTabBarItem(tabs, PersonalLoansOffersViewModel.Tab.JALDELIN.ordinal))
                 addAll(
                     noOffersHeaderUseCase.buildSection(
-                        pages?.jaldeLinTab?.noOffers?.message.orEmpty()
+                        pages?.jaldeLinTab?.noOffers?.text.orEmpty()
                     )
                 )
             }

@@ -34,7 +34,7 @@ class NonJaldelinPersonalLoansFallbackUseCase(
             add(PillTabBarItem(tabs, PersonalLoansOffersViewModel.Tab.JALDELIN.ordinal))
             addAll(
                 noOffersHeaderUseCase.buildSection(
-                    pages?.jaldeLinTab?.noOffers?.message.orEmpty()
+                    pages?.jaldeLinTab?.noOffers?.text.orEmpty()
                 )
             )
 

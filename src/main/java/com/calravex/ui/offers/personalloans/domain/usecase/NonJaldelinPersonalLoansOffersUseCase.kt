@@ -180,8 +180,8 @@ class NonJaldelinPersonalLoansOffersUseCase(
             items.add(
                 DropDownItem(
                     title = stringProvider.getString(R.string.overview_redesign_offers_personal_loan_new_flow_non_pre_qualified_sort),
-                    items = NonJaldelinOffersSortOrder.entries.associateWith {
-                        stringProvider.getString(
+                    items = NonJaldelinOffersSortOrder.entries.associate<NonJaldelinOffersSortOrder, Any, String> {
+                        it to stringProvider.getString(
                             it.titleRes
                         )
                     },

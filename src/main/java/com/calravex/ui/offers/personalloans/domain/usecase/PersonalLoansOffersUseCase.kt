@@ -171,7 +171,7 @@ class PersonalLoansOffersUseCase(
         if (isHome) {
             // Home shows at most six offers. "See more" appears only when there are more than six,
             // so nine offers render six cards plus the link.
-            items += offers.take(6)
+            items.addAll(offers.take(6))
             if (totalOffers > 6) {
 
                 val seeMoreMessage = stringProvider.getString(R.string.see_more_offers)
@@ -179,7 +179,7 @@ class PersonalLoansOffersUseCase(
                 items += SeeMoreItem(text = seeMoreMessage)
             }
         } else {
-            items += offers
+            items.addAll(offers)
         }
 
         items += PaddingItem()
@@ -447,7 +447,7 @@ class PersonalLoansOffersUseCase(
         items += PillTabBarItem(tabs, Tab.JALDELIN.ordinal)
 
         val title = getPotentialData()?.jaldeLinTab?.noOffers?.text
-        items += noOffersHeaderUseCase.buildSection(title.orEmpty())
+        items.addAll(noOffersHeaderUseCase.buildSection(title.orEmpty()))
 
 
         items += createRecommendedHeader()
@@ -463,7 +463,7 @@ class PersonalLoansOffersUseCase(
                 items += selfLoanUseCase.buildViewState()
             }
         }
-        items += buildCreditFactors(module)
+        items.addAll(buildCreditFactors(module))
         items += PaddingItem()
         items += PaddingItem()
         items += FooterItem()

@@ -47,7 +47,7 @@ class SelfLenderUseCase(
     private fun buildApplyNowCard(): PromoCardState {
 
         val bullets: List<String> =
-            personalLoansOffersRepository.getStringArray(stringProvider.getArray(R.array.self_lender_bullets_array))
+            personalLoansOffersRepository.getStringArray(stringProvider.getArray(R.array.self_lender_bullets_array)).toList()
         val logoUrl: String = personalLoansOffersRepository.getCachedValue(
             "https://cdn.example/images/logo-pl-partner.png"
         )
