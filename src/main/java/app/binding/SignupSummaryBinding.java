@@ -172,6 +172,27 @@ public final class SignupSummaryBinding implements ViewBinding {
   @NonNull
   public final ZipCityStateView zipCityStateView;
 
+  @NonNull
+  public final View ssnSection;
+
+  @NonNull
+  public final RadioGroup addressTypeRadioGroup;
+
+  @NonNull
+  public final Button continueButton;
+
+  @NonNull
+  public final TextView dobHintText;
+
+  @NonNull
+  public final RadioButton previousAddressRadio;
+
+  @NonNull
+  public final RadioButton noPreviousAddressRadio;
+
+  @NonNull
+  public final TextView questionTextView;
+
   /**
    * Private so that every instance goes through bind, which ensures no argument is null. Arguments
    * follow the field order, so adding a view means changing the fields, this constructor and the
@@ -200,7 +221,7 @@ public final class SignupSummaryBinding implements ViewBinding {
       @NonNull TextInputEditText ssnInputThirdField, @NonNull TextView ssnSectionTitle,
       @NonNull Toolbar toolbar, @NonNull TextInputLayout unitInputLayout,
       @NonNull TextInputEditText unitInputText, @NonNull TextInputLayout yearInputLayout,
-      @NonNull TextInputEditText yearInputText, @NonNull ZipCityStateView zipCityStateView) {
+      @NonNull TextInputEditText yearInputText, @NonNull ZipCityStateView zipCityStateView, @NonNull View ssnSection, @NonNull RadioGroup addressTypeRadioGroup, @NonNull Button continueButton, @NonNull TextView dobHintText, @NonNull RadioButton previousAddressRadio, @NonNull RadioButton noPreviousAddressRadio, @NonNull TextView questionTextView) {
     this.rootView = rootView;
     this.PreviousMailingInputLayout = PreviousMailingInputLayout;
     this.PreviousMailingInputText = PreviousMailingInputText;
@@ -244,6 +265,13 @@ public final class SignupSummaryBinding implements ViewBinding {
     this.yearInputLayout = yearInputLayout;
     this.yearInputText = yearInputText;
     this.zipCityStateView = zipCityStateView;
+    this.ssnSection = ssnSection;
+    this.addressTypeRadioGroup = addressTypeRadioGroup;
+    this.continueButton = continueButton;
+    this.dobHintText = dobHintText;
+    this.previousAddressRadio = previousAddressRadio;
+    this.noPreviousAddressRadio = noPreviousAddressRadio;
+    this.questionTextView = questionTextView;
   }
 
   /**
@@ -539,6 +567,48 @@ public final class SignupSummaryBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ssnSection;
+      View ssnSection = ViewBindings.findChildViewById(rootView, id);
+      if (ssnSection == null) {
+        break missingId;
+      }
+
+      id = R.id.addressTypeRadioGroup;
+      RadioGroup addressTypeRadioGroup = ViewBindings.findChildViewById(rootView, id);
+      if (addressTypeRadioGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.continueButton;
+      Button continueButton = ViewBindings.findChildViewById(rootView, id);
+      if (continueButton == null) {
+        break missingId;
+      }
+
+      id = R.id.dobHintText;
+      TextView dobHintText = ViewBindings.findChildViewById(rootView, id);
+      if (dobHintText == null) {
+        break missingId;
+      }
+
+      id = R.id.previousAddressRadio;
+      RadioButton previousAddressRadio = ViewBindings.findChildViewById(rootView, id);
+      if (previousAddressRadio == null) {
+        break missingId;
+      }
+
+      id = R.id.noPreviousAddressRadio;
+      RadioButton noPreviousAddressRadio = ViewBindings.findChildViewById(rootView, id);
+      if (noPreviousAddressRadio == null) {
+        break missingId;
+      }
+
+      id = R.id.questionTextView;
+      TextView questionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (questionTextView == null) {
+        break missingId;
+      }
+
       // Reached only when every lookup succeeded. If rootView is not a RelativeLayout, the cast
       // throws ClassCastException instead of the missing-view error.
       return new SignupSummaryBinding((RelativeLayout) rootView, PreviousMailingInputLayout,
@@ -551,7 +621,7 @@ public final class SignupSummaryBinding implements ViewBinding {
           questionsSectionTitle, scrollView, ssnInputFirstField, ssnInputLayout, ssnInputLayoutOne,
           ssnInputLayoutThree, ssnInputLayoutTwo, ssnInputSecondField, ssnInputThirdField,
           ssnSectionTitle, toolbar, unitInputLayout, unitInputText, yearInputLayout, yearInputText,
-          zipCityStateView);
+          zipCityStateView, ssnSection, addressTypeRadioGroup, continueButton, dobHintText, previousAddressRadio, noPreviousAddressRadio, questionTextView);
     }
     // getResourceName gives the full "package:type/entry" form, so a missing toolbar produces a
     // message ending in ":id/toolbar".
