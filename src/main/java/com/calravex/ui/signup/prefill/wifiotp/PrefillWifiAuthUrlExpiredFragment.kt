@@ -12,8 +12,8 @@ import com.calravex.ui.signup.prefill.wifiotp.PrefillWifiAuthUrlExpiredViewModel
 import com.calravex.ui.signup.prefill.wifiotp.PrefillWifiAuthUrlExpiredViewModel.State
 import com.calravex.ui.util.ViewModelFactory
 import javax.inject.Inject
-import k4.PrefillWifiAuthUrlExpiredBinding
-import n4.FlowControllerFactory
+import app.binding.PrefillWifiAuthUrlExpiredBinding
+import di.FlowControllerFactory
 
 class PrefillWifiAuthUrlExpiredFragment : BaseFragment2() {
 
