@@ -39,6 +39,7 @@ import com.calravex.util.CSPreferences;
 import com.calravex.util.CustomTabsManager;
 import com.calravex.util.UtilsKt;
 
+import app.injection.AppComponent2;
 import app.injection.ScreenInjector;
 
 /**
@@ -107,6 +108,20 @@ public abstract class CalraVexActivity extends AppCompatActivity {
         loadingOverlay.setVisibility(View.VISIBLE);
     }
 
+    /**
+     * Shows the partner's image on the screen's loading view while its page opens; a screen
+     * without one, or no image, gets the plain loader. A full-screen page shows the image as a
+     * card, any other as a logo.
+     */
+    public void showLoadingPartnerPage(String url, boolean isFullScreen) {
+        CSLoading csLoading = getCsLoading();
+        if (csLoading == null || url == null || url.isEmpty()) {
+            showLoading();
+            return;
+        }
+        csLoading.showLoadingWithImage(url, !isFullScreen);
+    }
+
     public void hideLoading() {
         if (loadingOverlay != null) {
             loadingOverlay.setVisibility(View.GONE);
@@ -154,6 +169,13 @@ public abstract class CalraVexActivity extends AppCompatActivity {
      */
     public void handleSuccessfulLoginFromPin(User user) {
         handleSuccessfulLogin(user, false);
+    }
+
+    /**
+     * Opens the credit card booster screen that matches the user's enrollment state.
+     */
+    public void navigateToCreditCardBoosterEnrollment() {
+        AppComponent2.Companion.getInstance().getCreditCardBoosterEnrollDirection().navigate(this);
     }
 
     public void openSSNVerifyEmail(int type) {
@@ -265,6 +287,10 @@ public abstract class CalraVexActivity extends AppCompatActivity {
 
     public void trackClickNavigation(String navLocation) {
         AnalyticsManager.trackNavigationClick(getPageName(), navLocation);
+    }
+
+    public void trackLogin(String pageName) {
+        AnalyticsManager.trackPageClick(pageName, "Login");
     }
 
     public void trackSignUpSSNDupComplete(String pageName) {
