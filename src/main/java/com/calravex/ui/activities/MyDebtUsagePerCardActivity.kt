@@ -352,7 +352,7 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
     }
 
     override fun navigateToCreditCardBoosterEnrollment() {
-        navigateToCreditCardBoosterEnrollment()
+        super.navigateToCreditCardBoosterEnrollment()
     }
 
     override fun onAdvertiserDisclosureClick() {

@@ -115,7 +115,7 @@ class OCFAoopActivity : CalraVexActivity(),
     }
 
     override fun navigateToCreditCardBoosterEnrollment() {
-        navigateToCreditCardBoosterEnrollment()
+        super.navigateToCreditCardBoosterEnrollment()
     }
 
     override fun onApprovalOddsTapped(card: CreditCard?) {

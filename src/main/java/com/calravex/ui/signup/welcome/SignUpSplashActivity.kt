@@ -99,7 +99,7 @@ class SignUpSplashActivity : CalraVexViewControllerActivity(), SignUpSplashView 
      * a plain login.
      */
     private fun finishLoginFlow(user: User?, rememberMe: Boolean, fromSignup: Boolean) {
-        handleSuccessfullLogin(user, rememberMe)
+        handleSuccessfulLogin(user, rememberMe)
         if (fromSignup) {
             AnalyticsTracker.trackSignUp(this, pageName, "Sign Up", null)
             trackSignUpAccountCreated(pageName)
