@@ -331,6 +331,8 @@ import com.calravex.ui.signup.phonenumber.PhoneNumberFragment
 import com.calravex.ui.signup.prefill.editandsubmit.PrefillEditAndSubmitActivity
 import com.calravex.ui.signup.prefill.splashsignup.PrefillSignUpSplashActivity
 import com.calravex.ui.signup.prefill.wifiotp.PrefillWifiOtpActivity
+import com.calravex.ui.signup.prefill.wifiotp.PrefillWifiAuthUrlExpiredFragment
+import com.calravex.ui.signup.prefill.wifiotp.PrefillWifiAuthUrlFragment
 import com.calravex.ui.signup.profile.SignupStepProfileFragment
 import com.calravex.ui.signup.questions.SignupStepQuestionsFragment
 import com.calravex.ui.signup.sendotp.SignupStepSendOTPFragment
@@ -847,6 +849,8 @@ interface ScreenInjector {
     fun inject(target: DuplicateSsnLoginFragment)
     fun inject(target: SignupOtpRequestFragment)
     fun inject(target: PersonalInfoFragment)
+    fun inject(target: PrefillWifiAuthUrlFragment)
+    fun inject(target: PrefillWifiAuthUrlExpiredFragment)
     fun inject(target: AddressSuggestionDialog)
     fun inject(target: FixPaymentDialog)
     fun inject(target: AutoLoanDetailActivity)
