@@ -13,7 +13,7 @@ import com.calravex.ui.signup.prefill.wifiotp.PrefillWifiAuthUrlExpiredViewModel
 import com.calravex.ui.util.ViewModelFactory
 import javax.inject.Inject
 import app.binding.PrefillWifiAuthUrlExpiredBinding
-import di.FlowControllerFactory
+import app.injection.ScreenInjector
 
 class PrefillWifiAuthUrlExpiredFragment : BaseFragment2() {
 
@@ -42,7 +42,7 @@ class PrefillWifiAuthUrlExpiredFragment : BaseFragment2() {
 
         // Injection runs here, before the view exists, so viewModelFactory is set by the time the
         // lazy viewModel is first read.
-        FlowControllerFactory.create(requireActivity())
+        ScreenInjector.getOrCreate(requireActivity())
             .inject(this)
     }
 

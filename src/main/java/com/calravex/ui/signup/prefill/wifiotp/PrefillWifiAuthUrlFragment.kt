@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.calravex.ui.fragments.CreditCardsOffersFragment as BaseFragment2
 import com.calravex.ui.util.ViewModelFactory
 import app.binding.FragmentPrefillWifiAuthUrlBinding
-import di.FlowControllerFactory
+import app.injection.ScreenInjector
 import javax.inject.Inject
 
 class PrefillWifiAuthUrlFragment : BaseFragment2() {
@@ -39,7 +39,7 @@ class PrefillWifiAuthUrlFragment : BaseFragment2() {
         super.onAttach(context)
         // Injection must run before the viewModel delegate is first read, because it calls the
         // lateinit viewModelFactory.
-        FlowControllerFactory.create(requireActivity()).inject(this)
+        ScreenInjector.getOrCreate(requireActivity()).inject(this)
     }
 
     override fun onCreateView(
