@@ -30,10 +30,10 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
   public final CSLoading loadingView;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout emailToggleContainer;
 
   @NonNull
-  public final AppCompatTextView headerText;
+  public final AppCompatTextView footerDescription;
 
   @NonNull
   public final SwitchCompat notificationSwitch;
@@ -44,13 +44,13 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
   protected NotificationSettingsViewModel mViewModel;
 
   protected NotificationSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, CSLoading loadingView, LinearLayout contentLayout,
-      AppCompatTextView headerText, SwitchCompat notificationSwitch, Toolbar toolbar) {
+      AppBarLayout appBar, CSLoading loadingView, LinearLayout emailToggleContainer,
+      AppCompatTextView footerDescription, SwitchCompat notificationSwitch, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.loadingView = loadingView;
-    this.contentLayout = contentLayout;
-    this.headerText = headerText;
+    this.emailToggleContainer = emailToggleContainer;
+    this.footerDescription = footerDescription;
     this.notificationSwitch = notificationSwitch;
     this.toolbar = toolbar;
   }
