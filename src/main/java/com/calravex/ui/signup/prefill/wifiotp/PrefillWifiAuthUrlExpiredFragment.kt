@@ -12,8 +12,8 @@ import com.calravex.ui.signup.prefill.wifiotp.PrefillWifiAuthUrlExpiredViewModel
 import com.calravex.ui.signup.prefill.wifiotp.PrefillWifiAuthUrlExpiredViewModel.State
 import com.calravex.ui.util.ViewModelFactory
 import javax.inject.Inject
-import k4.PrefillWifiAuthUrlExpiredBinding
-import n4.FlowControllerFactory
+import app.binding.PrefillWifiAuthUrlExpiredBinding
+import app.injection.ScreenInjector
 
 class PrefillWifiAuthUrlExpiredFragment : BaseFragment2() {
 
@@ -42,7 +42,7 @@ class PrefillWifiAuthUrlExpiredFragment : BaseFragment2() {
 
         // Injection runs here, before the view exists, so viewModelFactory is set by the time the
         // lazy viewModel is first read.
-        FlowControllerFactory.create(requireActivity())
+        ScreenInjector.getOrCreate(requireActivity())
             .inject(this)
     }
 

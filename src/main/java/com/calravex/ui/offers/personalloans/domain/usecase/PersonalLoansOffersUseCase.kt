@@ -89,7 +89,7 @@ class PersonalLoansOffersUseCase(
 
 
     private fun buildNoOffersViewModels(
-        tab: FilterOption,
+        tab: FilterOption?,
         appliedFilterCount: Int = 0
     ): List<BaseAdapterItem> {
         val items = mutableListOf<BaseAdapterItem>()
@@ -114,7 +114,7 @@ class PersonalLoansOffersUseCase(
 
     private fun buildOfferViewModels(
         offers: List<PersonalLoanOfferItem>,
-        tab: FilterOption,
+        tab: FilterOption?,
         appliedFilterCount: Int = 0,
         date: String?,
         isHome: Boolean = true
@@ -171,7 +171,7 @@ class PersonalLoansOffersUseCase(
         if (isHome) {
             // Home shows at most six offers. "See more" appears only when there are more than six,
             // so nine offers render six cards plus the link.
-            items += offers.take(6)
+            items.addAll(offers.take(6))
             if (totalOffers > 6) {
 
                 val seeMoreMessage = stringProvider.getString(R.string.see_more_offers)
@@ -179,7 +179,7 @@ class PersonalLoansOffersUseCase(
                 items += SeeMoreItem(text = seeMoreMessage)
             }
         } else {
-            items += offers
+            items.addAll(offers)
         }
 
         items += PaddingItem()
@@ -210,7 +210,7 @@ class PersonalLoansOffersUseCase(
 
     suspend fun getPersonalLoanOffersViewModels(
         isHome: Boolean,
-        tab: FilterOption,
+        tab: FilterOption?,
         filterUpdate: PersonalLoanFilterUpdate?
     ): List<BaseAdapterItem> {
         // Offers are loaded only while the state is empty, so an empty response is fetched and
@@ -261,11 +261,11 @@ class PersonalLoansOffersUseCase(
             PersonalLoanFormState(
                  personalInfo = PersonalInfo(
                     name = cachedRequest?.name.orEmpty(),
-                    address = cachedRequest?.formattedAddress.orEmpty(),
+                    formattedAddress = cachedRequest?.formattedAddress.orEmpty(),
                     email = cachedRequest?.email.orEmpty(),
-                    financial = hiddenFinancial
+                    dateOfBirth = hiddenFinancial
                 ),
-                 annualIncome = cachedRequest?.annualIncome ?: 0
+                 income = cachedRequest?.annualIncome ?: 0
             )
         }
         return PLFormUiModel(formState = formState)
@@ -279,7 +279,7 @@ class PersonalLoansOffersUseCase(
     fun getOverviewItems(): List<BaseAdapterItem> {
         val items = mutableListOf<BaseAdapterItem>()
         // The tab bar is added only when the funnel is disabled.
-        if(!personalLoanPQFunnelUseCase.isPlFunnelEnabled())
+        if(!personalLoanPQFunnelUseCase.shouldShowJaldelinFunnel)
             items += PillTabBarItem(tabs, Tab.JALDELIN.ordinal)
         items += buildHeader()
         items += buildLoanFilter()
@@ -314,7 +314,7 @@ class PersonalLoansOffersUseCase(
         val amount = if (companion.amount != 0) companion.amount else 5000
         val purposeValue = companion.loanPurpose
         val options = LoanAmountPresets.getLoanAmounts()
-        val isDirectLeadFunnel = personalLoanPQFunnelUseCase.isPlFunnelEnabled()
+        val isDirectLeadFunnel = personalLoanPQFunnelUseCase.shouldShowJaldelinFunnel
         val ctaText = getPotentialData()?.jaldeLinTab?.ctaText
         val disclamers =getPotentialData()?.jaldeLinTab?.disclaimerText
         val item = PLOffersInputFormItem(
@@ -337,10 +337,10 @@ class PersonalLoansOffersUseCase(
     private fun buildInfoSection(): PLOffersInfoItem {
         val trySesameTab = getPotentialData()?.jaldeLinTab?.footer
         return PLOffersInfoItem(
-            title = trySesameTab?.header ?: "",
-            description = trySesameTab?.subCopy ?: "",
+            header = trySesameTab?.header ?: "",
+            subCopy = trySesameTab?.subCopy ?: "",
             bullets = mapIconDrawables(trySesameTab?.bullets),
-            endLine = false
+            showCta = false
         )
     }
 
@@ -447,7 +447,7 @@ class PersonalLoansOffersUseCase(
         items += PillTabBarItem(tabs, Tab.JALDELIN.ordinal)
 
         val title = getPotentialData()?.jaldeLinTab?.noOffers?.text
-        items += noOffersHeaderUseCase.buildSection(title.orEmpty())
+        items.addAll(noOffersHeaderUseCase.buildSection(title.orEmpty()))
 
 
         items += createRecommendedHeader()
@@ -463,7 +463,7 @@ class PersonalLoansOffersUseCase(
                 items += selfLoanUseCase.buildViewState()
             }
         }
-        items += buildCreditFactors(module)
+        items.addAll(buildCreditFactors(module))
         items += PaddingItem()
         items += PaddingItem()
         items += FooterItem()
@@ -473,7 +473,7 @@ class PersonalLoansOffersUseCase(
 
     fun filterOffers(
         filterUpdate: PersonalLoanFilterUpdate,
-        tab: FilterOption,
+        tab: FilterOption?,
         isHome: Boolean=true
     ): List<BaseAdapterItem> {
         val offers = offersFlow.value
@@ -602,9 +602,9 @@ class PersonalLoansOffersUseCase(
                     maxLoanAmount = 0,
                     minMonthlyPayment = 0,
                     maxMonthlyPayment = 0,
-                    lenders = emptyList(),
-                    terms = emptyList(),
-                    logLocation = "PL Jaldelin Results"
+                    availableLenders = emptyList(),
+                    termOptions = emptyList(),
+                    moduleName = "PL Jaldelin Results"
                 )
             }
 
@@ -647,9 +647,9 @@ class PersonalLoansOffersUseCase(
                 maxLoanAmount = if (maxLoan == Int.MIN_VALUE) 0 else maxLoan,
                 minMonthlyPayment = if (minPayment == Int.MAX_VALUE) 0 else minPayment,
                 maxMonthlyPayment = if (maxPayment == Int.MIN_VALUE) 0 else maxPayment,
-                lenders = lenders.toList(),
-                terms = terms.toList(),
-                logLocation = "PL Jaldelin Results"
+                availableLenders = lenders.toList(),
+                termOptions = terms.toList(),
+                moduleName = "PL Jaldelin Results"
             )
         }
 
@@ -660,7 +660,7 @@ class PersonalLoansOffersUseCase(
      * default `isHome` of true.
      */
     suspend fun getPersonalLoanOffersViewModels(
-        tab: FilterOption,
+        tab: FilterOption?,
         response: PLJaldelinResponse,
         filterUpdate: PersonalLoanFilterUpdate?
     ): List<BaseAdapterItem> {
@@ -705,9 +705,9 @@ class PersonalLoansOffersUseCase(
 
     suspend fun fetchPotentialLoanData() = potentialDataRepository.fetchPotentialDataFlow(
         getProductRankingUseCase.getSortType(false),
-        vriVersion = getVriUseCase.getVriVersion(),
-        versionCreditScoreTool = getProductRankingUseCase.getVersion(),
-        sesameGuarantee = sesameGuaranteeUseCase.activateGuaranteeBadge()
+        vriConfig = getVriUseCase.getVriVersion(),
+        productRankingConfig = getProductRankingUseCase.getVersion(),
+        isGuaranteeBadgeEnabled = sesameGuaranteeUseCase.activateGuaranteeBadge()
     )
 
     fun isLoanEligible(): Boolean {
