@@ -1,6 +1,7 @@
 package com.calravex.creditbase.data.billing
 
 import com.calravex.creditbase.domain.billing.BillingApi
+import com.calravex.sdk.model.GetBillingInfoResponse
 
 /**
  * Default implementation of [BillingApi].
@@ -30,6 +31,9 @@ class DefaultBillingRepository(
         networkDataSource.convertToPaid(flag, token)
 
     override suspend fun cancelSubscription(): Result<Any> =
+        networkDataSource.getUserBillingInfo()
+
+    override suspend fun getBillingInfo(): Result<GetBillingInfoResponse> =
         networkDataSource.getUserBillingInfo()
 
     override suspend fun fetchPlan(planId: String): Result<Any> =

@@ -1,5 +1,7 @@
 package com.calravex.creditbase.domain.billing
 
+import com.calravex.sdk.model.GetBillingInfoResponse
+
 /**
  * Matches BillingRepository without createCheckout and updateCheckout.
  */
@@ -19,4 +21,6 @@ interface BillingApi {
         firstName: String,
         lastName: String,
     ): Result<Any>
+
+    suspend fun getBillingInfo(): Result<GetBillingInfoResponse>
 }

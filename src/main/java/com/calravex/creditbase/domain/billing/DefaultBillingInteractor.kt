@@ -4,6 +4,7 @@ import com.calravex.creditbase.data.profile.ValidateAddressUseCase
 import com.calravex.creditbase.domain.CalraVexException
 import com.calravex.creditbase.domain.subscriptions.CheckoutRepository
 import com.calravex.sdk.model.Address
+import com.calravex.sdk.model.GetBillingInfoResponse
 import com.calravex.sdk.model.RecurlyCheckoutFormData
 
 class DefaultBillingInteractor(
@@ -38,12 +39,16 @@ class DefaultBillingInteractor(
         return billingRepository.cancelSubscription()
     }
 
-    override suspend fun createCheckout(recurlyForm: RecurlyCheckoutFormData): Result<Any> {
+    override suspend fun createCheckout(recurlyForm: RecurlyCheckoutFormData): Result<String> {
         return recurlyRepository.submitCheckoutForm(recurlyForm)
     }
 
     override suspend fun fetchPlan(planCode: String): Result<Any> {
         return billingRepository.fetchPlan(planCode)
+    }
+
+    override suspend fun getBillingInfo(): Result<GetBillingInfoResponse> {
+        return billingRepository.getBillingInfo()
     }
 
     /**

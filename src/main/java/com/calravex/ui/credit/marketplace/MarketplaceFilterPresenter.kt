@@ -48,8 +48,8 @@ class MarketplaceFilterPresenter(
 
         // Items are rebuilt on every attach, so check marks follow the filters the view holds now.
         approvalOddsItems =
-            buildApprovalOddsItems(approvalOdds, view.getFilters().approvalOdds).toMutableList()
-        issuerItems = buildIssuerItems(issuers2, view.getFilters().issuers).toMutableList()
+            buildApprovalOddsItems(approvalOdds, view.filters.approvalOdds).toMutableList()
+        issuerItems = buildIssuerItems(issuers2, view.filters.issuers).toMutableList()
 
         view.showCards(approvalOddsItems)
         view.showCategories(issuerItems)
@@ -92,10 +92,10 @@ class MarketplaceFilterPresenter(
     fun onCheckChanged(data: CheckTextItem, filters: MarketplaceFilters?) {
         execute { view, _ ->
             approvalOdds.find { it.name == data.label }?.also {
-                view.getFilters().toggleApprovalOdds(it)
+                view.filters.toggleApprovalOdds(it)
             } ?: run {
                 issuers2.find { it.name == data.label }?.also {
-                    view.getFilters().toggleIssuer(it)
+                    view.filters.toggleIssuer(it)
                 }
             }
 
@@ -108,11 +108,11 @@ class MarketplaceFilterPresenter(
                 // before counting.
                 filters?.issuers?.apply {
                     clear()
-                    addAll(view.getFilters().issuers)
+                    addAll(view.filters.issuers)
                 }
                 filters?.approvalOdds?.apply {
                     clear()
-                    addAll(view.getFilters().approvalOdds)
+                    addAll(view.filters.approvalOdds)
                 }
                 updateResultsCount(filters)
             } else skipSync = false
@@ -202,7 +202,7 @@ class MarketplaceFilterPresenter(
     }
 
     private fun clearCheckedItems(view: MarketplaceFiltersView) {
-        view.getFilters().clearFilters()
+        view.filters.clearFilters()
         // Only CheckTextItem entries are unchecked; the leading header item is left as is.
         approvalOddsItems.filterIsInstance<CheckTextItem>().forEach { it.isChecked = false }
         view.showCards(approvalOddsItems)

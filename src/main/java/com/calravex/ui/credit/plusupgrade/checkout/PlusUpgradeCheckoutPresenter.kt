@@ -163,7 +163,7 @@ class PlusUpgradeCheckoutPresenter(
 
         // The token is created first so that the purchase or upgrade call can use it; if creating
         // it fails, neither call is made.
-        billingInteractor.createRecurlyToken(formData)
+        billingInteractor.createCheckout(formData)
             .onSuccess { recurlyToken ->
                 if (selectedOption == UpgradePlanOption.ONE_TIME_REPORT || selectedOption == UpgradePlanOption.UPGRADE_NOW) {
                     confirmPurchaseCreditReport(recurlyToken, selectedOption)

@@ -150,7 +150,7 @@ class PremiumReactivatePresenter(
         coroutineScope.launch(dispatchersProvider.io()) {
             // On success reactivatePremium turns loading on again and takes over the indicator, so
             // it is cleared only when the subscribe call ends.
-            billingInteractor.getRecurlyPurchaseToken(recurlyFormData)
+            billingInteractor.createCheckout(recurlyFormData)
                 .onSuccess { recurlyToken ->
                     reactivatePremium(recurlyToken)
                 }.onFailure { throwable ->
