@@ -248,7 +248,7 @@ class RecurlyCheckoutPresenter(
             it.loadingView?.setLoadingVisible(true)
         }
         coroutineScope.launch(dispatchersProvider.background()) {
-                val result = billingInteractor.cancelSubscription()
+                val result = billingInteractor.getBillingInfo()
                 // Success stores the response's billing info and shows checkout info.
                 result.onSuccess { response ->
                     setBillingInfo(billingInfo = response.billingInfo)

@@ -174,9 +174,9 @@ class BelteVelPagePresenter(
                 return@execute
             }
 
-            billingInteractor.cancelSubscription()
+            billingInteractor.getBillingInfo()
                 .onSuccess {
-                    setBillingInfo(it.getBillingInfo())
+                    setBillingInfo(it.billingInfo)
                     showBillingInfo(getBillingInfo(), currentUser)
                 }.onFailure {
                     // On failure the view is still updated, with null billing info. The stored

@@ -185,7 +185,7 @@ class PremiumCreditReportPresenter(
 
         executeWhen { it.loadingView?.isLoadingVisible = true }
         coroutineScope.launch(dispatchersProvider.dispatcher()) {
-            billingInteractor.cancelSubscription()
+            billingInteractor.getBillingInfo()
                 .onSuccess {
                     executeWhen {
                         it.loadingView?.isLoadingVisible = false

@@ -38,7 +38,7 @@ class PremiumFixPaymentDialogPresenter(
         val currentView = holder as FixPaymentView
         super.onAttachFirst(view)
         view.loadingView.setLoadingVisible(true)
-        val result = billingInteractor.cancelSubscription()
+        val result = billingInteractor.getBillingInfo()
         if (result.isSuccess) {
             val response = result.getOrThrow()
             setBillingInfo(response.billingInfo)
