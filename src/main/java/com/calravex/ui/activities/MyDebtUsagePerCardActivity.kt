@@ -340,7 +340,7 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
         binding.clickApplyView.offerPosition = nextOfferPosition
     }
 
-    override fun showMessage3(url: String, pageName: String) {
+    override fun openApplyUrl(url: String, pageName: String?) {
         openWebURL(url, pageName)
     }
 

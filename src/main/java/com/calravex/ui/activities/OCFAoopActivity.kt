@@ -255,7 +255,7 @@ class OCFAoopActivity : CalraVexActivity(),
         }
     }
 
-    override fun onOpenUrl(url: String, pageName: String) {
+    override fun openApplyUrl(url: String, pageName: String?) {
         openWebURL(url, pageName)
     }
 

@@ -250,7 +250,7 @@ class CategoryCreditCardFilterFragment : CalraVexViewControllerFragment<Category
         calraVexActivity?.handleClickTransunionDisclaimer(index)
     }
 
-    fun openWebUrl(url: String, pageName: String) {
+    override fun openApplyUrl(url: String, pageName: String?) {
         calraVexActivity?.openWebURL(url, pageName)
     }
 

@@ -1,5 +1,6 @@
 package com.calravex.ui.fragments
 
+import com.calravex.CalraVexActivity
 import analytics.AnalyticsComposer
 import android.content.Context
 import android.os.Bundle
@@ -129,6 +130,10 @@ class GoalActionFragment : CalraVexViewControllerFragment<GoalActionPresenter>()
     override fun showMessage(title: String?, message: String?) {
         AlertDialog.Builder(requireContext()).setTitle(title).setMessage(message)
             .setPositiveButton(android.R.string.ok, null).show()
+    }
+
+    override fun openApplyUrl(url: String, pageName: String?) {
+        (activity as? CalraVexActivity)?.openWebURL(url, pageName)
     }
 
     override fun onMessage(message: String) {

@@ -203,7 +203,7 @@ class ActionDetailViewModel(
         viewModelScope.launch {
             clickApplyDelegate.onClickApply(
                 clickApplyView = object : ClickApplyView {
-                    override fun openUrl(url: String, pageName: String) {
+                    override fun openApplyUrl(url: String, pageName: String?) {
                         emitActionState(ActionDetailEffect.OpenUrl(url = url, pageName = pageName), true)
                     }
                     // No Context is given to the delegate.

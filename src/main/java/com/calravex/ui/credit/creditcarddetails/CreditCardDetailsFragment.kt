@@ -122,6 +122,10 @@ class CreditCardDetailsFragment : CalraVexViewControllerFragment<CreditCardDetai
         calraVexActivity?.openWebURL(url, pageName)
     }
 
+    override fun openApplyUrl(url: String, pageName: String?) {
+        calraVexActivity?.openWebURL(url, pageName)
+    }
+
     override fun onTransunionDisclaimerClick(handleCount: Int) {
         calraVexActivity?.handleClickTransunionDisclaimer(handleCount)
     }

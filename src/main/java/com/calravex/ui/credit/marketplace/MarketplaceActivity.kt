@@ -820,7 +820,7 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
         }
     }
 
-    fun onWebLinkClicked(url: String, pageName: String) {
+    override fun openApplyUrl(url: String, pageName: String?) {
         openWebURL(url, pageName)
     }
 

@@ -120,7 +120,7 @@ class OcfViewModel(
                     override fun showErrorMessage(e: ServerError?, message: String) {
                         emitState(ViewAction.ShowErrorMessage(message))
                     }
-                    override fun showMessage3(url: String, pageName: String) {
+                    override fun openApplyUrl(url: String, pageName: String?) {
                         emitState(ViewAction.OpenUrl(url, pageName))
                     }
 

@@ -16,4 +16,7 @@ public interface ClickApplyView extends LoadingView {
     void showMessage(String title, String message);
 
     void navigateToCreditCardBoosterEnrollment();
+
+    /** Opens the partner's application page; pageName may be null. */
+    void openApplyUrl(String url, String pageName);
 }

@@ -31,7 +31,7 @@ class ClickApplyHandler internal constructor(private val viewModel: PersonalLoan
         viewModel.setActionState(PersonalLoansOffersViewModel.ViewAction.ShowBlockingLoading(true), false, false)
     }
 
-    override fun showMessage3(url: String, pageName: String) {
+    override fun openApplyUrl(url: String, pageName: String?) {
         viewModel.setActionState(PersonalLoansOffersViewModel.ViewAction.OpenUrl(url, pageName), isSticky = false)
     }
 }
