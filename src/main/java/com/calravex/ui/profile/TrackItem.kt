@@ -22,7 +22,7 @@ fun OverviewRedesignViewModel.trackItem(item: AnalyticsItem) {
                 dismissedOfferIds.add(item.moduleProperties.moduleName)
                 analyticsComposer.track(
                     event = ModuleSeenEvent(
-                        pageName = getPageName(),
+                        containerName = getPageName(),
                         moduleProperties = item.moduleProperties
                     )
                 )
@@ -32,7 +32,7 @@ fun OverviewRedesignViewModel.trackItem(item: AnalyticsItem) {
         is OfferTrackingEvent -> {
             analyticsComposer.track(
                 event = OfferSeenEvent(
-                    pageName = getPageName(),
+                    containerName = getPageName(),
                     offerProperties = item.offerProperties
                 )
             )
@@ -46,7 +46,7 @@ fun OverviewRedesignViewModel.trackItem(item: AnalyticsItem) {
                 dismissedOfferIds.add(it.moduleName)
                 analyticsComposer.track(
                     event = ModuleSeenEvent(
-                        pageName = getPageName(),
+                        containerName = getPageName(),
                         moduleProperties = it
                     )
                 )
@@ -57,7 +57,7 @@ fun OverviewRedesignViewModel.trackItem(item: AnalyticsItem) {
             item.offerProperties.forEach {
                 analyticsComposer.track(
                     event = OfferSeenEvent(
-                        pageName = getPageName(),
+                        containerName = getPageName(),
                         moduleProperties = item.moduleProperties,
                         offerProperties = it
                     )
@@ -66,12 +66,12 @@ fun OverviewRedesignViewModel.trackItem(item: AnalyticsItem) {
         }
 
         is NotificationTrackingEvent -> {
-            // Pop-ups have no module, so a fixed placeholder name is sent.
+            // Pop-ups have no vertical, so the fixed placeholder "Not Applicable" is sent.
             analyticsComposer.track(
                 ViewPopUpEvent(
-                    pageName = getPageName(),
-                    popUpName = item.notificationName,
-                    moduleName = "Not Applicable"
+                    screenName = getPageName(),
+                    popupName = item.notificationName,
+                    vertical = "Not Applicable"
                 )
             )
         }

@@ -12,7 +12,7 @@ data class CreditCardReviewLandingItem(private val moduleName: String) : ModuleT
             "",
             0,
             moduleName,
-            bank = "Leave a review",
-            position = "Overview"
+            moduleHeading = "Leave a review",
+            pageName = "Overview"
         )
 }
