@@ -355,14 +355,14 @@ class OverviewRedesignViewModel(
     }
 
     // Several event types share a destination. PAYMENT_HISTORY and LOW_UTILIZATION both open
-    // payment history, and BAD_MARKS and SCORE_UPDATE both open time-sensitive alerts. Types not
+    // payment history, and BAD_MARKS and SCORE_CHANGE both open time-sensitive alerts. Types not
     // listed are ignored.
     private fun handleEngagementEvent(eventInfo: ProfilePageEventEngagementModule.EventInfo) {
         when (eventInfo.eventType) {
             ProfilePageEventEngagementModule.EventType.GOALS -> {
                 handleDeeplink("exampleapp://creditmanager/goals")
             }
-            ProfilePageEventEngagementModule.EventType.CREDIT_FACTOR -> {
+            ProfilePageEventEngagementModule.EventType.GRADE_CHANGE -> {
                 navigateToCreditFactor(eventInfo.creditFactor)
             }
             ProfilePageEventEngagementModule.EventType.PAYMENT_HISTORY -> {
@@ -374,7 +374,7 @@ class OverviewRedesignViewModel(
             ProfilePageEventEngagementModule.EventType.BAD_MARKS -> {
                 handleDeeplink("exampleapp://alerts/timesensitive")
             }
-            ProfilePageEventEngagementModule.EventType.SCORE_UPDATE -> {
+            ProfilePageEventEngagementModule.EventType.SCORE_CHANGE -> {
                 handleDeeplink("exampleapp://alerts/timesensitive")
             }
             ProfilePageEventEngagementModule.EventType.LOW_UTILIZATION -> {
@@ -491,7 +491,7 @@ class OverviewRedesignViewModel(
         ProfilePageEventEngagementModule.EventType.NEW_TRADE_LINES -> "New Tradeline"
         ProfilePageEventEngagementModule.EventType.DECLINED_TRADE_LINES -> "Declined Tradeline"
         ProfilePageEventEngagementModule.EventType.POTENTIAL_SCORE -> "Potential Score"
-        ProfilePageEventEngagementModule.EventType.CONGRATS_CARD -> "Congratulations"
+        ProfilePageEventEngagementModule.EventType.PAST_DUE_TO_CURRENT -> "Congratulations"
         else -> ""
     }
 
@@ -2491,11 +2491,11 @@ class OverviewRedesignViewModel(
     }
 
     public fun onCreditCardLiteClicked(item: CreditCardLiteItem) {
-        // Only APPLIED and VIEWED get their own event names; every other activity type is reported
+        // Only CLICK_APPLY and VIEW_DETAILS get their own event names; every other activity type is reported
         // as "Card Details".
         val clickType: String = when (item.creditCard.cardActivityEventType) {
-            EventType.APPLIED -> "Applied Card"
-            EventType.VIEWED -> "Viewed Card"
+            EventType.CLICK_APPLY -> "Applied Card"
+            EventType.VIEW_DETAILS -> "Viewed Card"
             else -> "Card Details"
         }
         val moduleName: String? = item.offerProperties.moduleName
