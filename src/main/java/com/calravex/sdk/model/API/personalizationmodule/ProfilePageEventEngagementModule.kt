@@ -40,6 +40,13 @@ class ProfilePageEventEngagementModule(
         PAYMENT_STREAK_TRADE_LINES,
         POTENTIAL_SCORE,
         SCORE_CHANGE,
+        // Appended so the ordinals above stay; the overview's engagement handler routes these.
+        AGE_OF_ACCOUNTS,
+        BAD_MARKS,
+        GOALS,
+        LOW_UTILIZATION,
+        NO_LOAN,
+        PAYMENT_HISTORY,
     }
 
     /**
