@@ -6,7 +6,7 @@ import app.analytics.events.ScreenEvent
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.CardActionHandler
 import com.calravex.creditbase.domain.billing.BillingRepository
-import com.calravex.creditbase.domain.creditscore3b.CreditScore3BRepository
+import com.calravex.creditbase.domain.creditscore3b.CreditScore3BStore
 import com.calravex.creditbase.domain.offers.clickapply.ClickApplyDelegate
 import com.calravex.creditbase.domain.offers.getCreditCardFilters.CreditCardFilter
 import com.calravex.ui.items.offercategory.OfferCategory
@@ -54,7 +54,7 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
     internal lateinit var analyticsTracker: AnalyticsComposer
     internal lateinit var tellaRioRepository: TellaRioRedirectUseCase
     internal lateinit var updateTellaRioInfoUseCase: UpdateTellaRioInfoUseCase
-    private lateinit var creditScore3BRepository: CreditScore3BRepository
+    private lateinit var creditScore3BRepository: CreditScore3BStore
     private lateinit var cardActionHandler: CardActionHandler
     internal lateinit var stringProvider: StringProvider
     internal lateinit var clientConfigurationManager: ClientConfigurationManager
@@ -62,7 +62,7 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
     internal lateinit var userSession: UserSession
     internal lateinit var creditReportInteractor: CreditReportLoader
     private lateinit var restClient: HTTPRestClient
-    internal lateinit var accountManager: AccountManager
+    internal lateinit var accountManager: OverviewDataSource
     internal lateinit var reactivateInteractor: PremiumReactivateService
     internal lateinit var suggestedCardsInteractor: SuggestedCardsInteractor
     internal lateinit var bannerInteractor: BannerInteractor
@@ -179,9 +179,9 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
             // Each bureau detail gets the next update date before either display path sees it. A
             // failed or null result goes to showCreditScores(null), so the view always gets a
             // call.
-            creditScore3BRepository.getCreditScore(forceReload).getOrNull()?.let { info ->
+            creditScore3BRepository.get3BCreditScore(forceReload).getOrNull()?.let { info ->
                 info.creditScoreDetails.forEach { bureauDetail ->
-                    bureauDetail.setNext3BUpdateDate(creditScore3BRepository.getNextUpdateDate())
+                    bureauDetail.next3BUpdateDate = creditScore3BRepository.getNextUpdateDate()
                 }
                 val user = userSession.currentUser
                 // Free-trial text needs a known user on a free trial and more than one bureau

@@ -17,7 +17,7 @@ internal class OverviewPresenterGetPremiumTileInfo2(private val presenter: Overv
         // Loading is cleared here, so only on success.
         view.getPremiumTileView().setLoading(false)
         view.showPremiumTileInfo(
-			tellaRioState = presenter.tellaRioRepository.getTellaRioState(),
+			tellaRioState = presenter.tellaRioRepository.getTellaRioInfo(),
 			overviewSummary = presenter.overviewRepository.getOverviewSummary()
 		)
     }

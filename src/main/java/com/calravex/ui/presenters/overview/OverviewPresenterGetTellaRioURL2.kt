@@ -8,9 +8,9 @@ internal class OverviewPresenterGetTellaRioURL2(private val isEnroll: Boolean, p
     override suspend fun invoke(scope: CoroutineScope) {
         // Enroll and unenroll both yield a redirect URL to open.
         val result = if (isEnroll) {
-            presenter.tellaRioRepository.enroll()
+            presenter.tellaRioRepository.fetchTellaRioInfo()
         } else {
-            presenter.tellaRioRepository.getUnenrollRedirect()
+            presenter.tellaRioRepository.fetchTellaRioStatus()
         }
         if (result.isSuccess) {
             val url = result.getOrNull()?.redirectUrl
