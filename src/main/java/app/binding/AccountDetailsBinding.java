@@ -13,20 +13,20 @@ import com.google.android.material.card.MaterialCardView;
 
 /**
  * Three sections share one binding type and differ only by position, so swapping constructor
- * arguments compiles silently. paySection uses a separate notice binding.
+ * arguments compiles silently. paymentSection uses a separate notice binding.
  */
 public abstract class AccountDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final LastCreditReportBindingBase secondReportItem;
+  public final LastCreditReportBindingBase secondSection;
 
   @NonNull
-  public final LastCreditReportBindingBase thirdReportItem;
+  public final LastCreditReportBindingBase thirdSection;
 
   @NonNull
-  public final LastCreditReportBindingBase firstReportItem;
+  public final LastCreditReportBindingBase firstSection;
 
   @NonNull
-  public final ItemNoticeAnErrorBinding paySection;
+  public final ItemNoticeAnErrorBinding paymentSection;
 
   @NonNull
   public final MaterialCardView payTimelyAndInstds;
@@ -45,14 +45,14 @@ public abstract class AccountDetailsBinding extends ViewDataBinding {
    * _localFieldCount is handed unchanged to ViewDataBinding; the concrete subclass decides it.
    */
   protected AccountDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LastCreditReportBindingBase secondReportItem, LastCreditReportBindingBase thirdReportItem,
-      LastCreditReportBindingBase firstReportItem, ItemNoticeAnErrorBinding paySection,
+      LastCreditReportBindingBase secondSection, LastCreditReportBindingBase thirdSection,
+      LastCreditReportBindingBase firstSection, ItemNoticeAnErrorBinding paymentSection,
       MaterialCardView payTimelyAndInstds, AppCompatTextView tvTitle, AppCompatTextView payTvSubTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.secondReportItem = secondReportItem;
-    this.thirdReportItem = thirdReportItem;
-    this.firstReportItem = firstReportItem;
-    this.paySection = paySection;
+    this.secondSection = secondSection;
+    this.thirdSection = thirdSection;
+    this.firstSection = firstSection;
+    this.paymentSection = paymentSection;
     this.payTimelyAndInstds = payTimelyAndInstds;
     this.tvTitle = tvTitle;
     this.payTvSubTitle = payTvSubTitle;

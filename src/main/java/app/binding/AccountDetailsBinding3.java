@@ -53,12 +53,12 @@ public class AccountDetailsBinding3 extends AccountDetailsBinding implements Cli
             );
         // Registering the included bindings routes their changes to onFieldChange and lets
         // executeBindingsOn run them.
-        setContainedBinding(this.secondReportItem);
-        setContainedBinding(this.thirdReportItem);
-        setContainedBinding(this.firstReportItem);
+        setContainedBinding(this.secondSection);
+        setContainedBinding(this.thirdSection);
+        setContainedBinding(this.firstSection);
         this.rootLayout = (ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.paySection);
+        setContainedBinding(this.paymentSection);
         this.payTimelyAndInstds.setTag(null);
         this.payTvSubTitle.setTag(null);
         setRootTag(root);
@@ -75,10 +75,10 @@ public class AccountDetailsBinding3 extends AccountDetailsBinding implements Cli
                 // invalidated separately.
                 mDirtyFlags = 0x40L;
         }
-        firstReportItem.invalidateAll();
-        secondReportItem.invalidateAll();
-        thirdReportItem.invalidateAll();
-        paySection.invalidateAll();
+        firstSection.invalidateAll();
+        secondSection.invalidateAll();
+        thirdSection.invalidateAll();
+        paymentSection.invalidateAll();
         requestRebind();
     }
 
@@ -90,16 +90,16 @@ public class AccountDetailsBinding3 extends AccountDetailsBinding implements Cli
             }
         }
         // Pending if this binding or any included binding still has work.
-        if (firstReportItem.hasPendingBindings()) {
+        if (firstSection.hasPendingBindings()) {
             return true;
         }
-        if (secondReportItem.hasPendingBindings()) {
+        if (secondSection.hasPendingBindings()) {
             return true;
         }
-        if (thirdReportItem.hasPendingBindings()) {
+        if (thirdSection.hasPendingBindings()) {
             return true;
         }
-        if (paySection.hasPendingBindings()) {
+        if (paymentSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -145,10 +145,10 @@ public class AccountDetailsBinding3 extends AccountDetailsBinding implements Cli
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        firstReportItem.setLifecycleOwner(lifecycleOwner);
-        secondReportItem.setLifecycleOwner(lifecycleOwner);
-        thirdReportItem.setLifecycleOwner(lifecycleOwner);
-        paySection.setLifecycleOwner(lifecycleOwner);
+        firstSection.setLifecycleOwner(lifecycleOwner);
+        secondSection.setLifecycleOwner(lifecycleOwner);
+        thirdSection.setLifecycleOwner(lifecycleOwner);
+        paymentSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -224,7 +224,7 @@ public class AccountDetailsBinding3 extends AccountDetailsBinding implements Cli
         }
         if (itemFlags != 0) {
             // With a null item accountTypeIsCreditCards stays false, so the error is cleared.
-            this.paySection.setError(accountTypeIsCreditCards);
+            this.paymentSection.setError(accountTypeIsCreditCards);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Attached only on a full rebind, since mCallback1 never changes after construction.
@@ -232,10 +232,10 @@ public class AccountDetailsBinding3 extends AccountDetailsBinding implements Cli
         }
         // Included bindings run on every pass regardless of this binding's flags. Each one checks
         // its own dirty state.
-        executeBindingsOn(firstReportItem);
-        executeBindingsOn(secondReportItem);
-        executeBindingsOn(thirdReportItem);
-        executeBindingsOn(paySection);
+        executeBindingsOn(firstSection);
+        executeBindingsOn(secondSection);
+        executeBindingsOn(thirdSection);
+        executeBindingsOn(paymentSection);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class OfferDetailsBinding implements ViewBinding {
   public final FormContentView addressRow;
 
   @NonNull
-  public final LinearLayout addressContainer;
+  public final LinearLayout addressSection;
 
   @NonNull
   public final FormContentView eligibilityRow;
@@ -61,7 +61,7 @@ public final class OfferDetailsBinding implements ViewBinding {
 
   private OfferDetailsBinding(@NonNull LinearLayout rootView, @NonNull FormContentView aboutRow,
       @NonNull OfferActionCardBinding activatePanel, @NonNull FormContentView addressRow,
-      @NonNull LinearLayout addressContainer, @NonNull FormContentView eligibilityRow,
+      @NonNull LinearLayout addressSection, @NonNull FormContentView eligibilityRow,
       @NonNull OfferCardBinding3 headerLayout, @NonNull FormContentView hoursRow,
       @NonNull MessageLoadLayout messageLoadLayout, @NonNull LinearLayout offerMoreInfoContainer,
       @NonNull FormContentView phoneRow, @NonNull FormContentView redeemRow,
@@ -70,7 +70,7 @@ public final class OfferDetailsBinding implements ViewBinding {
     this.aboutRow = aboutRow;
     this.activatePanel = activatePanel;
     this.addressRow = addressRow;
-    this.addressContainer = addressContainer;
+    this.addressSection = addressSection;
     this.eligibilityRow = eligibilityRow;
     this.headerLayout = headerLayout;
     this.hoursRow = hoursRow;
@@ -129,8 +129,8 @@ public final class OfferDetailsBinding implements ViewBinding {
       // The container is found by addressRowContainer, which is a separate id from addressRow, and
       // both must exist.
       id = R.id.addressRowContainer;
-      LinearLayout addressContainer = ViewBindings.findChildViewById(rootView, id);
-      if (addressContainer == null) {
+      LinearLayout addressSection = ViewBindings.findChildViewById(rootView, id);
+      if (addressSection == null) {
         break missingId;
       }
 
@@ -187,7 +187,7 @@ public final class OfferDetailsBinding implements ViewBinding {
 
       // Throws ClassCastException unless the layout root is a LinearLayout.
       return new OfferDetailsBinding((LinearLayout) rootView, aboutRow, activatePanel, addressRow,
-          addressContainer, eligibilityRow, headerLayout, hoursRow, messageLoadLayout,
+          addressSection, eligibilityRow, headerLayout, hoursRow, messageLoadLayout,
           offerMoreInfoContainer, phoneRow, redeemRow, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
