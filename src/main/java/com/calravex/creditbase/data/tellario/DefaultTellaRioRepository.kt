@@ -1,7 +1,6 @@
 package com.calravex.creditbase.data.tellario
 
 import analytics.AnalyticsComposer
-import com.calravex.creditbase.domain.tellario.TellaRioRepository
 import com.calravex.sdk.model.GetPaymentsResponse
 import com.calravex.sdk.model.TellaRioResponse
 import com.calravex.sdk.model.TellaRioStatus
@@ -17,12 +16,12 @@ class DefaultTellaRioRepository(
     private val localUserProvider: LocalUserProvider,
     private val analyticsComposer: AnalyticsComposer,
     private val getUserAPI: Fetcher
-) : TellaRioRepository {
+) : com.calravex.creditbase.domain.tellario.TellaRioDataSource {
 
     private var tellaRioResponse: TellaRioResponse? = null
     private var paymentsResponse: GetPaymentsResponse? = null
 
-    override suspend fun enroll(): Result<UserTellaRioStatus> {
+    override suspend fun fetchStatus(): Result<UserTellaRioStatus> {
         // A response without an enrollment status counts as a failed enrollment.
         return networkDataSource.getTellaRioStatus().mapCatching { requireNotNull(it.enrollmentStatus) }
     }
@@ -31,7 +30,7 @@ class DefaultTellaRioRepository(
         return this.tellaRioResponse
     }
 
-    override suspend fun authenticate(): Result<TellaRioResponse> {
+    override suspend fun fetchInfo(): Result<TellaRioResponse> {
         val response = networkDataSource.optInTellaRio()
             .onSuccess {
                 this.tellaRioResponse = it
@@ -59,7 +58,7 @@ class DefaultTellaRioRepository(
         getUserAPI.fetch()
     }
 
-    override suspend fun updateTellaRioInfo() : Result<Unit>{
+    override suspend fun refreshTellaRio() : Result<Unit>{
         // A missing user or a plan without rent reporting is a skipped refresh, reported as
         // success.
         val authedUser = localUserProvider.getCurrentUser() ?: return Result.success(Unit)
@@ -70,16 +69,16 @@ class DefaultTellaRioRepository(
         if(localUserProvider.getCurrentUser()?.canStartTellaRio() != false)
             return Result.success(Unit)
 
-        // Failures of authenticate or getPayments show only in the cached responses; this method
+        // Failures of fetchInfo or fetchResponse show only in the cached responses; this method
         // returns success either way.
-        authenticate().onSuccess { tellaRioResponse ->
+        fetchInfo().onSuccess { tellaRioResponse ->
             if(tellaRioResponse.canCallGetPayments())
-                getPayments()
+                fetchResponse()
         }
         return Result.success(Unit)
     }
 
-    override suspend fun getPayments(): Result<GetPaymentsResponse> {
+    override suspend fun fetchResponse(): Result<GetPaymentsResponse> {
         // Only a success replaces the cache; a failure keeps the previous payments.
         return networkDataSource.optOutTellaRio().onSuccess {
             this.paymentsResponse = it
@@ -94,11 +93,11 @@ class DefaultTellaRioRepository(
         paymentsResponse = null
     }
 
-    override suspend fun navigate(paymentOptInModel: String): Result<Unit> {
+    override suspend fun submitTellaRio(paymentOptInModel: String): Result<Unit> {
         return networkDataSource.submitRentReport(paymentOptInModel).map { }
     }
 
-    override fun getCachedPayments(): GetPaymentsResponse? {
+    override fun getPayments(): GetPaymentsResponse? {
         return paymentsResponse
     }
 

@@ -1,7 +1,7 @@
 package com.calravex.di.dagger.module;
 
 import com.calravex.creditbase.data.tellario.DefaultTellaRioRepository;
-import com.calravex.creditbase.domain.tellario.TellaRioRepository;
+import com.calravex.creditbase.domain.tellario.TellaRioDataSource;
 
 public final class TellaRioRepositoryFactory implements dagger.internal.Factory {
   private final DependencyModule component;
@@ -18,15 +18,15 @@ public final class TellaRioRepositoryFactory implements dagger.internal.Factory 
   }
 
   /**
-   * Narrows the module's provideTellaRioRepository result to TellaRioRepository. A
+   * Narrows the module's provideTellaRioRepository result to TellaRioDataSource. A
    * caller holding a DefaultTellaRioRepository can use this without a factory instance.
    */
-  public static TellaRioRepository provideTellaRioRepository(DependencyModule module, DefaultTellaRioRepository repository) {
-    return (TellaRioRepository) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTellaRioRepository(repository));
+  public static TellaRioDataSource provideTellaRioRepository(DependencyModule module, DefaultTellaRioRepository repository) {
+    return (TellaRioDataSource) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTellaRioRepository(repository));
   }
 
   @Override
-  public TellaRioRepository get() {
+  public TellaRioDataSource get() {
     // Each call fetches from the provider again and casts to DefaultTellaRioRepository, which
     // throws ClassCastException if the provider is bound to another type.
     return provideTellaRioRepository(component, 
