@@ -39,22 +39,10 @@ fun <A, B, C, E, R> combineThree(
 fun <A, B, E, R> Single<out Pair<ApiResponse2<A, E>, ApiResponse2<B, E>>>.zipResults(mapper: (A, B) -> R): Single<ApiResponse2<R, E>> =
     combineTwo(this, mapper)
 
-/** [combineTwo] in the extension form its callers chain. */
-fun <A, B, E, R> Single<out Pair<ApiResponse2<A, E>, ApiResponse2<B, E>>>.mapBothSuccess(mapper: (A, B) -> R): Single<ApiResponse2<R, E>> =
-    combineTwo(this, mapper)
-
 /** [combineThree] in the extension form its callers chain. */
 fun <A, B, C, E, R> Single<out Triple<ApiResponse2<A, E>, ApiResponse2<B, E>, ApiResponse2<C, E>>>.mapLiftTriple(
     mapper: (A, B, C) -> R
 ): Single<ApiResponse2<R, E>> = combineThree(this, mapper)
-
-/** [RxUtils.mapSuccess] in the extension form its callers chain. */
-fun <T, R, E> Single<out ApiResponse2<T, E>>.mapLift(mapper: (T) -> R): Single<ApiResponse2<R, E>> =
-    RxUtils.mapSuccess(this, mapper)
-
-/** [RxUtils.flatMapSuccess] in the extension form its callers chain. */
-fun <T, R, E> Single<out ApiResponse2<T, E>>.flatLift(mapper: (T) -> Single<out ApiResponse2<R, E>>): Single<ApiResponse2<R, E>> =
-    RxUtils.flatMapSuccess(this, mapper)
 
 /** [RxUtils.flatMapSuccess] in the extension form its callers chain. */
 fun <T, R, E> Single<out ApiResponse2<T, E>>.flatMapSingle(mapper: (T) -> Single<out ApiResponse2<R, E>>): Single<ApiResponse2<R, E>> =

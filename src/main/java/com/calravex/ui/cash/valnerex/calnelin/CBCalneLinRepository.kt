@@ -1,8 +1,8 @@
 package com.calravex.ui.cash.valnerex.calnelin
 
 import app.valnerex.model.toCreditCard
-import com.calravex.cashbase.util.flatLift
-import com.calravex.cashbase.util.mapLift
+import com.calravex.cashbase.util.flatMapSingle
+import com.calravex.cashbase.util.mapSuccess
 import com.calravex.cashbase.util.mapLiftTriple
 import app.valnerex.model.CBCard
 import app.valnerex.model.ValneRexStateHolder
@@ -76,7 +76,7 @@ class CBCalneLinRepository(
         } else {
             // The config is fetched first because the current date comes from its server time
             // rather than the device clock.
-            networkInteractor.getConfig().flatLift { configResponse ->
+            networkInteractor.getConfig().flatMapSingle { configResponse ->
                 //requested in parallel as they do not depend on each other
                 val accountApiCall = networkInteractor.getCardDetails(forceUpdate)
                 val statementsApiCall = networkInteractor.getSecureCardStatements(
@@ -139,11 +139,11 @@ class CBCalneLinRepository(
         balance: Double,
         utilizationMethod: SecuredCardSettingsUpdate.UtilizationMethodEnum
     ): Single<ResultError<SecuredCardSettings, ApiError>> =
-        submitUtilizationMethod(balance, utilizationMethod).flatLift { settings ->
+        submitUtilizationMethod(balance, utilizationMethod).flatMapSingle { settings ->
             networkInteractor.updateUserUiState(
                 UiState.SECUREDCARDUTILIZATION.value,
                 true
-            ).mapLift {
+            ).mapSuccess {
                 // The enrolment flag is set only after the settings update and the UI state call
                 // both succeed. The updated settings are returned, not the UI state response.
                 accountManager.setEnrolmentComplete(true)
@@ -159,7 +159,7 @@ class CBCalneLinRepository(
     private fun getAutoBuilderBalanceStateAsync(
         forceUpdate: Boolean
     ): Single<ResultError<BalanceBuildingState, ApiError>> =
-        networkInteractor.getConfig().flatLift { configResponse ->
+        networkInteractor.getConfig().flatMapSingle { configResponse ->
             //requested in parallel as they do not depend on each other
             val accountApiCall = networkInteractor.getCardDetails(forceUpdate)
             val statementsApiCall = networkInteractor.getSecureCardStatements(
