@@ -15,6 +15,7 @@ import app.analytics.events.FlaggedEvent
 import app.analytics.events.MapEvent
 import app.analytics.events.ScreenEvent
 import app.analytics.events.ScreenViewEvent
+import com.calravex.util.Constants.EventProperties
 
 /**
  * The app's [AnalyticsComposer]: resolves each event's name and properties with [context] and
@@ -36,7 +37,7 @@ class IdentityStoreImpl(
             is FlaggedEvent -> listener.logOptInEvent(name, event.isFlag())
             is ScreenViewEvent -> listener.logPageView(
                 name,
-                propertiesOf(event.additionalProperties + ("Page Name" to event.screenName.resolve(context))),
+                propertiesOf(event.additionalProperties + (EventProperties.PAGE_NAME to event.screenName.resolve(context))),
             )
             else -> listener.logEvent(name, propertiesOf(eventProperties(event)))
         }
@@ -47,24 +48,24 @@ class IdentityStoreImpl(
     }
 
     private fun eventProperties(event: AnalyticsEvent): Map<*, *> = when (event) {
-        is ScreenEvent -> mapOf("Page Name" to event.screenName.resolve(context)) + event.properties
+        is ScreenEvent -> mapOf(EventProperties.PAGE_NAME to event.screenName.resolve(context)) + event.properties
         is CustomPropertiesEvent -> clickProperties(event) + event.additionalProperties2
         is ClickEvent2 -> clickProperties(event)
         is ClickEvent -> mapOf(
-            "Click Type" to event.clickType.resolve(context),
+            EventProperties.CLICK_TYPE to event.clickType.resolve(context),
             "Dialog Name" to event.dialogName.resolve(context),
-            "Page Name" to event.screenName.resolve(context),
-            "Vertical" to event.vertical.resolve(context),
+            EventProperties.PAGE_NAME to event.screenName.resolve(context),
+            EventProperties.VERTICAL to event.vertical.resolve(context),
         )
         is DialogViewEvent -> mapOf(
-            "Page Name" to event.screenName.resolve(context),
+            EventProperties.PAGE_NAME to event.screenName.resolve(context),
             "Dialog Name" to event.dialogName.resolve(context),
-            "Vertical" to event.vertical.resolve(context),
+            EventProperties.VERTICAL to event.vertical.resolve(context),
         )
         is ApiErrorEvent -> mapOf(
             "API Path" to event.apiPath,
-            "Error Message" to event.errorMessage.resolve(context),
-            "Error Code" to event.errorCode,
+            EventProperties.ERROR_MESSAGE to event.errorMessage.resolve(context),
+            EventProperties.CODE to event.errorCode,
         )
         is ApiEvent -> mapOf("API Path" to event.apiPath)
         is MapEvent -> event.properties
@@ -72,9 +73,9 @@ class IdentityStoreImpl(
     }
 
     private fun clickProperties(event: ClickEvent2): Map<*, *> = mapOf(
-        "Click Type" to event.clickType.resolve(context),
-        "Page Name" to event.screenName.resolve(context),
-        "Vertical" to event.vertical,
+        EventProperties.CLICK_TYPE to event.clickType.resolve(context),
+        EventProperties.PAGE_NAME to event.screenName.resolve(context),
+        EventProperties.VERTICAL to event.vertical,
     ) + event.additionalProperties
 
     /** The user properties, then the event's own, as text keys; null keys and values are left out. */
