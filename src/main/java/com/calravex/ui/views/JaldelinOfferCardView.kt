@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.calravex.R
 import com.calravex.sdk.model.JaldelinPersonalLoan
 import com.calravex.util.PLJaldelinResultsCallback
@@ -55,6 +56,10 @@ class JaldelinOfferCardView @JvmOverloads constructor(
             override fun sortOffers(sort: String) = Unit
             override fun onSearchWithoutJaldelinTapped() = Unit
         })
+    }
+
+    fun setOfferBackgroundColor(colorRes: Int) {
+        offerView.setBackgroundColor(ContextCompat.getColor(context, colorRes))
     }
 
     fun setSeeMoreClickListener(listener: OnClickListener) {
