@@ -31,8 +31,8 @@ class ActionDetailDataRepository(
      * Returns the container from memory, or else from the network; a successful network response is kept in memory.
      */
     suspend fun getContainer(
-        container: PersonalizationContainer?,
-        bureau: Constants.Bureau? = Constants.Bureau.ALL,
+        container: PersonalizationContainer,
+        bureau: Constants.Bureau = Constants.Bureau.ALL,
         secondEndpointFlag: String?,
         thirdEndpointFlag: String?,
         sixthEndpointFlag: String?,
@@ -110,7 +110,7 @@ class ActionDetailDataRepository(
      * offers adds 0.
      */
     private suspend fun calculateTotalLimit(): Int =
-        sumPredictedCreditLimits(getSuggestedCreditCardsModule()?.offers.orEmpty()) +
+        sumPredictedCreditLimits(getSuggestedCreditCardsModule()?.offers.orEmpty().filterNotNull()) +
             getCreditLimit()
 
     private fun potentialUsagePercentage(creditUsage: CreditUsageDetails?, totalLimit: Int) =

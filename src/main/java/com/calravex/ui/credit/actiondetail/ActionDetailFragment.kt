@@ -75,7 +75,7 @@ import com.calravex.ui.items.titlesubtitleimage.TitleSubtitleImageItem
 import com.calravex.ui.items.titlesubtitleimage.TitleSubtitleImageViewHolder
 import com.calravex.ui.profile.ReduceCreditUsageCreditUsageItem as ReduceCreditUsageItem
 import com.calravex.ui.profile.ReduceCreditUsageViewHolder
-import com.calravex.ui.profile.handleSubscriptionResult
+import com.calravex.ui.profile.updateMainActivityState
 import com.calravex.ui.profile.launchPremiumUpsell
 import com.calravex.ui.profile.subscriptionLauncherDelegate
 import com.calravex.ui.util.ViewModelFactory
@@ -101,7 +101,7 @@ class ActionDetailFragment : CreditCardsOffersFragment() {
     private lateinit var binding: ActionDetailsBinding
     internal val viewModel by viewModels<ActionDetailViewModel> { viewModelFactory }
 
-    private val premiumUpsellLauncher by subscriptionLauncherDelegate { handleSubscriptionResult() }
+    private val premiumUpsellLauncher by subscriptionLauncherDelegate { updateMainActivityState() }
 
     /**
      * Lazy creation defers the adapter until after injection in onAttach, because its factories
@@ -153,7 +153,7 @@ class ActionDetailFragment : CreditCardsOffersFragment() {
      * type placed in a timeline entry needs a mapping here.
      */
     private fun createTimelineEntryViewHolder(it: ViewGroup) =
-        TimelineEntryViewHolder(
+        TimelineEntryViewHolder<Any>(
             it,
             viewModel::onActionPlanLinkClicked,
             listOf(
@@ -194,7 +194,7 @@ class ActionDetailFragment : CreditCardsOffersFragment() {
      * The no-op lambda is passed as the holder's last argument.
      */
     private fun createHorizontalCardsViewHolder(holder: ViewGroup): BaseItemViewHolder<*> =
-        HorizontalRecyclerViewHolder(
+        HorizontalRecyclerViewHolder<Any>(
             holder,
             listOf(ViewTypeMapping(CreditCardDataItem::class.java) {
                 createCreditCardViewHolder(
@@ -219,7 +219,7 @@ class ActionDetailFragment : CreditCardsOffersFragment() {
             viewModel::onClickApply,
             viewModel::onCreditCardDetailsClick,
             viewModel::onCreditCardTooltipClick,
-            viewModel::onLinkClick,
+            { item, url, title, clickType -> viewModel.onLinkClick(item, url, title, clickType.orEmpty()) },
             viewModel::onCreditCardImageClick,
             viewModel::onCreditCardTitleClick,
             viewModel::onCreditCardBackgroundClick,
@@ -234,7 +234,7 @@ class ActionDetailFragment : CreditCardsOffersFragment() {
             viewModel::onClickApply,
             viewModel::onCreditCardDetailsClick,
             viewModel::onCreditCardTooltipClick,
-            viewModel::onLinkClick,
+            { item, url, title, clickType -> viewModel.onLinkClick(item, url, title, clickType.orEmpty()) },
             viewModel::onCreditCardImageClick,
             viewModel::onCreditCardTitleClick,
             viewModel::onCreditCardBackgroundClick,
@@ -283,7 +283,7 @@ class ActionDetailFragment : CreditCardsOffersFragment() {
      * The collapsible section renders only negative-mark account items through its own mapping.
      */
     private fun createCollapsibleRecyclerViewHolder(it: ViewGroup): BaseItemViewHolder<*> =
-        CollapsibleRecyclerTextViewHolder(
+        CollapsibleRecyclerTextViewHolder<Any>(
             it,
             listOf(ViewTypeMapping(NegativeMarkAccountWithDotItem::class.java) {
                 createNegativeMarkHolder(it)
@@ -311,7 +311,7 @@ class ActionDetailFragment : CreditCardsOffersFragment() {
             viewModel::onClickApply,
             viewModel::onCreditCardDetailsClick,
             viewModel::onCreditCardTooltipClick,
-            viewModel::onLinkClick,
+            { item, url, title, clickType -> viewModel.onLinkClick(item, url, title, clickType.orEmpty()) },
             viewModel::onCreditCardImageClick,
             viewModel::onCreditCardTitleClick,
             viewModel::onCreditCardBackgroundClick,
@@ -322,7 +322,7 @@ class ActionDetailFragment : CreditCardsOffersFragment() {
             viewModel::onClickApply,
             viewModel::onCreditCardDetailsClick,
             viewModel::onCreditCardTooltipClick,
-            viewModel::onLinkClick,
+            { item, url, title, clickType -> viewModel.onLinkClick(item, url, title, clickType.orEmpty()) },
             viewModel::onCreditCardImageClick,
             viewModel::onCreditCardTitleClick,
             viewModel::onCreditCardBackgroundClick,
@@ -331,7 +331,7 @@ class ActionDetailFragment : CreditCardsOffersFragment() {
         )
     }
 
-    private fun showAlert(message: String, title: String, isHtmlText: Boolean) {
+    private fun showAlert(message: String, title: String?, isHtmlText: Boolean) {
         DialogUtils.showAlert(requireContext(), message, title, isHtmlText, false)
     }
 
@@ -428,8 +428,8 @@ class ActionDetailFragment : CreditCardsOffersFragment() {
         }
     }
 
-    private fun openUrl(url: String, pageName: String) {
-        openUrl(url, pageName)
+    private fun openUrl(url: String, pageName: String?) {
+        app.cashback.ClipboardUtils.copyToClipboard(requireContext(), url)
     }
 
     /**
@@ -439,16 +439,16 @@ class ActionDetailFragment : CreditCardsOffersFragment() {
     private fun handleApplyClick(data: LexingtonLawItem) {
         val analyticsData =
             generateBase64String(
-                AnalyticsManager.buildClickData(
+                AnalyticsManager.buildCreditRepairAnalyticsJson(
                     requireContext(),
                     viewModel.screenName,
                     data.creditRepair,
-                    data.moduleProperties.position.asString(),
+                    data.moduleProperties.moduleIndex.toString(),
                     "",
-                    data.moduleProperties.position,
-                    data.moduleProperties.name,
-                    source = "Mobile App",
-                    assetType = "Secure",
+                    data.moduleProperties.moduleIndex,
+                    data.moduleProperties.moduleName,
+                    clientType = "Mobile App",
+                    site = "Secure",
                     partnerCode = data.creditRepair.partnerCode
                 )
             )
@@ -458,13 +458,10 @@ class ActionDetailFragment : CreditCardsOffersFragment() {
             analyticsData,
             true,
             viewModel.screenName,
-            data.moduleProperties.position,
-            data.moduleProperties.name,
+            data.moduleProperties.moduleIndex,
+            data.moduleProperties.moduleName,
             data.location,
             "",
-            partnerCode = data.creditRepair.partnerCode,
-            source = "Mobile App",
-            assetType = "Secure"
         )
     }
 
@@ -561,23 +558,23 @@ class ActionDetailFragment : CreditCardsOffersFragment() {
         // destroyed and restarts on the next onViewCreated.
         lifecycleScope.launchWhenCreated {
             viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-                viewModel.stateFlow.collect(::onViewStateChanged)
+                viewModel.viewModelState.collect(::onViewStateChanged)
             }
         }
 
         // Effects are collected on the view lifecycle scope, so effects emitted while no view
         // exists are not handled by this fragment.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            viewModel.actionFlow.collect(::handleEvent)
+            viewModel.actionFlow.collect { it?.let(::handleEvent) }
         }
 
         // The key and type must match what newInstance stores. requireArguments throws if no
         // arguments were set, and the non-null cast throws if the key is absent.
-        viewModel.actionName = requireArguments().get("actionName") as ActionName
+        viewModel.setActionName(requireArguments().get("actionName") as ActionName)
 
         // This runs on every view creation, so returning from the back stack reloads the action
         // state.
-        viewModel.refreshActionState()
+        viewModel.getViewModel()
     }
 
 }

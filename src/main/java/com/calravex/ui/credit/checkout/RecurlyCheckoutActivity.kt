@@ -147,9 +147,9 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
         recurlyCheckoutPresenter.getOrderConsentDisclaimer()?.let {
             binding.orderConsentBillingDisclaimerView.bindModel(
                 it,
-                recurlyCheckoutPresenter.price,
+                recurlyCheckoutPresenter.getPrice(),
                 null,
-                onCheckedChanged = { isChecked ->
+                onCheckboxCheckedChange = { isChecked ->
                     onOrderConsentBillingChecked(
                         isChecked
                     )
@@ -175,7 +175,7 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
         binding.billingLayout.visibility = View.GONE
         binding.successLayout.visibility = View.GONE
 
-        binding.price.text = recurlyCheckoutPresenter.price.toDollarDecimalFormat()
+        binding.price.text = recurlyCheckoutPresenter.getPrice().toDollarDecimalFormat()
         binding.checkoutSubHeader.text = getString(
             R.string.recurly_checkout_subheader,
             DateFormat.getDateInstance(DateFormat.LONG, Locale.US).format(Calendar.getInstance().time)
@@ -196,10 +196,10 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
         binding.editCardTextView.setOnClickListener { onCheckoutRetryClick(this, it) }
         binding.checkoutConfirmOrderButton.setSafeOnClickListener { onConfirmOrderClick(this, it) }
 
-        recurlyCheckoutPresenter.disclaimerPlaceholder.isNotNullOrEmpty()
+        recurlyCheckoutPresenter.getDisclaimerPlaceholder().isNotNullOrEmpty()
         with(binding.checkoutStateDisclaimer) {
             isVisible = true
-            text = recurlyCheckoutPresenter.disclaimerPlaceholder.toHtml()
+            text = recurlyCheckoutPresenter.getDisclaimerPlaceholder().toHtml()
             movementMethod = LinkMovementMethod.getInstance()
             removeLinksUnderline()
         }
@@ -208,9 +208,9 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
         recurlyCheckoutPresenter.getOrderConsentDisclaimer()?.let {
             binding.orderConsentCheckoutDisclaimerView.bindModel(
                 it,
-                recurlyCheckoutPresenter.price,
+                recurlyCheckoutPresenter.getPrice(),
                 null,
-                onCheckedChanged = { isChecked ->
+                onCheckboxCheckedChange = { isChecked ->
                     onExistingConsentChecked(
                         isChecked
                     )

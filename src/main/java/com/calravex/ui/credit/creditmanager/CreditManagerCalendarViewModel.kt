@@ -144,7 +144,7 @@ class CreditManagerCalendarViewModel(
         // The header items stay visible only until runGetFeedCards replaces recyclerViewItems with
         // the feed cards.
         mutableStateFlow.value = mutableStateFlow.value.copy(
-            recyclerViewItems = creditManagerUseCase.getHeaderItems()
+            recyclerViewItems = creditManagerUseCase.getPlaceholderItems()
         )
 
         runGetFeedCards()
@@ -161,7 +161,7 @@ class CreditManagerCalendarViewModel(
 
     private suspend fun runGetFeedCards() {
         mutableStateFlow.value = mutableStateFlow.value.copy(
-            recyclerViewItems = creditManagerUseCase.getFeedCards()
+            recyclerViewItems = creditManagerUseCase.getFeedCardsDetails()
         )
     }
 
@@ -178,6 +178,16 @@ class CreditManagerCalendarViewModel(
         // Always requests the URL for a user who is not yet enrolled.
         getTellaRioURL(false)
     }
+
+    // Entry points of the header and footer click handlers (HandleHeaderStatusClick,
+    // CreditManagerCalendarViewModelOnViewAccountDetailsClicked) into the private steps below.
+    internal fun runRefreshTellaRioUrl() = openTellaRio()
+
+    internal fun runTrackActivateTellaRio() = trackActivateTellaRio()
+
+    internal suspend fun runEnrollInGarvoRo() = enrollInGarvoRo()
+
+    internal fun runTrackActivateGarvoRo() = trackActivateGarvoRo()
 
     private fun trackActivateTellaRio() {
         analyticsComposer.track(ClickEvent2("Activate Rent Reporting", "Calendar", "Not Applicable"))
@@ -386,7 +396,7 @@ class CreditManagerCalendarViewModel(
             // refreshed list no longer reflects the dismissed rent card.
             creditManagerUseCase.clearTellaRio()
             mutableStateFlow.value = mutableStateFlow.value.copy(
-                recyclerViewItems = creditManagerUseCase.getFeedCards()
+                recyclerViewItems = creditManagerUseCase.getFeedCardsDetails()
             )
         }
     }

@@ -84,7 +84,7 @@ internal suspend fun CreditManagerCalendarViewModel.onViewAccountDetailsClickedB
                         ViewAction.NavigateToCreditReport(premiumStatus)
                     )
                 }
-                currentPremiumStatus == UserPremiumStatus.SKIP_TRIAL -> {
+                getCurrentPremiumStatus() == UserPremiumStatus.SKIP_TRIAL -> {
                     setActionState(
                         ViewAction.OpenConvertFreeTrialDialog()
                     )

@@ -19,30 +19,30 @@ class CreditManagerRepository constructor(
      * store a successful response in memory.
      */
     suspend fun getContainer(
-        container: PersonalizationContainer?,
-        state: String?,
-        filter: String?,
-        deepLink: String?,
-        isMobile: Boolean
+        container: PersonalizationContainer,
+        rankingType: String?,
+        cciVersion: String?,
+        vriVersion: String?,
+        guaranteeBadge: Boolean
     ) = personalizationMemoryDataSource.getPersonalizationContainer(
         container = container,
-        isMobile = isMobile,
-        deepNavigationString = deepLink,
-        state = filter,
-        version = state
+        rankingType = rankingType,
+        cciVersion = cciVersion,
+        vriVersion = vriVersion,
+        guaranteeBadge = guaranteeBadge
     ) ?: personalizationNetworkDataSource.getPersonalizationContainer(
         container = container,
-        isMobile = isMobile,
-        deepNavigationString = deepLink,
-        state = filter,
-        version = state
+        rankingType = rankingType,
+        cciVersion = cciVersion,
+        vriVersion = vriVersion,
+        guaranteeBadge = guaranteeBadge
     )?.also {
         // Only successful results are cached. A failure or a null result is returned as is, and
         // the next call goes to the network again.
         if (it is HTTPRestClient.Result.Success) {
             personalizationMemoryDataSource.setResponse(
                 container = container,
-                response = it
+                result = it
             )
         }
     }

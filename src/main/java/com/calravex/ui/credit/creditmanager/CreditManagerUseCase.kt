@@ -750,8 +750,7 @@ class CreditManagerUseCase(
             Constants.Bureau.TRANS_UNION,
             creditor,
             title,
-            showApr = false,
-            shouldShowTransferCal = (tradeLineDetails.openClosed ?: "").equals("Open", ignoreCase = true) &&
+            isEditInterestRateEditable = (tradeLineDetails.openClosed ?: "").equals("Open", ignoreCase = true) &&
                     tradeLineDetails.latestPayStatusEnum != PayHistoryStatus.COLLECTION
         )
     }

@@ -28,7 +28,7 @@ fun MainActivity.openTellaRioSetupScreen(
     // A fresh fragment is built on every call, and onEnrollAccept runs only when its accept
     // callback fires.
     val tellaRioSetupDialogFragment = TellaRioSetupDialogFragment.newInstance()
-    tellaRioSetupDialogFragment.setup(pageName, onTrackEvent) {
+    tellaRioSetupDialogFragment.setUp(pageName, onTrackEvent) {
         onEnrollAccept()
     }
     // The fragment manager records the fragment under this tag, so it can be found by that name

@@ -14,12 +14,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calravex.R
 import com.calravex.creditbase.domain.offers.getCreditCardFilters.CreditCardFilter
 import com.calravex.sdk.model.API.FeatureAd
+import com.calravex.sdk.model.JaldelinPersonalLoan
 import com.calravex.ui.cash.recyclerview.RecyclerItemBinding
 import com.calravex.ui.cash.recyclerview.RecyclerAdapter
+import com.calravex.ui.items.creditcards.categories.CreditCardFilterViewHolder
 import com.calravex.ui.items.insuranceaoop.InsuranceAoopItem
 import com.calravex.ui.items.insuranceaoop.InsuranceType
 import com.calravex.ui.items.offercategory.OfferCategory
 import com.calravex.ui.items.offercategory.OfferCategoryViewHolder
+import com.calravex.ui.items.preApprovedCreditCards.PreApprovedCreditCardAoopViewHolder
+import com.calravex.ui.items.preApprovedCreditCards.PreApprovedCreditCardItem
 import com.calravex.ui.views.AoopActionView
 import com.calravex.ui.views.FeatureAdCardView
 import com.calravex.ui.views.JaldelinApplyCallback
@@ -83,6 +87,9 @@ fun createFeatureAdCardView(
     val applyNowLabelText = ad.applyNowLabelText
 
     bind(
+        ad.location ?: "",
+        ad.vertical ?: "",
+        ad.position?.toIntOrNull() ?: 0,
         title,
         cardName,
         cardImageUrl,
@@ -169,7 +176,7 @@ fun AoopActionView.inflateInsuranceVariationView(
 fun createJaldelinOfferCardView(
     context: Context,
     actionTitleRes: Int,
-    plJaldelinOffer: com.torsano.n7.b,
+    plJaldelinOffer: JaldelinPersonalLoan,
     onSeeDetailsClick: JaldelinSeeDetailsCallback,
     onApplyClick: JaldelinApplyCallback,
     onSeeMoreOffers: View.OnClickListener,
@@ -228,19 +235,19 @@ fun createJaldelinFormCardView(
  */
 fun createPreApprovedCreditCardView(
     parent: ViewGroup,
-    preApprovedCreditCardItem: com.torsano.o7.f,
-    onClickListener: ((com.torsano.o7.f) -> Unit)?,
-    onClickShare: ((com.torsano.o7.f) -> Unit)?,
-    onClickApplyNow: ((com.torsano.o7.f) -> Unit)?,
-    onClickPreApprovedHelp: ((com.torsano.o7.f) -> Unit)?
+    preApprovedCreditCardItem: PreApprovedCreditCardItem,
+    onClickListener: ((PreApprovedCreditCardItem) -> Unit)?,
+    onClickShare: ((PreApprovedCreditCardItem) -> Unit)?,
+    onClickApplyNow: ((PreApprovedCreditCardItem) -> Unit)?,
+    onClickPreApprovedHelp: ((PreApprovedCreditCardItem) -> Unit)?
 ): MaterialCardView =
-    (com.torsano.o7.e(
+    (PreApprovedCreditCardAoopViewHolder(
         parent,
         onClickListener,
         onClickShare,
         onClickApplyNow,
         onClickPreApprovedHelp
-    ).apply { f(preApprovedCreditCardItem, 0) }
+    ).apply { onBindInternal(preApprovedCreditCardItem, 0) }
         .itemView as MaterialCardView).apply {
             setCardBackgroundColor(
                 ResourcesCompat.getColor(
@@ -266,7 +273,7 @@ fun RecyclerView.setupCreditCardFilters(
             RecyclerItemBinding(
                 clazz = CreditCardFilter::class.java,
                 creator = { parent ->
-                    com.torsano.p6.b(
+                    CreditCardFilterViewHolder(
                         parent,
                         onClick,
                     )

@@ -38,8 +38,8 @@ import com.calravex.util.extensions.toDollarDecimalFormat
 import app.binding.BelteVelPageBinding
 import app.ui.base.LoadingView
 import messages.ui.MessageView
-import pagescan.collectModuleEvents
-import pagescan.scanFragment
+import app.module2.collectModuleEvents
+import app.module2.scanFragment
 import plans.skipsConsentCheckbox
 import ui.MainThreadRunner
 import kotlinx.coroutines.launch
@@ -89,16 +89,16 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
         }
     }
 
-    override fun setLoadingVisible(visible: Boolean) {
+    override fun showCouponError(visible: Boolean) {
         if (visible) {
             binding!!.defaultCouponBanner.visibility = View.GONE
-            binding!!.planCard.showLoading()
-            binding!!.checkoutPackageCard.clearDefaultCoupon()
+            binding!!.planCard.resetPriceLayout()
+            binding!!.checkoutPackageCard.resetToStandardPrice()
             binding!!.couponCard.visibility = View.GONE
-            binding!!.footerCta.clearDefaultCoupon()
+            binding!!.footerCta.updateFooter()
         } else {
-            binding!!.checkoutPackageCard.resetCoupon()
-            binding!!.couponCard.showInvalidCoupon()
+            binding!!.checkoutPackageCard.resetToStandardPrice()
+            binding!!.couponCard.showInvalidCouponError()
         }
     }
 
@@ -149,31 +149,31 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
             else if (landingPageModel.tieredLp != null) landingPageModel.tieredLp.selectedOption
             else if (landingPageModel.imageLp != null) landingPageModel.imageLp.selectedOption
             else landingPageModel.defaultOption
-        binding!!.footerCta.bind(landingPageModel, selectedOption, isReactivation)
+        binding!!.footerCta.bindData(landingPageModel, selectedOption, isReactivation)
         binding!!.footerCta.setOnClickListener {
             presenter.trackClick("Plus Signup Footer", containerName, selectedOption)
             startCheckout()
         }
         // The page name and consent checkbox text reach the purchase only when the form reports
         // success. Otherwise both are passed as null.
-        binding!!.creditCardView.bind(landingPageModel, suggestedAddress, { data, success ->
+        binding!!.creditCardView.initialize(landingPageModel, suggestedAddress, { data, success ->
             val presenter = presenter as BelteVelPagePresenter
             val arcPackage = selectedOption
-            val tieredPageName = binding!!.tieredLandingPage.getCheckoutPageName(selectedOption)
+            val tieredPageName = binding!!.tieredLandingPage.getCouponCodeFor(selectedOption)
             presenter.onPurchaseSelected(
                 data,
                 arcPackage,
                 tieredPageName,
                 checkoutPageName.takeIf { success },
-                binding!!.creditCardView.checkboxText.takeIf { success }
+                binding!!.creditCardView.getCheckboxText().takeIf { success }
             )
         }, { urlString, title ->
             CustomTabsManager.openTab(activity, urlString, title)
         }, {
             hideKeyboard(activity)
-            presenter.trackClick(it, containerName, selectedOption, binding!!.tieredLandingPage.getCheckoutPageName(selectedOption))
+            presenter.trackClick(it, containerName, selectedOption, binding!!.tieredLandingPage.getCouponCodeFor(selectedOption))
         }, {
-            binding!!.scrollView.scrollToView(binding!!.creditCardView)
+            scrollToView(binding!!.scrollView, binding!!.creditCardView)
         })
         // This runs after pageName is assigned above, so direct checkout overrides the container
         // name.
@@ -189,7 +189,7 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
             binding!!.tieredLandingPage.bind(landingPageModel.tieredLp, selectedOption, isReactivation, { option, fromCoupon ->
                 selectedOption = option
                 presenter.trackClick("Plus Signup", containerName, selectedOption)
-                binding!!.footerCta.bind(landingPageModel, selectedOption, isReactivation)
+                binding!!.footerCta.bindData(landingPageModel, selectedOption, isReactivation)
                 presenter.checkForOrderConsentModel()
             }, {
                 startCheckout()
@@ -201,9 +201,9 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
             // A missing showCTA counts as shown. The flag is reused when returning from checkout.
             footerCtaShown = landingPageModel.imageLp.showCTA ?: true
             val imageUrl = if (isReactivation) {
-                if (context.isInDarkMode) landingPageModel.imageLp.imageUrlDark_NoTrial else landingPageModel.imageLp.imageUrl_NoTrial
+                if (isInDarkMode(context)) landingPageModel.imageLp.imageUrlDark_NoTrial else landingPageModel.imageLp.imageUrl_NoTrial
             } else {
-                if (context.isInDarkMode) landingPageModel.imageLp.imageUrlDark else landingPageModel.imageLp.imageUrl
+                if (isInDarkMode(context)) landingPageModel.imageLp.imageUrlDark else landingPageModel.imageLp.imageUrl
             }
             binding!!.imageLp.loadImage(imageUrl)
             if (landingPageModel.imageLp.imageClickable) {
@@ -218,7 +218,7 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
             binding!!.planCard.bind(landingPageModel, selectedOption, isReactivation, { option, fromCoupon ->
                 if (fromCoupon) presenter.trackClick("Select Subscription")
                 selectedOption = option
-                binding!!.footerCta.bind(landingPageModel, option, isReactivation)
+                binding!!.footerCta.bindData(landingPageModel, option, isReactivation)
                 // The coupon currently in the card is re-applied for every newly selected plan.
                 presenter.applyCoupon(binding!!.couponCard.coupon, option)
             }, {
@@ -268,9 +268,9 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
 
         // The V2 coupon is carried over only from the tiered layout, and only when that layout
         // gives a checkout page name for the chosen option.
-        if (binding!!.tieredLandingPage.visibility == View.VISIBLE && binding!!.tieredLandingPage.getCheckoutPageName(selectedOption) != null) {
+        if (binding!!.tieredLandingPage.visibility == View.VISIBLE && binding!!.tieredLandingPage.getCouponCodeFor(selectedOption) != null) {
             binding!!.tieredLandingPage.couponV2Model?.let {
-                binding!!.checkoutPackageCard.applyCouponV2(
+                binding!!.checkoutPackageCard.showTieredCoupon(
                     it,
                     featureModel.getPrice(selectedOption)
                 )
@@ -284,7 +284,7 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
                 model.orderConsentCheckout.disclaimerCheckboxText =
                     null
             }
-            binding!!.creditCardView.bindOrderConsent(model.orderConsentCheckout, presenter.getFeatureModel()?.getPrice(selectedOption), selectedOption.renewalDate, {
+            binding!!.creditCardView.setOrderConsentDisclaimer(model.orderConsentCheckout, presenter.getFeatureModel()?.getPrice(selectedOption), getRenewalDate(selectedOption), {
                 presenter.trackClick(if (it) "Check" else "Uncheck")
             })
         }
@@ -297,7 +297,7 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
         MainThreadRunner.post { finishWithResult(enabled) }
     }
 
-    override fun createPresenter(): BelteVelPagePresenter = activityComponent.belteVelPagePresenter()
+    override fun createPresenter(): BelteVelPagePresenter = activityComponent.provideBelteVelPagePresenter()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -326,8 +326,8 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
             // This uses the same condition as the coupon card hiding in showCheckoutLayout. An
             // applied coupon or a tiered layout keeps its coupon state when going back.
             if (presenter.appliedCoupon == null && presenter.getFeatureModel()?.tieredLp == null) {
-                binding!!.checkoutPackageCard.resetCoupon()
-                binding!!.couponCard.resetCoupon()
+                binding!!.checkoutPackageCard.resetToStandardPrice()
+                binding!!.couponCard.clearCouponInput()
             }
             binding!!.checkoutConstraintLayout.visibility = View.GONE
             binding!!.footerCta.visibility = if (footerCtaShown) View.VISIBLE else View.GONE
@@ -378,8 +378,7 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
         // pageName is read once, when the view is created, so this scanner keeps that name. The
         // checkout scanner below always reports "Checkout Plus", even for reactivation.
         scope.launch {
-            scanFragment(
-                this@BelteVelPageFragment,
+            this@BelteVelPageFragment.scanFragment(
                 listOf {
                     binding!!.mainConstraintLayout
                 },
@@ -388,8 +387,7 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
         }
 
         scope.launch {
-            scanFragment(
-                this@BelteVelPageFragment,
+            this@BelteVelPageFragment.scanFragment(
                 listOf {
                     binding!!.checkoutConstraintLayout
                 },
@@ -416,7 +414,7 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
         user: User,
     ) {
         if (isFragmentNotUsable()) return
-        binding!!.creditCardView.setBillingInfo(userBillingInfo, user)
+        binding!!.creditCardView.bind(userBillingInfo, user)
     }
 
     override fun showCheckoutForm(
@@ -432,17 +430,17 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
 
             val presenter = presenter as BelteVelPagePresenter
             val arcPackage = selectedOption
-            val tieredPageName = binding!!.tieredLandingPage.getCheckoutPageName(selectedOption)
+            val tieredPageName = binding!!.tieredLandingPage.getCouponCodeFor(selectedOption)
             // Page name and checkbox text are passed only if the consent box is checked when the
             // address is confirmed. Otherwise they are null.
-            val page = checkoutPageName.takeIf { binding!!.creditCardView.isCheckboxChecked() }
+            val page = checkoutPageName.takeIf { binding!!.creditCardView.isOrderConsentChecked }
 
             presenter.onPurchaseSelected(
                 originalData,
                 arcPackage,
                 tieredPageName,
                 page,
-                binding!!.creditCardView.checkboxText.takeIf { binding!!.creditCardView.isCheckboxChecked() }
+                binding!!.creditCardView.getCheckboxText().takeIf { binding!!.creditCardView.isOrderConsentChecked }
             )
         }
         dialog.show(childFragmentManager, "SuggestAddressDialogFragment")
@@ -453,13 +451,13 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
         // When no default coupon is configured, only the card price is updated and the banner,
         // pill and footer stay as they are.
         if (canApplyTieredLpChanges) {
-            binding!!.creditCardView.updatePrice(selectedOption, model.updatedPlanPrice)
+            binding!!.creditCardView.setDisclaimerForOption(selectedOption, model.updatedPlanPrice)
             val defaultCoupon = featureModel.defaultCoupon ?: return
-            binding!!.checkoutPackageCard.showDefaultCoupon(model.updatedPlanPrice, defaultCoupon.pill)
+            binding!!.checkoutPackageCard.showGreenPill(model.updatedPlanPrice, defaultCoupon.pill)
             binding!!.defaultCouponBanner.visibility = View.VISIBLE
             binding!!.defaultCouponBanner.setInfo(defaultCoupon.banner)
-            binding!!.planCard.showDefaultCoupon(defaultCoupon.pill, model.updatedPlanPrice)
-            binding!!.footerCta.showDiscountedPrice(model.updatedPlanPrice.toDollarDecimalFormat())
+            binding!!.planCard.showDiscount(defaultCoupon.pill, model.updatedPlanPrice)
+            binding!!.footerCta.setCouponPrice(model.updatedPlanPrice.toDollarDecimalFormat())
         } else {
             var couponApplied = false
             // Tiered pages store the validated price on their default V2 coupon. Otherwise, or
@@ -468,14 +466,14 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
                 val defaultCoupon = featureModel.tieredLp?.defaultCouponV2
                 if (defaultCoupon != null) {
                     featureModel.tieredLp.defaultCouponV2.updatedPlanPrice = model.updatedPlanPrice
-                    binding!!.tieredLandingPage.applyDefaultCoupon(featureModel, featureModel.tieredLp.defaultCouponV2)
-                    binding!!.footerCta.showCouponV2(featureModel.tieredLp.defaultCouponV2.is3B, presenter.isTrialEligible())
+                    binding!!.tieredLandingPage.applyCoupon(featureModel, featureModel.tieredLp.defaultCouponV2)
+                    binding!!.footerCta.applyPlan(featureModel.tieredLp.defaultCouponV2.is3B, !presenter.isTrialEligible())
                     couponApplied = true
                 }
             }
             if (!couponApplied) {
-                binding!!.creditCardView.updatePrice(selectedOption, model.updatedPlanPrice)
-                binding!!.checkoutPackageCard.showCouponApplied(model.updatedPlanPrice, featureModel.checkout.couponGreenLabel)
+                binding!!.creditCardView.setDisclaimerForOption(selectedOption, model.updatedPlanPrice)
+                binding!!.checkoutPackageCard.showCouponPricing(model.updatedPlanPrice, featureModel.checkout.couponGreenLabel)
             }
         }
     }
@@ -501,7 +499,7 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
                 binding!!.orderConsentDisclaimer.visibility = View.VISIBLE
             }, 1500)
 
-            binding!!.orderConsentDisclaimer.bindModel(disclaimerModel.orderConsentLandingPage, price, null, checkChanged = {
+            binding!!.orderConsentDisclaimer.bindModel(disclaimerModel.orderConsentLandingPage, price, null, onCheckboxCheckedChange = {
                 // ignore
             })
         }

@@ -27,6 +27,7 @@ import com.calravex.sdk.util.RestClient
 import com.calravex.ui.credit.creditmanager.CreditManagerUseCase
 import com.calravex.ui.credit.subscription.SubscriptionApi
 import com.calravex.util.CSPreferences
+import com.calravex.ui.credit.subscription.SubscriptionFlowArgData
 import com.calravex.util.getBillingAddress
 import com.calravex.util.extensions.getSmartyStreetSuggestedAddress
 import providers.LocalUserProvider
@@ -197,7 +198,7 @@ class BelteVelPagePresenter(
                 // depends on trial eligibility.
                 model.setTieredLPPrices()
                 model.setBenefitsLPPrice(isTrialEligible())
-                showFeatures(model, getBillingInfo().getBillingAddress(localUserProvider))
+                showFeatures(model, getBillingAddress(getBillingInfo(), localUserProvider))
                 // A tiered default coupon is applied and ends setup here, so the order consent
                 // check and the default-coupon path below are skipped.
                 model.tieredLp?.defaultCouponV2?.let { tieredCoupon ->
@@ -244,8 +245,8 @@ class BelteVelPagePresenter(
             fetchUserBillingInfo()
             // The deeplink flags are set only on init, so they persist across reattaches. They are
             // set before loadFeatureModel because it reads isReactivate through isTrialEligible.
-            isReactivate = view.getData().deeplink == "plusreactivate"
-            isDirectCheckout = view.getData().deeplink == "plus_directcheckout"
+            isReactivate = (view.getData() as? SubscriptionFlowArgData)?.deeplink == "plusreactivate"
+            isDirectCheckout = (view.getData() as? SubscriptionFlowArgData)?.deeplink == "plus_directcheckout"
             loadFeatureModel()
         }
         // Runs on every attach, not only init. With no option, no plan properties are sent.
@@ -404,7 +405,7 @@ class BelteVelPagePresenter(
             analyticsComposer.setUserProperty("Product Offer", mixpanelId)
             // A full plan marks the user as paid, and any other option as in trial.
             analyticsComposer.setUserProperty("User Type", if (PlusLPOptionUtils.isFullPlan(selectedOption)) "Paid - Active" else "In Trial - Active")
-            analyticsComposer.trackMap(MapEvent(belteVelPageFeatureDelegate.getOptionLabel(selectedOption), emptyMap()))
+            analyticsComposer.track(MapEvent(belteVelPageFeatureDelegate.getOptionLabel(selectedOption), emptyMap()))
             // Submit is re-enabled once the success events are recorded.
             setSubmitEnabled(true)
         }}

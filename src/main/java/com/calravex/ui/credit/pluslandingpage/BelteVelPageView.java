@@ -31,7 +31,7 @@ public interface BelteVelPageView extends
    * This is separate from showProgress and hideProgress; the interface does not tie the two
    * indicators together.
    */
-  void setLoadingVisible(boolean b);
+  void showCouponError(boolean b);
   void showError(Throwable e);
   void showCouponResult(ValidateCouponResponseModel validateCouponResponseModel, boolean selectedCC);
   /**

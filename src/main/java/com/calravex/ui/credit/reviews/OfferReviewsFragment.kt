@@ -89,7 +89,7 @@ class OfferReviewsFragment : CalraVexViewControllerFragment<OfferReviewsPresente
         recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView).apply {
             //apply item margins and background color for each view holder
             addItemDecoration(CustomItemDecoration { rect, view, position ->
-                adapter.dataList.getOrNull(position)?.let { item ->
+                this@OfferReviewsFragment.adapter.dataList.getOrNull(position)?.let { item ->
                     val defaultMargin = resources.getDimensionPixelSize(R.dimen.default_margin)
                     val colorWhite = ResourcesCompat.getColor(resources, R.color.white_black_screen_background, null)
                     val colorGrey = ResourcesCompat.getColor(resources, R.color.grey_screen_background, null)
@@ -189,7 +189,7 @@ class OfferReviewsFragment : CalraVexViewControllerFragment<OfferReviewsPresente
     private fun createAdapter(): TypedRecyclerAdapter {
         return TypedRecyclerAdapter().apply {
             addMapper(UserReviewDisclosureItem::class.java) {
-                UserReviewDisclosureViewHolder(it, presenter::onUserReviewDisclosureClick)
+                UserReviewDisclosureViewHolder(it, presenter::onDisclosureClicked)
             }
 
             addMapper(ReviewItem::class.java) {
@@ -197,23 +197,23 @@ class OfferReviewsFragment : CalraVexViewControllerFragment<OfferReviewsPresente
             }
 
             addMapper(SeeMoreItem::class.java) {
-                SeeMoreViewHolder(it, presenter::onSeeMoreClick)
+                SeeMoreViewHolder(it, presenter::onSeeMoreClicked)
             }
 
             addMapper(SubmitReviewFormItem::class.java) {
                 SubmitReviewFormViewHolder(
                         it,
-                        presenter::onSubmit,
+                        presenter::onSubmitClicked,
                         presenter::onRatingChanged,
-                        presenter::onNameFocusChanged,
-                        presenter::onTitleFocusChanged,
-                        presenter::onBodyFocusChanged,
-                        presenter::onCommunityGuidelinesClick
+                        presenter::onFormStateChanged,
+                        presenter::onFormVisibilityChanged,
+                        presenter::onFormAnswerChanged,
+                        presenter::onCommunityGuidelinesClicked
                 )
             }
 
             addMapper(ReviewSummaryItem::class.java) {
-                ReviewSummaryViewHolder(it, presenter::onRatingBarClicked)
+                ReviewSummaryViewHolder(it, presenter::onRatingBarSelected)
             }
 
             addMapper(TextItem::class.java) {
@@ -225,26 +225,25 @@ class OfferReviewsFragment : CalraVexViewControllerFragment<OfferReviewsPresente
     override fun render(state: ReviewsState) {
         when (state) {
             is ReviewsState.ReviewsCached -> {
-                showReviews(state.items)
+                showReviews(state.items.filterNotNull())
                 setMenuVisibility(false)
                 setHasOptionsMenu(false)
             }
-            is ReviewsState.ReviewsSuccess -> showReviews(state.items)
+            is ReviewsState.ReviewsSuccess -> showReviews(state.items.filterNotNull())
             is ReviewsState.ReviewsFailure -> showLoadError(state.error)
-            is ReviewsState.ReviewsLoading -> showLoading()
-            is ReviewsState.ReviewsUpdated -> updateReviews(state.items)
+            is ReviewsState.ReviewsLoading -> showReviewsLoading()
+            is ReviewsState.ReviewsUpdated -> updateReviews(state.items.filterNotNull())
         }
     }
 
-    override fun showMessage(disclaimer: String) {
+    override fun showDisclaimer(disclaimer: String) {
         DialogUtils.showAlert(
             context = requireContext(),
             message = disclaimer,
-            showCancel = true
         )
     }
 
-    override fun showErrorMessage(url: String) {
+    override fun openUrl(url: String) {
         // This returns without doing anything when `calraVexActivity` is null.
         val activity = calraVexActivity ?: return
         activity.openWebURL(getString(R.string.reviews_community_guidelines_url), "")
@@ -269,7 +268,7 @@ class OfferReviewsFragment : CalraVexViewControllerFragment<OfferReviewsPresente
      * Display loading spinner UI
      *
      */
-    private fun showLoading() {
+    private fun showReviewsLoading() {
         reviewsProgressBar.visibility = View.VISIBLE
         recyclerView.visibility = View.GONE
     }
@@ -279,7 +278,7 @@ class OfferReviewsFragment : CalraVexViewControllerFragment<OfferReviewsPresente
      *
      * @param exception: the server error sent from the presenter
      */
-    private fun showLoadError(exception: ServerError) {
+    private fun showLoadError(exception: ServerError?) {
         reviewsProgressBar.visibility = View.GONE
         recyclerView.visibility = View.GONE
         showErrorMessage(exception, getErrorRequest(4, getString(R.string.server_default_load_reviews)))

@@ -154,16 +154,16 @@ class OfferReviewsPresenter private constructor(
         val ratingError: String? = validateRating(rating)
         val nameError: String? = validateName(name)
         val titleError: String? = validateTitle(title)
-        // An empty body only flags bodyErrorShown and gets no message string, unlike the other
+        // An empty body only flags isBodyErrorShown and gets no message string, unlike the other
         // fields.
         val bodyError: Boolean = !body.isNotEmpty()
         if (bodyError || ratingError != null || nameError != null || titleError != null) {
             submitReviewFormItem.apply {
-                errorBannerShown = true
+                isErrorBannerShown = true
                 this.ratingError = ratingError
                 this.nameError = nameError
                 this.titleError = titleError
-                bodyErrorShown = bodyError
+                isBodyErrorShown = bodyError
             }
             executeIf { view -> with(view) {
                 onItemRemoved(loadedItems.indexOf(submitReviewFormItem))
@@ -171,7 +171,7 @@ class OfferReviewsPresenter private constructor(
         } else {
             // Disabled before the request goes out. Only handleSubmitError turns it back on, and
             // resetSubmitForm leaves it alone, so it stays off after a successful submit.
-            submitReviewFormItem.submitButtonEnabled = false
+            submitReviewFormItem.isSubmitButtonEnabled = false
             executeWhen { view -> with(view) {
                 onItemRemoved(loadedItems.indexOf(submitReviewFormItem))
             } }
@@ -195,7 +195,7 @@ class OfferReviewsPresenter private constructor(
     }
 
     private fun handleSubmitSuccess(response: SubmitReviewResponse) {
-        submitReviewFormItem.successBannerShown = true
+        submitReviewFormItem.isSuccessBannerShown = true
         executeWhen { view -> with(view) {
             onItemRemoved(loadedItems.indexOf(submitReviewFormItem))
         } }
@@ -203,8 +203,8 @@ class OfferReviewsPresenter private constructor(
 
     private fun handleSubmitError(error: ServerError) {
         submitReviewFormItem.apply {
-            errorBannerShown = true
-            submitButtonEnabled = true
+            isErrorBannerShown = true
+            isSubmitButtonEnabled = true
         }
         executeWhen { view -> with(view) {
             onItemRemoved(loadedItems.indexOf(submitReviewFormItem))
@@ -213,12 +213,12 @@ class OfferReviewsPresenter private constructor(
 
     private fun resetSubmitForm() {
         submitReviewFormItem.apply {
-            successBannerShown = false
-            errorBannerShown = false
+            isSuccessBannerShown = false
+            isErrorBannerShown = false
             nameError = null
             titleError = null
             ratingError = null
-            bodyErrorShown = false
+            isBodyErrorShown = false
         }
         executeIf { view -> with(view) {
             onItemRemoved(loadedItems.indexOf(submitReviewFormItem))
@@ -275,7 +275,7 @@ class OfferReviewsPresenter private constructor(
     private fun loadMoreReviews() {
         // The row is refreshed in its loading state before the request, so the spinner shows while
         // the next page loads.
-        seeMoreItem.loading = true
+        seeMoreItem.isLoading = true
         executeWhen { view -> with(view) {
             onItemRemoved(loadedItems.indexOf(seeMoreItem))
         } }
@@ -298,10 +298,10 @@ class OfferReviewsPresenter private constructor(
             // 9.
             var indexFinal = response.items.size + seeMoreIndex
             with(loadedItems) {
-                addAll(indexOf(seeMoreItem), response.toReviewItems(stringProvider))
+                addAll(indexOf(seeMoreItem), OfferReviewsMapper.toReviewItems(response, stringProvider))
                 // pages hold 10 reviews each
                 if (page * 10 < totalCount) {
-                    seeMoreItem.loading = false
+                    seeMoreItem.isLoading = false
                 } else {
                     remove(seeMoreItem)
                     indexFinal--
@@ -363,7 +363,7 @@ class OfferReviewsPresenter private constructor(
                     stringProvider = stringProvider,
                     response = it,
                     userReviewDisclosureItem = userReviewDisclosureItem,
-                    reviewSummaryItem = response.toReviewSummaryItem(creditCard, personalLoan)
+                    reviewSummaryItem = OfferReviewsMapper.toReviewSummaryItem(response, creditCard, personalLoan)
                         .also { reviewSummaryItem = it },
                     seeMoreItem = seeMoreItem,
                     submitReviewFormItem = submitReviewFormItem,
@@ -415,11 +415,11 @@ class OfferReviewsPresenter private constructor(
         val itemsMap = mutableListOf<Any>()
         itemsMap.add(userReviewDisclosureItem)
         reviewSummaryItem?.also { itemsMap.add(it) }
-        toFilterTextItem(stringProvider, filterApplied)?.also { itemsMap.add(it) }
-        itemsMap.addAll(response.toReviewItems(stringProvider))
+        OfferReviewsMapper.toFilterTextItem(stringProvider, filterApplied)?.also { itemsMap.add(it) }
+        itemsMap.addAll(OfferReviewsMapper.toReviewItems(response, stringProvider))
         // more pages remain (10 reviews per page)
         if (page * 10 < totalCount) {
-            seeMoreItem.loading = false
+            seeMoreItem.isLoading = false
             itemsMap.add(seeMoreItem)
         }
         // The same form instance is reused across layouts, so its titles are reset on every build.

@@ -23,9 +23,9 @@ interface OfferReviewsView: PresenterHolder {
 
     fun render(state: ReviewsState)
 
-    fun showMessage(message: String)
+    fun showDisclaimer(message: String)
 
-    fun showErrorMessage(message: String)
+    fun openUrl(message: String)
 
     fun onItemRangeChanged(startPosition: Int, count: Int)
 
