@@ -69,6 +69,8 @@ class PlusEditPlanChangePlanCardView @JvmOverloads constructor(
         }
     }
 
+    fun isOptionSelected(): Boolean = binding.radioButton.isChecked
+
     fun clearSelection() {
         binding.radioButton.isChecked = false
     }
