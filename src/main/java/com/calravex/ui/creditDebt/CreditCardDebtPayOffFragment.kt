@@ -378,7 +378,7 @@ class CreditCardDebtPayOffFragment : CreditCardsOffersFragment(), StringValueCal
 
     private fun bindMarketingOffers() {
         binding.header.apply {
-            advertiserDisclosure.marketingOffersListener = this@CreditCardDebtPayOffFragment
+            advertiserDisclosure.setMarketingOffersListener(this@CreditCardDebtPayOffFragment)
             personalLoanLayout.setOnClickListener { onPersonalLoanClick(it) }
             balanceTransferLayout.setOnClickListener { onBalanceTransferClick(it) }
         }

@@ -89,7 +89,7 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
         binding.csAlert.showText(message)
     }
 
-    override fun showNewCheckoutSuccess(
+    override fun loadBillingScreen(
         billingUserInfoModel: BillingUserInfoModel,
         notificationMessage: String?,
         creditStatements: CreditStatements?
@@ -119,8 +119,7 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
         binding.notificationView.visibility = View.GONE
         notificationMessage?.let {
             binding.notificationView.showWarning(
-                it,
-                inline = true
+                it
             )
             binding.notificationView.visibility = View.VISIBLE
         }
@@ -165,7 +164,7 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
         }
     }
 
-    override fun showExistingCheckoutSuccess(creditStatements: CreditStatements?) {
+    override fun loadCheckoutScreen(creditStatements: CreditStatements?) {
         binding.toolbar.title = getString(R.string.checkout)
         binding.landingPageView.isVisible = false
         binding.checkoutSuccessContainer.isVisible = true
@@ -235,15 +234,15 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
         // to the top so the warning can be seen. Otherwise the billing form is built first,
         // carrying the error as its notification.
         if (binding.billingLayout.isVisible) {
-            binding.notificationView.showWarning(errorMessage, inline = true)
+            binding.notificationView.showWarning(errorMessage)
             binding.notificationView.visibility = View.VISIBLE
             binding.billingLayout.scrollTo(0, 0)
         } else {
-            showNewCheckoutSuccess(billingUserInfoModel, errorMessage)
+            loadBillingScreen(billingUserInfoModel, errorMessage, null)
         }
     }
 
-    override fun showCheckoutConfirmation(creditStatements: CreditStatements?) {
+    override fun showExistingCheckoutSuccess(creditStatements: CreditStatements?) {
         recurlyCheckoutPresenter.setPageName("3b checkout confirmation")
         getLoadingView().setLoadingVisible(false)
         binding.appBarLayout.visibility = View.GONE
@@ -266,7 +265,7 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
     }
 
     override fun scrollToErrorView() {
-        binding.billingLayout.scrollToView(binding.billingHeader)
+        scrollToView(binding.billingLayout, binding.billingHeader)
     }
 
     private fun clearErrors() {
@@ -302,13 +301,11 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
         formFirstName = getFirstName(),
         formLastName = getLastName(),
         formZip = getZip(),
-        phone = "",
-        isDeviceTokenAvailable = false,
+        slapiPlanCode = "",
         formState = binding.billingAddressCheckoutModule.getState(),
         formCity = binding.billingAddressCheckoutModule.getCity(),
-        formAddress = binding.billingAddressCheckoutModule.getStreet(),
-        formApartment = binding.billingAddressCheckoutModule.getUnit(),
-        isExistingBilling = false
+        formStreet = binding.billingAddressCheckoutModule.getStreet(),
+        formUnit = binding.billingAddressCheckoutModule.getUnit(),
     )
 
     private fun getZip(): String {
@@ -326,7 +323,7 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
     private fun validateForm(data: RecurlyCheckoutFormData): Boolean {
         var error = false
         clearErrors()
-        if (RecurlyValidator.d(data.formCardNumber).not()) {
+        if (RecurlyValidator.validateCardNumber(data.formCardNumber).not()) {
             binding.cardNumberLayout.error =
                 if (data.formCardNumber.isBlank()) {
                     getString(R.string.checkout_error_blank_card_number)
@@ -339,7 +336,7 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
         // slash yields one part and is rejected before the validator would index a missing
         // element.
         val splitted = data.formCardExpiryDate.split("/")
-        if (splitted.size < 2 || RecurlyValidator.h(splitted[0], splitted[1]).not()) {
+        if (splitted.size < 2 || RecurlyValidator.validateExpirationDate(splitted[0], splitted[1]).not()) {
             binding.cardExpiryLayout.error = if (data.formCardExpiryDate.isBlank()) {
                 getString(R.string.checkout_error_blank_exp_date)
             } else {
@@ -350,7 +347,7 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
         if (data.formCardCVV.isBlank()) {
             binding.cvvLayout.error = getString(R.string.checkout_error_blank_cvv)
             error = true
-        } else if (data.formCardNumber.isAmexCard()) {
+        } else if (isAmexCard(data.formCardNumber)) {
             if (data.formCardCVV.length != 4) {
                 binding.cvvLayout.error = getString(R.string.recurlycheckout_invalid_cvv)
                 error = true
@@ -412,7 +409,7 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
         recurlyCheckoutPresenter.confirmOrder(
             null,
             false,
-            orderConsentCheckoutDisclaimerChecked =
+            consentedTo =
             if (activity.binding.orderConsentCheckoutDisclaimerView.isVisible) {
                 if (activity.binding.orderConsentCheckoutDisclaimerView.isChecked()) {
                     "3b existing billing checkout"
@@ -422,7 +419,7 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
             } else {
                 null
             },
-            disclaimerText = if (activity.binding.orderConsentCheckoutDisclaimerView.isVisible) {
+            consentCheckboxText = if (activity.binding.orderConsentCheckoutDisclaimerView.isVisible) {
                 if (activity.binding.orderConsentCheckoutDisclaimerView.isChecked()) {
                     activity.binding.orderConsentCheckoutDisclaimerView.getCheckboxText()
                 } else {
@@ -436,11 +433,11 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
     }
 
     private fun onCheckoutRetryClick(activity: RecurlyCheckoutActivity, view: View) {
-        recurlyCheckoutPresenter.tryAgain()
+        recurlyCheckoutPresenter.showBillingInfo()
     }
 
     private fun onSuccessContinueClick(activity: RecurlyCheckoutActivity, view: View) {
-        activity.showExistingCheckoutSuccess()
+        activity.loadCheckoutScreen(null)
     }
 
     private fun onExistingConsentChecked(checked: Boolean) {
@@ -460,10 +457,10 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
         if (!activity.binding.billingAddressCheckoutModule.hasErrors()) {
             // Submits only when validateForm reports no errors.
             if (activity.validateForm(activity.buildFormData()).not()) {
-                recurlyCheckoutPresenter.submitCheckoutForm(
+                recurlyCheckoutPresenter.confirmOrder(
                     activity.buildFormData(),
-                    activity.binding.billingAddressCheckoutModule.isAddressChanged(),
-                    orderConsentBillingDisclaimerChecked = if (activity.binding.orderConsentBillingDisclaimerView.isVisible) {
+                    activity.binding.billingAddressCheckoutModule.isEditableAddressVisible(),
+                    consentedTo = if (activity.binding.orderConsentBillingDisclaimerView.isVisible) {
                         if (activity.binding.orderConsentBillingDisclaimerView.isChecked()) {
                             "3b checkout"
                         } else {
@@ -472,7 +469,7 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
                     } else {
                         null
                     },
-                    disclaimerText = if (activity.binding.orderConsentBillingDisclaimerView.isVisible) {
+                    consentCheckboxText = if (activity.binding.orderConsentBillingDisclaimerView.isVisible) {
                         if (activity.binding.orderConsentBillingDisclaimerView.isChecked()) {
                             activity.binding.orderConsentBillingDisclaimerView.getCheckboxText()
                         } else {

@@ -156,7 +156,7 @@ class RecurlyCheckoutPresenter(
                 billingInfo?.lastName ?: user.lastName.orEmpty(),
                 billingInfo?.zip ?: user.primaryAddress?.zip.orEmpty(),
                 user.premiumAccount,
-                billingAddress = getBillingAddress(billingInfo, localUserProvider),
+                primaryAddress = getBillingAddress(billingInfo, localUserProvider),
             )
         } ?: BillingUserInfoModel("", "", "", false, Address())
 

@@ -40,8 +40,10 @@ import com.calravex.ui.items.paymenthistory.accounthistory.AccountDetailsBottomS
 import com.calravex.ui.items.paymenthistory.accounthistory.AccountDetailsItem
 import com.calravex.ui.items.titlesubtitledescriptionplaceholder.TitleSubtitleDescriptionPlaceholderItem
 import com.calravex.ui.items.titlesubtitledescriptionplaceholder.TitleSubtitleDescriptionPlaceholderViewHolder
-import com.calravex.ui.profile.PlusUpgradeLaunchers
-import com.calravex.ui.profile.SubscriptionLaunchers
+import com.calravex.ui.profile.launchPlusUpgrade
+import com.calravex.ui.profile.launcherDelegate
+import com.calravex.ui.profile.launchSubscriptionFlow
+import com.calravex.ui.profile.subscriptionLauncherDelegate
 import com.calravex.ui.profile.UserPremiumStatus
 import com.calravex.ui.util.ViewModelFactory
 import com.calravex.util.DialogUtils
@@ -86,19 +88,19 @@ class CreditManagerCalendarFragment : CreditCardsOffersFragment() {
     /**
      * Both launchers re-enable the main activity's button when their flow returns.
      */
-    private val premiumUpsellLauncher by SubscriptionLaunchers.subscriptionLauncherDelegate(this) {
+    private val premiumUpsellLauncher by subscriptionLauncherDelegate {
         refreshMainActivity()
     }
-    private val plusUpgradeResultLauncher by PlusUpgradeLaunchers.launcherDelegate(this) {
+    private val plusUpgradeResultLauncher by launcherDelegate {
         refreshMainActivity()
     }
 
     private fun launchPremiumUpsell() {
-        SubscriptionLaunchers.launchSubscriptionFlow(this, premiumUpsellLauncher)
+        this.launchSubscriptionFlow(premiumUpsellLauncher)
     }
 
     private fun launchPlusUpgrade() {
-        PlusUpgradeLaunchers.launchPlusUpgrade(this, plusUpgradeResultLauncher)
+        this.launchPlusUpgrade(plusUpgradeResultLauncher)
     }
 
     /**

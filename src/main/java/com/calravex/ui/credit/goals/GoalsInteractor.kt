@@ -89,7 +89,7 @@ class GoalsInteractor(
         val items = response?.toGoalViewModels() ?: emptyList()
         monetizedActions += items.filterIsInstance<FeaturedAdItem>()
 
-        val sortType = getProductRankingUseCase.getSortType(showSliderOffers = false)
+        val sortType = getProductRankingUseCase.getSortType(prefix = false)
         val isSortDynamicRecCCEnabled = getProductRankingUseCase.getVersion()
         val goals = goalsRepository.getGoals(
             sortType,
@@ -136,7 +136,7 @@ class GoalsInteractor(
      * acknowledges the prescreen when the returned details ask for it.
      */
     suspend fun getActionDetails(action: Action): Action? {
-        val sortType = getProductRankingUseCase.getSortType(showSliderOffers = false)
+        val sortType = getProductRankingUseCase.getSortType(prefix = false)
         val isSortDynamicRecCCEnabled = getProductRankingUseCase.getVersion()
         val actionDetailsData = goalsRepository.getActionDetails(
             action.name,
@@ -157,7 +157,7 @@ class GoalsInteractor(
             .getOrNull()
         val items = response?.toGoalViewModels() ?: emptyList()
         monetizedActions += items.filterIsInstance<SponsoredHeadingItem>()
-        val sortType = getProductRankingUseCase.getSortType(showSliderOffers = false)
+        val sortType = getProductRankingUseCase.getSortType(prefix = false)
         val isSortDynamicRecCCEnabled = getProductRankingUseCase.getVersion()
         val goals = goalsRepository.getGoals(
             sortType,
@@ -198,7 +198,7 @@ class GoalsInteractor(
     suspend fun getActionDetails(id: String): Action? =
         goalsRepository.getActionDetails(
             id,
-            getProductRankingUseCase.getSortType(showSliderOffers = false),
+            getProductRankingUseCase.getSortType(prefix = false),
             getProductRankingUseCase.getVersion(),
             sesameGuaranteeUseCase.activateGuaranteeBadge()
         ).also {

@@ -103,12 +103,12 @@ class HostedApplicationInteractor(
     fun getTrackingParams(creditCard: CreditCard, context: Context): MutableMap<String, Any?> {
         val options = AnalyticsManager.buildCreditCardAnalyticsJson(
             context = context,
-            trackingId = "CC Hosted Application",
-            creditCard = creditCard,
-            tabElement = "",
-            modal = ""
+            pageName = "CC Hosted Application",
+            card = creditCard,
+            moduleName = "",
+            offerPosition = ""
         )
-        params.put("trackingInfo", options.generateBase64String())
+        params.put("trackingInfo", generateBase64String(options))
         return params
     }
 

@@ -13,7 +13,8 @@ import com.calravex.R
 import com.calravex.creditbase.view.CalraVexViewControllerFragment
 import com.calravex.sdk.model.MembershipBenefitsModel
 import com.calravex.ui.activities.MainActivity
-import com.calravex.ui.profile.PlusUpgradeLaunchers
+import com.calravex.ui.profile.launchPlusUpgrade
+import com.calravex.ui.profile.launcherDelegate
 import com.calravex.ui.views.MembershipBenefitView
 import app.binding.MyBenefitsBinding
 import dialogs.showCreditReportGatingDialog
@@ -29,10 +30,7 @@ class MyBenefitsFragment : CalraVexViewControllerFragment<MyBenefitsPresenter>()
      * Logout requests coming back from the upgrade flow take the same logout-and-restart path as
      * the gating dialog.
      */
-    private val plusUpgradeResultLauncher by PlusUpgradeLaunchers.launcherDelegate(
-        this,
-        onLogoutRequested = ::onLogoutRequested
-    )
+    private val plusUpgradeResultLauncher by launcherDelegate(::onLogoutRequested)
 
     /**
      * Both the screen view and the click events use this name, so 1B and 3B users are reported
@@ -123,7 +121,7 @@ class MyBenefitsFragment : CalraVexViewControllerFragment<MyBenefitsPresenter>()
                 onDashboardLogoutClick()
             }
         } else {
-            PlusUpgradeLaunchers.launchPlusUpgrade(this, plusUpgradeResultLauncher)
+            this.launchPlusUpgrade(plusUpgradeResultLauncher)
         }
     }
 

@@ -40,9 +40,7 @@ class CreditReportDataUseCase(private val personalizationNetworkDataSource: Pers
         // check memory
         val memoryResult = personalizationMemoryDataSource.getPersonalizationContainer(
             PersonalizationContainer.CREDIT_REPORT_TAB,
-            location = null,
-            forceRefresh = false,
-            platform = "WEB"
+            clientType = "WEB"
         )
         // Any non-null memory result is returned as is, without a network call, whether or not it
         // is a Success.
@@ -51,15 +49,13 @@ class CreditReportDataUseCase(private val personalizationNetworkDataSource: Pers
         } else {
             val networkResult = personalizationNetworkDataSource.getPersonalizationContainer(
                 PersonalizationContainer.CREDIT_REPORT_TAB,
-                location = null,
-                forceRefresh = false,
-                platform = "WEB"
+                clientType = "WEB"
             )
             // save memory
             networkResult?.let {
                 // Any non-null network result is stored, failures included, so later calls reuse
                 // it from memory until clearTabCache runs.
-                personalizationMemoryDataSource.setResponse(PersonalizationContainer.CREDIT_REPORT_TAB, response = it)
+                personalizationMemoryDataSource.setResponse(PersonalizationContainer.CREDIT_REPORT_TAB, result = it)
             }
             return networkResult
         }

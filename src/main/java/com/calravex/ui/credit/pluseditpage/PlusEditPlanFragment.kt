@@ -105,13 +105,13 @@ class PlusEditPlanFragment : CalraVexViewControllerFragment<PlusEditPlanPresente
         // Change Plan
         if (isChangePending) {
             binding!!.changePendingCardView.visibility = View.VISIBLE
-            binding!!.changePendingCardView.showPendingChange(
+            binding!!.changePendingCardView.bindPendingState(
                 upgradeModel.isUpgrade,
                 nextBillingDate
             )
         } else {
             binding!!.changePlanCardView.visibility = View.VISIBLE
-            binding!!.changePlanCardView.setup(
+            binding!!.changePlanCardView.bindModel(
                 upgradeModel,
                 changePlanSelected
             ) {
@@ -120,12 +120,12 @@ class PlusEditPlanFragment : CalraVexViewControllerFragment<PlusEditPlanPresente
                 requirePresenter.trackClick(
                     if (upgradeModel.isUpgrade) "Upgrade Plan" else "Downgrade Plan"
                 )
-                binding!!.cancelCardView.unselect()
+                binding!!.cancelCardView.clearSelection()
             }
         }
 
         // Cancel Plan
-        binding!!.cancelCardView.setup(
+        binding!!.cancelCardView.bindModel(
             upgradeModel,
             !changePlanSelected,
             presenter.isPlus3bPaid,
@@ -134,7 +134,7 @@ class PlusEditPlanFragment : CalraVexViewControllerFragment<PlusEditPlanPresente
             binding!!.ctaButton.isEnabled = true
             selectedOption = EditPlanOption.CANCEL_PLAN
             requirePresenter.trackClick("Cancel Plan")
-            binding!!.changePlanCardView.unselect()
+            binding!!.changePlanCardView.clearSelection()
         }
 
         // CTA button
@@ -144,14 +144,14 @@ class PlusEditPlanFragment : CalraVexViewControllerFragment<PlusEditPlanPresente
         binding!!.ctaButton.setOnClickListener {
             if (binding!!.saveTheSaleUpgradeView.visibility == View.VISIBLE) {
                 // Upgrade subscription
-                if (binding!!.saveTheSaleUpgradeView.isUpgradeSelected()) {
+                if (binding!!.saveTheSaleUpgradeView.isCompleteSelected) {
                     confirmPlanChange("Plus Upgrade Confirmation")
                 } else {
                     cancelPlanFlow()
                 }
             } else if (binding!!.saveTheSaleView.visibility == View.VISIBLE) {
                 // Downgrade and cancel subscription
-                if (binding!!.saveTheSaleView.isDowngradeSelected()) {
+                if (binding!!.saveTheSaleView.isEssentialPlanSelected()) {
                     confirmPlanChange("Plus Downgrade Confirmation")
                 } else {
                     cancelPlanFlow()
@@ -162,7 +162,7 @@ class PlusEditPlanFragment : CalraVexViewControllerFragment<PlusEditPlanPresente
                     requirePresenter.changePlan()
                 }
                 // Cancel Plan
-                else if (binding!!.cancelCardView.isOptionSelected()) {
+                else if (binding!!.cancelCardView.isCancelSelected) {
                     requirePresenter.cancelPlan()
                 }
             }
@@ -170,7 +170,7 @@ class PlusEditPlanFragment : CalraVexViewControllerFragment<PlusEditPlanPresente
 
         // disable CTA when no option is selected
         if (!binding!!.changePlanCardView.isOptionSelected()
-            && !binding!!.cancelCardView.isOptionSelected()
+            && !binding!!.cancelCardView.isCancelSelected
         ) {
             binding!!.ctaButton.isEnabled = false
         }
@@ -193,7 +193,7 @@ class PlusEditPlanFragment : CalraVexViewControllerFragment<PlusEditPlanPresente
         binding!!.ctaButton.isEnabled = false
         binding!!.ctaButton.text = saveTheSaleUpgradeModel.cta
 
-        binding!!.saveTheSaleUpgradeView.bindUpgradeModel(
+        binding!!.saveTheSaleUpgradeView.bindModel(
             saveTheSaleUpgradeModel,
             nextBillingDate,
             { clickType: String -> requirePresenter.trackClick(clickType) },
@@ -208,7 +208,7 @@ class PlusEditPlanFragment : CalraVexViewControllerFragment<PlusEditPlanPresente
         binding!!.saveTheSaleView.visibility = View.VISIBLE
         binding!!.ctaButton.isEnabled = false
 
-        binding!!.saveTheSaleView.bindModel(
+        binding!!.saveTheSaleView.bind(
             saveTheSaleModel,
             nextBillingDate,
             { clickType: String -> requirePresenter.trackClick(clickType) },

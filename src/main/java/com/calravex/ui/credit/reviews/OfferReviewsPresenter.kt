@@ -298,7 +298,7 @@ class OfferReviewsPresenter private constructor(
             // 9.
             var indexFinal = response.items.size + seeMoreIndex
             with(loadedItems) {
-                addAll(indexOf(seeMoreItem), OfferReviewsMapper.toReviewItems(response, stringProvider))
+                addAll(indexOf(seeMoreItem), OfferReviewsMapper.toReviewItems(response, stringProvider).filterNotNull())
                 // pages hold 10 reviews each
                 if (page * 10 < totalCount) {
                     seeMoreItem.isLoading = false
@@ -416,7 +416,7 @@ class OfferReviewsPresenter private constructor(
         itemsMap.add(userReviewDisclosureItem)
         reviewSummaryItem?.also { itemsMap.add(it) }
         OfferReviewsMapper.toFilterTextItem(stringProvider, filterApplied)?.also { itemsMap.add(it) }
-        itemsMap.addAll(OfferReviewsMapper.toReviewItems(response, stringProvider))
+        itemsMap.addAll(OfferReviewsMapper.toReviewItems(response, stringProvider).filterNotNull())
         // more pages remain (10 reviews per page)
         if (page * 10 < totalCount) {
             seeMoreItem.isLoading = false

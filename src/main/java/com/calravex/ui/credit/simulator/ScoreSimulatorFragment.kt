@@ -283,7 +283,7 @@ class ScoreSimulatorFragment : CalraVexViewControllerFragment<ScoreSimulatorPres
 
         with(binding.currentScoreHeaderText) {
             text = SpannableStringBuilder(advertiserDisclosureMessage).apply {
-                setCustomSpan(this, context, advertiserDisclosureMessage.toString(), learnMoreText, R.color.text_link_default, false) {
+                setCustomSpan(context, advertiserDisclosureMessage.toString(), learnMoreText, R.color.text_link_default, false) {
                     trackAdvertiserLinkClick()
                 }
             }

@@ -62,9 +62,9 @@ class ScoreSimulatorPresenter(
                 )
             )
             view.apply {
-                showProgress()
+                setUpOpenCloseAccounts()
                 showEmptyState()
-                hideLoading()
+                setUpChangeCardBalance()
                 onSimulationFinished()
                 showRetry()
             }

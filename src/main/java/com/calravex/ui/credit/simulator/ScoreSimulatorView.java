@@ -28,7 +28,7 @@ public interface ScoreSimulatorView extends PresenterHolder, ContainerNameProvid
      */
     void showSimulatorResult(String delta, String averageApr, String recurring);
 
-    void showProgress();
+    void setUpOpenCloseAccounts();
 
-    void hideLoading();
+    void setUpChangeCardBalance();
 }

@@ -57,7 +57,7 @@ class HostedApplicationDecisionScreenFragment() : CreditCardsOffersFragment() {
         // destroyed and restarts with a new view.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.actionFlow.collect {
-                handleAction(it)
+                it?.let(::handleAction)
             }
         }
         setupToolbar()

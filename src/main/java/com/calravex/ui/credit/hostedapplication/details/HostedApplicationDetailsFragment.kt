@@ -163,7 +163,7 @@ class HostedApplicationDetailsFragment : CreditCardsOffersFragment() {
     // Collection is scoped to the view lifecycle, so it stops when the view is destroyed and
     // restarts with a new view.
     viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-      getViewModel().actionFlow.collect { onActionStateChanged(it) }
+      getViewModel().actionFlow.collect { it?.let(::onActionStateChanged) }
     }
 
     setupClickListeners()

@@ -228,7 +228,7 @@ class HostedApplicationEditDetailsFragment : CreditCardsOffersFragment() {
 
         // Collection is tied to the view lifecycle and stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            viewModel.actionFlow.collect(::onActionStateChanged)
+            viewModel.actionFlow.collect { it?.let(::onActionStateChanged) }
         }
 
         profileData = requireArguments().getParcelable(PROFILE_DATA)

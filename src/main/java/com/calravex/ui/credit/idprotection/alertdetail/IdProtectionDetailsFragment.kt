@@ -35,7 +35,7 @@ class IdProtectionDetailsFragment : CalraVexViewControllerFragment<IdProtectionD
 
     lateinit var binding : IdProtectionDetailsBinding
 
-    override fun getContainerName(): String? {
+    override fun getContainerName(): String {
         return "Notifications - ID Protection"
     }
 

@@ -30,7 +30,7 @@ class IdProtectionListFragment : CalraVexViewControllerFragment<IdProtectionList
      */
     private val idAlertsAdapter: TypedRecyclerAdapter by lazy {
         TypedRecyclerAdapter().apply {
-            addMapping(ViewTypeMapping(AlertItem::class.java) { AlertViewHolder(it, presenter::onAlertClick) })
+            registerViewHolder(ViewTypeMapping(AlertItem::class.java) { AlertViewHolder(it, presenter::onAlertClick) })
         }
     }
 
@@ -92,7 +92,7 @@ class IdProtectionListFragment : CalraVexViewControllerFragment<IdProtectionList
         binding.recyclerView.visibility = View.VISIBLE
         // The adapter is attached only on the first call; later calls just replace its items.
         if (binding.recyclerView.adapter == null) binding.recyclerView.adapter = idAlertsAdapter
-        idAlertsAdapter.items = alerts
+        idAlertsAdapter.replaceItems(alerts)
     }
 
     override fun showEmptyState() {

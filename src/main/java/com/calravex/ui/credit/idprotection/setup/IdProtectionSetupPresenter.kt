@@ -59,7 +59,7 @@ class IdProtectionSetupPresenter(
                 // On failure the loading indicator is hidden here, on both paths.
                 loadingView?.setLoadingVisible(false)
                 if (shouldUpdateSingleView) {
-                    messageView?.show(
+                    getMessageView()?.showMessage(
                         ResourceText(
                             it.getSlapiErrorMessage(stringProvider)
                         )
@@ -68,7 +68,7 @@ class IdProtectionSetupPresenter(
                     // Even when the first load fails, the form is still shown so the user can
                     // enter settings.
                     showSetupForm()
-                    messageView?.show(
+                    getMessageView()?.showMessage(
                         ResourceText(
                             stringProvider.getString(
                                 R.string.id_protection_alerts_error,
@@ -112,7 +112,7 @@ class IdProtectionSetupPresenter(
                 refreshScreen(true)
             }.onFailure {
                 loadingView?.setLoadingVisible(false)
-                messageView?.show(
+                getMessageView()?.showMessage(
                     ResourceText(
                         it.getSlapiErrorMessage(stringProvider)
                     )

@@ -25,9 +25,9 @@ import com.calravex.util.extensions.addMapper
 class PersonalLoanJaldelinMapper {
     companion object {
         fun createAdapter(
-            onDollarSliderListener: (value: Any) -> Unit,
+            onDollarSliderListener: (value: Int) -> Unit,
             onPromptButtonClick: () -> Unit,
-            onButtonItemClick: (adapter: Any) -> Unit,
+            onButtonItemClick: (item: ButtonItem) -> Unit,
             onFooterViewClickListeners: FooterViewClickListeners
         ): TypedRecyclerAdapter {
             // Only these six item classes get a factory here. The callbacks passed in are captured
@@ -84,7 +84,7 @@ class PersonalLoanJaldelinMapper {
         }
 
         private fun createPromptViewHolder(
-            onDollarSliderListener: (value: Any) -> Unit,
+            onDollarSliderListener: (value: Int) -> Unit,
             onPromptButtonClick: () -> Unit,
             parent: ViewGroup
         ): BaseItemViewHolder<*> {
@@ -98,7 +98,7 @@ class PersonalLoanJaldelinMapper {
         }
 
         private fun createButtonViewHolder(
-            onButtonItemClick: (adapter: Any) -> Unit,
+            onButtonItemClick: (item: ButtonItem) -> Unit,
             parent: ViewGroup
         ): BaseItemViewHolder<*> {
             return ButtonViewHolder(parent, onButtonItemClick)

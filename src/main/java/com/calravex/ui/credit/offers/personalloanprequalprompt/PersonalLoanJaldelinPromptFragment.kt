@@ -77,8 +77,8 @@ class PersonalLoanJaldelinPromptFragment : CalraVexViewControllerFragment<Person
          */
         private fun createAdapter(parent: PersonalLoanJaldelinPromptFragment): TypedRecyclerAdapter {
             return PersonalLoanJaldelinMapper.createAdapter(
-                parent.presenter::onDollarSliderChanged,
-                parent.presenter::onJaldelinGetStartedClick,
+                parent.presenter::onSliderChanged,
+                parent.presenter::onCheckJaldeLinClicked,
                 { parent.onItemClick(it) },
                 parent.presenter
             )
@@ -154,7 +154,7 @@ class PersonalLoanJaldelinPromptFragment : CalraVexViewControllerFragment<Person
         get() = adapter.dataList
 
     override fun showCreditScore(reason: Int?) {
-        val plJaldelinFormData = HTTPRestClient.getInstance(calraVexActivity).pLJaldelinFormData
+        val plJaldelinFormData = HTTPRestClient.getInstance(calraVexActivity).getPLJaldelinFormData()
         // Navigation is skipped when the fragment is detached and has no context.
         context?.let {
             calraVexActivity?.flowController?.navigateTo(

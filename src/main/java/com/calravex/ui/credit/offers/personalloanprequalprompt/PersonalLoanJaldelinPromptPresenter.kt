@@ -58,7 +58,7 @@ class PersonalLoanJaldelinPromptPresenter constructor(
 
     private fun buildItems() = run {
         // Either copy source may be null, and every field below is read null-safely.
-        val pqplCopy = clientConfigurationManager.personalLoansCopy
+        val pqplCopy = clientConfigurationManager.getPersonalLoansCopy()
         val selectedCopy = personalLoanFeature.personalLoanFeature
 
         // Each text prefers the experiment copy, then the client configuration copy, then the

@@ -78,7 +78,7 @@ class PlusCancelCouponPresenter(
 			trackClick("Claim Offer")
 			view.loadingView.setLoadingVisible(true)
 
-			val result = managePlusSubscriptionDelegate.changePlan(newPlan)
+			val result = managePlusSubscriptionDelegate.changeSubscription(newPlan)
 
 			result.onSuccess {
 				view.showCouponClaimed()

@@ -76,7 +76,7 @@ class PlusCancelSinglePagePresenter(
 
             // "Cancellation Started" is sent once per presenter, on the first attach.
             execute { view, _ -> with(view) {
-                managePlusSubscriptionDelegate.trackSubscriptionEvent("Cancellation Started")
+                managePlusSubscriptionDelegate.logSubscriptionCancelEvent("Cancellation Started")
             }}
         }
     }
@@ -109,7 +109,7 @@ class PlusCancelSinglePagePresenter(
 
         settingsInteractor.updateBirthDate(birthDate)
             .onSuccess { settings ->
-                managePlusSubscriptionDelegate.trackSubscriptionEvent("Cancellation Completed")
+                managePlusSubscriptionDelegate.logSubscriptionCancelEvent("Cancellation Completed")
                 // Cancel tracking runs only after a successful update. It sets the user property
                 // before sending the event.
                 trackCancelPending()
@@ -130,7 +130,7 @@ class PlusCancelSinglePagePresenter(
                 // current data refetched. Every user who redeems reaches the offers.
                 if (isFreeTrial) {
                     analyticsComposer.setUserProperty("User Type", "Paid - Active")
-                    managePlusSubscriptionDelegate.trackSubscriptionEvent("Cancellation Coupon Accepted")
+                    managePlusSubscriptionDelegate.logSubscriptionCancelEvent("Cancellation Coupon Accepted")
                     sharedPrefDelegate.setConvertedToPaid(true)
                     getCreditReportAfterConvertSuccessUseCase()
                     currentDataUseCase.refreshAll()
@@ -188,9 +188,9 @@ class PlusCancelSinglePagePresenter(
     ) { view, _ ->
         trackClick("Claim Offer")
         view.loadingView?.setLoadingVisible(true)
-        managePlusSubscriptionDelegate.changePlan(newPlan)
+        managePlusSubscriptionDelegate.changeSubscription(newPlan)
             .onSuccess {
-                managePlusSubscriptionDelegate.trackSubscriptionEvent("Subscription Changed")
+                managePlusSubscriptionDelegate.logSubscriptionCancelEvent("Subscription Changed")
                 view.showOffers()
             }.onFailure { e ->
                 view.showError(e)
@@ -229,7 +229,7 @@ class PlusCancelSinglePagePresenter(
                         }
                     else -> null // no event
                 }
-                eventName?.let { managePlusSubscriptionDelegate.trackSubscriptionEvent(it) }
+                eventName?.let { managePlusSubscriptionDelegate.logSubscriptionCancelEvent(it) }
                 // The view gets the eligibility flag on success and false on failure.
                 view.setLoading(contactResponse.eligible)
             }

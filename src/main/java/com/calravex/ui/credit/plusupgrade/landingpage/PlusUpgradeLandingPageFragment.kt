@@ -100,26 +100,26 @@ class PlusUpgradeLandingPageFragment : CalraVexViewControllerFragment<PlusUpgrad
         // Setup plus upgrade CardView
         if (changePending) {
             binding.changePendingCardView.visibility = View.VISIBLE
-            binding.changePendingCardView.showPendingChange(true, nextBillingDate)
+            binding.changePendingCardView.bindPendingState(true, nextBillingDate)
         } else {
             binding.upgradePlanCardView.visibility = View.VISIBLE
             binding.upgradePlanCardView.bind(
-                plusUpgradeFlow = plusFlow,
+                model = plusFlow,
                 selectedOption = selectedOption,
-                nextBillingDate = nextBillingDate,
-                canUpgradeNow = canUpgradeNow,
-                onSelect = { onUpgradePlanSelected(it) },
-                onAction = { onPlanAction(it) }
+                nextUpgradeDate = nextBillingDate,
+                checked = canUpgradeNow,
+                onOptionSelected = { onUpgradePlanSelected(it) },
+                onTrackClick = { onPlanAction(it) }
             )
         }
 
         // Setup one time report CardView
         val selected = selectedOption == UpgradePlanOption.ONE_TIME_REPORT
         binding.oneTimeReportCardView.bind(
-            plusUpgradeFlow = plusFlow,
-            canUpgradeNow = canUpgradeNow,
-            selected = selected,
-            onSelect = { onOneTimeReportSelected() }
+            model = plusFlow,
+            isAvailable = canUpgradeNow,
+            shouldSelect = selected,
+            onOptionSelected = { onOneTimeReportSelected() }
         )
 
         binding.ctaButton.setOnClickListener { onCtaClick() }
@@ -183,7 +183,7 @@ class PlusUpgradeLandingPageFragment : CalraVexViewControllerFragment<PlusUpgrad
         // The cards' own selection state, not selectedOption, decides validity. The presenter is
         // told only whether the one-time report was chosen.
         if (!binding.oneTimeReportCardView.getIsSelected() && !binding.upgradePlanCardView.getIsSelected()) {
-            messageView.showMessage(ResourceText(R.string.validation_radiogroup_error))
+            getMessageView().showMessage(ResourceText(R.string.validation_radiogroup_error))
         } else {
             presenter.onCtaClick(binding.oneTimeReportCardView.getIsSelected())
         }

@@ -46,8 +46,7 @@ abstract class PlusUpgradeLandingPageFragmentDirections private constructor() {
          */
         override public fun equals(other: Any?): Boolean {
             if (this === other) return true
-            if (other !is ActionPlusUpgradeLandingPageFragmentToPlusUpgradeCheckoutFragment) return
-                    false
+            if (other !is ActionPlusUpgradeLandingPageFragmentToPlusUpgradeCheckoutFragment) return false
             if (this.selectedOption != other.selectedOption) return false
             return true
         }

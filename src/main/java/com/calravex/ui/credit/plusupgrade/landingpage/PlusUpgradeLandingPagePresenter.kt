@@ -87,7 +87,7 @@ class PlusUpgradeLandingPagePresenter(
                 // Setting the id here is what lets later attaches skip the report fetch.
                 setSlapiProductId(planFeatureModel.slapiProductID)
                 setMixpanelProductOffer(planFeatureModel.mixpanelProductOffer)
-                view.showFeatures(planFeatureModel, scheduledPlanChanges, getHasPassedMore24Hours(), nextBillingDate)
+                view.showUpgradeOptions(planFeatureModel, scheduledPlanChanges, getHasPassedMore24Hours(), nextBillingDate)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.calravex.ui.credit.premium.convertfreetrial
 
+import app.cashback.ResourceText
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -51,12 +52,12 @@ class ConvertFreeTrialDialogFragment : CalraVexViewControllerDialogFragment<Conv
     override fun showMessage(message: String) {
         binding.csLoading.hideLoading()
         binding.notificationView.visibility = View.VISIBLE
-        binding.notificationView.showNotification(message)
+        binding.notificationView.showMessage(ResourceText(message))
         binding.scrollView.scrollTo(0, 0)
     }
 
     override fun showTitle(message: String) {
-        binding.csAlert.showAlert(message)
+        binding.csAlert.showText(message)
     }
 
     /**
@@ -70,7 +71,7 @@ class ConvertFreeTrialDialogFragment : CalraVexViewControllerDialogFragment<Conv
 
     override fun showConvertUpgrade(plusConvertUpgradeModel: PlusConvertUpgradeModel) {
         // Without an upgrade product id the dialog closes instead of showing upgrade text.
-        if (getPresenter().upgradeProductId != null) {
+        if (getPresenter().getUpgradeProductId() != null) {
             binding.title.text = plusConvertUpgradeModel.upgradeConvertTitle.toHtml()
             binding.subtitle.text = plusConvertUpgradeModel.upgradeConvertBody.toHtml()
             binding.convertCtaButton.text = plusConvertUpgradeModel.upgradeConvertCta
@@ -230,7 +231,7 @@ class ConvertFreeTrialDialogFragment : CalraVexViewControllerDialogFragment<Conv
         trackClick(if (plusUpgrade || convertFreeTrialDialogPresenter.isPlusUser()) "Convert Now" else "Convert Trial Submit")
         // The tracking name is passed only when the consent box is checked. Otherwise null is
         // sent.
-        val disclaimerTypeTrackingName = if (binding.orderConsentConvertDisclaimerView.isChecked) trackingPageName else null
+        val disclaimerTypeTrackingName = if (binding.orderConsentConvertDisclaimerView.isChecked()) trackingPageName else null
 
         convertFreeTrialDialogPresenter.startConvertFlow(disclaimerTypeTrackingName)
     }
@@ -268,7 +269,7 @@ class ConvertFreeTrialDialogFragment : CalraVexViewControllerDialogFragment<Conv
     private fun onRetryConvertClick(it: View) {
         trackClick("Retry Convert Trial")
         val data = buildCheckoutFormData()
-        val disclaimerTypeTrackingName = if (binding.orderConsentFailDisclaimerView.isChecked) trackingPageName else null
+        val disclaimerTypeTrackingName = if (binding.orderConsentFailDisclaimerView.isChecked()) trackingPageName else null
         convertFreeTrialDialogPresenter.validateRecurlyFormData(data, disclaimerTypeTrackingName)
     }
 
@@ -349,14 +350,14 @@ class ConvertFreeTrialDialogFragment : CalraVexViewControllerDialogFragment<Conv
     }
 
     override fun showDisclaimer(model: OrderConsentDisclaimerModel) {
-        binding.orderConsentConvertDisclaimerView.bindModel(model, getPresenter().price, getPresenter().getNextBillingDate()) { isChecked -> setConvertCheckEnabled(isChecked) }
+        binding.orderConsentConvertDisclaimerView.bindModel(model, getPresenter().getPrice(), getPresenter().getNextBillingDate()) { isChecked -> setConvertCheckEnabled(isChecked) }
         binding.orderConsentConvertDisclaimerView.visibility = View.VISIBLE
         // The flag is nullable. Only an explicit true disables the button until the box is
         // checked, and null leaves it as it is.
         if (model.showOrderConsentCheckbox == true)
             binding.convertCtaButton.isEnabled = false
 
-        binding.orderConsentFailDisclaimerView.bindModel(model, getPresenter().price, getPresenter().getNextBillingDate()) { isChecked -> setFailCheckEnabled(isChecked) }
+        binding.orderConsentFailDisclaimerView.bindModel(model, getPresenter().getPrice(), getPresenter().getNextBillingDate()) { isChecked -> setFailCheckEnabled(isChecked) }
         binding.orderConsentFailDisclaimerView.visibility = View.VISIBLE
         if (model.showOrderConsentCheckbox == true)
             binding.failCtaButton.isEnabled = false

@@ -120,7 +120,7 @@ class ConvertFreeTrialDialogPresenter(
     private fun executeUpgradeSubscription() = execute { view, _ ->
         view.loadingView?.setLoadingVisible(true)
         val upgradeProductId = getUpgradeProductId() ?: ""
-        managePlusSubscriptionDelegate.changePlan(
+        managePlusSubscriptionDelegate.upgradeSubscription(
             "BILL_DATE",
             upgradeProductId,
             null,
@@ -182,7 +182,7 @@ class ConvertFreeTrialDialogPresenter(
         analyticsComposer.setUserProperty("User Type","Paid - Active")
         sharedPrefDelegate.hasConvertedFreeTrial = true
         getCreditReportAfterConvertSuccessUseCase.invoke()
-        currentDataUseCase.fetchCurrentData()
+        currentDataUseCase.refreshAll()
         view.showLoading()
     }
 }

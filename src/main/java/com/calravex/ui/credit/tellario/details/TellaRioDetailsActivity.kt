@@ -66,7 +66,7 @@ class TellaRioDetailsActivity :
 
     override fun showError(e: String?) {
         getLoadingView().setLoadingVisible(false)
-        getMessageView().show(
+        getMessageView().showMessage(
             ResourceText(
                 if (e != null) e else getString(R.string.server_default_error)
             )
@@ -77,13 +77,13 @@ class TellaRioDetailsActivity :
         // A null model leaves the screen as it was and skips the help banner.
         if (model == null) return
         presenter.openBannerHelp()
-        binding.tellaRioLinksView.bindActions(
-            presenter::openPurposeURL,
-            presenter::onOpenLinksClick
+        binding.tellaRioLinksView.bindListeners(
+            presenter::openPurposeUrl,
+            presenter::trackOpenInfoMenus
         )
         binding.tellaRioDetailsBannerView.showBanner(
             model.detailsBannerType,
-            presenter::onTellaRioDetailsBannerClicked
+            presenter::onBannerActionClicked
         )
         // Without payments, the list keeps its layout visibility and no adapter is set.
         model.payments?.let {

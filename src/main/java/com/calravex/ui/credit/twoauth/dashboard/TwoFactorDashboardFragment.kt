@@ -29,7 +29,7 @@ class TwoFactorDashboardFragment : BaseViewBindingFragment<TwoFactorDashboardPre
         binding.csAlert
 
     override fun createPresenter(): TwoFactorDashboardPresenter {
-        return activityComponent.twoFactorDashboardPresenter()
+        return activityComponent.provideTwoFactorDashboardPresenter()
     }
 
     /**

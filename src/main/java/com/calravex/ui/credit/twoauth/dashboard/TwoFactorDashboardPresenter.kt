@@ -31,7 +31,7 @@ class TwoFactorDashboardPresenter(
             executeIf {
                 // A null response or message skips showCodeSent, so the loading indicator shown
                 // above is not hidden here.
-                twoFactorChallengeResponse?.message?.let { message ->
+                twoFactorChallengeResponse?.getMessage()?.let { message ->
                     it.showCodeSent(contactType, message)
                 }
             }

@@ -18,7 +18,7 @@ class TwoFactorAuthEnableActivity : CashBaseFragmentActivity() {
      * screen is built from the carried type data.
      */
     override fun createInitialFragment(): CashBaseFragment<*> {
-        val argData = argData as TwoFactorEnableArgData?
+        val argData = getArgData() as TwoFactorEnableArgData?
         return argData?.let {
             return when (it.screen) {
                 TwoFactorEnableArgData.StartingScreen.VERIFY_CONTACTTYPE -> {

@@ -24,7 +24,7 @@ class TwoFactorContactTypeFragment :
     ContactTypeView {
 
     override fun createPresenter(): TwoFactorContactTypePresenter {
-        return activityComponent.showCreditFoundationTip()
+        return activityComponent.provideTwoFactorContactTypePresenter()
     }
 
     override fun getMessageView(): MessageView =

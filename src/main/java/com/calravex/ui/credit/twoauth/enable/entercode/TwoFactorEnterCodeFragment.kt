@@ -21,7 +21,10 @@ class TwoFactorEnterCodeFragment :
         FragmentTwofactorEntercodeBinding::inflate
     ), EnterCodeView {
 
-    override fun createPresenter() = activityComponent.twoFactorEnterCodePresenter()
+    override fun createPresenter() = activityComponent.provideTwoFactorEnterCodePresenter()
+
+    private val argData: TwoFactorTypeArgData
+        get() = data as TwoFactorTypeArgData
 
     override fun getLoadingView(): LoadingView? =
         binding.csLoading
@@ -31,7 +34,7 @@ class TwoFactorEnterCodeFragment :
 
     companion object Factory {
         fun newInstance(argData: TwoFactorTypeArgData): TwoFactorEnterCodeFragment =
-            with(TwoFactorEnterCodeFragment()) { attachArguments(argData) }
+            with(TwoFactorEnterCodeFragment()) { attachArguments(this, argData) as TwoFactorEnterCodeFragment }
     }
 
     override fun showCodeError(verifyMessage: String) {
@@ -50,20 +53,20 @@ class TwoFactorEnterCodeFragment :
     override fun onCodeVerified() {
         // The dashboard flow starts only when enabling did not begin from the dashboard. The
         // hosting activity is finished in both cases.
-        if (!data.isFromDashboard()) startFlow(TwoFactorDashboardFlowInfo())
+        if (!argData.fromDashboard) startFlow(TwoFactorDashboardFlowInfo())
         activity?.finish()
     }
 
     override fun showLoading() {
         // The presenter calls this once, on first attach. It fills the subheader from the
         // arguments and wires the listeners.
-        binding.enterCodeSubheaderTextView.text = data.message
+        binding.enterCodeSubheaderTextView.text = argData.message
         setClickListeners()
     }
 
     private fun onResendClick(v: View) {
         // EMAIL maps to "EMAIL" and PHONE_NUMBER maps to "SMS". verifyCode uses the same mapping.
-        when (data.type) {
+        when (argData.type) {
             TwoFactorTypeArgData.ContactType.EMAIL ->
                 presenter.resendCode("EMAIL")
             TwoFactorTypeArgData.ContactType.PHONE_NUMBER ->
@@ -81,7 +84,7 @@ class TwoFactorEnterCodeFragment :
         else {
             // The keyboard is hidden only after the code passes the length check.
             hideKeyboard(activity, binding.otpCustomEditText)
-            when (data.type) {
+            when (argData.type) {
                 TwoFactorTypeArgData.ContactType.EMAIL ->
                     presenter.verifyCode(
                         mediaType = "EMAIL",

@@ -1,5 +1,7 @@
 package com.calravex.ui.credit.twoauth.enable.intro
 
+import messages.ui.MessageView
+import messages.ui.MessageViewHost
 import android.os.Bundle
 import android.view.View
 import com.calravex.cashbase.view.base.fragment.BaseViewBindingFragment
@@ -14,7 +16,10 @@ class TwoFactorIntroFragment: BaseViewBindingFragment<TwoFactorIntroPresenter, F
     FragmentTwofactorIntroBinding::inflate
 ), TwoAuthIntroView {
 
-    override fun createPresenter() = activityComponent.twoFactorIntroPresenter()
+    override fun createPresenter() = activityComponent.provideTwoFactorIntroPresenter()
+
+    // This screen has no alert view of its own; messages go to the host activity's.
+    override fun getMessageView(): MessageView? = (activity as? MessageViewHost)?.getMessageView()
 
     companion object {
 
@@ -30,7 +35,7 @@ class TwoFactorIntroFragment: BaseViewBindingFragment<TwoFactorIntroPresenter, F
     }
 
     override fun onGetStarted() {
-        openFragment(TwoFactorContactTypeFragment.newInstance())
+        openFragment(TwoFactorContactTypeFragment.factory())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -38,8 +38,11 @@ class TwoFactorVerifyContactFragment : BaseViewBindingFragment<TwoFactorVerifyCo
     }
 
     override fun createPresenter(): TwoFactorVerifyContactPresenter {
-        return activityComponent.twoFactorVerifyContactPresenter()
+        return activityComponent.provideTwoFactorVerifyContactPresenter()
     }
+
+    private val argData: TwoFactorTypeArgData
+        get() = data as TwoFactorTypeArgData
 
     override fun getMessageView(): MessageView {
         return binding.csAlert
@@ -50,20 +53,20 @@ class TwoFactorVerifyContactFragment : BaseViewBindingFragment<TwoFactorVerifyCo
     }
 
     override fun showVerifyError(message: String) {
-        data.message = message
+        argData.message = message
         // Runs after a code has been sent, not only on failure: the server message goes into data
         // so the enter-code screen can show it.
-        openFragment(TwoFactorEnterCodeFragment.newInstance(data))
+        openFragment(TwoFactorEnterCodeFragment.newInstance(argData))
     }
 
     override fun showUser(user: User) {
-       when (data.type) {
+       when (argData.type) {
            TwoFactorTypeArgData.ContactType.EMAIL -> {
                 binding.verifyEmailLayout.visibility = View.VISIBLE
                 binding.headerTextView.text = getString(R.string.verify_email)
                 binding.verifySubtitleTextview.text = getString(R.string.verify_email_subtitle)
                 binding.emailEditText.setText(user.email)
-                toolbar?.screenName = getString(R.string.screenname_2fa_verifyemail)
+                getToolbar()?.screenName = getString(R.string.screenname_2fa_verifyemail)
             }
             TwoFactorTypeArgData.ContactType.PHONE_NUMBER -> {
                 binding.verifyPhoneLayout.visibility = View.VISIBLE
@@ -81,7 +84,7 @@ class TwoFactorVerifyContactFragment : BaseViewBindingFragment<TwoFactorVerifyCo
                     }
                 }
 
-                toolbar?.screenName = getString(R.string.screenname_2fa_verifyphone)
+                getToolbar()?.screenName = getString(R.string.screenname_2fa_verifyphone)
             }
         }
         // Not wired until showUser runs, so without a current user the button does nothing.
@@ -119,7 +122,7 @@ class TwoFactorVerifyContactFragment : BaseViewBindingFragment<TwoFactorVerifyCo
     }
 
     private fun submitContact() {
-        when (data.type) {
+        when (argData.type) {
             TwoFactorTypeArgData.ContactType.EMAIL -> {
                 // Trimmed values are compared, so a mismatch is reported before the format check.
                 // The value sent below is untrimmed.
@@ -128,7 +131,7 @@ class TwoFactorVerifyContactFragment : BaseViewBindingFragment<TwoFactorVerifyCo
                     showMessage(getString(R.string.validation_email_mismatch))
                     return
                 }
-                if (!binding.emailEditText.text.isValidEmail() || !binding.confirmEmailEditText.text.isValidEmail()) {
+                if (!binding.emailEditText.text.toString().isValidEmail() || !binding.confirmEmailEditText.text.toString().isValidEmail()) {
                     showMessage(getString(R.string.validation_email_error_msg))
                     return
                 }
@@ -148,7 +151,7 @@ class TwoFactorVerifyContactFragment : BaseViewBindingFragment<TwoFactorVerifyCo
                 // Combine the phone number parts
                 val fullPhoneNumber = "${binding.phoneNumber1EditText.text}${binding.phoneNumber2EditText.text}${binding.phoneNumber3EditText.text}"
 
-                if (!fullPhoneNumber.isValidPhone()) {
+                if (!isValidPhone(fullPhoneNumber)) {
                     showMessage(getString(R.string.validation_phonenumber_error_msg))
                     return
                 }

@@ -27,7 +27,7 @@ class AccessUpdateProfileFragment : BaseViewBindingFragment<AccessUpdateProfileP
         binding.csLoading
 
     override fun createPresenter(): AccessUpdateProfilePresenter {
-        return activityComponent.accessUpdateProfilePresenter()
+        return activityComponent.provideAccessUpdateProfilePresenter()
     }
 
     override fun getMessageView(): MessageView =
@@ -131,7 +131,7 @@ class AccessUpdateProfileFragment : BaseViewBindingFragment<AccessUpdateProfileP
                     binding.phoneNumber2EditText.setText(contactPhoneNumber.substring(3, 6))
                     binding.phoneNumber3EditText.setText(contactPhoneNumber.substring(6, 10))
                 }
-                toolbar?.setScreenName(getString(R.string.twofa_update_phone))
+                getToolbar()?.screenName = getString(R.string.twofa_update_phone)
             }
 
             UpdateProfileScreenType.EMAIL -> {
@@ -139,7 +139,7 @@ class AccessUpdateProfileFragment : BaseViewBindingFragment<AccessUpdateProfileP
                 binding.labelTitleTextView.text = getString(R.string.label_title_update_mail)
                 binding.labelDetailTextView.text = getString(R.string.verify_email_subtitle)
                 binding.emailEditText.setText(user.email)
-                toolbar?.setScreenName(getString(R.string.twofa_update_email))
+                getToolbar()?.screenName = getString(R.string.twofa_update_email)
             }
         }
     }

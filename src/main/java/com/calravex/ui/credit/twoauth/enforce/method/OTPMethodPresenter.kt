@@ -3,7 +3,6 @@ package com.calravex.ui.credit.twoauth.enforce.method
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.ProfileSettings
 import com.calravex.creditbase.domain.UserPreferences
-import com.calravex.creditbase.domain.email
 import com.calravex.util.CSPreferences
 import com.calravex.util.maskEmail
 import app.twofa.TwoFaRepository
@@ -24,9 +23,9 @@ class OTPMethodPresenter(
         // When email is preferred only the email option is shown; otherwise the SMS option depends
         // on whether a masked phone number exists.
         if (sharedPrefDelegate.isEmailPreferred()) {
-            view.showCode(credentialsDataStore.email.maskEmail())
+            view.showCode(maskEmail(credentialsDataStore.email))
         } else {
-            view.showMethodSelected(credentialsDataStore.country.maskEmail())
+            view.showMethodSelected(maskEmail(credentialsDataStore.country))
             val maskedPhoneNumber = CSPreferences.getMaskedPhoneNumber()
             // An empty masked number hides the SMS option and leaves email checked (see
             // showMethodError).
@@ -46,7 +45,7 @@ class OTPMethodPresenter(
         execute { view, _ -> with(view) {
             // A passed-in OTP skips the method choice and goes straight to code entry as SMS
             // (isEmail = false) with that code.
-            showMethodState(isEmail = false, code = loginOtp)
+            showMethodState(false, loginOtp)
         }}
     }
 

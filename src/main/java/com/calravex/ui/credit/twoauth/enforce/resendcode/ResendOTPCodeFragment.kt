@@ -88,7 +88,7 @@ class ResendOTPCodeFragment : BaseViewBindingFragment<ResendOTPCodePresenter, Fr
             trackName = getString(R.string.send_sms_code),
             editTrackName = getString(R.string.desc_editphone),
             verticalName = getString(R.string.not_applicable_vertical),
-            screenName = getScreenName()
+            screenName = getScreenName2()
         )
 
         // Set up secondary card (Email)
@@ -104,7 +104,7 @@ class ResendOTPCodeFragment : BaseViewBindingFragment<ResendOTPCodePresenter, Fr
                 trackName = getString(R.string.send_email_code),
                 editTrackName = getString(R.string.desc_editemail),
                 verticalName = getString(R.string.not_applicable_vertical),
-                screenName = getScreenName()
+                screenName = getScreenName2()
             )
         } else {
             // Standard flow
@@ -118,7 +118,7 @@ class ResendOTPCodeFragment : BaseViewBindingFragment<ResendOTPCodePresenter, Fr
                 trackName = getString(R.string.send_email_code),
                 editTrackName = getString(R.string.desc_editemail),
                 verticalName = getString(R.string.not_applicable_vertical),
-                screenName = getScreenName()
+                screenName = getScreenName2()
             )
         }
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 
 class ValidateOTPCodeFlowInfo(override val argData: ValidateOTPCodeArgData) :
-    FlowInfo<ValidateOTPCodeActivity>(
+    FlowInfo<ValidateOTPCodeArgData>(
         ValidateOTPCodeActivity::class.java,
         argData
     ) {

@@ -87,7 +87,7 @@ class ValidateOTPCodeFragment : BaseViewBindingFragment<ValidateOTPCodePresenter
     }
 
     private fun setupAnalytics() {
-        toolbar?.screenName = "2FA - Sent Code"
+        getToolbar()?.screenName = "2FA - Sent Code"
 
         if ((data as ValidateOTPCodeArgData).flowInfo.twoFAType == TwoFAType.TWOFA_FORCED) {
             binding.notReceiveCodeTextView.trackName = "No OTP Received"
@@ -104,7 +104,7 @@ class ValidateOTPCodeFragment : BaseViewBindingFragment<ValidateOTPCodePresenter
             }
         )
 
-        toolbar?.title = getString(R.string.title_verify_your_access)
+        getToolbar()?.title = getString(R.string.title_verify_your_access)
 
         // The contact-support link only appears in login flows, where tapping it dismisses through
         // the presenter.

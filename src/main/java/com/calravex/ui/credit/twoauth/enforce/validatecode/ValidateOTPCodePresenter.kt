@@ -44,7 +44,7 @@ class ValidateOTPCodePresenter(private val restClient: HTTPRestClient,
             // Only the exact value "EMAIL" selects the email mask. Any other value, or no user,
             // uses the masked phone number.
             val isEmail = localUserProvider.getCurrentUser()?.otpDeliveryMediaType == "EMAIL"
-            val replacement = if (isEmail) credentialsDataStore.country.maskEmail() else CSPreferences.getMaskedPhoneNumber()
+            val replacement = if (isEmail) maskEmail(credentialsDataStore.country) else CSPreferences.getMaskedPhoneNumber()
             stringProvider.getFormattedString(R.string.label_resend_code_otp_body_template, replacement)
         }
 
@@ -53,7 +53,7 @@ class ValidateOTPCodePresenter(private val restClient: HTTPRestClient,
         // The body runs only when restoring without a configuration change. A fresh attach or a
         // rotation returns here, so no new code is sent.
         if(!isRestoring || isConfigurationChange) return
-        when(val flowInfo = view.data.flowInfo) {
+        when(val flowInfo = (view.data as ValidateOTPCodeArgData).flowInfo) {
             is EditProfileFlowInfo -> view.showEditProfile(flowInfo.argData)
             else -> {
                 view.setSubmitEnabled(restClient.getCurrentUser()?.is2FAActive == true)
@@ -118,7 +118,7 @@ class ValidateOTPCodePresenter(private val restClient: HTTPRestClient,
                 return@startTwoFaChallenge
             }
 
-            js?.message?.let { view.showValidationError(it) }
+            js?.getMessage()?.let { view.showValidationError(it) }
             //The remaining attempts of the first response are not shown.
             if (firstResponsePending) {
                 firstResponsePending = false
