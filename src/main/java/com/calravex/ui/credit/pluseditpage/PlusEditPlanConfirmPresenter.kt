@@ -115,7 +115,7 @@ class PlusEditPlanConfirmPresenter(
      */
     private fun onUpdatePlanFail(throwable: Throwable) = execute { view, _ ->
         view.getLoadingView()?.setLoadingVisible(false)
-        view.getMessageView()?.showMessage(ResourceText(getSlapiErrorMessage(throwable, stringProvider)))
+        view.getMessageView()?.showMessage(ResourceText(throwable.getSlapiErrorMessage(stringProvider)))
     }
 
     private fun onUpdatePlanSuccess() = execute { view, _ ->

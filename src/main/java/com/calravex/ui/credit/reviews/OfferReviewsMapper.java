@@ -1,5 +1,6 @@
 package com.calravex.ui.credit.reviews;
 
+import android.view.Gravity;
 import com.calravex.R;
 import com.calravex.sdk.model.API.OfferReviewsResponse;
 import com.calravex.sdk.model.CreditCard;
@@ -57,7 +58,7 @@ public abstract class OfferReviewsMapper {
 
     private static final TextItem buildFilterTextItem(StringProvider stringProvider, RatingStarFilter filter) {
         // A null filter gives a null item rather than an empty label.
-        return filter != null ? new TextItem(stringProvider.getString(filter.getReviewsStringResId()), false, 0, 0, R.style.ScLatoRg16, 0, 0, 0, 0, 0, 1006, null) : null;
+        return filter != null ? new TextItem(stringProvider.getString(filter.getReviewsStringResId()), false, Gravity.START, R.color.text_primary, R.style.ScLatoRg16, R.dimen.spacing_none, R.dimen.spacing_none, R.dimen.spacing_none, R.dimen.spacing_none, R.color.default_background) : null;
     }
 
     private static final List buildReviewItems(OfferReviewsResponse response, StringProvider stringProvider) {

@@ -71,7 +71,7 @@ class ConvertFreeTrialDialogFragment : CalraVexViewControllerDialogFragment<Conv
 
     override fun showConvertUpgrade(plusConvertUpgradeModel: PlusConvertUpgradeModel) {
         // Without an upgrade product id the dialog closes instead of showing upgrade text.
-        if (getPresenter().getUpgradeProductId() != null) {
+        if (convertFreeTrialDialogPresenter.getUpgradeProductId() != null) {
             binding.title.text = plusConvertUpgradeModel.upgradeConvertTitle.toHtml()
             binding.subtitle.text = plusConvertUpgradeModel.upgradeConvertBody.toHtml()
             binding.convertCtaButton.text = plusConvertUpgradeModel.upgradeConvertCta
@@ -350,14 +350,14 @@ class ConvertFreeTrialDialogFragment : CalraVexViewControllerDialogFragment<Conv
     }
 
     override fun showDisclaimer(model: OrderConsentDisclaimerModel) {
-        binding.orderConsentConvertDisclaimerView.bindModel(model, getPresenter().getPrice(), getPresenter().getNextBillingDate()) { isChecked -> setConvertCheckEnabled(isChecked) }
+        binding.orderConsentConvertDisclaimerView.bindModel(model, convertFreeTrialDialogPresenter.getPrice(), convertFreeTrialDialogPresenter.getNextBillingDate()) { isChecked -> setConvertCheckEnabled(isChecked) }
         binding.orderConsentConvertDisclaimerView.visibility = View.VISIBLE
         // The flag is nullable. Only an explicit true disables the button until the box is
         // checked, and null leaves it as it is.
         if (model.showOrderConsentCheckbox == true)
             binding.convertCtaButton.isEnabled = false
 
-        binding.orderConsentFailDisclaimerView.bindModel(model, getPresenter().getPrice(), getPresenter().getNextBillingDate()) { isChecked -> setFailCheckEnabled(isChecked) }
+        binding.orderConsentFailDisclaimerView.bindModel(model, convertFreeTrialDialogPresenter.getPrice(), convertFreeTrialDialogPresenter.getNextBillingDate()) { isChecked -> setFailCheckEnabled(isChecked) }
         binding.orderConsentFailDisclaimerView.visibility = View.VISIBLE
         if (model.showOrderConsentCheckbox == true)
             binding.failCtaButton.isEnabled = false

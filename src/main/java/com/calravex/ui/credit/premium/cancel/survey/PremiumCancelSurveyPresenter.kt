@@ -96,7 +96,7 @@ class PremiumCancelSurveyPresenter @Inject constructor(
                 executeWhen { view ->
                     view.loadingView?.setLoadingVisible(false)
                 }
-                if (hasActiveCoupon(it, couponIdentifier)) {
+                if (it.hasActiveCoupon(couponIdentifier)) {
                     performCancellation()
                 } else {
                     // When the user has no active coupon, the survey error is shown and

@@ -162,7 +162,7 @@ class ResendOTPCodeFragment : BaseViewBindingFragment<ResendOTPCodePresenter, Fr
 
     // region CashMvpFragment Overrides
 
-    override fun createPresenter() = activityComponent.resendOTPCodePresenter
+    override fun createPresenter() = activityComponent.provideResendOTPCodePresenter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
