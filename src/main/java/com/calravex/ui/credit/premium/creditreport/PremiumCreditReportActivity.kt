@@ -85,7 +85,7 @@ class PremiumCreditReportActivity : CalraVexViewControllerActivity(), PremiumCre
 
     override fun onResume() {
         super.onResume()
-        premiumCreditReportPresenter.onScreenResumed(getPageName())
+        premiumCreditReportPresenter.trackScreenView(getPageName())
     }
 
     private fun onClickCreditReport(position: Int) {
@@ -93,7 +93,7 @@ class PremiumCreditReportActivity : CalraVexViewControllerActivity(), PremiumCre
     }
 
     private fun onClickView1BCreditReport() {
-        (presenter as PremiumCreditReportPresenter).onOneBCreditReportClicked()
+        (presenter as PremiumCreditReportPresenter).loadNewCreditReport()
     }
 
     private fun onClickViewLatestCreditReport() {
@@ -101,7 +101,7 @@ class PremiumCreditReportActivity : CalraVexViewControllerActivity(), PremiumCre
     }
 
     private fun onConvertToPaidClicked() {
-        premiumCreditReportPresenter.trackClick(getPageName(), "Convert Trial", "Subscription")
+        premiumCreditReportPresenter.trackClickEvent(getPageName(), "Convert Trial", "Subscription")
         crReportDialog = ConvertFreeTrialDialogFragment.newInstance()
         crReportDialog.configure(
             ConvertFreeTrialDialogFragment.DialogState.Premium(premiumCreditReportPresenter.loadingView),
@@ -112,7 +112,7 @@ class PremiumCreditReportActivity : CalraVexViewControllerActivity(), PremiumCre
     }
 
     private fun onConvertTrialViewReport() {
-        premiumCreditReportPresenter.onConvertTrialViewReport()
+        premiumCreditReportPresenter.refreshAfterConvert()
     }
 
     private fun onBackButtonClick(view: View) {
@@ -126,18 +126,18 @@ class PremiumCreditReportActivity : CalraVexViewControllerActivity(), PremiumCre
     }
 
     private fun onPaymentBannerClick() {
-        premiumCreditReportPresenter.onPaymentBannerClicked()
+        premiumCreditReportPresenter.onFixPaymentClicked()
     }
 
     private fun onPremiumFreeTrialClick() {
-        premiumCreditReportPresenter.trackClick(getPageName(), "Premium Buy CTA", "Not Applicable")
+        premiumCreditReportPresenter.trackClickEvent(getPageName(), "Premium Buy CTA", "Not Applicable")
         // The checkout result comes back through subscriptionLauncher, which handles it in
         // onSubscriptionResult.
         openSubscriptionWithDeeplink("variation5CHECKOUT", subscriptionLauncher)
     }
 
     private fun onTrackEvent(eventName: String, eventType: String, extras: Map<String, Any>?) {
-        premiumCreditReportPresenter.trackEvent(eventName, eventType, extras)
+        premiumCreditReportPresenter.trackEvent(eventName, eventType, extras?.mapValues { it.value.toString() })
     }
 
     /**
@@ -246,7 +246,7 @@ class PremiumCreditReportActivity : CalraVexViewControllerActivity(), PremiumCre
         )
 
     private fun onFree3BPurchaseClick() {
-        premiumCreditReportPresenter.trackClick(getPageName(), "One Time Purchase 3B", "Not Applicable")
+        premiumCreditReportPresenter.trackClickEvent(getPageName(), "One Time Purchase 3B", "Not Applicable")
         // The flag is set before launching so that onCheckoutResult reads the value for this
         // click.
         free3bSelected = false
@@ -257,7 +257,7 @@ class PremiumCreditReportActivity : CalraVexViewControllerActivity(), PremiumCre
         CRALaCarteBannerViewHolder(parent, ::onBannerPurchaseClick)
 
     private fun onBannerPurchaseClick() {
-        premiumCreditReportPresenter.trackClick(getPageName(), "One Time Purchase 3B", "Not Applicable")
+        premiumCreditReportPresenter.trackClickEvent(getPageName(), "One Time Purchase 3B", "Not Applicable")
         // The flag is set before launching so that onCheckoutResult reads the value for this
         // click.
         free3bSelected = true
