@@ -107,7 +107,7 @@ class EditProfileFragment : BaseViewBindingFragment<EditProfilePresenter, Fragme
      * each key's value in that same order, so one spinner position indexes both lists.
      */
     private fun loadStates() {
-        statesBundle = requireActivity().resources.getResourcesExtras(R.xml.stateslist)
+        statesBundle = getResourcesExtras(requireActivity().resources, R.xml.stateslist)
         statesFullNamesList = java.util.ArrayList<String>(statesBundle.keySet())
         java.util.Collections.sort(statesFullNamesList, String.CASE_INSENSITIVE_ORDER)
         stateNames = java.util.ArrayList<String>()
@@ -120,7 +120,7 @@ class EditProfileFragment : BaseViewBindingFragment<EditProfilePresenter, Fragme
     private fun populateAddress() {
         binding.addressLayout.isVisible = true
 
-        val user = presenter.userSession().currentUser!!
+        val user = presenter.getRestClient().getCurrentUser()!!
         val address: Address? = user.primaryAddress
 
         binding.streetEditText.setText(address?.street)
@@ -178,7 +178,7 @@ class EditProfileFragment : BaseViewBindingFragment<EditProfilePresenter, Fragme
 
         presenter.updateHomeOwnerStatus(updateUserRequest.homeOwnerStatus ?: "")
 
-        loadingView.showLoadingIndicator(true)
+        getLoadingView().setLoadingVisible(true)
         val updatedAddress = Address()
         updatedAddress.street = binding.streetEditText.text.toString()
         updatedAddress.unit = binding.unitEditText.text.toString()
@@ -322,7 +322,7 @@ class EditProfileFragment : BaseViewBindingFragment<EditProfilePresenter, Fragme
             val handler = Handler()
             Thread {
                 try {
-                    val cityAndState = this@EditProfileFragment.requireActivity().getCityAndState(zipCode)
+                    val cityAndState = getCityAndState(this@EditProfileFragment.requireActivity(), zipCode)
                     handler.post {
                         // The fragment may have been detached while the lookup ran, so usability
                         // is checked again before touching views.
@@ -350,7 +350,7 @@ class EditProfileFragment : BaseViewBindingFragment<EditProfilePresenter, Fragme
     override fun showErrorMessage(message: String) {
         // Every save error is routed to OTP code validation, carrying the attempted value and the
         // server message.
-        val filterFlowInfo = EditProfileFlowInfo(argData as EditProfileArgData)
+        val filterFlowInfo = EditProfileFlowInfo(data as EditProfileArgData)
         val currentValue: String = when ((data as EditProfileArgData).screenType) {
             PHONE_NUMBER -> {
                 binding.phoneNumber1EditText.text.toString() +
@@ -370,10 +370,10 @@ class EditProfileFragment : BaseViewBindingFragment<EditProfilePresenter, Fragme
         // For an address, the code screen returns here, and RESULT_OK re-runs saveChanges. Other
         // types navigate away and close this screen.
         if ((data as EditProfileArgData).screenType == ADDRESS) {
-            startFlowForResult(ValidateOTPCodeFlowInfo(ValidateOTPCodeArgData.create(filterFlowInfo)), activityLauncher)
+            startFlowForResult(ValidateOTPCodeFlowInfo(ValidateOTPCodeArgData.fromFlowInfo(filterFlowInfo)), activityLauncher)
         } else {
-            activityComponent.navigator().navigateTo(
-                requireActivity(), ValidateOTPCodeFlowInfo(ValidateOTPCodeArgData.create(filterFlowInfo))
+            activityComponent.provideFlowNavigator().navigateTo(
+                requireActivity(), ValidateOTPCodeFlowInfo(ValidateOTPCodeArgData.fromFlowInfo(filterFlowInfo))
             )
             activity?.finish()
         }

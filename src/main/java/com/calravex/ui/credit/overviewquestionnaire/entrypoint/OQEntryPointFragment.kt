@@ -95,7 +95,7 @@ class OQEntryPointFragment :
         // The screen view is tracked on every start, so it is counted again after returning from
         // the background.
         analytics.track(ScreenViewEvent(screenName = "Overview Questionnaire Intro"))
-        val questionnaireCopy = configurationManager.questionnaireCopy
+        val questionnaireCopy = configurationManager.getQuestionnaireCopy()
         binding!!.let {
             it.centerText.text = questionnaireCopy?.introTitle
                 ?: getString(R.string.let_s_make_the_most_of_your_experience)

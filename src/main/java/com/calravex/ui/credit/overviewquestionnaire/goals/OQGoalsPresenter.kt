@@ -168,7 +168,7 @@ class OQGoalsPresenter(
         super.onAttachFirst(view)
         analytics.track(ScreenViewEvent("Overview Questionnaire Goals"))
         coroutineScope.launch(dispatchersProvider.io()) {
-            val fetchResult = getQuestionnaire()
+            val fetchResult = getQuestionnaire.fetchQuestionnaire()
             fetchResult.onSuccess { fetchedQuestionnaire ->
                 questionnaire = fetchedQuestionnaire
                 val goals =

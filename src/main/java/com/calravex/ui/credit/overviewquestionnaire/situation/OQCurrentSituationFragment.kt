@@ -79,11 +79,11 @@ class OQCurrentSituationFragment : BaseViewBindingFragment<OQCurrentSituationPre
         binding.currentSituationSubtitleTextView.visibility = if (subtitle.isEmpty()) View.GONE else View.VISIBLE
         // Old rows are cleared first so repeated calls do not stack duplicate choices.
         binding.situationContainer.removeAllViews()
-        choices.forEach { addChoiceView(it, presenter::onSituationCheckedChanged) }
+        choices.forEach { addChoiceView(it, presenter::onChoiceSelected) }
     }
 
     private fun addChoiceView(choice: QuestionnaireChoiceItem, onChoiceToggled: (QuestionnaireChoiceItem) -> Unit) {
-        val choiceBinding = CheckboxItemBinding.inflate(LayoutInflater.from(context), null, false).apply {
+        val choiceBinding = CheckboxItemBinding.inflate(LayoutInflater.from(context), binding.situationContainer, false).apply {
             text.text = choice.text
             // Set before the listener is attached, so restoring the saved selection does not call
             // onChoiceToggled.

@@ -85,8 +85,8 @@ class PlusUpgradeCheckoutFragment : CalraVexViewControllerFragment<PlusUpgradeCh
     ) {
         if (isFragmentNotUsable()) return
         binding.paymentMethodTextView.visibility = View.VISIBLE
-        binding.plusUpgradeCheckoutInfoCard.bind(args.selectedOption, model)
-        binding.plusLpCheckoutCreditCardView.setup(
+        binding.plusUpgradeCheckoutInfoCard.bindSelectedOption(args.selectedOption, model)
+        binding.plusLpCheckoutCreditCardView.setUpCheckout(
             args.selectedOption,
             model,
             dateToShow,

@@ -73,7 +73,7 @@ class PremiumCancelFlowActivity : CalraVexViewControllerActivity(),
      */
     fun showResultScreen(screenType: PremiumCancelResultType, daysPausedId: Int? = null, sku: String? = null) {
         if (canAddFragment(this, supportFragmentManager)) {
-            replaceFragment(CancelResultFragment.instance(screenType, daysPausedId, sku))
+            replaceFragment(CancelResultFragment.newInstance(screenType, daysPausedId, sku))
         }
     }
 }

@@ -18,6 +18,7 @@ import com.calravex.creditbase.view.CalraVexViewControllerActivity
 import nl.dionsegijn.konfetti.core.Party
 import nl.dionsegijn.konfetti.core.emitter.Emitter
 import java.util.concurrent.TimeUnit
+import com.calravex.creditbase.domain.ExperimentsManager
 import javax.inject.Inject
 
 class PreQualificationTellaRioActivity :
@@ -26,6 +27,9 @@ class PreQualificationTellaRioActivity :
 
     @Inject
     lateinit var presenter: AnalyticsPresenter
+
+    @Inject
+    lateinit var experimentManager: ExperimentsManager
 
     private lateinit var binding: JaldelinTellaRioBinding
 
@@ -228,9 +232,9 @@ class PreQualificationTellaRioActivity :
                     // In the banner flow the last Next ends the check, so it is labelled
                     // accordingly.
                     if (fromFreeUserOverviewBanner && isOnLastPage()) {
-                        binding.nextButton.setText(getString(R.string.check_qualification))
+                        binding.nextButton.text = getString(R.string.check_qualification)
                     } else {
-                        binding.nextButton.setText(getString(R.string.next))
+                        binding.nextButton.text = getString(R.string.next)
                     }
                 }
             },
