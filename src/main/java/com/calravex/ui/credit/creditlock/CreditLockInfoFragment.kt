@@ -35,7 +35,7 @@ class CreditLockInfoFragment : Fragment() {
     private fun dialPhone() {
         // Keep this literal equal to the one passed to addClickableText so the copied text matches
         // the linked text.
-        ClipboardUtils.copyText(requireContext(), "833-806-1627")
+        ClipboardUtils.copyToClipboard(requireContext(), "833-806-1627")
     }
 
     private fun closeScreen(view: View) {

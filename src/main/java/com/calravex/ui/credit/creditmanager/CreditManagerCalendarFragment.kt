@@ -230,7 +230,7 @@ class CreditManagerCalendarFragment : CreditCardsOffersFragment() {
                         // against the current item count because the list may have been replaced
                         // before the tap.
                         if (startDate >= 0 && (recyclerView.adapter?.itemCount ?: 0) > startDate) {
-                            val scroller = requireContext().getVerticalSmoothScroller()
+                            val scroller = getVerticalSmoothScroller(requireContext())
                             scroller.targetPosition = startDate
 
                             recyclerView.layoutManager?.startSmoothScroll(scroller)
@@ -328,7 +328,7 @@ class CreditManagerCalendarFragment : CreditCardsOffersFragment() {
     }
 
     private fun showTooltipAlert(message: String?, title: String?) {
-        DialogUtils.showAlert(requireContext(), message, title, true)
+        DialogUtils.showAlert(requireContext(), message.orEmpty(), title, true)
     }
 
     /**
@@ -483,7 +483,7 @@ class CreditManagerCalendarFragment : CreditCardsOffersFragment() {
     private fun openTellaRioUrl(url: String?) {
         // Loading is hidden before leaving for the rent reporting page.
         calraVexActivity?.hideLoading()
-        calraVexActivity?.openTellaRioWebURL(url)
+        url?.let { calraVexActivity?.openTellaRioWebURL(it) }
     }
 
 

@@ -289,7 +289,7 @@ class PremiumCreditReportActivity : CalraVexViewControllerActivity(), PremiumCre
     }
 
     override fun showTitle(phoneNumber: String) {
-        ClipboardUtils.copyText(this, phoneNumber)
+        ClipboardUtils.copyToClipboard(this, phoneNumber)
     }
 
     override fun setLoadingVisible(isLoading: Boolean) {
