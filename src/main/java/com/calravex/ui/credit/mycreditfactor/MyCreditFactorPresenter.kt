@@ -1,5 +1,6 @@
 package com.calravex.ui.credit.mycreditfactor
 
+import com.calravex.creditbase.presentation.DefaultRefreshCreditScoreDelegate
 import android.content.Context
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
@@ -100,7 +101,7 @@ class MyCreditFactorPresenter(
     fun attachView(view: CreditFactorView) {
         // The same view fills three separate parameters of the delegate; a new delegate replaces
         // the old one on each attach.
-        refreshCreditScoreDelegate = RefreshCreditScoreDelegate(
+        refreshCreditScoreDelegate = DefaultRefreshCreditScoreDelegate(
                 stringProvider,
                 creditScoreDataSource,
                 sharedPrefDelegate,

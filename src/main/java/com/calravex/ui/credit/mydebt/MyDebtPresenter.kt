@@ -159,7 +159,7 @@ class MyDebtPresenter internal constructor(
 
             // The message is the click type with a prefix; "Upgrade" gives "Click Upgrade".
             analyticsComposer.track(
-                    FlaggedEvent(eventMessage = "Click " + clickType))
+                    FlaggedEvent("Click " + clickType))
 
             // Shown before the request and hidden inside its callback, so the loader covers the
             // whole user refresh.

@@ -93,10 +93,10 @@ class SubscriptionFragment :
         getLoadingView().setLoadingVisible(true)
         billingManager = BillingManager(
             requireActivity(),
-            ::onEntitledPurchases,
-            ::onPurchase,
-            ::onQuerySubSuccess,
-            ::onBillingFail
+            { purchases -> onEntitledPurchases(purchases.orEmpty().filterNotNull()) },
+            { purchase -> purchase?.let(::onPurchase) },
+            { productDetails -> onQuerySubSuccess(productDetails.filterNotNull()) },
+            { errorType, errorMessage, errCode -> onBillingFail(errorType.orEmpty(), errorMessage, errCode) }
         )
     }
 
@@ -257,7 +257,7 @@ class SubscriptionFragment :
     private fun launchBillingFlowForUser(userId: String) {
         // Does nothing while selectedProductDetails or billingManager is null.
         selectedProductDetails?.let { productDetails ->
-            billingManager?.launchBillingFlow(requireActivity(), productDetails, userId)
+            billingManager?.startPurchaseFlow(requireActivity(), productDetails, userId)
         }
     }
 
@@ -270,7 +270,7 @@ class SubscriptionFragment :
             mapPayloadToSku()
         }
         // On success this lands in onQuerySubSuccess, which builds the options.
-        billingManager?.querySubscriptions()
+        billingManager?.queryProductDetails()
     }
 
     private fun onPurchase(purchase: Purchase) {
@@ -502,7 +502,7 @@ class SubscriptionFragment :
                 }
             }
         }, {
-            binding.scrollView.scrollToView(it)
+            scrollToView(binding.scrollView, it)
         })
         premiumLPStackedModel.toolbarTitle?.let {
             // An empty title leaves the current toolbar title in place.
@@ -583,7 +583,7 @@ class SubscriptionFragment :
         productOffer?.let { presenter.trackProductOffer(it) }
         // Checkout paths without a store purchase never set token, so they skip acknowledgement.
         if (::token.isInitialized) {
-            billingManager?.acknowledgePurchase(token)
+            billingManager?.acknowledgePurchase2(token)
         }
         getLoadingView().setLoadingVisible(false)
         onPremiumRefundSuccess()
@@ -629,7 +629,7 @@ class SubscriptionFragment :
         presenter.handleLayoutState(data.deeplink).let { true }
 
     override fun onDestroy() {
-        billingManager?.destroy()
+        billingManager?.destroy2()
         // Forced variations for both landing experiments are reset when this screen is destroyed.
         experimentManager.setForcedVariation(Experiment.PREMIUMLANDINGPAGE_FS_AND, null)
         experimentManager.setForcedVariation(Experiment.PREMIUM_LP_STACKED, null)

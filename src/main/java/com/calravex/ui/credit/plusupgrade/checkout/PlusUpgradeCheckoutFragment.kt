@@ -64,7 +64,7 @@ class PlusUpgradeCheckoutFragment : CalraVexViewControllerFragment<PlusUpgradeCh
         findNavController().navigateUp()
     }
 
-    private fun onCheckoutSubmit(data: RecurlyCheckoutFormData) {
+    private fun onCheckoutSubmit(data: RecurlyCheckoutFormData?) {
         presenter.onMainCtaClick(data, args.selectedOption)
     }
 

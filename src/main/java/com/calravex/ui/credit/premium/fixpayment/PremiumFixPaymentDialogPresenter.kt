@@ -87,7 +87,7 @@ class PremiumFixPaymentDialogPresenter(
         val result = billingInteractor.updateCheckout(data)
         result.onSuccess {
             // The user is marked as paid only after the checkout update succeeds.
-            analyticsComposer.setUserAttribute("User Type", "Paid - Active")
+            analyticsComposer.setUserProperty("User Type", "Paid - Active")
             view.loadingView.setLoadingVisible(false)
             view.hideProgress()
         }
