@@ -199,7 +199,7 @@ class ActionDetailViewModel(
     /**
      * The CTA text is the default click type. Image and name clicks pass their own labels instead.
      */
-    fun onClickApply(cardItem: CreditCardDataItem, clickTypeCta: String = cardItem.viewModel.applyNowCtaText) {
+    fun onClickApply(cardItem: CreditCardDataItem, clickTypeCta: String = cardItem.viewModel.applyNowCtaText.orEmpty()) {
         viewModelScope.launch {
             clickApplyDelegate.onClickApply(
                 clickApplyView = object : ClickApplyView {
@@ -218,6 +218,12 @@ class ActionDetailViewModel(
                     }
                     override fun showErrorMessage(serverError: ServerError?, message: String) {
                         emitActionState(ActionDetailEffect.ShowErrorMessage(message), true)
+                    }
+                    override fun showError(title: String, message: String) {
+                        emitActionState(ActionDetailEffect.ShowErrorMessage(message), true)
+                    }
+                    override fun showMessage(title: String, message: String) {
+                        emitActionState(ActionDetailEffect.Tooltip(message, title, isHtmlText = false), true)
                     }
                     override fun showLoading() {
                         // No reset here, so the loading effect stays current until hideLoading

@@ -6,7 +6,7 @@ import com.calravex.ui.cash.dialog.BaseAlertDialog
 import com.calravex.util.launchCognigyChat
 
 class VerifyUpdateAddressDialog(private val context: Context): BaseAlertDialog() {
-    fun showDialog() {
+    override fun showDialog() {
         // Only the primary button gets a callback here, and it opens the Cognigy chat. The dialog
         // is built with isCancelable set to false.
         createDialog(
@@ -18,7 +18,7 @@ class VerifyUpdateAddressDialog(private val context: Context): BaseAlertDialog()
             buttonTextSecondary = context.getString(R.string.updateaddress_verify_positivebutton),
             linkTextSecondary = "Edit Address",
             buttonLeftCallbackPrimary = {
-                launchCognigyChat(context)
+                context.launchCognigyChat()
             },
             isCancelable = false,
             hasHyperlinkPrimary = false,

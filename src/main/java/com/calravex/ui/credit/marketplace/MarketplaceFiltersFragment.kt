@@ -493,7 +493,7 @@ class MarketplaceFiltersFragment :
         )
 
         filterButtonViews[view.id]?.let { (radioButton, textView) ->
-            toggleAndReset(radioButton, radioButtons)
+            radioButton.toggleAndReset(radioButtons)
             // updateRadioDescriptions has no best cards entry, so the call is skipped for that
             // row.
             if (view.id != R.id.bestCardsFilterLayout) {

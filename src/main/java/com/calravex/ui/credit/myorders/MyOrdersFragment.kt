@@ -103,7 +103,7 @@ class MyOrdersFragment : CalraVexViewControllerFragment<MyOrdersPresenter>(), My
 
     override fun showOrderStatus(message: String) {
         binding.notificationView.visibility = View.VISIBLE
-        binding.notificationView.showError(message, canDismiss = true)
+        binding.notificationView.showError(message, showClose = true)
     }
 
     private fun createAdapter(): TypedRecyclerAdapter = TypedRecyclerAdapter().apply {

@@ -150,7 +150,7 @@ class HostedApplicationEditDetailsFragment : CreditCardsOffersFragment() {
         val address = HostedApplicationAddress(
             addressLine = street,
             city = getCity(),
-            stateCode = getStateCode(),
+            state = getStateCode(),
             zipCode = getZipCode()
         )
 

@@ -14,7 +14,7 @@ internal class BusinessLoanDelegate(private val getActivity: () -> CalraVexActiv
         getActivity()?.let {
             DialogUtils.showAlert(
                 it,
-                message, title, true, cta = cta
+                message, title, true, ctaText = cta
             )
         }
     }
