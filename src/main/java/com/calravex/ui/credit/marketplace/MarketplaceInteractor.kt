@@ -29,7 +29,7 @@ class MarketplaceInteractor(
     val bannerApprovalOdds: List<ApprovalOddsFilterItem>
         get() {
             // Recomputed on every access, keeping only items flagged for the banner.
-            return clientConfigurationManager.observedApprovalOdds.filter { it.isCheckedWithBanner }
+            return clientConfigurationManager.getObservedApprovalOdds().filter { it.isCheckedWithBanner }
         }
 
     fun sendCreditCardAnalytics(creditCard: CreditCard, index: Int, pageName: String) {

@@ -102,9 +102,9 @@ class CreditCardFilterContainerPresenter(
         val position = cards.indexOf(item) + 1
         analyticsComposer.track(
             ModuleSeenEvent(
-                pageName = pageName,
+                screenName = pageName,
                 moduleName = item.analyticsTag,
-                trackData = mapOf(
+                properties = mapOf(
                     "Module Position" to "$position",
                     "Vertical" to "Credit Card",
                 )

@@ -216,7 +216,7 @@ class PLJaldelinFormFragment : BaseViewBindingFragment<PLJaldelinFormPresenter, 
         binding.plOptionsView.pageName = "Offers - Personal Loan - Jaldelin - Form"
         binding.annualIncomeTooltip.setOnClickListener {
             AnalyticsManager.trackClickEventWithMap("Offers - Personal Loan - Jaldelin - Form", "Tooltip",
-                mapOf("Tooltip" to "Annual Income Tooltip",
+                hashMapOf<String, Any?>("Tooltip" to "Annual Income Tooltip",
                     "Vertical" to "Personal Loan"))
             val disclaimer = AppComponent2.instance.getClientConfigurationManager().getDisclaimer(
                 116, getString(R.string.pl_jaldelin_income_tooltip))

@@ -112,7 +112,7 @@ class PlusCancelCouponPresenter(
 				// Only trial users refresh the report and current data, and the plan is read after
 				// those calls.
 				if (freeTrialActive) {
-					getCreditReportAfterConvertSuccessUseCase.execute()
+					getCreditReportAfterConvertSuccessUseCase()
 					currentDataUseCase.refreshAll()
 
 					val isPlus1B = localUserProvider.currentUser?.premiumPlanInfo?.isPLus1B() == true

@@ -249,7 +249,7 @@ class PremiumOnboardingActivity : CalraVexViewControllerActivity(), PremiumOnboa
         binding.plusOnboardingV2Container.visibility = View.VISIBLE
         // replace swaps out any fragment already in the container, so repeated calls do not stack
         // V2 fragments.
-        if (this.canAddFragment(supportFragmentManager)) {
+        if (canAddFragment(this, supportFragmentManager)) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.plusOnboardingV2Container, PlusOnboardingV2Fragment.create())
                 .commitAllowingStateLoss()

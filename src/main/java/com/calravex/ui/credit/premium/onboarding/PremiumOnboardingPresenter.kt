@@ -72,7 +72,7 @@ class PremiumOnboardingPresenter constructor(
      * Null properties are sent as an empty map.
      */
     fun trackClick(pageName: String, clickType: String, properties: Map<String, Any>?, vertical: String) {
-        analyticsComposer.compose(ClickEvent2(
+        analyticsComposer.track(ClickEvent2(
             clickType,
             pageName,
             properties.orEmpty(),
@@ -81,7 +81,7 @@ class PremiumOnboardingPresenter constructor(
 
     fun onTrackViewPage() {
         execute { view, _ -> with(view) {
-            analyticsComposer.composeScreenView(
+            analyticsComposer.track(
                 ScreenViewEvent(containerName, mapOf("Vertical" to "Subscription"))
             )
         }}

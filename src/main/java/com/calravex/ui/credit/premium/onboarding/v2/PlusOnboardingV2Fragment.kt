@@ -120,7 +120,7 @@ class PlusOnboardingV2Fragment : CalraVexViewControllerFragment<PlusOnboardingV2
         binding.step3Selector.setBackgroundResource(R.drawable.plus_onboarding_step_unselected)
 
         binding.step1Seed.visibility = View.GONE
-        binding.step1AnimationView.i()
+        binding.step1AnimationView.cancelAnimation()
         binding.step1AnimationView.visibility = View.GONE
 
         binding.stepTitle.text = copyModel.step2Title

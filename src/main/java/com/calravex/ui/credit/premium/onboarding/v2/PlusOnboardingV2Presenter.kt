@@ -13,8 +13,8 @@ class PlusOnboardingV2Presenter(
     private val getCopyUseCase: PlusOnboardingV2CopyProvider
 ) : BasePresenter<PlusOnboardingV2View>() {
 
-    override fun onAttach(presenterHolder: PresenterHolder?, isNewModel: Boolean, isResumed: Boolean) {
-        attachView(presenterHolder as PlusOnboardingV2View, isNewModel, isResumed)
+    override fun onAttach(view: PlusOnboardingV2View, isNewModel: Boolean, isResumed: Boolean) {
+        attachView(view, isNewModel, isResumed)
     }
 
     /**
@@ -25,7 +25,7 @@ class PlusOnboardingV2Presenter(
         super.onAttach(plusOnboardingView, isNewModel, isResumed)
         trackViewPage()
         if (isNewModel) {
-            plusOnboardingView.showCopy(getCopyUseCase.copyModel)
+            plusOnboardingView.showCopy(getCopyUseCase.getCopyModel())
         }
     }
 
