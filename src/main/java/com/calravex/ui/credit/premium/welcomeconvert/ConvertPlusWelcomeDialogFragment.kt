@@ -28,7 +28,7 @@ class ConvertPlusWelcomeDialogFragment :
 
     private fun initView() = binding.run {
         // The dialog can be closed only when it was opened highlighted.
-        isClosable = highlighted
+        isCancelable = highlighted
         iconImage.setOnClickListener(::dismissDialog)
         actionButton.setOnClickListener(::onContinueClicked)
     }

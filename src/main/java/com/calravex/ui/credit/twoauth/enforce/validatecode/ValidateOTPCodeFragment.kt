@@ -185,7 +185,7 @@ class ValidateOTPCodeFragment : BaseViewBindingFragment<ValidateOTPCodePresenter
         when (flowInfo) {
             is LoginExistingUserFlowInfo -> {
                 activity?.let {
-                    it.setResult(ValidateOTPCodeActivity.successResultCode)
+                    it.setResult(ValidateOTPCodeActivity.maxRetries)
                     it.finish()
                 }
             }
@@ -350,7 +350,7 @@ class ValidateOTPCodeFragment : BaseViewBindingFragment<ValidateOTPCodePresenter
                     it.finish()
                 }
             } else {
-                cashActivity.onBackPressed()
+                getCashActivity().onBackPressed()
             }
         }
     }
