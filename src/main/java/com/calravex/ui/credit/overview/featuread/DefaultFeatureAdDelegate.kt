@@ -97,7 +97,7 @@ class DefaultFeatureAdDelegate constructor(
         coroutineScope.launch(dispatchersProvider.io()) {
             // The apply event is tracked only when displayFeatureAdLink invokes its callback, and
             // it uses the clickId returned by clickApply.
-            featureAdsInteractor.clickApply(ad).let { apply: PartnerApply ->
+            featureAdsInteractor.recordImpression(ad).let { apply: PartnerApply ->
                 displayFeatureAdLink {
                     analyticsComposer.track(
                         ClickEvent2(
