@@ -55,7 +55,7 @@ class MyDebtPresenter internal constructor(
     fun showCreditFactorsBannerIfNeeded() {
 
         executeWhen { view ->
-            view.showSubscription(creditFactorsBannerDelegate.creditFactorsBanner)
+            view.showSubscription(creditFactorsBannerDelegate.getCreditFactorsBanner())
         }
 
     }

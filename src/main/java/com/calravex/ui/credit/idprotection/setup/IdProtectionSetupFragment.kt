@@ -192,12 +192,13 @@ class IdProtectionSetupFragment : CalraVexViewControllerFragment<IdProtectionSet
     }
 
     private fun createBulletView(text: String): View =
-        requireContext().getBulletTextView(
+        getBulletTextView(
+            requireContext(),
             text,
-            fontSizeRes = 14,
-            textColorRes = R.color.text_primary,
-            bulletColorRes = R.color.text_primary,
-            fontRes = R.font.lato_regular,
+            14,
+            R.color.text_primary,
+            R.color.text_primary,
+            R.font.lato_regular,
             2
         )
 
@@ -231,7 +232,7 @@ class IdProtectionSetupFragment : CalraVexViewControllerFragment<IdProtectionSet
             // container. view.updatedModel is read when the dialog is confirmed, not when it
             // opens.
             viewToUpdate = view
-            presenter.updateIDProtectionSetupModel(view.updatedModel)
+            presenter.updateIDProtectionSetupModel(view.getUpdatedModel())
         }
         saveDialog.show(childFragmentManager, "IDProtectionSetupSaveDialogFragment")
     }

@@ -128,7 +128,8 @@ class PlusCancelSinglePageFragment : CalraVexViewControllerFragment<PlusCancelSi
             bulletsContainer.removeAllViews()
 
             singlePageCancelModel.bullets.forEach { bullet ->
-                val bulletTextView = requireContext().getBulletTextView(
+                val bulletTextView = getBulletTextView(
+                    requireContext(),
                     bullet,
                     14,
                     R.color.text_primary,
@@ -232,13 +233,13 @@ class PlusCancelSinglePageFragment : CalraVexViewControllerFragment<PlusCancelSi
             presenter.getOrderConsentDisclaimer()?.let { orderConsentDisclaimer ->
                 orderConsentView.visibility = View.VISIBLE
                 // Reset before bind so an earlier disclaimer's state is not carried over.
-                orderConsentView.reset()
-                orderConsentView.bind(orderConsentDisclaimer, null, null, null) { }
+                orderConsentView.uncheck()
+                orderConsentView.bindModel(orderConsentDisclaimer, null, null, null) { }
             }
 
             when (cancelActionModel.type) {
-                CancelActionModelType.PLAN_CHANGE -> presenter.loadOffer(planCode = cancelActionModel.code)
-                CancelActionModelType.COUPON -> presenter.loadOffer(couponCode = cancelActionModel.code)
+                CancelActionModelType.PLAN_CHANGE -> presenter.checkPromotionEligibility(planCode = cancelActionModel.code)
+                CancelActionModelType.COUPON -> presenter.checkPromotionEligibility(promoCode = cancelActionModel.code)
             }
         }
     }

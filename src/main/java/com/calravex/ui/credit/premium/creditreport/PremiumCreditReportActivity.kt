@@ -104,7 +104,7 @@ class PremiumCreditReportActivity : CalraVexViewControllerActivity(), PremiumCre
         premiumCreditReportPresenter.trackClickEvent(getPageName(), "Convert Trial", "Subscription")
         crReportDialog = ConvertFreeTrialDialogFragment.newInstance()
         crReportDialog.configure(
-            ConvertFreeTrialDialogFragment.DialogState.Premium(premiumCreditReportPresenter.loadingView),
+            ConvertFreeTrialDialogFragment.DialogState.Premium(premiumCreditReportPresenter.getConvertTrialFeature()),
             getPageName(),
             "View Credit Report"
         ) { onConvertTrialViewReport() }
