@@ -280,7 +280,7 @@ class RecurlyCheckoutPresenter(
 
     fun getNCDisclaimer() {
         execute { view, _ -> with(view) {
-            managePlusSubscriptionDelegate.logEvent("pageView", "checkout page viewed")
+            managePlusSubscriptionDelegate.logSlapiTrackingEvent("pageView", "checkout page viewed")
         }}
     }
 

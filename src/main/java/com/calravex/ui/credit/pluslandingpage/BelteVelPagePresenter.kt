@@ -157,7 +157,7 @@ class BelteVelPagePresenter(
 
     private fun getCheckoutNcDisclaimer() {
         execute { view, _ -> with(view) {
-            managePlusSubscriptionDelegate.trackPageView(
+            managePlusSubscriptionDelegate.logSlapiTrackingEvent(
                 "pageView",
                 "checkout page viewed"
             )
