@@ -229,7 +229,7 @@ class RecurlyCheckoutPresenter(
             when {
                 user.premiumPlanInfo?.isPLus1B() == true -> plus1BPrice
                 user.isPlus() == true -> plusPrice
-                user.premiumAccount -> premiumReportPelriRoFeatureDelegate.getCurrentPrice() ?: premiumPrice
+                user.premiumAccount -> premiumReportPelriRoFeatureDelegate.getNewPriceAmount() ?: premiumPrice
                 else -> standardPrice
             }
         } ?: standardPrice

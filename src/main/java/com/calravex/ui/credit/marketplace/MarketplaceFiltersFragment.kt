@@ -381,7 +381,8 @@ class MarketplaceFiltersFragment :
     }
 
     private fun showNoFeesTooltip() {
-        requireContext().showAlertDialog(
+        showAlertDialog(
+            requireContext(),
             getString(R.string.no_fees_tooltip),
             getString(R.string.no_fees_tooltip_title),
             getString(R.string.common_close),
@@ -390,7 +391,8 @@ class MarketplaceFiltersFragment :
     }
 
     private fun showNoImpactTooltip() {
-        requireContext().showAlertDialog(
+        showAlertDialog(
+            requireContext(),
             getString(R.string.no_impact_tooltip),
             getString(R.string.no_impact_tooltip_title),
             getString(R.string.common_close),
@@ -507,7 +509,8 @@ class MarketplaceFiltersFragment :
 
 
     private fun showMemberRatingTooltip() {
-        requireContext().showAlertDialog(
+        showAlertDialog(
+            requireContext(),
             presenter.getReviewsTooltipMessage(),
             getString(R.string.member_rating),
             getString(R.string.common_close)

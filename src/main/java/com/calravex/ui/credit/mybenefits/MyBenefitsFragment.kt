@@ -140,7 +140,7 @@ class MyBenefitsFragment : CalraVexViewControllerFragment<MyBenefitsPresenter>()
 
     private fun logoutAndOpenMain() {
         // The stored source URL is reset before the main screen restarts.
-        CalraVexApplication.getPreferences().setSourceUrl("")
+        CalraVexApplication.getInstance().sourceUrl = ""
 
         with(Intent(requireActivity(), MainActivity::class.java)) {
             // CLEAR_TASK only works together with NEW_TASK. Together they start MainActivity in a

@@ -61,7 +61,7 @@ class HostedApplicationEditDetailsFragment : CreditCardsOffersFragment() {
 
     private fun loadStates() {
         // Collect state codes and their corresponding full names.
-        statesBundle = context?.resources.getResourcesExtras(R.xml.stateslist)
+        statesBundle = getResourcesExtras(context?.resources, R.xml.stateslist)
         // Bundle keys are full state names and values are their codes. stateCodes is built in the
         // same sorted order, so an index into statesFullNamesList also indexes stateCodes.
         statesFullNamesList = ArrayList(statesBundle.keySet())

@@ -99,7 +99,7 @@ class TellaRioDetailsActivity :
     }
 
     fun callCustomerSupport() {
-        this.callPhone(getString(R.string.customersupport_phonenumber))
+        app.cashback.ClipboardUtils.openDialer(this, getString(R.string.customersupport_phonenumber))
     }
 
     private fun onBackClick() {
