@@ -463,7 +463,7 @@ class SubscriptionPresenter(
     }
 
     fun trackProductOffer(productOffer: String) {
-        analyticsComposer.setProperty("Product Offer", productOffer)
+        analyticsComposer.setUserProperty("Product Offer", productOffer)
     }
 
     fun applyCoupon(coupon: String, subscriptionPlan: String) {
