@@ -243,8 +243,8 @@ class AlertsActivity : CalraVexViewControllerActivity(), FlagView,
             val trends = restClient.dorbeRaTrends!!
 
             showScoreRefreshDialog(
-                true, trends.creditScoreTrend, isPremium,
-                restClient.previousRefreshedDate
+                true, trends.getCreditScoreTrend(), isPremium,
+                restClient.getPreviousRefreshedDate()
             )
         }
     }

@@ -833,9 +833,9 @@ class MyCreditFactorActivity :
             val dorbeRaTrends = restClient.dorbeRaTrends!!
             showScoreRefreshDialog(
                 true,
-                dorbeRaTrends.creditScoreTrend,
+                dorbeRaTrends.getCreditScoreTrend(),
                 dialogFlag,
-                restClient.previousRefreshedDate
+                restClient.getPreviousRefreshedDate()
             )
         }
     }

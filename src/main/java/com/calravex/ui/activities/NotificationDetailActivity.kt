@@ -378,8 +378,8 @@ class NotificationDetailActivity :
 		// otherwise.
 		if (scoreChanged && !isActivityNotUsable) {
 			val trend = restClient.dorbeRaTrends
-			val creditScoreTrend = trend!!.creditScoreTrend
-			showScoreRefreshDialog(true, creditScoreTrend, factorsChanged, restClient.previousRefreshedDate)
+			val creditScoreTrend = trend!!.getCreditScoreTrend()
+			showScoreRefreshDialog(true, creditScoreTrend, factorsChanged, restClient.getPreviousRefreshedDate())
 		}
 	}
 

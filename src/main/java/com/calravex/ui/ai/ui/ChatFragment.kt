@@ -60,7 +60,7 @@ class ChatFragment : CreditCardsOffersFragment() {
         super.onAttach(context)
         // Injection must finish here, before viewModel is first touched in onCreateView.
         ScreenInjector.getOrCreate(requireActivity())
-            .injectChatFragment(this)
+            .injectChat(this)
     }
 
     override fun onCreateView(
@@ -134,7 +134,7 @@ class ChatFragment : CreditCardsOffersFragment() {
             }
 
             // Every failure clears the recording state. The voice input is cancelled only when a
-            // ListeningChanged action has set isListening.
+            // StopListening action has set isListening.
             override fun onError(error: Int) {
                 viewModel.setRecording(false)
                 if (isListening) {
@@ -153,7 +153,7 @@ class ChatFragment : CreditCardsOffersFragment() {
                 viewModel.setRecording(false)
                 // The flag is passed before it is cleared, so the view model can tell an explicit
                 // stop from a spontaneous end.
-                viewModel.sendVoiceText(text, isListening)
+                viewModel.appendRecognizedText(text, isListening)
                 isListening = false
             }
 
@@ -173,20 +173,18 @@ class ChatFragment : CreditCardsOffersFragment() {
     private fun onActionStateChanged(state: ChatViewModel.ActionState?) {
         lifecycleScope.launch {
             when (state) {
-                ChatViewModel.ActionState.Welcome -> (activity as ChatActivity).showWelcome()
-                ChatViewModel.ActionState.Reset -> (activity as ChatActivity).resetChat()
-                ChatViewModel.ActionState.Back -> requireActivity().onBackPressedDispatcher.onBackPressed()
-                ChatViewModel.ActionState.Close -> (activity as ChatActivity).closeChat()
+                ChatViewModel.ActionState.NavigateToBackPage -> requireActivity().onBackPressedDispatcher.onBackPressed()
+                ChatViewModel.ActionState.NavigateToMarketPlace,
+                ChatViewModel.ActionState.NavigateToCreditCards,
+                ChatViewModel.ActionState.NavigateToPersonalLoans,
+                ChatViewModel.ActionState.NavigateToAlveNex,
+                ChatViewModel.ActionState.NavigateToAutoInsurance,
+                ChatViewModel.ActionState.NavigateToHomeLoans,
+                ChatViewModel.ActionState.NavigateToLifeInsurance,
+                ChatViewModel.ActionState.NavigateToHomeInsurance -> (activity as ChatActivity).goToOffers()
 
-                ChatViewModel.ActionState.Share -> (activity as ChatActivity).shareChat()
-                ChatViewModel.ActionState.Feedback -> (activity as ChatActivity).showFeedback()
-                ChatViewModel.ActionState.Help -> (activity as ChatActivity).showHelp()
-
-                ChatViewModel.ActionState.ListenVoice -> (activity as ChatActivity).listenVoice()
-                ChatViewModel.ActionState.Exit -> (activity as ChatActivity).exitChat()
-
-                ChatViewModel.ActionState.VoiceRequest -> requestVoiceInput()
-                is ChatViewModel.ActionState.ListeningChanged -> updateListening(state.listening)
+                ChatViewModel.ActionState.BeginTextToSpeechFlow -> requestVoiceInput()
+                is ChatViewModel.ActionState.StopListening -> updateListening(state.fromSend)
                 null -> Unit
             }
         }
@@ -199,10 +197,10 @@ class ChatFragment : CreditCardsOffersFragment() {
         // If permission is not granted, onPermissionResult starts the input once the user grants
         // it.
         if (isVoicePermissionGranted) {
-            viewModel.trackEvent("Voice Text")
+            viewModel.trackClick("Voice Text")
             startVoiceInput()
         } else {
-            viewModel.trackEvent("Voice Text - Not Granted")
+            viewModel.trackClick("Voice Text - Not Granted")
             permissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
         }
     }

@@ -42,7 +42,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
-import chat.Message
+import chat.ChatMessage
 import com.calravex.R
 import com.calravex.tracking.TrackEventHandler
 import com.calravex.ui.components.DefaultOutlinedTextField
@@ -56,9 +56,9 @@ import com.calravex.ui.util.UiState
 fun ChatScreen(viewModel: ChatViewModel) {
     // Remembered so the same handler is kept across recompositions instead of being rebuilt each
     // time.
-    val handler = remember { TrackEventHandler(moduleName = "AI Chat") }
-    val messages by viewModel.messages.collectAsState()
-    val uiState by viewModel.uiState.collectAsState()
+    val handler = remember { TrackEventHandler(viewModuleName = "AI Chat") }
+    val messages by viewModel.messagesFlow.collectAsState()
+    val uiState by viewModel.uiStateFlow.collectAsState()
 
     handler.trackModuleSeen("AI Chat", "View Page")
 
@@ -76,7 +76,7 @@ fun ChatScreen(viewModel: ChatViewModel) {
                                 // Tracked before close() so the click is recorded before the
                                 // screen is dismissed.
                                 handler.trackClick("Back")
-                                viewModel.close()
+                                viewModel.navigateBack()
                             },
                         colorFilter = ColorFilter.tint(
                             color = colorResource(R.color.n900_n025)
@@ -114,18 +114,18 @@ fun ChatScreen(viewModel: ChatViewModel) {
                     },
                 handler = handler,
                 onLinkClick = {
-                    viewModel.updateQuery(it)
+                    viewModel.onLinkClicked(it)
                 }
             )
 
             MessageInput(
                 textFieldValue = uiState.currentText,
                 onValueChange = {
-                    viewModel.updateTextField(it)
+                    viewModel.setInputText(it)
                 },
                 onSend = { text ->
                     handler.trackClick("Submit")
-                    viewModel.submit(text)
+                    viewModel.sendMessage(text)
                 },
                 sendEnabled = when (uiState.status) {
                     is Status.Idle -> false
@@ -142,7 +142,7 @@ fun ChatScreen(viewModel: ChatViewModel) {
 
 @Composable
 fun MessageBubble(
-    message: Message,
+    message: ChatMessage,
     handler: TrackEventHandler? = null,
     onLinkClick: ((String) -> Unit)? = null
 ) {
@@ -151,12 +151,12 @@ fun MessageBubble(
         modifier = Modifier
             .fillMaxWidth()
             .padding(vertical = Spacing.spacing4),
-        horizontalArrangement = if (message.isSentByMe) Arrangement.End else Arrangement.Start,
+        horizontalArrangement = if (message.isUser) Arrangement.End else Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
         // Sent messages use a themed colour. Received ones use a fixed LightGray that does not
         // follow the theme.
-        val backgroundColor = if (message.isSentByMe)
+        val backgroundColor = if (message.isUser)
             colorResource(R.color.I025_I050)
         else
             Color.LightGray
@@ -170,12 +170,12 @@ fun MessageBubble(
             contentAlignment = Alignment.TopStart
         ) {
             MarkdownTableText(
-                text = message.text,
-                onLinkClick = { url, linkText ->
+                markdown = message.text,
+                linkClick = { url, linkText ->
                     handler?.trackClick(linkText)
                     onLinkClick?.invoke(url)
                 },
-                style = R.style.ScLatoRg14
+                texStyle = R.style.ScLatoRg14
             )
         }
 
@@ -201,10 +201,10 @@ fun MessageInput(
         // Shares the enabled flag with Send, so nothing can be typed while a reply is pending. It
         // grows up to 5 lines, then scrolls.
         DefaultOutlinedTextField(
-            value = textFieldValue,
-            onValueChange = { onValueChange(it) },
+            textFieldValue = textFieldValue,
+            onTextFieldValueChange = { onValueChange(it) },
             modifier = Modifier.weight(1f),
-            placeholder = "Type a message",
+            label = "Type a message",
             enabled = sendEnabled,
             maxLines = 5,
             singleLine = false,
@@ -245,7 +245,7 @@ fun MessageInput(
 
 @Composable
 fun MessageList(
-    messages: List<Message>,
+    messages: List<ChatMessage>,
     uiState: UiState,
     modifier: Modifier = Modifier,
     handler: TrackEventHandler? = null,

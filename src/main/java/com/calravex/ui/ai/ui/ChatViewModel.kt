@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import chat.ChatMessage
 import com.calravex.R
-import com.calravex.ui.ai.data.model.ChatbotInitResponse
-import com.calravex.ui.ai.data.model.MessageResponse
+import chat.ChatInitResponse
+import chat.ChatMessageResponse
 import com.calravex.ui.util.Status
 import com.calravex.ui.util.UiState
 import com.calravex.util.collectApiResult
@@ -24,15 +24,15 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import providers.StringProvider
-import usecase.GetConversationUseCase
-import usecase.InitChatUseCase
+import app.chat.ChatHistoryMapper
+import app.chat.ClearChatUseCase
 import app.chat.SendMessageUseCase
 
 class ChatViewModel(
     private val stringProvider: StringProvider,
     private val sendMessageUseCase: SendMessageUseCase,
-    private val initChatUseCase: InitChatUseCase,
-    private val getConversationUseCase: GetConversationUseCase,
+    private val initChatUseCase: ClearChatUseCase,
+    private val getConversationUseCase: ChatHistoryMapper,
     private val analyticsComposer: AnalyticsComposer
 ) : ViewModel() {
 
@@ -56,12 +56,12 @@ class ChatViewModel(
     private fun loadInitialMessage() {
         _uiState.update { it.copy(status = Status.Loading) }
         viewModelScope.launch {
-            val response = initChatUseCase.initChat()
+            val response = initChatUseCase()
 
             response.collectApiResult(
-                onInitiated = { },
-                onContent = ::displayInitialMessage,
-                onCompletion = { }
+                onStart = { },
+                onSuccess = ::displayInitialMessage,
+                onError = { }
             )
         }
     }
@@ -90,7 +90,7 @@ class ChatViewModel(
      * The greeting always comes first, followed by the stored conversation. The whole list is
      * replaced, not appended to.
      */
-    fun displayInitialMessage(chatbotInitResponse: ChatbotInitResponse) {
+    fun displayInitialMessage(chatbotInitResponse: ChatInitResponse) {
 
         val messages = mutableListOf<ChatMessage>()
         // A null from the use case is treated the same as an empty conversation.
@@ -182,7 +182,7 @@ class ChatViewModel(
             setActionState(ActionState.NavigateToHomeInsurance)
     }
 
-    fun proceedAfterMessageSent(messageResponse: MessageResponse) {
+    fun proceedAfterMessageSent(messageResponse: ChatMessageResponse) {
         val aiMessage = ChatMessage(messageResponse.text, isUser = false)
         // Reassigning a new list, rather than changing it in place, is what makes the StateFlow
         // emit.
@@ -212,11 +212,11 @@ class ChatViewModel(
         }
 
         viewModelScope.launch {
-            val response = sendMessageUseCase.sendMessage(userMessage.text)
+            val response = sendMessageUseCase(userMessage.text)
 
             response.collectApiResult(
-                onInitiated = { },
-                onContent = ::proceedAfterMessageSent
+                onStart = { },
+                onSuccess = ::proceedAfterMessageSent
             ) {
                 // On failure the user's message stays in the list and status becomes an error with
                 // fixed text.
@@ -245,6 +245,13 @@ class ChatViewModel(
 
     fun trackClick(clickType: String) {
         analyticsComposer.track(ClickEvent(clickType, "AI Chat", "Not Applicable"))
+    }
+
+    /**
+     * The recognizer failed after a stop: the recording state is cleared and nothing is sent.
+     */
+    fun cancelVoiceInput() {
+        setRecording(false)
     }
 
     fun setRecording(recording: Boolean) {

@@ -101,7 +101,7 @@ class SignupStepAddressFragment : SignupBaseFragment<SignupStepAddressPresenter>
     }
 
     private fun onActionClicked(view: View) {
-        performNextAction()
+        onSignupNextSelected()
     }
 
     override fun isRefreshAvailable() = true

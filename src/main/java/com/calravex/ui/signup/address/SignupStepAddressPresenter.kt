@@ -80,7 +80,7 @@ class SignupStepAddressPresenter(
     previousCity: String,
     previousState: String
   ) {
-    updateAddressUseCase.change(
+    updateAddressUseCase.validateAddress(
       street,
       unit,
       zip,
@@ -96,17 +96,17 @@ class SignupStepAddressPresenter(
     )
       .subscribeOn(schedulersProvider.io())
       .observeOn(schedulersProvider.ui())
-      .subscribe(::handleChangeResult)
+      .subscribe { result -> handleChangeResult(result as Result2<UpdateAddressValidatedFields, DomainError>) }
       .also { disposeOnDetach(it) }
   }
 
   private fun validateAddress(fields: UpdateAddressValidatedFields) {
     executeWhen { it.setLoading(true) }
 
-    updateAddressUseCase.validate(fields)
+    updateAddressUseCase.enrollAddress(fields)
       .subscribeOn(schedulersProvider.io())
       .observeOn(schedulersProvider.ui())
-      .subscribe { result -> handleValidateResult(result, fields) }
+      .subscribe { result -> handleValidateResult(result as Result2<DomainUser, DomainError>, fields) }
       .also { disposeOnDetach(it) }
   }
 
@@ -162,12 +162,12 @@ class SignupStepAddressPresenter(
   private fun updateAddress(fields: UpdateAddressValidatedFields) {
     executeWhen { it.setLoading(true) }
 
-    updateAddressUseCase.update(
+    updateAddressUseCase.updateAddress(
       fields
     )
       .subscribeOn(schedulersProvider.io())
       .observeOn(schedulersProvider.ui())
-      .subscribe(::handleUpdateResult)
+      .subscribe { result -> handleUpdateResult(result as Result2<DomainUser, DomainError>) }
       .also { disposeOnDetach(it) }
   }
 

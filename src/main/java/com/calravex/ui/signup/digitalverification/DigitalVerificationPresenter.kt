@@ -40,7 +40,7 @@ class DigitalVerificationPresenter(
         val disposable = signupDVUseCase.execute(blackbox)
                 .subscribeOn(schedulersProvider.io())
                 .observeOn(schedulersProvider.mainThread())
-                .subscribe{ result -> dispatchResult(result)}
+                .subscribe{ result -> dispatchResult(result as Result2<QuestionsResponse, DomainError>)}
         disposeOnDetach(disposable)
     }
 
@@ -48,6 +48,7 @@ class DigitalVerificationPresenter(
         executeWhen {
             when(result) {
                 is Ok -> it.showQuestions(result.value, null)
+                else -> {}
             }
             // Only GetQuestions errors with a slapiErrorCode carry a ServerError. Every other
             // error reaches the view as (null, null), which it treats as a verification failure.
@@ -57,6 +58,7 @@ class DigitalVerificationPresenter(
                     is DomainError.GetQuestions -> if (error.slapiErrorCode != null) it.showQuestions(null, error.serverError) else it.showQuestions(null, null)
                     else -> it.showQuestions(null, null)
                 }
+                else -> {}
             }
         }
     }

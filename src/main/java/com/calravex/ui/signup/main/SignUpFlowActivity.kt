@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import callbacks.ResultCallback
 import com.calravex.R
 import com.calravex.cashbase.data.manager.datastore.sharedpreferences.BooleanInputType
-import com.calravex.creditbase.view.CanGoBackViewController
+import com.calravex.creditbase.view.ScoreRefreshView
 import com.calravex.creditbase.view.CalraVexViewControllerActivity
 import com.calravex.sdk.model.API.QuestionsResponse
 import com.calravex.sdk.model.API.ServerError
@@ -34,7 +34,7 @@ import com.calravex.util.hideKeyboard
 import ui.signup.contactsupport.ContactSupportFragment
 import signup.creditfile.CreditFileErrorFragment
 import app.signup.dupssn.DuplicateSsnLoginFragment
-import app.injection.AppComponent2
+import di.AppComponentHolder
 import javax.inject.Inject
 import app.signup.otp.SignupOtpRequestFragment
 import app.signup.personal.PersonalInfoFragment
@@ -85,7 +85,7 @@ class SignUpFlowActivity : CalraVexViewControllerActivity(), SignUpFlowView {
             replaceFragment(SignupStepAddressFragment.newInstance().apply {
                 backPressedListener = object : ResultCallback {
                     override fun onResult(result: Boolean) {
-                        presenter.showLoading()
+                        this@SignUpFlowActivity.presenter.showLoading()
                     }
 
                     override fun onBackPressed() = showProfileStep(false)
@@ -151,7 +151,7 @@ class SignUpFlowActivity : CalraVexViewControllerActivity(), SignUpFlowView {
         if (canAddFragment(this, supportFragmentManager)) {
             replaceFragment(SignupStepProfileFragment.newInstance().apply {
                 backPressedListener = object : ResultCallback {
-                    override fun onResult(result: Boolean) = presenter.setPasswordUpdatingState(true)
+                    override fun onResult(result: Boolean) = this@SignUpFlowActivity.presenter.setPasswordUpdatingState(true)
                     override fun onBackPressed() { }
                 }
             }, addToBackStack)
@@ -163,7 +163,7 @@ class SignUpFlowActivity : CalraVexViewControllerActivity(), SignUpFlowView {
             replaceFragment(SignupStepSSNFragment.newInstance().apply {
                 backPressedListener = object : ResultCallback {
                     override fun onResult(result: Boolean) = showValidationStep()
-                    override fun onBackPressed() = presenter.setLoading(false)
+                    override fun onBackPressed() = this@SignUpFlowActivity.presenter.setLoading(false)
                 }
 
                 setErrorListener(object : SignupStepSSNFragment.ServerErrorListener {
@@ -215,7 +215,7 @@ class SignUpFlowActivity : CalraVexViewControllerActivity(), SignUpFlowView {
     }
 
     override fun onBackPressed() {
-        (currentFragment as? CanGoBackViewController)?.apply {
+        (currentFragment as? ScoreRefreshView)?.apply {
             // A step in refresh state takes the back press to reset itself instead of leaving.
             if (isRefreshAvailable) {
                 resetRefreshState()
@@ -381,7 +381,7 @@ class SignUpFlowActivity : CalraVexViewControllerActivity(), SignUpFlowView {
                 ).apply {
                     backPressedListener = object : ResultCallback {
                         // updatePassword is requested before moving on to validation.
-                        override fun onResult(result: Boolean) { presenter.updatePassword(); showValidationStep() }
+                        override fun onResult(result: Boolean) { this@SignUpFlowActivity.presenter.updatePassword(); showValidationStep() }
                         override fun onBackPressed() { }
                     }
                 }, false
@@ -481,7 +481,7 @@ class SignUpFlowActivity : CalraVexViewControllerActivity(), SignUpFlowView {
         val intent = Intent(this, PrefillEditAndSubmitActivity::class.java)
         // Hands the current prefill session to PrefillEditAndSubmitActivity, and this activity
         // finishes.
-        intent.putExtra("PREFILL_SESSION_ID", credentialsDataStore.sessionId)
+        intent.putExtra("PREFILL_SESSION_ID", credentialsDataStore.sessionToken)
         intent.putExtra("PREFILL_SESSION_IDENTIFIER", credentialsDataStore.sessionIdentifier)
         intent.putExtra("PREFILL_FLOW", 2)
         startActivity(intent)
@@ -532,7 +532,7 @@ class SignUpFlowActivity : CalraVexViewControllerActivity(), SignUpFlowView {
         if (CSPreferences.getCashSignup()) {
             restClient.bankingEnroll { result, e ->
                 if (e == null) {
-                    AppComponent2.instance.getSharedPreferencesManager()
+                    AppComponentHolder.getInstance().sharedPreferencesManager()
                         .setBoolean(BooleanInputType.EXP_ONBOARDING_SHOULD_ELIGIBLE, true)
                 }
                 completeSignUp()

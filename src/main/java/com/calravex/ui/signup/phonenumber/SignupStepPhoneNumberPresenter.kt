@@ -2,6 +2,7 @@ package com.calravex.ui.signup.phonenumber
 
 import app.result.Err
 import app.result.Ok
+import com.calravex.newarch.domain.model.DomainError
 import app.user.ApiFetcher
 import app.analytics.events.FlaggedEvent
 import com.calravex.R
@@ -69,14 +70,14 @@ class SignupStepPhoneNumberPresenter(
             updatePhoneUseCase.lookupById(phone)
                 .subscribeOn(schedulersProvider.io())
                 .observeOn(schedulersProvider.mainThread())
-                .subscribe {
-                    if (it is Ok) {
+                .subscribe { result ->
+                    if (result is Ok<*>) {
                         // The value from the first lookup becomes the input of the second.
-                        updatePhone(it.value)
+                        updatePhone(result.value as String)
                     }
-                    if (it is Err)
+                    if (result is Err<*>)
                         executeWhen {
-                            showError(it.err)
+                            it.showError(result.error as DomainError)
                         }
                 }
         )
@@ -91,14 +92,14 @@ class SignupStepPhoneNumberPresenter(
             updatePhoneUseCase.lookupByEmail(phone)
                 .subscribeOn(schedulersProvider.io())
                 .observeOn(schedulersProvider.mainThread())
-                .subscribe {
+                .subscribe { lookup ->
                     executeWhen {
-                        if (it is Err) {
-                            showError(it.err)
+                        if (lookup is Err<*>) {
+                            it.showError(lookup.error as DomainError)
                         }
-                        if (it is Ok) {
-                            val result = it.value
-                            onConfirmed()
+                        if (lookup is Ok<*>) {
+                            val result = lookup.value
+                            it.onConfirmed()
                         }
                     }
                 }

@@ -89,7 +89,7 @@ class SignupStepQuestionsPresenter @Inject constructor(
 
         val disposable = questionsManager
             .subscribe { result ->
-                onQuestionsFetched(result)
+                onQuestionsFetched(result as Result2<QuestionsResponse, DomainError>)
             }
 
         disposeOnDetach(disposable)
@@ -187,7 +187,7 @@ class SignupStepQuestionsPresenter @Inject constructor(
 
         val disposable = answersManager
             .subscribe { result ->
-                onAnswersResult(result)
+                onAnswersResult(result as Result2<QuestionsResponse, DomainError>)
             }
 
         disposeOnDetach(disposable)
@@ -256,8 +256,8 @@ class SignupStepQuestionsPresenter @Inject constructor(
             view.setLoading(true)
             // If either stored password is empty, no update is sent and the step finishes as a
             // success.
-            if (!isNotNullOrEmpty(CalraVexApplication.requireCredentialsStore().currentPassword()) ||
-                !isNotNullOrEmpty(CalraVexApplication.requireCredentialsStore().password())
+            if (!CalraVexApplication.requireCredentialsStore().city.isNotNullOrEmpty() ||
+                !CalraVexApplication.requireCredentialsStore().password.isNotNullOrEmpty()
             ) {
                 view.onSuccess()
                 return@execute
@@ -265,17 +265,17 @@ class SignupStepQuestionsPresenter @Inject constructor(
             // The stored password fills both the new-password and confirmation fields.
             val form = UpdatePasswordRequest(
                 CalraVexApplication.requireCredentialsStore()
-                    .currentPassword().orEmpty(),
+                    .city.orEmpty(),
                 CalraVexApplication.requireCredentialsStore()
-                    .password().orEmpty(),
+                    .password.orEmpty(),
                 CalraVexApplication.requireCredentialsStore()
-                    .password().orEmpty(),
+                    .password.orEmpty(),
                 httpRestClient.getApiKey()
             )
             when (httpRestClient.updatePassword(
-                CalraVexApplication.requireCredentialsStore().token()
+                CalraVexApplication.requireCredentialsStore().sessionToken
                     .orEmpty(),
-                CalraVexApplication.requireCredentialsStore().userId(),
+                CalraVexApplication.requireCredentialsStore().userId,
                 form
             )) {
                 is HTTPRestClient.Result.Error -> {
@@ -294,8 +294,8 @@ class SignupStepQuestionsPresenter @Inject constructor(
     }
 
     private fun loginWithCredentials() {
-        loginInteractor.login(java.lang.String.valueOf(CalraVexApplication.requireCredentialsStore().username()),
-            java.lang.String.valueOf(CalraVexApplication.requireCredentialsStore().password()),
+        loginInteractor.login(java.lang.String.valueOf(CalraVexApplication.requireCredentialsStore().userName),
+            java.lang.String.valueOf(CalraVexApplication.requireCredentialsStore().password),
             object : LoginCallback {
                 override fun onResponse(user: User?, formerAddressRequired: Boolean, e: ServerError?) {
                     // A server error only shows its message. Otherwise the user and

@@ -4,6 +4,7 @@ import com.calravex.sdk.util.HTTPRestClient;
 
 import java.util.List;
 
+import chat.ChatInitResponse;
 import chat.ChatMessageRequest;
 import chat.ChatMessageResponse;
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public interface ChatDataSource {
         return Unit.INSTANCE;
     }
 
-    Object getMessage(ChatMessageRequest chatMessageRequest, Continuation<? super Flow<?>> continuation);
+    Object sendMessage(ChatMessageRequest chatMessageRequest, Continuation<? super Flow<HTTPRestClient.Result<ChatMessageResponse>>> continuation);
 
-    Object getResult(Continuation<? super Flow<? extends HTTPRestClient.Result>> continuation);
+    Object initChatbot(Continuation<? super Flow<HTTPRestClient.Result<ChatInitResponse>>> continuation);
 }

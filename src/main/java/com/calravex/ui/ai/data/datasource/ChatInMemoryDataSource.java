@@ -5,6 +5,7 @@ import com.calravex.sdk.util.HTTPRestClient;
 import java.util.Collection;
 import java.util.List;
 
+import chat.ChatInitResponse;
 import chat.ChatMessageRequest;
 import chat.ChatMessageResponse;
 import chatitem.ChatItem;
@@ -60,12 +61,12 @@ public final class ChatInMemoryDataSource implements ChatDataSource {
     }
 
     @Override
-    public Object getMessage(ChatMessageRequest chatMessageRequest, Continuation<? super Flow<?>> continuation) {
+    public Object sendMessage(ChatMessageRequest chatMessageRequest, Continuation<? super Flow<HTTPRestClient.Result<ChatMessageResponse>>> continuation) {
         return responseFlow;
     }
 
     @Override
-    public Object getResult(Continuation<? super Flow<? extends HTTPRestClient.Result>> continuation) {
+    public Object initChatbot(Continuation<? super Flow<HTTPRestClient.Result<ChatInitResponse>>> continuation) {
         return resultFlow;
     }
 

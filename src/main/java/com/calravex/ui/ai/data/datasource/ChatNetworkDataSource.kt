@@ -16,14 +16,14 @@ class ChatNetworkDataSource(
     private val credentialsDataStore: UserPreferences,
     private var restClient: RestClient
 ) : ChatDataSource {
-    override suspend fun sendMessage(messageRequest: ChatMessageRequest): Flow<HTTPRestClient.Result<ChatMessageResponse?>?>? {
+    override suspend fun sendMessage(messageRequest: ChatMessageRequest): Flow<HTTPRestClient.Result<ChatMessageResponse>>? {
         return restClient.safeFlowCall {
             // A null ssn is sent as an empty string; email2 is passed unchanged.
-            restClient.calraVexClient.sendChatbotMessage(apiVersion = "v2", ssn = credentialsDataStore.ssn.orEmpty(), email2 = credentialsDataStore.email2, requestBody = messageRequest)
+            restClient.getCalraVexClient().sendChatbotMessage(version = "v2", sessionId = credentialsDataStore.ssn.orEmpty(), sessionIdentifier = credentialsDataStore.email2, body = messageRequest)
         }
     }
 
-    override suspend fun initChatbot(): Flow<HTTPRestClient.Result<ChatInitResponse?>?>? {
-        return restClient.safeFlowCall { restClient.calraVexClient.getChatbotInit(apiVersion = "v2", ssn = credentialsDataStore.ssn.orEmpty(), email2 = credentialsDataStore.email2) }
+    override suspend fun initChatbot(): Flow<HTTPRestClient.Result<ChatInitResponse>>? {
+        return restClient.safeFlowCall { restClient.getCalraVexClient().getChatbotInit(version = "v2", sessionId = credentialsDataStore.ssn.orEmpty(), sessionIdentifier = credentialsDataStore.email2) }
     }
 }

@@ -28,10 +28,10 @@ class ChatRepository(
      * A non-null memory flow is returned without calling the network; otherwise network successes
      * are cached in memory as they are emitted. If both return null, an empty flow results.
      */
-    suspend fun initChatbot(): Flow<HTTPRestClient.Result<ChatInitResponse?>?> {
+    suspend fun initChatbot(): Flow<HTTPRestClient.Result<ChatInitResponse>> {
         return chatMemoryDataSource.initChatbot()
             ?: chatNetworkDataSource.initChatbot()?.onEach {
-            if (it is HTTPRestClient.Result.Success<*, *>) {
+            if (it is HTTPRestClient.Result.Success<*>) {
                 chatMemoryDataSource.emitResult(
                     it
                 )
@@ -39,12 +39,12 @@ class ChatRepository(
         } ?: emptyFlow()
     }
 
-    suspend fun sendChatMessage(messageRequest: ChatMessageRequest): Flow<HTTPRestClient.Result<ChatMessageResponse?>?> {
+    suspend fun sendChatMessage(messageRequest: ChatMessageRequest): Flow<HTTPRestClient.Result<ChatMessageResponse>> {
         // Removed before sending, so it stays removed even if the send fails or yields null.
         chatMemoryDataSource.removeMessage(messageRequest)
         return chatNetworkDataSource.sendMessage(messageRequest)?.onEach {
             when (it) {
-                is HTTPRestClient.Result.Success<*, *> -> {
+                is HTTPRestClient.Result.Success<*> -> {
                     chatMemoryDataSource.addMessage(it.data as ChatMessageResponse?)
                 }
 
