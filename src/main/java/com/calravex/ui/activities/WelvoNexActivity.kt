@@ -203,7 +203,7 @@ class WelvoNexActivity : CalraVexActivity() {
             // segment screen.
             val fragment = when {
                 fromBrazeCard -> PremiumCashOfferFragment.create()
-                cashModuleStateInteractor.isEligibleForWelvoNex() -> CashEnrollmentBannerFragment.newInstance()
+                cashModuleStateInteractor.isEligibleForWelvoNex() -> CashEnrollmentBannerFragment.create()
                 cashModuleStateInteractor.isSegmentSixUseCaseEnabled -> WelvoNexSegmentFragment.newInstance()
                 else -> WelvoNexStepBannerFragment.newInstance()
             }
@@ -345,8 +345,8 @@ class WelvoNexActivity : CalraVexActivity() {
         // set and the activity closes.
         LocalBroadcastManager.getInstance(applicationContext)
             .sendBroadcastSync(Intent("ENROLL_CASH"))
-        AppComponentHolder.getInstance().sharedPreferencesManager()
-            .setBoolean(BooleanInputType.EXP_ONBOARDING_SHOULD_ELIGIBLE, true)
+        AppComponentHolder.get().getCashPreferences()
+            .saveBoolean(BooleanInputType.EXP_ONBOARDING_SHOULD_ELIGIBLE, true)
         finish()
     }
 

@@ -1,7 +1,13 @@
 package com.calravex.ui.settings
 
+import com.calravex.sdk.model.User
+import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.util.toKtResult
 
 class UserRepository(private val userNetworkDataSource: UserRemoteDataSource) {
-    suspend fun getUser() = userNetworkDataSource.fetchUser().toKtResult()
+    /**
+     * The data source hands back its fetcher's HTTPRestClient.Result<User> untyped.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getUser() = (userNetworkDataSource.fetchUser() as HTTPRestClient.Result<User>).toKtResult()
 }

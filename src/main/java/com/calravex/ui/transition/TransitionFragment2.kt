@@ -37,9 +37,9 @@ class TransitionFragment2
 
         // Both buttons finish the host activity; the second first asks the parent class to open a
         // browser.
-        binding?.imageButton?.apply { setSafeOnClickListener(view = this) { activity?.finish() } }
+        binding?.imageButton?.apply { setSafeOnClickListener { activity?.finish() } }
         binding?.button?.apply {
-            setSafeOnClickListener(view = this) {
+            setSafeOnClickListener {
                 calraVexActivity?.openWebBrowser("")
                 activity?.finish()
             }

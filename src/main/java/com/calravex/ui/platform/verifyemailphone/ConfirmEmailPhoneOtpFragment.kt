@@ -41,7 +41,7 @@ class ConfirmEmailPhoneOtpFragment : CreditCardsOffersFragment() {
         super.onAttach(context)
         // viewModelFactory must be injected before viewModel is first read, because the viewModels
         // delegate resolves it lazily. getContainerName also reads viewModel.
-        ScreenInjector.getScreenComponent(requireActivity()).injectConfirmEmailPhoneOtpFragment(this)
+        ScreenInjector.getOrCreate(requireActivity()).injectConfirmEmailPhoneOtpFragment(this)
     }
 
     companion object {
@@ -66,7 +66,7 @@ class ConfirmEmailPhoneOtpFragment : CreditCardsOffersFragment() {
         }
     }
 
-    override fun getContainerName(): String = viewModel.getScreenTitle()
+    override fun getContainerName(): String = viewModel.screenTitle
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,

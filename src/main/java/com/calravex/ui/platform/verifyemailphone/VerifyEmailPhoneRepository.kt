@@ -72,7 +72,7 @@ class VerifyEmailPhoneRepository(
 
     suspend fun setPhoneWithOtp(phone: String): Result<Any?> {
         val request = UpdateUserRequest(
-            newPhone = phone,
+            contactPhoneNumber = phone,
         )
         return verifyEmailPhoneDataSource.updateUserWithOtp(
             credentialsDataStore.ssn.toString(),

@@ -22,14 +22,14 @@ class ResetPasswordFinishPresenter(private val resetPasswordInteractor: ResetPas
         coroutineScope.launch(dispatchersProvider.io()) {
             try {
                 val resetPasswordRequest = ResetPasswordRequest()
-                resetPasswordRequest.setPassword(password)
+                resetPasswordRequest.password = password
                 resetPasswordRequest.apiKey = restClient.getApiKey()
                 resetPasswordRequest.blackbox = restClient.getBlackBox()
                 resetPasswordInteractor.resetPasswordWithToken(credentialsDataStore.getSsn().toString(), credentialsDataStore.getEmail2().toString(), token, resetPasswordRequest)
                         .onSuccess {
                             credentialsDataStore.setAddress(password)
                             credentialsDataStore.setEmail(it.emailAddress)
-                            executeWhen { navigateHome() }
+                            executeWhen { it.navigateHome() }
                             resetPasswordRequest.clear()
                         }
                         .onFailure {
@@ -41,7 +41,7 @@ class ResetPasswordFinishPresenter(private val resetPasswordInteractor: ResetPas
                 val errCode = error.serverError?.code
                 val regexPattern = "^DV_.+".toRegex()
                 if (regexPattern.containsMatchIn(errCode ?: "")) {
-                    executeWhen { hideProgress() }
+                    executeWhen { it.hideProgress() }
                 } else {
                     executeWhen { it.showError(error.serverError?.errorMessage.toString()) }
                 }

@@ -46,7 +46,7 @@ class ResetPasswordFlowSelectionPresenter @Inject constructor(
                 }
                 // A failure is rethrown into the catch below, so every error outcome goes through
                 // onEmailFlowError.
-                resetPasswordInteractor.resetPasswordBySms(credentialsDataStore.ssn.toString(), credentialsDataStore.email2.toString(), request)
+                resetPasswordInteractor.resetPasswordByEmail(credentialsDataStore.ssn.toString(), credentialsDataStore.email2.toString(), request)
                     .onSuccess { result ->
                         executeWhen { onEmailFlowResponse(result, it) }
                         // The request is cleared on both outcomes once the result has been handed
@@ -71,7 +71,7 @@ class ResetPasswordFlowSelectionPresenter @Inject constructor(
                     it.apiKey = restClient.getApiKey()
                     it.blackbox = restClient.getBlackBox()
                 }
-                val result = resetPasswordInteractor.resetPasswordByEmail(credentialsDataStore.ssn.toString(), credentialsDataStore.email2.toString(), request)
+                val result = resetPasswordInteractor.resetPasswordBySms(credentialsDataStore.ssn.toString(), credentialsDataStore.email2.toString(), request)
                 // Saved once the call returns, whether it succeeded or failed; an exception thrown
                 // by the call skips it.
                 credentialsDataStore.email = email

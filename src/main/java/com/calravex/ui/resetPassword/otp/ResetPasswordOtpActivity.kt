@@ -65,14 +65,14 @@ class ResetPasswordOtpActivity : CalraVexViewControllerActivity(), ResetPassword
         val formattedText: Spanned = phoneNumberText.toHtml()
         binding.resetPasswordOtpMessage.text = formattedText
 
-        binding.otpCustomEditText.setOnTextFinishedListener { onOtpFilled(this) }
+        binding.otpCustomEditText.setOnTextFinishedListener({ onOtpFilled(this) })
         binding.resetPasswordResendOtp.setOnClickListener { onResendClicked(this,it) }
         binding.verifyOtpButton.setOnClickListener { onVerifyClicked(this,it) }
     }
 
     private fun onOtpFilled(activity: ResetPasswordOtpActivity){
         activity.binding.verifyOtpButton.isEnabled = true
-        activity.hideKeyboard()
+        hideKeyboard(activity)
     }
 
     private fun onResendClicked(activity: ResetPasswordOtpActivity, view: View){

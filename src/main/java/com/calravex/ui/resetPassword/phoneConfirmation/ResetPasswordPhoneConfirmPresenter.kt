@@ -35,23 +35,23 @@ class ResetPasswordPhoneConfirmPresenter @Inject constructor(
                 resetPasswordInteractor.sendResetOtp(ssn, email, requestBody)
                     .onSuccess {
                         executeWhen {
-                            showCodeSent("")
+                            it.showCodeSent("")
                         }
                     }
                     .onFailure { throw it as CalraVexException }
 
             } catch (calraVexException: CalraVexException) {
-                executeWhen {
+                executeWhen { view ->
                     val serverError = calraVexException.serverError
                     val code = serverError?.code
                     // Codes of DV_ plus at least one more character go to hideProgress; a null or
                     // other code goes to showCodeSent.
                     val digitalVerificationRegex = "^DV_.+".toRegex()
-                    if (code != null && digitalVerificationRegex.k(code)) {
-                        hideProgress()
+                    if (code != null && digitalVerificationRegex.containsMatchIn(code)) {
+                        view.hideProgress()
                     } else {
                         // Some other error?
-                        showCodeSent(serverError?.errorMessage.toString())
+                        view.showCodeSent(serverError?.errorMessage.toString())
                     }
                 }
             }

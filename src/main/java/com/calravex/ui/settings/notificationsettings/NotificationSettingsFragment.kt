@@ -91,9 +91,9 @@ class NotificationSettingsFragment : CreditCardsOffersFragment() {
             // Inflated with the container for layout params but not attached, since addView below
             // attaches it.
             val emailBinding = NotificationsEmailSettingsBinding.inflate(layoutInflater, binding.emailToggleContainer, false)
-            emailBinding.emailOption = option
-            emailBinding.enabled = isEnabled
-            emailBinding.viewModel = viewModel
+            emailBinding.setEmailOption(option)
+            emailBinding.setEnabled(isEnabled)
+            emailBinding.setViewModel(viewModel)
             binding.emailToggleContainer.addView(emailBinding.root)
         }
     }
@@ -165,7 +165,7 @@ class NotificationSettingsFragment : CreditCardsOffersFragment() {
     }
 
     fun setToggleEnabled(isEnabled: Boolean) {
-        binding.loadingView.setLoading(isEnabled)
+        binding.loadingView.setLoadingVisible(isEnabled)
     }
 
     private fun showSnackbar(message: String) {

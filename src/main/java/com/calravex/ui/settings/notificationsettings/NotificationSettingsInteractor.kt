@@ -15,7 +15,7 @@ class NotificationSettingsInteractor(
     return notificationSettingsRepository.getToggleOptions()
   }
 
-  suspend fun fetchToggleOptions(): HTTPRestClient.Result<*> {
+  suspend fun fetchToggleOptions(): HTTPRestClient.Result<NotificationSettingItem> {
     return notificationSettingsRepository.fetchToggleOptions()
   }
 
@@ -62,7 +62,7 @@ class NotificationSettingsInteractor(
           ),
           marketing = item.marketing.copy(
               offerAndSavings = if (emailState[EmailToggleOption.OFFERS_AND_SAVINGS] == true) 1 else 0,
-              creditEducation = if (emailState[EmailToggleOption.CREDIT_EDUCATION] == true) 1 else 0
+              reportCard = if (emailState[EmailToggleOption.CREDIT_EDUCATION] == true) 1 else 0
           )
       )
     }

@@ -8,11 +8,11 @@ class NotificationSettingsRepository(private val restClient: RestClient) {
 
   private var toggleOptions: NotificationSettingItem? = null
 
-  suspend fun fetchToggleOptions(): HTTPRestClient.Result<*> {
+  suspend fun fetchToggleOptions(): HTTPRestClient.Result<NotificationSettingItem> {
     val response = restClient.fetchNotificationToggleOptions()
     if(response is HTTPRestClient.Result.Success){
       // Cached only on success; a failed fetch keeps the previous item.
-      toggleOptions = response.data as NotificationSettingItem
+      toggleOptions = response.data
     }
     return response
   }

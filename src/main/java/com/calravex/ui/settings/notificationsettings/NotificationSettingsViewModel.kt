@@ -33,7 +33,7 @@ class NotificationSettingsViewModel(
     private val manageEvents = MutableSharedFlow<ManagePermissionsEvent?>(1)
     val manageEventFlow = manageEvents.asSharedFlow()
 
-    fun getOptionTitle(emailToggleOption: EmailToggleOption): String = EmailToggleOptionTexts.getLabel(emailToggleOption, stringProvider)
+    fun getOptionTitle(emailToggleOption: EmailToggleOption): String = emailToggleOption.getLabel(stringProvider)
 
     /**
      * All toggles start on until the fetch returns.
@@ -53,7 +53,7 @@ class NotificationSettingsViewModel(
     }
 
     fun setEmailToggle(emailToggleOption: EmailToggleOption, isChecked: Boolean) {
-        trackNotificationEvent(EmailToggleOptionTexts.getToggleDescription(emailToggleOption))
+        trackNotificationEvent(emailToggleOption.getToggleDescription())
         emailToggleState.update { current ->
             val newMap = current.toMutableMap()
             when {
@@ -182,9 +182,9 @@ class NotificationSettingsViewModel(
 
     private fun trackNotificationEvent(clickEventName: String){
         val clickEvent = ClickEvent2(
-            eventName = clickEventName,
-            pageName = "Notifications Settings",
-            section = "Not Applicable")
+            clickEventName,
+            "Notifications Settings",
+            "Not Applicable")
         analyticsComposer.track(clickEvent)
     }
 

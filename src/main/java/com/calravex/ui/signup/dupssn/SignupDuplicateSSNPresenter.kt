@@ -40,7 +40,7 @@ class SignupDuplicateSSNPresenter(
                 if (error.code == "AU_1020") {
                     executeWhen { v -> v.showLoginError(error.errorMessage) }
                 } else {
-                    showErrorMessage(this, error)
+                    showErrorMessage(this@SignupDuplicateSSNPresenter, error)
                 }
             } else {
                 executeIf { v -> v.onLoginSuccess(currentUser, isUserLimit) }

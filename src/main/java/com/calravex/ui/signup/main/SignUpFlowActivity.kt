@@ -532,8 +532,8 @@ class SignUpFlowActivity : CalraVexViewControllerActivity(), SignUpFlowView {
         if (CSPreferences.getCashSignup()) {
             restClient.bankingEnroll { result, e ->
                 if (e == null) {
-                    AppComponentHolder.getInstance().sharedPreferencesManager()
-                        .setBoolean(BooleanInputType.EXP_ONBOARDING_SHOULD_ELIGIBLE, true)
+                    AppComponentHolder.get().getCashPreferences()
+                        .saveBoolean(BooleanInputType.EXP_ONBOARDING_SHOULD_ELIGIBLE, true)
                 }
                 completeSignUp()
             }

@@ -49,7 +49,7 @@ class SignupMainPresenter(
      */
     fun handleServerError(serverError: ServerError?) {
         serverError?.let { serverError ->
-            if (serverError.code.isQuestionsSummaryError()) {
+            if (isQuestionsSummaryError(serverError.code)) {
                 executeWhen {
                     it.showStart()
                 }

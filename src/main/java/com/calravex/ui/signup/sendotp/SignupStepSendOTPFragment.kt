@@ -120,21 +120,21 @@ class SignupStepSendOTPFragment : SignupBaseFragment<SignupSendOTPPresenter>(), 
 
         when (type) {
             MessageType.WRONG_CODE -> {
-                binding!!.notificationView.showErrorMessage(resources.getString(R.string.signup_send_otp_last_warning, attempts), iconRes = R.drawable.ic_icon_error)
+                binding!!.notificationView.showError(resources.getString(R.string.signup_send_otp_last_warning, attempts), icon = R.drawable.ic_icon_error)
             }
 
             MessageType.WRONG_CODE_FINAL -> {
-                binding!!.notificationView.showErrorMessage(resources.getString(R.string.signup_send_otp_last_warning), iconRes = R.drawable.ic_icon_error)
+                binding!!.notificationView.showError(resources.getString(R.string.signup_send_otp_last_warning), icon = R.drawable.ic_icon_error)
 
             }
 
             MessageType.WARNING_CODE -> {
-                binding!!.notificationView.showWarningMessage(resources.getString(R.string.signup_send_otp_new_single_request))
+                binding!!.notificationView.showWarning(resources.getString(R.string.signup_send_otp_new_single_request))
 
             }
 
             MessageType.WARNING_CODE_FINAL -> {
-                binding!!.notificationView.showWarningMessage(resources.getString(R.string.signup_send_otp_new_zero_request))
+                binding!!.notificationView.showWarning(resources.getString(R.string.signup_send_otp_new_zero_request))
                 // With no resends left, the link is removed for the rest of this screen.
                 binding!!.notReceiveCodeTextView.visibility = View.GONE
             }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.binding.SignupSendOtpBinding
-import viewutils.showKeyboard
+import app.cashback.showKeyboard
 import app.injection.ScreenInjector
 import com.calravex.R
 import com.calravex.creditbase.view.SignupBaseFragment
@@ -54,7 +54,7 @@ class SignupSendOtpChallengeFragment : SignupBaseFragment<SignupSendOtpChallenge
     private fun focusOtpField() {
         val otpEditText = _binding.otpCustomEditText
 
-        showKeyboard(otpEditText)
+        otpEditText.showKeyboard()
     }
 
     private fun onBackClicked(view: View) {
@@ -122,7 +122,7 @@ class SignupSendOtpChallengeFragment : SignupBaseFragment<SignupSendOtpChallenge
         super.onAttach(context)
         // presenter is lateinit and must be injected here, before createPresenter reads it, or an
         // UninitializedPropertyAccessException is thrown.
-        ScreenInjector.getOrCreate(requireActivity()).injectSignupSendOtpChallengeFragment(this)
+        ScreenInjector.getOrCreate(requireActivity()).injectSignupSendOtpChallenge(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -83,8 +83,8 @@ class SignupSendOtpChallengePresenter(
             executeWhen {
                 it.showError(
                         DomainError.Default(
-                                defaultError = DefaultError.UNKNOWN,
-                                error = stringProvider.getString(R.string.validation_twofactor_otpcode)
+                                type = DefaultError.UNKNOWN,
+                                message = stringProvider.getString(R.string.validation_twofactor_otpcode)
                         )
                 )
             }
@@ -142,21 +142,21 @@ class SignupSendOtpChallengePresenter(
             MessageType.WRONG_CODE_FINAL -> "OTP Fail 2"
         }
 
-        analytics.track(ClickEvent2(action = actionText,
-                label = "Signup OTP Verify before KBA - Mobile",
-                method = notApplicable))
+        analytics.track(ClickEvent2(actionText,
+                "Signup OTP Verify before KBA - Mobile",
+                notApplicable))
 
     }
 
     private fun logOtpSuccess() {
-        analytics.track(ClickEvent2(action = "OTP Success",
-                label = "Signup OTP Verify before KBA - Mobile",
-                method = notApplicable))
+        analytics.track(ClickEvent2("OTP Success",
+                "Signup OTP Verify before KBA - Mobile",
+                notApplicable))
     }
 
     private fun logScreenView() {
         analytics.track(ScreenViewEvent(
-                type = "Signup OTP Verify before KBA - Mobile",
+                "Signup OTP Verify before KBA - Mobile",
         ))
     }
 

@@ -5,6 +5,8 @@ public interface SignupSendOtpChallengeView extends mvp.BaseView {
 
     void navigateToNextStep();
 
+    void onOtpVerified();
+
     void showPhoneError(String error);
 
     /**

@@ -37,7 +37,7 @@ import com.calravex.util.toHtml
 import analytics.AnalyticsComposer
 import com.calravex.creditbase.view.CalraVexViewControllerActivity
 import app.binding.ActivitySignUpSplashBinding
-import app.analytics.events.AnalyticsEvent
+import app.analytics.events.FlaggedEvent
 import javax.inject.Inject
 
 class SignUpSplashActivity : CalraVexViewControllerActivity(), SignUpSplashView {
@@ -335,7 +335,7 @@ class SignUpSplashActivity : CalraVexViewControllerActivity(), SignUpSplashView 
 
     override fun navigateToLoginWithEmail(email: String) {
         val loginIntent = Intent(applicationContext, LoginActivity::class.java).apply {
-            putExtra(LoginActivity.EXTRA_FROM_SIGN_UP, true)
+            putExtra(LoginActivity.getIsSourceSignupParam(), true)
         }
         credentialsDataStore.setEmail(email)
         this.startActivity(loginIntent)
@@ -413,7 +413,7 @@ class SignUpSplashActivity : CalraVexViewControllerActivity(), SignUpSplashView 
             CalraVexApplication.mobileMessageQueue.refresh()
         }
         trackViewPage(pageName)
-        this.analyticsComposer.track(AnalyticsEvent("View Signup - Account Creation", true))
+        this.analyticsComposer.track(FlaggedEvent("View Signup - Account Creation", true))
     }
 
     override fun setLoading(loading: Boolean) {

@@ -68,14 +68,14 @@ class SignUpSplashPresenter(
         fromSignup: Boolean
     ) {
         trackSignupEvent("Login API")
-        doIfViewAttached { it.setLoading(true) }
+        executeIf({ it.setLoading(true) }, 0L)
 
-        addDisposable(
+        disposables.add(
             loginUseCase.login(email, password, null, null)
                 .subscribeOn(schedulersProvider.background())
                 .observeOn(schedulersProvider.main())
                 .subscribe { result ->
-                    doIfViewAttached {
+                    executeIf({
                         if (result is Ok) {
                             val user = result.value
                             trackSignupEvent("Login API - Success")
@@ -96,7 +96,7 @@ class SignUpSplashPresenter(
                                 it.showError(error)
                             }
                         }
-                    }
+                    }, 0L)
                 }
         )
     }
@@ -106,14 +106,14 @@ class SignUpSplashPresenter(
      */
     private fun callSignupAPI(validatedFields: ValidatedFields) {
         trackSignupEvent("Signup API")
-        doIfViewAttached { it.setLoading(true) }
+        executeIf({ it.setLoading(true) }, 0L)
 
-        addDisposable(
+        disposables.add(
             signupUseCase.signup(validatedFields, true, null)
                 .subscribeOn(schedulersProvider.background())
                 .observeOn(schedulersProvider.main())
                 .subscribe { result ->
-                    doIfViewAttached {
+                    executeIf({
                         if (result is Ok) {
                             trackSignupEvent("Signup API - Success")
                             it.onSignupSuccess()
@@ -129,17 +129,17 @@ class SignUpSplashPresenter(
                                 it.showError(error)
                             }
                         }
-                    }
+                    }, 0L)
                 }
         )
     }
 
     private fun isRelaunchSocialTickerEnabled(): Boolean {
-        return experimentManager.getVariation(Experiment.RELAUNCHSOCIALTICKER_ANDROID) == ExperimentVariation.VARIATION
+        return experimentManager.getVariation(Experiment.RELAUNCHSOCIALTICKER_ANDROID).variationName == ExperimentVariation.VARIATION
     }
 
     private fun isNewValuePropsEnabled(): Boolean {
-        return experimentManager.getVariation(Experiment.NEWVALUEPROPS_ANDROID) == ExperimentVariation.VARIATION
+        return experimentManager.getVariation(Experiment.NEWVALUEPROPS_ANDROID).variationName == ExperimentVariation.VARIATION
     }
 
     /**
@@ -147,11 +147,11 @@ class SignUpSplashPresenter(
      */
     private fun storeCredentials(email: String, password: String) {
         val myApp = CalraVexApplication
-        myApp.preferences.setEmail(email)
-        myApp.preferences.setPassword(password)
+        myApp.getPreferences().setEmail(email)
+        myApp.getPreferences().setPassword(password)
 
-        credentialsDataStore.saveEmail(email)
-        credentialsDataStore.savePassword(password)
+        credentialsDataStore.setEmail(email)
+        credentialsDataStore.setPassword(password)
     }
 
     fun trackClick(clickType: String) {
@@ -165,19 +165,19 @@ class SignUpSplashPresenter(
         )
     }
 
-    override fun detachView() {
+    fun detachView() {
         disposables.dispose()
-        super.detachView()
+        detach()
     }
 
     fun ellipsizeAnimation() {
         coroutineScope.launch(dispatchersProvider.main()) {
             delay(1000)
-            doIfViewAttached { it.updateEllipsis(".") }
+            executeIf({ it.updateEllipsis(".") }, 0L)
             delay(1000)
-            doIfViewAttached { it.updateEllipsis("..") }
+            executeIf({ it.updateEllipsis("..") }, 0L)
             delay(1000)
-            doIfViewAttached { it.updateEllipsis("...") }
+            executeIf({ it.updateEllipsis("...") }, 0L)
         }
     }
 
@@ -186,7 +186,7 @@ class SignUpSplashPresenter(
         experimentManager.activate(Experiment.NEWVALUEPROPS_ANDROID)
         experimentManager.activate(Experiment.RELAUNCHSOCIALTICKER_ANDROID)
 
-        doIfViewAttached { view ->
+        executeIf({ view ->
             if (isNewValuePropsEnabled()) {
                 view.showValueProps()
             } else if (isRelaunchSocialTickerEnabled()) {
@@ -195,7 +195,7 @@ class SignUpSplashPresenter(
                 // else show trust signals
                 view.setSignUpProps()
             }
-        }
+        }, 0L)
     }
 
     fun clearSubscriptions() {
@@ -207,12 +207,12 @@ class SignUpSplashPresenter(
      * or [SignUpSplashView.showError] on failure.
      */
     fun performSignup(email: String, password: String) {
-        addDisposable(
+        disposables.add(
             signupUseCase.validateFields(email, password)
                 .subscribeOn(schedulersProvider.background())
                 .observeOn(schedulersProvider.main())
                 .subscribe { result ->
-                    doIfViewAttached {
+                    executeIf({
                         if (result is Ok) {
                             callSignupAPI(result.value)
                         }
@@ -220,7 +220,7 @@ class SignUpSplashPresenter(
                             val error = result.error
                             it.showError(error)
                         }
-                    }
+                    }, 0L)
                 }
         )
     }
@@ -250,7 +250,7 @@ class SignUpSplashPresenter(
                 ContextCompat.getColor(CalraVexApplication.getContext(), R.color.text_link)
             ), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        doIfViewAttached { it.setSocialTicker(baseSocialTicker, plusOneSocialTicker) }
+        executeIf({ it.setSocialTicker(baseSocialTicker, plusOneSocialTicker) }, 0L)
 
         ellipsizeAnimation()
     }

@@ -116,17 +116,17 @@ class PrefillEditAndSubmitPresenter(
                     )
 
                     val loginResponse = loginUser.getOrThrow()
-                    mixpanelTracker.identify(loginResponse.getUserId())
+                    mixpanelTracker.identify(loginResponse.userId)
                     sessionId = loginResponse.sessionId
-                    sessionIdentifier = loginResponse.getSessionIdentifier()
+                    sessionIdentifier = loginResponse.sessionIdentifier
 
                     credentialsDataStore.setFirstName(sessionId)
                     credentialsDataStore.setMiddleName(sessionIdentifier)
-                    credentialsDataStore.setUserId(loginResponse.getUserId())
+                    credentialsDataStore.setUserId(loginResponse.userId)
                     sharedPrefDelegate.firstLoginOfTheMonth = loginResponse.firstLoginOfTheMonth
 
-                    AnalyticsManager.setCustomProperty("User ID", loginResponse.getUserId())
-                    setTrackingUserId(loginResponse.getUserId())
+                    AnalyticsManager.setCustomProperty("User ID", loginResponse.userId)
+                    setTrackingUserId(loginResponse.userId)
                 }
                 fallbackInteractor.updateUser(
                     sessionId = sessionId,
@@ -493,7 +493,7 @@ class PrefillEditAndSubmitPresenter(
                 trackEvent("TU_flow")
                 submitPrefillForm(
                     email = email,
-                    currentPassword = response?.getPassword().toString(),
+                    currentPassword = response?.password.toString(),
                     password = password,
                     sessionId = sessionId,
                     sessionIdentifier = sessionIdentifier,

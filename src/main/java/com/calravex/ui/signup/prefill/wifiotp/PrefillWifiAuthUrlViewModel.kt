@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent2 as AnalyticsEvent
-import events.AnalyticsScreen
+import app.analytics.events.ScreenViewEvent
 
 class PrefillWifiAuthUrlViewModel(
     private val analyticsComposer: AnalyticsComposer,
@@ -36,7 +36,7 @@ class PrefillWifiAuthUrlViewModel(
     val uiState = mutableState.asStateFlow()
 
     init {
-        analyticsComposer.track(AnalyticsScreen(flowName))
+        analyticsComposer.track(ScreenViewEvent(flowName))
     }
 
     fun checkAuthStatus(

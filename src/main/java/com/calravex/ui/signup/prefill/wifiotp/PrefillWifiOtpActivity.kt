@@ -186,7 +186,7 @@ class PrefillWifiOtpActivity : CalraVexViewControllerActivity(), PrefillWifiOtpV
             if (success) {
                 onServerResult(false, null, null)
             } else {
-                proceedToInformationFlow()
+                startGetInformationFlow(null, null)
             }
         }
     }
@@ -246,13 +246,12 @@ class PrefillWifiOtpActivity : CalraVexViewControllerActivity(), PrefillWifiOtpV
                         binding.notificationView.visibility = View.VISIBLE
                         binding.notificationView.showError(
                             getString(R.string.prefill_otp_error_with_attempts, error.remainingAttempts),
-                            isError = true,
                             icon = R.drawable.ic_icon_error_prefill
                         )
                     }
 
                     "TFA_1008" -> {
-                        binding.csAlert.showAlert(error.errorMessage)
+                        binding.csAlert.showText(error.errorMessage)
                         // The alert stays visible for 3 s before leaving. lifecycleScope cancels
                         // the delay if the activity is destroyed first.
                         lifecycleScope.launch {
@@ -316,7 +315,6 @@ class PrefillWifiOtpActivity : CalraVexViewControllerActivity(), PrefillWifiOtpV
         binding.notificationView.visibility = View.VISIBLE
         binding.notificationView.showError(
             getString(R.string.prefill_otp_error_with_attempts, result),
-            isError = true,
             icon = R.drawable.ic_icon_error_prefill
         )
     }

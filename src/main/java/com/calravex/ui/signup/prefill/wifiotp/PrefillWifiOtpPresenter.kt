@@ -294,13 +294,13 @@ class PrefillWifiOtpPresenter(
         view.setLoading(true)
         val body = UpdatePrefillEmailBodyRequest(
             email = email,
-            blackBox = restClient.getBlackBox()
+            blackbox = restClient.getBlackBox()
         )
 
         val result = updatePrefillEmailUseCase.updatePrefillEmail(
-            sessionId = sessionId,
-            sessionIdentifier = sessionIdentifier,
-            body = body
+            sessionId,
+            sessionIdentifier,
+            body
         )
 
         // Loading is cleared before the stored email changes and before the next flow starts. A
@@ -326,7 +326,7 @@ class PrefillWifiOtpPresenter(
             } else {
                 view.showError(
                     DomainError.Default(
-                        error = DefaultError.DEFAULT,
+                        type = DefaultError.DEFAULT,
                         message = stringProvider.getString(R.string.server_default_error)
                     )
                 )
