@@ -154,9 +154,9 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
         // The seen-offer listener is created once and kept in the field, so later calls reuse the
         // same instance.
         val scrollListener = seenOfferScrollListener
-            ?: binding.scrollView.getOnSeenOfferScrollChangedListener(this)
+            ?: getOnSeenOfferScrollChangedListener(binding.scrollView, this)
                 .also { seenOfferScrollListener = it }
-        binding.scrollView.addOnSeenOfferScrollChangedListener(scrollListener)
+        addOnSeenOfferScrollChangedListener(binding.scrollView, scrollListener)
 
         // A view holds a single OnScrollChangeListener, so this replaces any earlier one. Only the
         // line graph container's id produces an event.
@@ -622,11 +622,12 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
     override fun onResume() {
         super.onResume()
         // Registered on every resume. usagePerCardView is null here if onCreate returned early.
-        binding.scrollView.addOnSeenModuleScrollChangedListener(
-            moduleCreditCard = usagePerCardView,
-            moduleName = "Summary Credit Usage",
-            offerView = null,
-            offerActivity = pageName,
+        addOnSeenModuleScrollChangedListener(
+            binding.scrollView,
+            usagePerCardView,
+            "Summary Credit Usage",
+            null,
+            pageName,
         )
         mapOf(
             "Page Name" to pageName,

@@ -356,7 +356,7 @@ class NotificationDetailActivity :
 		if (resultCode == 601) {
 			MainActivity.refreshHome(this)
 		} else if (requestCode == 6740 && resultCode == 602) {
-			MyCreditFactorActivity.startForResult(this, data?.getIntExtra("param_creditfactor", 0) ?: 0, 6740)
+			MyCreditFactorActivity.launchForResult(this, data?.getIntExtra("param_creditfactor", 0) ?: 0, 6740)
 		} else {
 			super.onActivityResult(requestCode, resultCode, data)
 		}

@@ -59,7 +59,6 @@ import com.calravex.util.extensions.cleanSeenOfferFlag
 import com.calravex.util.extensions.getOnSeenOfferScrollChangedListener
 import com.calravex.util.extensions.performTrackingSeenOffer
 import com.calravex.util.extensions.toHtmlBulletList
-import config.ConfigurationManager
 import app.binding.AoopActivityBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -177,9 +176,9 @@ class OCFAoopActivity : CalraVexActivity(),
         // addOnSeenOfferScrollChangedListener so scrolling can report seen offers through
         // trackSeenOffer.
         if (scrollListener == null) {
-            scrollListener = binding.scrollView.getOnSeenOfferScrollChangedListener(this)
+            scrollListener = getOnSeenOfferScrollChangedListener(binding.scrollView, this)
         }
-        binding.scrollView.addOnSeenOfferScrollChangedListener(scrollListener)
+        addOnSeenOfferScrollChangedListener(binding.scrollView, scrollListener)
     }
 
     private fun setUpToolbar() {
@@ -590,10 +589,10 @@ class OCFAoopActivity : CalraVexActivity(),
                     val creditLimitCards = ccManager.getCreditLimitCards()
                     val scoreOverTimeDataNewCreditCard = ccManager.scoreOverTimeData
                     val masterDorbeRa = ccManager.dorbeRa
-                    // This disclaimer comes through the global ConfigurationManager instance, not
+                    // This disclaimer comes through the global ClientConfigurationManager instance, not
                     // the injected configurationManager. The string resource is the fallback
                     // passed with the id.
-                    val disclaimerRegular = ConfigurationManager.getInstance().getClientConfigurationManager().getDisclaimer(
+                    val disclaimerRegular = ClientConfigurationManager.getInstance(this).getDisclaimer(
                         125,
                         this.getString(R.string.inhouse_simulator_disclaimer))
 

@@ -1,5 +1,7 @@
 package com.calravex.ui.banner;
 
+import dagger.internal.Factory;
+
 import com.calravex.creditbase.domain.AppMarker;
 import com.calravex.creditbase.domain.UserPreferences;
 import com.calravex.sdk.util.RestClient;

@@ -1,5 +1,7 @@
 package com.calravex.ui.ai.ui;
 
+import dagger.internal.Factory;
+
 import dagger.internal.Provider;
 
 import analytics.AnalyticsComposer;

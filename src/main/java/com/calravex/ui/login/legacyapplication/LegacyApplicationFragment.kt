@@ -54,16 +54,16 @@ class LegacyApplicationFragment : CreditCardsOffersFragment() {
             closeButton.setSafeOnClickListener(::onCloseClicked)
             ctaButton.setSafeOnClickListener(::onCtaClicked)
             // Links in these three HTML strings all go through onLinkClick.
-            topSectionFirstOption.setHtmlWithClickableSpans(
+            option1Text.setHtmlWithClickableSpans(
                 getString(R.string.non_migrated_user_top_section_first_option),
                 onClick = ::onLinkClick,
             )
-            topSectionSecondOption.setHtmlWithClickableSpans(
+            option2Text.setHtmlWithClickableSpans(
                 getString(R.string.non_migrated_user_top_section_second_option),
                 onClick = ::onLinkClick,
             )
 
-            bottomSectionBody.setHtmlWithClickableSpans(
+            section2BodyText.setHtmlWithClickableSpans(
                 getString(R.string.non_migrated_user_bottom_section_body),
                 onClick = ::onLinkClick
             )
@@ -76,7 +76,7 @@ class LegacyApplicationFragment : CreditCardsOffersFragment() {
         // the next screen right after.
         if (link == getString(R.string.common_url_login)) {
             activity?.finish()
-            context?.let { LoginActivity.start(it) }
+            context?.let { it.startActivity(LoginActivity.createIntent(it)) }
         } else if (link == getString(R.string.common_url_reset_password)) {
             activity?.finish()
             context?.let { ResetPasswordFlowSelectionActivity.start(it) }

@@ -1,5 +1,7 @@
 package com.calravex.ui.ocf.view;
 
+import dagger.internal.Factory;
+
 import com.calravex.creditbase.domain.SavedOfferFeatureDelegate;
 import com.calravex.creditbase.domain.offers.clickapply.ClickApplyDelegate;
 import com.calravex.ui.ocf.OcfUseCase;

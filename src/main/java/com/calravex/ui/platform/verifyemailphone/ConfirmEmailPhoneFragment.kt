@@ -58,31 +58,31 @@ class ConfirmEmailPhoneFragment : CreditCardsOffersFragment() {
         binding?.apply {
             infoText.text = state.title
             emailText.text = state.dataLabel
-            titleText.text = state.data
-            subtitleText.text = state.description
+            headerText.text = state.data
+            subheaderText.text = state.description
             continueButton.isEnabled = state.ctaEnabled
             passwordLayout.hint = state.dataInputHint
             // This is overwritten below by the flow-specific input type, which wins because it is
             // set later.
-            dataEdit.inputType = state.dataInputType
+            passwordEditText.inputType = state.dataInputType
 
             setSubmitEnabled(state.isInEditMode)
 
             when (state.flow) {
                 VerifyEmailPhoneFlow.EMAIL -> {
-                    dataEdit.inputType =
+                    passwordEditText.inputType =
                         InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 }
 
                 VerifyEmailPhoneFlow.PHONE -> {
-                    dataEdit.inputType = InputType.TYPE_CLASS_PHONE
+                    passwordEditText.inputType = InputType.TYPE_CLASS_PHONE
                     // MAX_LENGTH counts formatting characters, e.g. "(415) 555-0100" is exactly
                     // 14.
-                    dataEdit.filters = arrayOf(InputFilter.LengthFilter(MAX_LENGTH))
-                    dataEdit.addTextChangedListener(PhoneNumberFormattingTextWatcher())
+                    passwordEditText.filters = arrayOf(InputFilter.LengthFilter(MAX_LENGTH))
+                    passwordEditText.addTextChangedListener(PhoneNumberFormattingTextWatcher())
                     // Set after inputType; limits typed characters to CHARACTERS, which must
                     // include the symbols the formatting watcher inserts.
-                    dataEdit.keyListener =
+                    passwordEditText.keyListener =
                         DigitsKeyListener.getInstance(CHARACTERS)
                 }
             }
@@ -149,7 +149,7 @@ class ConfirmEmailPhoneFragment : CreditCardsOffersFragment() {
             sendButton.setOnClickListener { viewModel.enableCta() }
             continueButton.setOnClickListener { viewModel.onConfirmClick() }
 
-            dataEdit.addTextChangedListener(object : TextWatcher {
+            passwordEditText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,

@@ -83,7 +83,7 @@ class ConfirmEmailPhoneOtpFragment : CreditCardsOffersFragment() {
                 viewModel.onSkipClick()
             }
             cancelButton.setOnClickListener {
-                viewModel.onConfirmClick(otpEdit.text.toString())
+                viewModel.onConfirmClick(otpInput.text.toString())
             }
 
             resendButton.setOnClickListener {
@@ -94,7 +94,7 @@ class ConfirmEmailPhoneOtpFragment : CreditCardsOffersFragment() {
                 viewModel.onRequestNewCodeClick()
             }
 
-            otpEdit.addTextChangedListener(object : TextWatcher {
+            otpInput.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // A null Editable is reported as an empty passcode.
                     viewModel.onPasscodeChanged(s?.toString().orEmpty())
@@ -121,7 +121,7 @@ class ConfirmEmailPhoneOtpFragment : CreditCardsOffersFragment() {
 
             // Completing the code only hides the keyboard. Submission happens through
             // cancelButton.
-            otpEdit.setOnCodeCompleteListener(this@ConfirmEmailPhoneOtpFragment::validateOtp)
+            otpInput.setOnCodeCompleteListener(this@ConfirmEmailPhoneOtpFragment::validateOtp)
         }
         // These arguments are passed to the view model on every view creation, before the
         // collectors below start.
@@ -257,7 +257,7 @@ class ConfirmEmailPhoneOtpFragment : CreditCardsOffersFragment() {
     }
 
     private fun validateOtp() {
-        _binding?.let { hideKeyboard(it.otpEdit) }
+        _binding?.let { hideKeyboard(it.otpInput) }
     }
 
 }

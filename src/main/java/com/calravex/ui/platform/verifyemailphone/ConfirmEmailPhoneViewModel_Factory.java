@@ -1,5 +1,7 @@
 package com.calravex.ui.platform.verifyemailphone;
 
+import dagger.internal.Factory;
+
 import dagger.internal.Provider;
 
 import providers.StringProvider;

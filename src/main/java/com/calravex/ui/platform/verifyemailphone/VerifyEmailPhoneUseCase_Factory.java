@@ -1,5 +1,7 @@
 package com.calravex.ui.platform.verifyemailphone;
 
+import dagger.internal.Factory;
+
 import com.calravex.ui.settings.UserRepository;
 
 import dagger.internal.Provider;

@@ -71,7 +71,7 @@ class ResetPasswordPhoneConfirmActivity : CalraVexViewControllerActivity(), Rese
                 binding.verifyPhoneButton.isEnabled = isValidPhone(strippedPhoneNumber)
                 // The keyboard is hidden as soon as the typed number is valid.
                 if (binding.verifyPhoneButton.isEnabled) {
-                    hideKeyboard()
+                    hideKeyboard(this@ResetPasswordPhoneConfirmActivity)
                 }
             }
         })

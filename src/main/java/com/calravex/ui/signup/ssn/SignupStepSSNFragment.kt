@@ -346,7 +346,7 @@ class SignupStepSSNFragment : SignupBaseFragment<SignupStepSSNPresenter>(), Sign
         // same activity.
         requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
 
-        presenter.checkDobVariation()
+        presenter.checkDOBVariation()
 
         // Unchecking clears permission right here. Checking it again requires a round trip through
         // the authorization screen.

@@ -23,8 +23,8 @@ import com.calravex.util.RemoteConfigManager
 import com.calravex.util.toHtml
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
-import com.torsano.analytics.AnalyticsTracker
-import com.torsano.coroutines.CoroutineDispatchers
+import analytics.AnalyticsComposer
+import dispatchers.DispatchersProvider
 import app.analytics.events.AnalyticsEvent
 import app.analytics.events.ClickEvent2 as ClickEvent
 import providers.SchedulersProvider
@@ -37,12 +37,12 @@ import kotlinx.coroutines.launch
 class SignUpSplashPresenter(
     private val signupUseCase: SignupUseCase,
     private val loginUseCase: LoginUseCase,
-    private val analytics: AnalyticsTracker,
+    private val analytics: AnalyticsComposer,
     private val schedulersProvider: SchedulersProvider,
     private val credentialsDataStore: CredentialsDataStore,
     private val experimentManager: ExperimentManager,
     private val coroutineScope: CoroutineScope,
-    private val dispatchersProvider: CoroutineDispatchers,
+    private val dispatchersProvider: DispatchersProvider,
     private val stringProvider: StringProvider
 ) : BasePresenter<SignUpSplashView>() {
 
@@ -155,7 +155,7 @@ class SignUpSplashPresenter(
     }
 
     fun trackClick(clickType: String) {
-        analytics.trackClick(
+        analytics.track(
             ClickEvent(clickType, "Signup - Account Creation",
                 mapOf(
                     Pair("Page Position", "Sign Up"),

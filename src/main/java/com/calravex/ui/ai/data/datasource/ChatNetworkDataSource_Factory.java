@@ -1,5 +1,7 @@
 package com.calravex.ui.ai.data.datasource;
 
+import dagger.internal.Factory;
+
 import com.calravex.creditbase.domain.UserPreferences;
 import com.calravex.sdk.util.RestClient;
 

@@ -63,7 +63,7 @@ class PersonalLoanStepFragment : CreditCardsOffersFragment() {
      * it the injected factory, is first touched after onAttach.
      */
     private val adapter = TypedRecyclerAdapter().apply {
-        addMapper<PLFormUiModel> { parent ->
+        addMapper(PLFormUiModel::class.java) { parent ->
             with(viewModelLazy) {
                 PLFormViewHolder(
                     parent,
@@ -75,7 +75,7 @@ class PersonalLoanStepFragment : CreditCardsOffersFragment() {
             }
         }
 
-        addMapper<LoadingItem> { parent ->
+        addMapper(LoadingItem::class.java) { parent ->
             LoadingViewHolder(parent)
         }
     }

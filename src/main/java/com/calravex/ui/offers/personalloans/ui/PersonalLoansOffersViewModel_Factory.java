@@ -1,5 +1,7 @@
 package com.calravex.ui.offers.personalloans.ui;
 
+import dagger.internal.Factory;
+
 import com.calravex.creditbase.domain.SavedOfferFeatureDelegate;
 import com.calravex.creditbase.domain.offers.clickapply.ClickApplyDelegate;
 import com.calravex.ui.offers.personalloans.domain.usecase.CreditCardOffersUseCase;

@@ -115,15 +115,15 @@ class PrefillEditAndSubmitActivity : CalraVexViewControllerActivity(), PrefillEd
         if (this.flow == 0) {
             // pageName is a static field on the splash presenter and is shared with it. Each
             // screen state overwrites it before tracking.
-            PrefillSignUpSplashPresenter.pageName = "One Click Signup 2 - Confirm Info Form"
-            presenter.trackPageView("One Click Signup 2 - Confirm Info Form")
+            PrefillSignUpSplashPresenter.screenName = "One Click Signup 2 - Confirm Info Form"
+            presenter.trackView("One Click Signup 2 - Confirm Info Form")
             // Progress is 50 for the prefilled form, 33 for the no-prefill form and 90 for the
             // confirmation screen.
             binding.horizontalProgressBar.progress = 50
             // Flow 0 requires the PREFILL_DATA extra. The cast throws if it is absent or of
             // another type. This is the only place clientData gets a value.
             clientData = intent.getSerializableExtra("PREFILL_DATA") as GetIdentityByRedirectResponse
-            presenter.loadPrefillData(
+            presenter.prefillFromClientData(
                 clientData!!,
                 signupPhone,
                 signupEmail,
@@ -131,8 +131,8 @@ class PrefillEditAndSubmitActivity : CalraVexViewControllerActivity(), PrefillEd
             )
         } else {
             this.flow = 2
-            PrefillSignUpSplashPresenter.pageName = "One Click Signup 2 - No Prefill Form"
-            presenter.trackPageView("One Click Signup 2 - No Prefill Form")
+            PrefillSignUpSplashPresenter.screenName = "One Click Signup 2 - No Prefill Form"
+            presenter.trackView("One Click Signup 2 - No Prefill Form")
             binding.horizontalProgressBar.progress = 33
             showFallbackView()
         }
@@ -519,7 +519,7 @@ class PrefillEditAndSubmitActivity : CalraVexViewControllerActivity(), PrefillEd
             // already shown, or when the presenter says no confirmation is needed. Otherwise the
             // first press opens every editor and sets submitAttempted, so the second press goes
             // through submitForm.
-            if (clientData == null || submitAttempted || !presenter.shouldConfirmPrefillData(
+            if (clientData == null || submitAttempted || !presenter.isDateChanged(
                     dobEdited,
                     clientData!!.identity.birthDate,
                     binding.dobYear.text.toString(),
@@ -604,7 +604,7 @@ class PrefillEditAndSubmitActivity : CalraVexViewControllerActivity(), PrefillEd
            signupEmail
        }
 
-        presenter.login(
+        presenter.handleSignupResult(
             email,
             binding.passwordEditText.text.toString(),
             false,
@@ -681,8 +681,8 @@ class PrefillEditAndSubmitActivity : CalraVexViewControllerActivity(), PrefillEd
     }
 
     fun showConfirmationView() {
-        PrefillSignUpSplashPresenter.pageName = "One Click Signup 2 -  Edit All Form"
-        presenter.trackPageView("One Click Signup 2 -  Edit All Form")
+        PrefillSignUpSplashPresenter.screenName = "One Click Signup 2 -  Edit All Form"
+        presenter.trackView("One Click Signup 2 -  Edit All Form")
         // fling(0) stops any scroll still in motion, so the smooth scroll to the top is not
         // overridden.
         binding.scrollPrefill.fling(0)
@@ -735,28 +735,28 @@ class PrefillEditAndSubmitActivity : CalraVexViewControllerActivity(), PrefillEd
             clientData?.let { it.identity.ssn.toString() } ?: binding.digits4SSNEditText.text.toString()
         }
 
-        presenter.signUp(
+        presenter.handleRedirectIdentity(
             password = binding.passwordEditText.text.toString(),
             sessionId = sessionId,
             sessionIdentifier = sessionIdentifier,
-            clientData = clientData,
-            firstNameEdited = nameEdited,
+            response = clientData,
+            nameEditable = nameEdited,
             firstName = binding.firstNameEditText.text.toString(),
             lastName = binding.lastNameEditText.text.toString(),
-            dobEdited = dobEdited,
-            dobDay = binding.dobDay.text.toString(),
-            dobMonth = binding.dobMonth.text.toString(),
-            dobYear = binding.dobYear.text.toString(),
-            sessionFlow = flow,
-            phone = signupPhone,
+            dobEditable = dobEdited,
+            day = binding.dobDay.text.toString(),
+            month = binding.dobMonth.text.toString(),
+            year = binding.dobYear.text.toString(),
+            flowType = flow,
+            mobileNumber = signupPhone,
             email = signupEmail,
             ssn = signupSsn,
-            addressEdited = addressEdited,
+            addressEditable = addressEdited,
             city = binding.zipCityStateView.city,
             state = binding.zipCityStateView.state,
-            streetAddress = binding.addressEditText.text.toString(),
+            street = binding.addressEditText.text.toString(),
             unit = binding.unitEditText.text.toString(),
-            zipcode = binding.zipCityStateView.zipcode,
+            zip = binding.zipCityStateView.zipcode,
         )
     }
 
@@ -834,7 +834,7 @@ class PrefillEditAndSubmitActivity : CalraVexViewControllerActivity(), PrefillEd
             }
         }
 
-        val validatedData =  presenter.validateFields(
+        val validatedData =  presenter.validateSignupForm(
             binding.passwordEditText.text.toString(),
             nameEdited,
             binding.firstNameEditText.text.toString(),

@@ -1,5 +1,7 @@
 package com.calravex.ui.offers.personalloans.data.datasource;
 
+import dagger.internal.Factory;
+
 import com.calravex.sdk.util.ClientConfigurationManager;
 import com.calravex.sdk.util.HTTPRestClient;
 

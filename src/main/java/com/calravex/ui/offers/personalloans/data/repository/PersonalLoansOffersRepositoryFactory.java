@@ -1,5 +1,7 @@
 package com.calravex.ui.offers.personalloans.data.repository;
 
+import dagger.internal.Factory;
+
 import com.calravex.ui.offers.personalloans.data.datasource.PersonalLoansOffersDataSource;
 
 import dagger.internal.Provider;
