@@ -222,7 +222,7 @@ public class AlertDetailActivity extends BaseActivity {
         }
 
         //Initialize the Map
-        mapAlertLayout.b(Bundle.EMPTY);
+        mapAlertLayout.onCreate(Bundle.EMPTY);
 
         //Load the page content
         setupToolbar();
@@ -239,7 +239,7 @@ public class AlertDetailActivity extends BaseActivity {
         // still runs.
         try {
             if (mapAlertLayout != null) {
-                mapAlertLayout.c();
+                mapAlertLayout.onDestroy();
             }
         } catch (Exception e) {
             Log.d("Maps", "Error while attempting MapView.onDestroy(), ignoring exception");
@@ -251,7 +251,7 @@ public class AlertDetailActivity extends BaseActivity {
     public void onLowMemory() {
         super.onLowMemory();
         if (mapAlertLayout != null) {
-            mapAlertLayout.d();
+            mapAlertLayout.onLowMemory();
         }
     }
 
@@ -272,7 +272,7 @@ public class AlertDetailActivity extends BaseActivity {
         // The map view is handled before super.onPause() here and after super.onResume() below, so
         // its calls sit inside the activity's own pause and resume.
         if (mapAlertLayout != null) {
-            mapAlertLayout.e();
+            mapAlertLayout.onPause();
         }
         super.onPause();
     }
@@ -281,7 +281,7 @@ public class AlertDetailActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         if (mapAlertLayout != null) {
-            mapAlertLayout.f();
+            mapAlertLayout.onResume();
         }
     }
 
@@ -690,7 +690,7 @@ public class AlertDetailActivity extends BaseActivity {
                                 @Override
                                 public void onMapReady(GoogleMap map) {
                                     googleMap = map;
-                                    googleMap.e().a(false);
+                                    googleMap.getUiSettings().setMapToolbarEnabled(false);
                                     moveCameraToMarkers();
                                 }
                             });
@@ -749,7 +749,7 @@ public class AlertDetailActivity extends BaseActivity {
                 mapAlertLayout.post(new Runnable() {
                     @Override
                     public void run() {
-                        googleMap.f(finalCameraUpdate);
+                        googleMap.moveCamera(finalCameraUpdate);
                     }
                 });
             }

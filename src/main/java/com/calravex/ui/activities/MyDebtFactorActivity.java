@@ -263,7 +263,7 @@ public class MyDebtFactorActivity extends BaseActivity implements TransunionDisc
      */
     private Unit onScrollChanged(Integer recyclerID) {
         if (recyclerID == lineGraphFragment.getId()) {
-            analyticsTracker.trackModuleSeenEvent(new ModuleSeenEvent(
+            analyticsTracker.track(new ModuleSeenEvent(
                     getPageName(), balanceTrendTitle, new HashMap<String, String>() {{
                         put("Vertical", verticalName);
                     }}
@@ -273,7 +273,7 @@ public class MyDebtFactorActivity extends BaseActivity implements TransunionDisc
     }
 
     private void trackFooterClick(FooterClickType menuType, String screenName) {
-        ExtensionsKt.trackFooterClickEvent(analyticsComposer, menuType, screenName, null);
+        ExtensionsKt.trackFooterClickEvent(analyticsTracker, menuType, screenName, null);
     }
 
     @Override
@@ -295,7 +295,7 @@ public class MyDebtFactorActivity extends BaseActivity implements TransunionDisc
             // The toolbar up arrow, enabled in setupToolbar. It is tracked as "Back" before
             // leaving.
             case android.R.id.home:
-                analyticsTracker.trackClickEvent(
+                analyticsTracker.track(
                         new ClickEvent2(
                                 "Back", pageName, verticalName
                         )
@@ -326,7 +326,7 @@ public class MyDebtFactorActivity extends BaseActivity implements TransunionDisc
 
     @Override
     public void onAccountClick(DebtAnalysisAccount account, String previUiSliceTitle) {
-        analyticsTracker.trackClickEvent(
+        analyticsTracker.track(
                 new ClickEvent2(
                         getViewAccountEventName(pageName), pageName, previUiSliceTitle
                 )

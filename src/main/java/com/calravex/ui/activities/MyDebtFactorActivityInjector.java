@@ -3,7 +3,7 @@ package com.calravex.ui.activities;
 import com.calravex.creditbase.domain.ExperimentsManager;
 import com.calravex.sdk.util.HTTPRestClient;
 
-import app.analytics.AnalyticsComposer;
+import analytics.AnalyticsComposer;
 
 import dagger.MembersInjector;
 
@@ -20,7 +20,7 @@ public abstract class MyDebtFactorActivityInjector implements MembersInjector {
 
     public static void injectDomainService(MyDebtFactorActivity activity,
 			ExperimentsManager domainService) {
-		activity.refinanceOptionsProvider = domainService;
+		activity.experimentsManager = domainService;
 	}
 
     public static void injectRestClient(

@@ -3,7 +3,7 @@ package com.calravex.ui.activities;
 import com.calravex.creditbase.domain.offers.clickapply.ClickApplyDelegate;
 import com.calravex.ui.creditDebt.CreditDebtPayOffUseCase;
 
-import app.analytics.AnalyticsComposer;
+import analytics.AnalyticsComposer;
 import app.dorvirel.LexingtonLawOfferBulletsUseCase;
 
 import dagger.MembersInjector;
@@ -17,7 +17,7 @@ public abstract class MyDebtUsagePerCardActivityInjector implements MembersInjec
 
     public static void injectLoader(MyDebtUsagePerCardActivity activity,
                                     AnalyticsComposer analyticsComposer) {
-        activity.analyticsComposer = analyticsComposer;
+        activity.analytics = analyticsComposer;
     }
 
     public static void injectClickApplyDelegate(MyDebtUsagePerCardActivity activity,

@@ -115,7 +115,7 @@ public class PremiumAlertsActivity extends BaseActivity implements PremiumMapAle
 
         // This gets Bundle.EMPTY rather than savedInstanceState, so it receives the same input on
         // first start and after recreation.
-        emptyMapLayout.b(Bundle.EMPTY);
+        emptyMapLayout.onCreate(Bundle.EMPTY);
 
         // All four steps read alertType, so they must run after it is read above.
         setupActionBar();
@@ -172,7 +172,7 @@ public class PremiumAlertsActivity extends BaseActivity implements PremiumMapAle
         outState.putBoolean("param_hasalerts", hasAlerts);
 
         if (emptyMapLayout != null) {
-            emptyMapLayout.g(outState);
+            emptyMapLayout.onSaveInstanceState(outState);
         }
     }
 
@@ -180,7 +180,7 @@ public class PremiumAlertsActivity extends BaseActivity implements PremiumMapAle
     protected void onResume() {
         super.onResume();
         if (emptyMapLayout != null) {
-            emptyMapLayout.f();
+            emptyMapLayout.onResume();
         }
         premiumMapAlertModuleView.onResume();
     }
@@ -188,7 +188,7 @@ public class PremiumAlertsActivity extends BaseActivity implements PremiumMapAle
     @Override
     protected void onPause() {
         if (emptyMapLayout != null) {
-            emptyMapLayout.e();
+            emptyMapLayout.onPause();
         }
         // The module view is paused before super.onPause, the reverse of onResume, where it
         // resumes after super.onResume.
@@ -202,7 +202,7 @@ public class PremiumAlertsActivity extends BaseActivity implements PremiumMapAle
         // exception is only logged and super.onDestroy still runs.
         try {
             if (emptyMapLayout != null) {
-                emptyMapLayout.c();
+                emptyMapLayout.onDestroy();
             }
             premiumMapAlertModuleView.onDestroy();
         } catch (Exception e) {
@@ -215,7 +215,7 @@ public class PremiumAlertsActivity extends BaseActivity implements PremiumMapAle
     public void onLowMemory() {
         super.onLowMemory();
         if (emptyMapLayout != null) {
-            emptyMapLayout.d();
+            emptyMapLayout.onLowMemory();
         }
         premiumMapAlertModuleView.onLowMemory();
     }
@@ -408,9 +408,9 @@ public class PremiumAlertsActivity extends BaseActivity implements PremiumMapAle
 
     private void moveCameraToLocation(LatLng latlng) {
         // Zoom level 15 is set immediately and then animated again at level 15 over 2000 ms.
-        googleMap.f(CameraUpdateFactory.newLatLngZoom(latlng, 15));
-        googleMap.b(CameraUpdateFactory.d());
-        googleMap.animateCamera(CameraUpdateFactory.e(15), 2000, null);
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latlng, 15));
+        googleMap.animateCamera(CameraUpdateFactory.zoomIn());
+        googleMap.animateCamera(CameraUpdateFactory.zoomTo(15), 2000, null);
     }
 
     private void setMenuItemTitle(MenuItem item, int resId) {
