@@ -568,42 +568,42 @@ public class AlertDetailActivity extends BaseActivity {
 
     /**
      * Each supported category fills its description and its next steps from a pair of
-     * getCreditMonitoring calls, each given a string resource.
+     * getPremiumCopy(0, ...) calls (credit monitoring alerts copy), each given a string resource.
      */
     private void populateCreditMonitoringSteps() {
         String description = null;
         String nextSteps = null;
         switch (creditAlert.getCategory()) {
             case "Paid Tradeline":
-                description = getCreditMonitoring(0, getString(R.string.paidtradeline_description));
-                nextSteps = getCreditMonitoring(1, getString(R.string.paidtradeline_nextsteps));
+                description = getPremiumCopy(0, 0, getString(R.string.paidtradeline_description));
+                nextSteps = getPremiumCopy(0, 1, getString(R.string.paidtradeline_nextsteps));
                 break;
             case "Closed Account":
-                description = getCreditMonitoring(3, getString(R.string.closedaccount_description));
-                nextSteps = getCreditMonitoring(4, getString(R.string.closedaccount_nextsteps));
+                description = getPremiumCopy(0, 3, getString(R.string.closedaccount_description));
+                nextSteps = getPremiumCopy(0, 4, getString(R.string.closedaccount_nextsteps));
                 break;
             case "New Address":
-                description = getCreditMonitoring(11, getString(R.string.newaddress_description));
-                nextSteps = getCreditMonitoring(12, getString(R.string.newaddress_nextsteps));
+                description = getPremiumCopy(0, 11, getString(R.string.newaddress_description));
+                nextSteps = getPremiumCopy(0, 12, getString(R.string.newaddress_nextsteps));
                 break;
             case "Improved Account":
-                description = getCreditMonitoring(5, getString(R.string.improvedaccount_description));
-                nextSteps = getCreditMonitoring(6, getString(R.string.improvedaccount_nextsteps));
+                description = getPremiumCopy(0, 5, getString(R.string.improvedaccount_description));
+                nextSteps = getPremiumCopy(0, 6, getString(R.string.improvedaccount_nextsteps));
                 break;
             case "Credit Score Increase":
-                description = getCreditMonitoring(7, getString(R.string.scoreincrease_description));
-                nextSteps = getCreditMonitoring(8, getString(R.string.scoreincrease_nextsteps));
+                description = getPremiumCopy(0, 7, getString(R.string.scoreincrease_description));
+                nextSteps = getPremiumCopy(0, 8, getString(R.string.scoreincrease_nextsteps));
                 break;
             case "Credit Score Decrease":
-                description = getCreditMonitoring(9, getString(R.string.scoredecrease_description));
-                nextSteps = getCreditMonitoring(10, getString(R.string.scoredecrease_nextsteps));
+                description = getPremiumCopy(0, 9, getString(R.string.scoredecrease_description));
+                nextSteps = getPremiumCopy(0, 10, getString(R.string.scoredecrease_nextsteps));
                 break;
         }
 
         cmAlertDescriptionTextView.setText(Html.fromHtml(description));
 
         if (creditAlert.getCategory().equals("Paid Tradeline")) {
-            String toBeReplaced = getCreditMonitoring(2, getString(R.string.paidtradeline_link));
+            String toBeReplaced = getPremiumCopy(0, 2, getString(R.string.paidtradeline_link));
             // The next-steps text carries the "#paidTradeLineLink" placeholder, which is swapped
             // for the link text before the HTML is parsed.
             String replacedText = nextSteps.replace("#paidTradeLineLink", toBeReplaced);

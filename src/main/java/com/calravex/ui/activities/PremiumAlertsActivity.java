@@ -27,6 +27,7 @@ import butterknife.ButterKnife;
 
 import com.calravex.BaseActivity;
 import com.calravex.R;
+import com.calravex.sdk.util.ClientConfigurationManager;
 import com.calravex.creditbase.domain.ProfileSettings;
 import com.calravex.sdk.model.API.AlertViewedResponse;
 import com.calravex.sdk.model.API.ServerError;
@@ -485,7 +486,7 @@ public class PremiumAlertsActivity extends BaseActivity implements PremiumMapAle
         bodyView.setMovementMethod(LinkMovementMethod.getInstance());
 
         LinearLayout bulletsLayout = (LinearLayout) blackmarketOverview.findViewById(R.id.blackMarketBulletsLayout);
-        String[] bullets = getConfigurationStringArray(0, getResources().getStringArray(R.array.black_market_overview));
+        String[] bullets = ClientConfigurationManager.getInstance(this).getStringArray(0, getResources().getStringArray(R.array.black_market_overview));
         // Children are cleared before adding bullets. A null array leaves the layout empty.
         bulletsLayout.removeAllViews();
         if (bullets != null) {
@@ -601,7 +602,7 @@ public class PremiumAlertsActivity extends BaseActivity implements PremiumMapAle
     private void openPlatinumBrowser(DialogInterface dialogInterface, int buttonPressed) {
         trackClickNavigation("Platinum Protection Web Browser");
         // The opened address comes from getPremiumCopy, with the literal as its third argument.
-        openWebURLExternalBrowser(getPremiumCopy(3, 2, "https://www.protection.example/"));
+        openWebBrowser(getPremiumCopy(3, 2, "https://www.protection.example/"));
     }
 
     @Override

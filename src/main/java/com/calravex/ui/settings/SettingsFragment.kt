@@ -408,7 +408,7 @@ class SettingsFragment : CalraVexViewControllerFragment<SettingsPresenter>(), Se
                 else
                     ConfirmationDialogFragment.DialogState.Unlock()
                 dialog.configure(dialogState) {
-                    presenter.convertToPaid()
+                    presenter.onConvertToPaidClicked()
                 }
                 dialog.show(childFragmentManager, "SettingsConfirmationDialogFragment")
             },

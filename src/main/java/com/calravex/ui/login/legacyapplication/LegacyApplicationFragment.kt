@@ -56,16 +56,16 @@ class LegacyApplicationFragment : CreditCardsOffersFragment() {
             // Links in these three HTML strings all go through onLinkClick.
             option1Text.setHtmlWithClickableSpans(
                 getString(R.string.non_migrated_user_top_section_first_option),
-                onClick = ::onLinkClick,
+                onLinkClick = ::onLinkClick,
             )
             option2Text.setHtmlWithClickableSpans(
                 getString(R.string.non_migrated_user_top_section_second_option),
-                onClick = ::onLinkClick,
+                onLinkClick = ::onLinkClick,
             )
 
             section2BodyText.setHtmlWithClickableSpans(
                 getString(R.string.non_migrated_user_bottom_section_body),
-                onClick = ::onLinkClick
+                onLinkClick = ::onLinkClick
             )
         }
     }

@@ -121,7 +121,7 @@ class ConfirmEmailPhoneOtpFragment : CreditCardsOffersFragment() {
 
             // Completing the code only hides the keyboard. Submission happens through
             // cancelButton.
-            otpInput.setOnCodeCompleteListener(this@ConfirmEmailPhoneOtpFragment::validateOtp)
+            otpInput.setOnTextFinishedListener(this@ConfirmEmailPhoneOtpFragment::validateOtp)
         }
         // These arguments are passed to the view model on every view creation, before the
         // collectors below start.
