@@ -486,6 +486,8 @@ class LoginActivity : CalraVexViewControllerActivity() {
     }
 
     companion object {
+        /** Extra that makes the login screen tell the user the session ended. */
+        const val SESSION_INVALIDATED = "SESSION_INVALIDATED"
         private var createPinParam = "CREATE_PIN_PARAM"
         private var isSourceSignupParam = "IS_SOURCE_SIGNUP_PARAM"
         private var emailAlreadyExists = "EMAIL_ALREADY_EXISTS"

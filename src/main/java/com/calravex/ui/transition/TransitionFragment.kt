@@ -82,7 +82,7 @@ internal class TransitionFragment : CreditCardsOffersFragment() {
         val url = requireArguments().getString("PARAM_ARG_URL") ?: ""
         val isAccessTokenRequired = requireArguments().getBoolean("IS_ACCESS_TOKEN_REQUIRED")
         val paramUrlWithAccessToken = requireArguments().getInt("PARAM_URL_WITH_ACCESS_TOKEN")
-        viewModelDelegate.launchUrl(url, isAccessTokenRequired, paramUrlWithAccessToken)
+        viewModelDelegate.launchURL(url, isAccessTokenRequired, paramUrlWithAccessToken)
     }
 
     private fun showAlert(message: String, title: String?, isHtml: Boolean) {

@@ -74,9 +74,9 @@ class DigitalVerificationErrorFragment : CreditCardsOffersFragment() {
         // stays put.
         analyticsComposer.track(
             ClickEvent2(
-                actionName = "Customer Support",
-                pageName = pageName,
-                componentName = "Not Applicable"
+                "Customer Support",
+                pageName,
+                "Not Applicable"
             )
         )
     }
@@ -84,9 +84,9 @@ class DigitalVerificationErrorFragment : CreditCardsOffersFragment() {
     private fun navigateToLogin() {
         analyticsComposer.track(
             ClickEvent2(
-                actionName = "Back",
-                pageName = pageName,
-                componentName = "Not Applicable"
+                "Back",
+                pageName,
+                "Not Applicable"
             )
         )
         val intent = Intent(context, LoginActivity::class.java)

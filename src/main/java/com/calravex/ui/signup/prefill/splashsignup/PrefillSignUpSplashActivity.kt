@@ -156,7 +156,7 @@ class PrefillSignUpSplashActivity : CalraVexViewControllerActivity(), PrefillSig
     }
 
     private fun submitSignUp() {
-        hideKeyboard()
+        hideKeyboard(this)
         // Only digits are kept, so "(555) 123-4567" becomes "5551234567".
         val rawPhone = binding.phoneNumberEditText.text.toString()
             .filter { it.isDigit() }
@@ -395,7 +395,7 @@ class PrefillSignUpSplashActivity : CalraVexViewControllerActivity(), PrefillSig
                 // A failed check sends the fingerprint and cancels the timer, so the timeout
                 // cannot show the form later. A successful result leaves the timer running, but
                 // its later onFinish is dropped by the flag.
-                presenter.verifyFingerprint(vfp)
+                presenter.getFingerprintValidation(vfp)
                 timer.cancel()
             }
         }
