@@ -1,5 +1,6 @@
 package com.calravex.ui.signup.digitalverification
 
+import com.calravex.newarch.domain.model.DomainError
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -62,6 +63,19 @@ class SignupDigitalVerificationFragment : SignupBaseFragment<DigitalVerification
         // The presenter calls hideProgress on first attach, which starts verification
         // automatically.
         onSignupNextAction()
+    }
+
+    override fun setLoading(loading: Boolean) {
+        if (loading) {
+            showLoading()
+        } else {
+            hideLoading()
+        }
+    }
+
+    override fun showError(error: DomainError) {
+        hideLoading()
+        activityHost?.showMessage(error.errorMessage)
     }
 
     override fun showVerificationError() {
