@@ -173,7 +173,7 @@ public class BestCardsActivity extends BaseActivity implements FullCCAdapterCall
 	}
 
     @Override
-    public void onDisclaimerLinkTapped(int creditCardId) {
+    public void onDisclaimerTypeSelected(int creditCardId) {
         handleClickTransunionDisclaimer(creditCardId);
     }
 

@@ -557,7 +557,7 @@ public class CreditCardDetailActivity extends BaseActivity implements TooltipVie
     }
 
     @Override
-    public void onTransunionDisclaimerTapped(int creditScore) {
+    public void onDisclaimerTypeSelected(int creditScore) {
         handleClickTransunionDisclaimer(creditScore);
     }
 

@@ -277,7 +277,7 @@ public class MyDebtFactorActivity extends BaseActivity implements TransunionDisc
     }
 
     @Override
-    public void onDisclaimerClicked(int position) {
+    public void onDisclaimerTypeSelected(int position) {
         handleClickTransunionDisclaimer(position);
     }
 
