@@ -162,7 +162,7 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
         // line graph container's id produces an event.
         binding.scrollView.setOnScrollChangeListener(
             ViewVisibilityNestedScrollListener(
-                container = binding.scrollView,
+                nestedScrollView = binding.scrollView,
             ) { id ->
                 if (id == binding.lineGraphFragment.id) {
                     analytics.track(
