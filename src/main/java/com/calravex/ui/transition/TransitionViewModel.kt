@@ -44,7 +44,7 @@ class TransitionViewModel(
                 when (val result = transitionUseCase.fetchAccessToken()) {
                     is HTTPRestClient.Result.Success -> {
                         val thing = result.data
-                        BindingHelper.consume(thing)
+                        BindingHelper.checkResult(thing)
                     }
                     is HTTPRestClient.Result.Error -> {
                         // An empty server message falls back to the generic string resource.

@@ -33,7 +33,7 @@ class WebViewViewModel(
 
     data class State(
         val url: String = "",
-        val cookies: List<String> = emptyList(),
+        val cookies: List<Pair<String, String>> = emptyList(),
         val headers: Map<String, String>? = null,
         val redirect: Redirect? = null
     )
