@@ -27,6 +27,7 @@ import butterknife.ButterKnife;
 
 import com.calravex.BaseActivity;
 import com.calravex.R;
+import com.calravex.sdk.util.ClientConfigurationManager;
 import com.calravex.creditbase.domain.ProfileSettings;
 import com.calravex.sdk.model.API.AlertViewedResponse;
 import com.calravex.sdk.model.API.ServerError;
@@ -115,7 +116,7 @@ public class PremiumAlertsActivity extends BaseActivity implements PremiumMapAle
 
         // This gets Bundle.EMPTY rather than savedInstanceState, so it receives the same input on
         // first start and after recreation.
-        emptyMapLayout.b(Bundle.EMPTY);
+        emptyMapLayout.onCreate(Bundle.EMPTY);
 
         // All four steps read alertType, so they must run after it is read above.
         setupActionBar();
@@ -172,7 +173,7 @@ public class PremiumAlertsActivity extends BaseActivity implements PremiumMapAle
         outState.putBoolean("param_hasalerts", hasAlerts);
 
         if (emptyMapLayout != null) {
-            emptyMapLayout.g(outState);
+            emptyMapLayout.onSaveInstanceState(outState);
         }
     }
 
@@ -180,7 +181,7 @@ public class PremiumAlertsActivity extends BaseActivity implements PremiumMapAle
     protected void onResume() {
         super.onResume();
         if (emptyMapLayout != null) {
-            emptyMapLayout.f();
+            emptyMapLayout.onResume();
         }
         premiumMapAlertModuleView.onResume();
     }
@@ -188,7 +189,7 @@ public class PremiumAlertsActivity extends BaseActivity implements PremiumMapAle
     @Override
     protected void onPause() {
         if (emptyMapLayout != null) {
-            emptyMapLayout.e();
+            emptyMapLayout.onPause();
         }
         // The module view is paused before super.onPause, the reverse of onResume, where it
         // resumes after super.onResume.
@@ -202,7 +203,7 @@ public class PremiumAlertsActivity extends BaseActivity implements PremiumMapAle
         // exception is only logged and super.onDestroy still runs.
         try {
             if (emptyMapLayout != null) {
-                emptyMapLayout.c();
+                emptyMapLayout.onDestroy();
             }
             premiumMapAlertModuleView.onDestroy();
         } catch (Exception e) {
@@ -215,7 +216,7 @@ public class PremiumAlertsActivity extends BaseActivity implements PremiumMapAle
     public void onLowMemory() {
         super.onLowMemory();
         if (emptyMapLayout != null) {
-            emptyMapLayout.d();
+            emptyMapLayout.onLowMemory();
         }
         premiumMapAlertModuleView.onLowMemory();
     }
@@ -408,9 +409,9 @@ public class PremiumAlertsActivity extends BaseActivity implements PremiumMapAle
 
     private void moveCameraToLocation(LatLng latlng) {
         // Zoom level 15 is set immediately and then animated again at level 15 over 2000 ms.
-        googleMap.f(CameraUpdateFactory.newLatLngZoom(latlng, 15));
-        googleMap.b(CameraUpdateFactory.d());
-        googleMap.animateCamera(CameraUpdateFactory.e(15), 2000, null);
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latlng, 15));
+        googleMap.animateCamera(CameraUpdateFactory.zoomIn());
+        googleMap.animateCamera(CameraUpdateFactory.zoomTo(15), 2000, null);
     }
 
     private void setMenuItemTitle(MenuItem item, int resId) {
@@ -485,7 +486,7 @@ public class PremiumAlertsActivity extends BaseActivity implements PremiumMapAle
         bodyView.setMovementMethod(LinkMovementMethod.getInstance());
 
         LinearLayout bulletsLayout = (LinearLayout) blackmarketOverview.findViewById(R.id.blackMarketBulletsLayout);
-        String[] bullets = getConfigurationStringArray(0, getResources().getStringArray(R.array.black_market_overview));
+        String[] bullets = ClientConfigurationManager.getInstance(this).getStringArray(0, getResources().getStringArray(R.array.black_market_overview));
         // Children are cleared before adding bullets. A null array leaves the layout empty.
         bulletsLayout.removeAllViews();
         if (bullets != null) {
@@ -601,7 +602,7 @@ public class PremiumAlertsActivity extends BaseActivity implements PremiumMapAle
     private void openPlatinumBrowser(DialogInterface dialogInterface, int buttonPressed) {
         trackClickNavigation("Platinum Protection Web Browser");
         // The opened address comes from getPremiumCopy, with the literal as its third argument.
-        openWebURLExternalBrowser(getPremiumCopy(3, 2, "https://www.protection.example/"));
+        openWebBrowser(getPremiumCopy(3, 2, "https://www.protection.example/"));
     }
 
     @Override

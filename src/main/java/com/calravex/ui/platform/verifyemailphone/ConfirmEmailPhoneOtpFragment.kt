@@ -41,7 +41,7 @@ class ConfirmEmailPhoneOtpFragment : CreditCardsOffersFragment() {
         super.onAttach(context)
         // viewModelFactory must be injected before viewModel is first read, because the viewModels
         // delegate resolves it lazily. getContainerName also reads viewModel.
-        ScreenInjector.getScreenComponent(requireActivity()).injectConfirmEmailPhoneOtpFragment(this)
+        ScreenInjector.getOrCreate(requireActivity()).injectConfirmEmailPhoneOtpFragment(this)
     }
 
     companion object {
@@ -66,7 +66,7 @@ class ConfirmEmailPhoneOtpFragment : CreditCardsOffersFragment() {
         }
     }
 
-    override fun getContainerName(): String = viewModel.getScreenTitle()
+    override fun getContainerName(): String = viewModel.screenTitle
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
@@ -83,7 +83,7 @@ class ConfirmEmailPhoneOtpFragment : CreditCardsOffersFragment() {
                 viewModel.onSkipClick()
             }
             cancelButton.setOnClickListener {
-                viewModel.onConfirmClick(otpEdit.text.toString())
+                viewModel.onConfirmClick(otpInput.text.toString())
             }
 
             resendButton.setOnClickListener {
@@ -94,7 +94,7 @@ class ConfirmEmailPhoneOtpFragment : CreditCardsOffersFragment() {
                 viewModel.onRequestNewCodeClick()
             }
 
-            otpEdit.addTextChangedListener(object : TextWatcher {
+            otpInput.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // A null Editable is reported as an empty passcode.
                     viewModel.onPasscodeChanged(s?.toString().orEmpty())
@@ -121,7 +121,7 @@ class ConfirmEmailPhoneOtpFragment : CreditCardsOffersFragment() {
 
             // Completing the code only hides the keyboard. Submission happens through
             // cancelButton.
-            otpEdit.setOnCodeCompleteListener(this@ConfirmEmailPhoneOtpFragment::validateOtp)
+            otpInput.setOnTextFinishedListener(this@ConfirmEmailPhoneOtpFragment::validateOtp)
         }
         // These arguments are passed to the view model on every view creation, before the
         // collectors below start.
@@ -257,7 +257,7 @@ class ConfirmEmailPhoneOtpFragment : CreditCardsOffersFragment() {
     }
 
     private fun validateOtp() {
-        _binding?.let { hideKeyboard(it.otpEdit) }
+        _binding?.let { hideKeyboard(it.otpInput) }
     }
 
 }
