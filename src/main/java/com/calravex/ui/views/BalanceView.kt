@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
 import androidx.core.widget.TextViewCompat
-import app.binding.CashBalanceBinding
+import app.binding.ViewBalanceBinding
 import app.dialog.BankingFundsLoadDialogBuilder
 import app.dialog.InactiveCardAlertDialogBuilder
 import app.dialog.SetCardPinAlertDialogBuilder
@@ -36,7 +36,7 @@ class BalanceView @JvmOverloads constructor(
 ) : BaseModuleView(context, attrs, defStyleAttr), TrackVerticalNamed {
 
     override var trackName: String = ""
-    override var viewModuleName: String = ""
+    var viewModuleName: String = ""
     override var verticalName: String = ""
 
     /**
@@ -68,9 +68,9 @@ class BalanceView @JvmOverloads constructor(
      * The binding inflates on first access and attaches to this view. The init block touches it,
      * so both layouts always exist and only their visibility differs by mode.
      */
-    private val binding: CashBalanceBinding by lazy { inflateBinding(context, this) }
-    private fun inflateBinding(context: Context, view: BalanceView): CashBalanceBinding =
-        CashBalanceBinding.inflate(LayoutInflater.from(context), view, true)
+    private val binding: ViewBalanceBinding by lazy { inflateBinding(context, this) }
+    private fun inflateBinding(context: Context, view: BalanceView): ViewBalanceBinding =
+        ViewBalanceBinding.inflate(LayoutInflater.from(context), view, true)
 
     private var mode: Mode
 
@@ -125,25 +125,19 @@ class BalanceView @JvmOverloads constructor(
     }
     private fun setGarvoRoBottomBalance(balanceInfo: BalanceInfo) {
         binding.cashBalanceSample.apply {
-            setVisibilityVisibleGone(
-                simpleDivider,
-                balanceInfo.valneRexCard != null
-            )
-            setVisibilityVisibleGone(
-                valneRexContainer,
-                balanceInfo.valneRexCard != null
-            )
+            simpleVDivider.setVisibilityVisibleGone(balanceInfo.valneRexCard != null)
+            simpleFlValneRexContainer.setVisibilityVisibleGone(balanceInfo.valneRexCard != null)
             if (balanceInfo.valneRexCard != null) {
-                simpleDivider.visibility = GONE
+                simpleVDivider.visibility = GONE
                 // This relaunch case applies only when a credit booster card exists. It hides the
                 // booster and shows balanceDivider in its place.
                 if (
                     balanceInfo.isUserEligibleForGarvoRoRelaunchModules &&
                     balanceInfo.isUserCashEnrolledUnfundedMoreThan30Days
                 ) {
-                    valneRexContainer.visibility = GONE
+                    simpleFlValneRexContainer.visibility = GONE
                     balanceDivider.visibility = VISIBLE
-                    simpleDivider.visibility = GONE
+                    simpleVDivider.visibility = GONE
                 }
             }
         }
@@ -158,12 +152,12 @@ class BalanceView @JvmOverloads constructor(
                 // default ripple
                 navBarContainer.background = ContextCompat.getDrawable(context, R.drawable.default_ripple)
                 // blue text color
-                navBarText.setTextColor(ContextCompat.getColor(context, R.color.blue_text))
-                TextViewCompat.setTextAppearance(navBarText, R.style.ScLatoRg16)
-                navBarText.text = stringRes
+                navBarTv.setTextColor(ContextCompat.getColor(context, R.color.blue_text))
+                TextViewCompat.setTextAppearance(navBarTv, R.style.ScLatoRg16)
+                navBarTv.text = stringRes
                 // blue
                 ImageViewCompat.setImageTintList(
-                    navBarIcon,
+                    navBarIv,
                     ColorStateList.valueOf(ContextCompat.getColor(context, R.color.blue_text))
                 )
 
@@ -188,7 +182,7 @@ class BalanceView @JvmOverloads constructor(
                     resources.getString(R.string.aoop_on_boarding_multiple_actions)
                         .replace(resources.getString(R.string.number_key), stepsRemaining.toString())
                 }
-                navBarText.text = stepsRemainingString
+                navBarTv.text = stepsRemainingString
                 // The content description reads the balance and subtitle currently shown. It only
                 // reflects the latest balance if setHeaderState ran before bindBalanceInfo.
                 setContentDescription("${cashBalance.balanceText.text}\n ${cashBalance.subtitleText.text}\n $stepsRemainingString.")
@@ -407,14 +401,8 @@ class BalanceView @JvmOverloads constructor(
         when (mode) {
             Mode.NORMAL -> {
                 binding.cashBalanceNormal.apply {
-                    setVisibilityVisibleGone(
-                        divider,
-                        balanceInfo.valneRexCard != null
-                    )
-                    setVisibilityVisibleGone(
-                        boosterContainer,
-                        balanceInfo.valneRexCard != null
-                    )
+                    divider.setVisibilityVisibleGone(balanceInfo.valneRexCard != null)
+                    boosterContainer.setVisibilityVisibleGone(balanceInfo.valneRexCard != null)
 
                     // A funded booster shows its balance with 2 decimals. An unfunded one shows
                     // the not-funded prompt unless the user is relaunch-eligible. In that case
@@ -443,8 +431,8 @@ class BalanceView @JvmOverloads constructor(
                                 val isHighScoreCreditUser = balanceInfo.isHighScoreCreditUser
                                 // High-score users lose the booster section even though a card
                                 // exists.
-                                setVisibilityVisibleGone(divider, !isHighScoreCreditUser)
-                                setVisibilityVisibleGone(boosterContainer, !isHighScoreCreditUser)
+                                divider.setVisibilityVisibleGone(!isHighScoreCreditUser)
+                                boosterContainer.setVisibilityVisibleGone(!isHighScoreCreditUser)
                             }
                         }
                     }
@@ -495,11 +483,11 @@ class BalanceView @JvmOverloads constructor(
     fun setAmountVisible(visibility: Boolean) {
         binding.cashBalanceSample.apply {
             if (visibility) {
-                notFundedContainer.visibility = VISIBLE
-                simpleDivider.visibility = VISIBLE
+                llCbNotFundedContainerSimple.visibility = VISIBLE
+                simpleVDivider.visibility = VISIBLE
             } else {
-                notFundedContainer.visibility = GONE
-                simpleDivider.visibility = GONE
+                llCbNotFundedContainerSimple.visibility = GONE
+                simpleVDivider.visibility = GONE
             }
         }
     }

@@ -80,7 +80,7 @@ class WhatsChangedView @JvmOverloads constructor(context: Context, attrs: Attrib
             if (endScore != null) monthlyChange = endScore - (startScore ?: 0)
         }
 
-        val newCreditScore = dorbeRaTrends.lastCreditScoreFullProfile
+        val newCreditScore = dorbeRaTrends.getLastCreditScoreFullProfile()
         val lastUpdatedFullDorbeRa = dorbeRaTrends.getLastFullDorbeRaAsTrend(2, "FULL_CREDIT_PROFILE")
         val lastUpdateDate = Trend.getLastUpdatedDate(lastUpdatedFullDorbeRa) ?: HTTPRestClient.getInstance(context).lastRefreshedDate
         val lastUpdatedText = getAsOfDateText(context, lastUpdateDate, true)
@@ -88,8 +88,8 @@ class WhatsChangedView @JvmOverloads constructor(context: Context, attrs: Attrib
         // example, 15 becomes "+15", -12 becomes "-12", and 0 becomes "0".
         val monthlyChangeRounded = if (monthlyChange > 0) "+$monthlyChange" else monthlyChange.toString()
 
-        binding.scoreRing.ringView.setWidgetData(newCreditScore, newCreditScore)
-        binding.scoreRing.scoreDifferenceTextView.text = monthlyChangeRounded
+        binding.viewScoreChangeByMonthWheel.approvedPotentialScoreChangeRingView.setScores(newCreditScore, newCreditScore)
+        binding.viewScoreChangeByMonthWheel.approvedPotentialScoreChangeTextView.text = monthlyChangeRounded
         /* Update content description. */
         when {
             monthlyChange < 0 -> binding.scoreWheelLayout.contentDescription = context.getString(R.string.desc_whatschanged_scorewheel_down, abs(monthlyChange), lastUpdatedText)
@@ -97,7 +97,7 @@ class WhatsChangedView @JvmOverloads constructor(context: Context, attrs: Attrib
             else -> {
                 // Only the no-change case replaces the title text. The up and down cases keep the
                 // title already in the layout.
-                binding.scoreChangeTitleTextView.text = context.getString(R.string.your_score_did_not_change)
+                binding.scoreChangedTextView.text = context.getString(R.string.your_score_did_not_change)
                 binding.scoreWheelLayout.contentDescription = context.getString(R.string.desc_whatschanged_scorewheel_nochange, lastUpdatedText)
             }
         }
@@ -105,20 +105,20 @@ class WhatsChangedView @JvmOverloads constructor(context: Context, attrs: Attrib
         // The score number is written only when a date text exists, so an empty date also leaves
         // scoreTextView unchanged.
         if (lastUpdatedText.isNotEmpty()) {
-            binding.asOfDateTextView.text = lastUpdatedText
-            binding.scoreTextView.text = newCreditScore.toString()
+            binding.lastUpdateScoreMeter.text = lastUpdatedText
+            binding.lastScoreDorbeRa.text = newCreditScore.toString()
         }
 
         /* Date of update. */
         if (monthlyScores.isEmpty()) {
-          binding.profileChangesLayout.visibility = GONE
+          binding.changesOnYourDorbeRaLinearLayout.visibility = GONE
         } else {
           val prevScoreDate = getLastUpdatedTextShort(context, Trend.getPreviousUpdatedDate(monthlyScores))
           val prevScoreDate2 = getLastUpdatedTextShort(context, Trend.getLastUpdatedDate(monthlyScores))
           val whatsChangedContent = resources.getString(R.string.whats_changed_changes_on_your_profile, prevScoreDate, prevScoreDate2)
-          binding.profileChangesTextView.text = whatsChangedContent
-          binding.profileChangesLayout.contentDescription = whatsChangedContent
-          binding.profileChangesInfoView.setOnClickListener { v -> showNewScoreTooltip(v) }
+          binding.tooltipChangesOnYourDorbeRaTextView.text = whatsChangedContent
+          binding.changesOnYourDorbeRaLinearLayout.contentDescription = whatsChangedContent
+          binding.changesOnYourDorbeRaTooltipImageView.setOnClickListener { v -> showNewScoreTooltip(v) }
         }
 
     }
@@ -129,7 +129,7 @@ class WhatsChangedView @JvmOverloads constructor(context: Context, attrs: Attrib
     private fun updateCreditUsage() {
         // Reads the lazy delegate once and keeps a local reference for the rest of the method.
         val binding = binding
-        val creditUsage = dorbeRaTrends.creditUsageTrend
+        val creditUsage = dorbeRaTrends.getCreditUsageTrend()
         if (creditUsage < 0) {
             binding.creditUsageArrowImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.greenarrow_down))
             binding.creditUsageArrowImageView.setColorFilter(ContextCompat.getColor(context, R.color.color_text_excellent))
@@ -154,10 +154,10 @@ class WhatsChangedView @JvmOverloads constructor(context: Context, attrs: Attrib
      */
     private fun updateAvailableCredit() {
         val binding = binding
-        val availableCredit:Int = dorbeRaTrends.availableCreditTrend
+        val availableCredit:Int = dorbeRaTrends.getAvailableCreditTrend()
         // Reset first so that binding again with a non-negative value does not leave the
         // disclaimer icon visible from an earlier decrease.
-        binding.availableCreditInfoView.visibility = View.GONE
+        binding.availableCreditTooltip.visibility = View.GONE
         // For available credit a decrease is the bad case: it gets a red down arrow and is the
         // only case with a disclaimer icon. This is the opposite of credit usage, inquiries and
         // negative marks, where down is green.
@@ -169,8 +169,8 @@ class WhatsChangedView @JvmOverloads constructor(context: Context, attrs: Attrib
             // the same applies to the other cards.
             binding.availableCreditDifferenceTextView.text = toDollarFormat(abs(availableCredit))
             binding.availableCreditLayout.contentDescription = context.getString(R.string.desc_whatschanged_availablecredit_down, abs(availableCredit))
-            binding.availableCreditInfoView.visibility = View.VISIBLE
-            binding.availableCreditInfoView.setOnClickListener { showAvailableCreditDisclaimer(it) }
+            binding.availableCreditTooltip.visibility = View.VISIBLE
+            binding.availableCreditTooltip.setOnClickListener { showAvailableCreditDisclaimer(it) }
 
         } else if (availableCredit > 0) {
             binding.availableCreditArrowImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.greenarrow_up))
@@ -218,7 +218,7 @@ class WhatsChangedView @JvmOverloads constructor(context: Context, attrs: Attrib
      */
     private fun updateCreditAge() {
         val binding = binding
-        val oldCreditAge = dorbeRaTrends.creditAgeTrend
+        val oldCreditAge = dorbeRaTrends.getCreditAgeTrend()
         //display text and accessibility description of the age change
         val oldCreditAgeStrContent = getAgeYrsMosString(context, abs(oldCreditAge), false)
         val oldCreditAgeStrDesc = getAgeYrsMosString(context, abs(oldCreditAge), true)
@@ -249,7 +249,7 @@ class WhatsChangedView @JvmOverloads constructor(context: Context, attrs: Attrib
      */
     private fun updateNegativeMarks() {
         val binding = binding
-        val negativeMarks = dorbeRaTrends.negativeMarkTrend
+        val negativeMarks = dorbeRaTrends.getNegativeMarkTrend()
         if (negativeMarks < 0) {
             binding.negativeMarksArrowImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.greenarrow_down))
             binding.negativeMarksArrowImageView.setColorFilter(ContextCompat.getColor(context, R.color.color_text_excellent))
@@ -277,7 +277,7 @@ class WhatsChangedView @JvmOverloads constructor(context: Context, attrs: Attrib
         val drawable: Drawable?
         var drawableColor = R.color.default_black_text
         var changeDecStr: String? = null
-        val ccTrend = dorbeRaTrends.creditScoreTrendByFullProfile
+        val ccTrend = dorbeRaTrends.getCreditScoreTrendByFullProfile()
         var highlightStr = Math.abs(ccTrend).toString()
         val ccStrTemplate = if (disable) R.string.based_on_action_fulltext else R.string.based_on_fulltext
         var ccStr = context.getString(ccStrTemplate, abs(ccTrend))
@@ -331,8 +331,8 @@ class WhatsChangedView @JvmOverloads constructor(context: Context, attrs: Attrib
             signupSpannable.setSpan(CustomTypefaceSpan("", ResourcesCompat.getFont(context, R.font.lato_semibold)), index, index + highlightStr.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
             signupSpannable.setSpan(colorSpan, index, index + highlightStr.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         }
-        binding.fullProfileTextView.text = signupSpannable
-        binding.fullProfileLayout.contentDescription = changeDecStr
+        binding.basedOnTextView.text = signupSpannable
+        binding.basedOnLayout.contentDescription = changeDecStr
         // The advertiser disclosure is only ever made visible here. A later bind with disable
         // false does not hide it again.
         if (disable) {

@@ -38,7 +38,7 @@ class BalanceViewV2 @JvmOverloads constructor(
 
     override var trackName: String = ""
 
-    override var viewModuleName: String = ""
+    var viewModuleName: String = ""
 
     override var verticalName: String = ""
 
@@ -311,7 +311,7 @@ class BalanceViewV2 @JvmOverloads constructor(
         )
 
         // Tracking runs after the views are bound, with a fixed vertical label.
-        trackState(headerState, "Banking")
+        setState(headerState, "Banking")
     }
 
     private fun showTransferDialog(headerState: BalanceUiState) {

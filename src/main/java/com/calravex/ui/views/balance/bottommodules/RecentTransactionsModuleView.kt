@@ -49,7 +49,7 @@ class RecentTransactionsModuleView @JvmOverloads constructor(
 
     fun setBottomModuleState(recentTransactions: List<TransactionableItem>) {
         with(binding) {
-            recentTransactionsList.updateRecyclerViewList(recentTransactions)
+            recentTransactionsList.updateRecyclerViewList(recentTransactions.toMutableList())
 
             // A list whose only item is the footer gets the action state. Any other list is only
             // handed to the recycler.
@@ -68,5 +68,5 @@ class RecentTransactionsModuleView @JvmOverloads constructor(
 
     override var trackName = ""
     override var verticalName = ""
-    override var viewModuleName = ""
+    var viewModuleName = ""
 }
