@@ -21,16 +21,16 @@ class AlertTabsAdapter(
 
     // Page types: 0 credit, 1 protection, 8 time sensitive, 9 dark web
     override fun createFragment(position: Int): Fragment = when(getPageType(position)) {
-        0 -> AlertListFragment.newInstance(0, false, showAlertsBadge)
+        0 -> AlertListFragment.newInstanceWithArgs(0, false, showAlertsBadge)
         // Without ID protection, the protection page falls back to the plain alert list with type
         // 1.
         1 -> if(idProtectionEnabled) {
             IdProtectionListFragment.newInstance(false)
         } else {
-            AlertListFragment.newInstance(1, false, showAlertsBadge)
+            AlertListFragment.newInstanceWithArgs(1, false, showAlertsBadge)
         }
 
-        8 -> AlertListFragment.newInstance(8, false, showAlertsBadge)
+        8 -> AlertListFragment.newInstanceWithArgs(8, false, showAlertsBadge)
         9 -> IdProtectionListFragment.newInstance(true)
 
         else -> throw IllegalArgumentException("Invalid position: $position")

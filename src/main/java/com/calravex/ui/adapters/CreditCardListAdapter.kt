@@ -179,7 +179,7 @@ class CreditCardListAdapter(
         val offerProperties = buildOfferProperties(card, position)
 
         // Every bound card is marked to log an impression.
-        return CreditCardDataItem(card, item, offerProperties, shouldLogImpression = true, cardHasImpressions = true)
+        return CreditCardDataItem(card, item, offerProperties, shouldBeFiltered = true, isSavedCardEnabled = true)
     }
 
     fun interface OddsToggleListener {

@@ -293,7 +293,7 @@ class PersonalLoanOffersAdapter(
     }
 
     private fun onJaldelinOffersClick(view: View) {
-        jaldelinBannerCallback.onJaldelinOffersSelected()
+        jaldelinBannerCallback.onBannerClicked()
     }
 
     private fun onDisclosureClick() {

@@ -164,13 +164,13 @@ public class UsagePerCardAdapter extends RecyclerView.Adapter implements UsagePe
                         }
                     }
 
-                    AnalyticsManager.trackModuleClick(screenName, "Show Details", "Individual CC Usage");
+                    AnalyticsManager.trackClickTypeWithModule(screenName, "Show Details", "Individual CC Usage");
 
                     // The arrow turns 180 degrees when expanded and returns to 0 when collapsed.
                     holder.expandUsagePerCardImageView.setRotation(180);
                     holder.emptyDetailLayout.setVisibility(View.VISIBLE);
                 }else{
-                    AnalyticsManager.trackModuleClick(screenName, "Hide Details", "Individual CC Usage");
+                    AnalyticsManager.trackClickTypeWithModule(screenName, "Hide Details", "Individual CC Usage");
 
                     holder.expandUsagePerCardImageView.setRotation(0);
                     holder.emptyDetailLayout.setVisibility(View.GONE);

@@ -16,12 +16,12 @@ import com.calravex.R
 import com.calravex.ui.theme.AppTypography.bodyMedium
 
 @Composable
-fun DropDown(
+fun <K> DropDown(
     modifier: Modifier = Modifier,
     label: String = "",
-    items: Map<String, String>,
+    items: Map<K, String>,
     selectedItem: String,
-    onItemSelected: (String) -> Unit,
+    onItemSelected: (K) -> Unit,
     enabled: Boolean = true
 ) {
     val expanded = remember { mutableStateOf(false) }

@@ -136,11 +136,11 @@ public class CSGradeGoalGraph extends LinearLayout {
                         if(openExplanationLayout.getVisibility() == View.GONE) {
                             // Tracking fires before the toggle. Its label names the action about
                             // to happen: Show Details when opening, Hide Details when closing.
-                            AnalyticsManager.trackModuleClick(getContext().getString(R.string.payment_history), "Show Details", "Payment History Grade Explained");
+                            AnalyticsManager.trackClickTypeWithModule(getContext().getString(R.string.payment_history), "Show Details", "Payment History Grade Explained");
                             openExplanationLayout.setVisibility(VISIBLE);
                             openExplanationIcon.setRotation(180);
                         } else {
-                            AnalyticsManager.trackModuleClick(getContext().getString(R.string.payment_history), "Hide Details", "Payment History Grade Explained");
+                            AnalyticsManager.trackClickTypeWithModule(getContext().getString(R.string.payment_history), "Hide Details", "Payment History Grade Explained");
                             openExplanationLayout.setVisibility(GONE);
                             openExplanationIcon.setRotation(0);
                         }

@@ -17,14 +17,14 @@ import com.calravex.util.CSPreferences
 class CovidBannerView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     private val binding by lazy { inflateBinding() }
     /**
-     * Declared before init, so it is set when setupViews runs; the lazy binding inflates on that
+     * Declared before init, so it is set when refresh runs; the lazy binding inflates on that
      * first access.
      */
     val configManager = ClientConfigurationManager.getInstance(getContext())
     var callback: ((url: String) -> Unit)? = null
 
     init {
-        setupViews()
+        refresh()
     }
 
     companion object {
@@ -55,7 +55,7 @@ class CovidBannerView(context: Context, attrs: AttributeSet?) : LinearLayout(con
         }
     }
 
-    private fun setupViews() {
+    fun refresh() {
         binding.covidBannerTitle.text = configManager.getFeaturedBannerCopy(
             0,
             context.getString(R.string.featuredbanner_title)

@@ -70,7 +70,7 @@ public class CreditInquiriesDetailView extends LinearLayout implements CreditInq
     {
         if(inquiriesRecyclerView.getVisibility() == GONE)
         {
-            AnalyticsManager.trackModuleClick(getContext().getString(R.string.credit_inquiries), "Show Details", "Credit Inquiries Details");
+            AnalyticsManager.trackClickTypeWithModule(getContext().getString(R.string.credit_inquiries), "Show Details", "Credit Inquiries Details");
             inquiriesRecyclerView.setVisibility(VISIBLE);
             // At 180 degrees the arrow points the other way while the list is open.
             openInquiriesImageView.setRotation(180);

@@ -57,7 +57,7 @@ class DebtDetailsUsageView @JvmOverloads constructor(
          */
         private fun DebtUsagePerCardBinding.toggleHowMyCardsGraded(view: DebtDetailsUsageView, v: View?) {
             val isVisible = (howMyCardsGradedLayout.visibility == View.VISIBLE)
-            AnalyticsManager.trackModuleClick(view.info.pageName, if (isVisible) "Hide Details" else "Show Details", "How cards graded")
+            AnalyticsManager.trackClickTypeWithModule(view.info.pageName, if (isVisible) "Hide Details" else "Show Details", "How cards graded")
 
             howMyCardsGradedImageView.rotation = if (isVisible) 0f else 180f
             howMyCardsGradedLayout.visibility = if (isVisible) View.GONE else View.VISIBLE
@@ -69,7 +69,7 @@ class DebtDetailsUsageView @JvmOverloads constructor(
          */
         private fun CreditUsageSummaryBinding.toggleCreditUsage(view: DebtDetailsUsageView, v: View?) {
             val isVisible = (creditUsageSummaryLayout.visibility == View.VISIBLE)
-            AnalyticsManager.trackModuleClick(view.info.pageName, if (isVisible) "Hide Details" else "Show Details", "Summary Credit Usage")
+            AnalyticsManager.trackClickTypeWithModule(view.info.pageName, if (isVisible) "Hide Details" else "Show Details", "Summary Credit Usage")
 
             creditUsageSummaryCaretImageView.rotation = if (isVisible) 0f else 180f
             creditUsageSummaryLayout.visibility = if (isVisible) View.GONE else View.VISIBLE
@@ -82,14 +82,14 @@ class DebtDetailsUsageView @JvmOverloads constructor(
          */
         private fun CreditUsageSummaryBinding.toggleLatePayments(view: DebtDetailsUsageView, v: View?) {
             if (latePaymentSummaryLayout.visibility == View.VISIBLE) {
-                AnalyticsManager.trackModuleClick(view.info.pageName, "Hide Details", "Summary Late Payments")
+                AnalyticsManager.trackClickTypeWithModule(view.info.pageName, "Hide Details", "Summary Late Payments")
 
                 latePaymentSummaryLayout.visibility = View.GONE
                 latePaymentsSummaryCaretImageView.rotation = 0f
                 view.creditCard?.offerPosition = "1"
                 view.offerPositionChangedCallback?.onOfferPositionChanged()
             } else {
-                AnalyticsManager.trackModuleClick(view.info.pageName, "Show Details", "Summary Late Payments")
+                AnalyticsManager.trackClickTypeWithModule(view.info.pageName, "Show Details", "Summary Late Payments")
 
                 latePaymentSummaryLayout.visibility = View.VISIBLE
                 latePaymentsSummaryCaretImageView.rotation = 180f
@@ -128,7 +128,7 @@ class DebtDetailsUsageView @JvmOverloads constructor(
         this.info = creditUsagePerCardInfo
 
         binding.apply {
-            debtPayOff.container.setOnClickListener { onDebtPayOffTapped(it) }
+            debtPayOff.root.setOnClickListener { onDebtPayOffTapped(it) }
             howMyCardsGradedHeader.setOnClickListener { toggleHowMyCardsGraded(view@this@DebtDetailsUsageView, it) }
 
             val usagePerCardAdapter = UsagePerCardAdapter(context, info.pageName, creditUsagePerCardInfo.accounts, creditUsagePerCardInfo.callback)
@@ -136,7 +136,7 @@ class DebtDetailsUsageView @JvmOverloads constructor(
             cardUsageRecyclerView.layoutManager = LinearLayoutManager(context)
             cardUsageRecyclerView.adapter = usagePerCardAdapter
 
-            debtPayOff.container.isVisible = LegacyServiceLocator.getInstance().getConfig().isDebtPayOffEnabled()
+            debtPayOff.root.isVisible = LegacyServiceLocator.getInstance().getConfig().isDebtPayOffEnabled()
         }
 
         // Sets ccLatePayments, which bindLatePaymentHeader() later reads for the payment count.
@@ -149,7 +149,7 @@ class DebtDetailsUsageView @JvmOverloads constructor(
         // click handler.
         val dorbeRa = HTTPRestClient.getInstance(context).dorbeRa ?: return
 
-        ccLatePayments = dorbeRa.creditScoreAnalysis.paymentHistory.cCLatePayments
+        ccLatePayments = dorbeRa.creditScoreAnalysis.paymentHistory.cCLatePayments.filterNotNull()
         // The header turns red and becomes expandable only when the list is non-empty. A null or
         // empty list leaves it inert and skips the offer.
         ccLatePayments?.let {
@@ -244,8 +244,8 @@ class DebtDetailsUsageView @JvmOverloads constructor(
                 accountsOver30TextView.text = context.getString(R.string.ccsummary_cards_amount, "${creditUsageGreaterThanDefaultThreshold.size}/${info.accounts.size}")
                 addUsageRows(creditUsageGreaterThanDefaultThreshold)
                 bindBestCards(showCreditCardsOffers)
-                advertiserDisclosureView.setClickCallback(object : AdvertiserDisclosureView.ClickCallback {
-                    override fun onRemoveCard() {
+                advertiserDisclosureView.setClickCallback(object : AdvertiserDisclosureView.AdvertiserClickListener {
+                    override fun onDisclosureClicked() {
                         info.callback.onRemoveCard()
                     }
                 })
@@ -341,10 +341,10 @@ class DebtDetailsUsageView @JvmOverloads constructor(
                             onTitleClick = info.onTitleClick,
                             onBackgroundClicked = info.onBackgroundClicked,
                             onCreditCardRedesignTooltipClick = info.onCreditCardRedesignTooltipClick,
-                            shortToolTipClicks = info.onLinkClick,
-                            onToolTipLinkLongClick = info.onLinkLongClick
+                            onLinkClick = info.onLinkClick,
+                            onLinkLongClick = info.onLinkLongClick
                         ),
-                        isRedesign = showCreditCardsOffers
+                        isExperimentDesign = showCreditCardsOffers
                     ).apply {
                         submitList(cards)
                         this.pageSource = "Action Reduce Overspending"

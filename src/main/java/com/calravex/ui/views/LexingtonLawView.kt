@@ -68,7 +68,7 @@ class LexingtonLawView(
         )
     }
 
-    fun setOfferListener(listener: OfferActionListener) {
+    fun setOfferListener(listener: OfferActionListener?) {
         offerListener = listener
     }
 

@@ -33,7 +33,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
   // Neither branch undoes what the other sets, and the tooltip is never hidden again. A second
   // bind on the same row keeps earlier visibility and highlights.
   fun bind(model: MembershipBenefitsModel, onTooltipClick: (String, String) -> Unit) {
-    binding.valueText.text = model.value
+    binding.titleTextView.text = model.value
 
     // Title rows hide the tooltip and all three benefit icons and show only the value text.
     when (model.isTitle) {
@@ -43,10 +43,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
         binding.freeBenefitImageView.isGone = true
         binding.threeBureauBenefitImageView.isGone = true
         // The float overload of setTextSize takes scaled pixels.
-        binding.valueText.textSize = 16f
-        binding.valueText.setTextColor(ContextCompat.getColor(context, R.color.black_white))
+        binding.titleTextView.textSize = 16f
+        binding.titleTextView.setTextColor(ContextCompat.getColor(context, R.color.black_white))
         // Keeps the current typeface family and adds bold.
-        binding.valueText.setTypeface(binding.valueText.typeface, Typeface.BOLD)
+        binding.titleTextView.setTypeface(binding.titleTextView.typeface, Typeface.BOLD)
       }
       else -> {
         if (model.hasTooltip) {

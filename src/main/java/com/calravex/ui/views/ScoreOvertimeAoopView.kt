@@ -86,7 +86,7 @@ class ScoreOvertimeAoopView @JvmOverloads constructor(
                     monthName = referenceText
                 }
 
-                AnalyticsManager.trackModuleClick(
+                AnalyticsManager.trackClickTypeWithModule(
                     simulatorInfo.pageName, tabText, "New CC - Score Over Time"
                 )
 

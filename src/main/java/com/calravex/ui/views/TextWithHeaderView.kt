@@ -102,7 +102,7 @@ class TextWithHeaderView @JvmOverloads constructor(
     }
 
     private fun setupTapToCopyClickListener(clearClipboard: Boolean) {
-        containerView.setTrackName(copyButtonTrackName)
+        containerView.trackName = copyButtonTrackName
         containerView.setOnClickListener { copyAndShowToast(clearClipboard) }
     }
 
@@ -124,13 +124,13 @@ class TextWithHeaderView @JvmOverloads constructor(
     }
 
     private val titleTextView
-        get() = if (boldVersion) binding.cashBoldTextWithHeader.title else binding.cashTextWithHeader.title
+        get() = if (boldVersion) binding.cashBoldTextWithHeader.titleTv else binding.cashTextWithHeader.titleTv
     private val bodyTextView
-        get() = if (boldVersion) binding.cashBoldTextWithHeader.body else binding.cashTextWithHeader.body
+        get() = if (boldVersion) binding.cashBoldTextWithHeader.bodyTv else binding.cashTextWithHeader.bodyTv
     private val copyButton
         get() = if (boldVersion) binding.cashBoldTextWithHeader.copyButton else binding.cashTextWithHeader.copyButton
     private val containerView
-        get() = if (boldVersion) binding.cashBoldTextWithHeader.container else binding.cashTextWithHeader.container
+        get() = if (boldVersion) binding.cashBoldTextWithHeader.container else binding.cashTextWithHeader.rowLayout
 
     private val dividerView
         get() = if (boldVersion) binding.cashBoldTextWithHeader.divider else binding.cashTextWithHeader.divider

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
-import app.binding.CreditScoreBinding
+import app.binding.CreditScoreBinding2
 import adapter.BaseItemViewHolder
 import com.calravex.R
 import com.calravex.ui.profile.Grade
@@ -20,8 +20,8 @@ class ActionDetailImproveGradeHeaderViewHolder(
      * Created on first use, after the base class has inflated itemView from the layout passed to
      * it.
      */
-    private val binding: CreditScoreBinding by lazy {
-        CreditScoreBinding.bind(itemView)
+    private val binding: CreditScoreBinding2 by lazy {
+        CreditScoreBinding2.bind(itemView)
     }
 
     override fun onBind(data: ActionDetailImproveGradeHeaderItem, position: Int) {
@@ -39,7 +39,7 @@ class ActionDetailImproveGradeHeaderViewHolder(
         view.apply {
             backgroundTintList = ColorStateList.valueOf(context.getColor(grade.actionDetailFillColor))
             setTextColor(context.getColor(grade.actionDetailTextColor))
-            text = grade.title
+            setText(grade.title)
         }
     }
 }

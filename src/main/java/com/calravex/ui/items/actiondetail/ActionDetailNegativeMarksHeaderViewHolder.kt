@@ -66,8 +66,8 @@ class ActionDetailNegativeMarksHeaderViewHolder(
             })
             // Only the potential ring shows the tooltip icon, and tapping it passes tooltipText to
             // onClick.
-            currentCreditRingView.creditPotentialTooltip.isVisible = false
-            potentialCreditRingView.creditPotentialTooltip.apply {
+            currentCreditRingView.getCreditPotentialTooltip().isVisible = false
+            potentialCreditRingView.getCreditPotentialTooltip().apply {
                 isVisible = true
                 setOnClickListener { onClick?.invoke(data.tooltipText) }
             }
@@ -109,10 +109,10 @@ class ActionDetailNegativeMarksHeaderViewHolder(
 
     fun setDescriptionTextView(description: String?, descriptionTwo: String?) {
         binding.apply {
-            descriptionTextView.text = description
+            descriptionText.text = description
             // Both views stay hidden when descriptionTwo is null or empty, even if description has
             // text.
-            descriptionTextView.isVisible = descriptionTwo.isNotNullOrEmpty()
+            descriptionText.isVisible = descriptionTwo.isNotNullOrEmpty()
             descriptionOneText.text = descriptionTwo
             descriptionOneText.isVisible = descriptionTwo.isNotNullOrEmpty()
         }
@@ -129,7 +129,7 @@ class ActionDetailNegativeMarksHeaderViewHolder(
             val params = binding.tabLayout.layoutParams as? ViewGroup.MarginLayoutParams
             params?.setMargins(0, 0, 0, 0)
             binding.tabLayout.layoutParams = params
-            view.text = HtmlCompat.fromHtml(getData().htmlContent ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
+            view.text = HtmlCompat.fromHtml(data.htmlContent ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
     }
 
@@ -138,7 +138,7 @@ class ActionDetailNegativeMarksHeaderViewHolder(
      */
     private fun updateTitleAndMonthsVisibility(visible: Boolean, binding: CreditScoreSummaryBinding) {
         binding.apply {
-            descriptionTextView.isVisible = visible
+            descriptionText.isVisible = visible
             contentText.isVisible = visible
             tabLayout.isVisible = visible
             currentCreditRingView.isVisible = visible

@@ -24,7 +24,7 @@ class DeepLinkBannerViewHolder(
         // The listener is replaced on each bind, so a click reports the item bound now, not one
         // from before recycling.
         binding.linkText.setOnClickListener {
-            linkBannerCallbacks.onDeepLinkBannerClick(data)
+            linkBannerCallbacks.onDeepLinkBannerClicked(data)
         }
     }
 }

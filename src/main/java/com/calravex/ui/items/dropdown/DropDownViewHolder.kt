@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import app.binding.ComposeContainerBinding
 import com.calravex.R
-import com.calravex.ui.components.dropDown
+import com.calravex.ui.components.DropDown
 import com.calravex.ui.theme.Spacing
 
 class DropDownViewHolder(parent: ViewGroup, val onItemSelected: (item: DropDownItem) -> Unit) :
@@ -22,10 +22,10 @@ class DropDownViewHolder(parent: ViewGroup, val onItemSelected: (item: DropDownI
         binding.composeView.setContent {
             // A null or unknown selected key shows an empty label; the selection is stored in data
             // before the listener is called.
-            dropDown(modifier = Modifier.padding(horizontal = Spacing.spacing16),
-                title = data.title ?: "",
+            DropDown(modifier = Modifier.padding(horizontal = Spacing.spacing16),
+                label = data.title ?: "",
                 items = data.items,
-                selected = data.selectedItem?.let { data.items[it] } ?: "",
+                selectedItem = data.selectedItem?.let { data.items[it] } ?: "",
                 onItemSelected = {
                     data.selectedItem = it
                     onItemSelected(data)

@@ -1,7 +1,7 @@
 package com.calravex.ui.items.filterchip
 
 import android.view.ViewGroup
-import app.binding.FilterChipBinding
+import app.binding.FilterChipBinding2
 import adapter.BaseItemViewHolder
 import com.calravex.R
 import com.calravex.ui.views.FilterChipView
@@ -17,7 +17,7 @@ class FilterChipViewHolder(
      * Binds the already inflated itemView on first use instead of inflating again.
      */
     private val binding by lazy {
-        FilterChipBinding.bind(itemView)
+        FilterChipBinding2.bind(itemView)
     }
 
 

@@ -62,7 +62,7 @@ class InstructionDialog : DialogFragment() {
     private fun initView() {
         with(binding) {
             instructionPopUpItems.let {
-                userCreditFactorBreakdownView.mixFadeOut(it.selectedBureauFactors, it.updatedDate)
+                userCreditFactorBreakdownView.bindFactors(it.selectedBureauFactors, it.updatedDate)
                 userCreditFactorBreakdownView.setScore(it.transunionScore ?: 0)
                 userCreditFactorBreakdownView.setAsOfText(getString(R.string.overview_redesign_pie_chart_as_of, getString(R.string.today)))
                 setPopUpItems(it)

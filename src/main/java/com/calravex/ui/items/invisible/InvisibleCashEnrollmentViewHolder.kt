@@ -28,9 +28,9 @@ class InvisibleCashEnrollmentViewHolder(
         } else {
             binding.notification.showInfo(notif.subtitle, notif.title)
         }
-        binding.actionButton.isEnabled = data.buttonEnabled
-        binding.actionButton.text = data.buttonText
-        binding.actionButton.setOnClickListener {
+        binding.button.isEnabled = data.buttonEnabled
+        binding.button.text = data.buttonText
+        binding.button.setOnClickListener {
             // Passes the item bound at click time, so the caller gets the state that was
             // displayed.
             onButtonClick(data)

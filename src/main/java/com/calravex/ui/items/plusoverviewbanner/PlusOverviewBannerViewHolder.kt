@@ -28,8 +28,8 @@ class PlusOverviewBannerViewHolder(
 
         // The disclaimer view is made visible only when the model carries disclaimer text.
         if (model.disclaimer.isNotNullOrEmpty()) {
-            binding.disclaimerTextView.visibility = View.VISIBLE
-            binding.disclaimerTextView.text = model.disclaimer
+            binding.disclaimerText.visibility = View.VISIBLE
+            binding.disclaimerText.text = model.disclaimer
         }
     }
 }

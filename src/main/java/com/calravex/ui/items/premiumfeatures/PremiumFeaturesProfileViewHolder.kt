@@ -2,7 +2,7 @@ package com.calravex.ui.items.premiumfeatures
 
 import android.view.ViewGroup
 import adapter.BaseItemViewHolder
-import app.binding.PremiumFeaturesProfileBinding
+import app.binding.PremiumFeaturesProfileBinding2
 import com.calravex.R
 import com.calravex.ui.views.RRAOOPCtaType
 import com.calravex.ui.views.PremiumFeaturesProfileAction
@@ -18,11 +18,11 @@ class PremiumFeaturesProfileViewHolder(
    * Lazy, so the binding is created once on first bind and reused on every later rebind.
    */
   private val binding by lazy {
-    PremiumFeaturesProfileBinding.bind(itemView)
+    PremiumFeaturesProfileBinding2.bind(itemView)
   }
 
   override fun onBind(data: PremiumFeaturesProfileItem, position: Int) {
     // Both callbacks go straight to the profile view; this holder adds no handling of its own.
-    binding.profileView.bind(data.premiumCTAModel, onPremiumFeaturesAction, onTellaRioAction)
+    binding.premiumFeaturesProfileView.bind(data.premiumCTAModel, onPremiumFeaturesAction, onTellaRioAction)
   }
 }

@@ -23,7 +23,7 @@ class ScoreSimulatorPotentialBannerViewHolder(
         // its last state.
         if (data.isPremium) {
             binding.apply {
-                glassIcon.visibility = View.VISIBLE
+                tryGlassIcon.visibility = View.VISIBLE
                 bannerText.text = context.getString(R.string.score_simulator_potential_banner_premium)
                 bannerEndImage.setImageDrawable(
                         ContextCompat.getDrawable(context, R.drawable.chevron_right)
@@ -32,7 +32,7 @@ class ScoreSimulatorPotentialBannerViewHolder(
             }
         } else {
             binding.apply {
-                glassIcon.visibility = View.GONE
+                tryGlassIcon.visibility = View.GONE
                 bannerText.text = context.getString(R.string.score_simulator_potential_banner_free)
                 bannerEndImage.setImageDrawable(
                         ContextCompat.getDrawable(context, R.drawable.score_simulator_potential_banner_icon)
