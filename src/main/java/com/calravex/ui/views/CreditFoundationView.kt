@@ -98,17 +98,14 @@ class CreditFoundationView @JvmOverloads constructor(
                     context,
                     CreditCardAdapterConfig(
                         callback = info.callback,
-                        showAlt = false,
-                        seeMoreListener = object : CreditCardListAdapter.OnSeeMoreListener {
-                            override fun onSeeMore(isExpanded: Boolean) {
-                                this@CreditFoundationView.callback?.onSeeMoreTapped(
-                                    "Credit Foundation",
-                                    this@CreditFoundationView.getModuleHeading()
-                                )
-                            }
+                        addFooter = false,
+                        viewClicked = CreditCardListAdapter.OddsToggleListener { _ ->
+                            this@CreditFoundationView.callback?.onSeeMoreTapped(
+                                "Credit Foundation",
+                                this@CreditFoundationView.getModuleHeading()
+                            )
                         },
-                        showExpandable = true,
-                        position = info.position - 1,
+                        moduleIndex = info.position - 1,
                         onApplyClick = info.onApplyClick,
                         onViewDetailsClick = info.onViewDetailsClick,
                         onImageClick = info.onImageClick,
@@ -139,7 +136,7 @@ class CreditFoundationView @JvmOverloads constructor(
                     onSeeMoreClick(this)
                 }
 
-                binding.advertiserDisclosure.setup(
+                binding.advertiserDisclosure.configure(
                     true,
                     context.getString(R.string.debt_calculator_advertiser_disclosure_label) +
                         context.getString(R.string.advertiser_disclosure)

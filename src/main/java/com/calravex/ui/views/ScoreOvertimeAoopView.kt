@@ -232,7 +232,7 @@ class ScoreOvertimeAoopView @JvmOverloads constructor(
             }
         }
         // The tooltip listener is set for every network type.
-        with(binding.includeRedesignedScoreOverTime.averageScoreChangeTooltipImageView) {
+        with(binding.includeRedesignedScoreOverTime.tooltipImage) {
             setSafeOnClickListener { onTooltipClick(it) }
         }
     }

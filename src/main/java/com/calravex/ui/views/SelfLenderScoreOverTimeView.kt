@@ -82,8 +82,8 @@ class SelfLenderScoreOverTimeView constructor(
      * "2".
      */
     private fun getOfferPosition(): String {
-        val creditLimitPos = selfLenderItem?.icsPreferences?.getAoopCreditLimitPos() ?: 0
-        val creditLimitCount = selfLenderItem?.icsPreferences?.getAoopCreditLimitCCCount() ?: 0
+        val creditLimitPos = selfLenderItem?.icsPreferences?.aoopCreditLimitPos ?: 0
+        val creditLimitCount = selfLenderItem?.icsPreferences?.aoopCreditLimitCCCount ?: 0
         return if (position <= creditLimitPos) {
             position.toString()
         } else {
@@ -164,7 +164,7 @@ class SelfLenderScoreOverTimeView constructor(
 
         selfLender.loan.offerPosition = getOfferPosition()
         trackViewOfferScreen?.addTrackableView(
-            binding.selfLender.selfLenderLayout,
+            binding.selfLender.root,
             selfLender.loan
         )
 
@@ -203,7 +203,7 @@ class SelfLenderScoreOverTimeView constructor(
             override fun onTabReselected(tab: TabLayout.Tab) = Unit
         })
 
-        val tooltipImage = binding.scoreOverTime.averageScoreChangeTooltipImageView
+        val tooltipImage = binding.scoreOverTime.tooltipImage
         // The tooltip tap is tracked before the disclaimer dialog opens.
         tooltipImage.setSafeOnClickListener {
             AnalyticsManager.trackClickEventWithMap(

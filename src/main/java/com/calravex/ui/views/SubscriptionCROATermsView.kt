@@ -47,8 +47,8 @@ class SubscriptionCROATermsView @JvmOverloads constructor(
         if (binding.selectAllCheckBox.isChecked) {
             // Select-all overwrites every agreement's state to match the box, and the continue
             // button follows the box state.
-            agreements.forEach { it.setAgreementChecked(true) }
-        } else agreements.forEach { it.setAgreementChecked(false) }
+            agreements.forEach { it.isAgreementChecked = true }
+        } else agreements.forEach { it.isAgreementChecked = false }
         // A full refresh is used because every row may have changed.
         binding.agreementsRecyclerView.adapter?.notifyDataSetChanged()
         updateContinueButton(binding.selectAllCheckBox.isChecked)
@@ -68,12 +68,12 @@ class SubscriptionCROATermsView @JvmOverloads constructor(
         agreements.forEach {
             // pos is the adapter position of the row whose checkbox changed.
             if (agreements.indexOf(it) == pos) {
-                it.setAgreementChecked(value)
+                it.isAgreementChecked = value
             }
         }
         // Continue is enabled and select-all ticked only when every agreement is checked. An empty
         // list counts as all checked, because all() on an empty list returns true.
-        if (agreements.all { it.isAgreementChecked() }) {
+        if (agreements.all { it.isAgreementChecked }) {
             updateContinueButton(true)
             binding.selectAllCheckBox.isChecked = true
         } else {
@@ -100,7 +100,7 @@ class SubscriptionCROATermsView @JvmOverloads constructor(
     ) {
 
         this.binding.nameTextView.text = currentUser.firstName + " " + currentUser.lastName
-        this.binding.addressTextView.text = currentUser.primaryAddress.formattedAddress.toString()
+        this.binding.addressTextView.text = currentUser.primaryAddress?.formattedAddress?.toString().orEmpty()
         // Reformats the expiry date text as the user types.
         binding.expirationDateEditText.addTextChangedListener(CreditCardExpiryDateTextFormatter())
         setupAgreementRecycler()

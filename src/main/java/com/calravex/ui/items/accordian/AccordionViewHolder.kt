@@ -17,7 +17,7 @@ class AccordionViewHolder(parent: ViewGroup) : BaseItemViewHolder<AccordionItem>
     override fun onBind(data: AccordionItem, position: Int) {
         // Null tip and button texts become "" with their has flags false, so empty strings also
         // hide them.
-        binding.accordion.bindAccordion(
+        binding.composeView.bindAccordion(
             modifier = Modifier.fillMaxWidth(),
             title = data.title,
             subtitle = data.subtitle,
