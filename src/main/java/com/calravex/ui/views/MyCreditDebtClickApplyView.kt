@@ -66,7 +66,7 @@ class MyCreditDebtClickApplyView @JvmOverloads constructor(
         val configurationManager = ClientConfigurationManager.getInstance(context)
         // With no tips configured, the recommendation texts are left as they are, including the
         // text set in loadCards.
-        val tips = configurationManager.configuration.tips ?: return
+        val tips = configurationManager.getConfiguration().tips ?: return
         // Only type 2 gets a tip. Every other type clears both texts, overwriting the
         // recommendation text set in loadCards for type 4.
         when (info.type) {
@@ -109,7 +109,7 @@ class MyCreditDebtClickApplyView @JvmOverloads constructor(
                 onImageClick = info.onImageClick,
                 onTitleClick = info.onTitleClick,
                 onBackgroundClicked = info.onBackgroundClicked,
-                onTooltipClick = info.onCreditCardRedesignTooltipClick,
+                onCreditCardRedesignTooltipClick = info.onCreditCardRedesignTooltipClick,
                 onLinkClick = info.onLinkClick,
                 onLinkLongClick = info.onLinkLongClick
             )
@@ -133,9 +133,9 @@ class MyCreditDebtClickApplyView @JvmOverloads constructor(
 
     fun bindInfo(myCreditDebtClickApplyViewInfo: MyCreditDebtClickApplyViewInfo, isPersonalFinance: Boolean) {
         info = myCreditDebtClickApplyViewInfo
-        // The callback must implement AdvertiserDisclosureTapped. Otherwise this cast throws, and
+        // The callback must implement AdvertiserClickListener. Otherwise this cast throws, and
         // a null callback fails too.
-        binding.advertiserDisclosureView.setClickCallback(info.callback as AdvertiserDisclosureView.AdvertiserDisclosureTapped)
+        binding.advertiserDisclosureView.setClickCallback(info.callback as AdvertiserDisclosureView.AdvertiserClickListener)
         binding.seeMoreTextView.setOnClickListener { onSeeMoreClicked(this, it) }
         // Cards load before updateTips so the tip text can use the selected balance-transfer card.
         loadCards(isPersonalFinance)
@@ -143,6 +143,6 @@ class MyCreditDebtClickApplyView @JvmOverloads constructor(
     }
 
     fun setOfferPosition(offerPosition: String) {
-        balanceTransferCard?.setOfferPosition(offerPosition)
+        balanceTransferCard?.offerPosition = offerPosition
     }
 }

@@ -149,9 +149,9 @@ class PremiumFeaturesProfileView @JvmOverloads constructor(
             // with the model's cta type.
             ctaView.bindCta(
                 ctaType = tellaRioModel.ctaType,
-                lastDate = tellaRioModel.lastPayment,
-                onClickDetails = null,
-                onClickAction = {
+                rrFormattedBalanceAmount = tellaRioModel.lastPayment,
+                premiumAOOPTileCallback = null,
+                onCTAClick = {
                     onTellaRioAction.invoke(null, tellaRioModel.ctaType)
                 },
             )

@@ -15,8 +15,8 @@ import com.calravex.sdk.model.BelteVelPageFeatureModel
 import com.calravex.sdk.model.PlusLpPackageModel
 import com.calravex.util.extensions.toDollarDecimalFormat
 import com.calravex.util.setMargins
-import belteVel.ActionButton
-import belteVel.PagingView
+import belteVel.BelteVelPageView
+import belteVel.PlusLPPackageFeatureView
 import belteVel.isFullPlan
 import belteVel.isThreeBureau
 
@@ -37,12 +37,12 @@ class BelteVelPagePackageCardView @JvmOverloads constructor(
     }
 
     /**
-     * Credit-report sections get an option-switching ActionButton, others a PagingView; index 0
+     * Credit-report sections get an option-switching BelteVelPageView, others a PlusLPPackageFeatureView; index 0
      * drops the top divider so the first row has no line above it.
      */
     private fun addFeatureView(index: Int, featureModel: PlusLPPackageFeatureModel) {
         if (featureModel.isCreditReportSection == true) {
-            val view = ActionButton(context)
+            val view = BelteVelPageView(context)
             view.bind(
                 model,
                 selectedOption,
@@ -67,7 +67,7 @@ class BelteVelPagePackageCardView @JvmOverloads constructor(
 
             binding.featuresContainer.addView(view)
         } else {
-            val view = PagingView(context)
+            val view = PlusLPPackageFeatureView(context)
             view.setInfo(featureModel)
             if (index == 0) {
                 view.hideTopDivider()

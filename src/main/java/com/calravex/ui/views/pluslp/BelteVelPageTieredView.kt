@@ -138,7 +138,7 @@ class BelteVelPageTieredView @JvmOverloads constructor(
     binding.subtitleTextView.text = context.getString(R.string.cancel_anytime)
     // optionWithCoupon was assigned on both branches above, so this block always runs.
     optionWithCoupon?.let { option ->
-      binding.belteVelPageTieredCouponView.setupCoupon(couponV2Model, belteVelPageFeatureModel.getPrice(option), true)
+      binding.belteVelPageTieredCouponView.bindCoupon(couponV2Model, belteVelPageFeatureModel.getPrice(option), true)
       updateCouponVisibility()
     }
   }

@@ -126,7 +126,7 @@ class PlusUpgradeCheckoutCreditCardView @JvmOverloads constructor(
         // the price, the next upgrade date and the link.
         if (selectedOption == UpgradePlanOption.ONE_TIME_REPORT) {
             binding.disclaimerText.text = model.oneTimeReportCheckoutDisclaimer
-                .replace("#date", toString(LocalDate.now(), DateFormat.MM_DD_YYYY))
+                .replace("#date", LocalDate.now().toString(DateFormat.MM_DD_YYYY))
                 .toHtml()
         } else {
             setDisclaimer(
@@ -188,7 +188,7 @@ class PlusUpgradeCheckoutCreditCardView @JvmOverloads constructor(
             binding.cardImage.setImageDrawable(
                 ContextCompat.getDrawable(
                     context,
-                    it.cardType.getCCImageIconPerType()
+                    getCCImageIconPerType(it.cardType)
                 )
             )
             binding.creditCardNumber.text = it.cardNumberLast4Digits
@@ -282,7 +282,7 @@ class PlusUpgradeCheckoutCreditCardView @JvmOverloads constructor(
         if (checkoutFormData.formCardCVV.isBlank()) {
             binding.cvvLayout.error = context.getString(R.string.checkout_error_blank_cvv)
             validated = false
-        } else if (checkoutFormData.formCardNumber.isAmexCard()) { // If Amex, should be 4 digit
+        } else if (isAmexCard(checkoutFormData.formCardNumber)) { // If Amex, should be 4 digit
             if (checkoutFormData.formCardCVV.length != 4) {
                 binding.cvvLayout.error =
                     context.getString(R.string.recurlycheckout_invalid_cvv)
