@@ -58,8 +58,7 @@ fun HeaderBodyBanner(modifier: Modifier = Modifier, bannerData: HeaderBodyBanner
                     text = bannerData.ctaText,
                     modifier = Modifier.padding(start = Spacing.spacing16),
                     enabled = bannerData.ctaEnabled,
-                    cornerRadius = Spacing.spacing16,
-                    useCashBoxedCorners = false) { onClick?.invoke() }
+                    cardCorners = false) { onClick?.invoke() }
             }
         }
     }

@@ -10,5 +10,6 @@ data class HeaderBodyBannerData(
     val vertical: String = "",
     val moduleName: String = "",
     val useCashBoxedCorners: Boolean = false,
-    val ctaText: String = ""
+    val ctaText: String = "",
+    val ctaEnabled: Boolean = true
 )

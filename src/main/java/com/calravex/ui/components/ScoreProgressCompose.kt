@@ -37,12 +37,12 @@ import com.calravex.ui.theme.Spacing
 @Suppress("LongMethod")
 fun ScoreProgressCompose(
     modifier: Modifier = Modifier,
-    state: ScoreState
+    state: ScoreProgressState
 ) {
     // Both sweeps scale a score gap onto the 280-degree arc. For a score of 575 against a base of
     // 300: 275 / 550 * 280 = 140 degrees.
-    val trackSweep = sweepFor(300, state.score)
-    val targetPotentialSweep = sweepFor(state.score, state.potentialScore)
+    val trackSweep = sweepFor(300, state.creditScore)
+    val targetPotentialSweep = sweepFor(state.creditScore, state.ringCreditScore)
     // Starts at 0 so the potential arc grows in from nothing on first display.
     val animatedPotentialSweep = remember { Animatable(0f) }
 
@@ -70,13 +70,13 @@ fun ScoreProgressCompose(
             contentAlignment = Alignment.Center
         ) {
             ProgressCircle(
-                score = state.transactionAmount,
+                score = state.scoreChange,
                 trackStrokeWidth = trackSweep,
                 progressAnimatable = animatedPotentialSweep,
                 widthDp = trackWidth,
                 strokeWidth = strokeWidthPx,
                 color = colorResource(R.color.grey_ring),
-                trackColor = colorResource(ScoreRange.fromScore(state.score).colorRes),
+                trackColor = colorResource(ScoreRange.fromScore(state.creditScore).colorRes),
                 startColor = colorResource(R.color.default_blue_text)
             )
         }

@@ -59,10 +59,11 @@ class PremiumCashBrazeBannerView(
             .removeSingleSubscription(contentCardsSubscriber, ContentCardsUpdatedEvent::class.java)
         // Kept in a field so a repeated setActionListeners call and onDetachedFromWindow can
         // remove this exact subscriber instance.
-        contentCardsSubscriber = IEventSubscriber<ContentCardsUpdatedEvent> {
+        val subscriber = IEventSubscriber<ContentCardsUpdatedEvent> {
             onContentCardsUpdated(it)
         }
-        Braze.getInstance(context).subscribeToContentCardsUpdates(contentCardsSubscriber)
+        contentCardsSubscriber = subscriber
+        Braze.getInstance(context).subscribeToContentCardsUpdates(subscriber)
         // Asks Braze for cards so the subscriber above receives an update event.
         Braze.getInstance(context).requestContentCardsRefresh(false)
     }

@@ -428,7 +428,7 @@ fun PersonalLoanFilterScreen(
                                     minMonthlyPayment.value?.takeIf { it != config.minMonthlyPayment },
                                 selectedMaxPayment =
                                     maxMonthlyPayment.value?.takeIf { it != config.maxMonthlyPayment },
-                                totalAppliedFilters = totalFilters
+                                appliedFilterCount = totalFilters
                             )
 
                             onUpdate(update)
