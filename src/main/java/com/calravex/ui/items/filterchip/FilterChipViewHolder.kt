@@ -29,7 +29,7 @@ class FilterChipViewHolder(
     protected fun onBind(data: FilterChipItem, position: Int) {
         // A new callback is made on each bind and captures this data, so clicks report the item
         // currently shown.
-        binding.chip.bind(
+        binding.chip.bindItem(
             data,
             object : FilterChipView.FilterChipCallback {
                 fun onClickAnySecondaryChip(filterSortType: FilterSortType) {

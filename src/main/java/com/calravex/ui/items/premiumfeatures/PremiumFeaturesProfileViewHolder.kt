@@ -11,7 +11,7 @@ import com.calravex.ui.views.RRAOOPBannerType
 class PremiumFeaturesProfileViewHolder(
   parent: ViewGroup,
   private val onPremiumFeaturesAction: (PremiumFeaturesProfileAction) -> Unit,
-  private val onTellaRioAction: (RRAOOPBannerType, RRAOOPCtaType) -> Unit
+  private val onTellaRioAction: (RRAOOPBannerType?, RRAOOPCtaType) -> Unit
 ) : BaseItemViewHolder<PremiumFeaturesProfileItem>(parent, R.layout.item_premium_features_profile) {
 
   /**
