@@ -13,6 +13,8 @@ import com.calravex.creditbase.domain.ExperimentUtils
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
 import com.calravex.sdk.model.CreditCard
+import com.calravex.ui.credit.main.tooltipinfo.TooltipInfo
+import com.calravex.ui.items.creditcards.CreditCardDetailInfo
 import com.calravex.ui.items.creditcards.CreditCardCompatViewHolder
 import com.calravex.ui.items.creditcards.CreditCardDataItem
 import com.calravex.ui.items.creditcards.CreditCardExperimentRedesignViewHolder
@@ -41,28 +43,28 @@ class MarketplaceCreditCardAdapter(
     private val creditCards: List<CreditCard>,
     private val marketplacePosition: Int,
     private val footerText: String?,
-    private val onCreditCardTooltipClick: (String, String) -> Unit,
-    private val onTooltipInfoClick: (String) -> Unit,
+    private val onCreditCardTooltipClick: (CreditCardDetailInfo, CreditCard) -> Unit,
+    private val onTooltipInfoClick: (TooltipInfo) -> Unit,
     private val creditCardMapper: CardViewModelProvider,
     private val callback: FullCCAdapterCallback,
     private val trackSeenOfferScreen: TrackSeenOfferScreen,
     private val defaultApprovalOddsTooltip: String,
     private val defaultCreditLimitTooltip: String,
-    private val onApplyClick: (CreditCardItem) -> Unit,
-    private val onViewDetailsClick: (CreditCardItem) -> Unit,
+    private val onApplyClick: (CreditCardDataItem) -> Unit,
+    private val onViewDetailsClick: (CreditCardDataItem) -> Unit,
     private val onTooltipClick: ClickHandler,
     private val onLinkClick: ClickHandler,
-    private val onLinkLongClick: (View, String) -> Unit,
-    private val onImageClick: (CreditCardItem) -> Unit,
-    private val onTitleClick: (CreditCardItem) -> Unit,
-    private val onBackgroundClicked: (CreditCardItem) -> Unit,
+    private val onLinkLongClick: (String, String) -> Unit,
+    private val onImageClick: (CreditCardDataItem) -> Unit,
+    private val onTitleClick: (CreditCardDataItem) -> Unit,
+    private val onBackgroundClicked: (CreditCardDataItem) -> Unit,
     private val showOcfHeader: Boolean = false,
     private val ocfHeaderLabel: String? = null,
     private val pageName: String,
     private val headerNote: String?,
     private val footerClickListeners: FooterViewClickListeners,
     private val experimentManager: ExperimentsManager,
-    private val onSaveCardClick: (CreditCardItem) -> Unit
+    private val onSaveCardClick: (CreditCardDataItem) -> Unit
 ) : HeaderFooterAdapter<CreditCard>(creditCards, true, true), TooltipView.TooltipTapListener,
     ApprovalOddsButton.ApprovalOddsTapListener,
     RatingsView.CreditCardListener {
@@ -185,28 +187,28 @@ class MarketplaceCreditCardAdapter(
         return if (ExperimentUtils.isVariationAfterFeatureTest(experimentManager, Experiment.LARGE_CREDIT_CARD_IMAGES)) {
             CreditCardExperimentRedesignViewHolder(
                 parent,
-                { onApplyClick(it.viewModel) },
-                { onViewDetailsClick(it.viewModel) },
+                onApplyClick,
+                onViewDetailsClick,
                 onTooltipClick,
                 onLinkClick,
-                { onImageClick(it.viewModel) },
-                { onTitleClick(it.viewModel) },
-                { onBackgroundClicked(it.viewModel) },
+                onImageClick,
+                onTitleClick,
+                onBackgroundClicked,
                 onLinkLongClick,
-                { onSaveCardClick(it.viewModel) }
+                onSaveCardClick
             )
         } else {
             CreditCardRedesignViewHolder(
                 parent,
-                { onApplyClick(it.viewModel) },
-                { onViewDetailsClick(it.viewModel) },
+                onApplyClick,
+                onViewDetailsClick,
                 onTooltipClick,
                 onLinkClick,
-                { onImageClick(it.viewModel) },
-                { onTitleClick(it.viewModel) },
-                { onBackgroundClicked(it.viewModel) },
+                onImageClick,
+                onTitleClick,
+                onBackgroundClicked,
                 onLinkLongClick,
-                { onSaveCardClick(it.viewModel) }
+                onSaveCardClick
             )
         }
     }
@@ -250,7 +252,7 @@ class MarketplaceCreditCardAdapter(
                 saved = creditCard.savedCard,
                 vertical = "Credit Card"
             ),
-            isCompat = true
+            isSavedCardEnabled = true
         )
     }
 
