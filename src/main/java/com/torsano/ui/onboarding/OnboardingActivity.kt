@@ -33,7 +33,9 @@ import org.koin.core.parameter.parametersOf
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.annotation.KoinInternal
 
+@OptIn(KoinInternal::class)
 internal class OnboardingActivity : BaseActivity(R.layout.storyteller_fragment_onboarding) {
 
     private lateinit var binding: OnboardingBinding
