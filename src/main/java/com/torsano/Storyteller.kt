@@ -31,6 +31,7 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.koin.core.annotation.KoinInternal
 import org.koin.core.scope.Scope
 
 @Keep
@@ -157,6 +158,7 @@ class Storyteller {
          * The scope is looked up by id before it is created, so an existing scope with this id is
          * reused. It is resolved once, when the companion is first used.
          */
+        @OptIn(KoinInternal::class)
         private val categoryScope: Scope = KoinGlobalHolder.koin.let {
             it.scopeRegistry.getScopeOrNull("defaultStorytellerScope")
                 ?: it.createScope("defaultStorytellerScope", KClassQualifier(DeepLinkParser::class))

@@ -40,6 +40,7 @@ import com.torsano.events.PagerActivityRepository
 import com.torsano.events.StoryRepositoryEvents
 import com.torsano.di.KoinGlobalHolder
 import com.torsano.logging.Logger
+import org.koin.core.annotation.KoinInternal
 import org.koin.core.qualifier.named
 import com.torsano.services.Error
 import com.torsano.tile.StoryTileViewHolder
@@ -53,6 +54,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @Keep
+@OptIn(KoinInternal::class)
 abstract class StorytellerListView : RecyclerView {
     private val scopeManager: StorytellerScopeManager =
             KoinServiceLocator.koin().get(StorytellerScopeManager::class, null, null)

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.binding.ItemComposeViewBinding
 import adapter.BaseItemViewHolder
 import com.calravex.R
-import com.calravex.ui.views.personalloan.personalLoanOfferCard
+import com.calravex.ui.views.personalloan.PersonalLoanOfferCard
 
 /**
  * Hosts a Compose card inside a recycled view. The composition is created once, and rebinding only
@@ -38,11 +38,11 @@ class PersonalLoanOfferViewHolder(
       // With no bound item the card renders nothing, which covers the time before the first bind
       // and after recycling.
       if (state != null) {
-        personalLoanOfferCard(
+        PersonalLoanOfferCard(
             data = state,
             onCardClick = onCardClick,
             onApplyClick = onApplyClick,
-            onViewDetailsClick = onViewDetailsClick,
+            onLinkClick = onViewDetailsClick,
         )
       }
     }
