@@ -28,28 +28,23 @@ class AmountTextInputView @JvmOverloads constructor(
     BaseFormTextInputView(context, attrs, defStyleAttr) {
     private val inputWatcher: AmountInputWatcher =
         AmountInputWatcher(this)
+    private var minAmount = 0.0
     private val minValidation: MinAmountInputViewValidation = MinAmountInputViewValidation()
-    var minAmount = 0.0
-        set(minAmount) {
-            field = minAmount
-            minValidation.setMinAmount(minAmount)
-        }
+    private var maxAmount = 0.0
     private val maxValidation: MaxAmountInputViewValidation = MaxAmountInputViewValidation()
-    var maxAmount = 0.0
-        set(maxAmount) {
-            field = maxAmount
-            maxValidation.setMaxAmount(maxAmount)
-        }
 
     init {
         val a = context.obtainStyledAttributes(attrs, R.styleable.AmountTextInputView)
         // Styled attribute index 1 is the minimum and index 0 the maximum. Both default to 0.
-        // The setters push the styled bounds into the validator objects registered below.
         minAmount = a.getFloat(1, 0f).toDouble()
         maxAmount = a.getFloat(0, 0f).toDouble()
         a.recycle()
 
         setValidation(EmptyInputViewValidation(), minValidation, maxValidation)
+        // The setters push the styled bounds into the same validator objects registered just
+        // above.
+        setMinAmount(minAmount)
+        setMaxAmount(maxAmount)
 
         val input = editText
         input.isFocusableInTouchMode = true
@@ -64,6 +59,24 @@ class AmountTextInputView @JvmOverloads constructor(
         input.addTextChangedListener(inputWatcher)
 
         isHintAnimationEnabled = true
+    }
+
+    fun getMinAmount(): Double {
+        return minAmount
+    }
+
+    fun setMinAmount(minAmount: Double) {
+        this.minAmount = minAmount
+        minValidation.setMinAmount(minAmount)
+    }
+
+    fun getMaxAmount(): Double {
+        return maxAmount
+    }
+
+    fun setMaxAmount(maxAmount: Double) {
+        this.maxAmount = maxAmount
+        maxValidation.setMaxAmount(maxAmount)
     }
 
     override fun setText(text: CharSequence) {
