@@ -2383,8 +2383,8 @@ class CurrentDataUseCase(
         // A null loan type is parsed as an empty string.
         val loanType = tradeLine.loanType2.orEmpty()
         val loanDetails = LoanDetails(
-            type = LoanType.fromString(loanType),
-            status = accountStatus
+            loanType = LoanType.findValueByName(loanType),
+            accountStatus = accountStatus
         )
         val currentBalance = tradeLine.currentBalance?.let { balance ->
             balance.toDollarFormat()
@@ -2431,38 +2431,38 @@ class CurrentDataUseCase(
         val showLastUpdatedViewPullToOpen = tradeLine.industry == "Point of Sale"
 
         return AccountDetailsItem(
-            has3BData = has3BData,
-            ownerName = ownerName,
+            isPremium = has3BData,
+            name = ownerName.orEmpty(),
             balance = balance,
-            limit = creditLimit,
-            amountPastDue = amountPastDue,
+            availableCredit = creditLimit,
+            minimumPayment = amountPastDue,
             dateOpened = dateOpened,
             currentBalance = currentBalance,
-            totalMonthlyPayments = totalMonthlyPayments,
-            utCreditLimit = utCreditLimit,
-            utBalance = utBalance,
-            utSuggestedAmount = utSuggestedAmount,
-            utCurrentSuggestedAmount = utCurrentSuggestedAmount,
-            transUnionReport = transUnionReport,
-            equifaxReport = equifaxReport,
-            experianReport = experianReport,
-            loanName = sectionName,
-            loanDetails = loanDetails,
-            lastUpdatedDate = lastUpdatedDate,
-            accountNotUpdated = accountsNotUpdated,
-            paymenyHistoryBureauText = paymenyHistoryBureauText,
-            parentAdapterPosition = parentAdapterPosition,
-            creditUtilization = creditUtilization,
-            accountNumber = accountNumber,
-            openedSince = sinceDate,
-            lastUpdatedDateText = lastUpdatedDateText,
-            reportDate = formattedReport,
-            rate = interest,
-            paymentHistoryAccountId = paymentHistoryAccountId,
+            totalMonthlyLimit = totalMonthlyPayments,
+            totalCreditLimit = utCreditLimit,
+            usage = utBalance,
+            suggestedUsageLimit = utSuggestedAmount,
+            overSuggestedUsageBy = utCurrentSuggestedAmount,
+            transunionLastCreditReport = transUnionReport,
+            equifaxLastCreditReport = equifaxReport,
+            experianLastCreditReport = experianReport,
+            accountType = sectionName,
+            loanDetail = loanDetails,
+            lastUpdatedOn = lastUpdatedDate,
+            apr = accountsNotUpdated,
+            moduleName = paymenyHistoryBureauText,
+            modulePosition = parentAdapterPosition,
+            utilizationPercentage = creditUtilization,
+            dateAccountStatus = accountNumber,
+            dateOpenedExtractedValue = sinceDate,
+            lastReportedExtractedValue = lastUpdatedDateText,
+            lastUpdateOnExtractedValue = formattedReport,
+            interestRate = interest,
+            idHash2 = paymentHistoryAccountId,
             selectedBureau = selectedBureau,
-            apr = apr,
-            showOnlyLastUpdatedView = false,
-            showIsAccountOpen = showIsAccountOpen,
+            aprPercentage = apr,
+            showBuyNowPayLater = false,
+            isEditInterestRateEditable = showIsAccountOpen,
         )
     }
 

@@ -41,7 +41,7 @@ data class FeaturedAdItem(
             productId = featureAd.adProductOfferId, logIn = "Mobile App", logInType = "Secure"));
 
 
-    override fun clickProperties(): ClickProperties {
+    fun clickProperties(): ClickProperties {
         return applyAction
     }
 }

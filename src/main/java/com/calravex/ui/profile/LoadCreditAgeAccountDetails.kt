@@ -11,18 +11,18 @@ import com.calravex.ui.items.creditage.CreditAgeCardItem
 suspend fun OverviewRedesignViewModel.loadCreditAgeAccountDetails(creditAgeCardItem: CreditAgeCardItem) {
     // The bureau comes from the dials state, while the factor label uses the factors state's
     // bureau. With no selected factor, an empty name is formatted.
-    getCurrentDataUseCase()
-        .fetchAccountDetails(
+    currentDataUseCase
+        .getAccountDetailsBottomSheetData(
             tradeLine = creditAgeCardItem.ageTradeLine,
-            bureau = dialsState.value.selectedBureau,
-            accountType = creditAgeCardItem.accountType,
-            accountName = creditAgeCardItem.ageTradeLine.creditor.orEmpty(),
-            factor = formatGradeDial(
-                factorsState.value.selectedBureau,
-                factorsState.value.selectedFactor?.name ?: "",
+            selectedBureau = dialsState.value.bureau,
+            sectionName = creditAgeCardItem.accountType,
+            ownerName = creditAgeCardItem.ageTradeLine.creditor.orEmpty(),
+            paymenyHistoryBureauText = gradeDialTitle(
+                factorsState.value.bureau,
+                factorsState.value.creditFactor?.name ?: "",
                 "Credit Age"
             ),
-            performInquiryResponseStatus = "1"
+            parentAdapterPosition = "1"
         )
-        .let { getCreditCardActionFlow().emit(it) }
+        .let { creditCardActionFlow.emit(it) }
 }

@@ -5,18 +5,18 @@ import com.calravex.ui.items.creditusage.CreditUsageCardItem
 suspend fun OverviewRedesignViewModel.loadCreditUsageAccountDetails(creditUsageCardItem: CreditUsageCardItem) {
     // Same request shape as Credit Age: the creditor is the name, or empty when null, and the
     // status passed is "1".
-    val interceptor = getCurrentDataUseCase().fetchAccountDetails(
+    val interceptor = currentDataUseCase.getAccountDetailsBottomSheetData(
         tradeLine = creditUsageCardItem.openCreditCardTradeLine,
-        bureau = dialsState.value.selectedBureau,
-        accountType = creditUsageCardItem.accountType,
-        accountName = creditUsageCardItem.openCreditCardTradeLine.creditor.orEmpty(),
-        factor = formatGradeDial(
-            factorsState.value.selectedBureau,
-            factorsState.value.selectedFactor?.name ?: "",
+        selectedBureau = dialsState.value.bureau,
+        sectionName = creditUsageCardItem.accountType,
+        ownerName = creditUsageCardItem.openCreditCardTradeLine.creditor.orEmpty(),
+        paymenyHistoryBureauText = gradeDialTitle(
+            factorsState.value.bureau,
+            factorsState.value.creditFactor?.name ?: "",
             "Credit Usage"
         ),
-        performInquiryResponseStatus = "1"
+        parentAdapterPosition = "1"
     )
     // The result is emitted as is; nothing here checks it.
-    getCreditCardActionFlow().emit(interceptor)
+    creditCardActionFlow.emit(interceptor)
 }

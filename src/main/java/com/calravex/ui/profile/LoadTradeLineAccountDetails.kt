@@ -12,18 +12,18 @@ suspend fun OverviewRedesignViewModel.loadTradeLineAccountDetails(paymentHistory
     // Unlike the Credit Age and Credit Usage loaders, the account name comes from tradeLineName
     // rather than the creditor, and the status passed is "0". With no selected factor, an empty
     // factor name is formatted.
-    getCurrentDataUseCase()
-        .fetchAccountDetails(
+    currentDataUseCase
+        .getAccountDetailsBottomSheetData(
             tradeLine = paymentHistoryCardItem.tradeLine,
-            bureau = dialsState.value.selectedBureau,
-            accountType = paymentHistoryCardItem.accountType,
-            accountName = paymentHistoryCardItem.tradeLineName,
-            factor = formatGradeDial(
-                factorsState.value.selectedBureau,
-                factorsState.value.selectedFactor?.name ?: "",
+            selectedBureau = dialsState.value.bureau,
+            sectionName = paymentHistoryCardItem.accountType.orEmpty(),
+            ownerName = paymentHistoryCardItem.tradeLineName,
+            paymenyHistoryBureauText = gradeDialTitle(
+                factorsState.value.bureau,
+                factorsState.value.creditFactor?.name ?: "",
                 "Payment History"
             ),
-            performInquiryResponseStatus = "0"
+            parentAdapterPosition = "0"
         )
-        .let { getCreditCardActionFlow().emit(it) }
+        .let { creditCardActionFlow.emit(it) }
 }

@@ -578,7 +578,7 @@ class OverviewRedesignViewModel(
         }
 
     private fun buildVerifyBanner(): NotificationCardItem? {
-        val pendingFlows = verifyEmailPhoneUseCase.getPendingFlows()
+        val pendingFlows = verifyEmailPhoneUseCase.getPendingOtps()
         // A null or empty pending list shows no banner.
         if (pendingFlows.isNullOrEmpty()) return null
         // The combined case must be checked first, because each single-flow check below also
@@ -1269,7 +1269,7 @@ class OverviewRedesignViewModel(
         when (itemToUpdate) {
             is CreditCardDataItem -> {
                 itemToUpdate.creditCard.savedCard = isSaved
-                itemToUpdate.offerProperties.isSaved = isSaved
+                itemToUpdate.offerProperties.saved = isSaved
                 card.savedCard = isSaved
                 viewModelScope.launch(Dispatchers.Main) {
                     postActionState(action = ProfileAction.UpdateSavedOffer(item = itemToUpdate))
@@ -1374,7 +1374,7 @@ class OverviewRedesignViewModel(
 
             // Every banner is tracked, but each one overwrites its field in the state. With
             // several banners of one kind, only the last one stays.
-            creditReportUseCase.getMessages().forEach {
+            inAppMessageProvider.getMessages().forEach {
                 when (it) {
                     is BannerContent.TextBanner -> {
                         analyticsTracker.track(
@@ -1466,8 +1466,8 @@ class OverviewRedesignViewModel(
         // gives PULSE, and enabled and active gives NONE.
         val pulseMode =
             when {
-                featureFlags.pulseEnabled().not() -> PulseMode.TOOLTIP
-                featureFlags.pulseActive().not() -> PulseMode.PULSE
+                featureFlags.storedFlag.not() -> PulseMode.TOOLTIP
+                featureFlags.flag.not() -> PulseMode.PULSE
                 else -> PulseMode.NONE
             }
         mutableUiState.value = mutableUiState.value.copy(pulseMode = pulseMode)
@@ -1554,7 +1554,7 @@ class OverviewRedesignViewModel(
                 "Payment History",
             )
 
-        triggerTradeLineClicked("0", position, label, paymentHistoryCardItem.tradeLineName)
+        trackUpdateToPremium("0", position, label, paymentHistoryCardItem.tradeLineName)
     }
 
     override fun onUpgrade() {
@@ -2038,7 +2038,7 @@ class OverviewRedesignViewModel(
 
     fun onNotificationCardClicked(notificationCardItem: NotificationCardItem) {
         // With no verification items the click does nothing.
-        val items = verifyEmailPhoneUseCase.getVerificationItems() ?: return
+        val items = verifyEmailPhoneUseCase.getPendingOtps() ?: return
         postActionState(ProfileAction.ShowNotifications(items))
     }
 
@@ -2338,7 +2338,7 @@ class OverviewRedesignViewModel(
     fun onCreditAgeCardClicked(creditAgeCardItem: CreditAgeCardItem) {
         var creditAgeDetails: Any? = null
         viewModelScope.launch(Dispatchers.IO) {
-            creditAgeDetails = loadCreditAgeDetails(creditAgeCardItem)
+            creditAgeDetails = loadCreditAgeAccountDetails(creditAgeCardItem)
         }
         // Unlike the payment history card, this position is reported without adding one.
         val modulePosition = creditAgeCardItem.position.toString()
@@ -2751,8 +2751,8 @@ class OverviewRedesignViewModel(
         // Only a non-null factor sets both flags and stops the pulse. The pulse is cleared
         // synchronously, before the exclusive job starts.
         if (factor != null) {
-            featureFlags.setFlag(true)
-            featureFlags.setStoredFlag(true)
+            featureFlags.flag = true
+            featureFlags.storedFlag = true
             mutableUiState.value = mutableUiState.value.copy(pulseMode = PulseMode.NONE)
             launchExclusively {
                 getDismissedOfferIds().clear()
@@ -2771,12 +2771,8 @@ class OverviewRedesignViewModel(
     }
 
     fun onInAppMessageDismissed(inAppMessage: BannerContent) {
-        val inAppCallback = mutableUiState.value.inAppMessageType
-        // The use case is told only when a message type is known. The banner is removed from state
-        // either way.
-        if (inAppCallback != null) {
-            creditReportUseCase.dismissInAppMessage(inAppCallback)
-        }
+        // The content-card store drops the message, then the banner is removed from state.
+        inAppMessageProvider.removeMessage(inAppMessage)
 
         mutableUiState.value = mutableUiState.value.copy(dismissibleBanner = null)
     }
@@ -3133,7 +3129,7 @@ class OverviewRedesignViewModel(
                         getPageName(),
                         featuredAdItem.moduleProperties,
                         featuredAdItem.offerProperties.firstOrNull() as OfferProperties?,
-                        featuredAdItem.position
+                        featuredAdItem.clickProperties()
                     )
                 )
                 // The partner URL opens only after the click has been tracked.
@@ -3451,13 +3447,13 @@ class OverviewRedesignViewModel(
     fun onTopInAppMessageClicked(inAppMessage: BannerContent) {
         // The ref code is stored and set as an analytics attribute before the click event is
         // tracked. A null ref code leaves both unchanged.
-        inAppMessage.refCode?.let {
+        inAppMessage.subtitle?.let {
             CSPreferences.setRefCode(it)
             analyticsTracker.setUserProperty("Ref Code", it)
         }
         analyticsTracker.track(
             ClickEvent2(
-                inAppMessage.title ?: "",
+                inAppMessage.text,
                 screenName,
                 mapOf(
                     "Module Heading" to "Profile Top"
@@ -3468,7 +3464,7 @@ class OverviewRedesignViewModel(
         // The deep link comes from the top message held in the current UI state, not from the
         // clicked argument. If that message or its link is null, the click is tracked but nothing
         // opens.
-        mutableUiState.value.topInAppMessage?.deepLink?.let {
+        mutableUiState.value.dismissibleBanner?.deepLink?.let {
             postActionState(ProfileAction.OpenDeepLink(it))
         }
     }
@@ -3489,34 +3485,34 @@ class OverviewRedesignViewModel(
     fun onSaveOfferClicked(card: CreditCardDataItem?) {
         // A null item or a null credit card does nothing: no analytics event and no request.
         card?.let {
-            val creditCard = card.getCreditCard()
+            val creditCard = card.creditCard
             if (creditCard != null) {
                 viewModelScope.launch {
                     analyticsTracker.sendClickEventCreditCards(
-                        if (creditCard.getSavedCard()) "Unsave Card" else "Save Card",
+                        if (creditCard.savedCard) "Unsave Card" else "Save Card",
                         getPageName(),
-                        card.getOfferProperties()
+                        card.offerProperties
                     )
                     // The call is chosen by the current saved flag, the same flag that picked the
                     // analytics label above. A saved card is deleted and an unsaved card is saved.
-                    if (!creditCard.getSavedCard()) {
+                    if (!creditCard.savedCard) {
                         val result = savedOfferFeatureDelegate.saveOffer(
-                            creditCard.getProductKey() ?: "",
+                            creditCard.productKey ?: "",
                             "CREDIT_CARD",
-                            creditCard.getObservedApprovalOdds() ?: ""
+                            creditCard.observedApprovalOdds ?: ""
                         )
                         // A successful save passes true. A failed save passes false, so the card
                         // stays unsaved.
-                        updateSavedCardState(card, creditCard, result.isSuccess)
+                        onSaveOfferAPISuccess(card, creditCard, result.isSuccess)
                     } else {
                         val result = savedOfferFeatureDelegate.deleteSavedOffer(
-                            creditCard.getProductKey() ?: "",
+                            creditCard.productKey ?: "",
                             "CREDIT_CARD"
                         )
                         // The third argument is the card's saved state after the call. A
                         // successful delete passes false. A failed delete passes true, so the card
                         // still shows as saved.
-                        updateSavedCardState(card, creditCard, !result.isSuccess)
+                        onSaveOfferAPISuccess(card, creditCard, !result.isSuccess)
                     }
                 }
             }
@@ -3567,7 +3563,7 @@ class OverviewRedesignViewModel(
     }
 
     fun onBelowInAppMessageClicked(inAppMessage: BannerContent) {
-        inAppMessage.refCode?.let {
+        inAppMessage.subtitle?.let {
             CSPreferences.setRefCode(it)
             analyticsTracker.setUserProperty("Ref Code", it)
         }
@@ -3583,7 +3579,7 @@ class OverviewRedesignViewModel(
         )
         // The deep link comes from the below message in the current UI state. If it is missing,
         // only the click is tracked.
-        mutableUiState.value.belowInAppMessage?.deepLink?.let { action ->
+        mutableUiState.value.deepLinkBanner?.deepLink?.let { action ->
             postActionState(ProfileAction.OpenDeepLink(action))
         }
     }
@@ -3625,15 +3621,15 @@ class OverviewRedesignViewModel(
         viewModelScope.launch(Dispatchers.IO) {
         }
 
-        val position = accountMixCardItem.getPosition().toString()
+        val position = accountMixCardItem.position.toString()
         val bureau = stateFlow.value.bureau
-        val factor = stateFlow.value.selectedCreditFactor
+        val factor = stateFlow.value.creditFactor
         val title = gradeDialTitle(
             bureau,
             factor?.name ?: "",
             "Account Mix"
         )
-        trackUpdateToPremium("3", position, title, account?.getName() ?: "")
+        trackUpdateToPremium("3", position, title, account?.name ?: "")
     }
 
     fun onSeeMoreClicked(item: HeaderSeeMoreItem) {
@@ -3861,7 +3857,7 @@ class OverviewRedesignViewModel(
             // The refinance flow opens only when a mortgage exists on the bureau currently
             // selected in the UI state; otherwise the plain home-loan flow opens.
             if (currentDataUseCase
-                    .hasMortgage(getUiState().value.bureau)
+                    .hasMortgage(uiState.value.bureau)
             ) {
                 postActionState(ProfileAction.NavigateToOffers(ExploreOfferType.HOME_LOAN_REFINANCE))
             } else {
@@ -4038,9 +4034,9 @@ class OverviewRedesignViewModel(
                         },
                         "Module Name" to (item.offerProperties.moduleName ?: ""),
                         "Module Position" to item.offerProperties.moduleIndex.toString(),
-                        "Offer Module Position" to item.offerProperties.offerModulePosition?.plus(1).toString(),
+                        "Offer Module Position" to item.offerProperties.offerIndex?.plus(1).toString(),
                     ),
-                    vertical = item.offerProperties.promoBanner.orEmpty()
+                    vertical = item.offerProperties.vertical.orEmpty()
                 )
             )
             // Tracking happens before navigation, so the click is recorded even if opening the
