@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class BreakdownClickFunction(receiver: Any) :
     FunctionReferenceImpl(1, receiver, OverviewRedesignViewModel::class.java, "onCreditFactorBreakdownClicked", "onCreditFactorBreakdownClicked(Lcom/calravex/ui/profile/CreditFactor;)V", 0),
-    Function1<CreditFactor?, Unit> {
+    Function1<CreditFactor?, Any?> {
 
     override fun invoke(p0: CreditFactor?) {
         this@BreakdownClickFunction.forwardBreakdownClick(p0)

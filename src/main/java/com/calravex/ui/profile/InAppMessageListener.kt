@@ -34,6 +34,6 @@ internal class InAppMessageListener(
     override fun afterInAppMessageViewOpened(inAppMessageView: View, inAppMessage: IInAppMessage) {
         super.afterInAppMessageViewOpened(inAppMessageView, inAppMessage)
         // The pop-up view is tracked only after the default open handling has run.
-        analyticsComposer.trackPopUpView(ViewPopUpEvent("", "Braze in app", "Not Applicable"))
+        analyticsComposer.track(ViewPopUpEvent("", "Braze in app", "Not Applicable"))
     }
 }

@@ -3931,7 +3931,7 @@ class OverviewRedesignViewModel(
     fun onSaveCardClicked(item: CreditCardDataItem) {
         // The saved flag is recomputed from the current set of saved product keys rather than
         // toggled, so repeated clicks give the same result.
-        item.creditCard.savedCard = savedOfferFeatureDelegate.getSavedProductKeys().contains(item.creditCard.productKey)
+        item.creditCard.savedCard = savedOfferFeatureDelegate.getSavedOffers().contains(item.creditCard.productKey)
     }
 
     fun onActionItemClicked(actionItem: ActionItem) {
@@ -4013,7 +4013,7 @@ class OverviewRedesignViewModel(
         if (isTooltipLocked) return
         launchExclusively {
             val tooltip = goalsInteractor.getActionTooltip(actionItem)
-            postAction(ProfileAction.ShowTooltip(tooltip))
+            postActionState(ProfileAction.ShowTooltip(tooltip))
         }
     }
 

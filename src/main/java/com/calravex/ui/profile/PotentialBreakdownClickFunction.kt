@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class PotentialBreakdownClickFunction(receiver: Any) :
     FunctionReferenceImpl(1, receiver, OverviewRedesignViewModel::class.java, "onPotentialCreditFactorBreakdownClicked", "onPotentialCreditFactorBreakdownClicked(Lcom/calravex/ui/profile/CreditFactor;)V", 0),
-    Function1<CreditFactor, Unit> {
+    Function1<CreditFactor, Any?> {
 
     override fun invoke(p0: CreditFactor) {
         this@PotentialBreakdownClickFunction.forwardPotentialBreakdownClick(p0)

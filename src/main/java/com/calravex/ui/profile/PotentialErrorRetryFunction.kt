@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class PotentialErrorRetryFunction(receiver: Any) :
     FunctionReferenceImpl(0, receiver, OverviewRedesignViewModel::class.java, "onPotentialErrorRetryClicked", "onPotentialErrorRetryClicked()V", 0),
-    Function0<Unit> {
+    Function0<Any?> {
 
     override fun invoke() {
         this@PotentialErrorRetryFunction.forwardRetryClick()

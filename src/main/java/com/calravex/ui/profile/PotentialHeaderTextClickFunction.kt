@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class PotentialHeaderTextClickFunction(receiver: Any) :
     FunctionReferenceImpl(1, receiver, OverviewRedesignViewModel::class.java, "onPotentialHeaderTextClicked", "onPotentialHeaderTextClicked(Ljava/lang/String;)V", 0),
-    Function1<String, Unit> {
+    Function1<String, Any?> {
 
     override fun invoke(p0: String) {
         this@PotentialHeaderTextClickFunction.forwardHeaderTextClick(p0)

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class PotentialNoDataFunction(receiver: Any) :
     FunctionReferenceImpl(0, receiver, OverviewRedesignViewModel::class.java, "onPotentialNoDataClicked", "onPotentialNoDataClicked()V", 0),
-    Function0<Unit> {
+    Function0<Any?> {
 
     override fun invoke() {
         this@PotentialNoDataFunction.forwardNoDataClick()

@@ -530,7 +530,7 @@ class ProfileUseCase(
                     val type = ExploreOfferType.PERSONAL_LOAN
                     val titleText = module.additionalData.titleText
                     val subTitleText = module.additionalData.subTitleText
-                    val seeMoreButtonText = personalLoanJaldelinOfferModuleExperimentUseCase.getSeeMoreButtonText(module)
+                    val seeMoreButtonText = personalLoanJaldelinOfferModuleExperimentUseCase.getSeeAllCtaText(module)
                     // This is the tracking name for each offer type. A missing offerInfo gives an
                     // empty name, and the null branch of offerItems then hides the module.
                     val moduleTitle = when (module.offerInfo) {
@@ -556,7 +556,7 @@ class ProfileUseCase(
                             val items = mutableListOf<Any>()
                             // A non-null experiment item replaces the whole offer list. Otherwise
                             // every offer is shown, and none when offers is null.
-                            val experimentItem = personalLoanJaldelinOfferModuleExperimentUseCase.getOfferItem(
+                            val experimentItem = personalLoanJaldelinOfferModuleExperimentUseCase.createOfferExperimentItem(
                                 "PL Jaldelin Offer",
                                 module.moduleOrder,
                                 1
@@ -584,7 +584,7 @@ class ProfileUseCase(
 
                         PersonalLoanOfferType.PERSONAL_LOAN_LOW_SCORE -> mutableListOf<Any>().apply {
                             add(
-                                personalLoanLowScoreUseCase.getContent()
+                                personalLoanLowScoreUseCase.lowScoreContent
                                     .toPersonalLoanLowScoreItem("PL Low Score", module.moduleOrder)
                             )
                         }
@@ -664,7 +664,7 @@ class ProfileUseCase(
                 }
 
                 is SectionHeaderModule -> getSectionHeaderItems(module)
-                is SubscriptionOverviewBannerModule -> getSubscriptionBannerViewModelUseCase.getBannerItems()
+                is SubscriptionOverviewBannerModule -> getSubscriptionBannerViewModelUseCase.plusOverviewBanners()
                 is SuggestedCreditCardsModule -> getSuggestedCreditCardModuleItems(module)
                 is ViewedAppliedCardsModule -> getViewedAppliedCardItems(module)
                 else -> emptyList()

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class TrackEventFunction(receiver: Any) :
     FunctionReferenceImpl(3, receiver, OverviewRedesignViewModel::class.java, "onTrackEvent", "onTrackEvent(Ljava/lang/String;Ljava/lang/String;Ljava/util/Map;)V", 0),
-    TriFunction<String, String, Map<String, String>?, Unit> {
+    TriFunction<String, String, Map<String, String>?, Any?> {
 
     override fun invoke(p0: String, p1: String, p2: Map<String, String>?) {
         this@TrackEventFunction.forwardTrackEvent(p0, p1, p2)
@@ -19,6 +19,6 @@ internal class TrackEventFunction(receiver: Any) :
      * OverviewRedesignViewModel makes the cast throw.
      */
     fun forwardTrackEvent(p0: String, p1: String, p2: Map<String, String>?) {
-        (receiver as OverviewRedesignViewModel).onTrackEvent(p0, p1, p2)
+        (receiver as OverviewRedesignViewModel).trackEvent(p0, p1, p2)
     }
 }

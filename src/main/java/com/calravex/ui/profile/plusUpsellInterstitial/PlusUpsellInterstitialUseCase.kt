@@ -3,7 +3,7 @@ package com.calravex.ui.profile.plusUpsellInterstitial
 import com.calravex.creditbase.domain.ExperimentManager
 import com.calravex.creditbase.model.Experiment
 import com.google.gson.Gson
-import com.torsano.l5.e
+import com.torsano.repository.GeneralStorageRepository
 
 /**
  * Reads experiment flags and config through experimentManager; the reminder flag is written
@@ -11,7 +11,7 @@ import com.torsano.l5.e
  */
 class PlusUpsellInterstitialUseCase constructor(
     private val experimentManager: ExperimentManager,
-    private val generalStorageRepository: e
+    private val generalStorageRepository: GeneralStorageRepository
 ) {
 
     fun activateExperiment(experimentName: String) {
@@ -48,7 +48,7 @@ class PlusUpsellInterstitialUseCase constructor(
     }
 
     suspend fun sendRemindMeLaterData(){
-        generalStorageRepository.a("INTERSTITIAL_REMINDER", true)
+        generalStorageRepository.updateRemindMeLaterOnPlusUpsell("INTERSTITIAL_REMINDER", true)
     }
 
 }
