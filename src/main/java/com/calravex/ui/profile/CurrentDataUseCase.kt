@@ -1209,23 +1209,23 @@ class CurrentDataUseCase(
         // top
         viewModels.add(getCreditFactorHeaderViewModel(factor = factor, grade = grade, bureau = bureau))
         modules.filterIsInstance<NotificationsModule>().firstOrNull()?.let { notificationsModule ->
-            toViewModels(notificationsModule, stringProvider)?.let {
+            notificationsModule.toViewModels(stringProvider)?.let {
                 viewModels.addAll(it)
             }
         }
         // Action items are built from the summary module, so they only appear when a summary
         // module exists.
         if (summaryModule != null) {
-            viewModels.addAll(toViewModels(summaryModule, stringProvider, grade))
+            viewModels.addAll(summaryModule.toViewModels(stringProvider, grade))
             modules.filterIsInstance<PaymentHistoryActionModule>().firstOrNull()?.let { payHistoryActionModule ->
-                toViewModels(payHistoryActionModule, stringProvider, grade, summaryModule, bureau)?.let {
+                payHistoryActionModule.toViewModels(stringProvider, grade, summaryModule, bureau)?.let {
                     viewModels.addAll(it)
                 }
             }
         }
 
         modules.filterIsInstance<PaymentHistoryResourceModule>().firstOrNull()?.let { payHistoryResourceModule ->
-            toViewModel(payHistoryResourceModule, stringProvider, bureau)?.let {
+            payHistoryResourceModule.toViewModel(stringProvider, bureau)?.let {
                 viewModels.add(it)
             }
         }
@@ -1243,7 +1243,7 @@ class CurrentDataUseCase(
             // items.
             toViewModels(
                 translineCreditCardsModule, bureau, modules.filterIsInstance<NotificationsModule>().firstOrNull(),
-                header = header, canAccessReviews = showReviesCreditCard
+                header, showReviesCreditCard
             )?.let {
                 // The section header and pay-off card appear only for a non-empty list; adding an
                 // empty list changes nothing.
@@ -1288,8 +1288,8 @@ class CurrentDataUseCase(
             toViewModels(
                 tranlineLoansModule,
                 bureau,
-                header = header,
-                showUnknownOwners = canAccessBureau(bureau)
+                header,
+                canAccessBureau(bureau)
             )?.let {
                 if (it.isNotEmpty()) {
                     viewModels.add(SectionDividerItem(startText = header))
@@ -1598,7 +1598,7 @@ class CurrentDataUseCase(
                 is CreditRepair -> {
                     // Only the "lexington_law" product becomes an item. Any other CreditRepair
                     // offer is dropped from the list.
-                    if (offer.productKey == "lexington_law") {
+                    if (offer.id == "lexington_law") {
                         // The slot is always 1 and the position is the module order, whatever the
                         // offer's index.
                         LexingtonLawItem(
@@ -2348,7 +2348,7 @@ class CurrentDataUseCase(
         // An account shows as open only when its status starts with "Open", ignoring case, and its
         // latest pay status is not a collection.
         val showIsAccountOpen = when {
-            accountStatus.startsWith("Open", true) -> !isCollection
+            accountStatus?.startsWith("Open", true) == true -> !isCollection
             else -> false
         }
         val has3BData = has3BData()

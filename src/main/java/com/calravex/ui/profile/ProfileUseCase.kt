@@ -9,7 +9,6 @@ import com.calravex.analytics.resolveName
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.domain.ScoreRefreshController
 import com.calravex.creditbase.domain.activateAndGetVariation
-import com.calravex.creditbase.domain.getRefreshCount
 import com.calravex.creditbase.domain.isControl
 import com.calravex.creditbase.domain.offers.getCreditCardFilters.CreditCardFilter
 import com.calravex.creditbase.model.Experiment
