@@ -13,7 +13,7 @@ data class BureauScores(
      * Only bureaus present in module are overwritten and listed, in TransUnion, Equifax, Experian
      * order; all null gives an empty list.
      */
-    fun collectBureaus(module: BureauData<Int?>): List<Constants.Bureau> {
+    fun collectBureaus(module: BureauData<out Int?>): List<Constants.Bureau> {
         val list = mutableListOf<Constants.Bureau>()
 
         module.transUnion?.let {

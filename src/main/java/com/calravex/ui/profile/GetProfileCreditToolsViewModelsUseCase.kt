@@ -24,6 +24,6 @@ class GetProfileCreditToolsViewModelsUseCase(
         // The pending flag is cleared even with no user or a non-premium one, so that refresh is
         // dropped.
         sharedPrefDelegate.setTellaRioRefreshNeeded(false)
-        getCreditToolsViewModelsUseCase.build(hasMbfEnabled)
+        getCreditToolsViewModelsUseCase.getProfileItems(hasMbfEnabled)
     }
 }

@@ -1017,7 +1017,7 @@ class OverviewRedesignViewModel(
             "Nav Location" to "Personal Loan",
             "Card Name" to (properties.cardName ?: "")
         )
-        analyticsTracker.track(ClickEvent2(clickType, screenName, map, properties.trackingLabel ?: ""))
+        analyticsTracker.track(ClickEvent2(clickType, screenName, map, properties.vertical ?: ""))
         val plJaldelinFormData = httpRestClient.getPLJaldelinFormData()
         postActionState(
             ProfileAction.OpenPersonalLoanJaldelin(

@@ -31,12 +31,12 @@ class PremiumStatusProvider(private val localUserProvider: LocalUserProvider,
                 }
 
             } else {
-                if (subscriptionsRepository.subscriptionModel != null) UserPremiumStatus.REACTIVATE
+                if (subscriptionsRepository.getSubscriptionModel() != null) UserPremiumStatus.REACTIVATE
                 else UserPremiumStatus.FREE_USER
             }
         // The plus flag comes from the current user independently of which status was chosen
         // above.
-        premiumStatus.setPlus(isPlusUser())
+        premiumStatus.isPlus = isPlusUser()
         return premiumStatus
 
 

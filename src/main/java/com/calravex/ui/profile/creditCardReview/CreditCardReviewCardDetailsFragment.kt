@@ -43,10 +43,12 @@ class CreditCardReviewCardDetailsFragment: CreditCardsOffersFragment() {
     }
     lateinit var binding: SelectCardDetailsBinding
 
-    private fun onActionStateChanged(state: CardDetailsState) {
+    private fun onActionStateChanged(state: CardDetailsState?) {
         when (state) {
             is CardDetailsState.CardDetailsSelected -> openCreditCardReview(state.creditCardList)
             CardDetailsState.CardDetailsDismissed -> navigateToPreviousPage()
+            // The view model emits null after a state to clear the replayed value.
+            null -> Unit
         }
     }
 

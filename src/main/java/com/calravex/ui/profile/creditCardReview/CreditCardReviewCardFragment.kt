@@ -115,7 +115,7 @@ class CreditCardReviewCardFragment : CreditCardsOffersFragment() {
     }
 
     companion object {
-        fun newInstance(issuer: String): CreditCardReviewCardFragment {
+        fun newInstance(issuer: String?): CreditCardReviewCardFragment {
             return CreditCardReviewCardFragment().apply {
                 arguments = bundleOf("arg_issuer" to issuer)
             }

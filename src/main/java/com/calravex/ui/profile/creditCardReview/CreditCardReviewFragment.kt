@@ -114,7 +114,7 @@ class CreditCardReviewFragment() : CreditCardsOffersFragment() {
         else calraVexActivity?.hideLoading()
     }
 
-    private fun showAlert(message: String, title: String, html: Boolean) {
+    private fun showAlert(message: String, title: String?, html: Boolean) {
         DialogUtils.showAlert(requireContext(), message, title, html)
     }
 
