@@ -1529,12 +1529,11 @@ class CurrentDataUseCase(
             }
             // The premium, bureau-access and score-dial lookups are all run again for every trade
             // line.
-            toPaymentHistoryCardItem(
-                tl = tradeLine,
-                bureau = bureau,
+            tradeLine.toPaymentHistoryCardItem(
+                selectedBureau = bureau,
                 isPremiumUser = isPremiumUser(),
-                canAccessBureau = canAccessBureau(bureau),
-                notifiable = module1?.additionalData?.notifications
+                hasNewCreditReport = canAccessBureau(bureau),
+                notification = module1?.additionalData?.notifications
                     ?.filterIsInstance<Notification>()
                     ?.firstOrNull {
                         // Both hashes must be non-null, so two missing hashes never count as a
@@ -1545,9 +1544,9 @@ class CurrentDataUseCase(
                                 && it.alertCode == "CUS_CATCH_ME_PAST_DUE"
                                 && it.tradeLineIdHash.equals(tradeLine.idHash)
                     },
-                userName = s,
-                cardNumber = module.additionalData?.tradeLines?.indexOf(tradeLine)?.plus(1) ?: 0,
-                scoreRefreshedDate = getAllBureauScoreDialsModule()
+                accountType = s,
+                position = module.additionalData?.tradeLines?.indexOf(tradeLine)?.plus(1) ?: 0,
+                date = getAllBureauScoreDialsModule()
                     ?.additionalData
                     ?.dorbeRaRefreshDate
                     ?.get(bureau)
@@ -1560,19 +1559,19 @@ class CurrentDataUseCase(
         bureau: Constants.Bureau,
         screenName: String,
         isDefaultBureau: Boolean,
-    ): List<Any?> {
+    ): List<Any> {
         // A null module payload or null trade lines yields an empty list, and neither lookup runs.
         val allTradeLines = module.additionalData?.tradeLines.orEmpty()
         return allTradeLines.map { tradeLine ->
             // Both lookups run once per trade line
-            val isPriceIncreaseModal = isPriceIncreaseModal()
+            val isPriceIncreaseModal = isPremiumUser()
             val allBureauScoreDials = getAllBureauScoreDialsModule()
             tradeLine.toPaymentHistoryCardItem(
                 bureau,
                 isPriceIncreaseModal,
                 isDefaultBureau,
-                screenName = screenName,
-                dorbeRaRefreshDate = allBureauScoreDials?.additionalData?.dorbeRaRefreshDate?.get(
+                accountType = screenName,
+                date = allBureauScoreDials?.additionalData?.dorbeRaRefreshDate?.get(
                     bureau,
                 ),
             )

@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
+import androidx.fragment.app.Fragment
 import app.binding.OverviewRedesignBinding
 import adapter.BaseItemViewHolder
 import adapter.TypedRecyclerAdapter
@@ -1240,9 +1241,12 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         }
     }
 
-    private val plusUpgradeResultLauncherDelegate: ReadOnlyProperty<OverviewRedesignFragment, ActivityResultLauncher<Intent>>
+    // Both refresh the screen on a successful result, as premiumUpsellResultLauncher does.
+    private val plusUpgradeResultLauncherDelegate: ReadOnlyProperty<Fragment, ActivityResultLauncher<Intent>> =
+        launcherDelegate { applyDefaultRefresh(this) }
 
-    private val creditFactorLauncher: ReadOnlyProperty<OverviewRedesignFragment, ActivityResultLauncher<Intent>>
+    private val creditFactorLauncher: ReadOnlyProperty<Fragment, ActivityResultLauncher<Intent>> =
+        subscriptionLauncherDelegate { applyDefaultRefresh(this) }
 
     /**
      * Same as above: read through creditFactorLauncher on each access.
@@ -2599,7 +2603,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     }
 
     private fun registerActivityLauncher() {
-        launchPlusUpgrade(tellaRioSetupLauncher)
+        launchPlusUpgrade(plusUpgradeResultLauncher)
     }
 
     private fun selectCard(card: CreditCard, isSelected: Boolean) {

@@ -1023,7 +1023,7 @@ class OverviewRedesignViewModel(
             ProfileAction.OpenPersonalLoanJaldelin(
                 plJaldelinFormData,
                 (item.id as PersonalLoanUpsellHighScore).purpose,
-                personalLoanConfigUseCase()
+                shouldShowPersonalLoanJaldelinPrompt.invoke()
             )
         )
     }
@@ -1248,7 +1248,7 @@ class OverviewRedesignViewModel(
                                 ) +
                                 " Account Details",
                     ),
-                path = "Not Applicable",
+                vertical = "Not Applicable",
             )
         )
     }
@@ -1337,7 +1337,7 @@ class OverviewRedesignViewModel(
                             "Nav Location" to exploreType.navLocation,
                             "Card Name" to String.format("%s Vertical Card", item.offerProperties.cardName.orEmpty()),
                         ),
-                    path = item.offerProperties.cardName.orEmpty(),
+                    vertical = item.offerProperties.cardName.orEmpty(),
                 )
         )
         // The click is tracked before the explore-offers action is sent.
@@ -2503,7 +2503,7 @@ class OverviewRedesignViewModel(
         // A null module name or detail text is sent as an empty string. On duplicate keys the
         // module entries override the generated properties, because the right-hand map wins in a
         // plus.
-        val properties = generateAnalyticsProperties(item.creditCardItem) + mapOf(
+        val properties = item.creditCardItem.generateAnalyticsProperties() + mapOf(
             "Module Name" to (moduleName ?: ""),
             "Module Heading" to item.offerProperties.moduleHeading,
             "Module Detail Text" to (moduleDetailText ?: "")
@@ -3143,12 +3143,12 @@ class OverviewRedesignViewModel(
     }
 
     fun onTellaRioBannerCtaClicked(bannerType: RRAOOPBannerType?, ctaType: RRAOOPCtaType?) {
-        bannerTracker.trackBannerCtaClick(bannerType, ctaType, screenName, true, isCurrentUserPlus())
+        bannerTracker.trackBannerCta(bannerType, ctaType, screenName, true, isCurrentUserPlus())
         val getStarted = RRAOOPCtaType.GET_STARTED
         // Because && binds tighter than ||, a PRE_QUALIFICATION banner always opens
         // prequalification, whatever the CTA or experiment variation; GET_STARTED opens it only in
         // the experiment variation.
-        if (ctaType == getStarted && isVariation(experimentManager.getVariation(Experiment.PREMIUMRENTREPORTINGPREQUAL_AND))
+        if (ctaType == getStarted && experimentManager.getVariation(Experiment.PREMIUMRENTREPORTINGPREQUAL_AND).isVariation
             || bannerType == RRAOOPBannerType.PRE_QUALIFICATION
         ) {
             postActionState(ProfileAction.OpenTellaRioPrequalification)
@@ -3191,7 +3191,7 @@ class OverviewRedesignViewModel(
         handleEngagementEvent(eventInfo)
     }
 
-    private val _state: MutableStateFlow<OverviewState> = MutableStateFlow(OverviewState())
+    private val _state: MutableStateFlow<OverviewState> = mutableUiState
 
     private val modifyIncomeStateFlow = MutableStateFlow<ModifyIncomeState?>(null)
 
@@ -3213,7 +3213,7 @@ class OverviewRedesignViewModel(
                 // spinner and leaves the shown items untouched.
                 postActionState(ProfileAction.ShowBlockingLoading(false))
                 if (items.isNotEmpty()) {
-                    val currentItems = _state.value.items
+                    val currentItems = _state.value.recyclerItems
                     // Copy the freshly loaded premium content into the items already on screen
                     if (usesHorizontalItems()) {
                         // In horizontal mode only the inner item list is copied onto the item
@@ -3235,7 +3235,7 @@ class OverviewRedesignViewModel(
                             (shownItem as PremiumFeaturesProfileItem).premiumCTAModel = premiumCTAModel
                         }
                     }
-                    _state.value = _state.value.copy(items = currentItems)
+                    _state.value = _state.value.copy(recyclerItems = currentItems)
                 }
             }
         }
@@ -3251,7 +3251,7 @@ class OverviewRedesignViewModel(
         if (hasLoaded) {
             launchExclusively { reload() }
         }
-        _state.value.activeFactor?.let {
+        _state.value.creditFactor?.let {
             launchExclusively { loadCreditFactorIfNeeded(it) }
         }
         analyticsTracker.track(ScreenViewEvent(screenName))
@@ -3399,7 +3399,7 @@ class OverviewRedesignViewModel(
         type: EditInterestRateType
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            when (val result = tradelineEditPresenter.updateApr(
+            when (val result = tradelineEditAprInteractor.updateApr(
                 null,
                 value.toDouble(),
                 idHash2
@@ -3478,7 +3478,7 @@ class OverviewRedesignViewModel(
         when (item.id) {
             is ExploreOfferType -> trackNavigationClick(item)
             is PersonalLoanPurpose -> trackPersonalLoanClick(item)
-            is PersonalLoanUpsellHighScore -> onPersonalLoanUpsellClicked(item)
+            is PersonalLoanUpsellHighScore -> handlePersonalLoanUpsellClick(item)
         }
     }
 

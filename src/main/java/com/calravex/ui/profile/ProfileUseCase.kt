@@ -1342,7 +1342,7 @@ class ProfileUseCase(
         // show a, c and d at positions 0, 2 and 3. A null action list gives no items at all.
         val actionItems = item.additionalData?.actions
             ?.mapIndexedNotNull { index, action ->
-                goalsInteractor.getActionItem(action, cardPosition = index, moduleIndex = item.moduleOrder)
+                goalsInteractor.getActionItem(action, aIndex = index, gIndex = item.moduleOrder)
             }
             ?.take(3)
             .orNull() ?: return emptyList()
@@ -1430,7 +1430,7 @@ class ProfileUseCase(
                         } ?: tile.subTitleText
                     }
                 },
-                imageResId = tile.tileType.imageDrawableRes,
+                imageDrawableRes = tile.tileType.imageDrawableRes,
                 imageHeight = context.resources.getDimension(R.dimen.insurance_card_image_height),
             )
         } ?: emptyList()
