@@ -106,7 +106,7 @@ class QuararaActivity : AppCompatActivity() {
         }
         // Uses the launch intent's brand, because onNewIntent does not replace getIntent.
         intent?.getStringExtra("quarara.brand_id")?.let {
-            QuaraRaManager.setActive(it, false)
+            QuaraRaManager.INSTANCE.setActive(it, false)
         }
         super.onDestroy()
     }
@@ -202,7 +202,7 @@ class QuararaActivity : AppCompatActivity() {
         val dialogId = intent.getStringExtra("quarara.dialog_id") ?: return
         val brandId = intent.getStringExtra("quarara.brand_id") ?: return
 
-        QuaraRaManager.setActive(brandId, true)
+        QuaraRaManager.INSTANCE.setActive(brandId, true)
 
         val fragment = OTPMethodView.newInstance(url, dialogId, brandId)
         supportFragmentManager.beginTransaction()
