@@ -795,9 +795,9 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             calraVexActivity?.flowController?.let { flowController ->
                 val context = requireContext()
                 val args = PLJaldelinFormArgData.createWithReason(
-                    model = model,
+                    plJaldelinRequestModel = model,
                     reason = reason,
-                    shouldStartScreen = false
+                    isMultipage = false
                 )
                 val info = PLJaldelinFormFlowInfo(args)
                 flowController.navigateTo(context, info)
@@ -974,7 +974,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             // The filter is set before the category opens, so the card list starts on
             // highest-approval-odds with the filter control hidden.
             viewModel.onFilterChanged(filter = CreditCardFilter.HIGHEST_APPROVAL_ODDS)
-            (calraVexActivity as MainActivity).openOfferCategory(OfferCategory.CreditCards(displayFilter = false))
+            (calraVexActivity as MainActivity).openOfferCategory(OfferCategory.CreditCards(isRedDotVisible = false))
 
         } else if (action == PremiumFeaturesProfileAction.CREDIT_CALENDAR) {
             (calraVexActivity as MainActivity).openCalendar()
@@ -1457,7 +1457,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             calraVexActivity?.flowController?.navigateTo(
                 requireContext(),
                 PLJaldelinFormFlowInfo(
-                    PLJaldelinFormArgData.from(model, reason, false),
+                    PLJaldelinFormArgData.createWithUpsellReason(model, reason, false),
                 ),
             )
         }

@@ -2928,7 +2928,7 @@ class OverviewRedesignViewModel(
     fun setUpToolbar() {
         // Runs on Main, so the toolbar action is sent from the main thread.
         viewModelScope.launch(Dispatchers.Main) {
-            postActionState(ProfileAction.ToolbarState(getUserPremiumStatus(), alertInteractor.isAlertActive(), isVariationAfterFeatureTest(experimentManager, Experiment.AI_AGENT_POC), profileRepository.getUpgradeState()), false)
+            postActionState(ProfileAction.ToolbarState(getUserPremiumStatus(), alertInteractor.shouldShowAlertBell(), isVariationAfterFeatureTest(experimentManager, Experiment.AI_AGENT_POC), profileRepository.getUpgradeState()), false)
         }
     }
 
@@ -3030,7 +3030,7 @@ class OverviewRedesignViewModel(
                     ?: emptyList(),
                 screenState = ScreenState.POTENTIAL,
                 potentialScoresAndFactorsModule = potentialDataUseCase.getPotentialAllBureauModule(),
-                potentialDisclaimerText = potentialDataUseCase.getPotentialHeaderText()?.text
+                potentialDisclaimerText = potentialDataUseCase.getPotentialHeaderText()?.html
             )
             // The potential state is switched on only after the loaded data is in the UI state.
             updatePotentialState(true)
