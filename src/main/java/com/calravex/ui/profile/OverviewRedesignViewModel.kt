@@ -3809,7 +3809,7 @@ class OverviewRedesignViewModel(
             val moduleIndex = offerProperties.moduleIndex?.plus(1).toString()
             val selectedBureau = stateFlow.value.bureau
             val factor = stateFlow.value.creditFactor
-            trackCollectionsGuideAccess(moduleIndex, selectedBureau.toModuleName(factor?.name.orEmpty(), "Payment History"), stateFlow.value.creditFactor.toModulePosition())
+            trackCollectionsGuideAccess(moduleIndex, gradeDialTitle(selectedBureau, factor?.name.orEmpty(), "Payment History"), stateFlow.value.creditFactor.toModulePosition())
 
             // The collections guide is handled here alone: it sends its own tracking, resets the
             // scroll position and returns without the navigation event or opening the action.
