@@ -1209,23 +1209,23 @@ class CurrentDataUseCase(
         // top
         viewModels.add(getCreditFactorHeaderViewModel(factor = factor, grade = grade, bureau = bureau))
         modules.filterIsInstance<NotificationsModule>().firstOrNull()?.let { notificationsModule ->
-            toViewModels(notificationsModule, stringProvider)?.let {
+            notificationsModule.toViewModels(stringProvider)?.let {
                 viewModels.addAll(it)
             }
         }
         // Action items are built from the summary module, so they only appear when a summary
         // module exists.
         if (summaryModule != null) {
-            viewModels.addAll(toViewModels(summaryModule, stringProvider, grade))
+            viewModels.addAll(summaryModule.toViewModels(stringProvider, grade))
             modules.filterIsInstance<PaymentHistoryActionModule>().firstOrNull()?.let { payHistoryActionModule ->
-                toViewModels(payHistoryActionModule, stringProvider, grade, summaryModule, bureau)?.let {
+                payHistoryActionModule.toViewModels(stringProvider, grade, summaryModule, bureau)?.let {
                     viewModels.addAll(it)
                 }
             }
         }
 
         modules.filterIsInstance<PaymentHistoryResourceModule>().firstOrNull()?.let { payHistoryResourceModule ->
-            toViewModel(payHistoryResourceModule, stringProvider, bureau)?.let {
+            payHistoryResourceModule.toViewModel(stringProvider, bureau)?.let {
                 viewModels.add(it)
             }
         }
@@ -1243,7 +1243,7 @@ class CurrentDataUseCase(
             // items.
             toViewModels(
                 translineCreditCardsModule, bureau, modules.filterIsInstance<NotificationsModule>().firstOrNull(),
-                header = header, canAccessReviews = showReviesCreditCard
+                header, showReviesCreditCard
             )?.let {
                 // The section header and pay-off card appear only for a non-empty list; adding an
                 // empty list changes nothing.
@@ -1288,8 +1288,8 @@ class CurrentDataUseCase(
             toViewModels(
                 tranlineLoansModule,
                 bureau,
-                header = header,
-                showUnknownOwners = canAccessBureau(bureau)
+                header,
+                canAccessBureau(bureau)
             )?.let {
                 if (it.isNotEmpty()) {
                     viewModels.add(SectionDividerItem(startText = header))
@@ -1529,12 +1529,11 @@ class CurrentDataUseCase(
             }
             // The premium, bureau-access and score-dial lookups are all run again for every trade
             // line.
-            toPaymentHistoryCardItem(
-                tl = tradeLine,
-                bureau = bureau,
+            tradeLine.toPaymentHistoryCardItem(
+                selectedBureau = bureau,
                 isPremiumUser = isPremiumUser(),
-                canAccessBureau = canAccessBureau(bureau),
-                notifiable = module1?.additionalData?.notifications
+                hasNewCreditReport = canAccessBureau(bureau),
+                notification = module1?.additionalData?.notifications
                     ?.filterIsInstance<Notification>()
                     ?.firstOrNull {
                         // Both hashes must be non-null, so two missing hashes never count as a
@@ -1545,9 +1544,9 @@ class CurrentDataUseCase(
                                 && it.alertCode == "CUS_CATCH_ME_PAST_DUE"
                                 && it.tradeLineIdHash.equals(tradeLine.idHash)
                     },
-                userName = s,
-                cardNumber = module.additionalData?.tradeLines?.indexOf(tradeLine)?.plus(1) ?: 0,
-                scoreRefreshedDate = getAllBureauScoreDialsModule()
+                accountType = s,
+                position = module.additionalData?.tradeLines?.indexOf(tradeLine)?.plus(1) ?: 0,
+                date = getAllBureauScoreDialsModule()
                     ?.additionalData
                     ?.dorbeRaRefreshDate
                     ?.get(bureau)
@@ -1560,19 +1559,19 @@ class CurrentDataUseCase(
         bureau: Constants.Bureau,
         screenName: String,
         isDefaultBureau: Boolean,
-    ): List<Any?> {
+    ): List<Any> {
         // A null module payload or null trade lines yields an empty list, and neither lookup runs.
         val allTradeLines = module.additionalData?.tradeLines.orEmpty()
         return allTradeLines.map { tradeLine ->
             // Both lookups run once per trade line
-            val isPriceIncreaseModal = isPriceIncreaseModal()
+            val isPriceIncreaseModal = isPremiumUser()
             val allBureauScoreDials = getAllBureauScoreDialsModule()
             tradeLine.toPaymentHistoryCardItem(
                 bureau,
                 isPriceIncreaseModal,
                 isDefaultBureau,
-                screenName = screenName,
-                dorbeRaRefreshDate = allBureauScoreDials?.additionalData?.dorbeRaRefreshDate?.get(
+                accountType = screenName,
+                date = allBureauScoreDials?.additionalData?.dorbeRaRefreshDate?.get(
                     bureau,
                 ),
             )
@@ -1598,7 +1597,7 @@ class CurrentDataUseCase(
                 is CreditRepair -> {
                     // Only the "lexington_law" product becomes an item. Any other CreditRepair
                     // offer is dropped from the list.
-                    if (offer.productKey == "lexington_law") {
+                    if (offer.id == "lexington_law") {
                         // The slot is always 1 and the position is the module order, whatever the
                         // offer's index.
                         LexingtonLawItem(
@@ -2348,7 +2347,7 @@ class CurrentDataUseCase(
         // An account shows as open only when its status starts with "Open", ignoring case, and its
         // latest pay status is not a collection.
         val showIsAccountOpen = when {
-            accountStatus.startsWith("Open", true) -> !isCollection
+            accountStatus?.startsWith("Open", true) == true -> !isCollection
             else -> false
         }
         val has3BData = has3BData()
@@ -2383,8 +2382,8 @@ class CurrentDataUseCase(
         // A null loan type is parsed as an empty string.
         val loanType = tradeLine.loanType2.orEmpty()
         val loanDetails = LoanDetails(
-            type = LoanType.fromString(loanType),
-            status = accountStatus
+            loanType = LoanType.findValueByName(loanType),
+            accountStatus = accountStatus
         )
         val currentBalance = tradeLine.currentBalance?.let { balance ->
             balance.toDollarFormat()
@@ -2431,38 +2430,38 @@ class CurrentDataUseCase(
         val showLastUpdatedViewPullToOpen = tradeLine.industry == "Point of Sale"
 
         return AccountDetailsItem(
-            has3BData = has3BData,
-            ownerName = ownerName,
+            isPremium = has3BData,
+            name = ownerName.orEmpty(),
             balance = balance,
-            limit = creditLimit,
-            amountPastDue = amountPastDue,
+            availableCredit = creditLimit,
+            minimumPayment = amountPastDue,
             dateOpened = dateOpened,
             currentBalance = currentBalance,
-            totalMonthlyPayments = totalMonthlyPayments,
-            utCreditLimit = utCreditLimit,
-            utBalance = utBalance,
-            utSuggestedAmount = utSuggestedAmount,
-            utCurrentSuggestedAmount = utCurrentSuggestedAmount,
-            transUnionReport = transUnionReport,
-            equifaxReport = equifaxReport,
-            experianReport = experianReport,
-            loanName = sectionName,
-            loanDetails = loanDetails,
-            lastUpdatedDate = lastUpdatedDate,
-            accountNotUpdated = accountsNotUpdated,
-            paymenyHistoryBureauText = paymenyHistoryBureauText,
-            parentAdapterPosition = parentAdapterPosition,
-            creditUtilization = creditUtilization,
-            accountNumber = accountNumber,
-            openedSince = sinceDate,
-            lastUpdatedDateText = lastUpdatedDateText,
-            reportDate = formattedReport,
-            rate = interest,
-            paymentHistoryAccountId = paymentHistoryAccountId,
+            totalMonthlyLimit = totalMonthlyPayments,
+            totalCreditLimit = utCreditLimit,
+            usage = utBalance,
+            suggestedUsageLimit = utSuggestedAmount,
+            overSuggestedUsageBy = utCurrentSuggestedAmount,
+            transunionLastCreditReport = transUnionReport,
+            equifaxLastCreditReport = equifaxReport,
+            experianLastCreditReport = experianReport,
+            accountType = sectionName,
+            loanDetail = loanDetails,
+            lastUpdatedOn = lastUpdatedDate,
+            apr = accountsNotUpdated,
+            moduleName = paymenyHistoryBureauText,
+            modulePosition = parentAdapterPosition,
+            utilizationPercentage = creditUtilization,
+            dateAccountStatus = accountNumber,
+            dateOpenedExtractedValue = sinceDate,
+            lastReportedExtractedValue = lastUpdatedDateText,
+            lastUpdateOnExtractedValue = formattedReport,
+            interestRate = interest,
+            idHash2 = paymentHistoryAccountId,
             selectedBureau = selectedBureau,
-            apr = apr,
-            showOnlyLastUpdatedView = false,
-            showIsAccountOpen = showIsAccountOpen,
+            aprPercentage = apr,
+            showBuyNowPayLater = false,
+            isEditInterestRateEditable = showIsAccountOpen,
         )
     }
 

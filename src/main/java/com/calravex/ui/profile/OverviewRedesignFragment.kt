@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
+import androidx.fragment.app.Fragment
 import app.binding.OverviewRedesignBinding
 import adapter.BaseItemViewHolder
 import adapter.TypedRecyclerAdapter
@@ -794,9 +795,9 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             calraVexActivity?.flowController?.let { flowController ->
                 val context = requireContext()
                 val args = PLJaldelinFormArgData.createWithReason(
-                    model = model,
+                    plJaldelinRequestModel = model,
                     reason = reason,
-                    shouldStartScreen = false
+                    isMultipage = false
                 )
                 val info = PLJaldelinFormFlowInfo(args)
                 flowController.navigateTo(context, info)
@@ -973,7 +974,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             // The filter is set before the category opens, so the card list starts on
             // highest-approval-odds with the filter control hidden.
             viewModel.onFilterChanged(filter = CreditCardFilter.HIGHEST_APPROVAL_ODDS)
-            (calraVexActivity as MainActivity).openOfferCategory(OfferCategory.CreditCards(displayFilter = false))
+            (calraVexActivity as MainActivity).openOfferCategory(OfferCategory.CreditCards(isRedDotVisible = false))
 
         } else if (action == PremiumFeaturesProfileAction.CREDIT_CALENDAR) {
             (calraVexActivity as MainActivity).openCalendar()
@@ -1240,9 +1241,12 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         }
     }
 
-    private val plusUpgradeResultLauncherDelegate: ReadOnlyProperty<OverviewRedesignFragment, ActivityResultLauncher<Intent>>
+    // Both refresh the screen on a successful result, as premiumUpsellResultLauncher does.
+    private val plusUpgradeResultLauncherDelegate: ReadOnlyProperty<Fragment, ActivityResultLauncher<Intent>> =
+        launcherDelegate { applyDefaultRefresh(this) }
 
-    private val creditFactorLauncher: ReadOnlyProperty<OverviewRedesignFragment, ActivityResultLauncher<Intent>>
+    private val creditFactorLauncher: ReadOnlyProperty<Fragment, ActivityResultLauncher<Intent>> =
+        subscriptionLauncherDelegate { applyDefaultRefresh(this) }
 
     /**
      * Same as above: read through creditFactorLauncher on each access.
@@ -1453,7 +1457,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             calraVexActivity?.flowController?.navigateTo(
                 requireContext(),
                 PLJaldelinFormFlowInfo(
-                    PLJaldelinFormArgData.from(model, reason, false),
+                    PLJaldelinFormArgData.createWithUpsellReason(model, reason, false),
                 ),
             )
         }
@@ -2599,7 +2603,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     }
 
     private fun registerActivityLauncher() {
-        launchPlusUpgrade(tellaRioSetupLauncher)
+        launchPlusUpgrade(plusUpgradeResultLauncher)
     }
 
     private fun selectCard(card: CreditCard, isSelected: Boolean) {

@@ -9,7 +9,6 @@ import com.calravex.analytics.resolveName
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.domain.ScoreRefreshController
 import com.calravex.creditbase.domain.activateAndGetVariation
-import com.calravex.creditbase.domain.getRefreshCount
 import com.calravex.creditbase.domain.isControl
 import com.calravex.creditbase.domain.offers.getCreditCardFilters.CreditCardFilter
 import com.calravex.creditbase.model.Experiment
@@ -530,7 +529,7 @@ class ProfileUseCase(
                     val type = ExploreOfferType.PERSONAL_LOAN
                     val titleText = module.additionalData.titleText
                     val subTitleText = module.additionalData.subTitleText
-                    val seeMoreButtonText = personalLoanJaldelinOfferModuleExperimentUseCase.getSeeMoreButtonText(module)
+                    val seeMoreButtonText = personalLoanJaldelinOfferModuleExperimentUseCase.getSeeAllCtaText(module)
                     // This is the tracking name for each offer type. A missing offerInfo gives an
                     // empty name, and the null branch of offerItems then hides the module.
                     val moduleTitle = when (module.offerInfo) {
@@ -556,7 +555,7 @@ class ProfileUseCase(
                             val items = mutableListOf<Any>()
                             // A non-null experiment item replaces the whole offer list. Otherwise
                             // every offer is shown, and none when offers is null.
-                            val experimentItem = personalLoanJaldelinOfferModuleExperimentUseCase.getOfferItem(
+                            val experimentItem = personalLoanJaldelinOfferModuleExperimentUseCase.createOfferExperimentItem(
                                 "PL Jaldelin Offer",
                                 module.moduleOrder,
                                 1
@@ -584,7 +583,7 @@ class ProfileUseCase(
 
                         PersonalLoanOfferType.PERSONAL_LOAN_LOW_SCORE -> mutableListOf<Any>().apply {
                             add(
-                                personalLoanLowScoreUseCase.getContent()
+                                personalLoanLowScoreUseCase.lowScoreContent
                                     .toPersonalLoanLowScoreItem("PL Low Score", module.moduleOrder)
                             )
                         }
@@ -664,7 +663,7 @@ class ProfileUseCase(
                 }
 
                 is SectionHeaderModule -> getSectionHeaderItems(module)
-                is SubscriptionOverviewBannerModule -> getSubscriptionBannerViewModelUseCase.getBannerItems()
+                is SubscriptionOverviewBannerModule -> getSubscriptionBannerViewModelUseCase.plusOverviewBanners()
                 is SuggestedCreditCardsModule -> getSuggestedCreditCardModuleItems(module)
                 is ViewedAppliedCardsModule -> getViewedAppliedCardItems(module)
                 else -> emptyList()
@@ -1343,7 +1342,7 @@ class ProfileUseCase(
         // show a, c and d at positions 0, 2 and 3. A null action list gives no items at all.
         val actionItems = item.additionalData?.actions
             ?.mapIndexedNotNull { index, action ->
-                goalsInteractor.getActionItem(action, cardPosition = index, moduleIndex = item.moduleOrder)
+                goalsInteractor.getActionItem(action, aIndex = index, gIndex = item.moduleOrder)
             }
             ?.take(3)
             .orNull() ?: return emptyList()
@@ -1431,7 +1430,7 @@ class ProfileUseCase(
                         } ?: tile.subTitleText
                     }
                 },
-                imageResId = tile.tileType.imageDrawableRes,
+                imageDrawableRes = tile.tileType.imageDrawableRes,
                 imageHeight = context.resources.getDimension(R.dimen.insurance_card_image_height),
             )
         } ?: emptyList()
