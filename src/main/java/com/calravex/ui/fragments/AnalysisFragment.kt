@@ -49,7 +49,7 @@ class AnalysisFragment : CashMvpFragment<AnalysisPresenter, FragmentAnalysisBind
         notifyMainActivity()
     }
 
-    override fun openPremiumUpsell() {
+    override fun onFooterTextClicked() {
         presenter.trackTryPremiumClicked()
         launchSubscriptionFlow(premiumUpsellLauncher)
     }
@@ -58,7 +58,7 @@ class AnalysisFragment : CashMvpFragment<AnalysisPresenter, FragmentAnalysisBind
         return requireActivity().findViewById(R.id.csLoading)
     }
 
-    override fun notifyHostClosed() {
+    override fun onLogoImageClicked() {
         (activity as? MainScreenView)?.showContent()
     }
 
@@ -66,11 +66,11 @@ class AnalysisFragment : CashMvpFragment<AnalysisPresenter, FragmentAnalysisBind
         return presenter
     }
 
-    override fun refreshMainView() {
+    override fun onMoreIconClicked() {
         (activity as MainActivity).openDrawer()
     }
 
-    override fun notifyHostAction() {
+    override fun onSubtitleTextClicked() {
         (activity as? MainScreenView)?.showEmptyState()
     }
 
@@ -82,7 +82,7 @@ class AnalysisFragment : CashMvpFragment<AnalysisPresenter, FragmentAnalysisBind
         binding.toolbarLayout.alertRedDotImage.isVisible = visible
     }
 
-    override fun navigateAfterRefresh() {
+    override fun onInfoIconClicked() {
         presenter.trackAlertClicked()
         // Premium users open the premium alerts screen; everyone else opens the standard one.
         if (presenter.isPremiumUser()) (activity as MainActivity).showPremiumAlerts(false) else (activity as MainActivity).showAlerts(
@@ -103,7 +103,7 @@ class AnalysisFragment : CashMvpFragment<AnalysisPresenter, FragmentAnalysisBind
         }
     }
 
-    override fun trackDashboardView() {
+    override fun onBodyTextClicked() {
         showCreditReportGatingDialog("Analysis - My Credit", "View Dashboard") {
             notifyMainActivity()
         }
@@ -204,7 +204,7 @@ class AnalysisFragment : CashMvpFragment<AnalysisPresenter, FragmentAnalysisBind
         }
     }
 
-    override fun launchPlusUpgrade() {
+    override fun onActionTextClicked() {
         launchPlusUpgradeFlow(plusUpgradeResultLauncher)
     }
 }

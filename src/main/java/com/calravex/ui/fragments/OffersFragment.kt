@@ -153,25 +153,25 @@ class OffersFragment : CalraVexViewControllerFragment<OffersPresenter>(), Advert
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun launchPlusUpgrade() {
+    override fun onActionTextClicked() {
         PlusUpgradeLaunchers.launchPlusUpgrade(
                 fragment = this,
                 resultLauncher = plusUpgradeResultLauncher
         )
     }
 
-    override fun launchPremiumUpsell() {
+    override fun onFooterTextClicked() {
         presenter.onTryPremiumClick()
         SubscriptionLaunchers.launchSubscriptionFlow(this, premiumUpsellLauncher)
     }
 
-    override fun onRequestActivityAction() {
+    override fun onLogoImageClicked() {
         (calraVexActivity as? MainScreenView)?.apply {
             showContent()
         }
     }
 
-    override fun openMainScreen() {
+    override fun onMoreIconClicked() {
         (calraVexActivity as MainActivity).openDrawer()
     }
 
@@ -199,7 +199,7 @@ class OffersFragment : CalraVexViewControllerFragment<OffersPresenter>(), Advert
 
     }
 
-    override fun onOffersEmpty() {
+    override fun onSubtitleTextClicked() {
         (calraVexActivity as? MainScreenView)?.apply {
             showEmptyState()
         }
@@ -432,7 +432,7 @@ class OffersFragment : CalraVexViewControllerFragment<OffersPresenter>(), Advert
         }
     }
 
-    override fun onRemoveCard() {
+    override fun onShareIconClicked() {
         calraVexActivity?.apply {
             handleClickAdvertiserDisclosure()
         }
@@ -445,7 +445,7 @@ class OffersFragment : CalraVexViewControllerFragment<OffersPresenter>(), Advert
         }
     }
 
-    override fun showNextOffersScreen() {
+    override fun onInfoIconClicked() {
         presenter.onNotificationBellClick()
         if (presenter.isPremiumAccount()) {
             (calraVexActivity as MainActivity).openPremiumNotifications(false)
@@ -454,7 +454,7 @@ class OffersFragment : CalraVexViewControllerFragment<OffersPresenter>(), Advert
         }
     }
 
-    override fun trackViewDashboard() {
+    override fun onBodyTextClicked() {
         showCreditReportGatingDialog(containerName, "View Dashboard") {
             SubscriptionLaunchers.notifyMainActivity(this)
         }

@@ -1557,7 +1557,7 @@ class OverviewRedesignViewModel(
         triggerTradeLineClicked("0", position, label, paymentHistoryCardItem.tradeLineName)
     }
 
-    override fun onUpgrade() {
+    override fun onFooterTextClicked() {
         analyticsTracker.track(
             event =
             ClickEvent2(
@@ -3185,7 +3185,7 @@ class OverviewRedesignViewModel(
         }
     }
 
-    override fun onDismiss() {
+    override fun onLogoImageClicked() {
         postActionState(ProfileAction.Dismiss())
     }
 
@@ -3752,15 +3752,15 @@ class OverviewRedesignViewModel(
         postActionState(ProfileAction.NavigateToOffers(ExploreOfferType.AUTO_LOAN_REFINANCE))
     }
 
-    override fun onAddAccount() = postActionState(ProfileAction.OpenAccount)
+    override fun onShareIconClicked() = postActionState(ProfileAction.OpenAccount)
 
-    override fun onEditProfile() = postActionState(ProfileAction.Edit)
+    override fun onEditIconClicked() = postActionState(ProfileAction.Edit)
 
-    override fun onRetry() = postActionState(ProfileAction.Retry)
+    override fun onSubtitleTextClicked() = postActionState(ProfileAction.Retry)
 
-    override fun onShowPlans() = postActionState(ProfileAction.ShowPlusUpgrade)
+    override fun onActionTextClicked() = postActionState(ProfileAction.ShowPlusUpgrade)
 
-    override fun onSkip() = postActionState(ProfileAction.SkipFreeTrial)
+    override fun onBodyTextClicked() = postActionState(ProfileAction.SkipFreeTrial)
 
     override fun onHeaderStatusClicked(clicked: CreditManagerFooterButtonClicked?) = postActionState(ProfileAction.ShowCreditReport)
 

@@ -76,7 +76,7 @@ class CreditManagerFragment : CreditCardsOffersFragment(), FragmentListener {
         notifyMainActivity()
     }
 
-    override fun onUpgradeClicked() {
+    override fun onFooterTextClicked() {
         viewModel.trackTryPremiumClick()
         launchSubscriptionFlow(premiumUpsellLauncher)
     }
@@ -92,11 +92,11 @@ class CreditManagerFragment : CreditCardsOffersFragment(), FragmentListener {
         }
     }
 
-    override fun onDismissRequested() {
+    override fun onLogoImageClicked() {
         (calraVexActivity as? MainScreenView)?.showContent()
     }
 
-    override fun onToolbarActionClicked() {
+    override fun onMoreIconClicked() {
         (calraVexActivity as? MainActivity)?.handleToolbarAction()
     }
 
@@ -194,7 +194,7 @@ class CreditManagerFragment : CreditCardsOffersFragment(), FragmentListener {
         }
     }
 
-    override fun onGoalsAction() {
+    fun onGoalsAction() {
         (calraVexActivity as? MainScreenView)?.showOffers()
     }
 
@@ -293,11 +293,11 @@ class CreditManagerFragment : CreditCardsOffersFragment(), FragmentListener {
         }
     }
 
-    override fun onRefreshRequested() {
+    override fun onInfoIconClicked() {
         viewModel.onAlertMenuItemClick()
     }
 
-    override fun onViewDashboardClicked() {
+    override fun onBodyTextClicked() {
         showCreditReportGatingDialog(
             entryPoint = getContainerName(),
             action = "View Dashboard",
@@ -307,7 +307,7 @@ class CreditManagerFragment : CreditCardsOffersFragment(), FragmentListener {
         )
     }
 
-    override fun registerLaunchers() {
+    override fun onActionTextClicked() {
         launchPlusUpgrade(plusUpgradeResultLauncher)
     }
 }

@@ -202,7 +202,7 @@ class CashDashboardContainerFragment :
     }
 
     //region callbacks
-    override fun showDashboardOverview() {
+    override fun onBodyTextClicked() {
         // The gating dialog's callback notifies MainActivity, as the launcher callbacks do.
         showCreditReportGatingDialog(
             subscriptionScreenCategory = "Sesame Cash Overview",
@@ -293,7 +293,7 @@ class CashDashboardContainerFragment :
         startFlow(BrateVoFlowInfo())
     }
 
-    override fun showCashOverlay() {
+    override fun onSubtitleTextClicked() {
         (activity as? MainScreenView)?.showEmptyState()
     }
 
@@ -305,15 +305,15 @@ class CashDashboardContainerFragment :
      * The hard cast throws ClassCastException unless the host is MainActivity, whereas the overlay
      * callbacks above do nothing under other hosts.
      */
-    override fun showMainActivityOverlay() {
+    override fun onMoreIconClicked() {
         (activity as MainActivity).openDrawer()
     }
 
-    override fun launchCognigyChat2() {
+    override fun onShareIconClicked() {
         requireActivity().launchCognigyChat()
     }
 
-    override fun registerPremiumUpsell() {
+    override fun onActionTextClicked() {
         launchPlusUpgrade(plusUpgradeResultLauncher)
     }
 
@@ -325,7 +325,7 @@ class CashDashboardContainerFragment :
         startFlow(CashDepositFlowInfo())
     }
 
-    override fun showProfileTab() {
+    override fun onFooterTextClicked() {
         // The presenter is notified before the subscription flow starts; its result reaches
         // MainActivity through premiumUpsellLauncher.
         presenter.onTryPremiumClicked()
@@ -347,11 +347,11 @@ class CashDashboardContainerFragment :
         ).show()
     }
 
-    override fun showMainActivityOverlay2() {
+    override fun onLogoImageClicked() {
         (activity as? MainScreenView)?.showContent()
     }
 
-    override fun openMainActivityForSettings() {
+    override fun onInfoIconClicked() {
         // The presenter is notified before the alerts screen opens; premium accounts get the
         // premium alerts screen.
         presenter.onAlertClicked()

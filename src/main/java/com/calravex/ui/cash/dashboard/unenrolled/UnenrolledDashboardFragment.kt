@@ -104,7 +104,7 @@ class UnenrolledDashboardFragment : CalraVexViewControllerFragment<CashRedesignU
         CustomTabsManager.openTab(context, url, null)
     }
 
-    override fun showViewDashboardGate() {
+    override fun onBodyTextClicked() {
         showCreditReportGatingDialog(containerName, "View Dashboard") {
             notifyMainActivity()
         }
@@ -117,7 +117,7 @@ class UnenrolledDashboardFragment : CalraVexViewControllerFragment<CashRedesignU
         }
     }
 
-    override fun onHeaderBellClick() {
+    override fun onInfoIconClicked() {
         presenter.onGlobalHeaderBellClick()
         // Premium accounts open the premium notification screen and all other accounts open the
         // standard one. The hard cast throws if the host is not a MainActivity.
@@ -129,13 +129,13 @@ class UnenrolledDashboardFragment : CalraVexViewControllerFragment<CashRedesignU
         }
     }
 
-    override fun openSubscriptionFlow() {
+    override fun onFooterTextClicked() {
         // The try-premium click is reported before the subscription flow is launched.
         presenter.onTryPremiumClick()
         launchSubscriptionFlow(premiumUpsellLauncher)
     }
 
-    override fun openPlusUpgrade() {
+    override fun onActionTextClicked() {
         launchPlusUpgrade(plusUpgradeResultLauncher)
     }
 
@@ -280,7 +280,7 @@ class UnenrolledDashboardFragment : CalraVexViewControllerFragment<CashRedesignU
         }
     }
 
-    override fun openDrawer() {
+    override fun onMoreIconClicked() {
         (calraVexActivity as MainActivity).openDrawer()
     }
 
