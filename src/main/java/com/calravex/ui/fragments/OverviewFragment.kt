@@ -1296,7 +1296,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
      * The tooltip alert is cancelable, so it can be dismissed without a button.
      */
     override fun showTooltip(tooltip: String) {
-        DialogUtils.showAlert(requireContext(), tooltip, cancelable = true)
+        DialogUtils.showAlert(requireContext(), tooltip)
     }
 
     override fun setTooltipHtml(html: String?) {
@@ -1918,7 +1918,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                         getString(com.calravex.R.string.secured_loan_default_tooltip),
                                     )
                                     val closeText = getString(com.calravex.R.string.close_key)
-                                    DialogUtils.showAlert(dialogContext, disclaimer, title, false, closeText)
+                                    DialogUtils.showAlert(dialogContext, disclaimer, title, false, ctaText = closeText)
                                 }
                                 binding.firstLayout.addView(jaldelinOfferView)
                                 startIndex++
@@ -2805,13 +2805,13 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                     onCreditCheckClick(it)
                 }
 
-                val userPremium = isPremiumAccount(restClient.currentUser)
+                val userPremium = restClient.currentUser.isPremiumAccount
                 // The presenter decides the locked dials state on every refresh, so a previous
                 // VISIBLE is not kept.
                 binding.lockedDialsView.visibility = if (presenter.shouldShowLockedDials()) View.VISIBLE else View.GONE
                 // Premium users who are not on pulse have the card hidden; this is never undone
                 // here.
-                if (userPremium && !isPremiumPulse(restClient.currentUser)) {
+                if (userPremium && !restClient.currentUser.isPremiumPulse) {
                     flowCallbacks().setCardVisibility(isVisible = false)
                 }
 
@@ -3042,12 +3042,12 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     override fun showPremiumUpsell(premiumUpsellModel: PremiumUpsellModel?) {
         premiumUpsellModel?.apply {
-            binding.footnoteText.text = getText()
+            binding.footnoteText.text = text
             // An empty icon hides the image view instead of asking Glide to load an empty URI.
-            if (getIcon().isNotEmpty()) {
+            if (icon.isNotEmpty()) {
                 Glide.with(this@OverviewFragment)
                     .asBitmap()
-                    .load(Uri.parse(getIcon()))
+                    .load(Uri.parse(icon))
                     .into(binding.trailingIcon)
             } else {
                 binding.trailingIcon.visibility = View.GONE
@@ -3083,7 +3083,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     override fun onApprovalOddsClick() {
-        baseActivity.handleClickApprovalOdds()
+        baseActivity.handleClickApprovalOdds(null)
     }
 
     override fun openApprovalOdds() {
@@ -3191,7 +3191,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     override fun openSubscription(deeplink: String?) {
         // This requires the host to be a MainActivity.
-        openSubscriptionWithDeeplink(baseActivity as MainActivity, deeplink)
+        (baseActivity as MainActivity).openSubscriptionWithDeeplink(deeplink, activityResultLauncher)
     }
 
     fun configureToolbar(view: View) {
@@ -3199,7 +3199,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         view.findViewById<View>(R.id.premiumToolbar).visibility = View.GONE
         view.findViewById<View>(R.id.toolbar).visibility = View.GONE
         // Premium accounts get the premium toolbar; every other account gets the standard one.
-        val toolbar = (if (isPremiumAccount(restClient.currentUser)) view.findViewById<View>(
+        val toolbar = (if (restClient.currentUser.isPremiumAccount) view.findViewById<View>(
             R.id.premiumToolbar
         )
         else view.findViewById<View>(R.id.toolbar)) as Toolbar
@@ -3494,7 +3494,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                     // upsell is shown even when the request fails.
                     HTTPRestClient.getInstance(context).getUser { user, error ->
                         baseActivity.hideLoading()
-                        showPremiumUpsell()
+                        showPremiumUpsell(null)
                     }
                 }
             }
