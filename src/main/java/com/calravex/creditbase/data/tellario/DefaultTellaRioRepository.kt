@@ -21,9 +21,8 @@ class DefaultTellaRioRepository(
     private var tellaRioResponse: TellaRioResponse? = null
     private var paymentsResponse: GetPaymentsResponse? = null
 
-    override suspend fun fetchStatus(): Result<UserTellaRioStatus> {
-        // A response without an enrollment status counts as a failed enrollment.
-        return networkDataSource.getTellaRioStatus().mapCatching { requireNotNull(it.enrollmentStatus) }
+    override suspend fun fetchStatus(): Result<TellaRioResponse> {
+        return networkDataSource.getTellaRioStatus()
     }
 
     override fun getTellaRioResponse(): TellaRioResponse? {
@@ -93,8 +92,8 @@ class DefaultTellaRioRepository(
         paymentsResponse = null
     }
 
-    override suspend fun submitTellaRio(paymentOptInModel: String): Result<Unit> {
-        return networkDataSource.submitRentReport(paymentOptInModel).map { }
+    override suspend fun submitTellaRio(paymentOptInModel: String): Result<TellaRioResponse> {
+        return networkDataSource.submitRentReport(paymentOptInModel)
     }
 
     override fun getPayments(): GetPaymentsResponse? {

@@ -244,7 +244,7 @@ class DefaultTellaRioInteractor(
         } else false
     }
 
-    override suspend fun updateStatus(status: String): Result<String> {
+    override suspend fun updateStatus(status: String): Result<TellaRioResponse> {
         return repository.submitTellaRio(status)
     }
 

@@ -3,6 +3,8 @@ package com.calravex.creditbase.domain.tellario;
 import com.calravex.sdk.model.GetPaymentsResponse;
 import com.calravex.sdk.model.TellaRioResponse;
 
+import kotlin.Result;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -10,11 +12,11 @@ import kotlin.coroutines.Continuation;
  * read.
  */
 public interface TellaRioDataSource {
-    Object fetchStatus(Continuation cont);
+    Object fetchStatus(Continuation<? super Result<TellaRioResponse>> cont);
 
-    Object fetchInfo(Continuation cont);
+    Object fetchInfo(Continuation<? super Result<TellaRioResponse>> cont);
 
-    Object fetchPayments(Continuation cont);
+    Object fetchPayments(Continuation<? super Unit> cont);
 
     /** Clears all cached data. */
     void clear();
@@ -25,12 +27,12 @@ public interface TellaRioDataSource {
     /** Returns the current cached GetPaymentsResponse. */
     GetPaymentsResponse getPayments();
 
-    Object refreshTellaRio(Continuation cont);
+    Object refreshTellaRio(Continuation<? super Result<Unit>> cont);
 
-    Object fetchResponse(Continuation cont);
+    Object fetchResponse(Continuation<? super Result<GetPaymentsResponse>> cont);
 
     /**
      * postBody is passed in as a prebuilt String.
      */
-    Object submitTellaRio(String postBody, Continuation cont);
+    Object submitTellaRio(String postBody, Continuation<? super Result<TellaRioResponse>> cont);
 }

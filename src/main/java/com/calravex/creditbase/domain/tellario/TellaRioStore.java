@@ -18,5 +18,5 @@ public interface TellaRioStore {
     TellaRioInfoModel getTellaRioInfo();
     boolean hasTellaRioAccount();
     boolean isTellaRioEnabled();
-    Object updateStatus(String status, Continuation<? super Result<String>> cont);
+    Object updateStatus(String status, Continuation<? super Result<TellaRioResponse>> cont);
 }
