@@ -2033,7 +2033,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             )
                             // Impression tracking is attached only when the presenter returns a
                             // pre-approved card.
-                            presenter.getPreApprovedCard()?.let { card ->
+                            presenter.getPreApprovedCreditCard()?.let { card ->
                                 enrollLaterView?.let { addTrackableView(it, card) }
                             }
 
@@ -2068,7 +2068,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             )
 
                             binding.firstLayout.addView(cardView)
-                            presenter.getPreApprovedCard()?.let { card ->
+                            presenter.getPreApprovedCreditCard()?.let { card ->
                                 cardView?.let { addTrackableView(it, card) }
                             }
                         }
@@ -2478,7 +2478,8 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                 "mortgagesAoopView",
                 mortgagesAoopView?.getLocalVisibleRect(rect) == true,
                 getContainerName(),
-                onSeen = { mortgagesAoopView?.trackViewOffer() }
+                onSeen = { mortgagesAoopView?.trackViewOffer() },
+                eventTypes = listOf("Seen Module")
             )
         }
         // Auto loan refinance passes no seen callback; only the module event is reported.
@@ -3781,14 +3782,14 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
      * The view is looked up in the activity on every access, so the activity layout has to contain
      * R.id.csAlert.
      */
-    override val alertView: MessageView
+    val alertView: MessageView
         get() = requireActivity().findViewById(R.id.csAlert)
 
     override fun notifyActivityRefresh() {
         (activity as? MainActivity)?.refreshContent(true)
     }
 
-    override fun se(): Boolean? {
+    fun se(): Boolean? {
         return true
     }
 
@@ -3846,11 +3847,11 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         }
     }
 
-    override fun Vd(): Boolean {
+    fun Vd(): Boolean {
         return true
     }
 
-    override fun Yd(): String {
+    fun Yd(): String {
         return "calravex://home"
     }
 

@@ -180,13 +180,13 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
             // failed or null result goes to showCreditScores(null), so the view always gets a
             // call.
             creditScore3BRepository.get3BCreditScore(forceReload).getOrNull()?.let { info ->
-                info.creditScoreDetails.forEach { bureauDetail ->
+                info.creditScoreDetails?.forEach { bureauDetail ->
                     bureauDetail.next3BUpdateDate = creditScore3BRepository.getNextUpdateDate()
                 }
                 val user = userSession.currentUser
                 // Free-trial text needs a known user on a free trial and more than one bureau
                 // score. A null user or a single score takes the regular path.
-                if (user?.premiumPlanInfo?.freeTrialPeriod == true && info.creditScoreDetails.size > 1) {
+                if (user?.premiumPlanInfo?.freeTrialPeriod == true && (info.creditScoreDetails?.size ?: 0) > 1) {
                     getFreeTrialScoresConvertTextModel(info)
                 } else {
                     view.onCreditScore3BLoaded(info)
@@ -437,6 +437,12 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
 
     /** The user chose to enroll in cash later. */
     fun shouldShowWelvoNexLater(): Boolean = restClient.isUserEnrollLaterCash()
+
+    /** The user's pre-approved credit cards; none when the client holds no list. */
+    fun getPreApprovedCards(): List<CreditCard> = restClient.getPreApprovedCards().orEmpty()
+
+    /** The pre-approved card the placement shows and tracks: the first of the list. */
+    fun getPreApprovedCreditCard(): CreditCard? = getPreApprovedCards().firstOrNull()
 
     /** A module's "See all options": tracked, then the category's offers open. */
     fun onSeeAllOffersClicked(screenName: String, category: OfferCategory) {
