@@ -1035,7 +1035,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         if (serverError != null) {
             baseActivity.showErrorMessage(
                 serverError,
-                getErrorMessage(3, getString(R.string.server_default_load_offers))
+                clientConfigurationManager.getErrorRequest(3, getString(R.string.server_default_load_offers))
             )
         } else {
             // The amount comes from the client's stored purchase overview, not from the loan
