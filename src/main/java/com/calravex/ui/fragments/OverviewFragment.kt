@@ -855,7 +855,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
   private fun refreshWhatsChangedBanner() {
     // All three checks must pass. Any failure hides the banner, so it does not stay visible from
     // an earlier state.
-    if (RemoteConfigManager.getBooleanValue(RemoteConfigManager.SHOW_WHATHASCHANGED_ENTRY) &&
+    if (RemoteConfigManager.getBooleanValue(RemoteConfigManager.Key.SHOW_WHATHASCHANGED_ENTRY) &&
       HTTPRestClient.getInstance(baseActivity).canShowWhatsChangedCTA() &&
       HTTPRestClient.getInstance(baseActivity).canShowWhatsChangedBannerView()
     ) {
@@ -872,7 +872,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
   private fun showOnboardingEntry() {
     // When any check fails, no visibility is changed, so the previous state of these views stays.
-    if (RemoteConfigManager.getBooleanValue(RemoteConfigManager.ONBOARDING_PERSCORE_ENABLED) &&
+    if (RemoteConfigManager.getBooleanValue(RemoteConfigManager.Key.ONBOARDING_PERSCORE_ENABLED) &&
       HTTPRestClient.getInstance(baseActivity).canShowOnboardingModule() &&
       !CSPreferences.getReachLastTipCreditFactorPage()
     ) {
@@ -3348,7 +3348,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                 (baseActivity as MainActivity).openAlerts(true)
             }
 
-            PremiumTileActions.HELP_247 -> {
+            PremiumTileActions.HELP_LIVE -> {
                 startActivity(Intent(baseActivity, PremiumAOOPTileHelpActivity::class.java))
             }
 
