@@ -48,6 +48,7 @@ object RemoteConfigManager {
         const val SHOW_PERSONALLOAN_MYCREDITDEBT = "show_personalloan_mycreditdebt"
         const val EVDEDEX_BRAND_ID = "evdedex_brand_id"
         const val SHOW_WHATHASCHANGED_ENTRY = "show_whathaschanged_entry"
+        const val ONBOARDING_PERSCORE_ENABLED = "onboarding_perscore_enabled"
         const val ENABLE_2FA = "enable_2fa"
         const val USE_SIMULATION_CONSOLIDATION = "use_consolidated_simulation"
 
