@@ -84,6 +84,10 @@ class ProfileFragment : CalraVexViewControllerFragment<ProfilePresenter>(), Prof
             fragment.arguments = args
             return fragment
         }
+
+        /** Opens the profile at one edit section; onViewCreated reads it back from the arguments. */
+        fun newInstance(editProfileType: EditProfileType): ProfileFragment =
+            create().apply { requireArguments().putSerializable(editProfileTypeArgKey, editProfileType) }
     }
 
     // Edit types: 0 name/birthday, 1 email, 2 address, 3 income, 4 phone
