@@ -2870,6 +2870,9 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         (baseActivity as? MainActivity)?.setNavigationEnabled(false)
     }
 
+    /** True once the fragment's view is gone (before onCreateView or after onDestroyView). */
+    private fun isViewDestroyed(): Boolean = view == null
+
     override fun onScoreUpdated(scoreFetched: Boolean, forceFetch: Boolean, fetchAll: Boolean) {
         // Score callbacks can arrive after the view is gone, and every branch below touches
         // binding.
@@ -3837,7 +3840,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     override fun openDirectDeposit() {
-        activity.flowController.startFlow(requireContext(), CashDirectDepositFlowInfo())
+        baseActivity.flowController.startFlow(requireContext(), CashDirectDepositFlowInfo())
     }
 
     override fun openWebPage(url: String?) {
