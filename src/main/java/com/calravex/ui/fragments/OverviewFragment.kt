@@ -398,7 +398,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     private val helper = c()
 
-    private val scrollChangedListener = ViewTreeObserver.OnScrollChangedListener { onOverviewScrollChanged() }
+    private val scrollChangedListener = ViewTreeObserver.OnScrollChangedListener { trackVisibleModules() }
 
     /**
      * Activity result registration must happen while the fragment is being created, so it is done
@@ -406,7 +406,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
      */
     private val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            handleActivityResult(result)
+            onActivityResultOk(result)
         }
 
     @Inject
@@ -941,8 +941,8 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
   private fun loadAutoPurchase(position: Int) {
     // Posted to the UI thread so the loading state is safe to show from any caller thread. The
     // request then starts at once for the given position.
-    baseActivity.runOnUiThread { showAutoPurchaseLoading() }
-    restClient.getAutoPurchaseOnOverview(position) { loan, error -> onAutoPurchaseLoaded(loan, error) }
+    baseActivity.runOnUiThread { showLoadingOnMain() }
+    restClient.getAutoPurchaseOnOverview(position) { loan, error -> onAutoLoanOffersLoaded(loan, error) }
   }
 
     lateinit var configurationManager: ClientConfigurationManager
@@ -3517,7 +3517,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         onboardingRemoveOnboardingCard = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 if (isFragmentNotUsable()) return
-                if (intent.action.equals("ONBOARDING_CARD", ignoreCase = true)) handleIntentResult(intent)
+                if (intent.action.equals("ONBOARDING_CARD", ignoreCase = true)) handleIntent(intent)
             }
         }
 
@@ -3575,7 +3575,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         CSPreferences.setHasJustFinishedSignup(false)
         CSPreferences.setHasJustLoggedIn(false)
         presenter.onScreenResumed(screenName)
-        addPremiumCtaScrollListener()
+        beginSeenTracking()
         // A check-out request is consumed once: it is shown on the next resume and then reset.
         if (checkOutActionsRequested) {
             presenter.showCheckOutActions(screenName)
