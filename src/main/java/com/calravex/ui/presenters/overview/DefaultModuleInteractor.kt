@@ -20,7 +20,7 @@ import com.calravex.util.RemoteConfigManager
 import income.SelfReportedIncomeInteractor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import modules.buildModules
+import app.module.ModuleLayout.buildModules
 import providers.StringProvider
 
 class DefaultModuleInteractor(
@@ -339,13 +339,13 @@ class DefaultModuleInteractor(
         }
 
         return CreditCardCarouselModuleItem(
-            data = emptyList(),
-            loadingTemplates = clientConfigurationManager.getConfiguration().suggestedCardsModuleCardsNum,
+            cards = emptyList(),
+            maxVisibleCards = clientConfigurationManager.getConfiguration().suggestedCardsModuleCardsNum,
             moduleIndex = loadData().indexOf(ModuleType.SuggestedCards),
-            tag = "Suggested Cards",
-            moduleTitle = title,
-            moduleSubtitle = context.resources.getString(R.string.suggested_cards_filters_suggested_cards),
-            cta = "Credit Card"
+            moduleName = "Suggested Cards",
+            title = title,
+            subtitle = context.resources.getString(R.string.suggested_cards_filters_suggested_cards),
+            vertical = "Credit Card"
         )
     }
 
@@ -357,8 +357,7 @@ class DefaultModuleInteractor(
         val cashStatus = dataV2.cashStatus
         val creditScore = dataV2.creditScore
         val hasAutoLoan = dataV2.hasAutoLoan
-        val hasFeatureAds = findFeatureAd(
-            dataV2.featureAds,
+        val hasFeatureAds = dataV2.featureAds.filterNotNull().findFeatureAd(
             FeatureAdsRepository.Location.MOBILE,
             FeatureAdsRepository.Position.TOP
         ) != null
@@ -370,12 +369,12 @@ class DefaultModuleInteractor(
             cashStatus = cashStatus,
             creditScore = creditScore,
             hasAutoLoan = hasAutoLoan,
-            hasFeatureAds = hasFeatureAds,
-            hasMortgage = hasMortgage,
-            hasPreApprovedCreditCardOffers = hasPreApprovedCreditCardOffers,
-            isPremiumUser = isPremiumUser,
-            objective = dataV2.personalLoanStatus,
-            totalCreditCardDebt = dataV2.totalCreditCardDebtUsd,
+            showFeaturedAd = hasFeatureAds,
+            hasTellaRio = hasMortgage,
+            showPreApprovedCards = hasPreApprovedCreditCardOffers,
+            isPremium = isPremiumUser,
+            personalLoanStatus = dataV2.personalLoanStatus,
+            amount = dataV2.totalCreditCardDebtUsd,
             verticals = dataV2.verticals
         ).toMutableList()
 

@@ -2,6 +2,7 @@ package com.calravex.ui.presenters.overview
 
 import com.calravex.multiverse.presentation.CashStatus
 import com.calravex.multiverse.presentation.PersonalLoanStatus
+import com.calravex.newarch.domain.usecase.VriVertical
 import com.calravex.sdk.model.API.FeatureAd
 import com.calravex.sdk.model.CreditCard
 import com.calravex.sdk.model.UserCategory
@@ -20,6 +21,6 @@ data class UserV2 (
  val isPremiumUser: Boolean,
  val personalLoanStatus: PersonalLoanStatus,
  val totalCreditCardDebtUsd: Double,
- val verticals: List<Vertical>,
+ val verticals: List<VriVertical>,
  val userCategory: UserCategory
  )
