@@ -4,7 +4,7 @@ import analytics.AnalyticsComposer
 import com.calravex.sdk.model.CreditCard
 import com.calravex.ui.items.creditcards.CreditCardDetailInfo
 import com.calravex.util.extensions.toHtmlBulletList
-import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 
 class CreditCardTooltipTracker(
   private val analyticsComposer: AnalyticsComposer,
@@ -30,7 +30,7 @@ class CreditCardTooltipTracker(
       "Module Name" to moduleName,
       "Module Heading" to (moduleHeading ?: "")
     )
-    analyticsComposer.track(ClickEvent("Tooltip", pageName, analyticParams, "Not Applicable"))
+    analyticsComposer.track(ClickEvent2("Tooltip", pageName, analyticParams, "Not Applicable"))
     // Tracking has already happened; getTooltip decides whether the callback is invoked.
     getTooltip { it.setTooltipText(text) }
   }

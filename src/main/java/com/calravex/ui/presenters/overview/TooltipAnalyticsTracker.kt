@@ -3,7 +3,7 @@ package com.calravex.ui.presenters.overview
 import analytics.AnalyticsComposer
 import com.calravex.sdk.util.ClientConfigurationManager
 import com.calravex.ui.credit.main.tooltipinfo.TooltipInfo
-import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import providers.StringProvider
 
 class TooltipAnalyticsTracker(
@@ -26,7 +26,7 @@ class TooltipAnalyticsTracker(
       "Module Name" to moduleName,
       "Module Heading" to (moduleHeading ?: "")
     )
-    analyticsComposer.track(ClickEvent("Tooltip", pageName, analyticParams, "Not Applicable"))
+    analyticsComposer.track(ClickEvent2("Tooltip", pageName, analyticParams, "Not Applicable"))
     // The click is tracked before this call; executeIf decides whether the callback runs, so
     // tracking happens even if no text is shown.
     executeIf { it.setTooltipText(tooltipInfo) }
