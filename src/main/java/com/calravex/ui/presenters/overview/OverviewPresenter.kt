@@ -27,7 +27,7 @@ import com.calravex.ui.banner.BannerInteractor
 import com.calravex.ui.credit.overview.creditcardcarousel.SuggestedCardsInteractor
 import com.calravex.ui.credit.overview.featuread.DefaultFeatureAdDelegate
 import com.calravex.ui.credit.overview.featuread.FeatureAdHandler
-import com.calravex.ui.credit.premium.creditreport.CreditReportLoader
+import com.calravex.ui.credit.premium.creditreport.PremiumCreditReportRepository
 import com.calravex.ui.credit.premium.reactivate.PremiumReactivateService
 import com.calravex.ui.credit.main.tooltipinfo.TooltipInfo
 import com.calravex.ui.items.button.FilterButtonItem
@@ -60,7 +60,7 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
     internal lateinit var clientConfigurationManager: ClientConfigurationManager
     internal lateinit var billingRepository: BillingRepository
     internal lateinit var userSession: UserSession
-    internal lateinit var creditReportInteractor: CreditReportLoader
+    internal lateinit var creditReportInteractor: PremiumCreditReportRepository
     private lateinit var restClient: HTTPRestClient
     internal lateinit var accountManager: OverviewDataSource
     internal lateinit var reactivateInteractor: PremiumReactivateService

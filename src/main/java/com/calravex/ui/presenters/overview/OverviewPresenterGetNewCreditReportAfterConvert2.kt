@@ -9,7 +9,7 @@ internal class OverviewPresenterGetNewCreditReportAfterConvert2(private val pres
         val user = presenter.userSession.getCurrentUser()
         // A null user takes the else branch, reloading scores without loading the report.
         if (user?.canGetNewCreditReportAfterConvert() == true) {
-            val result = presenter.creditReportInteractor.loadCreditReport(invalidateCache = false)
+            val result = presenter.creditReportInteractor.fetchCreditReports(shouldForce = false)
             // Scores are force-reloaded only after the report loads; a failed load shows its error
             // instead.
             if (result.isSuccess) {
