@@ -208,7 +208,7 @@ import com.calravex.util.extensions.performTrackingSeenOffer
  * many listener interfaces let the child views and the presenter call back into this fragment.
  */
 open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(), FullCCAdapterCallback, AdvertiserDisclosureView.Listener,
-    LexingtonLawView.Listener, TransunionDisclaimerView.Listener, SelfLenderSimulatorOvertimeAoopView.Listener,
+    LexingtonLawView.OfferActionListener, TransunionDisclaimerView.Listener, SelfLenderSimulatorOvertimeAoopView.ApplyNowListener,
     SesameScoreLayout.Listener, SesameWelvoNexLaterLayout.EnrollLaterCallback, DebtReliefCardView.Listener,
     SubscriptionBannerListener, UpdateCardCallback, CreditDomainObserver, FeatureCallback,
     CategoryCarouselView.Listener, CreditCardTileView.Listener, OverviewView, TrackSeenOfferScreen,
@@ -3155,7 +3155,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         )
     }
 
-    override fun showSelfLenderLoan(
+    override fun onApplyNow(
         selfLenderLoan: PersonalLoan,
         pagePosition: String,
         offerPosition: String,

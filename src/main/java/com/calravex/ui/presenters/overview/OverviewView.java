@@ -66,7 +66,7 @@ public interface OverviewView  extends
     void showCreditRepair(com.calravex.sdk.model.CreditRepair lexingtonLaw, String base64, boolean scrollDownFlag, String pageName, int status, String moduleHeading, String location, String offerPosition);
     void onApprovalOddsClick();
     void showCreditCard(com.calravex.sdk.model.CreditCard creditCard, String pagePosition, String offerPosition, String moduleHeading, Boolean ifLocked, Boolean scrollDownFlag);
-    void showSelfLenderLoan(com.calravex.sdk.model.PersonalLoan selfLenderLoan, String pagePosition, String offerPosition, int status, String moduleHeading);
+    void onApplyNow(com.calravex.sdk.model.PersonalLoan selfLenderLoan, String pagePosition, String offerPosition, int status, String moduleHeading);
     void showTellaRioInfo(com.calravex.sdk.model.TellaRioInfoModel tellaRioInfoModel);
     void openSubscription(String deeplink);
     void showAlert(String content, String okayCta);
