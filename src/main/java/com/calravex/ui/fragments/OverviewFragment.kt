@@ -1647,7 +1647,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                     }
 
                     5 -> {
-                        val newCardSimulationModel = restClient.newCardSimulationModel
+                        val newCardSimulationModel = restClient.getNewCardSimulationModel()
                         val view = SimulatorNewScoreIncreaseAoopView.create(
                             activity,
                             NewScoreIncreaseItemMapper().map(
@@ -2825,10 +2825,10 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                     // updates and non-premium users get the dialog instead.
                     if (userPremium && !force) {
                         val view = binding.premiumScoreRefresh
-                        view.showPremiumAOOPScoreRefreshView(this, sesameScoreItem.score)
+                        view.showPremiumAOOPScoreRefreshView(this, sesameScoreItem.creditScore)
                     } else {
                         baseActivity.showScoreRefreshDialog(
-                            true, sesameScoreItem.score, force, restClient.previousRefreshedDate
+                            true, sesameScoreItem.creditScore, force, restClient.getPreviousRefreshedDate()
                         )
                     }
                     // Reset so a later refresh without a new fetch doesn't show the notice again.
