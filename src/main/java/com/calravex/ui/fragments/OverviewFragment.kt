@@ -325,7 +325,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
      * UninitializedPropertyAccessException.
      */
     private val onSeenOfferScrollChangedListener: ViewTreeObserver.OnScrollChangedListener by lazy {
-        binding.scrollContainer.getOnSeenOfferScrollChangedListener(this)
+        getOnSeenOfferScrollChangedListener(binding.scrollContainer, this)
     }
 
     private var seenOffers = arrayListOf<Triple<String, SeenOfferModel, Int>>()
@@ -702,7 +702,8 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
   }
 
   private fun beginSeenTracking() {
-    binding.scrollContainer.addOnSeenModuleScrollChangedListener(
+    addOnSeenModuleScrollChangedListener(
+      binding.scrollContainer,
       binding.premiumTile.findViewById(R.id.premiumAOOPCTALayout),
       "Premium Features", "Subscription", screenName
     )
@@ -3743,9 +3744,9 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         if (requireArguments().getBoolean(PARAM_CHECK_OUT_ACTIONS, false)) {
             this.checkOutActionsRequested = true
         }
-        // The listener comes from createSeenOfferScrollListener() and is attached to the root view
+        // The listener comes from onSeenOfferScrollChangedListener and is attached to the root view
         // on every view creation.
-        view.addOnSeenOfferScrollChangedListener(createSeenOfferScrollListener())
+        addOnSeenOfferScrollChangedListener(view, onSeenOfferScrollChangedListener)
         binding.z.observeLifecycle(lifecycle)
     }
 
