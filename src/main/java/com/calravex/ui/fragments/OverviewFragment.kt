@@ -208,7 +208,7 @@ import com.calravex.util.extensions.performTrackingSeenOffer
  * many listener interfaces let the child views and the presenter call back into this fragment.
  */
 open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(), FullCCAdapterCallback, AdvertiserDisclosureView.Listener,
-    LexingtonLawView.Listener, TransunionDisclaimerView.Listener, SelfLenderSimulatorOvertimeAoopView.Listener,
+    LexingtonLawView.OfferActionListener, TransunionDisclaimerView.Listener, SelfLenderSimulatorOvertimeAoopView.ApplyNowListener,
     SesameScoreLayout.Listener, SesameWelvoNexLaterLayout.EnrollLaterCallback, DebtReliefCardView.Listener,
     SubscriptionBannerListener, UpdateCardCallback, CreditDomainObserver, FeatureCallback,
     CategoryCarouselView.Listener, CreditCardTileView.Listener, OverviewView, TrackSeenOfferScreen,
@@ -325,7 +325,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
      * UninitializedPropertyAccessException.
      */
     private val onSeenOfferScrollChangedListener: ViewTreeObserver.OnScrollChangedListener by lazy {
-        binding.scrollContainer.getOnSeenOfferScrollChangedListener(this)
+        getOnSeenOfferScrollChangedListener(binding.scrollContainer, this)
     }
 
     private var seenOffers = arrayListOf<Triple<String, SeenOfferModel, Int>>()
@@ -398,7 +398,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     private val helper = c()
 
-    private val scrollChangedListener = ViewTreeObserver.OnScrollChangedListener { onOverviewScrollChanged() }
+    private val scrollChangedListener = ViewTreeObserver.OnScrollChangedListener { trackVisibleModules() }
 
     /**
      * Activity result registration must happen while the fragment is being created, so it is done
@@ -406,7 +406,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
      */
     private val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            handleActivityResult(result)
+            onActivityResultOk(result)
         }
 
     @Inject
@@ -702,7 +702,8 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
   }
 
   private fun beginSeenTracking() {
-    binding.scrollContainer.addOnSeenModuleScrollChangedListener(
+    addOnSeenModuleScrollChangedListener(
+      binding.scrollContainer,
       binding.premiumTile.findViewById(R.id.premiumAOOPCTALayout),
       "Premium Features", "Subscription", screenName
     )
@@ -855,7 +856,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
   private fun refreshWhatsChangedBanner() {
     // All three checks must pass. Any failure hides the banner, so it does not stay visible from
     // an earlier state.
-    if (RemoteConfigManager.getBooleanValue(RemoteConfigManager.SHOW_WHATHASCHANGED_ENTRY) &&
+    if (RemoteConfigManager.getBooleanValue(RemoteConfigManager.Key.SHOW_WHATHASCHANGED_ENTRY) &&
       HTTPRestClient.getInstance(baseActivity).canShowWhatsChangedCTA() &&
       HTTPRestClient.getInstance(baseActivity).canShowWhatsChangedBannerView()
     ) {
@@ -872,7 +873,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
   private fun showOnboardingEntry() {
     // When any check fails, no visibility is changed, so the previous state of these views stays.
-    if (RemoteConfigManager.getBooleanValue(RemoteConfigManager.ONBOARDING_PERSCORE_ENABLED) &&
+    if (RemoteConfigManager.getBooleanValue(RemoteConfigManager.Key.ONBOARDING_PERSCORE_ENABLED) &&
       HTTPRestClient.getInstance(baseActivity).canShowOnboardingModule() &&
       !CSPreferences.getReachLastTipCreditFactorPage()
     ) {
@@ -941,8 +942,8 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
   private fun loadAutoPurchase(position: Int) {
     // Posted to the UI thread so the loading state is safe to show from any caller thread. The
     // request then starts at once for the given position.
-    baseActivity.runOnUiThread { showAutoPurchaseLoading() }
-    restClient.getAutoPurchaseOnOverview(position) { loan, error -> onAutoPurchaseLoaded(loan, error) }
+    baseActivity.runOnUiThread { showLoadingOnMain() }
+    restClient.getAutoPurchaseOnOverview(position) { loan, error -> onAutoLoanOffersLoaded(loan, error) }
   }
 
     lateinit var configurationManager: ClientConfigurationManager
@@ -1035,7 +1036,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         if (serverError != null) {
             baseActivity.showErrorMessage(
                 serverError,
-                getErrorMessage(3, getString(R.string.server_default_load_offers))
+                clientConfigurationManager.getErrorRequest(3, getString(R.string.server_default_load_offers))
             )
         } else {
             // The amount comes from the client's stored purchase overview, not from the loan
@@ -1296,7 +1297,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
      * The tooltip alert is cancelable, so it can be dismissed without a button.
      */
     override fun showTooltip(tooltip: String) {
-        DialogUtils.showAlert(requireContext(), tooltip, cancelable = true)
+        DialogUtils.showAlert(requireContext(), tooltip)
     }
 
     override fun setTooltipHtml(html: String?) {
@@ -1647,7 +1648,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                     }
 
                     5 -> {
-                        val newCardSimulationModel = restClient.newCardSimulationModel
+                        val newCardSimulationModel = restClient.getNewCardSimulationModel()
                         val view = SimulatorNewScoreIncreaseAoopView.create(
                             activity,
                             NewScoreIncreaseItemMapper().map(
@@ -1918,7 +1919,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                         getString(com.calravex.R.string.secured_loan_default_tooltip),
                                     )
                                     val closeText = getString(com.calravex.R.string.close_key)
-                                    DialogUtils.showAlert(dialogContext, disclaimer, title, false, closeText)
+                                    DialogUtils.showAlert(dialogContext, disclaimer, title, false, ctaText = closeText)
                                 }
                                 binding.firstLayout.addView(jaldelinOfferView)
                                 startIndex++
@@ -2033,7 +2034,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             )
                             // Impression tracking is attached only when the presenter returns a
                             // pre-approved card.
-                            presenter.getPreApprovedCard()?.let { card ->
+                            presenter.getPreApprovedCreditCard()?.let { card ->
                                 enrollLaterView?.let { addTrackableView(it, card) }
                             }
 
@@ -2068,7 +2069,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             )
 
                             binding.firstLayout.addView(cardView)
-                            presenter.getPreApprovedCard()?.let { card ->
+                            presenter.getPreApprovedCreditCard()?.let { card ->
                                 cardView?.let { addTrackableView(it, card) }
                             }
                         }
@@ -2478,7 +2479,8 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                 "mortgagesAoopView",
                 mortgagesAoopView?.getLocalVisibleRect(rect) == true,
                 getContainerName(),
-                onSeen = { mortgagesAoopView?.trackViewOffer() }
+                onSeen = { mortgagesAoopView?.trackViewOffer() },
+                eventTypes = listOf("Seen Module")
             )
         }
         // Auto loan refinance passes no seen callback; only the module event is reported.
@@ -2805,13 +2807,13 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                     onCreditCheckClick(it)
                 }
 
-                val userPremium = isPremiumAccount(restClient.currentUser)
+                val userPremium = restClient.currentUser.isPremiumAccount
                 // The presenter decides the locked dials state on every refresh, so a previous
                 // VISIBLE is not kept.
                 binding.lockedDialsView.visibility = if (presenter.shouldShowLockedDials()) View.VISIBLE else View.GONE
                 // Premium users who are not on pulse have the card hidden; this is never undone
                 // here.
-                if (userPremium && !isPremiumPulse(restClient.currentUser)) {
+                if (userPremium && !restClient.currentUser.isPremiumPulse) {
                     flowCallbacks().setCardVisibility(isVisible = false)
                 }
 
@@ -2824,10 +2826,10 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                     // updates and non-premium users get the dialog instead.
                     if (userPremium && !force) {
                         val view = binding.premiumScoreRefresh
-                        view.showPremiumAOOPScoreRefreshView(this, sesameScoreItem.score)
+                        view.showPremiumAOOPScoreRefreshView(this, sesameScoreItem.creditScore)
                     } else {
                         baseActivity.showScoreRefreshDialog(
-                            true, sesameScoreItem.score, force, restClient.previousRefreshedDate
+                            true, sesameScoreItem.creditScore, force, restClient.getPreviousRefreshedDate()
                         )
                     }
                     // Reset so a later refresh without a new fetch doesn't show the notice again.
@@ -2868,6 +2870,9 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     override fun resetMainActivityState() {
         (baseActivity as? MainActivity)?.setNavigationEnabled(false)
     }
+
+    /** True once the fragment's view is gone (before onCreateView or after onDestroyView). */
+    private fun isViewDestroyed(): Boolean = view == null
 
     override fun onScoreUpdated(scoreFetched: Boolean, forceFetch: Boolean, fetchAll: Boolean) {
         // Score callbacks can arrive after the view is gone, and every branch below touches
@@ -3042,12 +3047,12 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     override fun showPremiumUpsell(premiumUpsellModel: PremiumUpsellModel?) {
         premiumUpsellModel?.apply {
-            binding.footnoteText.text = getText()
+            binding.footnoteText.text = text
             // An empty icon hides the image view instead of asking Glide to load an empty URI.
-            if (getIcon().isNotEmpty()) {
+            if (icon.isNotEmpty()) {
                 Glide.with(this@OverviewFragment)
                     .asBitmap()
-                    .load(Uri.parse(getIcon()))
+                    .load(Uri.parse(icon))
                     .into(binding.trailingIcon)
             } else {
                 binding.trailingIcon.visibility = View.GONE
@@ -3083,7 +3088,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     override fun onApprovalOddsClick() {
-        baseActivity.handleClickApprovalOdds()
+        baseActivity.handleClickApprovalOdds(null)
     }
 
     override fun openApprovalOdds() {
@@ -3151,7 +3156,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         )
     }
 
-    override fun showSelfLenderLoan(
+    override fun onApplyNow(
         selfLenderLoan: PersonalLoan,
         pagePosition: String,
         offerPosition: String,
@@ -3191,7 +3196,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     override fun openSubscription(deeplink: String?) {
         // This requires the host to be a MainActivity.
-        openSubscriptionWithDeeplink(baseActivity as MainActivity, deeplink)
+        (baseActivity as MainActivity).openSubscriptionWithDeeplink(deeplink, activityResultLauncher)
     }
 
     fun configureToolbar(view: View) {
@@ -3199,7 +3204,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         view.findViewById<View>(R.id.premiumToolbar).visibility = View.GONE
         view.findViewById<View>(R.id.toolbar).visibility = View.GONE
         // Premium accounts get the premium toolbar; every other account gets the standard one.
-        val toolbar = (if (isPremiumAccount(restClient.currentUser)) view.findViewById<View>(
+        val toolbar = (if (restClient.currentUser.isPremiumAccount) view.findViewById<View>(
             R.id.premiumToolbar
         )
         else view.findViewById<View>(R.id.toolbar)) as Toolbar
@@ -3347,7 +3352,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                 (baseActivity as MainActivity).openAlerts(true)
             }
 
-            PremiumTileActions.HELP_247 -> {
+            PremiumTileActions.HELP_LIVE -> {
                 startActivity(Intent(baseActivity, PremiumAOOPTileHelpActivity::class.java))
             }
 
@@ -3494,7 +3499,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                     // upsell is shown even when the request fails.
                     HTTPRestClient.getInstance(context).getUser { user, error ->
                         baseActivity.hideLoading()
-                        showPremiumUpsell()
+                        showPremiumUpsell(null)
                     }
                 }
             }
@@ -3513,7 +3518,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         onboardingRemoveOnboardingCard = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 if (isFragmentNotUsable()) return
-                if (intent.action.equals("ONBOARDING_CARD", ignoreCase = true)) handleIntentResult(intent)
+                if (intent.action.equals("ONBOARDING_CARD", ignoreCase = true)) handleIntent(intent)
             }
         }
 
@@ -3571,7 +3576,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         CSPreferences.setHasJustFinishedSignup(false)
         CSPreferences.setHasJustLoggedIn(false)
         presenter.onScreenResumed(screenName)
-        addPremiumCtaScrollListener()
+        beginSeenTracking()
         // A check-out request is consumed once: it is shown on the next resume and then reset.
         if (checkOutActionsRequested) {
             presenter.showCheckOutActions(screenName)
@@ -3739,9 +3744,9 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         if (requireArguments().getBoolean(PARAM_CHECK_OUT_ACTIONS, false)) {
             this.checkOutActionsRequested = true
         }
-        // The listener comes from createSeenOfferScrollListener() and is attached to the root view
+        // The listener comes from onSeenOfferScrollChangedListener and is attached to the root view
         // on every view creation.
-        view.addOnSeenOfferScrollChangedListener(createSeenOfferScrollListener())
+        addOnSeenOfferScrollChangedListener(view, onSeenOfferScrollChangedListener)
         binding.z.observeLifecycle(lifecycle)
     }
 
@@ -3781,14 +3786,14 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
      * The view is looked up in the activity on every access, so the activity layout has to contain
      * R.id.csAlert.
      */
-    override val alertView: MessageView
+    val alertView: MessageView
         get() = requireActivity().findViewById(R.id.csAlert)
 
     override fun notifyActivityRefresh() {
         (activity as? MainActivity)?.refreshContent(true)
     }
 
-    override fun se(): Boolean? {
+    fun se(): Boolean? {
         return true
     }
 
@@ -3836,7 +3841,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     override fun openDirectDeposit() {
-        activity.flowController.startFlow(requireContext(), CashDirectDepositFlowInfo())
+        baseActivity.flowController.startFlow(requireContext(), CashDirectDepositFlowInfo())
     }
 
     override fun openWebPage(url: String?) {
@@ -3846,11 +3851,11 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         }
     }
 
-    override fun Vd(): Boolean {
+    fun Vd(): Boolean {
         return true
     }
 
-    override fun Yd(): String {
+    fun Yd(): String {
         return "calravex://home"
     }
 
