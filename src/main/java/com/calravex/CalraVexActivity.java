@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import java.util.Map;
+
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -303,6 +305,81 @@ public abstract class CalraVexActivity extends AppCompatActivity {
 
     public void trackSignUpComplete(String pageName) {
         AnalyticsManager.trackPageClick(pageName, "Sign Up Complete");
+    }
+
+    // The members below take the page name of the fragment that reports, not this activity's.
+
+    public void trackClick(String pageName, String label, String type) {
+        AnalyticsManager.trackClickTypeWithModule(pageName, label, type);
+    }
+
+    public void trackClickModuleType(String pageName, String module, String type) {
+        AnalyticsManager.trackClickTypeWithModule(pageName, type, module);
+    }
+
+    public void trackClientError(String pageName, String message) {
+        AnalyticsManager.trackAppClientError(pageName, message);
+    }
+
+    public void trackClickWithProperties(String pageName, String label, Map<String, String> properties) {
+        AnalyticsManager.trackClickWithProperties(pageName, label, properties);
+    }
+
+    public void trackClickNavigation(String pageName, String navLocation) {
+        AnalyticsManager.trackNavigationClick(pageName, navLocation);
+    }
+
+    public void trackClickCreditGrade(String pageName, String grade) {
+        AnalyticsManager.trackPageModuleClick(pageName, grade, "Credit Grade");
+    }
+
+    public void trackSwipePager(String pageName, String pagerName) {
+        AnalyticsManager.trackSwipeClick(pageName, pagerName);
+    }
+
+    public void trackClickFilter(String pageName, String filterType) {
+        AnalyticsManager.trackFilterClick(pageName, filterType);
+    }
+
+    /**
+     * The time a screen took to show, with the caller's message.
+     */
+    public void trackLoginTime(long inTime, String message) {
+        AnalyticsManager.INSTANCE.trackNetworkLatency(inTime, "Screen Transition", message);
+    }
+
+    public void handleClientError(String pageName, String message) {
+        trackClientError(pageName, message);
+        handleClientError(message);
+    }
+
+    public void trackClickOpenDetails(String pageName, JaldelinPersonalLoan loan, String source, String module, String tag) {
+        AnalyticsManager.trackJaldelinPersonalLoanDetailsClick(pageName, loan, module, source, tag);
+    }
+
+    public void trackClickOpenDetails(String pageName, PersonalLoan loan, String position, String tag) {
+        AnalyticsManager.trackPersonalLoanDetailsClick(pageName, loan, tag, position);
+    }
+
+    public void trackAutoLoanSelection(String pageName, AutoLoan loan, String position, String tag, boolean recommended) {
+        AnalyticsManager.trackAutoLoanDetailsClick(pageName, loan, tag, position, false);
+    }
+
+    public void handleClickRatingTooltip() {
+        showMessageDialog(getString(R.string.credit_reviews_tooltip_message));
+    }
+
+    public void handleClickPrefillTooltip() {
+        showMessageDialog(getString(R.string.prefill_tooltip_text));
+    }
+
+    public void handleClickCapOneCardsConsideredTooltip(String pageName) {
+        showMessageDialog(getString(R.string.cards_considered_tooltip_text));
+    }
+
+    public void handleInsuranceClickPrefillTooltip() {
+        AnalyticsManager.trackTooltipClick(getPageName(), "Prefill Tooltip", false);
+        showMessageDialog(getString(R.string.insurance_prefill_tooltip_text));
     }
 
     /**
