@@ -48,28 +48,28 @@ class AutoInsuranceFragment : InsuranceFragment<AutoInsurancePresenter>(), AutoI
         // order.
         val carriers = ArrayList(carriersByValue.keys)
         carriers.add(getString(R.string.not_currently_insured))
-        formBinding.carrierSpinner.spinner.setItems(carriers)
+        formBinding.currentInsurer.spinner.setItems(carriers)
         // Preselect the trailing "not currently insured" entry
-        formBinding.carrierSpinner.spinner.setSelection(carriers.size - 1, true)
-        binding.buttonUpdate.setOnClickListener(this::onUpdateClicked)
-        formBinding.homeownerCheckbox.setOnCheckedChangeListener(this::onCheckboxOneChanged)
-        formBinding.multipleVehiclesCheckbox.setOnCheckedChangeListener(this::onCheckboxTwoChanged)
-        formBinding.goodDriverCheckbox.setOnCheckedChangeListener(this::onCheckboxThreeChanged)
-        formBinding.carrierSpinner.spinner.setSelectionCallbacks { onSpinnerItemSelected(it) }
+        formBinding.currentInsurer.spinner.setSelection(carriers.size - 1, true)
+        baseBinding.updateButton.setOnClickListener(this::onUpdateClicked)
+        formBinding.checkHomeowner.setOnCheckedChangeListener(this::onCheckboxOneChanged)
+        formBinding.checkMultipleVehicles.setOnCheckedChangeListener(this::onCheckboxTwoChanged)
+        formBinding.checkGoodDriver.setOnCheckedChangeListener(this::onCheckboxThreeChanged)
+        formBinding.currentInsurer.spinner.setSelectionCallbacks { onSpinnerItemSelected(it) }
     }
 
     override fun showAutoMessage(zipCode: String) {
-        formBinding.zipCodeField.setFormData(zipCode)
+        formBinding.formZip.setFormData(zipCode)
     }
 
     override fun setLoading(loading: Boolean) {
         formBinding.formGroup.visibility = View.VISIBLE
-        binding.buttonUpdate.visibility = View.VISIBLE
-        binding.updateSection.visibility = View.VISIBLE
+        baseBinding.updateButton.visibility = View.VISIBLE
+        baseBinding.insuranceContainer.visibility = View.VISIBLE
     }
 
     override fun clearResults() {
-        formBinding.zipCodeField.hideError()
+        formBinding.formZip.clearError()
     }
 
     override fun showEmptyState() {
@@ -77,28 +77,28 @@ class AutoInsuranceFragment : InsuranceFragment<AutoInsurancePresenter>(), AutoI
     }
 
     override fun showError() {
-        formBinding.zipCodeField.showError()
+        formBinding.formZip.showError()
     }
 
     override fun showCarrier(autoInsuranceCarrier: AutoInsuranceCarrier) {
-        formBinding.carrierSpinner.spinner.setSelection(autoInsuranceCarrier.position)
+        formBinding.currentInsurer.spinner.setSelection(autoInsuranceCarrier.position)
     }
 
     override fun checkMultipleVehicles() {
-        formBinding.multipleVehiclesCheckbox.isChecked = true
+        formBinding.checkMultipleVehicles.isChecked = true
         // Skips the check animation so the restored state shows at once. Changing isChecked here
         // also runs the tracking listener set in onViewCreated.
-        formBinding.multipleVehiclesCheckbox.jumpDrawablesToCurrentState()
+        formBinding.checkMultipleVehicles.jumpDrawablesToCurrentState()
     }
 
     override fun checkHomeowner() {
-        formBinding.homeownerCheckbox.isChecked = true
-        formBinding.homeownerCheckbox.jumpDrawablesToCurrentState()
+        formBinding.checkHomeowner.isChecked = true
+        formBinding.checkHomeowner.jumpDrawablesToCurrentState()
     }
 
     override fun showProgress() {
-        formBinding.goodDriverCheckbox.isChecked = true
-        formBinding.goodDriverCheckbox.jumpDrawablesToCurrentState()
+        formBinding.checkGoodDriver.isChecked = true
+        formBinding.checkGoodDriver.jumpDrawablesToCurrentState()
     }
 
     private fun onCheckboxOneChanged(v: CompoundButton, checked: Boolean) {
@@ -118,9 +118,9 @@ class AutoInsuranceFragment : InsuranceFragment<AutoInsurancePresenter>(), AutoI
      */
     private fun onUpdateClicked(v: View) {
         presenter.onUpdate(
-            formBinding.zipCodeField.text, AutoInsuranceCarrier.values()
-                .firstOrNull { formBinding.carrierSpinner.spinner.selectedItemPosition == it.position },
-            formBinding.goodDriverCheckbox.isChecked, formBinding.multipleVehiclesCheckbox.isChecked, formBinding.homeownerCheckbox.isChecked
+            formBinding.formZip.text, AutoInsuranceCarrier.values()
+                .firstOrNull { formBinding.currentInsurer.spinner.selectedItemPosition == it.position },
+            formBinding.checkGoodDriver.isChecked, formBinding.checkMultipleVehicles.isChecked, formBinding.checkHomeowner.isChecked
         )
     }
 

@@ -116,7 +116,7 @@ class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersP
         loadState = 1
 
         // Let the user pick one of their auto loans before any refinance filter exists
-        if (presenter.isEligible() && presenter.refinanceFilterRepository.getRefinanceFilter() == null) {
+        if (presenter.isEligible() && presenter.getRefinanceFilterRepository().getRefinanceFilter() == null) {
             showAutoLoanSelector()
         } else {
             calraVexActivity?.showLoading()
@@ -137,7 +137,7 @@ class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersP
     }
 
     private fun onSortTypeSelected(sortOptions: Array<out SortOption>, dialog: DialogInterface, which: Int) {
-        // which indexes the dialog items, which are built from the same presenter.sortingOptions
+        // which indexes the dialog items, which are built from the same presenter.getSortingOptions()
         // list in the same order.
         refinanceSortingOption = sortOptions[which]
         dialog.dismiss()
@@ -147,7 +147,7 @@ class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersP
     }
 
     private fun showAutoLoanSelector() {
-        binding.loanSelector.viewAutoLoanSelector.visibility = View.VISIBLE
+        binding.loanSelector.layout.visibility = View.VISIBLE
         binding.noLoanLayout.root.visibility = View.GONE
 
         val params = RadioGroup.LayoutParams(
@@ -155,9 +155,9 @@ class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersP
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         // One LayoutParams instance with an 8dp top margin is shared by every button.
-        params.setMargins(0, requireContext().dpToPx(8), 0, 0)
+        params.setMargins(0, dpToPx(requireContext(), 8), 0, 0)
 
-        presenter.alveNex.forEachIndexed { index, account ->
+        presenter.getAlveNex().forEachIndexed { index, account ->
             val radioButton = RadioButton(requireContext())
             radioButton.setSignupV2Style()
             radioButton.id = View.generateViewId()
@@ -166,7 +166,7 @@ class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersP
             // to an account index.
             radioButton.tag = index
             radioButton.layoutParams = params
-            binding.loanSelector.loanSelectorRadioGroup.addView(radioButton)
+            binding.loanSelector.loanNameRadioGroup.addView(radioButton)
 
             // This pre-checks the account chosen before. An index of -1 leaves every button
             // unchecked.
@@ -175,7 +175,7 @@ class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersP
             }
         }
 
-        binding.loanSelector.loanSelectorDoneButton.setOnClickListener {
+        binding.loanSelector.seeAlveNexButton.setOnClickListener {
             onAutoLoanTypeSelected(it)
         }
     }
@@ -183,7 +183,7 @@ class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersP
     private fun onAutoLoanTypeSelected(clickedView: View) {
         // This reads back the index stored in the checked button's tag.
         selectedAccountIndex =
-            view?.findViewById<RadioButton>(binding.loanSelector.loanSelectorRadioGroup.checkedRadioButtonId)?.tag as Int
+            view?.findViewById<RadioButton>(binding.loanSelector.loanNameRadioGroup.checkedRadioButtonId)?.tag as Int
         AnalyticsManager.trackPageClick("Offers - Auto Loan - Auto Refinance", "Change Auto Loan Type")
         calraVexActivity?.showLoading()
         presenter.fetchOffers(selectedAccountIndex, refinanceSortingOption)
@@ -196,7 +196,7 @@ class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersP
         if (result.resultCode == Activity.RESULT_OK) {
             // The filter screen leaves its choice in the refinance repository. Any result other
             // than RESULT_OK keeps the offers already shown.
-            loadRefinanceOffers(presenter.refinanceFilterRepository.getRefinanceFilter())
+            loadRefinanceOffers(presenter.getRefinanceFilterRepository().getRefinanceFilter())
         }
     }
 
@@ -205,7 +205,7 @@ class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersP
     }
 
     private fun onTipButtonClick() {
-        getPresenter().onTipButtonClicked()
+        getPresenter().onSeeWhatYouCanDoClicked()
     }
 
     private fun createHelper(): TooltipAlertPresenterImpl {
@@ -236,10 +236,10 @@ class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersP
         return presenter
     }
 
-    override fun showAlveNexFirstTime(alveNexShowingOffersList: MutableList<AutoLoan>, autoLoanRefinanceFilter: AutoLoanRefinanceFilter?, hasSort: Boolean, selectedLoan: AutoLoan?) {
+    override fun showAlveNexShowingOffers(alveNexShowingOffersList: MutableList<AutoLoan>, autoLoanRefinanceFilter: AutoLoanRefinanceFilter?, hasSort: Boolean, selectedLoan: AutoLoan?) {
         // The no-loan layout shows only when the presenter has no categories.
-        binding.noLoanLayout.root.visibility = if (presenter.categories.isEmpty()) View.VISIBLE else View.GONE
-        binding.loanSelector.viewAutoLoanSelector.visibility = View.GONE
+        binding.noLoanLayout.root.visibility = if (presenter.getCategories().isEmpty()) View.VISIBLE else View.GONE
+        binding.loanSelector.layout.visibility = View.GONE
         if (context != null) {
             adapter = AutoLoanOffersAdapter(
                 selectedLoan,
@@ -285,7 +285,7 @@ class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersP
         loadRefinanceOffers(presenter.applyLowestAprSort())
     }
 
-    override fun onLoanApply(autoLoan: AutoLoan, rate: String, adSource: String) {
+    override fun onLoanApply(autoLoan: AutoLoan, rate: String?, adSource: String?) {
         if (adSource != null) {
             // adSource doubles as a list position for onResume. A non-numeric value makes toInt
             // throw NumberFormatException.
@@ -307,9 +307,9 @@ class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersP
             intent.putExtra("is_refinance", true)
             refinanceLauncher.launch(intent)
         } else {
-            val sortOptions = presenter.sortingOptions
+            val sortOptions = presenter.getSortingOptions()
             val builder = AlertDialog.Builder(requireContext())
-            builder.setItems(presenter.sortingOptions.map { it.displayName }.toTypedArray()) { dialog, which ->
+            builder.setItems(presenter.getSortingOptions().map { it.displayName }.toTypedArray()) { dialog, which ->
                 onSortTypeSelected(sortOptions, dialog, which)
             }.show()
         }
@@ -347,7 +347,7 @@ class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersP
         adapter?.notifyDataSetChanged()
     }
 
-    override fun onLoanViewDetails(autoLoan: AutoLoan, rate: String, adSource: String) {
+    override fun onLoanViewDetails(autoLoan: AutoLoan, rate: String?, adSource: String?) {
         if (adSource != null) {
             scrollPosition = adSource.toInt()
         }
@@ -394,13 +394,13 @@ class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersP
         }
         view.addOnSeenOfferScrollChangedListener(scrollListener)
 
-        val autoLoanFilter = presenter.autoLoanFilterRepository.getAutoLoanFilter()
+        val autoLoanFilter = presenter.getAutoLoanFilterRepository().getAutoLoanFilter()
 
         loanSortOption = autoLoanFilter?.sortOption
         // Restore the account and sort choice the presenter holds, so a recreated view refetches
         // with the same selection.
-        selectedAccountIndex = presenter.selectedSortIndex
-        refinanceSortingOption = presenter.selectedSortOption
+        selectedAccountIndex = presenter.getSelectedSortIndex()
+        refinanceSortingOption = presenter.getSelectedSortOption()
 
         if (layoutManager == null) {
             layoutManager = LinearLayoutManager(calraVexActivity)

@@ -23,11 +23,15 @@ open class BaseBackHandlerFragment : CreditCardsOffersFragment() {
         val currentActivity = calraVexActivity
         // Only keep references to a host activity that is still alive
         if (currentActivity != null && !currentActivity.isDestroyed && !currentActivity.isFinishing) {
-            hostActivity = currentActivity
-            // The cast throws ClassCastException unless the host is a ResetPasswordActivity; the
-            // callback stays unset until this runs, and reading it earlier throws.
-            onBackHandlerCallback = getActivity() as ResetPasswordActivity
+            onActivityResumed(currentActivity)
         }
+    }
+
+    fun onActivityResumed(currentActivity: CalraVexActivity) {
+        hostActivity = currentActivity
+        // The cast throws ClassCastException unless the host is a ResetPasswordActivity; the
+        // callback stays unset until this runs, and reading it earlier throws.
+        onBackHandlerCallback = getActivity() as ResetPasswordActivity
     }
     
     /**
@@ -35,7 +39,7 @@ open class BaseBackHandlerFragment : CreditCardsOffersFragment() {
      */
     fun getUserId(): String? {
         val userId =
-            CalraVexApplication.getInstance().getResetPasswordEmail()
+            CalraVexApplication.getInstance().resetPasswordEmail
         return userId
     }
 }

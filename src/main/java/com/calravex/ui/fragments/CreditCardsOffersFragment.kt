@@ -79,7 +79,7 @@ open class CreditCardsOffersFragment : Fragment(), LoadingView, ContainerNamePro
         // URL only if it overrides this to return false.
         if (!isContainerFragment()) {
             trackViewPage(pageName)
-            CalraVexApplication.navigationState.sourceUrl = getPageDeeplink()
+            CalraVexApplication.getInstance().sourceUrl = getPageDeeplink()
         }
 
         setContentDescription()

@@ -51,11 +51,11 @@ class HomeInsuranceFragment : InsuranceFragment<HomeInsurancePresenter>(), HomeI
     }
 
     override fun clearResults() {
-        formBinding.formZip.clearResults()
+        formBinding.formZip.clearError()
     }
 
     override fun showProgress() {
-        formBinding.formZip.showProgress()
+        formBinding.formZip.showError()
     }
 
     override fun setLoading(isLoading: Boolean) {
@@ -76,11 +76,11 @@ class HomeInsuranceFragment : InsuranceFragment<HomeInsurancePresenter>(), HomeI
     }
 
     override fun showCarrier(homeInsuranceCarrier: HomeInsuranceCarrier) {
-        formBinding.currentInsurerSpinner.spinner.setSelection(homeInsuranceCarrier.position)
+        formBinding.spinnerCurrentInsurer.spinner.setSelection(homeInsuranceCarrier.position)
     }
 
     override fun showPropertyType(homeInsurancePropertyType: HomeInsurancePropertyType) {
-        formBinding.propertyTypeSpinner.spinner.setSelection(homeInsurancePropertyType.position)
+        formBinding.spinnerPropertyType.spinner.setSelection(homeInsurancePropertyType.position)
     }
 
     override fun getTitle(): String {
@@ -94,50 +94,50 @@ class HomeInsuranceFragment : InsuranceFragment<HomeInsurancePresenter>(), HomeI
         // Only newInstance puts a category in the arguments. After create() they are null, and the
         // presenter keeps its own category.
         arguments?.ifNotEmpty {
-            applyHomeInsuranceCategoryTab(it)
+            applyHomeInsuranceCategoryTab(this)
         }
 
         // The category must be applied above before these titles are read, or they show the
         // previous category's text.
-        binding.titleTextView.text = getString(presenter.category.topTitleResId)
-        binding.subtitleTextView.text = getString(presenter.category.subTitleResId)
-        binding.buttonUpdate.updateMargin(
+        baseBinding.titleText.text = getString(presenter.category.topTitleResId)
+        baseBinding.subtitleText.text = getString(presenter.category.subTitleResId)
+        baseBinding.updateButton.updateMargin(
             resources.getDimensionPixelSize(R.dimen.margin_large),
             48
         )
 
         formBinding.checkHomeowner.visibility = View.GONE
 
-        formBinding.currentInsurerSpinner.spinner.setItems(carriersByValue.keys.toList().toMutableList())
-        formBinding.currentInsurerSpinner.spinner.setSelection(DefaultCarrier.position, true)
+        formBinding.spinnerCurrentInsurer.spinner.setItems(carriersByValue.keys.toList().toMutableList())
+        formBinding.spinnerCurrentInsurer.spinner.setSelection(DefaultCarrier.position, true)
 
         // Labels are resolved from the string resources. A null context gives an empty label,
         // which keeps the list length and indexes aligned with positions.
-        formBinding.propertyTypeSpinner.spinner.setItems(propertyTypesByStringRes.keys.toList().map {
+        formBinding.spinnerPropertyType.spinner.setItems(propertyTypesByStringRes.keys.toList().map {
             context?.getString(
                 it
             ) ?: ""
         }.toMutableList())
-        formBinding.propertyTypeSpinner.spinner.setSelection(DefaultPropertyType.position, true)
+        formBinding.spinnerPropertyType.spinner.setSelection(DefaultPropertyType.position, true)
         // Returning false from the touch handler lets the spinner still open. Tracking fires only
         // on ACTION_UP, so once per tap.
-        formBinding.propertyTypeSpinner.spinner.setOnTouchListener { v, event ->
+        formBinding.spinnerPropertyType.spinner.setOnTouchListener { v, event ->
             onPropertyTypeTouched(
                 v,
                 event
             )
         }
 
-        formBinding.maritalStatusSpinner.spinner.setItems(maritalStatusesByValue.keys.toList().toMutableList())
-        formBinding.maritalStatusSpinner.spinner.setSelection(DefaultMaritalStatus.position, true)
-        formBinding.maritalStatusSpinner.spinner.setOnTouchListener { v, event ->
+        formBinding.spinnerMaritalStatus.spinner.setItems(maritalStatusesByValue.keys.toList().toMutableList())
+        formBinding.spinnerMaritalStatus.spinner.setSelection(DefaultMaritalStatus.position, true)
+        formBinding.spinnerMaritalStatus.spinner.setOnTouchListener { v, event ->
             onMaritalStatusTouched(
                 v,
                 event
             )
         }
 
-        binding.buttonUpdate.setOnClickListener { onSubmitClicked(it) }
+        baseBinding.updateButton.setOnClickListener { onSubmitClicked(it) }
         formBinding.checkHomeowner.setOnCheckedChangeListener { button, isChecked ->
             onHomeownerChecked(
                 button,
@@ -147,10 +147,10 @@ class HomeInsuranceFragment : InsuranceFragment<HomeInsurancePresenter>(), HomeI
 
         // These callbacks only record analytics and ignore the index. Submit reads the current
         // selections itself.
-        formBinding.currentInsurerSpinner.spinner.setSelectionCallbacks { index ->
+        formBinding.spinnerCurrentInsurer.spinner.setSelectionCallbacks { index ->
             onCarrierSelected(index.toInt())
         }
-        formBinding.propertyTypeSpinner.spinner.setSelectionCallbacks { index ->
+        formBinding.spinnerPropertyType.spinner.setSelectionCallbacks { index ->
             onPropertyTypeSelected(index.toInt())
         }
 
@@ -175,15 +175,15 @@ class HomeInsuranceFragment : InsuranceFragment<HomeInsurancePresenter>(), HomeI
         // nothing is selected.
         val carrier =
             HomeInsuranceCarrier.entries.first {
-                formBinding.currentInsurerSpinner.spinner.selectedItemPosition == it.position
+                formBinding.spinnerCurrentInsurer.spinner.selectedItemPosition == it.position
             }
         val isHomeowner = formBinding.checkHomeowner.isChecked
         val propertyType = HomeInsurancePropertyType.entries.first {
-            formBinding.propertyTypeSpinner.spinner.selectedItemPosition == it.position
+            formBinding.spinnerPropertyType.spinner.selectedItemPosition == it.position
         }
         val maritalStatus =
             HomeInsuranceMaritalStatus.entries.first {
-                formBinding.maritalStatusSpinner.spinner.selectedItemPosition == it.position
+                formBinding.spinnerMaritalStatus.spinner.selectedItemPosition == it.position
             }
 
         presenter.updateHomeInsurance(

@@ -73,26 +73,26 @@ class LifeInsuranceFragment : InsuranceFragment<LifeInsurancePresenter>(), LifeI
         formBinding.spinnerCoverageAmount.spinner.setItems(coverageAmountsByLabel.keys.toList())
         formBinding.spinnerCoverageType.spinner.setItems(coverageTypesByLabel.keys.toList())
 
-        binding.subtitleText.text = getString(R.string.life_insurance_subtitle)
+        baseBinding.subtitleText.text = getString(R.string.life_insurance_subtitle)
 
-        binding.continueButton.setOnClickListener { form ->
+        baseBinding.updateButton.setOnClickListener { form ->
             presenter.updateInsurance(
-                formBinding.zipCodeForm.text,
+                formBinding.formZip.text,
                 LifeInsuranceCoverageType.entries.first { it.ordinal == formBinding.spinnerCoverageType.spinner.selectedItemPosition },
                 LifeInsuranceCoverageAmount.entries.first { it.ordinal == formBinding.spinnerCoverageAmount.spinner.selectedItemPosition },
-                formBinding.checkboxMajorMedicalCondition.isChecked,
-                formBinding.checkboxTobaccoUse.isChecked
+                formBinding.checkMajorMedicalCondition.isChecked,
+                formBinding.checkTobaccoUse.isChecked
             )
         }
 
-        formBinding.checkboxTobaccoUse.setOnCheckedChangeListener { _, _ -> presenter.trackTobaccoUseChecked() }
-        formBinding.checkboxMajorMedicalCondition.setOnCheckedChangeListener { _, _ -> presenter.trackMajorMedicalConditionChecked() }
+        formBinding.checkTobaccoUse.setOnCheckedChangeListener { _, _ -> presenter.trackTobaccoUseChecked() }
+        formBinding.checkMajorMedicalCondition.setOnCheckedChangeListener { _, _ -> presenter.trackMajorMedicalConditionChecked() }
         formBinding.spinnerCoverageType.spinner.setSelectionCallbacks { presenter.trackCoverageTypeClick() }
         formBinding.spinnerCoverageAmount.spinner.setSelectionCallbacks { presenter.trackCoverageAmountClick() }
         formBinding.majorMedicalConditionTooltip.setSafeOnClickListener { presenter.onMedicalConditionTooltipClick() }
         // performClick toggles the checkbox, so its change listener also fires the tracking call.
         formBinding.textMajorMedicalCondition.setSafeOnClickListener {
-            formBinding.checkboxMajorMedicalCondition.performClick()
+            formBinding.checkMajorMedicalCondition.performClick()
         }
     }
 
@@ -100,15 +100,15 @@ class LifeInsuranceFragment : InsuranceFragment<LifeInsurancePresenter>(), LifeI
         calraVexActivity?.handleClickAdvertiserDisclosure()
     }
 
-    override fun showLifeMessage(zipCode: String) = formBinding.zipCodeForm.setFormData(zipCode)
+    override fun showLifeMessage(zipCode: String) = formBinding.formZip.setFormData(zipCode)
 
-    override fun clearResults() = formBinding.zipCodeForm.clearResults()
+    override fun clearResults() = formBinding.formZip.clearError()
 
-    override fun hideCoverageProgress() = formBinding.zipCodeForm.hideProgress()
+    override fun hideCoverageProgress() = formBinding.formZip.clearError()
 
     override fun showProgress() {
-        formBinding.checkboxTobaccoUse.isChecked = true
-        formBinding.checkboxTobaccoUse.jumpDrawablesToCurrentState()
+        formBinding.checkTobaccoUse.isChecked = true
+        formBinding.checkTobaccoUse.jumpDrawablesToCurrentState()
     }
 
     override fun showCoverageTypes() {
@@ -119,13 +119,13 @@ class LifeInsuranceFragment : InsuranceFragment<LifeInsurancePresenter>(), LifeI
                 toHtmlBulletList('|'),
             getString(R.string.what_is_considered_medical_condition),
             true,
-            buttonText = getString(R.string.close_key)
+            ctaText = getString(R.string.close_key)
         )
     }
 
     override fun showCoverageAmounts() {
-        formBinding.checkboxMajorMedicalCondition.isChecked = true
-        formBinding.checkboxMajorMedicalCondition.jumpDrawablesToCurrentState()
+        formBinding.checkMajorMedicalCondition.isChecked = true
+        formBinding.checkMajorMedicalCondition.jumpDrawablesToCurrentState()
     }
 
     /**

@@ -15,7 +15,7 @@ import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
-import com.calravex.BaseActivity
+import com.calravex.CalraVexActivity
 import com.calravex.R
 import app.binding.ResetPasswordSsnBinding
 import com.calravex.sdk.model.API.ServerError
@@ -46,7 +46,7 @@ class ResetPasswordSsnFragment : BaseBackHandlerFragment(), PinKeyboard.OnKeyCli
         // every key goes to ssn4EditText.
         var keyedText: String
         val inputView: EditText
-        if (keyValue == PinKeyboard.DELETE_KEY) {
+        if (keyValue == PinKeyboard.deleteKeyValue) {
             // Do backspace edit
             inputView = if (binding.ssn4Layout.getVisibility() == View.VISIBLE) binding.ssn4EditText else previousSsnInput
             keyedText = inputView.getText().toString()
@@ -96,7 +96,7 @@ class ResetPasswordSsnFragment : BaseBackHandlerFragment(), PinKeyboard.OnKeyCli
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                backHandlerCallback.navigateBack()
+                onBackHandlerCallback.onBackPressed2()
                 return true
             }
 
@@ -112,7 +112,7 @@ class ResetPasswordSsnFragment : BaseBackHandlerFragment(), PinKeyboard.OnKeyCli
 
     override fun onResume() {
         super.onResume()
-        val activity: BaseActivity? = calraVexActivity
+        val activity: CalraVexActivity? = calraVexActivity
         // onActivityResumed is only called while the activity is neither destroyed nor finishing.
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
             onActivityResumed(activity)
@@ -124,12 +124,12 @@ class ResetPasswordSsnFragment : BaseBackHandlerFragment(), PinKeyboard.OnKeyCli
         get() {
             // Fields fill in order. For example, with "123", "4", "" the next digit goes to the
             // second field.
-            if (binding.digits9SSNEditText1.text.length != 3) {
-                return binding.digits9SSNEditText1
-            } else if (binding.digits9SSNEditText2.text.length != 2) {
-                return binding.digits9SSNEditText2
+            if (binding.ssn9EditText1.text.length != 3) {
+                return binding.ssn9EditText1
+            } else if (binding.ssn9EditText2.text.length != 2) {
+                return binding.ssn9EditText2
             }
-            return binding.digits9SSNEditText3
+            return binding.ssn9EditText3
         }
 
     // The 9-digit input a backspace applies to: the last one that holds digits
@@ -138,23 +138,23 @@ class ResetPasswordSsnFragment : BaseBackHandlerFragment(), PinKeyboard.OnKeyCli
             // Backspace reaches a later field only once the earlier one is full and the later one
             // holds digits. For example, with "123", "45", "" it edits the second field, removing
             // "5".
-            if (binding.digits9SSNEditText1.text.length == 3
-                    && !(binding.digits9SSNEditText1.text.length == 3 && binding.digits9SSNEditText2.text.length == 0)) {
-                if (binding.digits9SSNEditText2.text.length == 2
-                        && !(binding.digits9SSNEditText2.text.length == 2 && binding.digits9SSNEditText3.text.length == 0)) {
-                    return binding.digits9SSNEditText3
+            if (binding.ssn9EditText1.text.length == 3
+                    && !(binding.ssn9EditText1.text.length == 3 && binding.ssn9EditText2.text.length == 0)) {
+                if (binding.ssn9EditText2.text.length == 2
+                        && !(binding.ssn9EditText2.text.length == 2 && binding.ssn9EditText3.text.length == 0)) {
+                    return binding.ssn9EditText3
                 }
-                return binding.digits9SSNEditText2
+                return binding.ssn9EditText2
             }
-            return binding.digits9SSNEditText1
+            return binding.ssn9EditText1
         }
 
     private fun configureSsnInputs() {
         // Digits come from the PinKeyboard only; start with the 4 digit input box shown
         binding.ssn4EditText.setShowSoftInputOnFocus(false)
-        binding.digits9SSNEditText1.setShowSoftInputOnFocus(false)
-        binding.digits9SSNEditText2.setShowSoftInputOnFocus(false)
-        binding.digits9SSNEditText3.setShowSoftInputOnFocus(false)
+        binding.ssn9EditText1.setShowSoftInputOnFocus(false)
+        binding.ssn9EditText2.setShowSoftInputOnFocus(false)
+        binding.ssn9EditText3.setShowSoftInputOnFocus(false)
         binding.ssn4Layout.setVisibility(View.VISIBLE)
         binding.ssn9Layout.setVisibility(View.GONE)
     }
@@ -171,19 +171,19 @@ class ResetPasswordSsnFragment : BaseBackHandlerFragment(), PinKeyboard.OnKeyCli
             ssn = binding.ssn4EditText.getText().toString()
         } else {
             // 9 digit flow
-            if (binding.digits9SSNEditText1.text.length != 3) {
+            if (binding.ssn9EditText1.text.length != 3) {
                 handleClientError(getErrorValidation(12, getString(R.string.validation_signup_9digits_error)))
                 return
-            } else if (binding.digits9SSNEditText2.text.length != 2) {
+            } else if (binding.ssn9EditText2.text.length != 2) {
                 handleClientError(getErrorValidation(12, getString(R.string.validation_signup_9digits_error)))
                 return
-            } else if (binding.digits9SSNEditText3.text.length != 4) {
+            } else if (binding.ssn9EditText3.text.length != 4) {
                 handleClientError(getErrorValidation(12, getString(R.string.validation_signup_9digits_error)))
                 return
             }
             // The leading "" makes this a String concatenation of the three Editables, for example
             // "123" + "45" + "6789" gives "123456789".
-            ssn = "" + binding.digits9SSNEditText1.getText() + binding.digits9SSNEditText2.getText() + binding.digits9SSNEditText3.getText()
+            ssn = "" + binding.ssn9EditText1.getText() + binding.ssn9EditText2.getText() + binding.ssn9EditText3.getText()
         }
 
         val credSesameActivity = hostActivity
@@ -191,7 +191,7 @@ class ResetPasswordSsnFragment : BaseBackHandlerFragment(), PinKeyboard.OnKeyCli
             // The loading indicator shown here is hidden in handleVerifyResponse on both success
             // and error.
             credSesameActivity.showLoading()
-            HTTPRestClient.getInstance(credSesameActivity).resetPasswordVerifySSN(ssn, userId ?: "") { error: ServerError? -> handleVerifyResponse(credSesameActivity, this@ResetPasswordSsnFragment, error) }
+            HTTPRestClient.getInstance(credSesameActivity).resetPasswordVerifySSN(ssn, getUserId() ?: "") { error: ServerError? -> handleVerifyResponse(credSesameActivity, this@ResetPasswordSsnFragment, error) }
         }
     }
 
@@ -203,7 +203,7 @@ class ResetPasswordSsnFragment : BaseBackHandlerFragment(), PinKeyboard.OnKeyCli
     var listener: SuccessCallback? = null
 
     // Handles the SSN verification response
-    private fun handleVerifyResponse(activity: BaseActivity, fragment: ResetPasswordSsnFragment, serverError: ServerError?) {
+    private fun handleVerifyResponse(activity: CalraVexActivity, fragment: ResetPasswordSsnFragment, serverError: ServerError?) {
         activity.hideLoading()
         if (serverError != null) {
             AnalyticsManager.trackPageViewByName(activity, "Log in - Reset Password SSN 9")
