@@ -25,6 +25,7 @@ import com.calravex.sdk.model.API.Mortgage;
 import com.calravex.sdk.model.API.ServerError;
 import com.calravex.sdk.model.AutoLoan;
 import com.calravex.sdk.model.CreditCard;
+import com.calravex.sdk.model.CreditMonitoringAlert;
 import com.calravex.sdk.model.IDAlert;
 import com.calravex.sdk.model.JaldelinCreditCard;
 import com.calravex.sdk.model.JaldelinPersonalLoan;
@@ -377,6 +378,26 @@ public abstract class CalraVexActivity extends AppCompatActivity {
         showMessageDialog(getString(R.string.cards_considered_tooltip_text));
     }
 
+    /**
+     * Lets the user pick an app to share message with; subject goes to apps that take one.
+     */
+    public void navigateShareIntentExternal(String subject, String message) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        if (subject != null) intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+        intent.putExtra(Intent.EXTRA_TEXT, message);
+        startActivity(Intent.createChooser(intent, null));
+    }
+
+    /**
+     * Opens the messaging app with message as the text of a new SMS.
+     */
+    public void composeMessageText(String message) {
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:"));
+        intent.putExtra("sms_body", message);
+        if (intent.resolveActivity(getPackageManager()) != null) startActivity(intent);
+    }
+
     public void handleInsuranceClickPrefillTooltip() {
         AnalyticsManager.trackTooltipClick(getPageName(), "Prefill Tooltip", false);
         showMessageDialog(getString(R.string.insurance_prefill_tooltip_text));
@@ -469,6 +490,16 @@ public abstract class CalraVexActivity extends AppCompatActivity {
     public void openIDAlertDetail(IDAlert alert, boolean fromPremium) {
         Intent intent = new Intent(this, AlertDetailActivity.class);
         intent.putExtra("param_type", 1);
+        intent.putExtra("param_alert", alert);
+        startActivity(intent);
+    }
+
+    /**
+     * Shows the credit monitoring alert in AlertDetailActivity (type 0 reads a credit alert).
+     */
+    public void openCreditMonitoringAlertDetail(CreditMonitoringAlert alert) {
+        Intent intent = new Intent(this, AlertDetailActivity.class);
+        intent.putExtra("param_type", 0);
         intent.putExtra("param_alert", alert);
         startActivity(intent);
     }
