@@ -407,14 +407,14 @@ class AlertListFragment : CalraVexViewControllerFragment<AlertListPresenter>(), 
                 // Copies of the client's cached lists, so additions from later pages go into this
                 // fragment's list.
                 creditAlerts = ArrayList(httpRestClient.getCreditMonitoringAlerts())
-                currentPage = httpRestClient.currentPageCMAlerts
+                currentPage = httpRestClient.getCurrentPageCMAlerts()
                 adapter = CreditMonitoringAlertsAdapter(calraVexActivity, stringProvider, creditAlerts, this)
                 if (creditAlerts == null || !httpRestClient.hasMoreCMAlerts()) {
                     binding.showMoreResultsLayout.visibility = View.GONE
                 }
             } else if (paramType == 1) {
                 idAlerts = ArrayList(httpRestClient.getIdAlerts())
-                currentPage = httpRestClient.currentPageIDAlerts
+                currentPage = httpRestClient.getCurrentPageIDAlerts()
                 adapter = IDAlertsAdapter(calraVexActivity, idAlerts, this)
                 if (!httpRestClient.hasMoreIDAlerts()) {
                     binding.showMoreResultsLayout.visibility = View.GONE
@@ -427,7 +427,7 @@ class AlertListFragment : CalraVexViewControllerFragment<AlertListPresenter>(), 
                     4 -> idAlerts = httpRestClient.changeAddressAlerts
                     5 -> idAlerts = httpRestClient.sexOffenderAlerts
                     6 -> idAlerts = httpRestClient.courtRecordAlerts
-                    7 -> idAlerts = httpRestClient.paydayAlerts
+                    7 -> idAlerts = httpRestClient.getPaydayAlerts()
                 }
 
                 adapter = IDAlertsAdapter(calraVexActivity, idAlerts, this)

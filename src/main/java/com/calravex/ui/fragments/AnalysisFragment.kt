@@ -11,12 +11,12 @@ import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import com.calravex.creditbase.domain.ScoreRefreshListener
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.activities.MainActivity
-import com.calravex.ui.adapters.AnalysisFragmentStateAdapter
+import com.calravex.ui.adapters.AnalysisTabsAdapter
 import com.calravex.ui.credit.analysis.AnalysisPresenter
 import com.calravex.ui.credit.analysis.CreditAnalysisView
 import com.calravex.ui.presenters.MainScreenView
 import com.calravex.ui.profile.UserPremiumStatus
-import com.calravex.ui.profile.launchPlusUpgradeFlow
+import com.calravex.ui.profile.launchPlusUpgrade
 import com.calravex.ui.profile.launchSubscriptionFlow
 import com.calravex.ui.profile.launcherDelegate
 import com.calravex.ui.profile.notifyMainActivity
@@ -49,8 +49,8 @@ class AnalysisFragment : CashMvpFragment<AnalysisPresenter, FragmentAnalysisBind
         notifyMainActivity()
     }
 
-    override fun openPremiumUpsell() {
-        presenter.trackTryPremiumClicked()
+    override fun onActionTextClicked() {
+        presenter.onTryPremiumClicked()
         launchSubscriptionFlow(premiumUpsellLauncher)
     }
 
@@ -58,7 +58,7 @@ class AnalysisFragment : CashMvpFragment<AnalysisPresenter, FragmentAnalysisBind
         return requireActivity().findViewById(R.id.csLoading)
     }
 
-    override fun notifyHostClosed() {
+    override fun onLogoImageClicked() {
         (activity as? MainScreenView)?.showContent()
     }
 
@@ -66,11 +66,11 @@ class AnalysisFragment : CashMvpFragment<AnalysisPresenter, FragmentAnalysisBind
         return presenter
     }
 
-    override fun refreshMainView() {
+    override fun onMoreIconClicked() {
         (activity as MainActivity).openDrawer()
     }
 
-    override fun notifyHostAction() {
+    override fun onSubtitleTextClicked() {
         (activity as? MainScreenView)?.showEmptyState()
     }
 
@@ -78,12 +78,16 @@ class AnalysisFragment : CashMvpFragment<AnalysisPresenter, FragmentAnalysisBind
         return requireActivity().findViewById(R.id.csAlert)
     }
 
+    override fun setLoadingState(show: Boolean) {
+        getLoadingView().setShowingLoading(show)
+    }
+
     override fun setAlertRedDotVisible(visible: Boolean) {
         binding.toolbarLayout.alertRedDotImage.isVisible = visible
     }
 
-    override fun navigateAfterRefresh() {
-        presenter.trackAlertClicked()
+    override fun onInfoIconClicked() {
+        presenter.onAlertClicked()
         // Premium users open the premium alerts screen; everyone else opens the standard one.
         if (presenter.isPremiumUser()) (activity as MainActivity).showPremiumAlerts(false) else (activity as MainActivity).showAlerts(
             false
@@ -96,14 +100,14 @@ class AnalysisFragment : CashMvpFragment<AnalysisPresenter, FragmentAnalysisBind
         if (refreshed && restClient.dorbeRaTrends != null) {
             (activity as? CalraVexActivity)?.showScoreRefreshDialog(
                 true,
-                restClient.dorbeRaTrends!!.creditScoreTrend,
+                restClient.dorbeRaTrends!!.getCreditScoreTrend(),
                 showDialog,
-                restClient.previousRefreshedDate
+                restClient.getPreviousRefreshedDate()
             )
         }
     }
 
-    override fun trackDashboardView() {
+    override fun onBodyTextClicked() {
         showCreditReportGatingDialog("Analysis - My Credit", "View Dashboard") {
             notifyMainActivity()
         }
@@ -165,15 +169,15 @@ class AnalysisFragment : CashMvpFragment<AnalysisPresenter, FragmentAnalysisBind
             BundleCompat.getSerializable(it, USER_PREMIUM_STATUS_PARAM, UserPremiumStatus::class.java)
         }
 
-        presenter.checkNotificationAvailable()
+        presenter.isNotificationAvailable()
         val toolbarLayout = binding.toolbarLayout
-        toolbarLayout.setUserPremiumStatus(userPremiumStatus)
-        toolbarLayout.setListener(this)
-        toolbarLayout.setPlusToolbarModel(getPresenter().plusToolbarModel)
-        toolbarLayout.setShowBack(false)
+        toolbarLayout.setUserStatus(userPremiumStatus)
+        toolbarLayout.setState(this)
+        toolbarLayout.setMode(getPresenter().getPlusToolbarModel())
+        toolbarLayout.setPremium(false)
 
         val tabsAdapter =
-            AnalysisFragmentStateAdapter(this, requireActivity(), showCreditReport)
+            AnalysisTabsAdapter(this, requireActivity(), showCreditReport)
         binding.viewPager.setAdapter(tabsAdapter)
         // Swiping is off. Pages change only through tab taps or setCurrentItem.
         binding.viewPager.setUserInputEnabled(false)
@@ -182,7 +186,7 @@ class AnalysisFragment : CashMvpFragment<AnalysisPresenter, FragmentAnalysisBind
             binding.tabLayout, binding.viewPager
         ) { tab: TabLayout.Tab, position: Int ->
             tab.setText(
-                (binding.viewPager.getAdapter() as AnalysisFragmentStateAdapter).getPageTitle(position)
+                (binding.viewPager.getAdapter() as AnalysisTabsAdapter).getPageTitle(position)
             )
         }.attach()
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -204,7 +208,7 @@ class AnalysisFragment : CashMvpFragment<AnalysisPresenter, FragmentAnalysisBind
         }
     }
 
-    override fun launchPlusUpgrade() {
-        launchPlusUpgradeFlow(plusUpgradeResultLauncher)
+    override fun onFooterTextClicked() {
+        launchPlusUpgrade(plusUpgradeResultLauncher)
     }
 }

@@ -117,7 +117,7 @@ class AutoInsurancePrefillFragment :
         }
     }
 
-    override fun setStreet(street: String) {
+    override fun setSsn(street: String) {
         binding.formStreet.setFormData(street)
     }
 
@@ -180,14 +180,14 @@ class AutoInsurancePrefillFragment :
         }
         // All fields are reset, even ones whose form was already closed, so stale input never
         // reappears on the next edit.
-        binding.formStreet.reset()
-        binding.formCity.reset()
-        binding.formState.reset()
-        binding.formZip.reset()
-        binding.formPhone.reset()
+        binding.formStreet.clearError()
+        binding.formCity.clearError()
+        binding.formState.clearError()
+        binding.formZip.clearError()
+        binding.formPhone.clearError()
     }
 
-    override fun openUrl(url: String) {
+    override fun showPrefillMessage(url: String) {
         CustomTabsManager.openTab(requireContext(), url, "Offers - Insurance - Pre-Fill - Form")
     }
 

@@ -129,7 +129,7 @@ class AutoLoanCategoryFragment : CalraVexViewControllerFragment<AlveNexPurchaseP
             ).also {
                 seenOfferScrollListener = it
             }
-        view.addOnSeenOfferScrollChangedListener(scrollListener)
+        addOnSeenOfferScrollChangedListener(view, scrollListener)
 
         binding.alvenexRecyclerView.adapter = adapter
         binding.alvenexRecyclerView.addItemDecoration(CustomItemDecoration({ outRect: Rect, view: View, position: Int ->
@@ -162,7 +162,7 @@ class AutoLoanCategoryFragment : CalraVexViewControllerFragment<AlveNexPurchaseP
 
     override fun showOffers(selectedLocation: Int, list: List<Any?>, filters: AutoLoanFilter?) {
         binding.noLoanLayout.root.visibility = View.GONE
-        adapter.replaceItems(list.toMutableList())
+        adapter.replaceItems(list.filterNotNull().toMutableList())
         // A new list always starts at the top, at position 0 with a 0 px offset.
         layoutManager?.scrollToPositionWithOffset(0, 0)
         calraVexActivity?.hideLoading()
@@ -296,7 +296,7 @@ class AutoLoanCategoryFragment : CalraVexViewControllerFragment<AlveNexPurchaseP
     override fun onFiltersReset() {
     }
 
-    override fun onLoanViewDetails(autoLoan: AutoLoan, loanType: String, position: String) {
+    override fun onLoanViewDetails(autoLoan: AutoLoan, loanType: String?, position: String?) {
         position?.let {
             mSelectedIndex = it.toInt()
         }
@@ -309,7 +309,7 @@ class AutoLoanCategoryFragment : CalraVexViewControllerFragment<AlveNexPurchaseP
         )
     }
 
-    override fun onLoanApply(autoLoan: AutoLoan, loanType: String, position: String) {
+    override fun onLoanApply(autoLoan: AutoLoan, loanType: String?, position: String?) {
         position?.let {
             mSelectedIndex = it.toInt()
         }

@@ -56,8 +56,8 @@ class AutoLoanCategoryOffersFragment : CalraVexViewControllerFragment<AutoLoanCa
     binding.elegantFallback.isVisible = false
     binding.badScoreLayout.isVisible = true
     binding.offersTabFilters.isVisible = false
-    binding.badScoreLayout.setTakeActionClickListener(presenter::onClickTakeActionBadCredit)
-    binding.badScoreLayout.setFooterViewClickListener(autoLoanPresenter)
+    binding.badScoreLayout.takeActionClickListener = presenter::trackTakeActionClick
+    binding.badScoreLayout.footerViewClickListener = autoLoanPresenter
     tipView.bind()
   }
 
@@ -91,14 +91,14 @@ class AutoLoanCategoryOffersFragment : CalraVexViewControllerFragment<AutoLoanCa
   override fun showLoanCount(active: Int) {
     // An out-of-range index is ignored. performClick goes through the checked-change listener, so
     // the pager and tracking follow.
-    binding.filters.cardsFilterRadioGroup.children.elementAtOrNull(active)?.performClick()
+    binding.filters.radioGroup.children.elementAtOrNull(active)?.performClick()
   }
 
   override fun showLoans(categories: List<AutoLoanCategory>) {
     binding.elegantFallback.isVisible = false
     // Clearing both keeps repeated calls from stacking buttons or keeping stale ids.
     radioIndexById.clear()
-    binding.filters.cardsFilterRadioGroup.removeAllViews()
+    binding.filters.radioGroup.removeAllViews()
 
     // Ends up holding the last button's id, so the final check selects the last category. With an
     // empty list it stays -1, and check(-1) clears the selection.
@@ -118,12 +118,12 @@ class AutoLoanCategoryOffersFragment : CalraVexViewControllerFragment<AutoLoanCa
           marginEnd = resources.getDimensionPixelSize(R.dimen.spacing_xs)
         }
       }
-      binding.filters.cardsFilterRadioGroup.addView(rb.root)
+      binding.filters.radioGroup.addView(rb.root)
     }
-    (binding.filters.cardsFilterRadioGroup.layoutParams as ViewGroup.MarginLayoutParams).apply {
+    (binding.filters.radioGroup.layoutParams as ViewGroup.MarginLayoutParams).apply {
       // 8dp converted to pixels, e.g. 16px at a density of 2.0.
       marginStart = (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, resources.displayMetrics)).toInt()
-      binding.filters.cardsFilterRadioGroup.layoutParams = this
+      binding.filters.radioGroup.layoutParams = this
     }
     // Swiping is off so the page only changes through the radio group and the two never disagree.
     binding.pager.isUserInputEnabled = false
@@ -131,13 +131,13 @@ class AutoLoanCategoryOffersFragment : CalraVexViewControllerFragment<AutoLoanCa
 
     // Registered before the check call below, so the initial selection also moves the pager and
     // records a category click.
-    binding.filters.cardsFilterRadioGroup.setOnCheckedChangeListener { _, checkedId ->
+    binding.filters.radioGroup.setOnCheckedChangeListener { _, checkedId ->
       val selectedIndex = radioIndexById[checkedId] ?: 0
       binding.pager.setCurrentItem(selectedIndex)
       autoLoanPresenter.trackCategoryClick(categories[selectedIndex])
     }
 
-    binding.filters.cardsFilterRadioGroup.check(viewId)
+    binding.filters.radioGroup.check(viewId)
   }
 
   override fun onStart() {

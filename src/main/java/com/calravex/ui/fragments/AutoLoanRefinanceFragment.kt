@@ -392,7 +392,7 @@ class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersP
         if (scrollListener == null) {
             scrollListener = getOnSeenOfferScrollChangedListener(binding.alvenexRecyclerView, this)
         }
-        view.addOnSeenOfferScrollChangedListener(scrollListener)
+        addOnSeenOfferScrollChangedListener(view, scrollListener)
 
         val autoLoanFilter = presenter.getAutoLoanFilterRepository().getAutoLoanFilter()
 

@@ -80,7 +80,7 @@ class GoalsFragment : CalraVexViewControllerFragment<GoalsPresenter>(), Fragment
         }
     }
 
-    override fun openPlusUpgrade() {
+    override fun onLogoImageClicked() {
         (calraVexActivity as? MainScreenView)?.showContent()
     }
 
@@ -132,7 +132,7 @@ class GoalsFragment : CalraVexViewControllerFragment<GoalsPresenter>(), Fragment
         (this.parentFragment as? CreditManagerFragment)?.selectCalendarTab()
     }
 
-    override fun openGoalsScreen() {
+    override fun onInfoIconClicked() {
         presenter.onAlertClicked()
 
         // Requires the host to be `MainActivity`; this cast is unchecked, unlike the `as?` casts
@@ -148,11 +148,11 @@ class GoalsFragment : CalraVexViewControllerFragment<GoalsPresenter>(), Fragment
         calraVexActivity?.openWebActivity(url, null)
     }
 
-    override fun returnToDashboard() {
+    override fun onMoreIconClicked() {
         (calraVexActivity as MainActivity).openDrawer()
     }
 
-    override fun cancelPlusUpgrade() {
+    override fun onFooterTextClicked() {
         launchPlusUpgrade(plusUpgradeResultLauncher)
     }
 
@@ -160,22 +160,26 @@ class GoalsFragment : CalraVexViewControllerFragment<GoalsPresenter>(), Fragment
         // Throws if the fragment is not attached to a context.
         val context = requireContext()
         val message = tooltip.toString()
-        DialogUtils.showAlert(context, message, cancelable = true)
+        DialogUtils.showAlert(context, message)
     }
 
     override fun createPresenter(): GoalsPresenter {
         return presenter
     }
 
+    override fun showGoalsMessage(message: String) {
+        DialogUtils.showAlert(requireContext(), message)
+    }
+
     override fun showErrorRes(message: Int) {
         calraVexActivity?.handleClickTransunionDisclaimer(message)
     }
 
-    override fun notifyActivityVisible() {
+    override fun onSubtitleTextClicked() {
         (calraVexActivity as? MainScreenView)?.showEmptyState()
     }
 
-    override fun trackViewDashboard() {
+    override fun onBodyTextClicked() {
         // `onViewDashboardClicked` runs only through the gating dialog's success path.
         showCreditReportGatingDialog(
             screenName = containerName,
@@ -233,7 +237,7 @@ class GoalsFragment : CalraVexViewControllerFragment<GoalsPresenter>(), Fragment
         (activity as? GoalsRouter)?.navigateToGoal(actionType)
     }
 
-    override fun showPremiumUpsell() {
+    override fun onActionTextClicked() {
         // The presenter hears of the tap before the subscription flow is launched.
         presenter.onTryPremiumClicked()
 

@@ -41,7 +41,7 @@ import javax.inject.Inject
  * Filter and sort screen for home loan offers. The presenter drives every widget through the
  * MortgageLoanView callbacks, and this class forwards user input back to it.
  */
-class HomeLoanFilterSortFragment : CalraVexViewControllerFragment<Any>(), MortgageLoanView {
+class HomeLoanFilterSortFragment : CalraVexViewControllerFragment<MortgagePresenter>(), MortgageLoanView {
     @Inject
     lateinit var presenter: MortgagePresenter
     private var binding: HomeLoanFilterSortBinding by ViewBindingDelegate(this)
@@ -132,8 +132,8 @@ class HomeLoanFilterSortFragment : CalraVexViewControllerFragment<Any>(), Mortga
         // Cancel leaves through back navigation. Apply finishes with RESULT_OK and an intent that
         // has no extras. exhaustive makes a new MortgageEvent subtype a compile error here.
         when (destination) {
-            is MortgageEvent.Cancel -> requireActivity().onBackPressed()
-            is MortgageEvent.Apply -> {
+            is MortgageEvent.CancelEvent -> requireActivity().onBackPressed()
+            is MortgageEvent.ApplyEvent -> {
                 val intent = Intent()
                 requireActivity().setResult(Activity.RESULT_OK, intent)
                 requireActivity().finish()
@@ -162,7 +162,7 @@ class HomeLoanFilterSortFragment : CalraVexViewControllerFragment<Any>(), Mortga
             }
             setItemsWithLayout(list, R.layout.spinner_dialog_item_leftpadding)
             setSelection(index)
-            setSelectionCallbacks(onItemSelected = { position -> onSortOrderChanged(position) })
+            setSelectionCallbacks(onItem = { position -> onSortOrderChanged(position) })
         }
     }
 
@@ -182,18 +182,18 @@ class HomeLoanFilterSortFragment : CalraVexViewControllerFragment<Any>(), Mortga
         }
     }
 
-    override fun showProgress(progress: Int) {
+    override fun showLoanTermError(progress: Int) {
         binding.loanAmountSeekBar.progress = progress
     }
 
     override fun setTermAndOffers(selectedTerm: MortgageTerm, terms: List<MortgageTerm>) {
         // This is -1 when selectedTerm is not in terms, so no button starts checked.
         val checkTermPos = terms.indexOf(selectedTerm)
-        binding.refinanceViews.isVisible = terms.isNotEmpty()
+        binding.refinanceGroup.isVisible = terms.isNotEmpty()
 
         // All buttons share this one LayoutParams instance, which gives each an 8dp top margin.
         val params = RadioGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
-            setMargins(0, requireContext().dpToPx(8), 0, 0)
+            setMargins(0, dpToPx(requireContext(), 8), 0, 0)
         }
 
         terms.forEachIndexed { index, mortgageTerm ->
@@ -248,7 +248,7 @@ class HomeLoanFilterSortFragment : CalraVexViewControllerFragment<Any>(), Mortga
         binding.loanAmountEndView.contentDescription = getString(R.string.loan_filters_maximum_loan_amount_accessibility, max)
     }
 
-    override fun setSortSelection(position: Int) {
+    override fun showProgress(position: Int) {
         binding.formSpinner.setSelection(position)
     }
 }

@@ -22,7 +22,7 @@ class InsuranceCategoryFragment : CalraVexViewControllerFragment<HomeInsurancePr
     lateinit var presenter: HomeInsurancePresenter2
     
     private val cardsFilterRadioGroup: RadioGroup
-        get() = binding.filters.cardsFilterRadioGroup
+        get() = binding.filters.radioGroup
     
     private lateinit var binding : HomeInsuranceCategoryBinding
     

@@ -3,6 +3,7 @@ package com.calravex.ui.fragments
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.Spanned
+import android.text.TextUtils
 import android.text.style.BulletSpan
 import android.view.LayoutInflater
 import android.view.View
@@ -80,20 +81,20 @@ class InsuranceDetailFragment : CalraVexViewControllerFragment<InsuranceDetailPr
         binding.toolbar.title = requireArguments().getString(pageTitleKey, getString(R.string.auto_insurance_detail))
 
         (requireArguments().getParcelable(insuranceDetailKey) as InsuranceItem?)?.also { insuranceItem ->
-            binding.imageLogo.loadImageOrHide(insuranceItem.imageUrl)
+            binding.logoImage.loadImageOrHide(insuranceItem.imageUrl)
             binding.getQuoteButton.setOnClickListener { onItemClicked(insuranceItem) }
             binding.bulletsText.text = SpannableStringBuilder().apply {
                 insuranceItem.bullets.forEach {
                     // Each bullet carries a trailing blank line, and the span covers it too.
                     // EXCLUSIVE_EXCLUSIVE keeps the next append out of the previous bullet's span.
                     // BulletSpan takes a gap width of 20 px and a bullet radius of 8 px.
-                    append(it.toContentDisplayedSpan(requireContext()) + "\n\n", BulletSpan(20, resources.getColor(R.color.blacktext_68, null), 8), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    append(TextUtils.concat(it.toContentDisplayedSpan(requireContext()), "\n\n"), BulletSpan(20, resources.getColor(R.color.blacktext_68, null), 8), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
             }
             binding.titleText.text = insuranceItem.title.toContentDisplayedSpan(requireContext())
             binding.toolbar.setNavigationOnClickListener { onBackClicked() }
-            binding.textDisclosure.setSafeOnClickListener { onDisclosureClicked() }
-            binding.recyclerHighlights.adapter = adapter
+            binding.disclosureText.setSafeOnClickListener { onDisclosureClicked() }
+            binding.highlightsRecycler.adapter = adapter
             // Runs only when an item was passed. The adapter is attached first so the highlights
             // have a list to show in.
             presenter.showHighlights(arguments?.getParcelable<InsuranceItem>(insuranceDetailKey)!!)
@@ -123,12 +124,12 @@ class InsuranceDetailFragment : CalraVexViewControllerFragment<InsuranceDetailPr
         } else {
             View.VISIBLE
         }
-        binding.textHighlights.visibility = if (highlights.isEmpty()) {
+        binding.highlightsText.visibility = if (highlights.isEmpty()) {
             hiddenVisibility
         } else {
             View.VISIBLE
         }
-        binding.recyclerHighlights.visibility = if (highlights.isEmpty()) {
+        binding.highlightsRecycler.visibility = if (highlights.isEmpty()) {
             hiddenVisibility
         } else {
             View.VISIBLE
@@ -138,7 +139,7 @@ class InsuranceDetailFragment : CalraVexViewControllerFragment<InsuranceDetailPr
         )
     }
 
-    override fun openUrl(url: String) {
+    override fun showDetailMessage(url: String) {
         CustomTabsManager.openTab(context, url, pageName, true)
     }
 }

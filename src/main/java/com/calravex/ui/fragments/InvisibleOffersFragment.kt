@@ -57,7 +57,7 @@ class InvisibleOffersFragment :
 
     override fun showEmptyState() {
         activity?.let {
-            calraVexActivity?.flowController?.addFragment(it, InvisibleWelvoNexBannerFragment.newInstance())
+            calraVexActivity?.flowController?.addFragment(it, InvisibleWelvoNexBannerFragment.create())
         }
     }
 
@@ -77,9 +77,10 @@ class InvisibleOffersFragment :
         binding.categoryTabLayout.selectCategoryTab(tabs[0])
 
         // INVISIBLE_OFFERS_FRAGMENT TABS CLICK
-        CategoryTabLayout.setGlobalClickListener {
+        CategoryTabLayout.setGlobalClickListener(object : CategoryTabLayout.OnTabClickListener {
+            override fun onClick(view: View) {
             presenter.fetchListItems()
-            selectedPage = when (it.id) {
+            selectedPage = when (view.id) {
                 R.id.alveNexTab -> "Invisible - Offers - Auto Loans"
                 R.id.businessTab -> "Invisible - Offers - Business"
                 R.id.creditCardTab -> "Invisible - Offers - Credit Cards"
@@ -91,7 +92,8 @@ class InvisibleOffersFragment :
                 else -> ""
             }
             trackViewPage(selectedPage)
-        }
+            }
+        })
     }
 
     /**
@@ -102,17 +104,17 @@ class InvisibleOffersFragment :
         TypedRecyclerAdapter().apply {
             addMapper(InvisibleNoCreditItem::class.java, ::InvisibleNoCreditViewHolder)
             addMapper(InvisibleCashEnrollmentItem::class.java) {
-                InvisibleCashEnrollmentViewHolder(it, presenter::onClickGetStartedEnrolledFunded)
+                InvisibleCashEnrollmentViewHolder(it, presenter::onEnrollmentActionClick)
             }
             addMapper(InvisibleCashEnrolledAddMoneyItem::class.java) {
                 // The trailing lambda calls getOfferTitle on each use, so it returns the tab
                 // selected at that moment.
-                InvisibleCashEnrolledAddMoneyViewHolder(it, presenter::onClickAddMoneyEnrolledNotFunded,
-                    presenter::onClickGoToSesameCash, presenter::onClickHowToAddMoneyEnrolledNotFunded,
-                    presenter::onClickActivateGarvoRo) { getOfferTitle() }
+                InvisibleCashEnrolledAddMoneyViewHolder(it, presenter::onAddMoneyClick,
+                    presenter::onGoToSesameCashClick, presenter::onAddMoneyItemClick,
+                    presenter::onFundedCardClick) { getOfferTitle() }
             }
             addMapper(BottomDisclaimerItem::class.java) {
-                BottomDisclaimerViewHolder(it, presenter::onSpanClicked)
+                BottomDisclaimerViewHolder(it, presenter::onUrlClick)
             }
         }
     }
@@ -173,7 +175,7 @@ class InvisibleOffersFragment :
         position: Int
     ) {
         val context = requireContext()
-        val padding12dp = context.dpToPx(12)
+        val padding12dp = dpToPx(context, 12)
         // The position indexes adapter.dataList; only BottomDisclaimerItem rows get side padding,
         // and outRect stays unchanged.
         when (adapter.dataList[position]) {

@@ -141,10 +141,10 @@ class InvisibleOverviewFragment : CalraVexViewControllerFragment<InvisibleOvervi
         context?.let { c ->
           val status = InvisibleCashStatusView(c)
           status.bind(item,
-              presenter::onClickAddMoneyEnrolledNotFunded,
-              presenter::onClickGoToSesameCash,
-              presenter::onClickHowToAddMoneyEnrolledNotFunded,
-              presenter::onClickActivateGarvoRo)
+              presenter::onAddMoneyClicked,
+              presenter::onSesameCashClicked,
+              presenter::onAddMoneyItemSelected,
+              presenter::onSesameCashFundedClicked)
           binding.contentLayout.addView(status)
         }
       } else if (item is InvisibleOverviewPlaceholder) {

@@ -77,7 +77,7 @@ class InvisibleWelvoNexBannerFragment : CalraVexViewControllerFragment<TermsPres
     }
 
     @Inject
-    override lateinit var presenter: TermsPresenter
+    lateinit var presenter: TermsPresenter
 
     private lateinit var binding: InvisibleCashEnrollmentBannerBinding
 
@@ -142,11 +142,11 @@ class InvisibleWelvoNexBannerFragment : CalraVexViewControllerFragment<TermsPres
         super.onViewCreated(view, savedInstanceState)
         configureToolbar(view)
         binding.welvoNexView.enrollButton.setOnClickListener(this::onEnrollClick)
-        binding.welvoNexView.learnMoreButton.setOnClickListener(this::onLearnMoreClick)
+        binding.welvoNexView.notEnrollButton.setOnClickListener(this::onLearnMoreClick)
 
-        binding.welvoNexView.descriptionOne.text = getString(R.string.invisible_cash_enrollment_banner_desc_one).toHtml()
-        binding.welvoNexView.descriptionTwo.text = getString(R.string.invisible_cash_enrollment_banner_desc_two).toHtml()
-        binding.welvoNexView.descriptionThree.text = getString(R.string.invisible_cash_enrollment_banner_desc_three).toHtml()
+        binding.welvoNexView.pointOneText.text = getString(R.string.invisible_cash_enrollment_banner_desc_one).toHtml()
+        binding.welvoNexView.pointTwoText.text = getString(R.string.invisible_cash_enrollment_banner_desc_two).toHtml()
+        binding.welvoNexView.pointThreeText.text = getString(R.string.invisible_cash_enrollment_banner_desc_three).toHtml()
 
         // review full program terms
         val disclaimerText = getString(R.string.invisible_cash_enrollment_banner_disclaimer)
@@ -157,7 +157,7 @@ class InvisibleWelvoNexBannerFragment : CalraVexViewControllerFragment<TermsPres
             setCustomSpan(this@InvisibleWelvoNexBannerFragment.requireContext(), disclaimerText, fullProgramTerms,
                     R.color.text_link_default,
                     false,
-                    presenter::onClickDisclaimerTerms)
+                    presenter::onReviewTermsClicked)
 
         }
 
@@ -171,7 +171,7 @@ class InvisibleWelvoNexBannerFragment : CalraVexViewControllerFragment<TermsPres
             is TermsEvent.DismissEvent -> {
                 // nothing to do
             }
-            is TermsEvent.ReviewTermsEvent -> CustomTabsManager.openTab(requireActivity(), event.url, "")
+            is TermsEvent.ReviewTerms -> CustomTabsManager.openTab(requireActivity(), event.url, "")
         }
     }
 

@@ -40,7 +40,7 @@ import javax.inject.Inject
  * Filter and sort screen for both auto loans and refinance loans.
  */
 class LoanFilterSortFragment :
-    CalraVexViewControllerFragment<Any>(),
+    CalraVexViewControllerFragment<AutoLoanFiltersPresenter>(),
     AutoLoanFiltersView {
 
     private var binding: LoanFilterSortBinding by ViewBindingDelegate(this)
@@ -87,7 +87,7 @@ class LoanFilterSortFragment :
 
         // A missing argument yields false, so the screen defaults to auto-loan mode.
         presenter.setRefinanceMode(
-            isRefinance = arguments?.getBoolean("is_refinance") == true
+            refinanceMode = arguments?.getBoolean("is_refinance") == true
         )
 
         binding.applyNowButton.setOnClickListener { onApplyClicked(it) }
@@ -95,32 +95,28 @@ class LoanFilterSortFragment :
         binding.downPaymentEditText.apply {
             applyBuilder(
                 GenericFormFieldView.Builder()
-                    .formType(GenericFormFieldView.GenericFormType.TEXT)
-                    .label(getString(R.string.down_payment))
-                    .imeOptions(EditorInfo.IME_ACTION_DONE)
-                    .showInfoIcon(false)
-                    .passwordField(false)
-                    .showCharacterCount(false)
-                    .singleLine(true)
-                    .inputType(InputType.TYPE_CLASS_NUMBER)
+                    .withGenericFormType(GenericFormFieldView.GenericFormType.TEXT)
+                    .withLabel(getString(R.string.down_payment))
+                    .withImeOptions(EditorInfo.IME_ACTION_DONE)
+                    .withInputType(InputType.TYPE_CLASS_NUMBER)
             )
         }
 
         // Each edit reports the current dollar value, capped at six digits before the decimal and
         // 100000 in total.
-        binding.downPaymentEditText.editText.addTextChangedListener(
+        binding.downPaymentEditText.getEditText().addTextChangedListener(
             DollarSignUSTextWatcher(
                 object : DollarSignUSTextWatcher.CallBack {
                     override fun onGetCurrentValue(value: Int) {
                         presenter.onDownPaymentChanging(value)
                     }
                 },
-                maxDigitsBeforeDecimal = 6,
-                maxDollarAmount = 100000
+                maxDigits = 6,
+                maxValue = 100000
             )
         )
 
-        binding.downPaymentEditText.editText.setOnEditorActionListener { v, actionId, event ->
+        binding.downPaymentEditText.getEditText().setOnEditorActionListener { v, actionId, event ->
             onEditorActionDone(v, actionId, event)
         }
     }
@@ -200,12 +196,12 @@ class LoanFilterSortFragment :
     }
 
     override fun setDownPaymentValue(amount: String, accessibility: String) {
-        binding.downPaymentEditText.editText.setText(amount)
+        binding.downPaymentEditText.getEditText().setText(amount)
         binding.downPaymentEditText.contentDescription = (accessibility)
     }
 
     override fun clearDownPaymentFocus() {
-        binding.downPaymentEditText.editText.clearFocus()
+        binding.downPaymentEditText.getEditText().clearFocus()
     }
 
     override fun setContinueEnabled(isEnabled: Boolean) {
@@ -218,7 +214,7 @@ class LoanFilterSortFragment :
         binding.formDropdownSpinner.setItemsWithLayout(items.map { it.name }, R.layout.spinner_dialog_item_leftpadding)
         binding.formDropdownSpinner.setSelection(currentSelection)
         binding.formDropdownSpinner.setSelectionCallbacks(
-            onItemSelected = { onSpinnerItemSelected(it) }
+            onItem = { onSpinnerItemSelected(it) }
         )
     }
 
@@ -245,7 +241,7 @@ class LoanFilterSortFragment :
 
         // One LayoutParams instance is shared by every button, so each gets the same 8dp top
         // margin.
-        layoutParams.setMargins(0, requireContext().dpToPx(8), 0, 0)
+        layoutParams.setMargins(0, dpToPx(requireContext(), 8), 0, 0)
 
         loanNames.forEachIndexed { index, loanName ->
             val radioButton = RadioButton(requireContext())

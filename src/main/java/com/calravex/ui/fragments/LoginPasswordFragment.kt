@@ -99,8 +99,8 @@ class LoginPasswordFragment : CreditCardsOffersFragment(),
 
     private fun navigateToSignup() {
         trackClickNavigation("Signup - Account Creation")
-        CalraVexApplication.appComponent().clearSession()
-        startActivity(getReskinIntent(requireActivity(),ReskinScreen.SIGNUP_SPLASH_SCREEN,mixpanelTracker))
+        CalraVexApplication.getInstance().clearSession()
+        startActivity(requireActivity().getReskinIntent(ReskinScreen.SIGNUP_SPLASH_SCREEN, mixpanelTracker))
         calraVexActivity?.finish()
     }
 
@@ -136,13 +136,13 @@ class LoginPasswordFragment : CreditCardsOffersFragment(),
 
         val emailIsValid = emailCheckList.all { isValidEmail(it) }
         // an empty pattern accepts every entry
-        val emailPatternIsValid = "".isEmpty() || emailCheckList.all { Regex("").k(it) }
+        val emailPatternIsValid = "".isEmpty() || emailCheckList.all { Regex("").containsMatchIn(it) }
 
         // Either check passing is enough to accept the email input.
         val emailValidation: Boolean = emailIsValid || emailPatternIsValid
         val pasReg = getString(R.string.password_login_regex)
 
-        val passwordValidation = Regex(pasReg).k(password)
+        val passwordValidation = Regex(pasReg).containsMatchIn(password)
         // The combined case is checked first, so each single-field branch fires only when the
         // other field is valid. The first argument is 5 for both fields, 3 for email and 4 for
         // password.
@@ -261,7 +261,7 @@ class LoginPasswordFragment : CreditCardsOffersFragment(),
         arguments?.let {
             val loadEmail = it.getBoolean("param_load_email", false)
             if (loadEmail) {
-                CalraVexApplication.currentApp().isOcfRequired()?.let { email ->
+                CalraVexApplication.getPreferences().email?.let { email ->
                     binding.emailEditText.setText(email)
                 }
             }

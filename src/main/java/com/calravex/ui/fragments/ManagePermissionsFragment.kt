@@ -42,7 +42,7 @@ class ManagePermissionsFragment : CreditCardsOffersFragment() {
         super.onAttach(context)
         // Injection must happen here, before onCreateView first reads the lazy viewModel; until
         // then viewModelFactory is an unset lateinit and reading it throws.
-        ScreenInjector.HOLDER.getOrCreate(requireActivity()).injectManagePermissionsFragment(this)
+        ScreenInjector.getOrCreate(requireActivity()).injectManagePermissionsFragment(this)
     }
 
     override fun onCreateView(
@@ -51,7 +51,7 @@ class ManagePermissionsFragment : CreditCardsOffersFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = ManagePermissionsBinding.inflate(inflater, container, false).apply {
-            viewModel = this@ManagePermissionsFragment.viewModel
+            setViewModel(this@ManagePermissionsFragment.viewModel)
             // Ties binding updates to the view's lifecycle, so they stop once this view is
             // destroyed, even if the fragment lives on.
             lifecycleOwner = viewLifecycleOwner
@@ -95,15 +95,15 @@ class ManagePermissionsFragment : CreditCardsOffersFragment() {
         binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
     }
 
-    fun onActionStateChanged(event: NotificationSettingsViewModel.ManagePermissionsActionState?) {
+    fun onActionStateChanged(event: NotificationSettingsViewModel.ManagePermissionsEvent?) {
         when (event) {
-            is NotificationSettingsViewModel.ManagePermissionsActionState.OptOutPreQualificationToggle -> {
+            is NotificationSettingsViewModel.ManagePermissionsEvent.OptOutPreQualificationToggle -> {
                 setToggleChecked(event.isChecked)
             }
-            is NotificationSettingsViewModel.ManagePermissionsActionState.ManageLoadingEvent -> {
-                setFeatureEnabled(event.isShowLoading)
+            is NotificationSettingsViewModel.ManagePermissionsEvent.ShowLoading -> {
+                setFeatureEnabled(event.showLoading)
             }
-            is NotificationSettingsViewModel.ManagePermissionsActionState.ManageErrorSnackbar -> {
+            is NotificationSettingsViewModel.ManagePermissionsEvent.ShowErrorSnackbar -> {
                 showSnackbar(event.message)
             }
             // A null event changes nothing.

@@ -44,7 +44,7 @@ class MortgageAboutFragment : CalraVexViewControllerFragment<MortgageAboutPresen
     override fun createPresenter(): MortgageAboutPresenter = presenterLazy
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as CalraVexActivity).activityComponent.d3(this)
+        (activity as CalraVexActivity).activityComponent.injectMortgageAboutFragment(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -70,7 +70,7 @@ class MortgageAboutFragment : CalraVexViewControllerFragment<MortgageAboutPresen
     override fun showError(url: String) {
         calraVexActivity?.openWebActivity(url, null)
     }
-    override fun showTransunionDisclaimer(annotationResId: Int) {
+    override fun showMessage(annotationResId: Int) {
         calraVexActivity?.handleClickTransunionDisclaimer(annotationResId)
     }
     companion object Factory {
@@ -99,7 +99,7 @@ class MortgageAboutFragment : CalraVexViewControllerFragment<MortgageAboutPresen
         adapter.registerViewHolder(
             ViewTypeMapping(
                 SectionItemItem::class.java,
-                { SectionItemViewHolder(it, fragment.presenter::onCalculatorClick) }
+                { SectionItemViewHolder(it, fragment.presenter::openCalculator) }
         ))
         binding.aboutRecyclerView.adapter = adapter
         return adapter

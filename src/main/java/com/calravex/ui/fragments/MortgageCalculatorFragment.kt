@@ -12,12 +12,12 @@ import com.calravex.creditbase.view.CalraVexViewControllerFragment
 import com.calravex.ui.presenters.mortgagecalculator.MortgageCalculatorPresenter
 import com.calravex.ui.presenters.mortgagecalculator.MortgageCalculatorView
 import com.calravex.util.scrollToViewNoDelay
-import com.calravex.util.toDollarFormat
+import com.calravex.util.extensions.toDollarFormat
 import com.calravex.util.extensions.buildDownPayment
 import com.calravex.util.extensions.buildHomeCalculatorTerms
 import com.calravex.util.extensions.buildHomePrice
 import com.calravex.util.extensions.buildInterestRate
-import com.calravex.util.extensions.termYearsIntValue
+import com.calravex.util.extensions.getTermYearsIntValue
 import javax.inject.Inject
 
 class MortgageCalculatorFragment : CalraVexViewControllerFragment<MortgageCalculatorPresenter>(),
@@ -50,7 +50,7 @@ class MortgageCalculatorFragment : CalraVexViewControllerFragment<MortgageCalcul
     override fun showError(url: String) {
         calraVexActivity?.openWebActivity(url, null)
     }
-    override fun showTransunionDisclaimer(annotationResId: Int) {
+    override fun showMessage(annotationResId: Int) {
         calraVexActivity?.handleClickTransunionDisclaimer(annotationResId)
     }
     override fun loadViews() {
@@ -72,7 +72,7 @@ class MortgageCalculatorFragment : CalraVexViewControllerFragment<MortgageCalcul
                 presenter.calculateValues(homePriceFieldView.getIntValue(),
                         downPaymentFieldView.getIntValue(),
                         interestRateFieldView.getDoubleValue(),
-                        termsFieldView.termYearsIntValue)
+                        termsFieldView.getTermYearsIntValue())
             }
         }
 
@@ -83,7 +83,7 @@ class MortgageCalculatorFragment : CalraVexViewControllerFragment<MortgageCalcul
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as CalraVexActivity).activityComponent.h3(this)
+        (activity as CalraVexActivity).activityComponent.injectMortgageCalculatorFragment(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

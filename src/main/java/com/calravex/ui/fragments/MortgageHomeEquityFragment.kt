@@ -74,9 +74,9 @@ class MortgageHomeEquityFragment : CalraVexViewControllerFragment<MortgageHomeEq
         // The listener is built once and kept across view recreation, so the same instance is
         // registered on each new view's tree.
         if (seenOfferScrollListener == null) {
-            seenOfferScrollListener = binding.aboutRecyclerView.getOnSeenOfferScrollChangedListener(this)
+            seenOfferScrollListener = getOnSeenOfferScrollChangedListener(binding.aboutRecyclerView, this)
         }
-        view.addOnSeenOfferScrollChangedListener(seenOfferScrollListener)
+        addOnSeenOfferScrollChangedListener(view, seenOfferScrollListener)
 
         presenter.getHomeEquityMortgageInfo()
         binding.aboutRecyclerView.background = ContextCompat.getDrawable(requireContext(), R.color.grey_screen_background)
@@ -85,7 +85,7 @@ class MortgageHomeEquityFragment : CalraVexViewControllerFragment<MortgageHomeEq
         // reapplied to recycled views every time.
         binding.aboutRecyclerView.addItemDecoration(
             CustomItemDecoration { outRect, view, position ->
-                adapter.items.getOrNull(position)?.let { item ->
+                adapter.dataList.getOrNull(position)?.let { item ->
                     val defaultSpacing = resources.getDimensionPixelSize(R.dimen.default_margin)
                     val smallSpacing = resources.getDimensionPixelSize(R.dimen.margin_small)
                     // Home loan rows get the card colour, everything else the screen background
@@ -140,7 +140,7 @@ class MortgageHomeEquityFragment : CalraVexViewControllerFragment<MortgageHomeEq
 
     override fun createPresenter(): MortgageHomeEquityPresenter = homeEquityPresenter
 
-    override fun showMessage20(offerPosition: Int) {
+    override fun showMessage(offerPosition: Int) {
         calraVexActivity?.handleClickTransunionDisclaimer(offerPosition)
     }
 
@@ -174,7 +174,7 @@ class MortgageHomeEquityFragment : CalraVexViewControllerFragment<MortgageHomeEq
                 TextHeaderViewHolder(it)
             })
             registerViewHolder(ViewTypeMapping(MortgageHomeLoanEquityItem::class.java) {
-                HomeEquityViewHolder(it, presenter::onApplyNowButtonClick, presenter::onDisclaimerClick, this@MortgageHomeEquityFragment)
+                HomeEquityViewHolder(it, presenter::onItemClicked, presenter::onItemSelected, this@MortgageHomeEquityFragment)
             })
             // The disclaimer click is routed to the same advertiser-disclosure handler as
             // AdvDisclosureItem.
@@ -182,13 +182,13 @@ class MortgageHomeEquityFragment : CalraVexViewControllerFragment<MortgageHomeEq
                 PartnerDisclaimerViewHolder(it) { onAdvDisclosureClicked() }
             }
             registerViewHolder(ViewTypeMapping(AdvDisclosureItem::class.java) {
-                AdvDisclosureViewHolder(it, ::onAdvDisclosureClicked, startPadding = TextGravity.START, shouldAdjustBottom = true)
+                AdvDisclosureViewHolder(it, ::onAdvDisclosureClicked, textGravity = TextGravity.START)
             })
             binding.aboutRecyclerView.adapter = this
         }
     }
     private val visibilityScrollListener by lazy {
-        ViewVisibilityRecyclerScrollListener(this.presenter::onItemPositionVisible)
+        ViewVisibilityRecyclerScrollListener(this.presenter::isMortgageItemAt)
     }
 
 

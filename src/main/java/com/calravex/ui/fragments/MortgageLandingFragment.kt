@@ -35,7 +35,7 @@ class MortgageLandingFragment : CalraVexViewControllerFragment<MortgageLandingPr
 
     private val bindingDelegate = ViewBindingDelegate<MortgageLandingBinding>(this)
     private var binding by bindingDelegate
-    private val filterRadioGroup get() = binding.filters.cardsFilterRadioGroup
+    private val filterRadioGroup get() = binding.filters.radioGroup
 
     /**
      * showContent reads this once and then resets it to PURCHASE.
@@ -106,8 +106,8 @@ class MortgageLandingFragment : CalraVexViewControllerFragment<MortgageLandingPr
         binding.badScoreView.visibility = View.VISIBLE
         binding.nestedScrollView.visibility = View.VISIBLE
 
-        binding.badScoreView.setTakeActionClickListener(presenter::onBadScoreCtaClick)
-        binding.badScoreView.setFooterViewClickListener(presenter)
+        binding.badScoreView.takeActionClickListener = presenter::onTakeAction
+        binding.badScoreView.footerViewClickListener = presenter
     }
 
     /**

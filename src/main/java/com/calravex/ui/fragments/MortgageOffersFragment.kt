@@ -119,7 +119,7 @@ class MortgageOffersFragment : CalraVexViewControllerFragment<MortgageOffersPres
 
     override fun createPresenter() = mortgagePresenter
 
-    override val pageName: String get() = mortgagePresenter.analyticsScreenName
+    override val pageName: String get() = mortgagePresenter.getAnalyticsScreenName()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -305,9 +305,9 @@ class MortgageOffersFragment : CalraVexViewControllerFragment<MortgageOffersPres
                 LoanOfferViewHolder(
                         it,
                         null,
-                        getPresenter()::onApplyNowButtonClicked,
+                        getPresenter()::onLoanOfferClicked,
                         null,
-                        getPresenter()::onTooltipClick
+                        getPresenter()::showTooltip
                 )
             })
 
@@ -324,15 +324,15 @@ class MortgageOffersFragment : CalraVexViewControllerFragment<MortgageOffersPres
             })
 
             registerViewHolder(ViewTypeMapping(FilterChipItem::class.java) {
-                FilterChipViewHolder(it, getPresenter()::onClickCloseIconPrimaryChip, getPresenter()::onClickPrimaryChip, getPresenter()::onClickCloseAnySecondaryChip)
+                FilterChipViewHolder(it, getPresenter()::onFilterChipRemoved, getPresenter()::onFilterChipAdded, getPresenter()::onClickCloseAnySecondaryChip)
             })
 
             registerViewHolder(ViewTypeMapping(BottomLinkItem::class.java) {
-                BottomLinkViewHolder(it, getPresenter()::onStartLinkClick, getPresenter()::onEndLinkClick)
+                BottomLinkViewHolder(it, getPresenter()::onBottomLinkShown, getPresenter()::onBottomLinkClicked)
             })
 
             registerViewHolder(ViewTypeMapping(SeeMoreItem::class.java) {
-                SeeMoreViewHolder(it, getPresenter()::onShowMoreClicked)
+                SeeMoreViewHolder(it, getPresenter()::onSeeMoreClicked)
             })
 
             binding.mortgageRecyclerView.adapter = this
@@ -342,7 +342,7 @@ class MortgageOffersFragment : CalraVexViewControllerFragment<MortgageOffersPres
 
     override fun showOffers(items: List<Any>) {
         // Reverses showRetry so the list is visible again before new items arrive.
-        binding.elegantFallback.visibility = View.GONE
+        binding.elegantFallbackView.visibility = View.GONE
         binding.mortgageRecyclerView.visibility = View.VISIBLE
         // Both flags are set before replaceItems so the item decoration reads the new values when
         // it lays out the new rows.
@@ -392,17 +392,17 @@ class MortgageOffersFragment : CalraVexViewControllerFragment<MortgageOffersPres
         getPresenter().onVisibleToUser()
     }
 
-    override fun showTransunionDisclaimer(index: Int) {
+    override fun showMessage(index: Int) {
         calraVexActivity?.handleClickTransunionDisclaimer(index)
     }
 
     override fun showTitle(toolTipText: String) {
-        DialogUtils.showAlert(requireContext(), toolTipText, null, true, false, false, null)
+        DialogUtils.showAlert(requireContext(), toolTipText, null, true, false, false)
     }
 
     override fun showRetry() {
         // The opposite of showOffers: the fallback is shown and the list is hidden.
-        binding.elegantFallback.visibility = View.VISIBLE
+        binding.elegantFallbackView.visibility = View.VISIBLE
         binding.mortgageRecyclerView.visibility = View.GONE
     }
 }

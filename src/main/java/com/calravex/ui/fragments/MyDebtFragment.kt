@@ -159,7 +159,7 @@ class MyDebtFragment : CalraVexViewControllerFragment<MyDebtPresenter>(),
                     binding.creditCardsBreakdownView.bindData(
                         0,
                         0,
-                        creditCardBalances[creditCardBalances.size - 1].toInt(),
+                        creditCardBalances[creditCardBalances.size - 1].intValue(),
                         change,
                         true,
                         this,
@@ -187,7 +187,7 @@ class MyDebtFragment : CalraVexViewControllerFragment<MyDebtPresenter>(),
                     binding.studentLoansBreakdownView.bindData(
                         3,
                         1,
-                        studentLoanBalances[studentLoanBalances.size - 1].toInt(),
+                        studentLoanBalances[studentLoanBalances.size - 1].intValue(),
                         change,
                         true,
                         this,
@@ -215,7 +215,7 @@ class MyDebtFragment : CalraVexViewControllerFragment<MyDebtPresenter>(),
                     binding.personalLoansBreakdownView.bindData(
                         4,
                         2,
-                        personalLoanBalances[personalLoanBalances.size - 1].toInt(),
+                        personalLoanBalances[personalLoanBalances.size - 1].intValue(),
                         change,
                         true,
                         this,
@@ -243,7 +243,7 @@ class MyDebtFragment : CalraVexViewControllerFragment<MyDebtPresenter>(),
                     binding.homeLoansBreakdownView.bindData(
                         1,
                         3,
-                        mortgageBalances[mortgageBalances.size - 1].toInt(),
+                        mortgageBalances[mortgageBalances.size - 1].intValue(),
                         change,
                         true,
                         this,
@@ -271,7 +271,7 @@ class MyDebtFragment : CalraVexViewControllerFragment<MyDebtPresenter>(),
                     binding.alveNexBreakdownView.bindData(
                         2,
                         4,
-                        autoLoanBalances[autoLoanBalances.size - 1].toInt(),
+                        autoLoanBalances[autoLoanBalances.size - 1].intValue(),
                         change,
                         true,
                         this,
@@ -365,7 +365,7 @@ class MyDebtFragment : CalraVexViewControllerFragment<MyDebtPresenter>(),
 
     override fun showPayOffPlan(
         asOfNow: String,
-        creditCardList: java.util.ArrayList<CreditCardData>,
+        creditCardList: java.util.ArrayList<*>,
         data: CreditCardDebtPayOffData?,
         ) {
         calraVexActivity?.navigateCreditCardDebtPayOff(asOfNow, creditCardList, data)
@@ -397,7 +397,7 @@ class MyDebtFragment : CalraVexViewControllerFragment<MyDebtPresenter>(),
     override fun showSubscription(subscription: CreditFactorsBannerModel?) {
         if (subscription != null) {
             binding.subscriptionBannerView.visibility = View.VISIBLE
-            binding.subscriptionBannerView.setUpgradeNowListener(1, this)
+            binding.subscriptionBannerView.bind(1, this)
             binding.subscriptionBannerView.setFeatureTestView(subscription)
         } else {
             binding.subscriptionBannerView.visibility = View.GONE

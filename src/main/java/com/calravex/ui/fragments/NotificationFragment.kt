@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import app.binding.NotificationBinding
+import app.binding.NotificationBinding2
 import app.injection.ScreenInjector
 import com.calravex.creditbase.view.CalraVexViewControllerFragment
 import com.calravex.sdk.model.NotificationDetails
@@ -50,7 +50,7 @@ class NotificationFragment() : CalraVexViewControllerFragment<NotificationPresen
     @Inject
     lateinit var presenter: NotificationPresenter
 
-    private lateinit var binding: NotificationBinding
+    private lateinit var binding: NotificationBinding2
     /**
      * Built once with the fragment and reattached to each new view. Each item class passed to
      * showDetails is matched by class to the view holder registered here.
@@ -93,15 +93,14 @@ class NotificationFragment() : CalraVexViewControllerFragment<NotificationPresen
         return requireNotNull(savedState.getParcelable<NotificationDetails>(KEY_NOTIFICATION))
     }
 
-    override val notificationDetails: NotificationDetails
-        get() = details
+    override fun getNotificationDetails(): NotificationDetails = details
 
     override fun createPresenter() = presenter
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The presenter is lateinit, so injection must happen before createPresenter reads it.
-        ScreenInjector.getComponent(requireActivity()).inject(this)
+        ScreenInjector.getOrCreate(requireActivity()).injectNotificationFragment(this)
     }
 
     override fun onCreateView(
@@ -110,7 +109,7 @@ class NotificationFragment() : CalraVexViewControllerFragment<NotificationPresen
         savedInstanceState: Bundle?
     ): View {
         // attachToParent is false because the fragment manager adds the returned view itself.
-        binding = NotificationBinding.inflate(inflater, container, false)
+        binding = NotificationBinding2.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -152,7 +151,7 @@ class NotificationFragment() : CalraVexViewControllerFragment<NotificationPresen
         adapter.replaceItems(items)
     }
 
-    override fun showCounts(text: String, titleText: String?) {
+    override fun showTooltip(text: String, titleText: String?) {
         // With no context (fragment detached) the alert is not shown.
         context?.let { DialogUtils.showAlert(it, text, titleText, true) }
     }
@@ -165,7 +164,7 @@ class NotificationFragment() : CalraVexViewControllerFragment<NotificationPresen
      * This only notifies the adapter. The inserted items must already be in its list, or
      * RecyclerView positions go out of step.
      */
-    override fun showTooltip(positionStart: Int, itemCount: Int) {
+    override fun showCounts(positionStart: Int, itemCount: Int) {
         adapter.notifyItemRangeInserted(positionStart, itemCount)
     }
 

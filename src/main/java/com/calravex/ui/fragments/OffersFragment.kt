@@ -31,8 +31,11 @@ import com.calravex.ui.presenters.MainScreenView
 import com.calravex.ui.presenters.offers.OffersPresenter
 import com.calravex.ui.presenters.offers.OffersView
 import com.calravex.ui.presenters.overview.RefreshCallback
-import com.calravex.ui.profile.PlusUpgradeLaunchers
-import com.calravex.ui.profile.SubscriptionLaunchers
+import com.calravex.ui.profile.launchPlusUpgrade
+import com.calravex.ui.profile.launchSubscriptionFlow
+import com.calravex.ui.profile.launcherDelegate
+import com.calravex.ui.profile.notifyMainActivity
+import com.calravex.ui.profile.subscriptionLauncherDelegate
 import com.calravex.ui.profile.UserPremiumStatus
 import com.calravex.ui.views.AdvertiserDisclosureView
 import com.calravex.ui.views.CategoryTabLayout
@@ -74,12 +77,12 @@ class OffersFragment : CalraVexViewControllerFragment<OffersPresenter>(), Advert
 
     lateinit var userPremiumStatus: UserPremiumStatus
 
-    private val premiumUpsellLauncher by SubscriptionLaunchers.subscriptionLauncherDelegate(this) {
-        SubscriptionLaunchers.notifyMainActivity(this)
+    private val premiumUpsellLauncher by subscriptionLauncherDelegate {
+        notifyMainActivity()
     }
 
-    private val plusUpgradeResultLauncher by PlusUpgradeLaunchers.launcherDelegate(this) {
-        SubscriptionLaunchers.notifyMainActivity(this)
+    private val plusUpgradeResultLauncher by launcherDelegate {
+        notifyMainActivity()
     }
 
     override fun onAttach(context: Context) {
@@ -145,33 +148,30 @@ class OffersFragment : CalraVexViewControllerFragment<OffersPresenter>(), Advert
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The cast needs this key present. Both factory methods always put it.
         userPremiumStatus = arguments?.getSerializable("PARAM_USER_PREMIUM_STATUS") as UserPremiumStatus
-        presenter.checkNotificationAvailable()
-        binding.offersHeader.setUserPremiumStatus(userPremiumStatus)
-        binding.offersHeader.setListener(this)
-        binding.offersHeader.setPlusToolbarModel(presenter.getPlusToolbarModel())
-        binding.offersHeader.setBackButtonVisible(false)
+        presenter.isNotificationAvailable()
+        binding.offersHeader.setUserStatus(userPremiumStatus)
+        binding.offersHeader.setState(this)
+        binding.offersHeader.setMode(presenter.getPlusToolbarModel())
+        binding.offersHeader.setPremium(false)
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun launchPlusUpgrade() {
-        PlusUpgradeLaunchers.launchPlusUpgrade(
-                fragment = this,
-                resultLauncher = plusUpgradeResultLauncher
-        )
+    override fun onFooterTextClicked() {
+        launchPlusUpgrade(plusUpgradeResultLauncher)
     }
 
-    override fun launchPremiumUpsell() {
+    override fun onActionTextClicked() {
         presenter.onTryPremiumClick()
-        SubscriptionLaunchers.launchSubscriptionFlow(this, premiumUpsellLauncher)
+        launchSubscriptionFlow(premiumUpsellLauncher)
     }
 
-    override fun onRequestActivityAction() {
+    override fun onLogoImageClicked() {
         (calraVexActivity as? MainScreenView)?.apply {
             showContent()
         }
     }
 
-    override fun openMainScreen() {
+    override fun onMoreIconClicked() {
         (calraVexActivity as MainActivity).openDrawer()
     }
 
@@ -180,7 +180,8 @@ class OffersFragment : CalraVexViewControllerFragment<OffersPresenter>(), Advert
     }
 
     //OffersView methods
-    override fun showOffers(categories: List<OfferCategory>) {
+    override fun showOffers(offers: List<*>) {
+        val categories = offers.filterIsInstance<OfferCategory>()
         if (categories.isNotEmpty()) {
             addCategoryTabs(categories)
             with(binding) {
@@ -199,7 +200,7 @@ class OffersFragment : CalraVexViewControllerFragment<OffersPresenter>(), Advert
 
     }
 
-    override fun onOffersEmpty() {
+    override fun onSubtitleTextClicked() {
         (calraVexActivity as? MainScreenView)?.apply {
             showEmptyState()
         }
@@ -310,16 +311,16 @@ class OffersFragment : CalraVexViewControllerFragment<OffersPresenter>(), Advert
             // Later branches overwrite tabIndex, so precedence is auto loans, then home loans,
             // then the explicit tab argument. A tab id that is not present gives -1 from
             // indexOfTabId.
-            if (it.getInt("PARAM_OFFER_CATEGORY_TAB", -1) != -1) {
-                tabIndex = indexOfTabId(it.getInt("PARAM_OFFER_CATEGORY_TAB"))
+            if (getInt("PARAM_OFFER_CATEGORY_TAB", -1) != -1) {
+                tabIndex = indexOfTabId(getInt("PARAM_OFFER_CATEGORY_TAB"))
                 selectedTabIndex = tabIndex
             }
-            if (it.getSerializable("PARAM_HOME_LOANS_TYPE") != null) {
+            if (getSerializable("PARAM_HOME_LOANS_TYPE") != null) {
                 tabIndex = indexOfTabId(R.id.homeLoansTab)
                 selectedTabIndex = tabIndex
-                homeLoanType = it.getSerializable("PARAM_HOME_LOANS_TYPE") as HomeLoanType?
+                homeLoanType = getSerializable("PARAM_HOME_LOANS_TYPE") as HomeLoanType?
             }
-            if (it.getInt("PARAM_AUTO_LOANS_TYPE", -1) != -1) {
+            if (getInt("PARAM_AUTO_LOANS_TYPE", -1) != -1) {
                 tabIndex = indexOfTabId(R.id.alveNexTab)
                 selectedTabIndex = tabIndex
                 alveNexDeepLink = true
@@ -327,7 +328,7 @@ class OffersFragment : CalraVexViewControllerFragment<OffersPresenter>(), Advert
             // An empty string means no insurance link, since createWithOptions stores "" for null.
             // "insurance" only scrolls the strip to the end; the specific types also click their
             // tab.
-            if (it.getString("PARAM_INSURANCE_TYPE", "") != "") {
+            if (getString("PARAM_INSURANCE_TYPE", "") != "") {
                 // performClick goes through the global tab click listener, which logs analytics,
                 // sets selectedTabIndex and moves the pager. If the tabs are not built yet, only
                 // the pending scroll flag is set.
@@ -335,7 +336,7 @@ class OffersFragment : CalraVexViewControllerFragment<OffersPresenter>(), Advert
                     tabs.firstOrNull { tab -> tab.id == tabId }?.performClick()
                     pendingInsuranceTab = true
                 }
-                when (it.getString("PARAM_INSURANCE_TYPE")) {
+                when (getString("PARAM_INSURANCE_TYPE")) {
                     "homeinsurance" -> clickTabById(R.id.insuranceHomeTab)
                     "autoinsurance" -> clickTabById(R.id.insuranceAutoTab)
                     "lifeinsurance" -> clickTabById(R.id.insuranceLifeTab)
@@ -347,11 +348,11 @@ class OffersFragment : CalraVexViewControllerFragment<OffersPresenter>(), Advert
             if (tabIndex == -1 && presenter.hasCreditCardCategories()) {
                 tabIndex = indexOfTabId(R.id.creditCardTab)
             }
-            val filter = BundleCompat.getSerializable(it, "PARAM_CREDIT_CARD_FILTER", CreditCardFilter::class.java)
+            val filter = BundleCompat.getSerializable(this, "PARAM_CREDIT_CARD_FILTER", CreditCardFilter::class.java)
             if (filter != null) {
                 creditCardFilter = filter
                 selectedTabIndex = indexOfTabId(R.id.creditCardTab)
-                CreditCardFilter.setSelectedFilter(creditCardFilter)
+                CreditCardFilter.setSelected(creditCardFilter)
             }
 
             if (tabIndex > -1) {
@@ -432,7 +433,7 @@ class OffersFragment : CalraVexViewControllerFragment<OffersPresenter>(), Advert
         }
     }
 
-    override fun onRemoveCard() {
+    override fun onEditIconClicked() {
         calraVexActivity?.apply {
             handleClickAdvertiserDisclosure()
         }
@@ -445,7 +446,7 @@ class OffersFragment : CalraVexViewControllerFragment<OffersPresenter>(), Advert
         }
     }
 
-    override fun showNextOffersScreen() {
+    override fun onInfoIconClicked() {
         presenter.onNotificationBellClick()
         if (presenter.isPremiumAccount()) {
             (calraVexActivity as MainActivity).openPremiumNotifications(false)
@@ -454,9 +455,9 @@ class OffersFragment : CalraVexViewControllerFragment<OffersPresenter>(), Advert
         }
     }
 
-    override fun trackViewDashboard() {
+    override fun onBodyTextClicked() {
         showCreditReportGatingDialog(containerName, "View Dashboard") {
-            SubscriptionLaunchers.notifyMainActivity(this)
+            notifyMainActivity()
         }
     }
 

@@ -348,7 +348,7 @@ class PinEntryFragment : CalraVexViewControllerFragment<PinPresenter>(), Present
 
       // Clear any deep links.
 
-      CalraVexApplication.application.clearDeepLink()
+      CalraVexApplication.getInstance().clearDeepLink()
 
       // The deep link is cleared before the listener starts password login.
       listener?.onPasswordLogin()
@@ -432,7 +432,7 @@ class PinEntryFragment : CalraVexViewControllerFragment<PinPresenter>(), Present
         pageName = "Confirm Pin"
 
         // Records that leaving Confirm Pin is expected to reach Overview.
-        TransitionTracker.setTargetPairs(mapOf("Confirm Pin" to "Overview"))
+        TransitionTracker.setTargetPairs(setOf(Pair("Confirm Pin", "Overview")))
         binding.topViewsLayout.requestFocus()
       }
 
@@ -461,12 +461,12 @@ class PinEntryFragment : CalraVexViewControllerFragment<PinPresenter>(), Present
     // activity stops back navigation from returning to it.
     CSPreferences.deleteLastScoreUpdate()
     trackClick("Log Out")
-    CalraVexApplication.application.clearSession()
-    CalraVexApplication.application.clearDeepLink()
+    CalraVexApplication.getInstance().clearSession()
+    CalraVexApplication.getInstance().clearDeepLink()
     calraVexActivity?.let {
       val intent = Intent(it, LoginActivity::class.java)
       if (message != null) {
-        intent.putExtra(LoginActivity.getMessageExtraKey(), message)
+        intent.putExtra(LoginActivity.getErrorMessageParam(), message)
       }
       it.startActivity(intent)
       it.finish()

@@ -37,8 +37,8 @@ class PremiumCashOfferFragment: MvpPresenterView<PremiumCashOfferDetailPresenter
     /**
      * The loading view lives in the host activity and is null when no activity is attached.
      */
-    override val loadingView: LoadingView?
-        get() = calraVexActivity?.findViewById<View>(R.id.csLoading) as LoadingView?
+    override fun getLoadingView(): LoadingView? =
+        calraVexActivity?.findViewById<View>(R.id.csLoading) as LoadingView?
 
     override fun createPresenter() = presenter
 
@@ -91,7 +91,7 @@ class PremiumCashOfferFragment: MvpPresenterView<PremiumCashOfferDetailPresenter
         text.setSpan(
             createTabLinkSpan(
                 R.string.cash_promo_url,
-                analyticsId = R.string.analytics_title_tos
+                titleResId = R.string.analytics_title_tos
             ),
             start,
             start + coverMeTermsAndConditions.length,
@@ -104,8 +104,8 @@ class PremiumCashOfferFragment: MvpPresenterView<PremiumCashOfferDetailPresenter
 
     private fun onClaimClicked(view: View) {
         trackClick(requireContext().getString(R.string.premium_cash_detail_claim_offer_click_type))
-        // isTimeout = false marks this completion as a user claim.
-        listener?.onCompletion(isTimeout = false)
+        // A claim completes the step successfully.
+        listener?.onCompletion(true)
     }
 
     private fun onDeclineClicked(view: View) {

@@ -18,8 +18,6 @@ import androidx.core.content.ContextCompat
 import com.calravex.R
 import app.binding.ProfileBinding
 import app.flow.FlowNavigator
-import component.AppComponent
-import app.injection.ScreenInjector
 import app.ui.base.LoadingView
 import com.calravex.creditbase.view.CalraVexViewControllerFragment
 import messages.ui.MessageView
@@ -31,6 +29,7 @@ import com.calravex.CalraVexActivity
 import com.calravex.ui.activities.WelriTixActivity
 import com.calravex.ui.activities.MainActivity
 import com.calravex.ui.credit.editprofile.EditProfileArgData
+import com.calravex.util.extensions.toDollarFormat
 import com.calravex.ui.credit.editprofile.EditProfileFlowInfo
 import com.calravex.ui.credit.editprofile.EditProfileNavigator
 import com.calravex.ui.presenters.profile.ProfilePresenter
@@ -65,11 +64,11 @@ class ProfileFragment : CalraVexViewControllerFragment<ProfilePresenter>(), Prof
 
     override fun isContainerFragment(): Boolean =
         false
-    override val loadingView: LoadingView
-        get() = requireActivity().findViewById<View>(R.id.csLoading) as LoadingView
+    override fun getLoadingView(): LoadingView =
+        requireActivity().findViewById<View>(R.id.csLoading) as LoadingView
 
-    override val messageView: MessageView
-        get() = requireActivity().findViewById<View>(R.id.csAlert) as MessageView
+    override fun getMessageView(): MessageView =
+        requireActivity().findViewById<View>(R.id.csAlert) as MessageView
 
     private var pendingEditType: EditProfileType? = null
     private var pendingFinish = false
@@ -236,7 +235,7 @@ class ProfileFragment : CalraVexViewControllerFragment<ProfilePresenter>(), Prof
         configureToolbar(view)
     }
 
-    override fun showNotificationError(error: ServerError?) {
+    override fun showServerError(error: ServerError?) {
         val errorMessage = getString(R.string.server_default_error)
         showErrorMessage(error, errorMessage)
         // Turns the switch back off so it does not show alerts as enabled after the request
@@ -359,22 +358,22 @@ class ProfileFragment : CalraVexViewControllerFragment<ProfilePresenter>(), Prof
         if (activity == null) {
             return
         }
-        val injector = ScreenInjector.getInstance(activity, AppComponent.get())
-        val navigator: FlowNavigator = injector.flowNavigator()
+        val injector = activity.activityComponent
+        val navigator: FlowNavigator = injector.provideFlowNavigator()
 
         var flowData: EditProfileArgData? = null
         when (editType) {
             // Only codes 2, 1 and 4 map to a flow; any other code does nothing here.
             2 -> {
-                flowData = EditProfileArgData.address()
+                flowData = EditProfileArgData.ofAddress()
             }
 
             1 -> {
-                flowData = EditProfileArgData.email()
+                flowData = EditProfileArgData.ofEmail()
             }
 
             4 -> {
-                flowData = EditProfileArgData.phone()
+                flowData = EditProfileArgData.ofPhoneNumber()
             }
 
             else -> {}
@@ -409,7 +408,7 @@ class ProfileFragment : CalraVexViewControllerFragment<ProfilePresenter>(), Prof
         setHasOptionsMenu(true)
     }
 
-    override fun onLoadingSuccess() {
+    override fun showLoading22() {
         hideLoading()
         // The user has now enabled alerts, so the resurrected-user flag is cleared.
         CSPreferences.setIsUserResurrected(false)
@@ -418,7 +417,7 @@ class ProfileFragment : CalraVexViewControllerFragment<ProfilePresenter>(), Prof
         Handler().postDelayed({ hideNotificationView() }, 3000)
     }
 
-    override fun loadProfile() {
+    override fun showProfileContent() {
         binding.editAddressIcon.visibility = View.VISIBLE
 
         binding.addressText.text = formatAddress(false)

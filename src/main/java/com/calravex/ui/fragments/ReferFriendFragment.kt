@@ -59,13 +59,13 @@ class ReferFriendFragment : CreditCardsOffersFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.appReferralTitleTextView.text = AppComponent2.getCompanionInstance().clientConfigurationManager().getAppReferralCopy(0, getString(R.string.referral_title))
-        binding.appReferralSubtitleTextView.text = AppComponent2.getCompanionInstance().clientConfigurationManager().getAppReferralCopy(1, getString(R.string.referral_subtitle))
+        binding.appReferralTitleTextView.text = AppComponent2.instance.getClientConfigurationManager().getAppReferralCopy(0, getString(R.string.referral_title))
+        binding.appReferralSubtitleTextView.text = AppComponent2.instance.getClientConfigurationManager().getAppReferralCopy(1, getString(R.string.referral_subtitle))
 
         // Built once per view: copy at index 2, a newline, then copy at index 4, each falling back
         // to its default. Both buttons capture this same string.
-        var shareMessage = AppComponent2.getCompanionInstance().clientConfigurationManager().getAppReferralCopy(2, getString(R.string.referral_message)) + "\n"
-        shareMessage += AppComponent2.getCompanionInstance().clientConfigurationManager().getAppReferralCopy(4, "https://invite.example/share")
+        var shareMessage = AppComponent2.instance.getClientConfigurationManager().getAppReferralCopy(2, getString(R.string.referral_message)) + "\n"
+        shareMessage += AppComponent2.instance.getClientConfigurationManager().getAppReferralCopy(4, "https://invite.example/share")
         binding.shareButton.setOnClickListener { onShareClick(shareMessage, it) }
         binding.textButton.setOnClickListener { onSmsClick(shareMessage, it) }
     }

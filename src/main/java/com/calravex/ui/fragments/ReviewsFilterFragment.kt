@@ -133,8 +133,8 @@ class ReviewsFilterFragment : CalraVexViewControllerFragment<ReviewsPresenter>()
      * together.
      */
     override fun applyFilter(reviewsFilterModel: ReviewsFilterModel) {
-        binding.ratingFilterGroup.setFilterModel(reviewsFilterModel)
-        binding.sortByFilterGroup.setFilterModel(reviewsFilterModel)
+        binding.ratingFilterGroup.setReviewsFilter(reviewsFilterModel)
+        binding.sortByFilterGroup.setReviewsFilter(reviewsFilterModel)
     }
 
     override fun showEmptyState() {

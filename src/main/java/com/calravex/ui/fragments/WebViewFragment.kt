@@ -110,7 +110,7 @@ class WebViewFragment : Fragment() {
         }
 
         // A missing ARG_URL becomes an empty string rather than failing.
-        collectInView(this, viewModel.loadUrl(requireArguments().getString(ARG_URL).orEmpty()), ::handleState)
+        collectInView(viewModel.loadUrl(requireArguments().getString(ARG_URL).orEmpty()), ::handleState)
     }
 
     private suspend fun handleState(state: WebViewViewModel.State) {

@@ -6,7 +6,7 @@ import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.data.SubscriptionHoldProvider
 import com.calravex.creditbase.data.creditlock.CreditLockFeatureDelegate
-import com.calravex.creditbase.domain.CreditScoreRefresher
+import com.calravex.creditbase.domain.RefreshCreditScoreDelegate
 import com.calravex.creditbase.domain.CalraVexException
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.domain.MembershipBenefitsProvider
@@ -37,7 +37,7 @@ import com.calravex.util.extensions.isPaymentPending
 import com.calravex.util.extensions.isUserRegisteredCash
 import com.calravex.util.extensions.isPlus
 import com.calravex.util.extensions.isPremiumAccount
-import creditscore.CreditScoreRefreshHelper
+import com.calravex.creditbase.presentation.DefaultRefreshCreditScoreDelegate
 import app.deeplink.DeeplinkResolver
 import providers.LocalUserProvider
 import providers.StringProvider
@@ -79,7 +79,7 @@ class MainPresenter(
     /**
      * Null until the first attach, so refreshState does nothing before then.
      */
-    private var helper: CreditScoreRefresher? = null
+    private var helper: RefreshCreditScoreDelegate? = null
 
     /**
      * Held until the next attach's view block opens it and clears it, so a stored link opens once.
@@ -127,7 +127,7 @@ class MainPresenter(
             if (tellaRioInteractor.getUserTellaRioStatus() == null) {
                 true
             } else {
-                tellaRioInteractor.getUserTellaRioStatus()?.enrolledOrInProgress()
+                enrolledOrInProgress(tellaRioInteractor.getUserTellaRioStatus())
                     ?: false
             }
         } else {
@@ -140,7 +140,7 @@ class MainPresenter(
 
         // Rebuilt on every attach so the helper holds the current view, which fills three of its
         // roles.
-        helper = CreditScoreRefreshHelper(
+        helper = DefaultRefreshCreditScoreDelegate(
             stringProvider,
             creditScoreDataSource,
             sharedPrefDelegate,
@@ -248,7 +248,7 @@ class MainPresenter(
             // Only users without a paid account get the support link; paid users just close the
             // drawer.
             if (!paidCariUser) {
-                screenView.showEmail(RemoteConfigManager.getCustomerSupportUrl())
+                screenView.showEmail(RemoteConfigManager.customerSupportUrl)
             } else {
                 screenView.hideDrawer()
             }
@@ -314,7 +314,7 @@ class MainPresenter(
     }
 
     fun onPremiumReactivateClick() {
-        val analyticsMap = if (localUserProvider.getCurrentUser()?.isPremiumAccount() == true) {
+        val analyticsMap = if (localUserProvider.getCurrentUser().isPremiumAccount == true) {
             mapOf(
                 "Click Type" to "Navigation",
                 "Nav Location" to "Reactivate"
@@ -333,7 +333,7 @@ class MainPresenter(
             )
         )
 
-        if (localUserProvider.getCurrentUser()?.isPremiumAccount() == true) {
+        if (localUserProvider.getCurrentUser().isPremiumAccount == true) {
             execute { screenView, _ ->
                 screenView.showLoading()
                 // A pending model with a screen model shows the pending screen and stops before
@@ -601,7 +601,7 @@ class MainPresenter(
     fun getActionName(actionType: String): ActionName = actionDetailUseCase.toActionName(actionType)
 
     fun isPersonalLoanFunnelEnabled(): Boolean =
-        personalLoanPQFunnelUseCase.isFunnelEnabled()
+        personalLoanPQFunnelUseCase.shouldShowJaldelinFunnel
 
     fun isCreditLockDisabled(): Boolean =
         !isControlAfterFeatureTest(experimentManager, Experiment.TU_CREDIT_LOCK)
@@ -658,7 +658,7 @@ class MainPresenter(
     fun onDashboardOpened() {
         // A missing status takes the retry branch, the same as a status that is neither enrolled
         // nor in progress.
-        if (tellaRioInteractor.getUserTellaRioStatus()?.enrolledOrInProgress() == true) {
+        if (enrolledOrInProgress(tellaRioInteractor.getUserTellaRioStatus()) == true) {
             executeWhen { screenView ->
                 screenView.showOffers()
             }

@@ -5,6 +5,7 @@ import android.net.Uri;
 import app.mvp.view.PresenterHolder;
 
 import com.calravex.creditbase.domain.ScoreRefreshListener;
+import com.calravex.creditbase.view.LoadingView;
 import com.calravex.creditbase.view.OTPMethodView;
 import com.calravex.creditbase.view.RefreshLimitView;
 import com.calravex.sdk.model.HoldDialogCopy;
@@ -19,7 +20,7 @@ import java.util.List;
  * Screen contract that also takes the OTP method, refresh limit and score refresh callbacks from
  * the interfaces it extends.
  */
-public interface MainScreenView extends PresenterHolder, OTPMethodView, RefreshLimitView, ScoreRefreshListener {
+public interface MainScreenView extends PresenterHolder, LoadingView, OTPMethodView, RefreshLimitView, ScoreRefreshListener {
   void showTitle(String title);
 
   void setRefreshing(boolean refreshing);

@@ -5,7 +5,8 @@ import app.analytics.events.ClickEvent2
 import app.analytics.events.FlaggedEvent
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.data.PremiumMonitoringBannerProvider
-import com.calravex.creditbase.domain.CreditScoreRefresher
+import com.calravex.creditbase.presentation.DefaultRefreshCreditScoreDelegate
+import com.calravex.creditbase.domain.RefreshCreditScoreDelegate
 import com.calravex.creditbase.domain.ExperimentUtils
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.domain.ProfileSettings
@@ -14,7 +15,6 @@ import com.calravex.creditbase.model.Experiment
 import com.calravex.sdk.model.PlusFeature
 import providers.LocalUserProvider
 import providers.StringProvider
-import refresh.CreditScoreRefreshDelegate
 
 class AlertsPresenter(
     private val stringProvider: StringProvider,
@@ -30,7 +30,7 @@ class AlertsPresenter(
      * Assigned only in onAttachFirst, so calling refreshCreditScore before the first attach throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var refreshCreditScoreDelegate: CreditScoreRefresher
+    private lateinit var refreshCreditScoreDelegate: RefreshCreditScoreDelegate
 
     override fun onAttach(
         view: PremiumMonitoringBannerView,
@@ -51,7 +51,7 @@ class AlertsPresenter(
                 view.showBanner(premiumMonitoringBannerFeatureDelegate.getPremiumMonitoringBanner())
             }
         } else {
-            view.showLoading2()
+            view.showBannerLoading()
         }
     }
 
@@ -59,7 +59,7 @@ class AlertsPresenter(
         // The same view is passed for three delegate parameters, so it must fill all three roles.
         // Built once per first attach and reused by later refresh requests.
         refreshCreditScoreDelegate =
-            CreditScoreRefreshDelegate(
+            DefaultRefreshCreditScoreDelegate(
                 stringProvider,
                 creditScoreDataSource,
                 sharedPrefDelegate,
@@ -72,7 +72,7 @@ class AlertsPresenter(
     }
 
     fun refreshCreditScore(isAuthorized: Boolean) {
-        refreshCreditScoreDelegate.requestRefresh(isAuthorized)
+        refreshCreditScoreDelegate.refreshCreditScore(isAuthorized, false)
     }
 
     fun trackClick(pageName: String, clickType: String) {
@@ -96,7 +96,7 @@ class AlertsPresenter(
         )
 
         // One tap is recorded twice, as a click and as a flagged event, under the same name.
-        analyticsComposer.trackFlaggedEvent(
+        analyticsComposer.track(
             FlaggedEvent("CM Alert Premium CTA")
         )
 

@@ -52,7 +52,7 @@ class InsuranceDetailPresenter private constructor(
             tryLoading(stringProvider.getString(R.string.error_unknown_error)) {
                 val applyMessage =
                     autoInsuranceRepository.saveInsuranceItem(insuranceItem, productName, "Insurance")
-                executeWhen { view -> view.showMessage(applyMessage) }
+                executeWhen { view -> view.showDetailMessage(applyMessage) }
             }
         }
     }

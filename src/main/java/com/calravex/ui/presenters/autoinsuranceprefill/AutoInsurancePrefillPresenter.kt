@@ -79,7 +79,7 @@ class AutoInsurancePrefillPresenter(
                     val continueNow = autoInsuranceRepository.updateUser(streetValue, unitValue, cityValue, stateValue, zipValue, phoneValue, item) != null
                     if (continueNow) {
                         val redirectLink = autoInsuranceRepository.saveInsuranceItem(item, "Offers - Insurance - Pre-Fill - Form", productName)
-                        executeWhen { it.showMessage(redirectLink) }
+                        executeWhen { it.showPrefillMessage(redirectLink) }
                     }
                 }
             }
@@ -124,7 +124,7 @@ class AutoInsurancePrefillPresenter(
             }
             if (city != null && city.isBlank()) {
                 hasErrors = true
-                it.hideKeyboard5()
+                it.showCityFieldError()
             }
             if (state != null && state.isBlank()) {
                 hasErrors = true
@@ -182,7 +182,7 @@ class AutoInsurancePrefillPresenter(
             val genericError = stringProvider.getString(R.string.error_unknown_error)
             tryLoading(genericError) {
                 val redirectLink = autoInsuranceRepository.saveInsuranceItem(item, "Offers - Insurance - Pre-Fill - Form", productName)
-                executeWhen { it.showMessage(redirectLink) }
+                executeWhen { it.showPrefillMessage(redirectLink) }
             }
         }
     }

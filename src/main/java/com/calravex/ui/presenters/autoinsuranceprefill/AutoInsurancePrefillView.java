@@ -14,6 +14,7 @@ public interface AutoInsurancePrefillView extends PresenterHolder, LoadingView {
     void showEmailError();
     void showStateError();
     void showCityError();
+    void showCityFieldError();
     void showSuccess();
     void hideKeyboard();
     void setFirstName(String firstName);

@@ -216,7 +216,7 @@ class GoalsPresenter(
     }
 
     fun isPremiumAccount(): Boolean {
-        return localUserProvider.currentUser.isPremiumAccount()
+        return localUserProvider.currentUser.isPremiumAccount
     }
 
     fun onActionInfoClicked(actionItem: ActionItem) {

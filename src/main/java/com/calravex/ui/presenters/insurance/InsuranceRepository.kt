@@ -312,7 +312,7 @@ class InsuranceRepository(
         val zipCode = user?.primaryAddress?.zip
         // A missing age defaults to 56, which is above the 55 cutoff, so unknown users get the
         // FinalExpense and Thirty defaults.
-        val age = user?.age?.toInt() ?: 56
+        val age = user?.getAge()?.toInt() ?: 56
         var amount = LifeInsuranceCoverageAmount.TwoFifty
         var type = LifeInsuranceCoverageType.TermLife
         if (age > 55) {
@@ -349,7 +349,7 @@ class InsuranceRepository(
                 ApplyOfferListener(it))
     }
 
-    suspend fun updateUser(firstName: String, lastName: String, city: String,
+    suspend fun updateUser(firstName: String, lastName: String?, city: String,
                            state: String, zipCode: String, phone: String?, item: InsuranceItem): String? {
         // Phones shorter than 10 characters are dropped. "5551234567" becomes "555-123-4567".
         // Characters past the tenth stay in the last group.

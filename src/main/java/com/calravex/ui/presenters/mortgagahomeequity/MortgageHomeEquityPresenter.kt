@@ -48,7 +48,7 @@ class MortgageHomeEquityPresenter(private val coroutineScope: CoroutineScope,
         sectionCopy.header = stringProvider.getString(R.string.mortgage_home_equity_optionstitle)
         // Positions are 1-based, so the first loan gets 1. A null response or null item list
         // leaves the section empty, but its header is still added.
-        sectionCopy.items = httpRestClient.getHomeEquityLoans()?.items?.mapIndexed { index, item ->
+        sectionCopy.items = httpRestClient.homeEquityLoans?.items?.mapIndexed { index, item ->
             DefaultMortgageHomeLoanEquityItemDelegate().getMortgageHomeLoanEquityItem(stringProvider, item, index + 1)
         } ?: emptyList()
         return MortgageHomeEquityCopy(title, subtitle, arrayListOf(sectionCopy))
@@ -75,7 +75,7 @@ class MortgageHomeEquityPresenter(private val coroutineScope: CoroutineScope,
 
     override fun onToolTipClicked(clickType: FooterClickType, disclaimerType: Int) {
         execute { view, updates ->
-            view.showMessage20(disclaimerType)
+            view.showMessage(disclaimerType)
             trackFooterClick(clickType)
         }
     }

@@ -1,7 +1,6 @@
 package com.calravex.ui.presenters.mortgageabout
 
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
-import app.mvp.view.PresenterHolder
 import analytics.AnalyticsComposer
 import dispatchers.DispatchersProvider
 import providers.StringProvider
@@ -28,7 +27,7 @@ class MortgageAboutPresenter(
     private val landingInteractor: MortgageLandingTabController,
     private val analytics: AnalyticsComposer,
     private val stringProvider: StringProvider
-) : BasePresenter<PresenterHolder>(), FooterViewClickListeners {
+) : BasePresenter<MortgageAboutView>(), FooterViewClickListeners {
 
     /**
      * ABOUT_MORTGAGE gets its own label; every other copy type, not only refinance, is reported as
@@ -76,7 +75,7 @@ class MortgageAboutPresenter(
             // Switch back to the main dispatcher before handing the list to the view.
             withContext(dispatchersProvider.main()) {
                 executeWhen {
-                    showTabs(tabs)
+                    it.showTabs(tabs)
                 }
             }
         }
@@ -103,7 +102,7 @@ class MortgageAboutPresenter(
     }}
 
     override fun onToolTipClicked(clickType: FooterClickType, disclaimerType: Int) = execute { view, _ -> with(view) {
-        showDisclaimer(disclaimerType)
+        showMessage(disclaimerType)
         trackFooterClick(clickType)
     }}
 

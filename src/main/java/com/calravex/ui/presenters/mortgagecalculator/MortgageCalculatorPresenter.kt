@@ -11,7 +11,6 @@ import app.analytics.events.ScreenViewEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.mvp.view.PresenterHolder
 import providers.StringProvider
 
 /**
@@ -23,7 +22,7 @@ class MortgageCalculatorPresenter(
     private val interactor: MortgageCalculatorRepository,
     private val analytics: AnalyticsComposer,
     private val stringProvider: StringProvider
-) : BasePresenter<PresenterHolder>(), FooterViewClickListeners {
+) : BasePresenter<MortgageCalculatorView>(), FooterViewClickListeners {
 
     /**
      * Calculate mortgage values and set them in the View
@@ -68,14 +67,12 @@ class MortgageCalculatorPresenter(
         super.onAttachFirst(view)
 
         executeWhen {
-            it.hideKeyboard4()
+            it.loadViews()
         }
     }
 
-    override fun onAttachFirst(view: PresenterHolder?) {
-        // A null holder, or one that is not a MortgageCalculatorView, makes this cast throw.
-        val mView = view as MortgageCalculatorView
-        attachView(mView)
+    override fun onAttachFirst(view: MortgageCalculatorView) {
+        attachView(view)
     }
 
     /**
@@ -104,7 +101,7 @@ class MortgageCalculatorPresenter(
         disclaimerType: Int
     ) {
         execute { view, _ ->
-            view.showMessage19(disclaimerType)
+            view.showMessage(disclaimerType)
 
             trackFooterClick(clickType)
         }
@@ -121,6 +118,6 @@ class MortgageCalculatorPresenter(
      * group under this screen.
      */
     private fun trackFooterClick(clickType: FooterClickType) {
-        trackFooterClickEvent(analytics, clickType, "Offers - Mortgage - Monthly Payment Calculator")
+        analytics.trackFooterClickEvent(clickType, "Offers - Mortgage - Monthly Payment Calculator")
     }
 }

@@ -15,4 +15,6 @@ public interface MortgageCalculatorView extends PresenterHolder, LoadingView {
     void showMessage(int messageId);
 
     void hideKeyboard();
+
+    void loadViews();
 }

@@ -341,7 +341,7 @@ class MortgageOffersLogicDelegate(private val executeIf: (MortgageOffersView.() 
     override fun onFilterChipAdded(filterChipItem: FilterChipItem) {
         executeIf {
             homeLoanFilterRepository.setState(filters, persistFilters)
-            showFilters()
+            hideProgress()
         }
     }
 

@@ -156,6 +156,7 @@ class MortgageOffersPresenter(
                     ))
                 }
             }
+            else -> {}
         }
     }
 
@@ -224,7 +225,7 @@ class MortgageOffersPresenter(
 
     override fun onToolTipClicked(clickType: FooterClickType, disclaimerType: Int) {
         execute { view, _ ->
-            view.showDisclaimer(disclaimerType)
+            view.showMessage(disclaimerType)
             trackFooterClick(clickType)
         }
     }
@@ -233,7 +234,7 @@ class MortgageOffersPresenter(
      * Footer clicks are reported under this presenter's screen name.
      */
     private fun trackFooterClick(type: FooterClickType) {
-        trackFooterClickEvent(analytics, type, getAnalyticsScreenName())
+        analytics.trackFooterClickEvent(type, getAnalyticsScreenName())
     }
 
     /**

@@ -75,13 +75,13 @@ class CardOverLimitNotificationUseCase(
             AnalyticsManager.trackTooltipClickWithModule(screenName, "CC Usage Tooltip", null);
             val tooltip = if (isNa) clientConfigurationManager.getDisclaimer(120, stringProvider.getString(R.string.usagepercard_na_usagetooltip))
                           else clientConfigurationManager.getDisclaimer(28, stringProvider.getString(R.string.usagepercard_usagetooltip));
-            view.viewTooltipDialog(tooltip)
+            view.showTooltip(tooltip, null)
         }
 
         override fun onReset() {
             AnalyticsManager.trackTooltipClickWithModule(screenName, "Suggested Usage Limit", null);
             val tooltip = clientConfigurationManager.getDisclaimer(29, stringProvider.getString(R.string.suggested_usagelimit_tooltip));
-            view.viewTooltipDialog(tooltip)
+            view.showTooltip(tooltip, null)
         }
 
         override fun onRemoveCard() {
@@ -92,7 +92,7 @@ class CardOverLimitNotificationUseCase(
 
     private fun trackBalanceTransferCards(view: NotificationsView, screenName: String) {
         analyticsComposer.track(ClickEvent2("Balance Transfer Cards", screenName, "Credit Card"))
-        view.showRetry()
+        view.showLoading()
     }
 
     private fun trackDebtManagement(view: NotificationsView, screenName: String) {
@@ -102,7 +102,7 @@ class CardOverLimitNotificationUseCase(
 
     private fun trackPersonalLoans(view: NotificationsView, screenName: String) {
         analyticsComposer.track(ClickEvent2("Explore Personal Loans", screenName, "Personal Loan"))
-        view.openPersonalLoans()
+        view.showRetry()
     }
 
     /**
@@ -146,7 +146,7 @@ class CardOverLimitNotificationUseCase(
         // A missing balance or limit counts as 0. Balance 2300.0 and limit 2000.0 give 300.0. The
         // title shows toInt, so 300.9 appears as 300.
         val overLimitAmount = (details.alertDetails.accountBalance ?: 0.0) - (details.alertDetails.creditLimit ?: 0.0)
-        val hasBalanceTransfer = restClient.balanceTransferCards.isNotEmpty()
+        val hasBalanceTransfer = restClient.getBalanceTransferCards().isNotEmpty()
         val actions = moduleInteractor.loadSummary().filter { isActionAllowed(it) }
         // Debt management is offered only when the allowed actions contain -3.
         val hasDebtManagement = actions.contains(-3)
@@ -253,7 +253,7 @@ class CardOverLimitNotificationUseCase(
                             showAdvertiserDisclosure = true,
                             buttonIconRes = R.drawable.ic_notification_credit_over_limit_balance_transfer,
                             buttonText = stringProvider.getString(R.string.notifications_card_over_limit_tips_and_actions_apply_for_balance_transfer_card_action_action),
-                            onButtonClick = { view.onApplyForBalanceTransferCard() },
+                            onButtonClick = { view.showLoading() },
                             onAdvertiserDisclosureTapped = { view.onAdvertiserDisclosureTapped() })
                 } else {
                     null

@@ -2,7 +2,7 @@ package com.calravex.ui.presenters.notifications
 
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
-import com.calravex.creditbase.domain.CreditScoreRefresher
+import com.calravex.creditbase.domain.RefreshCreditScoreDelegate
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.domain.ProfileSettings
 import com.calravex.creditbase.domain.ScoreRefreshController
@@ -12,7 +12,7 @@ import com.calravex.ui.profile.CreditFactor
 import com.calravex.ui.views.ActionCardType
 import com.calravex.util.extensions.isUserRegisteredCash
 import com.calravex.util.getScreenTitle
-import creditscore.RefreshCreditScoreDelegate
+import com.calravex.creditbase.presentation.DefaultRefreshCreditScoreDelegate
 import dispatchers.DispatchersProvider
 import app.analytics.events.ClickEvent2
 import app.analytics.events.FlaggedEvent
@@ -39,7 +39,7 @@ class NotificationDetailsPresenter(
      * This is only set in onViewAttached. Calling refreshCreditScore before attach throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var refreshCreditScoreDelegate: CreditScoreRefresher
+    private lateinit var refreshCreditScoreDelegate: RefreshCreditScoreDelegate
 
     fun onViewAttached(screenV2: NotificationsView2) {
         // This must stay a super call. Calling the override instead would loop forever, because
@@ -69,7 +69,7 @@ class NotificationDetailsPresenter(
             // unresolved alerts.
             notification?.let { state ->
                 executeWhen {
-                    it.showError(getScreenTitle(alert, stringProvider))
+                    it.showError(alert.getScreenTitle(stringProvider))
                     it.showNotification(state)
                 }
             }
@@ -78,20 +78,20 @@ class NotificationDetailsPresenter(
         // This is built after the coroutine launch, so it does not wait for the alert state. The
         // same view fills the normal, empty and error roles.
         refreshCreditScoreDelegate =
-            RefreshCreditScoreDelegate(
-                stringProvider = stringProvider,
-                creditScoreDataSource = creditScoreDataSource,
-                sharedPrefDelegate = sharedPrefDelegate,
-                view = screenV2,
-                emptyView = screenV2,
-                errorView = screenV2,
-                experimentManager = experimentManager,
-                localUserProvider = localUserProvider
+            DefaultRefreshCreditScoreDelegate(
+                stringProvider,
+                creditScoreDataSource,
+                sharedPrefDelegate,
+                screenV2,
+                screenV2,
+                screenV2,
+                experimentManager,
+                localUserProvider
             )
     }
 
     fun refreshCreditScore(throwOnError: Boolean) {
-        refreshCreditScoreDelegate.requestRefresh(throwOnError)
+        refreshCreditScoreDelegate.refreshCreditScore(throwOnError, false)
     }
 
     /**
@@ -176,9 +176,9 @@ class NotificationDetailsPresenter(
     fun onActionCardClick(actionType: ActionCardType) {
         analytics.track(
             ClickEvent2(
-                label = getActionLabel(actionType),
-                screenName = getDetailsTitle(),
-                subtitle = getActionSubtitle(actionType)
+                getActionLabel(actionType),
+                getDetailsTitle(),
+                getActionSubtitle(actionType)
             )
         )
 
@@ -220,7 +220,7 @@ class NotificationDetailsPresenter(
                             ActionCardType.PROFILE -> it.showContent()
                             ActionCardType.CHECK_CREDIT_LOCK_STATUS -> it.showRetry()
                             ActionCardType.INQUIRY_ATTEMPT ->
-                                it.showMessage(stringProvider.getString(R.string.notification_fraud_victim_checklist_url))
+                                it.showMessage4(stringProvider.getString(R.string.notification_fraud_victim_checklist_url))
 
                             else -> {}
                         }

@@ -3,14 +3,13 @@ package com.calravex.ui.presenters.notifications
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.model.NotificationDetails
-import app.mvp.view.PresenterHolder
 import kotlinx.coroutines.launch
 import providers.StringProvider
 
 class NotificationPresenter constructor(
         private val stringProvider: StringProvider,
         private val cardOverLimitNotificationUseCase: CardOverLimitNotificationUseCase
-) : BasePresenter<PresenterHolder>() {
+) : BasePresenter<NotificationDetailsView>() {
 
     /**
      * Both over-limit categories share one localized title. Any other category is shown as its raw
@@ -34,7 +33,7 @@ class NotificationPresenter constructor(
                 val alertDetail = when (notificationDetails.category) {
                     "Card Over Limit",
                     "Retail Card Over Limit" ->
-                        cardOverLimitNotificationUseCase.getViewModels(view.notificationDetails, view as CardOverLimitNotificationView, view.containerName)
+                        cardOverLimitNotificationUseCase.getViewModels(view.notificationDetails, view as NotificationsView, view.containerName)
                     else -> {
                         throw IllegalArgumentException("Unknown CreditMonitoringAlert found")
                     }
@@ -47,8 +46,8 @@ class NotificationPresenter constructor(
     /**
      * Throws ClassCastException if the holder is not a NotificationDetailsView.
      */
-    override fun onAttach(holder: PresenterHolder?, isLoading: Boolean, hasErrors: Boolean) {
-        attachView(holder as NotificationDetailsView, isLoading, hasErrors)
+    override fun onAttach(holder: NotificationDetailsView, isLoading: Boolean, hasErrors: Boolean) {
+        attachView(holder, isLoading, hasErrors)
     }
 
     fun onBackPressedClicked() {

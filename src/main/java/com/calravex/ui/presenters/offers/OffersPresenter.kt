@@ -29,7 +29,7 @@ class OffersPresenter(
     private val personalLoanPQFunnelUseCase: PersonalLoansExperimentUseCase,
     private val stringProvider: StringProvider,
 ) : BasePresenter<OffersView>() {
-    fun isPersonalLoanAvailable() = personalLoanPQFunnelUseCase.isAvailable()
+    fun isPersonalLoanAvailable() = personalLoanPQFunnelUseCase.shouldShowJaldelinFunnel
 
     /**
      * The label comes from a string resource. The empty second field and the "Subscription"
@@ -50,7 +50,7 @@ class OffersPresenter(
     /**
      * Reads the current user on each call, so the result follows account changes without caching.
      */
-    fun isPremiumAccount() = localUserProvider.getCurrentUser().isPremiumAccount()
+    fun isPremiumAccount() = localUserProvider.getCurrentUser().isPremiumAccount
     /**
      * Unlike the try-premium click, the label here is a literal, not a string resource.
      */
@@ -79,7 +79,7 @@ class OffersPresenter(
 
     fun isNotificationAvailable() {
         execute { view, _ ->
-            view.setLoading(alertInteractor.isNotificationAvailable())
+            view.setLoading(alertInteractor.shouldShowAlertBell())
         }
     }
 

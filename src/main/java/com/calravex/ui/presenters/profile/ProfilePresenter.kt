@@ -27,7 +27,7 @@ class ProfilePresenter(
     }
 
     private fun onUpdateAlertSettingsSuccess() {
-        executeIf { it.showAlertSettingsEnabled() }
+        executeIf { it.showLoading22() }
     }
 
     /**

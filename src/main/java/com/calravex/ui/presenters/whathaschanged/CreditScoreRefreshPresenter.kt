@@ -1,11 +1,11 @@
 package com.calravex.ui.presenters.whathaschanged
 
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
-import com.calravex.creditbase.domain.CreditScoreRefresher
+import com.calravex.creditbase.domain.RefreshCreditScoreDelegate
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.domain.ProfileSettings
 import com.calravex.creditbase.domain.ScoreRefreshController
-import delegates.CreditScoreRefreshDelegate
+import com.calravex.creditbase.presentation.DefaultRefreshCreditScoreDelegate
 import providers.LocalUserProvider
 import providers.StringProvider
 
@@ -20,13 +20,13 @@ class CreditScoreRefreshPresenter(
      * Set only in onAttachFirst, so refreshCreditScore before the first attach throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var refreshCreditScoreDelegate: CreditScoreRefresher
-    fun refreshCreditScore(isBoosted: Boolean) = refreshCreditScoreDelegate.refreshScore(isBoosted)
+    private lateinit var refreshCreditScoreDelegate: RefreshCreditScoreDelegate
+    fun refreshCreditScore(isBoosted: Boolean) = refreshCreditScoreDelegate.refreshCreditScore(isBoosted, false)
 
     override fun onAttachFirst(view: WhatHasChangedScreen) {
         // The view fills three of the delegate's constructor parameters, so WhatHasChangedScreen
         // must implement each of those types.
-        refreshCreditScoreDelegate = CreditScoreRefreshDelegate(
+        refreshCreditScoreDelegate = DefaultRefreshCreditScoreDelegate(
             stringProvider, creditScoreDataSource,
             sharedPrefDelegate, view, view, view, experimentManager, localUserProvider
         )

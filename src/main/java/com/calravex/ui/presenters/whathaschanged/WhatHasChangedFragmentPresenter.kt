@@ -58,7 +58,7 @@ class WhatHasChangedFragmentPresenter(
 
         // Only a positive trend value shows trends; zero or a negative value takes the
         // alert-backed content path below.
-        if (trends.creditScoreTrendByFullProfile > 0) {
+        if (trends.getCreditScoreTrendByFullProfile() > 0) {
             executeWhen {
                 it.showTrends(trends, upsellModel)
             }

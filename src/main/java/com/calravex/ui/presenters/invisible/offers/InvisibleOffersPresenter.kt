@@ -5,6 +5,7 @@ import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.invisible.WelriTixStatus
 import com.calravex.sdk.model.UserSignUpStatus
+import com.calravex.ui.items.offercategory.OfferCategory
 import com.calravex.ui.items.bottomdisclaimer.BottomDisclaimerItem
 import com.calravex.ui.items.invisible.InvisibleCashEnrolledAddMoneyItem
 import com.calravex.ui.items.invisible.InvisibleCashEnrollmentItem
@@ -93,7 +94,7 @@ class InvisibleOffersPresenter(
         // finished.
         fetchListItems()
         executeIf { attachedView ->
-            attachedView.showOffers(getCategoriesOffersUseCase.getAlternates())
+            attachedView.showOffers(getCategoriesOffersUseCase.getAlternates().filterIsInstance<OfferCategory>())
         }
     }
 

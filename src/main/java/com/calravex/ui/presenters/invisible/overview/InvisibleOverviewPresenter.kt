@@ -167,7 +167,7 @@ class InvisibleOverviewPresenter(
         )
         analyticsComposer.track(clickEvent)
 
-        view.showLoading20()
+        view.openValneRexEnrollment()
     }
 
     private fun trackAddMoneyClick(view: InvisibleOverviewView) {
@@ -187,7 +187,7 @@ class InvisibleOverviewPresenter(
         )
         analyticsComposer.track(clickEvent)
 
-        view.hideLoading15()
+        view.showAddMoneyDialog()
     }
 
     private fun trackSesameCashFundedClick(view: InvisibleOverviewView) {

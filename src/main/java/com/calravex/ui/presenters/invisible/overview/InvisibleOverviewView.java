@@ -16,4 +16,8 @@ public interface InvisibleOverviewView extends PresenterHolder, LoadingView {
     void showEmpty();
 
     void hideLoading();
+
+    void showAddMoneyDialog();
+
+    void openValneRexEnrollment();
 }
