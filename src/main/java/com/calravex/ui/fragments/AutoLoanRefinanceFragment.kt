@@ -116,7 +116,7 @@ class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersP
         loadState = 1
 
         // Let the user pick one of their auto loans before any refinance filter exists
-        if (presenter.isEligible() && presenter.getRefinanceFilterRepository().getRefinanceFilter() == null) {
+        if (presenter.isEligible() && presenter.getRefinanceFilterRepository().getFilter() == null) {
             showAutoLoanSelector()
         } else {
             calraVexActivity?.showLoading()
@@ -196,7 +196,7 @@ class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersP
         if (result.resultCode == Activity.RESULT_OK) {
             // The filter screen leaves its choice in the refinance repository. Any result other
             // than RESULT_OK keeps the offers already shown.
-            loadRefinanceOffers(presenter.getRefinanceFilterRepository().getRefinanceFilter())
+            loadRefinanceOffers(presenter.getRefinanceFilterRepository().getFilter())
         }
     }
 
@@ -309,7 +309,7 @@ class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersP
         } else {
             val sortOptions = presenter.getSortingOptions()
             val builder = AlertDialog.Builder(requireContext())
-            builder.setItems(presenter.getSortingOptions().map { it.displayName }.toTypedArray()) { dialog, which ->
+            builder.setItems(presenter.getSortingOptions().map { it.name }.toTypedArray()) { dialog, which ->
                 onSortTypeSelected(sortOptions, dialog, which)
             }.show()
         }
@@ -320,7 +320,7 @@ class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersP
         calraVexActivity?.handleClickAdvertiserDisclosure()
     }
 
-    override fun onAlveNexAdapterClear() {
+    override fun onDownPaymentChipCleared() {
         // not used for auto loan refinance
     }
 
@@ -394,7 +394,7 @@ class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersP
         }
         addOnSeenOfferScrollChangedListener(view, scrollListener)
 
-        val autoLoanFilter = presenter.getAutoLoanFilterRepository().getAutoLoanFilter()
+        val autoLoanFilter = presenter.getAutoLoanFilterRepository().getFilter()
 
         loanSortOption = autoLoanFilter?.sortOption
         // Restore the account and sort choice the presenter holds, so a recreated view refetches
@@ -446,7 +446,7 @@ class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersP
     fun onApplyClick(offerItem: LoanOfferItem) {
         val loanOffer = offerItem.offer as AutoLoan
         // The second value reaches onLoanApply as adSource and is parsed there as an Int.
-        onLoanApply(loanOffer, offerItem.offerProperties.s().toString(), offerItem.offerProperties.v().toString())
+        onLoanApply(loanOffer, offerItem.offerProperties.moduleName, offerItem.offerProperties.offerIndex?.toString())
     }
 
     fun onViewDetailsClick(loanOfferItem: LoanOfferItem) {

@@ -45,7 +45,8 @@ class InsuranceCategoryFragment : CalraVexViewControllerFragment<HomeInsurancePr
         return radioButton
     }
     
-    override fun showCategories(categories: List<HomeInsuranceCategory>) {
+    override fun showCategories(items: List<*>) {
+        val categories = items.filterIsInstance<HomeInsuranceCategory>()
         with(cardsFilterRadioGroup) {
             val categoryRadioButtons = categories.map { createFilterRadioButton(getString(it.titleResId)) }
             

@@ -15,8 +15,8 @@ class MembershipFragment: CreditCardsOffersFragment() {
         val loadingBinding = RedesignLoadingBinding.inflate(inflater, container, false)
         
         // Keys must match those written in newInstance; without arguments both flags are false.
-        loadingBinding.isError = arguments?.getBoolean("is_premium") ?: false
-        loadingBinding.isLoading = arguments?.getBoolean("is_plus") ?: false
+        loadingBinding.setError(arguments?.getBoolean("is_premium") ?: false)
+        loadingBinding.setLoading(arguments?.getBoolean("is_plus") ?: false)
         return loadingBinding.root
     }
     

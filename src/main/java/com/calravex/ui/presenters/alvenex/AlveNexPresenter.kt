@@ -35,19 +35,18 @@ abstract class AlveNexPresenter(
      */
     private lateinit var featureAdDelegate: FeatureAdView
 
-    override val featureAd: FeatureAd?
-        get() = featureAdDelegate.featureAd
+    override fun getFeatureAd(): FeatureAd? = featureAdDelegate.getFeatureAd()
 
     override fun showAd() {
         featureAdDelegate.showAd()
     }
 
-    override fun onFeatureAdClicked() {
-        featureAdDelegate.onFeatureAdClicked()
+    override fun hideAd() {
+        featureAdDelegate.hideAd()
     }
 
-    override fun onFeatureAdClosed() {
-        featureAdDelegate.onFeatureAdClosed()
+    override fun onAdDismissed() {
+        featureAdDelegate.onAdDismissed()
     }
 
     override fun onAttachFirst(view: AlveNexView2) {
@@ -71,7 +70,7 @@ abstract class AlveNexPresenter(
                 ::executeWhen,
                 ::executeWhen,
                 this::tryLoading,
-                { it.getFeatureAd().getOrNull() }
+                { it.loadAds().getOrNull() }
         )
     }
 

@@ -10,14 +10,14 @@ class AlveNexSortOptionsProvider(
     private val restClient: HTTPRestClient
 ) : AlveNexState {
 
-    override fun isEmpty2(): Boolean = restClient.alveNexElegantFallback
+    override fun isEmpty(): Boolean = restClient.alveNexElegantFallback
 
     override fun getLoans(): List<AutoLoanCategory?> {
         // AutoPurchase is always first; the refinance slot stays in the list as null when there
         // are no auto loan accounts, so callers must skip nulls.
         return listOf(
             AutoLoanCategory.AutoPurchase,
-            if (defaultAlveNexCategoriesRepository.autoLoanAccounts.isEmpty()) null else AutoLoanCategory.AutoRefinance,
+            if (defaultAlveNexCategoriesRepository.getAutoLoanAccounts().isEmpty()) null else AutoLoanCategory.AutoRefinance,
         )
     }
 }

@@ -36,7 +36,7 @@ class AutoLoanCategoriesPresenter(
 
             else -> {
                 // Kept so onReceiveDeepLink can turn a deep-link type into a list position.
-                categories = getAutoLoanCategoriesUseCase.loans()
+                categories = getAutoLoanCategoriesUseCase.getLoans().filterIsInstance<AutoLoanCategory>()
                 view.showLoans(categories)
             }
         }

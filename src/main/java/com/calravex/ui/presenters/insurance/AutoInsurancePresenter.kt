@@ -41,7 +41,7 @@ class AutoInsurancePresenter(
      * Every selection triggers onSelectionChanged on the view, whatever value is passed.
      */
     override fun onStringSelected(value: String?) {
-        executeWhen { it.onSelectionChanged() }
+        executeWhen { it.showError() }
     }
 
     override fun showProgress() {
@@ -115,7 +115,7 @@ class AutoInsurancePresenter(
                 executeWhen {
                     it.display(items, true)
                     if (insuranceRepository.isCarrierSelected(0)) {
-                        it.showPrompt()
+                        it.showEmptyState()
                     }
                 }
             }

@@ -106,7 +106,7 @@ class HomeInsurancePresenter constructor(
                     // onOffersShown fires only after display, and only when the repository reports
                     // carrier 2 as selected.
                     if (insuranceRepository.isCarrierSelected(2)) {
-                        it.onOffersShown()
+                        it.showEmptyState()
                     }
                 }
             }
@@ -131,7 +131,7 @@ class HomeInsurancePresenter constructor(
      */
     override fun onStringSelected(item: String?) {
         executeWhen {
-            it.showError()
+            it.showProgress()
         }
     }
 

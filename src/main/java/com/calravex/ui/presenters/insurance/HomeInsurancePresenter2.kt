@@ -2,7 +2,7 @@ package com.calravex.ui.presenters.insurance
 
 import analytics.AnalyticsComposer
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
-import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 
 class HomeInsurancePresenter2(
     private val analyticsComposer: AnalyticsComposer,
@@ -28,7 +28,7 @@ class HomeInsurancePresenter2(
      */
     fun trackCategoryClick(homeInsuranceLoanCategory: HomeInsuranceCategory) {
         analyticsComposer.track(
-            ClickEvent(
+            ClickEvent2(
                 homeInsuranceLoanCategory.analyticsClickType,
                 "Offers - Home Insurance - Details",
                 mapOf(

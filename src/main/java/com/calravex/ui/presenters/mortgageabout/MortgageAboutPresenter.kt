@@ -75,7 +75,7 @@ class MortgageAboutPresenter(
             // Switch back to the main dispatcher before handing the list to the view.
             withContext(dispatchersProvider.main()) {
                 executeWhen {
-                    it.showTabs(tabs)
+                    it.showTabs(tabs.toList())
                 }
             }
         }

@@ -99,7 +99,7 @@ class GoalActionPresenter(
      * is empty or no entry converts.
      */
     private fun findDebtReliefItem(): DebtReliefItemV2? {
-        restClient.debtReliefList.forEach {
+        restClient.getDebtReliefList().forEach {
             val result = it.toItem(stringProvider, clientConfigurationManager)
             if (result != null) {
                 return result
@@ -147,7 +147,7 @@ class GoalActionPresenter(
             )
 
             // Without a credit profile no actions are shown, only the error.
-            val dorbeRa = restClient.dorbeRa
+            val dorbeRa = restClient.getDorbeRa()
             if (dorbeRa == null) {
                 showUnknownActionError(view)
             } else {

@@ -26,7 +26,7 @@ class TradelineDetailPresenter(
      */
     override fun onAttachFirst(view: TradelineDetailView) {
         super.onAttachFirst(view)
-        executeWhen { it.showTransitionError(interactor.getTitle(), interactor.getSubtitle()) }
+        executeWhen { it.onAccountInfoGet(interactor.getTitle(), interactor.getSubtitle()) }
     }
 
     /**
@@ -37,7 +37,7 @@ class TradelineDetailPresenter(
         execute { view, _ -> with(view) {
             when (text) {
                 stringProvider.getString(R.string.overview_redesign_account_details_interstitial_notification_description_dispute) -> {
-                    openDispute()
+                    navigateToGetHelp()
                 }
                 stringProvider.getString(R.string.overview_redesign_account_details_interstitial_notification_description_service_center) -> {
                     openTransitionActivity(null, true,
@@ -99,7 +99,7 @@ class TradelineDetailPresenter(
         val htmlText = stringProvider
                 .getString(R.string.buy_now_pay_later_disclaimers_tradeline_card_text)
                 .replace("#bnplLink", stringProvider.getString(R.string.buy_now_pay_later_links_bnpl_link))
-        execute { view, _ -> with(view) { showBNPLTooltip(htmlText) }}
+        execute { view, _ -> with(view) { onShowTooltip(htmlText, null) }}
     }
 
     fun onInterestRateUpdateClicked() {
@@ -107,7 +107,7 @@ class TradelineDetailPresenter(
                 "Interest Rate Update",
                 pageName,
                 "Not Applicable"))
-        executeIf { it.showInterestRateDialog() }
+        executeIf { it.openEditAPRScreen() }
     }
 
     fun onMonthlyPaymentTooltipClicked() {

@@ -15,14 +15,14 @@ public interface TradelineDetailView extends PresenterHolder {
         view.onShowTooltip(positiveName, (mask & 2) != 0 ? null : neutralName);
     }
 
-    void showLoading3();
+    void navigateToGetHelp();
 
-    void hideLoading4();
+    void openEditAPRScreen();
 
     void openTransitionActivity(final String name, final boolean closeActivity, final int index, final String message);
 
     void onShowTooltip(final String positiveName, final String neutralName);
 
-    void showTransitionError(final String title, final String content);
+    void onAccountInfoGet(final String title, final String content);
 
 }
