@@ -160,7 +160,7 @@ class AutoLoanCategoryOffersFragment : CalraVexViewControllerFragment<AutoLoanCa
   }
 
   companion object {
-    fun create(): AutoLoanCategoryOffersFragment {
+    fun newInstance(): AutoLoanCategoryOffersFragment {
       return AutoLoanCategoryOffersFragment()
     }
   }

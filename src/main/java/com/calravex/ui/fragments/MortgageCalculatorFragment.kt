@@ -99,7 +99,7 @@ class MortgageCalculatorFragment : CalraVexViewControllerFragment<MortgageCalcul
         presenter.onVisibleToUser()
     }
     companion object Factory {
-        fun create(): MortgageCalculatorFragment {
+        fun newInstance(): MortgageCalculatorFragment {
             return MortgageCalculatorFragment()
         }
     }

@@ -217,6 +217,6 @@ class MortgageHomeEquityFragment : CalraVexViewControllerFragment<MortgageHomeEq
      }
 
     companion object Factory {
-        fun create() = MortgageHomeEquityFragment()
+        fun newInstance() = MortgageHomeEquityFragment()
     }
 }

@@ -38,7 +38,7 @@ class PersonalLoanCoordinatorFragment :
             return forceOffersView
         }
 
-        fun setForceOffersView(forceOffersViewTmp: Boolean) {
+        fun setSearchWithoutJaldelin(forceOffersViewTmp: Boolean) {
             forceOffersView = forceOffersViewTmp
         }
 

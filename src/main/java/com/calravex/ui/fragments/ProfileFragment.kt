@@ -83,6 +83,17 @@ class ProfileFragment : CalraVexViewControllerFragment<ProfilePresenter>(), Prof
             fragment.arguments = args
             return fragment
         }
+
+        /**
+         * Opens the profile and then the edit flow of editProfileType, which onStart reads back.
+         */
+        fun newInstance(editProfileType: EditProfileType): ProfileFragment {
+            val args = Bundle()
+            args.putSerializable(editProfileTypeArgKey, editProfileType)
+            val fragment = ProfileFragment()
+            fragment.arguments = args
+            return fragment
+        }
     }
 
     // Edit types: 0 name/birthday, 1 email, 2 address, 3 income, 4 phone

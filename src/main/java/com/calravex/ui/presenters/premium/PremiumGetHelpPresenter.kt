@@ -11,7 +11,7 @@ import com.calravex.util.downloads.DownloadState
 import com.calravex.util.downloads.DownloadStatus
 import com.calravex.util.isFileSupported
 import com.calravex.util.openFileTroughGoogleDrive
-import extensions.disposeOnDetach
+import com.calravex.cashbase.util.disposeOnDetach
 import gethelp.items.GetHelpItemsProvider
 import providers.LocalUserProvider
 
@@ -32,7 +32,7 @@ class PremiumGetHelpPresenter(
                     localUserProvider.getCurrentUser()?.premiumPlanInfo?.enrolledInSontiq == true
                 )
             } else {
-                view.hideLoading()
+                view.showContent()
             }
         }
     }
