@@ -104,7 +104,7 @@ public class ResetPasswordStepCreateFragment extends BaseBackHandlerFragment {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                FragmentNavigator.navigateBack();
+                getOnBackHandlerCallback().onBackPressed2();
                 return true;
             default:
                 return super.onOptionsItemSelected(item);
