@@ -28,7 +28,7 @@ import com.calravex.ui.items.offercategory.OfferCategory
 import com.calravex.ui.presenters.invisible.offers.InvisibleOffersPresenter
 import com.calravex.ui.presenters.invisible.offers.InvisibleOffersView
 import com.calravex.ui.views.CategoryTabLayout
-import com.calravex.ui.views.CategoryTabItem
+import com.calravex.ui.views.CategoryTabView
 import com.calravex.util.CustomTabsManager
 import com.calravex.util.dpToPx
 import com.calravex.util.decorations.CustomItemDecoration
@@ -40,13 +40,13 @@ class InvisibleOffersFragment :
 
     private lateinit var binding: InvisibleOffersBinding
     lateinit var presenter: InvisibleOffersPresenter
-    private var tabs: ArrayList<CategoryTabItem> = arrayListOf()
+    private var tabs: ArrayList<CategoryTabView> = arrayListOf()
     /**
      * Stays empty until a tab is clicked, so getOfferTitle returns an empty string before then.
      */
     private var selectedPage: String = ""
 
-    companion object
+    companion object {}
 
     override fun onAttach(context: Context) {
         (requireActivity() as CalraVexActivity).activityComponent.injectInvisibleOffersFragment(this)

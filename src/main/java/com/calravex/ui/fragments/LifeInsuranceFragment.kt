@@ -104,7 +104,7 @@ class LifeInsuranceFragment : InsuranceFragment<LifeInsurancePresenter>(), LifeI
 
     override fun clearResults() = formBinding.formZip.clearError()
 
-    override fun hideCoverageProgress() = formBinding.formZip.clearError()
+    override fun hideCoverageProgress() = formBinding.formZip.showError()
 
     override fun showProgress() {
         formBinding.checkTobaccoUse.isChecked = true

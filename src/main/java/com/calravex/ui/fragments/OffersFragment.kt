@@ -39,7 +39,7 @@ import com.calravex.ui.profile.subscriptionLauncherDelegate
 import com.calravex.ui.profile.UserPremiumStatus
 import com.calravex.ui.views.AdvertiserDisclosureView
 import com.calravex.ui.views.CategoryTabLayout
-import com.calravex.ui.views.CategoryTabItem
+import com.calravex.ui.views.CategoryTabView
 import com.calravex.util.CSPreferences
 import com.calravex.util.HomeLoanType
 import com.calravex.util.broadcastUpdateBadge
@@ -288,7 +288,7 @@ class OffersFragment : CalraVexViewControllerFragment<OffersPresenter>(), Advert
         binding.tabLayout.selectCategoryTab(tabs[0])
     }
 
-    private val tabs = ArrayList<CategoryTabItem>()
+    private val tabs = ArrayList<CategoryTabView>()
     private fun addCategoryTabs(categories: List<OfferCategory>) {
         tabs.clear()
         activity?.apply {
@@ -385,7 +385,7 @@ class OffersFragment : CalraVexViewControllerFragment<OffersPresenter>(), Advert
      * Returns -1 when no tab has the id, for example when that category was not offered.
      */
     private fun indexOfTabId(@IdRes id: Int): Int {
-        tabs.forEachIndexed { index: Int, tabView: CategoryTabItem ->
+        tabs.forEachIndexed { index: Int, tabView: CategoryTabView ->
             if (tabView.id == id) {
                 return index
             }

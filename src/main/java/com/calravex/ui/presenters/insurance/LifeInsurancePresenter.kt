@@ -190,7 +190,7 @@ class LifeInsurancePresenter(
         // Requires exactly five characters that are not all whitespace. For example, "94105"
         // passes, while "9410" or five spaces show the error.
         if (zipCode.isBlank() || zipCode.length != 5) {
-            executeWhen { view -> view.showInvalidZipError() }
+            executeWhen { view -> view.hideCoverageProgress() }
         } else {
             // Throws ClassCastException if the injected data source is not an InsuranceRepository.
             val repository = insuranceRepository as InsuranceRepository

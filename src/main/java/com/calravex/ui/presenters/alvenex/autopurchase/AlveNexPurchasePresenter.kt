@@ -93,7 +93,7 @@ class AlveNexPurchasePresenter private constructor(
             // Auto Credit Express loans are hidden when the feature ad already promotes them
             loan.provider?.partnerCode == "auto_credit_express" &&
                 experimentManager.getVariation(Experiment.INCREASE_ACE_PROMINENCE).isVariation &&
-                featureAd != null
+                getFeatureAd() != null
         }
         .mapIndexed { index, loan ->
             AutoPurchaseLoanItem(loan, index == loans.size - 1)
@@ -114,7 +114,7 @@ class AlveNexPurchasePresenter private constructor(
                 // These are the same conditions the filter above uses, so Auto Credit Express
                 // loans are dropped only when the ad actually appears here.
                 if (experimentManager.getVariation(Experiment.INCREASE_ACE_PROMINENCE).isVariation) {
-                    featureAd?.let { ad ->
+                    getFeatureAd()?.let { ad ->
                         add(ad)
                         add(EmptyItem())
                     }
