@@ -48,6 +48,12 @@ open class CalraVexApplication : Application() {
     var isOtpRequired: Boolean = false
 
     /**
+     * Set when the user must log in with the password again; the personal loan tab then rebuilds
+     * its content and clears it.
+     */
+    var isPasswordRequired: Boolean = false
+
+    /**
      * Set once a one-time passcode was given in this session.
      */
     var isOTPTokenProvided: Boolean = false
