@@ -68,7 +68,7 @@ class PersonalLoanCoordinatorFragment :
 
         // Cleared only after resolveChildFragment has read the flag. Otherwise a required password
         // would not force the child to be rebuilt.
-        CalraVexApplication.getInstance().setPasswordRequired(false)
+        CalraVexApplication.getInstance().isPasswordRequired = false
     }
 
 
