@@ -86,6 +86,10 @@ class WhatHasChangedFragment : CalraVexViewControllerFragment<WhatHasChangedFrag
 
     override fun showError() {}
 
+    override fun openQuarterlyReport() {
+        calraVexActivity?.openWebActivity(presenter.getQuarterlyReportUrl(), null)
+    }
+
     override fun showNextRefreshDate(remainimgRefresh: Int, nextDate: Date?) {}
 
     override fun getContainerName(): String = "What Has Changed"

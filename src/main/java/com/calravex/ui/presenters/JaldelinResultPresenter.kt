@@ -23,8 +23,8 @@ class JaldelinResultPresenter(
         } else {
             view.showJaldelinResult(
                 plJaldelinResultInteractor.getJaldelinResponse(),
-                plJaldelinResultInteractor.getBestPersonalLoan(),
-                plJaldelinResultInteractor.getCurrentUserFirstName()
+                plJaldelinResultInteractor.bestPersonalLoan,
+                plJaldelinResultInteractor.currentUserFirstName
             )
         }
     }

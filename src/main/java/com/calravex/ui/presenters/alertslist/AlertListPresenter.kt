@@ -58,7 +58,7 @@ class AlertListPresenter(
     }
 
     fun refreshAlerts() {
-        alertsInteractor.refresh()
+        alertsInteractor.clearAlertMemory()
     }
 
     fun onAlertClick(alert: AlertItem, position: Int) {
@@ -93,7 +93,7 @@ class AlertListPresenter(
     }
 
     fun dismissAlert(alertId: Long) {
-        alertsInteractor.dismiss(alertId)
+        alertsInteractor.markAlertViewedLocally(alertId)
     }
 
     override fun onAttach(view: AlertsListView, isNewView: Boolean, isRecreated: Boolean) {

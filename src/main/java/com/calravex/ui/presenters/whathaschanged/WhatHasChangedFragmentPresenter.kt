@@ -54,7 +54,7 @@ class WhatHasChangedFragmentPresenter(
         // With no credit profile or no trends, the method returns and the view is left as it is.
         val profile = httpRestClient.dorbeRa ?: return
         val trends = profile.trends ?: return
-        val upsellModel = premiumUpsellDelegate.getUpsellModel()
+        val upsellModel = premiumUpsellDelegate.getTextFactorsModel()
 
         // Only a positive trend value shows trends; zero or a negative value takes the
         // alert-backed content path below.
@@ -70,7 +70,7 @@ class WhatHasChangedFragmentPresenter(
             view.showContent(
                 trends, upsellModel,
                 alertInteractor.getCreditScoreAlert() != null,
-                lexingtonLawUseCase.offerBullets
+                lexingtonLawUseCase.getOfferBullets()
             )
         }
     }

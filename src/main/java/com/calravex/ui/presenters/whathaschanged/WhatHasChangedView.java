@@ -41,4 +41,6 @@ public interface WhatHasChangedView
     void onRetry();
 
     void showError();
+
+    void openQuarterlyReport();
 }
