@@ -42,7 +42,7 @@ class ManagePermissionsFragment : CreditCardsOffersFragment() {
         super.onAttach(context)
         // Injection must happen here, before onCreateView first reads the lazy viewModel; until
         // then viewModelFactory is an unset lateinit and reading it throws.
-        ScreenInjector.getOrCreate(requireActivity()).injectManagePermissionsFragment(this)
+        ScreenInjector.getOrCreate(requireActivity()).injectManageCard(this)
     }
 
     override fun onCreateView(

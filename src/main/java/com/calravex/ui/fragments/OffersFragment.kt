@@ -433,7 +433,7 @@ class OffersFragment : CalraVexViewControllerFragment<OffersPresenter>(), Advert
         }
     }
 
-    override fun onEditIconClicked() {
+    override fun onRemoveCard() {
         calraVexActivity?.apply {
             handleClickAdvertiserDisclosure()
         }

@@ -172,7 +172,7 @@ class TradelineEditAprFragment : CalraVexViewControllerFragment<@kotlin.jvm.JvmS
      */
     override fun showSaveSuccess() {
         calraVexActivity?.hideLoading()
-        account.aprUserUpdated = true
+        account.isAprUserUpdated = true
         account.apr = binding.interestRateFieldView.getDoubleValue()
         onAccountUpdated?.invoke(account)
 
