@@ -11,12 +11,12 @@ import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import com.calravex.creditbase.domain.ScoreRefreshListener
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.activities.MainActivity
-import com.calravex.ui.adapters.AnalysisFragmentStateAdapter
+import com.calravex.ui.adapters.AnalysisTabsAdapter
 import com.calravex.ui.credit.analysis.AnalysisPresenter
 import com.calravex.ui.credit.analysis.CreditAnalysisView
 import com.calravex.ui.presenters.MainScreenView
 import com.calravex.ui.profile.UserPremiumStatus
-import com.calravex.ui.profile.launchPlusUpgradeFlow
+import com.calravex.ui.profile.launchPlusUpgrade
 import com.calravex.ui.profile.launchSubscriptionFlow
 import com.calravex.ui.profile.launcherDelegate
 import com.calravex.ui.profile.notifyMainActivity
@@ -50,7 +50,7 @@ class AnalysisFragment : CashMvpFragment<AnalysisPresenter, FragmentAnalysisBind
     }
 
     override fun onFooterTextClicked() {
-        presenter.trackTryPremiumClicked()
+        presenter.onTryPremiumClicked()
         launchSubscriptionFlow(premiumUpsellLauncher)
     }
 
@@ -78,12 +78,16 @@ class AnalysisFragment : CashMvpFragment<AnalysisPresenter, FragmentAnalysisBind
         return requireActivity().findViewById(R.id.csAlert)
     }
 
+    override fun setLoadingState(show: Boolean) {
+        getLoadingView().setShowingLoading(show)
+    }
+
     override fun setAlertRedDotVisible(visible: Boolean) {
         binding.toolbarLayout.alertRedDotImage.isVisible = visible
     }
 
     override fun onInfoIconClicked() {
-        presenter.trackAlertClicked()
+        presenter.onAlertClicked()
         // Premium users open the premium alerts screen; everyone else opens the standard one.
         if (presenter.isPremiumUser()) (activity as MainActivity).showPremiumAlerts(false) else (activity as MainActivity).showAlerts(
             false
@@ -96,9 +100,9 @@ class AnalysisFragment : CashMvpFragment<AnalysisPresenter, FragmentAnalysisBind
         if (refreshed && restClient.dorbeRaTrends != null) {
             (activity as? CalraVexActivity)?.showScoreRefreshDialog(
                 true,
-                restClient.dorbeRaTrends!!.creditScoreTrend,
+                restClient.dorbeRaTrends!!.getCreditScoreTrend(),
                 showDialog,
-                restClient.previousRefreshedDate
+                restClient.getPreviousRefreshedDate()
             )
         }
     }
@@ -165,15 +169,15 @@ class AnalysisFragment : CashMvpFragment<AnalysisPresenter, FragmentAnalysisBind
             BundleCompat.getSerializable(it, USER_PREMIUM_STATUS_PARAM, UserPremiumStatus::class.java)
         }
 
-        presenter.checkNotificationAvailable()
+        presenter.isNotificationAvailable()
         val toolbarLayout = binding.toolbarLayout
-        toolbarLayout.setUserPremiumStatus(userPremiumStatus)
-        toolbarLayout.setListener(this)
-        toolbarLayout.setPlusToolbarModel(getPresenter().plusToolbarModel)
-        toolbarLayout.setShowBack(false)
+        toolbarLayout.setUserStatus(userPremiumStatus)
+        toolbarLayout.setState(this)
+        toolbarLayout.setMode(getPresenter().getPlusToolbarModel())
+        toolbarLayout.setPremium(false)
 
         val tabsAdapter =
-            AnalysisFragmentStateAdapter(this, requireActivity(), showCreditReport)
+            AnalysisTabsAdapter(this, requireActivity(), showCreditReport)
         binding.viewPager.setAdapter(tabsAdapter)
         // Swiping is off. Pages change only through tab taps or setCurrentItem.
         binding.viewPager.setUserInputEnabled(false)
@@ -182,7 +186,7 @@ class AnalysisFragment : CashMvpFragment<AnalysisPresenter, FragmentAnalysisBind
             binding.tabLayout, binding.viewPager
         ) { tab: TabLayout.Tab, position: Int ->
             tab.setText(
-                (binding.viewPager.getAdapter() as AnalysisFragmentStateAdapter).getPageTitle(position)
+                (binding.viewPager.getAdapter() as AnalysisTabsAdapter).getPageTitle(position)
             )
         }.attach()
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -205,6 +209,6 @@ class AnalysisFragment : CashMvpFragment<AnalysisPresenter, FragmentAnalysisBind
     }
 
     override fun onActionTextClicked() {
-        launchPlusUpgradeFlow(plusUpgradeResultLauncher)
+        launchPlusUpgrade(plusUpgradeResultLauncher)
     }
 }

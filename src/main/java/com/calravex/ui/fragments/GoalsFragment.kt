@@ -160,11 +160,15 @@ class GoalsFragment : CalraVexViewControllerFragment<GoalsPresenter>(), Fragment
         // Throws if the fragment is not attached to a context.
         val context = requireContext()
         val message = tooltip.toString()
-        DialogUtils.showAlert(context, message, cancelable = true)
+        DialogUtils.showAlert(context, message)
     }
 
     override fun createPresenter(): GoalsPresenter {
         return presenter
+    }
+
+    override fun showGoalsMessage(message: String) {
+        DialogUtils.showAlert(requireContext(), message)
     }
 
     override fun showErrorRes(message: Int) {

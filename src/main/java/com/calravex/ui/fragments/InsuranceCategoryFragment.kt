@@ -22,7 +22,7 @@ class InsuranceCategoryFragment : CalraVexViewControllerFragment<HomeInsurancePr
     lateinit var presenter: HomeInsurancePresenter2
     
     private val cardsFilterRadioGroup: RadioGroup
-        get() = binding.filters.cardsFilterRadioGroup
+        get() = binding.filters.radioGroup
     
     private lateinit var binding : HomeInsuranceCategoryBinding
     
@@ -45,7 +45,8 @@ class InsuranceCategoryFragment : CalraVexViewControllerFragment<HomeInsurancePr
         return radioButton
     }
     
-    override fun showCategories(categories: List<HomeInsuranceCategory>) {
+    override fun showCategories(items: List<*>) {
+        val categories = items.filterIsInstance<HomeInsuranceCategory>()
         with(cardsFilterRadioGroup) {
             val categoryRadioButtons = categories.map { createFilterRadioButton(getString(it.titleResId)) }
             
