@@ -173,8 +173,8 @@ class HostedApplicationFragment: CalraVexViewControllerFragment<HostedApplicatio
     }
 
     private fun createSectionHeaderViewHolder(it: ViewGroup): BaseItemViewHolder<*> {
-        return SectionHeaderViewHolder(it) { section, title, message ->
-            presenter.onTooltipClick(section, title, message)
+        return SectionHeaderViewHolder(it) { section, tooltip, _ ->
+            presenter.showTooltip(section, tooltip, null)
         }
     }
 
@@ -192,7 +192,7 @@ class HostedApplicationFragment: CalraVexViewControllerFragment<HostedApplicatio
 
     private fun createLinkButtonViewHolder(it: ViewGroup): BaseItemViewHolder<*> {
         return LinkButtonViewHolder(it) { item, event, tag ->
-            presenter.onLinkButtonClicked(item, event, tag)
+            presenter.onButtonClick(item, event, tag)
         }
     }
 
@@ -211,7 +211,7 @@ class HostedApplicationFragment: CalraVexViewControllerFragment<HostedApplicatio
 
     private fun createDropDownViewHolder(it: ViewGroup): BaseItemViewHolder<*> {
         return DropDownViewHolder(it) { item, listItem ->
-            presenter.onListItemSelected(item, listItem)
+            listItem?.let { presenter.onListItemSelected(item, it) }
         }
     }
 

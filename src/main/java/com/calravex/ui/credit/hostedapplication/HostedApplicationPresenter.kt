@@ -59,14 +59,14 @@ class HostedApplicationPresenter(
                     (event as? HostedApplicationItem)?.isHidden == true
                 }
 
-                view.showApplications(applications.toMutableList())
+                view.showApplications(applications.toMutableList<Any>())
             }
         }
 
         // Form items are set in their own execute block, separate from the one collecting events,
         // and reach the view through the collector above.
         execute { _, _ ->
-            this.hostedApplicationInteractor.setFormItems(creditCard, formConfig)
+            this.hostedApplicationInteractor.resetItems(creditCard, formConfig)
         }
     }
 

@@ -173,7 +173,7 @@ class HostedApplicationEditDetailsFragment : CreditCardsOffersFragment() {
      * Method used for providing state dropdown list
      */
     private fun setupStateSpinner() {
-        val app = CalraVexApplication.requireInstance()
+        val app = CalraVexApplication.getInstance()
         stateAdapter = StateSpinnerAdapter(app)
         (stateAdapter as ArrayAdapter<String>).addAll(statesFullNamesList)
         (stateAdapter as ArrayAdapter<String>).setDropDownViewResource(R.layout.simple_spinner_item_bottompaddingalign)

@@ -19,7 +19,7 @@ import com.calravex.ui.items.mortgageabout.mainheader.MainHeaderItem
 import com.calravex.ui.items.mortgageabout.sectionheader.SectionHeaderItem
 import com.calravex.ui.items.partnerdisclaimer.PartnerDisclaimerDelegate
 import com.calravex.ui.items.partnerdisclaimer.PartnerDisclaimerItem
-import app.creditcard.CardViewModelProvider
+import app.creditcard.CardMapper
 import app.creditcard.CreditCardPresenter
 import app.creditcard.DetailsClickHandler
 import dispatchers.DispatchersProvider
@@ -40,8 +40,8 @@ class CategoryBusinessFilterFragmentPresenter(
     private val analyticsComposer: AnalyticsComposer,
     private val restClient: HTTPRestClient,
     private val partnerDisclaimerDelegate: PartnerDisclaimerDelegate,
-    private val mapper: CardViewModelProvider
-) : BasePresenter<BusinessOffersView>(), DetailsClickHandler {
+    private val mapper: CardMapper
+) : BasePresenter<CategoryBusinessFilterView>(), DetailsClickHandler {
 
     /**
      * Shared by both loaders: each one clears and rebuilds it, so the last load to succeed decides
@@ -84,7 +84,7 @@ class CategoryBusinessFilterFragmentPresenter(
     private val disclaimerItem: PartnerDisclaimerItem
         get() = partnerDisclaimerDelegate.getDisclaimerItem()
 
-    override fun onAttachFirst(view: BusinessOffersView) {
+    override fun onAttachFirst(view: CategoryBusinessFilterView) {
         onViewAttached(view)
     }
 
@@ -92,7 +92,7 @@ class CategoryBusinessFilterFragmentPresenter(
      * This calls super.onAttachFirst directly, because calling the overridden onAttachFirst would
      * loop back here. The screen view is tracked on every call.
      */
-    fun onViewAttached(view: BusinessOffersView) {
+    fun onViewAttached(view: CategoryBusinessFilterView) {
         super.onAttachFirst(view)
         analyticsComposer.track(
             ScreenViewEvent(
@@ -102,11 +102,11 @@ class CategoryBusinessFilterFragmentPresenter(
         )
     }
 
-    fun onRetryCreditCards() {
+    fun onFirstScroll() {
         creditCardDelegate.enableApplyNow()
     }
 
-    fun onCreditCardsRefreshed() {
+    fun onScrolledToBottom() {
         creditCardDelegate.enableSecondaryCta()
     }
 
@@ -119,32 +119,32 @@ class CategoryBusinessFilterFragmentPresenter(
         moduleProperties: ModuleProperties,
         offerProperties: OfferProperties
     ) {
-        creditCardDelegate.onCardClick(item, moduleProperties, offerProperties)
+        creditCardDelegate.onApplyClick(item, moduleProperties, offerProperties)
     }
 
-    fun onCreditCardDismiss(item: CreditCardItem) = creditCardDelegate.onDismissClick(item)
+    fun onRatesAndsFeesClick(item: CreditCardItem) = creditCardDelegate.onRatesAndFeesClick(item)
 
-    fun onCreditCardDetailsOpen(item: CreditCardItem) =
+    fun onReviewsClick(item: CreditCardItem) =
         creditCardDelegate.onReviewsClick(item)
 
-    fun onCreditCardInfoClick(item: CreditCardItem) =
+    fun onLearnMoreButtonClick(item: CreditCardItem) =
         creditCardDelegate.onCardDetailsClick(item)
 
-    fun onCreditCardDetailClick(detailRow: CreditCardDetailRow, item: CreditCardItem) {
+    fun onCreditCardTooltipClick(detailRow: CreditCardDetailRow, item: CreditCardItem) {
         creditCardDelegate.onDetailRowClick(detailRow, item)
     }
 
-    fun onCreditCardApply(item: CreditCardItem) {
-        creditCardDelegate.onApplyClick(item)
+    fun onApprovalOddsClick(item: CreditCardItem) {
+        creditCardDelegate.onApprovalOddsClick(item)
     }
 
-    fun onCreditCardSave(item: CreditCardItem) =
+    fun onPrefillTooltipClick(item: CreditCardItem) =
         creditCardDelegate.onCardTooltipClick(item)
 
-    fun onCreditCardShare(item: CreditCardItem) =
+    fun onJaldelinButtonClick(item: CreditCardItem) =
         creditCardDelegate.onJaldelinClick(item)
 
-    fun onCreditCardCompare(item: CreditCardItem) =
+    fun onPreApprovedToolTipClick(item: CreditCardItem) =
         creditCardDelegate.onPreapprovedTooltipClick(item)
 
     fun stopLoading() {
@@ -160,7 +160,7 @@ class CategoryBusinessFilterFragmentPresenter(
     }
 
     // Passes the item's position relative to the first item of the same kind
-    fun onItemClick(position: Int) {
+    fun onItemPositionVisible(position: Int) {
         // A position outside the list is ignored.
         val item = items.getOrNull(position) ?: return
 
@@ -186,11 +186,11 @@ class CategoryBusinessFilterFragmentPresenter(
         }
     }
 
-    fun onBusinessLoanClick(item: BusinessLoanItem) {
+    fun onApplyNowButtonClick(item: BusinessLoanItem) {
         businessLoansDelegate.onApplyClicked(item)
     }
 
-    fun onBusinessLoanRemove(item: BusinessLoanItem) {
+    fun onAprToolTipClick(item: BusinessLoanItem) {
         businessLoansDelegate.onAprTooltipClicked(item)
     }
 
@@ -198,8 +198,8 @@ class CategoryBusinessFilterFragmentPresenter(
         creditCardDelegate.showCardDetails(item, clickType)
     }
 
-    private fun stopViewLoading(view: BusinessOffersView) {
-        view.stopLoading()
+    private fun stopViewLoading(view: CategoryBusinessFilterView) {
+        view.showLoading6()
     }
 
     /**
@@ -245,7 +245,7 @@ class CategoryBusinessFilterFragmentPresenter(
                                     stringProvider.getString(R.string.business_loans_second_title)
                                 )
                             )
-                            addAll(businessLoansDelegate.toItems(businessLoans.getItems()))
+                            addAll(businessLoansDelegate.toLoanItems(businessLoans.items))
                         }
 
                         executeWhen(::showBusinessLoans)
@@ -262,7 +262,7 @@ class CategoryBusinessFilterFragmentPresenter(
         }
     }
 
-    private fun showBusinessLoans(view: BusinessOffersView) {
+    private fun showBusinessLoans(view: CategoryBusinessFilterView) {
         view.showFilters(items)
         view.hideLoading()
     }
@@ -271,7 +271,7 @@ class CategoryBusinessFilterFragmentPresenter(
      * The view is left as it was when the error is not a CalraVexException or carries no
      * server error.
      */
-    private fun showBusinessLoansError(error: Throwable, view: BusinessOffersView) {
+    private fun showBusinessLoansError(error: Throwable, view: CategoryBusinessFilterView) {
         (error as? CalraVexException)
             ?.serverError
             ?.let { errorObject ->
@@ -306,7 +306,7 @@ class CategoryBusinessFilterFragmentPresenter(
                         // With no cards, the list still holds the two headers and the disclaimer.
                         if (creditCards.isNotEmpty()) {
                             addAll(
-                                creditCardDelegate.toItems(creditCards, 0)
+                                creditCardDelegate.setCards(creditCards, 0)
                             )
                         }
                     }
@@ -316,7 +316,7 @@ class CategoryBusinessFilterFragmentPresenter(
         }
     }
 
-    private fun showCreditCards(view: BusinessOffersView) {
+    private fun showCreditCards(view: CategoryBusinessFilterView) {
         // Loading is shown first. On the fallback branch it is not hidden here; only the
         // non-fallback branch calls hideLoading.
         view.showLoading()

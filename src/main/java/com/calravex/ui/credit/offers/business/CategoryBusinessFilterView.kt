@@ -1,13 +1,16 @@
 package com.calravex.ui.credit.offers.business
 
+import app.creditcard.CardActionListener
 import app.mvp.view.PresenterHolder
+import com.calravex.creditbase.view.LoadingView
 import com.calravex.sdk.model.API.ServerError
-import com.calravex.ui.items.businessloans.BusinessLoanItem
 
 /**
  * The screen that CategoryBusinessFilter's presenter drives.
  */
-interface CategoryBusinessFilterView : PresenterHolder {
+interface CategoryBusinessFilterView : PresenterHolder, CardActionListener, BusinessLoanView, LoadingView {
+    fun showLoading6()
+
     fun showBusinessOffers(cardsInfo: List<Any>)
 
     fun clearOffers()
@@ -15,8 +18,4 @@ interface CategoryBusinessFilterView : PresenterHolder {
     fun showFilters(cardsInfo: List<Any>)
 
     fun showServerError(serverError: ServerError)
-
-    fun showLoanError(endpoint: String?, message: String, cta: String)
-
-    fun showLoan(businessLoan: BusinessLoanItem, pagePosition: String, offerPosition: String)
 }

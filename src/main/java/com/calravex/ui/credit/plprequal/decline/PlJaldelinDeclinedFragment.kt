@@ -285,17 +285,17 @@ class PlJaldelinDeclinedFragment :
         private fun createDorviRelViewHolder(fragment: PlJaldelinDeclinedFragment, parent: ViewGroup): BaseItemViewHolder<*> {
             return LexingtonLawRedesignViewHolder(
                 parent,
-                fragment.getPresenter()::onDorviRelCardClick,
-                fragment.getPresenter()::onDorviRelCtaClick,
-                fragment.getPresenter()::onDorviRelTooltipClick
+                fragment.getPresenter()::showDorviRelCard,
+                fragment.getPresenter()::showDorviRelCard,
+                fragment.getPresenter()::showDorviRelDetails
             )
         }
 
         private fun createSelfLenderViewHolder(fragment: PlJaldelinDeclinedFragment, parent: ViewGroup): BaseItemViewHolder<*> {
             return SelfLenderViewHolder(
                 parent,
-                fragment.getPresenter()::onSelfLenderApplyNowClick,
-                fragment.getPresenter()::onSelfLenderDisplayed,
+                fragment.getPresenter()::showSelfLenderCard,
+                fragment.getPresenter()::showSelfLenderDetails,
                 fragment,
                 fragment
             )
@@ -305,14 +305,14 @@ class PlJaldelinDeclinedFragment :
             return DebtReliefViewHolder(
                 parent,
                 fragment.pageName,
-                fragment.getPresenter()::onDebtReliefApplyNowClick,
-                fragment.getPresenter()::onDebtReliefDisplayed,
+                fragment.getPresenter()::showDebtReliefCard,
+                fragment.getPresenter()::showDebtReliefDetails,
                 fragment
             )
         }
 
         private fun createButtonViewHolder(fragment: PlJaldelinDeclinedFragment, parent: ViewGroup): BaseItemViewHolder<*> {
-            return ButtonViewHolder(parent, fragment.getPresenter()::onButtonClick)
+            return ButtonViewHolder(parent, fragment.getPresenter()::showActionButton)
         }
 
         /**

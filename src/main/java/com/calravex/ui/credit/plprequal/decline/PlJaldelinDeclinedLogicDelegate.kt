@@ -165,12 +165,12 @@ class PlJaldelinDeclinedLogicDelegate(
             buildRecommendationHeader(),
             buildHeaderItem(R.string.pl_decline_self_lender_header),
             SelfLenderItem(
-                title = selfLenderCopyProvider.getSelfLenderTitle(),
+                logoUrl = selfLenderCopyProvider.getSelfLenderTitle(),
                 bullets = titleCopy.bullets.toMutableList(),
-                ctaTitle = titleCopy.ctaTitle,
-                sectionTitle = titleCopy.sectionTitle,
-                sectionDescription = titleCopy.expandedSectionText,
-                personalLoan =  personalLoan,
+                applyNowCta = titleCopy.ctaTitle,
+                moreInfoCta = titleCopy.sectionTitle,
+                moreInfoBody = titleCopy.expandedSectionText,
+                loan =  personalLoan,
             ),
             ButtonItem(
                 text = stringProvider.getString(R.string.pl_decline_see_actions_cta),
@@ -200,7 +200,7 @@ class PlJaldelinDeclinedLogicDelegate(
                 moduleProperties = ModuleTrackingEvent.ModuleProperties(
                     moduleName = "Credit Repair",
                     moduleIndex = 0,
-                    "",
+                    vertical = "",
                 ),
                 offerProperties = listOf(
                     OfferTrackingEvent.OfferProperties(
@@ -233,8 +233,8 @@ class PlJaldelinDeclinedLogicDelegate(
             buildRecommendationHeader(),
             buildHeaderItem(R.string.pl_decline_clear_one_header),
             DebtReliefItem(
-                mode = DebtReliefCardView.Mode.CLEAR_ONE,
-                data = debtRelief
+                debtReliefType = DebtReliefCardView.Mode.CLEAR_ONE,
+                debtRelief = debtRelief
             ),
             ButtonItem(
                 text = stringProvider.getString(R.string.pl_decline_navigate_overview_cta),

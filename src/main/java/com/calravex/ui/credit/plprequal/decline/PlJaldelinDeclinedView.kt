@@ -11,6 +11,8 @@ import com.calravex.ui.items.selflender.SelfLenderItem
 interface PlJaldelinDeclinedView : PresenterHolder {
     fun showItems(items: List<Any>)
 
+    fun showLoading()
+
     fun showDorviRelItem(item: LexingtonLawItem)
 
     fun showSelfLenderItem(item: SelfLenderItem)

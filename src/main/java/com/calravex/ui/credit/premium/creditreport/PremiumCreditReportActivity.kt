@@ -89,7 +89,7 @@ class PremiumCreditReportActivity : CalraVexViewControllerActivity(), PremiumCre
     }
 
     private fun onClickCreditReport(position: Int) {
-        (presenter as PremiumCreditReportPresenter).openCreditReport(position, false)
+        (presenter as PremiumCreditReportPresenter).viewCreditReport(position, false)
     }
 
     private fun onClickView1BCreditReport() {
@@ -97,7 +97,7 @@ class PremiumCreditReportActivity : CalraVexViewControllerActivity(), PremiumCre
     }
 
     private fun onClickViewLatestCreditReport() {
-        (presenter as PremiumCreditReportPresenter).onLatestCreditReportClicked()
+        (presenter as PremiumCreditReportPresenter).openLatestCreditReport()
     }
 
     private fun onConvertToPaidClicked() {
@@ -225,7 +225,7 @@ class PremiumCreditReportActivity : CalraVexViewControllerActivity(), PremiumCre
                 parent,
                 ::onClickViewLatestCreditReport,
                 ::onClickView1BCreditReport,
-                (presenter as PremiumCreditReportPresenter)::onCallCustomerSupport,
+                (presenter as PremiumCreditReportPresenter)::showPhoneNumber,
                 ::onConvertToPaidClicked,
                 ::onPaymentBannerClick,
                 ::disableSharedPrefFlag,
@@ -274,7 +274,7 @@ class PremiumCreditReportActivity : CalraVexViewControllerActivity(), PremiumCre
     private fun createFooterViewHolder(parent: ViewGroup): BaseItemViewHolder<*> =
         CRFooterViewHolder(
             parent,
-            (presenter as PremiumCreditReportPresenter)::onCallCustomerSupport
+            (presenter as PremiumCreditReportPresenter)::showPhoneNumber
         )
 
     override fun showPaymentError(message: String) {
@@ -340,7 +340,15 @@ class PremiumCreditReportActivity : CalraVexViewControllerActivity(), PremiumCre
     }
 
     override fun showErrorDialog(url: String) {
-        launchWebActivity(this, url, true)
+        launchWebActivity(url, true)
+    }
+
+    override fun openCreditReportURL(reportURL: String) {
+        launchWebActivity(reportURL)
+    }
+
+    override fun hideReportLoading() {
+        binding.csLoading.hideLoading()
     }
 
 }

@@ -394,7 +394,7 @@ class PremiumCreditReportPresenter(
     }
 
     // Opens the first listed report that has a valid id
-    private fun openLatestCreditReport() {
+    fun openLatestCreditReport() {
         trackCreditReportView(true, "Past", false)
         // List order decides what "latest" means. Non-row entries and rows with id -1 are skipped,
         // and if none qualify, nothing opens even though the view was already tracked.
@@ -421,7 +421,7 @@ class PremiumCreditReportPresenter(
 
                 if (isJSON) {
                     // Sent after viewCreditReport so the view learns a JSON report was opened.
-                    execute { view, _ -> view.onJsonCreditReportOpened() }
+                    execute { view, _ -> view.closeScreen() }
                 }
             }
         }
@@ -437,7 +437,7 @@ class PremiumCreditReportPresenter(
             }
             .onFailure { throwable ->
                 executeWhen {
-                    it.showBillingErrorMessage(
+                    it.showPaymentError(
                         throwable.message ?: stringProvider.getString(R.string.server_default_error)
                     )
                 }

@@ -26,4 +26,8 @@ public interface PremiumCreditReportView extends LoadingScreen {
   void showProgress();
 
   void showErrorDialog(final String message);
+
+  void showPaymentError(String message);
+
+  void closeScreen();
 }

@@ -184,16 +184,17 @@ class PremiumCouponFragment : CalraVexViewControllerFragment<PremiumCouponPresen
         return requireBinding.csAlert
     }
 
-    /**
-     * Reads the lateinit couponSuccessMessage. This throws if showCouponPage never received a
-     * non-null model.
-     */
     override fun onRedeemCouponSuccess() {
         (calraVexActivity as? PremiumCancelFlowActivity)
-            ?.showResultScreen(
-                type = PremiumCancelResultType.SUCCESS,
-                subtitle = couponSuccessMessage
-            )
+            ?.showResultScreen(screenType = PremiumCancelResultType.SUCCESS)
+    }
+
+    override fun showCouponLoading() {
+        getLoadingView()?.setLoadingVisible(true)
+    }
+
+    override fun hideCouponLoading() {
+        getLoadingView()?.setLoadingVisible(false)
     }
 
     override fun onRedeemCouponFailure() {

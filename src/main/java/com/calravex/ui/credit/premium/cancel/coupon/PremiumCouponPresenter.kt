@@ -145,10 +145,10 @@ class PremiumCouponPresenter(
         getLoadingView()?.setLoadingVisible(true)
 
     private fun PremiumCouponView.onRedeemSuccess() =
-        onCouponRedeemed()
+        onRedeemCouponSuccess()
 
     private fun PremiumCouponView.onCancelPremiumPlanSuccess() =
-        onPremiumPlanCancelled()
+        onRedeemCouponFailure()
 
     private fun PremiumCouponView.showDefaultError(stringProvider: StringProvider) =
         showMessage(stringProvider.getString(R.string.server_default_error))

@@ -15,4 +15,8 @@ public interface PremiumCouponView extends LoadingScreen {
   void showCouponPage(final SaveTheSaleCouponPageModel couponPageModel);
 
   void showCouponError();
+
+  void onRedeemCouponSuccess();
+
+  void onRedeemCouponFailure();
 }

@@ -10,6 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
 import com.calravex.R
 import com.calravex.creditbase.view.CalraVexViewControllerFragment
 import com.calravex.ui.activities.WebViewActivity
@@ -86,7 +87,7 @@ class OTPInputFragment() : CalraVexViewControllerFragment<OTPInputPresenter>(), 
     override fun getContainerName(): String = "MFA Code Sent"
 
     override fun showFailureScreen() {
-        otpActivity()?.showFailureScreen()
+        otpActivity()?.showFailureFragment()
     }
 
     override fun onAttach(context: Context) {
@@ -113,14 +114,14 @@ class OTPInputFragment() : CalraVexViewControllerFragment<OTPInputPresenter>(), 
         binding.toolbar.setNavigationOnClickListener { presenter.onBackPressed() }
         // This runs on every change, so each edit made while six or more characters are present
         // submits again.
-        binding.otpEditText.doOnCodeChanged({
+        binding.otpEditText.doAfterTextChanged {
             val text = binding.otpEditText.text
             // Submit only once the full code has been entered
             if (!text.isNullOrEmpty() && text.length >= 6) {
                 hideKeyboard()
                 presenter.onOtpEntered(text.toString())
             }
-        })
+        }
         binding.resendCodeButton.text = getString(R.string.otp_input_resend)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
@@ -142,7 +143,7 @@ class OTPInputFragment() : CalraVexViewControllerFragment<OTPInputPresenter>(), 
     }
 
     override fun completeVerification(result: String?) {
-        otpActivity()?.completeVerification(result)
+        otpActivity()?.navigateToLogin(result)
     }
 
     override fun showRecipient(recipient: String) {

@@ -57,6 +57,9 @@ class OTPInputPresenter(
         analyticsComposer.track(ClickEvent2(clickType, view.getContainerName(), "Not Applicable"))
     }
 
+    internal fun trackClick(containerName: String, clickType: String) =
+        analyticsComposer.track(ClickEvent2(clickType, containerName, "Not Applicable"))
+
     private suspend fun sendChallenge(): Boolean = suspendCoroutine { continuation ->
         twoFactorEnforceInteractor.startTwoFaChallenge(
             getDeliveryChannel(),
@@ -71,7 +74,7 @@ class OTPInputPresenter(
                         response?.remainingAttempts?.let { attempts ->
                             val attemptsToSend = attempts.toInt()
                                 .takeIf { it >= 0 } ?: 0
-                            execute { view, _ -> view.showDigitState(attemptsToSend, false) }
+                            execute { view, _ -> view.showResendNotification(attemptsToSend, false) }
                         }
                     }
 
@@ -125,17 +128,17 @@ class OTPInputPresenter(
         "SMS"
     }
 
-    fun getHelpUrl() = devToolsEnvironment.morpheusUrl
+    fun migrationUrl() = devToolsEnvironment.morpheusUrl
 
     fun onAlternateMethodClick() = execute { view: OTPInputView, _ ->
         trackClick("Request New MFA Code - Other")
         // The toggle comes first so the hint, the submit state and the challenge all use the new
         // channel.
         isEmailMethod = !isEmailMethod
-        view.setSubmitEnabled(!isEmailMethod)
-        view.hideKeyboard()
-        view.showHint(maskedRecipient)
-        view.showDigitState(remainingAttempts, false)
+        view.setAlternateMethodText(!isEmailMethod)
+        view.clearCode()
+        view.showRecipient(maskedRecipient)
+        view.showResendNotification(remainingAttempts, false)
         view.showLoading()
         val challengeSuccess = sendChallenge()
         if (!challengeSuccess) {
@@ -152,9 +155,7 @@ class OTPInputPresenter(
     override fun onAttachFirst(view: OTPInputView) {
         super.onAttachFirst(view)
         execute { view, _ ->
-            val codeFilled = view.isCodeComplete()
-            // A complete code selects EMAIL, otherwise SMS.
-            isEmailMethod = codeFilled
+            isEmailMethod = view.isEmail()
             view.showLoading()
             val success = sendChallenge()
             if (!success) {
@@ -162,18 +163,18 @@ class OTPInputPresenter(
             }
             view.hideLoading()
             // Submit and hint are set only after the challenge finishes, whether or not it failed.
-            view.setSubmitEnabled(!isEmailMethod)
-            view.showHint(maskedRecipient)
+            view.setAlternateMethodText(!isEmailMethod)
+            view.showRecipient(maskedRecipient)
 
             // A null result from isEnabled counts as disabled.
             if (sharedPrefDelegate.isEnabled() == true) {
-                view.showCode(CommaListUtils.getLastListItem(credentialsDataStore))
+                view.hideAlternateMethod(CommaListUtils.getLastListItem(credentialsDataStore))
             }
         }
     }
 
     fun onBackPressed() = execute { view: OTPInputView, _ ->
-        twoFactorEnforceInteractor.onBackPressed()
+        twoFactorEnforceInteractor.logout()
         view.back()
     }
 
@@ -181,7 +182,7 @@ class OTPInputPresenter(
         attachViewForTesting(view)
         execute { view, _ ->
             if (loginOtp == null) return@execute
-            view.showKeyboard()
+            view.hideNotification()
             view.showLoading()
             // The challenge result is ignored, and verification waits a fixed 3 seconds after it.
             sendChallenge()
@@ -190,15 +191,15 @@ class OTPInputPresenter(
             when (otpVerificationResponse) {
                 MfaResult.SUCCESS -> {
                     view.hideLoading()
-                    view.showInputError(loginPin)
+                    view.completeVerification(loginPin)
                 }
                 MfaResult.ERROR -> {
                     view.hideLoading()
-                    view.onInputComplete()
+                    view.showFailureScreen()
                 }
                 MfaResult.MIGRATED_USER -> {
                     executeWhen {
-                        it.resetInput()
+                        it.startMigration()
                     }
                 }
             }
@@ -206,7 +207,7 @@ class OTPInputPresenter(
     }
 
     fun onOtpEntered(text: String) = execute { view: OTPInputView, _ ->
-        view.showKeyboard()
+        view.hideNotification()
         view.showLoading()
         val otpVerificationResponse = verifyOtp(text)
         // Branch order matters. After SUCCESS, remainingAttempts <= 0 wins over ERROR and
@@ -215,22 +216,22 @@ class OTPInputPresenter(
         when {
             otpVerificationResponse == MfaResult.SUCCESS -> {
                 view.hideLoading()
-                analyticsComposer.track(ScreenEvent(view.getContainerName(), "OTP Success", emptyMap()))
-                view.showInputError(null)
+                analyticsComposer.track(ScreenEvent(view.getContainerName(), "OTP Success", emptyMap<String, String>()))
+                view.completeVerification(null)
             }
             remainingAttempts <= 0 -> {
                 view.hideLoading()
-                view.onInputComplete()
+                view.showFailureScreen()
             }
             otpVerificationResponse == MfaResult.ERROR -> {
                 view.hideLoading()
-                view.hideKeyboard()
-                view.showDigitState(remainingAttempts, true)
+                view.clearCode()
+                view.showResendNotification(remainingAttempts, true)
             }
             otpVerificationResponse == MfaResult.MIGRATED_USER -> {
-                analyticsComposer.track(ScreenEvent(view.getContainerName(), "OTP Success", emptyMap()))
+                analyticsComposer.track(ScreenEvent(view.getContainerName(), "OTP Success", emptyMap<String, String>()))
                 executeWhen {
-                    it.resetInput()
+                    it.startMigration()
                 }
             }
         }
@@ -238,7 +239,7 @@ class OTPInputPresenter(
 
     fun onResendClick() = execute { view: OTPInputView, _ ->
         trackClick("Request New MFA Code")
-        view.hideKeyboard()
+        view.clearCode()
         // Unlike the other challenge paths, no loading state is shown here.
         val success = sendChallenge()
         if (!success) {
@@ -247,7 +248,7 @@ class OTPInputPresenter(
     }
 
     fun onUserMigrationSuccess() = execute { view, _ ->
-        view.showInputError(null)
+        view.completeVerification(null)
     }
 
     fun trackScreenView(screenName: String, navLocation: String) = AnalyticsBatchTracker.trackScreen(analyticsComposer, screenName, navLocation)
