@@ -35,7 +35,7 @@ class MarketplaceInteractor(
     fun sendCreditCardAnalytics(creditCard: CreditCard, index: Int, pageName: String) {
         // The view model is built only to derive analytics properties. Each call sends one
         // OfferSeenEvent, so repeated calls send duplicates.
-        creditCardMapper.createViewModel(creditCard, 0, index).let { itemViewModel ->
+        creditCardMapper.createViewModel(creditCard, 0, index, null, null, null, null, false).let { itemViewModel ->
             analyticsComposer.track(
                 OfferSeenEvent(
                     pageName,

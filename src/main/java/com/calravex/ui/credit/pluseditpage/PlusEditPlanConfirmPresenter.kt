@@ -87,7 +87,7 @@ class PlusEditPlanConfirmPresenter(
                         analyticsComposer.track(
                             MapEvent(
                                 "Plus 1B downgrade from 3B",
-                                emptyMap()
+                                emptyMap<String, Any>()
                             )
                         )
                         onUpdatePlanSuccess()
@@ -100,7 +100,7 @@ class PlusEditPlanConfirmPresenter(
                         analyticsComposer.track(
                             MapEvent(
                                 "Plus 3B upgrade from 1B",
-                                emptyMap()
+                                emptyMap<String, Any>()
                             )
                         )
                         onUpdatePlanSuccess()

@@ -35,6 +35,7 @@ import app.analytics.events.ClickEvent
 import app.analytics.events.ClickEvent2
 import events.NamedEvent
 import app.analytics.events.ScreenEvent
+import app.analytics.events.ScreenViewEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import providers.LocalUserProvider
@@ -491,7 +492,7 @@ class SubscriptionPresenter(
         pageName: String,
         additionalProperties: Map<String, Any>
     ) {
-        analyticsComposer.track(ScreenEvent(pageName, additionalProperties))
+        analyticsComposer.track(ScreenViewEvent(pageName, additionalProperties))
     }
 
     fun trackEvent(
@@ -504,7 +505,7 @@ class SubscriptionPresenter(
                 pageName,
                 eventName,
                 additionalProperties
-                    ?: emptyMap()
+                    ?: emptyMap<String, Any>()
             )
         )
     }

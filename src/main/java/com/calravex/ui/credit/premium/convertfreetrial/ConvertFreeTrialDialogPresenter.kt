@@ -81,7 +81,7 @@ class ConvertFreeTrialDialogPresenter(
 
     fun trackEvent(eventName: String, pageName: String, properties: Map<String, Any>?) {
         // Null properties are sent as an empty map.
-        analyticsComposer.track(ScreenEvent(pageName, eventName, properties ?: emptyMap()))
+        analyticsComposer.track(ScreenEvent(pageName, eventName, properties ?: emptyMap<String, Any>()))
     }
 
     fun setPlanPageEnabled(planPageEnabled: Boolean) {

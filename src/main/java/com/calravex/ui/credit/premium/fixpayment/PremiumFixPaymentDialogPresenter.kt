@@ -74,7 +74,7 @@ class PremiumFixPaymentDialogPresenter(
 
     fun trackEvent(eventName: String, pageName: String, map: Map<String, Any>?) {
         // A null map is sent as an empty map, so every tracked event carries a map.
-        analyticsComposer.track(ScreenEvent(pageName, eventName, map ?: emptyMap()))
+        analyticsComposer.track(ScreenEvent(pageName, eventName, map ?: emptyMap<String, Any>()))
     }
 
     fun setBillingInfo(userBillingInfo: UserBillingInfo?) {

@@ -60,7 +60,7 @@ class TellaRioDetailsPresenter(
 
     fun trackOpenInfoMenus() {
         bannerRouter?.getBannerView(tellaRioInfo?.detailsBannerType)?.let {
-            analyticsComposer.track(ClickEvent2("Open Rent Reporting Info Menus", it.screenName.value, "Rent Reporting"))
+            analyticsComposer.track(ClickEvent2("Open Rent Reporting Info Menus", it.screenName.text, "Rent Reporting"))
         }
     }
 
