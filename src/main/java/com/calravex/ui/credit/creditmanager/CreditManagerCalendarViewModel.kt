@@ -144,7 +144,7 @@ class CreditManagerCalendarViewModel(
         // The header items stay visible only until runGetFeedCards replaces recyclerViewItems with
         // the feed cards.
         mutableStateFlow.value = mutableStateFlow.value.copy(
-            recyclerViewItems = creditManagerUseCase.getPlaceholderItems()
+            recyclerViewItems = creditManagerUseCase.getPlaceholderItems().toMutableList()
         )
 
         runGetFeedCards()

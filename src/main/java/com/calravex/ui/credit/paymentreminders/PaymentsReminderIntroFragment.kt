@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -38,7 +37,7 @@ class PaymentsReminderIntroFragment : Fragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): ConstraintLayout {
+    ): View {
         binding = FragmentReminderIntroBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -65,7 +64,7 @@ class PaymentsReminderIntroFragment : Fragment() {
     private fun onStateChanged(state: PaymentsReminderIntroViewModel.State) {
         when (state.step) {
             Step.INTRO -> {
-                if (state.variation == ExperimentVariation.VARIATION_1) {
+                if (state.variation.variationName == ExperimentVariation.VARIATION_1) {
                     binding.varOneHeader.visibility = View.VISIBLE
                     binding.varOneDesc.text = getString(R.string.payment_reminder_var1_desc).toHtml()
                 } else {

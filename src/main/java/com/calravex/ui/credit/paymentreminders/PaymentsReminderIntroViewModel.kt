@@ -9,7 +9,7 @@ import com.calravex.creditbase.domain.ProfileSettings
 import com.calravex.creditbase.model.Experiment
 import com.calravex.creditbase.model.ExperimentVariation
 import com.calravex.ui.credit.paymentreminders.PaymentsReminderIntroFragment.Step
-import app.analytics.events.AnalyticsEvent
+import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -71,7 +71,7 @@ class PaymentsReminderIntroViewModel(
      */
     fun trackClick(clickType: String) {
         analyticsComposer.track(
-            AnalyticsEvent(
+            ClickEvent2(
                 clickType,
                 screenName,
                 "Not Applicable"

@@ -405,7 +405,7 @@ class BelteVelPagePresenter(
             analyticsComposer.setUserProperty("Product Offer", mixpanelId)
             // A full plan marks the user as paid, and any other option as in trial.
             analyticsComposer.setUserProperty("User Type", if (PlusLPOptionUtils.isFullPlan(selectedOption)) "Paid - Active" else "In Trial - Active")
-            analyticsComposer.track(MapEvent(belteVelPageFeatureDelegate.getOptionLabel(selectedOption), emptyMap()))
+            analyticsComposer.track(MapEvent(belteVelPageFeatureDelegate.getOptionLabel(selectedOption), emptyMap<String, Any>()))
             // Submit is re-enabled once the success events are recorded.
             setSubmitEnabled(true)
         }}

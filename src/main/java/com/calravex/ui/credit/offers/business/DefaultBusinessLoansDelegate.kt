@@ -8,7 +8,7 @@ import com.calravex.ui.items.businessloans.BusinessLoanItem
 import com.calravex.util.extensions.generateAnalyticsProperties
 import com.calravex.util.extensions.getID
 import analytics.AnalyticsComposer
-import app.analytics.events.AnalyticsEvent
+import app.analytics.events.ClickEvent2
 import providers.StringProvider
 
 class DefaultBusinessLoansDelegate(
@@ -41,7 +41,7 @@ class DefaultBusinessLoansDelegate(
         val position = items.indexOfFirst { it.getID() == businessLoanItem.getID() }
         analytics
             .track(
-                AnalyticsEvent(
+                ClickEvent2(
                     "Apply",
                     pageName,
                     businessLoanItem.generateAnalyticsProperties(moduleName),

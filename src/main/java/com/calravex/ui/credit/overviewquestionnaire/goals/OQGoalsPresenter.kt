@@ -161,7 +161,7 @@ class OQGoalsPresenter(
     }
 
     fun trackEvent(eventName: String, pageName: String, properties: Map<String, Any>?) {
-        analytics.track(ScreenEvent(pageName, eventName, properties ?: emptyMap()))
+        analytics.track(ScreenEvent(pageName, eventName, properties ?: emptyMap<String, Any>()))
     }
 
     override fun onAttachFirst(view: OQGoalsView) {

@@ -2,7 +2,7 @@ package com.calravex.ui.credit.plusupgrade.confirmation
 
 import analytics.AnalyticsComposer
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
-import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import plus.plan.PlusPlanRepository
 import providers.LocalUserProvider
@@ -31,7 +31,7 @@ class PlusUpgradeConfirmationPresenter(
 
     fun trackClick(clickType: String) {
         execute { view, _ ->
-            analyticsComposer.track(ClickEvent(clickType, view.containerName, emptyMap(), "Subscription"))
+            analyticsComposer.track(ClickEvent2(clickType, view.containerName, emptyMap(), "Subscription"))
         }
     }
 }
