@@ -118,7 +118,7 @@ class GoalsInteractor(
                     // can have gaps.
                     getActionItem(action, goal, actionIndex++, goalIndex)?.let(actionItems::add)
                 }
-            actions += actionItems
+            actions.addAll(actionItems)
         }
         return buildList {
             addAll(actions)

@@ -753,7 +753,7 @@ class MarketplaceFiltersFragment :
         if (approvalOddsAdapter.dataList == data)
             approvalOddsAdapter.notifyItemRangeChanged(0, approvalOddsAdapter.dataList.size)
         else
-            approvalOddsAdapter.replaceItems(data)
+            approvalOddsAdapter.replaceItems(data.filterNotNull())
     }
 
     /**
@@ -775,7 +775,7 @@ class MarketplaceFiltersFragment :
         if (issuerAdapter.dataList == data)
             issuerAdapter.notifyItemRangeChanged(0, issuerAdapter.dataList.size)
         else
-            issuerAdapter.replaceItems(data)
+            issuerAdapter.replaceItems(data.filterNotNull())
     }
 
     fun onCheckChanged(data: CheckTextItem) {

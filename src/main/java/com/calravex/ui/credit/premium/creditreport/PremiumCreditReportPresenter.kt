@@ -140,7 +140,7 @@ class PremiumCreditReportPresenter(
                         hasNewCreditReport && !hasCreditReportError,
                         isConvertTrial,
                         reports
-                    )
+                    ).filterNotNull()
                 )
                 executeWhen {
                     it.loadingView?.isLoadingVisible = false

@@ -94,7 +94,7 @@ class ValidateOTPCodePresenter(private val restClient: HTTPRestClient,
                         if(attempts != null && attempts > 0)
                             view.showRetryTimer(attempts)
                         else
-                            view.showRetry(isTwoFaPromote = true)
+                            view.navigateToPreviousScreen(null, true)
                     }
                 } else if(error != null) {
                     analyticsComposer.track(ClickEvent2("OTP Fail","2FA - Sent Code", "Not Applicable"))
@@ -145,7 +145,7 @@ class ValidateOTPCodePresenter(private val restClient: HTTPRestClient,
                         if(attempts > 0)
                             view.showRetryTimer(attempts)
                         else
-                            view.showRetry()
+                            view.navigateToPreviousScreen(null, false)
                     }
                 }
                 validValue != null -> {
@@ -154,7 +154,7 @@ class ValidateOTPCodePresenter(private val restClient: HTTPRestClient,
                         val err = error?.code
                         // Only the "SU_1002" code shows retry with the server's message. Every
                         // other code shows validValue as a code error.
-                        if(err == "SU_1002") view.showRetry(error?.errorMessage)
+                        if(err == "SU_1002") view.navigateToPreviousScreen(error?.errorMessage, false)
                         else view.showCodeError(validValue)
                     }
                 }
@@ -246,7 +246,7 @@ class ValidateOTPCodePresenter(private val restClient: HTTPRestClient,
                             // A positive count starts the retry timer, and 0 or less shows retry.
                             // For example, 3 shows a timer and 0 shows retry.
                             if (attempts.toInt() > 0) view.showRetryTimer(attempts.toInt())
-                            else view.showRetry()
+                            else view.navigateToPreviousScreen(null, false)
                         } else {
                             // A null server message falls back to the default error string.
                             view.showMessage(serverError.message ?: stringProvider.getString(R.string.server_default_error))
