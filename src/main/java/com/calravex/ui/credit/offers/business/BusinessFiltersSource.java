@@ -1,10 +1,9 @@
 package com.calravex.ui.credit.offers.business;
 
+import com.calravex.creditbase.domain.offers.getBusinessFilters.BusinessCardFilter;
+
 import java.util.List;
 
 public interface BusinessFiltersSource {
-    /**
-     * Returns a raw List, so the element type is left to implementers.
-     */
-    List getCategories();
+    List<BusinessCardFilter> getCategories();
 }
