@@ -16,10 +16,10 @@ import com.calravex.ui.credit.overview.showSkipTrialDialog
 import com.calravex.ui.presenters.HostCallbacks
 import com.calravex.ui.profile.UserPremiumStatus
 import com.calravex.ui.profile.launchPremiumUpsell
-import com.calravex.ui.profile.navigateToPlusUpgrade
-import com.calravex.ui.profile.navigateToPremiumUpsell
-import com.calravex.ui.profile.registerPlusUpgradeResultLauncher
-import com.calravex.ui.profile.registerPremiumUpsellLauncher
+import com.calravex.ui.profile.launchPlusUpgrade
+import com.calravex.ui.profile.launcherDelegate
+import com.calravex.ui.profile.notifyMainActivity
+import com.calravex.ui.profile.subscriptionLauncherDelegate
 import com.calravex.ui.views.CarouselView
 import com.calravex.util.CustomTabsManager
 import com.calravex.util.Util
@@ -42,12 +42,12 @@ class Builder2LandingFragment : BaseFragment<Builder2LandingPresenter>(), CashBu
     /**
      * Both launchers return to the premium upsell when a result comes back.
      */
-    private val premiumUpsellLauncher by registerPremiumUpsellLauncher {
-        navigateToPremiumUpsell()
+    private val premiumUpsellLauncher by subscriptionLauncherDelegate {
+        notifyMainActivity()
     }
 
-    private val plusUpgradeResultLauncher by registerPlusUpgradeResultLauncher {
-        navigateToPremiumUpsell()
+    private val plusUpgradeResultLauncher by launcherDelegate {
+        notifyMainActivity()
     }
 
     companion object
@@ -196,6 +196,10 @@ class Builder2LandingFragment : BaseFragment<Builder2LandingPresenter>(), CashBu
         binding?.toolbarView?.footer?.visibility = visibility
     }
 
+    override fun setNotificationAvailable(available: Boolean) {
+        binding?.toolbarView?.alertRedDotImage?.visibility = if (available) View.VISIBLE else View.GONE
+    }
+
     override fun scrollToCarousel() {
         binding?.let {
             with(it.rootScrollView) {
@@ -246,7 +250,7 @@ class Builder2LandingFragment : BaseFragment<Builder2LandingPresenter>(), CashBu
         val intent = Intent(activity, CashBuilderEnrollActivity::class.java)
         // The enroll screen starts with FLAG_ACTIVITY_NEW_TASK added.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        activity.startActivity(intent)
+        requireActivity().startActivity(intent)
     }
 
     override fun onFragmentReady() {
@@ -255,7 +259,7 @@ class Builder2LandingFragment : BaseFragment<Builder2LandingPresenter>(), CashBu
 
     override fun onSkipTrialClicked() {
         showSkipTrialDialog(getContainerName(), "View Dashboard") {
-            navigateToPremiumUpsell()
+            notifyMainActivity()
         }
     }
 
@@ -264,7 +268,7 @@ class Builder2LandingFragment : BaseFragment<Builder2LandingPresenter>(), CashBu
     }
 
     override fun launchPlusUpgrade() {
-        navigateToPlusUpgrade(this, plusUpgradeResultLauncher)
+        launchPlusUpgrade(plusUpgradeResultLauncher)
     }
 
     override fun openHomeTab() {

@@ -3,7 +3,7 @@ package com.calravex.ui.cash.builder2.landing
 import app.analytics.events.ClickEvent2
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
-import com.calravex.creditbase.domain.profile.GetPlusToolbarModelUseCase
+import com.calravex.creditbase.domain.profile.UpgradeStatusProvider
 import com.calravex.ui.presenters.alertslist.AlertInteractor
 import com.calravex.ui.profile.PremiumStatusProvider as GetUserPremiumStatusUseCase
 import com.calravex.ui.profile.UserPremiumStatus
@@ -11,8 +11,8 @@ import analytics.AnalyticsComposer
 import app.analytics.events.AnalyticsEvent
 import app.analytics.events.ScreenViewEvent
 import com.calravex.creditbase.domain.ExperimentManager
-import k6.PlusToolbarModel
-import p2.LorsaLinCopyFeatureDelegate
+import toolbar.ProfileMode
+import lorsalin.copy.LorsaLinCopyProvider
 import providers.StringProvider
 
 class Builder2LandingPresenter(
@@ -20,9 +20,9 @@ class Builder2LandingPresenter(
     private val stringProvider: StringProvider,
     private val experimentManager: ExperimentManager,
     private val alertInteractor: AlertInteractor,
-    private val lorsaLinCopyFeatureDelegate: LorsaLinCopyFeatureDelegate,
+    private val lorsaLinCopyFeatureDelegate: LorsaLinCopyProvider,
     private val getUserPremiumStatusUseCase: GetUserPremiumStatusUseCase,
-    private val getPlusToolbarModelUseCase: GetPlusToolbarModelUseCase,
+    private val getPlusToolbarModelUseCase: UpgradeStatusProvider,
 ) : BasePresenter<CashBuilderLandingView>() {
 
     override fun onAttach(view: CashBuilderLandingView, isFirstAttach: Boolean, isRecreated: Boolean) {
@@ -38,14 +38,14 @@ class Builder2LandingPresenter(
         }
         // The tab is shown only when both the model and its copy field are non-null; otherwise the
         // view keeps its default tab.
-        lorsaLinCopyFeatureDelegate.model?.notEnrolledBuilder2PilotCashTab?.let {
-            view.showNotEnrolledTab(it)
+        lorsaLinCopyFeatureDelegate.getFeesCopy()?.notEnrolledBuilder2PilotCashTab?.let {
+            view.showFeeBullets(it)
         }
     }
 
     fun getUserPremiumStatus(): UserPremiumStatus = getUserPremiumStatusUseCase.getPremiumStatus()
 
-    fun getPlusToolbarModel(): PlusToolbarModel = getPlusToolbarModelUseCase.get()
+    fun getPlusToolbarModel(): ProfileMode = getPlusToolbarModelUseCase.getUpgradeState()
 
     /**
      * Returns nothing; the availability result is passed to the view through
@@ -53,7 +53,7 @@ class Builder2LandingPresenter(
      */
     fun isNotificationAvailable() {
         execute { view, _ -> view.run {
-            setNotificationAvailable(alertInteractor.isNotificationAvailable())
+            setNotificationAvailable(alertInteractor.shouldShowAlertBell())
         } }
     }
 
@@ -67,7 +67,7 @@ class Builder2LandingPresenter(
 
     fun onUnlockAdditionalPerksClicked() {
         execute { view, _ -> view.run {
-            showUnlockPerks()
+            scrollToCarousel()
             analyticsComposer.track(
                 ClickEvent2("Unlock Additional Perks", containerName, "Banking")
             )
@@ -76,7 +76,7 @@ class Builder2LandingPresenter(
 
     fun onGetGarvoRoClicked() {
         execute { view, _ -> view.run {
-            dismissEnrollment()
+            openEnrollActivity()
             analyticsComposer.track(
                 ClickEvent2("Enroll Accept (Cash+Builder2.0)", containerName, "Banking")
             )

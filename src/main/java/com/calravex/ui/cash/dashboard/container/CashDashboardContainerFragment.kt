@@ -158,13 +158,13 @@ class CashDashboardContainerFragment :
      */
     private fun setupSupportImage() {
         binding.secondaryBinding.apply {
-            premiumStatus = presenter.getUserPremiumStatus()
+            setUserStatus(presenter.getUserPremiumStatus())
             // Lets data-binding expressions in the toolbar observe lifecycle-aware values from the
             // presenter's model.
             lifecycleOwner = this@CashDashboardContainerFragment
-            model = presenter.getPlusToolbarModel()
-            supportImage.isVisible = true
-            isLoading = false
+            setMode(presenter.getPlusToolbarModel())
+            helpIcon.isVisible = true
+            setLoading(false)
         }
     }
 
@@ -191,9 +191,9 @@ class CashDashboardContainerFragment :
 
     private fun showAccountFragment() {
         val transaction = childFragmentManager.beginTransaction()
-        binding.fullScreenFragmentContainer.isVisible = true
+        binding.container.isVisible = true
         transaction.replace(
-            R.id.fullScreenFragmentContainer,
+            R.id.container,
             CashDashboardAccountFragment.newInstance(arguments)
         )
         // Runs the replace synchronously so the account fragment is attached before onViewCreated
@@ -202,7 +202,7 @@ class CashDashboardContainerFragment :
     }
 
     //region callbacks
-    override fun showDashboardOverview() {
+    override fun onBodyTextClicked() {
         // The gating dialog's callback notifies MainActivity, as the launcher callbacks do.
         showCreditReportGatingDialog(
             subscriptionScreenCategory = "Sesame Cash Overview",
@@ -212,7 +212,7 @@ class CashDashboardContainerFragment :
         }
     }
 
-    override fun getMessageView(): MessageView = binding.csAlert
+    override fun getMessageView(): MessageView = binding.alert
 
     override fun getMenuItemAnalyticsName(itemId: Int): String {
         return when (itemId) {
@@ -293,7 +293,7 @@ class CashDashboardContainerFragment :
         startFlow(BrateVoFlowInfo())
     }
 
-    override fun showCashOverlay() {
+    override fun onSubtitleTextClicked() {
         (activity as? MainScreenView)?.showEmptyState()
     }
 
@@ -305,7 +305,7 @@ class CashDashboardContainerFragment :
      * The hard cast throws ClassCastException unless the host is MainActivity, whereas the overlay
      * callbacks above do nothing under other hosts.
      */
-    override fun showMainActivityOverlay() {
+    override fun onMoreIconClicked() {
         (activity as MainActivity).openDrawer()
     }
 
@@ -313,7 +313,7 @@ class CashDashboardContainerFragment :
         requireActivity().launchCognigyChat()
     }
 
-    override fun registerPremiumUpsell() {
+    override fun onFooterTextClicked() {
         launchPlusUpgrade(plusUpgradeResultLauncher)
     }
 
@@ -325,7 +325,7 @@ class CashDashboardContainerFragment :
         startFlow(CashDepositFlowInfo())
     }
 
-    override fun showProfileTab() {
+    override fun onActionTextClicked() {
         // The presenter is notified before the subscription flow starts; its result reaches
         // MainActivity through premiumUpsellLauncher.
         presenter.onTryPremiumClicked()
@@ -347,11 +347,11 @@ class CashDashboardContainerFragment :
         ).show()
     }
 
-    override fun showMainActivityOverlay2() {
+    override fun onLogoImageClicked() {
         (activity as? MainScreenView)?.showContent()
     }
 
-    override fun openMainActivityForSettings() {
+    override fun onInfoIconClicked() {
         // The presenter is notified before the alerts screen opens; premium accounts get the
         // premium alerts screen.
         presenter.onAlertClicked()

@@ -52,9 +52,9 @@ class CashDashboardContainerPresenter(
     /**
      * Delegates on each call and keeps no copy of the status in this presenter.
      */
-    fun getUserPremiumStatus(): UserPremiumStatus = getUserPremiumStatusUseCase.userStatus
+    fun getUserPremiumStatus(): UserPremiumStatus = getUserPremiumStatusUseCase.getPremiumStatus()
 
-    fun getPlusToolbarModel() = getPlusToolbarModelUseCase.upgradeStatus
+    fun getPlusToolbarModel() = getPlusToolbarModelUseCase.getUpgradeState()
 
     /**
      * Reads currentUser on each call, so the answer follows the user held at that moment.
@@ -82,7 +82,7 @@ class CashDashboardContainerPresenter(
     ) {
         super.onAttach(view, isRecreated, isFirstAttach)
         // Show an error message on the view whenever auto pay reports a failure.
-        valneRexAccountManager.notifier.observe().subscribe {
+        valneRexAccountManager.notifier.asFlowable().subscribe {
             executeWhen { view ->
                 if (it == AutoPayStatus.FAILURE) {
                     // AutoPayStatus values other than FAILURE are ignored. If messageView is null,
@@ -105,7 +105,7 @@ class CashDashboardContainerPresenter(
 
     fun isNotificationAvailable() {
         execute { view, _ ->
-            val isNotificationAvailable = alertInteractor.getAlerts()
+            val isNotificationAvailable = alertInteractor.shouldShowAlertBell()
             view.setRefreshing(isNotificationAvailable)
         }
     }

@@ -39,12 +39,12 @@ class CashRedesignUnenrolledPresenter(
     var vertical = "Banking"
 
     /**
-     * Returns nothing. The result of alertInteractor.hasNotifications() is handed to the view
+     * Returns nothing. The result of alertInteractor.shouldShowAlertBell() is handed to the view
      * through execute.
      */
     fun isNotificationAvailable() {
         execute { view, _ ->
-            view.setRefreshing(alertInteractor.hasNotifications())
+            view.setRefreshing(alertInteractor.shouldShowAlertBell())
         }
     }
 

@@ -48,7 +48,9 @@ class UnenrolledDashboardFragment : CalraVexViewControllerFragment<CashRedesignU
      * This is passed as the screen name to the gating dialog. showItems overwrites it
      * with the CB2.0 name once a builder item appears.
      */
-    override var containerName: String = "Sesame Cash Overview (Unenrolled Cash)"
+    private var containerName: String = "Sesame Cash Overview (Unenrolled Cash)"
+
+    override fun getContainerName(): String = containerName
 
     /**
      * When the subscription flow returns, the result callback refreshes the main activity.
@@ -73,10 +75,10 @@ class UnenrolledDashboardFragment : CalraVexViewControllerFragment<CashRedesignU
     override fun init() {
         presenter.isNotificationAvailable()
 
-        binding.includedContent.setUserPremiumStatus(presenter.userPremiumStatus)
-        binding.includedContent.setListener(this)
-        binding.includedContent.setPlusToolbarModel(presenter.plusToolbarModel)
-        binding.includedContent.setShowBackButton(false)
+        binding.includedContent.setUserStatus(presenter.getUserPremiumStatus())
+        binding.includedContent.setState(this)
+        binding.includedContent.setMode(presenter.getPlusToolbarModel())
+        binding.includedContent.backIcon.isVisible = false
     }
 
     override fun onAttach(context: Context) {
@@ -104,7 +106,7 @@ class UnenrolledDashboardFragment : CalraVexViewControllerFragment<CashRedesignU
         CustomTabsManager.openTab(context, url, null)
     }
 
-    override fun showViewDashboardGate() {
+    override fun onBodyTextClicked() {
         showCreditReportGatingDialog(containerName, "View Dashboard") {
             notifyMainActivity()
         }
@@ -117,7 +119,7 @@ class UnenrolledDashboardFragment : CalraVexViewControllerFragment<CashRedesignU
         }
     }
 
-    override fun onHeaderBellClick() {
+    override fun onInfoIconClicked() {
         presenter.onGlobalHeaderBellClick()
         // Premium accounts open the premium notification screen and all other accounts open the
         // standard one. The hard cast throws if the host is not a MainActivity.
@@ -129,13 +131,13 @@ class UnenrolledDashboardFragment : CalraVexViewControllerFragment<CashRedesignU
         }
     }
 
-    override fun openSubscriptionFlow() {
+    override fun onActionTextClicked() {
         // The try-premium click is reported before the subscription flow is launched.
         presenter.onTryPremiumClick()
         launchSubscriptionFlow(premiumUpsellLauncher)
     }
 
-    override fun openPlusUpgrade() {
+    override fun onFooterTextClicked() {
         launchPlusUpgrade(plusUpgradeResultLauncher)
     }
 
@@ -280,7 +282,7 @@ class UnenrolledDashboardFragment : CalraVexViewControllerFragment<CashRedesignU
         }
     }
 
-    override fun openDrawer() {
+    override fun onMoreIconClicked() {
         (calraVexActivity as MainActivity).openDrawer()
     }
 

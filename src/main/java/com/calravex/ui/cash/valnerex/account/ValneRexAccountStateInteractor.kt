@@ -90,8 +90,8 @@ class ValneRexAccountStateInteractor(
         serverTime: OffsetDateTime,
         transactions: List<TransactionableItem>
     ): ValneRexAccountState {
-        val balance = getBalance(snapshot)
-        val limit = snapshot.limit
+        val balance = snapshot.absoluteBalance
+        val limit = snapshot.creditLimit
         val enrolmentState = autoBuilderRepository.getEnrolmentState(snapshot, statements)
         // Both Auto Builder states use the server time's local date, the same date for the global
         // and balance views.
@@ -139,10 +139,10 @@ class ValneRexAccountStateInteractor(
         refDate: LocalDate
     ): ValneRexAccountState {
         val firstFundReceived = profileInfo.receivedFirstFund
-        val autoBuilderEnabled = accountManager.isAutoBuilderEnabled()
+        val autoBuilderEnabled = accountManager.isAutoPayEnabled
         val delinquent = accountManager.hasDueAmount
         val statement = statementsResponse.getCurrentStatement()
-        val autoPaySuccess = autoBuilderEnabled && statementsResponse.hasStatementOn(refDate)
+        val autoPaySuccess = autoBuilderEnabled && statementsResponse.hasCompletedStatementInNextMonth(refDate)
 
         // Needs a pending statement with a non-zero remaining balance. A statement with exactly
         // 0.0 left needs no payment.
@@ -157,7 +157,7 @@ class ValneRexAccountStateInteractor(
         // date counts as not due.
         val isManualPay2ndDue = isPayRequired && (statement?.paymentDueDate?.isBefore(refDate) ?: false)
 
-        val cardDetails = cardDetailsResponse.getValneRexAccount()
+        val cardDetails = cardDetailsResponse.toCreditCard()
         var spentAmount = cardDetails?.balance ?: 0.0
 
         // Only evaluated on the first day of the month, for manual payers with a positive balance.
@@ -174,8 +174,8 @@ class ValneRexAccountStateInteractor(
         if (!firstFundReceived) {
             return ValneRexAccountState.Builder2(
                 Builder2ModuleModel.getUnfundedModel(
-                    isAutoBuilderEnabled = autoBuilderEnabled,
-                    isWelcomeScreenShown = sharedPrefDelegate.isWelcomeShown
+                    isAutoPay = autoBuilderEnabled,
+                    isExpanded = sharedPrefDelegate.isWelcomeShown
                 )
             )
         }
@@ -197,7 +197,7 @@ class ValneRexAccountStateInteractor(
         // with nothing due gives the 25th of the following month.
         val nextStatementDate = when {
             delinquent ->
-                statementsResponse.getDelinquentDueDate(refDate)
+                statementsResponse.getPaymentDueDateText(refDate)
             autoBuilderEnabled ->
                 DateUtils.stringFromLocalDate(refDate.plusMonths(1).withDayOfMonth(1), DateFormat.MMM_DD_YYYY)
             (statement != null && isManualPay1stDue) ||
@@ -245,16 +245,16 @@ class ValneRexAccountStateInteractor(
 
         return ValneRexAccountState.Builder2(
             Builder2ModuleModel(
-                firstFundingReceived = firstFundReceived,
+                isFunded = firstFundReceived,
                 isDelinquent = delinquent,
-                totalSpent = spentAmount,
-                billDate = nextStatementDate,
-                autoBuilderEnabled = autoBuilderEnabled,
-                messageCenterMessage = status,
-                payments = statementsResponse.getStandardPayments(),
-                isOnboardingScreen = sharedPrefDelegate.isWelcomeShown,
+                vaultAmount = spentAmount,
+                nextPaymentDate = nextStatementDate,
+                isAutoPay = autoBuilderEnabled,
+                builder2MessageCenterStatus = status,
+                paymentHistoryList = statementsResponse.getPaymentModels(),
+                isBottomSectionExpanded = sharedPrefDelegate.isWelcomeShown,
                 currentMonth = month,
-                hasStatementFee = !autoBuilderEnabled && isManualPay2ndDue || status == Builder2MessageCenterStatus.DELINQUENT
+                shouldBlockPaymentMethodSwitch = !autoBuilderEnabled && isManualPay2ndDue || status == Builder2MessageCenterStatus.DELINQUENT
             )
         )
     }
@@ -269,13 +269,13 @@ class ValneRexAccountStateInteractor(
         // is NotEligible.
         if (saveApiConfigOnCache) accountManager.apiConfig = apiConfigResponse
 
-        if (!accountManager.isEligible()) {
+        if (!accountManager.isEnabled) {
             return Single.just(ResultSuccess(ValneRexAccountState.NotEligible))
         }
 
         // Builder2 is checked first, so Builder2 accounts never reach the pre-funded or
         // funding-locked checks.
-        return if (accountManager.isBuilder2Enabled()) {
+        return if (accountManager.isVersion2) {
             // The reference date comes from server time, not the device clock, so the day-of-month
             // rules above follow the server's date.
             val refDate = apiConfigResponse.config.serverTime.toLocalDate()
@@ -346,9 +346,9 @@ class ValneRexAccountStateInteractor(
      */
     private fun isCardActive() = getValneRexCard() != null && getValneRexCard()?.status == ManageCardsResponseCard.StatusEnum.ACTIVE
 
-    private fun isPreFunded() = accountManager.isPreFundedAccount()
+    private fun isPreFunded() = accountManager.isEnabledNotOptedIn
 
-    private fun isFundingLocked() = accountManager.isFundingLockedState()
+    private fun isFundingLocked() = accountManager.isOptedInWithoutCard
 
 
     fun saveCardResponse(response: ManageCardsResponse) {
