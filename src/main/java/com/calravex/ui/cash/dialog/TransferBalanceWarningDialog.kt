@@ -17,7 +17,7 @@ internal class TransferBalanceWarningDialog(
             titleForAnalytics = context.getString(R.string.plaid_funnel_bank_balance_warning),
             message = context.getString(R.string.transfer_bank_warning_balance_description, bankName),
             positiveButtonText = context.getString(R.string.common_ok),
-            positiveAnalyticsText = context.getString(R.string.common_ok).toUpperCase(),
+            positiveAnalyticsText = context.getString(R.string.common_ok).uppercase(),
             positiveButtonListener = {},
             showNegativeButton = false
         ).show()

@@ -15,6 +15,6 @@ class TransferFundsActivity : CashBaseFragmentActivity() {
     override fun getScreenTitle() = ""
 
     override fun createInitialFragment(): CashBaseFragment<*> {
-        return TransferFundsFragment.of()
+        return TransferFundsFragment.create()
     }
 }

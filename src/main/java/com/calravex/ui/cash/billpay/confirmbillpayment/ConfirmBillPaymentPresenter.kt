@@ -4,7 +4,7 @@ import android.content.Context
 
 import app.bankdata.BillPaymentRepository
 import app.bankdata.CashProfileNetworkInteractor
-import extensions.consume
+import common.exhaustive
 import app.cashback.subscribeSingleQueued
 import app.cashback.withFailHandling
 import app.flags.FlagHolder
@@ -17,7 +17,7 @@ import com.calravex.sdk.model.CashProfileInfo
 import com.stack.api.swagger.models.BillPaymentPostParams
 import com.stack.api.swagger.models.InlineResponse200
 
-import error.CashTransferError
+import network.error.ErrorResponse2 as CashTransferError
 
 import emitter.EmitterManager
 
@@ -72,7 +72,7 @@ class ConfirmBillPaymentPresenter(
         when ((failResponse.error as CashTransferError).serverError) {
             CashTransferServerError.BillPaymentInsufficientFunds -> view.showSubmitting()
             else -> view.showMessage(failResponse.error.userFriendlyMessage.resolve(context))
-        }.consume()
+        }.exhaustive
 
     private fun handlePaymentSuccess(response: InlineResponse200, view: ConfirmBillPaymentView) {
         // The new-payee flag is posted before navigating, so subscribers hear about it even though

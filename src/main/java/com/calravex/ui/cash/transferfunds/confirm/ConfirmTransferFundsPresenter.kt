@@ -13,6 +13,7 @@ import common.exhaustive
 import app.cashback.subscribeSingleQueued
 import app.cashback.subscribeWithRetryFlow
 import app.wrapper.CashCardError
+import network.error.ErrorResponse2 as ApiError
 
 class ConfirmTransferFundsPresenter(
     private val context: Context,
@@ -128,7 +129,7 @@ class ConfirmTransferFundsPresenter(
     ) = with(resultView) {
         // A null serverError falls to else and shows the user-friendly message. A non-null error
         // of another type throws ClassCastException.
-        when(failResponse.error.serverError as CashTransferServerError?) {
+        when((failResponse.error as ApiError).serverError) {
             // Insufficient funds shows the low-balance dialog, the amount limit shows the
             // blocked-transfer dialog, and expired credentials show the credentials-expired
             // dialog.
@@ -138,7 +139,7 @@ class ConfirmTransferFundsPresenter(
 
             CashTransferServerError.PlaidBankAccountCredentialsExpired -> onConfirmClicked()
 
-            else -> showMessage(failResponse.error.userFriendlyMessage.toMessage(context))
+            else -> showMessage(failResponse.error.userFriendlyMessage.resolve(context))
         }.exhaustive
     }
 
@@ -162,16 +163,16 @@ class ConfirmTransferFundsPresenter(
     ) = with(resultView) {
         // Same mapping as the linked path, plus BankMinimumBalanceRequired. That case shows the
         // server message in a dialog instead of inline.
-        when(failResponse.error.serverError as CashTransferServerError?) {
+        when((failResponse.error as ApiError).serverError) {
             CashTransferServerError.PlaidTransferInsufficientFunds -> onCancel()
 
             CashTransferServerError.PlaidTransferAmountLimitExceeded -> showLoading()
 
             CashTransferServerError.PlaidBankAccountCredentialsExpired -> onConfirmClicked()
 
-            CashTransferServerError.BankMinimumBalanceRequired -> showNote(failResponse.error.userFriendlyMessage.toMessage(context))
+            CashTransferServerError.BankMinimumBalanceRequired -> showNote(failResponse.error.userFriendlyMessage.resolve(context))
 
-            else -> showMessage(failResponse.error.userFriendlyMessage.toMessage(context))
+            else -> showMessage(failResponse.error.userFriendlyMessage.resolve(context))
         }.exhaustive
     }
 

@@ -1,6 +1,7 @@
 package com.calravex.ui.cash.valnerex.account
 
 import app.valnerex.model.toCreditCard
+import app.valnerex.model.absoluteBalance
 import network.error.ErrorResponse2 as ApiError
 import response.ApiResponse2
 import response.ResultSuccess

@@ -36,4 +36,13 @@ public interface TransactionsView extends PageLoadHost, MessageViewHost
     void showTransactionDetail(CreditUtilizationCard creditUtilizationCard);
 
     void updateContinueButtonState(StickyButtonState enabledState, String message, List<TransactionItem> transactionList);
+
+    // The callers' short forms: the omitted arguments are null, as the mask above gives them.
+    default void updateContinueButtonState(StickyButtonState enabledState) {
+        updateContinueButtonState$default(this, enabledState, null, null, 6, null);
+    }
+
+    default void updateContinueButtonState(StickyButtonState enabledState, String message) {
+        updateContinueButtonState$default(this, enabledState, message, null, 4, null);
+    }
 }

@@ -144,7 +144,7 @@ internal class ValneRexMoveTransactionsPresenter(
     internal fun refreshTransactions(showLoading: Boolean = false) {
         executeWhen {
             // Show the interim list right away, then replace it once loading finishes
-            it.showTransactions(moveTransactionsInteractor.placeholderTransactions())
+            it.showTransactions(moveTransactionsInteractor.shimmerItems())
             moveTransactionsInteractor.loadPendingTransactions(showLoading)
                 .subscribeSingleQueued(this, this::onTransactionsAvailable)
         }
@@ -195,8 +195,8 @@ internal class ValneRexMoveTransactionsPresenter(
 
         presenter.moveTransactionsInteractor.confirmSelected(selectedTransactions)
                 .subscribeWithFallback(
-                        presenter = this,
-                        onResponse = this::onPaysheetLoaded,
+                        queuePresenter = this,
+                        subscribeFunc = this::onPaysheetLoaded,
                         onFail = this::onPaysheetFailed
                 )
     }

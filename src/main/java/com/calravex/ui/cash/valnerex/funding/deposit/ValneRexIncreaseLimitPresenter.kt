@@ -26,30 +26,30 @@ class ValneRexIncreaseLimitPresenter(
     fun isValidDeposit(deposit: Double) = valneRexFundingInteractor.validateDeposit(deposit) == CustomDepositValidationResult.SUCCESS
 
     private fun getMinDepositAmount(): Double {
-        return valneRexFundingInteractor.depositRange.start
+        return valneRexFundingInteractor.getDepositRange().start
     }
 
     private fun getMaxDepositAmount(): Double {
-        return valneRexFundingInteractor.depositRange.endInclusive
+        return valneRexFundingInteractor.getDepositRange().endInclusive
     }
 
     /**
      * last() and first() throw NoSuchElementException if valneRexOptions is empty.
      */
     private fun getLastSuggestedAmount(): Double {
-        return valneRexFundingInteractor.valneRexOptions.last()
+        return valneRexFundingInteractor.getValneRexOptions().last()
     }
 
     private fun getFirstSuggestedAmount(): Double {
-        return valneRexFundingInteractor.valneRexOptions.first()
+        return valneRexFundingInteractor.getValneRexOptions().first()
     }
 
     fun onAmountEntered(amount: Double) {
         executeWhen { view ->
             if (valneRexFundingInteractor.canDeposit()) {
-                requestCashProfile { cashProfileInfo, _ -> view.showCashProfile(cashProfileInfo) }
+                withProfile { cashProfileInfo, _ -> view.showCashProfile(cashProfileInfo) }
             } else if (isValidDeposit(amount)) {
-                view.showDepositRange(amount, valneRexFundingInteractor.creditLimit)
+                view.showDepositRange(amount, valneRexFundingInteractor.getCreditLimit())
             }
         }
 
@@ -116,8 +116,8 @@ class ValneRexIncreaseLimitPresenter(
         // Setup runs only when frCreated is true. Other attaches leave the slider, input and chips
         // as they are.
         if (frCreated) {
-            view.showDepositMinimum(valneRexFundingInteractor.creditLimit)
-            view.showDepositDetails(DefaultLogoCard(CurrencyUtils.formatCurrencyUsd(valneRexFundingInteractor.availableBalance)))
+            view.showDepositMinimum(valneRexFundingInteractor.getCreditLimit())
+            view.showDepositDetails(DefaultLogoCard(CurrencyUtils.formatCurrencyUsd(valneRexFundingInteractor.getAvailableBalance())))
             view.showDepositSlider(getMinDepositAmount(), getMaxDepositAmount())
 
             // Only suggestions that pass validation are offered
@@ -131,7 +131,7 @@ class ValneRexIncreaseLimitPresenter(
         }
     }
 
-    override fun getCashNetworkInteractor(): CashProfileNetworkInteractor = cashNetworkInteractor
+    override val profileInteractor: CashProfileNetworkInteractor = cashNetworkInteractor
 
     /**
      * Routes through attachView, which still calls the base onAttach first.

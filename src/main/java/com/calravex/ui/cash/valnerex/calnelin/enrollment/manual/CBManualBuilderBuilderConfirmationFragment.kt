@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
 import com.calravex.cashbase.mvp.message.MessageLoadView
+import messages.ui.MessageView
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import app.binding.ManualBuilderConfirmationBinding
 import com.calravex.ui.cash.valnerex.calnelin.enrollment.confirmation.GarvoRoEnrollmentConfirmationArgData
@@ -24,7 +25,9 @@ class CBManualBuilderBuilderConfirmationFragment :
 
     override fun createPresenter() = activityComponent.provideEnrollmentManualComponent()
 
-    override fun provideMessageLoadView(): MessageLoadView = binding.messageLoadLayout
+    override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
+
+    override fun getMessageView(): MessageView = binding.messageLoadLayout
 
     /**
      * Shown after proceedWithManual enrols, and passes false. showManualSaved is reached after
