@@ -3,17 +3,21 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.calravex.R;
 import com.calravex.ui.views.CarouselView;
 
 /**
- * Binds the fragment_builder2_landing layout: carouselView, rootScrollView, toolbarView.
+ * Binds the fragment_builder2_landing layout: carouselView, rootScrollView, toolbarView, the three
+ * action buttons, the redesign card and the fee bullets with their disclaimer.
  */
 public final class FragmentBuilder2LandingBinding implements ViewBinding {
   @NonNull
@@ -28,11 +32,47 @@ public final class FragmentBuilder2LandingBinding implements ViewBinding {
   @NonNull
   public final View toolbarView;
 
-  private FragmentBuilder2LandingBinding(@NonNull LinearLayout rootView, @NonNull CarouselView carouselView, @NonNull ScrollView rootScrollView, @NonNull View toolbarView) {
+  @NonNull
+  public final Button createPrimaryButton;
+
+  @NonNull
+  public final Button perksSecondaryButton;
+
+  @NonNull
+  public final Button faqTertiaryButton;
+
+  @NonNull
+  public final CardView redesignCardView;
+
+  @NonNull
+  public final TextView firstBulletPointCopy;
+
+  @NonNull
+  public final TextView secondBulletPointCopy;
+
+  @NonNull
+  public final TextView thirdBulletPointCopy;
+
+  @NonNull
+  public final TextView fourthBulletPointCopy;
+
+  @NonNull
+  public final TextView feesDisclaimerText;
+
+  private FragmentBuilder2LandingBinding(@NonNull LinearLayout rootView, @NonNull CarouselView carouselView, @NonNull ScrollView rootScrollView, @NonNull View toolbarView, @NonNull Button createPrimaryButton, @NonNull Button perksSecondaryButton, @NonNull Button faqTertiaryButton, @NonNull CardView redesignCardView, @NonNull TextView firstBulletPointCopy, @NonNull TextView secondBulletPointCopy, @NonNull TextView thirdBulletPointCopy, @NonNull TextView fourthBulletPointCopy, @NonNull TextView feesDisclaimerText) {
     this.rootView = rootView;
     this.carouselView = carouselView;
     this.rootScrollView = rootScrollView;
     this.toolbarView = toolbarView;
+    this.createPrimaryButton = createPrimaryButton;
+    this.perksSecondaryButton = perksSecondaryButton;
+    this.faqTertiaryButton = faqTertiaryButton;
+    this.redesignCardView = redesignCardView;
+    this.firstBulletPointCopy = firstBulletPointCopy;
+    this.secondBulletPointCopy = secondBulletPointCopy;
+    this.thirdBulletPointCopy = thirdBulletPointCopy;
+    this.fourthBulletPointCopy = fourthBulletPointCopy;
+    this.feesDisclaimerText = feesDisclaimerText;
   }
 
   @Override
@@ -79,7 +119,62 @@ public final class FragmentBuilder2LandingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentBuilder2LandingBinding((LinearLayout) rootView, carouselView, rootScrollView, toolbarView);
+      id = R.id.createPrimaryButton;
+      Button createPrimaryButton = ViewBindings.findChildViewById(rootView, id);
+      if (createPrimaryButton == null) {
+        break missingId;
+      }
+
+      id = R.id.perksSecondaryButton;
+      Button perksSecondaryButton = ViewBindings.findChildViewById(rootView, id);
+      if (perksSecondaryButton == null) {
+        break missingId;
+      }
+
+      id = R.id.faqTertiaryButton;
+      Button faqTertiaryButton = ViewBindings.findChildViewById(rootView, id);
+      if (faqTertiaryButton == null) {
+        break missingId;
+      }
+
+      id = R.id.redesignCardView;
+      CardView redesignCardView = ViewBindings.findChildViewById(rootView, id);
+      if (redesignCardView == null) {
+        break missingId;
+      }
+
+      id = R.id.firstBulletPointCopy;
+      TextView firstBulletPointCopy = ViewBindings.findChildViewById(rootView, id);
+      if (firstBulletPointCopy == null) {
+        break missingId;
+      }
+
+      id = R.id.secondBulletPointCopy;
+      TextView secondBulletPointCopy = ViewBindings.findChildViewById(rootView, id);
+      if (secondBulletPointCopy == null) {
+        break missingId;
+      }
+
+      id = R.id.thirdBulletPointCopy;
+      TextView thirdBulletPointCopy = ViewBindings.findChildViewById(rootView, id);
+      if (thirdBulletPointCopy == null) {
+        break missingId;
+      }
+
+      id = R.id.fourthBulletPointCopy;
+      TextView fourthBulletPointCopy = ViewBindings.findChildViewById(rootView, id);
+      if (fourthBulletPointCopy == null) {
+        break missingId;
+      }
+
+      id = R.id.feesDisclaimerText;
+      TextView feesDisclaimerText = ViewBindings.findChildViewById(rootView, id);
+      if (feesDisclaimerText == null) {
+        break missingId;
+      }
+
+      return new FragmentBuilder2LandingBinding((LinearLayout) rootView, carouselView, rootScrollView, toolbarView,
+          createPrimaryButton, perksSecondaryButton, faqTertiaryButton, redesignCardView, firstBulletPointCopy, secondBulletPointCopy, thirdBulletPointCopy, fourthBulletPointCopy, feesDisclaimerText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
