@@ -109,15 +109,15 @@ class Builder2LandingFragment : BaseFragment<Builder2LandingPresenter>(), CashBu
         binding.apply {
             // The three lists are read in parallel by position, so they must keep the same length
             // (five here) and the same order.
-            val config = CarouselView.CarouselSetup.CarouselConfig(
-                drawableIds = listOf(
+            val config = CarouselView.CarouselConfig(
+                titleResIds = listOf(
                     R.string.credit_builder2_unenrolled_landing_page_image_carousel_image1,
                     R.string.credit_builder2_unenrolled_landing_page_image_carousel_image2,
                     R.string.credit_builder2_unenrolled_landing_page_image_carousel_image3,
                     R.string.credit_builder2_unenrolled_landing_page_image_carousel_image4,
                     R.string.credit_builder2_unenrolled_landing_page_image_carousel_image5
                 ),
-                descriptionDrawableIds = listOf(
+                imageResIds = listOf(
                     R.drawable.art_2_dayearlydirectdeposit,
                     R.drawable.art_nofeeatmnetwork,
                     R.drawable.art_cashbackoffers,
@@ -147,7 +147,7 @@ class Builder2LandingFragment : BaseFragment<Builder2LandingPresenter>(), CashBu
                     )
 
                 ),
-                descriptionTextAppearance = R.style.Body2
+                textAppearance = R.style.Body2
             )
             carouselView.setupCarouselView(config)
             carouselView.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -226,14 +226,16 @@ class Builder2LandingFragment : BaseFragment<Builder2LandingPresenter>(), CashBu
     /**
      * With no binding this returns Unit at once and sets none of the bullets.
      */
-    override fun showFeeBullets(model: LorsaLinBuilder2NotEnrolledCashTabModel) = with(binding ?: return) {
-        firstBulletPointCopy.text = model.firstBulletPoint
-        secondBulletPointCopy.text = model.secondBulletPoint
-        thirdBulletPointCopy.text = model.thirdBulletPoint
-        fourthBulletPointCopy.text = model.fourthBulletPoint
-        // The disclaimer is shown only once a fee model arrives.
-        feesDisclaimerText.visibility = View.VISIBLE
-        feesDisclaimerText.text = model.disclaimer
+    override fun showFeeBullets(model: LorsaLinBuilder2NotEnrolledCashTabModel) {
+        with(binding ?: return) {
+            firstBulletPointCopy.text = model.firstBulletPoint
+            secondBulletPointCopy.text = model.secondBulletPoint
+            thirdBulletPointCopy.text = model.thirdBulletPoint
+            fourthBulletPointCopy.text = model.fourthBulletPoint
+            // The disclaimer is shown only once a fee model arrives.
+            feesDisclaimerText.visibility = View.VISIBLE
+            feesDisclaimerText.text = model.disclaimer
+        }
     }
 
     override fun onPremiumUpsellRequested(isTrial: Boolean) {
