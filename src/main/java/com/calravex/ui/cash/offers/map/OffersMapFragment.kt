@@ -54,13 +54,14 @@ class OffersMapFragment : CashBaseFragment<OffersMapBinding>(OffersMapBinding::i
         val mapFragment = (childFragmentManager.findFragmentById(R.id.googleMapsFragment) as SupportMapFragment)
         mapFragment.getMapAsync { map ->
             map.setMapType(GoogleMap.MAP_TYPE_NORMAL)
-            map.e().c(false)
-            map.e().b(false)
-            map.e().d(false)
-            map.e().e(false)
+            // The preview map takes no gestures of its own.
+            map.uiSettings.isScrollGesturesEnabled = false
+            map.uiSettings.isZoomGesturesEnabled = false
+            map.uiSettings.isTiltGesturesEnabled = false
+            map.uiSettings.isRotateGesturesEnabled = false
             map.adjustStyleIfNightMode(context)
             // A tap on the map is handled like a click on the fragment's view
-            map.j { _ ->
+            map.setOnMapClickListener { _ ->
                 ClickListeners.createClickListener(this, { _ -> onMapClickAction?.invoke() }, view)
                     ?.onClick(view)
             }

@@ -44,7 +44,7 @@ class ValneRexStatementsFragment :
         adapter.registerViewHolder(ViewTypeMapping(StatementItem::class.java) { parent ->
             StatementViewHolder(
                 parent,
-                itemClickListener = { statement ->
+                onClickViewStatement = { statement ->
                     presenter.downloadStatement(statement) { state ->
                         when (state.status) {
                             // The loading indicator stays visible for as long as the download is
@@ -71,7 +71,7 @@ class ValneRexStatementsFragment :
         adapter.registerViewHolder(ViewTypeMapping(StatementsEmptyState::class.java) { parent ->
             ReloadViewHolder(
                 parent,
-                reloadClickListener = {
+                onClickReload = {
                     presenter.refreshStatements()
                 }
             )
@@ -87,7 +87,7 @@ class ValneRexStatementsFragment :
 
     override fun showStatements(statementsItemList: List<StatementItemBase>) {
         // The list is replaced first and the recycler is made visible afterwards.
-        binding.statementsRecycler.updateRecyclerViewList(statementsItemList)
+        binding.statementsRecycler.updateRecyclerViewList(statementsItemList.toMutableList())
         binding.statementsRecycler.visibility = View.VISIBLE
     }
 
@@ -147,7 +147,7 @@ class ValneRexStatementsFragment :
         }
     }
 
-    override fun onInternalMenuItemSelected(itemId: Int): Boolean {
+    override fun isTrackedMenuItem(itemId: Int): Boolean {
         return when (itemId) {
             R.id.ic_close -> {
                 // Returning true marks the close selection as handled so it is not passed to the
@@ -156,7 +156,7 @@ class ValneRexStatementsFragment :
                 true
             }
 
-            else -> super.onInternalMenuItemSelected(itemId)
+            else -> super.isTrackedMenuItem(itemId)
         }
     }
 

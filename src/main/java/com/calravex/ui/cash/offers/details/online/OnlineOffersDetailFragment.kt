@@ -54,8 +54,8 @@ class OnlineOffersDetailFragment : CashMvpFragment<OnlineOfferDetailsPresenter, 
     }
 
     fun bindOffer(offer: ButtonOnlineOfferInfo) {
-        binding.offerHeader.offerTitleTv.text = offer.title
-        bindLogo(offer, binding.offerHeader.offerIconIv)
+        binding.headerLayout.offerTitleTv.text = offer.title
+        offer.bindLogo(binding.headerLayout.offerIconIv)
 
         // A non-empty ratePercent wins, e.g. "5" gives "5%"; otherwise rateFixed is shown as
         // dollars, e.g. "2.5" gives "$2.50".
@@ -67,14 +67,14 @@ class OnlineOffersDetailFragment : CashMvpFragment<OnlineOfferDetailsPresenter, 
 
         val titleText = getString(R.string.get_cash_back_percent_text)
                 .replace(getString(R.string.amount_key), ratePercentAmount)
-        binding.offerHeader.cashBackTv.text = titleText
-        binding.activateLayout.activateButton.text = titleText
-        binding.activateLayout.activateInstructionTv.text = getString(R.string.offers_detail_activate_button_instruction_text)
-        val aboutDescription = offer.about
+        binding.headerLayout.headerCashBackTv.text = titleText
+        binding.cashbackPanel.offerActionButton.text = titleText
+        binding.cashbackPanel.offerActionText.text = getString(R.string.offers_detail_activate_button_instruction_text)
+        val aboutDescription = offer.description
         binding.aboutRow.bindContentRow(aboutDescription)
         // With one offer or none, this row is not bound here and keeps its layout visibility.
         if (offer.offers.size > 1) { // Offers contain more than one category, show full descriptions
-            val offerCategoriesDescription = formatCategories(offer.offers)
+            val offerCategoriesDescription = formatCategories(offer.offers.filterIsInstance<ButtonPersonalizedOfferOffers>())
 
             binding.categoriesRow.bindContentRow(offerCategoriesDescription)
         }
@@ -90,7 +90,7 @@ class OnlineOffersDetailFragment : CashMvpFragment<OnlineOfferDetailsPresenter, 
         // The wrapped data must be a ButtonOnlineOfferInfo, or this cast throws.
         bindOffer((getData() as ButtonOnlineOfferInfo))
         setupActivateClickListener()
-        toolbar?.screenName = getString(R.string.offer_details_online_screen_name)
+        getToolbar()?.screenName = getString(R.string.offer_details_online_screen_name)
     }
 
     /**
@@ -175,6 +175,6 @@ class OnlineOffersDetailFragment : CashMvpFragment<OnlineOfferDetailsPresenter, 
     }
 
     private fun setupActivateClickListener() {
-        binding.activateLayout.activateButton.setOnClickListener { v -> showActivateDialog(this, v) }
+        binding.cashbackPanel.offerActionButton.setOnClickListener { v -> showActivateDialog(this, v) }
     }
 }

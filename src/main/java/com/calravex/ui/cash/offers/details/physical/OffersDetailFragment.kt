@@ -32,7 +32,7 @@ class OffersDetailFragment : CashMvpFragment<OffersDetailPresenter, OfferDetails
         // Binding runs here because the view binding only exists once the view is created; data is
         // this fragment's PhysicalOfferInfo.
         bindOfferDetails(data)
-        toolbar?.setScreenName(getString(R.string.offer_details_nearby_screen_name))
+        getToolbar()?.screenName = getString(R.string.offer_details_nearby_screen_name)
     }
 
     override fun getMessageLoadView(): MessageLoadView =
@@ -78,8 +78,8 @@ class OffersDetailFragment : CashMvpFragment<OffersDetailPresenter, OfferDetails
                 mapView.apply {
                     // Qualified because inside apply the receiver is the map fragment, which has
                     // its own getString.
-                    trackName = this@OffersDetailFragment.getString(R.string.offer_details_map_cell_click_type)
-                    verticalName = this@OffersDetailFragment.getString(R.string.banking_vertical)
+                    setTrackName(this@OffersDetailFragment.getString(R.string.offer_details_map_cell_click_type))
+                    setVerticalName(this@OffersDetailFragment.getString(R.string.banking_vertical))
                 }
             }
         }
@@ -117,8 +117,8 @@ class OffersDetailFragment : CashMvpFragment<OffersDetailPresenter, OfferDetails
             .replace(getString(R.string.amount_key), amtString)
 
         // The header and the activate section show the same text.
-        binding.offerHeader.cashBackView.setContent(winningsText)
-        binding.activateSection.cashBackTv.text = winningsText
+        binding.headerLayout.offerShortDescriptionTv.setContent(winningsText)
+        binding.activatePanel.offerActionButton.text = winningsText
     }
 
     override fun onMapReady() {
@@ -138,53 +138,53 @@ class OffersDetailFragment : CashMvpFragment<OffersDetailPresenter, OfferDetails
 
         offer.apply {
 
-            binding.offerHeader.merchantNameTv.text = merchantName
-            binding.offerHeader.offerIconIv.setCircularThumbnailFromUrl(logoUrl)
+            binding.headerLayout.offerTitleTv.text = merchantName
+            binding.headerLayout.offerIconIv.setCircularThumbnailFromUrl(logoUrl)
 
             // A non-empty percentage wins; otherwise cashBackAmount is shown as a dollar amount.
-            if (!cashBackPercent.isNullOrEmpty()) {
-                setCashBackText(cashBackPercent)
+            if (!ratePercent.isNullOrEmpty()) {
+                setCashBackText(ratePercent)
             } else {
-                setCashBackText(cashBackAmount, false)
+                setCashBackText(rateFixed, false)
             }
 
-            binding.offerHeader.cashBackView.isActivated = isAccessible
-            binding.offerHeader.offerEndsView.setContent(offerEndsText())
+            binding.headerLayout.offerShortDescriptionTv.isActivated = isAccessible
+            binding.headerLayout.offerDurationTv.setContent(offerEndsText())
 
             if (offer.isAccessible)
-                binding.offerHeader.activatedBadge.visibility = View.VISIBLE
+                binding.headerLayout.activeView.visibility = View.VISIBLE
             else
-                binding.offerHeader.activatedBadge.visibility = GONE
+                binding.headerLayout.activeView.visibility = GONE
 
             binding.aboutRow.bindRow(description)
             binding.eligibilityRow.bindRow(eligibilityDescription)
 
             // Sections are made visible before the checks below, so hiding decisions from an
             // earlier offer are reset.
-            binding.offerHeader.distanceContainer.visibility = View.VISIBLE
+            binding.headerLayout.offerDistanceContainer.visibility = View.VISIBLE
             binding.addressSection.visibility = View.VISIBLE
             binding.phoneRow.visibility = View.VISIBLE
-            binding.detailsSection.visibility = View.VISIBLE
+            binding.offerMoreInfoContainer.visibility = View.VISIBLE
 
             // Blank distance keeps any text already shown; the container is hidden only when
             // nothing is there.
             if (offer.distanceText(requireContext()).isNotBlank()) {
-                binding.offerHeader.distanceTv.text = offer.distanceText(requireContext())
-            } else if (binding.offerHeader.distanceTv.text.isNullOrBlank()) {
-                binding.offerHeader.distanceContainer.visibility = GONE
+                binding.headerLayout.offerDistanceTv.text = offer.distanceText(requireContext())
+            } else if (binding.headerLayout.offerDistanceTv.text.isNullOrBlank()) {
+                binding.headerLayout.offerDistanceContainer.visibility = GONE
             }
 
             // This runs after the visibility reset so its GONE for an empty address sticks.
             bindAddressAndMap(this)
 
-            toolbar?.setScreenName(getString(R.string.offer_details_nearby_screen_name))
+            getToolbar()?.screenName = getString(R.string.offer_details_nearby_screen_name)
 
             // The activate prompt appears only while the offer is not yet accessible.
             if (isAccessible) {
-                binding.activateSection.activateContainer.visibility = GONE
+                binding.activatePanel.container.visibility = GONE
             } else {
-                binding.activateSection.activateContainer.visibility = View.VISIBLE
-                binding.activateSection.instructionTv.text = getString(R.string.physical_offers_detail_activate_button_instruction_text)
+                binding.activatePanel.container.visibility = View.VISIBLE
+                binding.activatePanel.offerActionText.text = getString(R.string.physical_offers_detail_activate_button_instruction_text)
             }
 
         }

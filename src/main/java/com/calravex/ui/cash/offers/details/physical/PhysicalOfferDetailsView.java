@@ -1,11 +1,16 @@
 package com.calravex.ui.cash.offers.details.physical;
 
 import app.model.parcel.ParcelableWrapper;
+import com.calravex.cashbase.data.model.offers.PhysicalOfferInfo;
 
 import com.calravex.cashbase.view.pagination.PaginationLoadView;
 
 /**
- * Declares no methods of its own; its contract comes entirely from both parents.
+ * The physical offer details screen; its data is the offer it shows.
  */
 public interface PhysicalOfferDetailsView extends ParcelableWrapper, PaginationLoadView {
+    @Override
+    default PhysicalOfferInfo getData() {
+        return (PhysicalOfferInfo) getFragmentArgs();
+    }
 }

@@ -148,7 +148,7 @@ class NearbyOffersFragment : CashBaseLocationFragment<NearbyOffersPresenter, Fra
         binding.listTitle.setText(R.string.no_device_location_rewards_nearby_section_title)
 
         // The toolbar may be absent, so the title is only set when one exists.
-        val toolbar = this.toolbar
+        val toolbar = getToolbar()
         if (toolbar != null) {
             toolbar.setTitle(R.string.offers_map_view_title)
         }
@@ -185,7 +185,7 @@ class NearbyOffersFragment : CashBaseLocationFragment<NearbyOffersPresenter, Fra
         binding.locationErrorButton.setVisibility(View.GONE)
         binding.listTitle.setText(R.string.offers_near_you_title)
 
-        val toolbar = this.toolbar
+        val toolbar = getToolbar()
         if (toolbar != null) {
             toolbar.setTitle(R.string.nearby_offers_nav_bar_title)
         }
