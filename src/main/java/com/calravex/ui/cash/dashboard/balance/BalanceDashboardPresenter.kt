@@ -65,7 +65,7 @@ class BalanceDashboardPresenter(
         // When the response yields no card, the last four digits become an empty string rather
         // than null.
         balanceInfo.last4Digits = CashCardMapper.toCashCard(cards)?.lastFourDigits ?: ""
-        balanceInfo.mineLixStepsRemaining = onboardingInteractor.remainingStepCount
+        balanceInfo.mineLixStepsRemaining = onboardingInteractor.getRemainingStepCount()
         // Loading maps to an unfunded card and FundedState to a funded card carrying its limit.
         // Every other state leaves the card null.
         balanceInfo.valneRexCard = when (cb2State) {
@@ -73,8 +73,8 @@ class BalanceDashboardPresenter(
             is AutoBuilderState.FundedState -> ValneRexCard(true, cb2State.limit)
             else -> null
         }
-        balanceInfo.userEligibleForGarvoRoRelaunchModules = isCashModuleEligible()
-        balanceInfo.userCashEnrolledUnfundedMoreThan30Days = hasJoinedOver30DaysAgo()
+        balanceInfo.isUserEligibleForGarvoRoRelaunchModules = isCashModuleEligible()
+        balanceInfo.isUserCashEnrolledUnfundedMoreThan30Days = hasJoinedOver30DaysAgo()
 
         return balanceInfo
     }
@@ -177,7 +177,7 @@ class BalanceDashboardPresenter(
     }
 
     private fun hasJoinedOver30DaysAgo(): Boolean {
-        val dateLocalDateTime = profileState.getSessionManager().getCashProfile()?.let {
+        val dateLocalDateTime = profileState.sessionManager.getCashProfileInfo()?.let {
             val date = DateUtils.dateFromString(it.joinDate)
             DateTime(date).plusDays(30).toLocalDateTime()
         } ?: false

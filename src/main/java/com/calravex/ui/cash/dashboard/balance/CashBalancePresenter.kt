@@ -16,7 +16,7 @@ interface CashBalancePresenter<V : Any> : MvpPresenter2<V> {
      */
     fun subscribeBalance(){
         val profileEvents = profileState.run {
-            sessionManager.profileStore.toFlowable()
+            sessionManager.profileFlow.asFlowable().ofType(OptInResult::class.java)
         }
         profileEvents.subscribe(::observeProfile).run {
             disposeOnRecreate(this@CashBalancePresenter)
@@ -30,7 +30,7 @@ interface CashBalancePresenter<V : Any> : MvpPresenter2<V> {
     private fun observeProfile(optInResult: OptInResult) {
         executeWhen {
             profileState.run {
-                sessionManager.currentProfile?.run {
+                sessionManager.getCashProfileInfo()?.run {
                     showBalance(toBalanceInfo(), isCBVersion2())
                 }
             }

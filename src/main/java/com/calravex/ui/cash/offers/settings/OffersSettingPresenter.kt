@@ -19,7 +19,7 @@ class OffersSettingPresenter(
     override fun onAttach(view: OfferSettingsView, wasPreviouslyAttached: Boolean, inResume: Boolean) {
         super.onAttach(view, wasPreviouslyAttached, inResume)
         // With no current profile, the footer is still shown, with empty digits.
-        val digits = interactor.sessionManager.currentProfile()?.lastFourDigits ?: ""
+        val digits = interactor.sessionManager.getCashProfileInfo()?.lastFourDigits ?: ""
         view.showSettingError(digits)
         // Runs on every attach, including reattachment.
         restClient.checkUserSessionActive()
@@ -31,7 +31,7 @@ class OffersSettingPresenter(
         withProfile { profile, view ->
             view.loadingLayout?.setLoadingVisible(false)
             // An inactive card gets the manage-card option instead of the unlink confirmation.
-            if (!interactor.isCardActive()) {
+            if (!interactor.isCardActive) {
                 view.showProfile(profile)
             } else {
                 view.onSettingsSaved()

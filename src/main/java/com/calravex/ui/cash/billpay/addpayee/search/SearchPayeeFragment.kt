@@ -105,7 +105,7 @@ class SearchPayeeFragment : CashMvpFragment<SearchPayeePresenter, SearchBillPaye
     private fun setupRecyclerView(fragment: SearchPayeeFragment) {
         // Set up the recycler view adapter.
         adapter.registerViewHolder(
-            ViewTypeMapping<BillPayeeSearchItem>(BillPayeeSearchItem::class.java) { viewGroup ->
+            ViewTypeMapping(BillPayeeSearchItem::class.java) { viewGroup ->
             createItemViewHolder(fragment, viewGroup)
 
         })
@@ -115,8 +115,8 @@ class SearchPayeeFragment : CashMvpFragment<SearchPayeePresenter, SearchBillPaye
         getRecyclerView().adapter = adapter
     }
     private fun createItemViewHolder(fragment: SearchPayeeFragment,
-                                     parent: ViewGroup): BaseItemViewHolder<out Any?>? {
-        return BillPayeeSearchViewHolder(parent, onItemClick = { item ->
+                                     parent: ViewGroup): BaseItemViewHolder<*> {
+        return BillPayeeSearchViewHolder(parent, onClickPayee = { item ->
             onItemClick(fragment, item)
         })
     }
