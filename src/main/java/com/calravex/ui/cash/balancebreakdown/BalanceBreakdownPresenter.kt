@@ -12,7 +12,7 @@ class BalanceBreakdownPresenter : BasePresenter<BalanceBreakdownView>() {
     override fun onAttachFirst(view: BalanceBreakdownView) {
         super.onAttachFirst(view)
         executeIf {
-            it.showBalanceBreakdown(it.fragmentArgs<BalanceBreakdownArgData>().balanceBreakdown)
+            it.showBalanceBreakdown((it.fragmentArgs as BalanceBreakdownArgData).balanceBreakdown)
         }
     }
 

@@ -15,7 +15,7 @@ class KycHardFailFragment : CashMvpFragment<KycHardFailPresenter, HardFailBindin
     private fun setupEmailText() {
         val stringBuilder = SpannableStringBuilder(binding.descriptionTextView.text as String)
         val emailTag = getString(R.string.kyc_hard_fail_description_email)
-        setCustomSpan(stringBuilder, requireContext(), binding.descriptionTextView.text.toString(), emailTag, R.color.bluetext_a4c5f2, false) {
+        stringBuilder.setCustomSpan(requireContext(), binding.descriptionTextView.text.toString(), emailTag, R.color.bluetext_a4c5f2, false) {
             presenter.onEmailClicked()
         }
         binding.descriptionTextView.text = stringBuilder
@@ -30,7 +30,7 @@ class KycHardFailFragment : CashMvpFragment<KycHardFailPresenter, HardFailBindin
     }
 
     override fun showKycHardPrompt() {
-        sendEmailIntent(requireActivity(), getString(R.string.kyc_hard_fail_description_email))
+        requireActivity().sendEmailIntent(getString(R.string.kyc_hard_fail_description_email))
     }
 
     override fun createPresenter(): KycHardFailPresenter {

@@ -48,7 +48,7 @@ class KycSoftFailFragment : CashMvpFragment<KycSoftFailPresenter, CashKycSoftFai
     }
 
     override fun showKycSoftPrompt() {
-        launchCognigyChat(requireActivity())
+        requireActivity().launchCognigyChat()
     }
 
     private fun setupClickListeners() {

@@ -19,7 +19,7 @@ class PriceProtectionFragment : CashMvpFragment<ProtectionClaimPresenter, PriceP
   override fun onClaimSubmitted() {
     val description = SpannableStringBuilder(binding.descriptionTv.text)
     val clickableText = getString(R.string.common_terms_and_conditions)
-    setCustomSpan(description, requireContext(), binding.descriptionTv.text.toString(), clickableText, R.color.bluetext_a4c5f2, true) {
+    description.setCustomSpan(requireContext(), binding.descriptionTv.text.toString(), clickableText, R.color.bluetext_a4c5f2, true) {
       presenter.onTermsClicked()
     }
 

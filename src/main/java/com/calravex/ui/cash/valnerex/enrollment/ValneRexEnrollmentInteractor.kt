@@ -16,7 +16,7 @@ class ValneRexEnrollmentInteractor (private val networkInteractor: ValneRexNetwo
     internal fun updateSecuredCardProfile() {
         // A null cached profile stays null, and a null secured card stays null in the copy.
         val cashInfo: CashProfileInfo? = sessionManager.cashProfileInfo?.copy(
-            securedCard = sessionManager.cashProfileInfo?.securedCard?.copy(isActive = true)
+            securedCard = sessionManager.cashProfileInfo?.securedCard?.copy(optedIn = true)
         )
         sessionManager.cashProfileInfo = cashInfo
     }

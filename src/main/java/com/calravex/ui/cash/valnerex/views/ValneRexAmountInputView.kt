@@ -94,7 +94,7 @@ class ValneRexAmountInputView @JvmOverloads constructor(
     fun showMinimumDeposit(minimumDeposit: Double) {
         binding.recommendText.text = context.getString(
             R.string.credit_booster_deposit_amount_minimum_deposit,
-            CurrencyUtils.formatCurrencyUsd(minimumDeposit, minFractionDigits = 0)
+            CurrencyUtils.formatCurrencyUsd(minimumDeposit, minDigits = 0)
         )
         binding.valneRexTooltip.isVisible = false
         binding.recommendLayout.isVisible = true

@@ -44,7 +44,7 @@ class ValneRexCardView @JvmOverloads constructor(
                 binding.utilizationLinearLayout.isVisible = false
             }
             is CreditUtilizationCard -> {
-                binding.utilizationLinearLayout.bindCard(cardItem = valneRexItem)
+                binding.utilizationLinearLayout.bindCard(valneRexCard = valneRexItem)
                 binding.simpleLinearLayout.isVisible = false
                 binding.utilizationLinearLayout.isVisible = true
 

@@ -64,7 +64,7 @@ class DirectDepositClickSwitchTabFragment :
 
             // Styles the linkText portion of fullText with the given colour and runs the block
             // when it is tapped.
-            setCustomSpan(spanString, requireContext(), fullText, linkText, R.color.b100_b50, false, true) {
+            spanString.setCustomSpan(requireContext(), fullText, linkText, R.color.b100_b50, false, true) {
                 val termsOfUseUrl = getString(R.string.click_switch_terms_of_use)
                 openUrl(termsOfUseUrl)
             }
@@ -82,7 +82,7 @@ class DirectDepositClickSwitchTabFragment :
             val fullText = requireContext().getString(R.string.direct_deposit_automatic_legal_three)
             val spanString = SpannableStringBuilder(fullText)
 
-            setCustomSpan(spanString, requireContext(), fullText, linkText, R.color.b100_b50, false, true) {
+            spanString.setCustomSpan(requireContext(), fullText, linkText, R.color.b100_b50, false, true) {
                 val cashRewardsTermsUrl = getString(R.string.cash_rewards_terms_and_conditions_url)
                 openUrl(cashRewardsTermsUrl)
             }

@@ -21,12 +21,12 @@ class ValneRexPaymentHistoryPresenter(
         paymentHistoryRepo.loadPaymentHistory().subscribeWithRetry(this) { state, view ->
             if (state.upcomingPaymentItems.isNotEmpty()) {
                 view.showPaymentHistoryGroup(
-                    title = if (state.upcomingPaymentItems.any { it is ValneRexUpcomingPaymentItem }) {
+                    if (state.upcomingPaymentItems.any { it is ValneRexUpcomingPaymentItem }) {
                         stringProvider.getString(R.string.cb_payment_history_upcoming_payment)
                     } else {
                         stringProvider.getString(R.string.cb_payment_history_incomplete_payment)
                     },
-                    items = state.upcomingPaymentItems
+                    state.upcomingPaymentItems
                 )
             }
             // The history list is always shown, even when it is empty.

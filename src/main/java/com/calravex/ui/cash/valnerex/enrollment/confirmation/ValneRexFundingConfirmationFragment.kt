@@ -66,7 +66,7 @@ class ValneRexFundingConfirmationFragment :
     override fun goToNextStep() {
         openFragment(
             CBCreditUtilizationFragment.newInstance(
-                CBCreditUtilizationArgData(isFromOverview = true)
+                CBCreditUtilizationArgData(shouldShowSkip = true)
             )
         )
     }

@@ -19,7 +19,7 @@ class ValneRexFundingConfirmationInteractor(
 
     private fun fetchCashProfile() =
         cashNetworkInteractor
-            .fetchCashProfile(forceRefresh = true)
+            .fetchCashProfile(shouldFetchDataFromServer = true)
 
     fun getFundingSource(depositAmount: Double) =
         fetchCashProfile()

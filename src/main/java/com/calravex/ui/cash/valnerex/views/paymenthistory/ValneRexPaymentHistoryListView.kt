@@ -61,7 +61,7 @@ class ValneRexPaymentHistoryListView @JvmOverloads constructor(
         binding.historyPaymentList.apply {
             // The list is vertical and not reversed, with the default divider built with 0.
             configureRecyclerView(
-                linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false),
+                layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false),
                 adapter = this@ValneRexPaymentHistoryListView.adapter,
                 itemDecoration = createDefaultRecyclerDivider(context, 0)
             )

@@ -45,9 +45,7 @@ class MonthlyBreakdownReducer(private val stringProvider: StringProvider) {
 
         val statement = action.statement
         val transactions = statement.transactions.map {
-            toTransactionItem(
-                    it,
-                    DateFormat.MMM_DD_YYYY_H_MM_A)
+            it.toTransactionItem(DateFormat.MMM_DD_YYYY_H_MM_A)
         }
         val paymentStatus = toPaymentStatus(statement)
 
@@ -66,10 +64,10 @@ class MonthlyBreakdownReducer(private val stringProvider: StringProvider) {
         // The title and the PDF file name both use the period start formatted as MMMM_YYYY. A null
         // statementUrl is replaced rather than passed on as null.
         return StatementItem(
-                toString(statementPeriodList[0], DateFormat.MMMM_YYYY),
-                toString(statementPeriodList[0], DateFormat.MMM_D) + " -  " + toString(statementPeriodList[1], DateFormat.MMM_D),
+                statementPeriodList[0].toString(DateFormat.MMMM_YYYY),
+                statementPeriodList[0].toString(DateFormat.MMM_D) + " -  " + statementPeriodList[1].toString(DateFormat.MMM_D),
                 transactions.statementUrl?: "",
-                "${toString(statementPeriodList[0], DateFormat.MMMM_YYYY)}.PDF",
+                "${statementPeriodList[0].toString(DateFormat.MMMM_YYYY)}.PDF",
                 directory?.directoryPath
         )
     }
