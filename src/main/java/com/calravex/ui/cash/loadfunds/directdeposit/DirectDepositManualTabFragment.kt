@@ -104,8 +104,7 @@ class DirectDepositManualTabFragment : CashMvpFragment<AchLinkPresenter, Fragmen
             val spannedLegal = SpannableStringBuilder(legalText)
             // Only the legalSpan substring of legalText is made clickable, and tapping it opens
             // the rewards program link.
-            setCustomSpan(
-                spannedLegal,
+            spannedLegal.setCustomSpan(
                 requireContext(),
                 legalText,
                 legalSpan,

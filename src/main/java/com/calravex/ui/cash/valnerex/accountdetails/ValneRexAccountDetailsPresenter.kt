@@ -92,8 +92,8 @@ class ValneRexAccountDetailsPresenter(
   fun trackModuleSeen(moduleType: String, vertical: String) {
     val screenEvent = ScreenEvent(
       screenName = "Booster Details",
-      event = "Seen Module",
-      typedProps = mapOf("Module Name" to moduleType, "Vertical" to vertical),
+      eventName = "Seen Module",
+      properties = mapOf("Module Name" to moduleType, "Vertical" to vertical),
     )
     analyticsComposer.track(screenEvent)
   }

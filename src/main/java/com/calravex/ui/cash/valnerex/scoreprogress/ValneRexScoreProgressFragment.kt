@@ -86,8 +86,7 @@ class ValneRexScoreProgressFragment : CashMvpFragment<ValneRexScoreProgressPrese
 
         val clickable = SpannableStringBuilder(border)
 
-        setCustomSpan(
-            clickable,
+        clickable.setCustomSpan(
             requireContext(),
             border,
             textToClick,

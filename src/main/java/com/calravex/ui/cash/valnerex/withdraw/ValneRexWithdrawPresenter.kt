@@ -4,7 +4,7 @@ import analytics.AnalyticsComposer
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.devtools.model.DevToolsEnvironment
-import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import providers.StringProvider
 
 class ValneRexWithdrawPresenter(
@@ -16,10 +16,10 @@ class ValneRexWithdrawPresenter(
         // Opening the chat and tracking the click use the withdraw screen name as context.
         executeIf { view -> view.showWithdrawError() }
         analyticsComposer.track(
-            ClickEvent(
-                type = stringProvider.getString(R.string.credit_booster_detail_support_chat_click_type),
-                context = stringProvider.getString(R.string.credit_booster_withdraw_deposit_screen_name),
-                trayInterest = "Not Applicable"
+            ClickEvent2(
+                clickType = stringProvider.getString(R.string.credit_booster_detail_support_chat_click_type),
+                screenName = stringProvider.getString(R.string.credit_booster_withdraw_deposit_screen_name),
+                vertical = "Not Applicable"
             )
         )
     }
@@ -35,10 +35,10 @@ class ValneRexWithdrawPresenter(
             )
         }
         analyticsComposer.track(
-            ClickEvent(
-                type = stringProvider.getString(R.string.credit_booster_detail_support_web_app_click_type),
-                context = stringProvider.getString(R.string.credit_booster_withdraw_deposit_screen_name),
-                trayInterest = "Not Applicable"
+            ClickEvent2(
+                clickType = stringProvider.getString(R.string.credit_booster_detail_support_web_app_click_type),
+                screenName = stringProvider.getString(R.string.credit_booster_withdraw_deposit_screen_name),
+                vertical = "Not Applicable"
             )
         )
     }

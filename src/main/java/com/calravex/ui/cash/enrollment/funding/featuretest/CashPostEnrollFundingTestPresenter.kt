@@ -1,7 +1,7 @@
 package com.calravex.ui.cash.enrollment.funding.featuretest
 
 import analytics.AnalyticsComposer
-import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import app.bankdata.CashProfileRepository
 import com.calravex.R
@@ -52,7 +52,7 @@ class CashPostEnrollFundingTestPresenter(private val analyticsComposer: Analytic
     fun trackClick(clickType: String) {
         execute { view, _ ->
             analyticsComposer.track(
-                ClickEvent(
+                ClickEvent2(
                     clickType,
                     view.getContainerName(),
                     category

@@ -5,7 +5,7 @@ import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.stack.api.swagger.models.SecuredCardSettingsUpdate
 import garvoro.enrolment.GarvoRoEnrolmentModel
-import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.cashback.subscribeWithRetry
 
 class ManualBuilderConfirmationPresenter(
@@ -26,7 +26,7 @@ class ManualBuilderConfirmationPresenter(
         // Tracking sits outside the success callback, so it does not wait for the enrolment
         // result.
         analytics.track(
-            ClickEvent(
+            ClickEvent2(
                 R.string.cb_builder_manual_enrolment_switch_to_automatic,
                 R.string.credit_booster_building,
                 "Credit Builder"
@@ -44,7 +44,7 @@ class ManualBuilderConfirmationPresenter(
         }
 
         analytics.track(
-            ClickEvent(
+            ClickEvent2(
                 R.string.cb_builder_manual_enrolment_proceed_with_manual,
                 R.string.credit_booster_building,
                 "Credit Builder"

@@ -5,7 +5,7 @@ import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.ui.items.directdepositatomic.DirectDepositAtomicStateDelegate
 import com.calravex.ui.items.directdepositatomic.DirectDepositAtomicStateItem
-import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import javax.inject.Inject
 import providers.StringProvider
@@ -45,7 +45,7 @@ class DirectDepositSuccessPresenter @Inject constructor(
 
     fun onExploreSesameCashClick() {
         analyticsComposer.track(
-            ClickEvent(
+            ClickEvent2(
                 R.string.return_to_dashboard,
                 pageName,
                 "Banking"
@@ -57,7 +57,7 @@ class DirectDepositSuccessPresenter @Inject constructor(
 
     fun onOneTimeTransferClick() {
         analyticsComposer.track(
-            ClickEvent(
+            ClickEvent2(
                 R.string.direct_deposit_switch_one_time_transfer_click_type,
                 pageName,
                 "Banking"
