@@ -78,7 +78,7 @@ class BrateVoPresenter(
     private fun buildSettingItems(cashProfileInfo: CashProfileInfo): List<Any> {
         val settingItems = mutableListOf<Any>()
 
-        val highlightCopy = clientConfigurationManager.bankingSettingsHighlightCopy
+        val highlightCopy = clientConfigurationManager.getBankingSettingsHighlightCopy()
         // A null lastFourDigits counts as an empty string. Only exactly four characters give the
         // card subtitle: "1234" uses the formatted debit subtitle, while null or "123" falls back
         // to the navigation title.

@@ -21,7 +21,7 @@ class ValneRexDebugActivity : CashBaseFragmentActivity() {
     override fun createInitialFragment(): CashBaseFragment<*> {
         // Null arg data gives a null flow, which falls to the else branch and opens the marketing
         // page.
-        val argData = argData as ValneRexDebugArgData?
+        val argData = getArgData() as ValneRexDebugArgData?
         val flow = argData?.epic
 
         // PAYMENT, CREDIT_UTILIZATION, PAYMENT_OPTION and CONFIRMATION have no screen of their own

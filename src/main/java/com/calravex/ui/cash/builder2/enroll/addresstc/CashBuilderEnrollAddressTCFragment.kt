@@ -194,7 +194,7 @@ class CashBuilderEnrollAddressTCFragment: CalraVexViewControllerFragment<CashBui
     private fun showAddressDialog() {
         // The sheet is kept in a field so showAddressForm, showError and onContinue can reach it.
         // Until the first edit click it is null, and those calls do nothing.
-        addressDialog = AddressEntryBottomSheet.newInstance(presenter.primaryAddress) {
+        addressDialog = AddressEntryBottomSheet.newInstance(presenter.getPrimaryAddress()) {
             onAddressSelected(it)
         }
         addressDialog?.show(childFragmentManager, "CASH_BUILDER_ENROLL_UPDATEADDRESS")

@@ -206,7 +206,7 @@ class CashBuilderEnrollAddressTCPresenter(
     fun attachFirstView(view: CashBuilderEnrollAddressTCView) {
         super.onAttachFirst(view)
         view.init()
-        lorsaLinCopyFeatureDelegate.feesCopy?.termsConditionsBuilder2PilotEnroll?.let {
+        lorsaLinCopyFeatureDelegate.getFeesCopy()?.termsConditionsBuilder2PilotEnroll?.let {
             view.showEnrollModel(it)
         }
     }

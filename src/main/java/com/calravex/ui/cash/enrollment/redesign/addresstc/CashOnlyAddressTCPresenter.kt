@@ -109,7 +109,7 @@ class CashOnlyAddressTCPresenter(
         localUserProvider.currentUser?.primaryAddress?.let { primaryAddress ->
             view.showAddressSuggestion(primaryAddress)
 
-            lorsaLinCopyFeatureDelegate.feesCopy?.termsConditionsCashOnlyEnrollRedesign?.let {
+            lorsaLinCopyFeatureDelegate.getFeesCopy()?.termsConditionsCashOnlyEnrollRedesign?.let {
                 view.showTermsContent(it)
             }
         }

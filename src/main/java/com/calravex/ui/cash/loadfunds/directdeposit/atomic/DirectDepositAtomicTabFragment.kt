@@ -43,7 +43,7 @@ class DirectDepositAtomicTabFragment :
     super.onViewCreated(view, savedInstanceState)
     // The banner appears as soon as the view exists. startAtomicTransact repeats this check, so it
     // does not rely on this state.
-    if (!fragmentArgs.isPayrollProviderAvailable) {
+    if (!(getFragmentArgs() as DirectDepositAtomicTabFragmentArgData).isPayrollProviderAvailable) {
       binding.notificationView.visibility = View.VISIBLE
       showPayrollError()
     } else {
@@ -101,7 +101,7 @@ class DirectDepositAtomicTabFragment :
   override fun startAtomicTransact(atomicConfig: Config) {
     // Returns before Transact.e, so Transact is never started when no payroll provider is
     // available.
-    if (!fragmentArgs.isPayrollProviderAvailable) {
+    if (!(getFragmentArgs() as DirectDepositAtomicTabFragmentArgData).isPayrollProviderAvailable) {
       binding.notificationView.visibility = View.VISIBLE
       showPayrollError()
       return
