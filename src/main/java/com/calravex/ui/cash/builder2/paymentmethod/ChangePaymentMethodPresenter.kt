@@ -30,7 +30,7 @@ constructor(
         super.onAttachFirst(view)
 
         // Read only on first attach, so a later re-attach keeps the user's pending selection.
-        automaticPay = boosterAccountManager.isAutomaticPayment()
+        automaticPay = boosterAccountManager.isAutoPayEnabled
         view.setLoading(automaticPay)
     }
 
@@ -54,10 +54,10 @@ constructor(
         trackClick(if (automaticPay) "Automatic Pay" else "Manual Pay")
 
         // The preference is set before savePref so the request carries the current choice.
-        prefInteractor.utilizationMethod = if (automaticPay)
+        prefInteractor.setUtilizationMethod(if (automaticPay)
             SecuredCardSettingsUpdate.UtilizationMethodEnum.AUTOMATIC
         else
-            SecuredCardSettingsUpdate.UtilizationMethodEnum.MANUAL
+            SecuredCardSettingsUpdate.UtilizationMethodEnum.MANUAL)
 
         // On success the cash profile is reloaded. Then the screen closes.
         prefInteractor.savePref().subscribeWithRetry(this) { cardSettings, view ->
@@ -72,7 +72,7 @@ constructor(
     // Reloads the cash profile, then closes the screen
     private fun checkBoosterAccount() {
         // The screen closes only after the reload emits.
-        cashNetworkInteractor.loadCashProfile(true).subscribe {
+        cashNetworkInteractor.fetchCashProfile(true).subscribe { _ ->
             onBoosterAccountLoaded()
         }
     }

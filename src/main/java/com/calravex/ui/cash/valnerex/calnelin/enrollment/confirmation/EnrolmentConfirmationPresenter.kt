@@ -5,7 +5,7 @@ import app.cashback.subscribeWithRetry
 import stepper.ValneRexStepsContainerItem
 
 class EnrolmentConfirmationPresenter(private val enrolmentConfirmationInteractor: EnrolmentConfirmationInteractor) :
-    BasePresenter<CalneLinConfirmationView, GarvoRoEnrollmentConfirmationArgData>() {
+    BasePresenter<CalneLinConfirmationView>() {
 
     override fun onAttach(view: CalneLinConfirmationView, firstAttach: Boolean, restoringState: Boolean) {
         super.onAttach(view, firstAttach, restoringState)

@@ -27,7 +27,7 @@ class CBBuilderPaymentOptionPresenter(private val enrolmentInteractor: GarvoRoEn
                     CBBuilderPaymentOption.MANUAL -> {
                         // The choice is stored on the shared enrolment model, so later steps can
                         // read it.
-                        enrolmentInteractor.utilizationMethod = SecuredCardSettingsUpdate.UtilizationMethodEnum.MANUAL
+                        enrolmentInteractor.setUtilizationMethod(SecuredCardSettingsUpdate.UtilizationMethodEnum.MANUAL)
                         view.showPaymentError()
                         analytics.track(ClickEvent2(
                             R.string.cb_builder_click_type_manual,
@@ -37,7 +37,7 @@ class CBBuilderPaymentOptionPresenter(private val enrolmentInteractor: GarvoRoEn
                     CBBuilderPaymentOption.AUTO -> {
                         // This is set before enroll() is called, so the model already carries
                         // AUTOMATIC when the request is built.
-                        enrolmentInteractor.utilizationMethod = SecuredCardSettingsUpdate.UtilizationMethodEnum.AUTOMATIC
+                        enrolmentInteractor.setUtilizationMethod(SecuredCardSettingsUpdate.UtilizationMethodEnum.AUTOMATIC)
                         // Navigation waits for enroll() to succeed, but the analytics event below
                         // is sent at once, not on success.
                         enrolmentInteractor.enroll().subscribeWithRetry(this){ _, presenterView ->
