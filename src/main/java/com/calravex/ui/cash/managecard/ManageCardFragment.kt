@@ -42,7 +42,7 @@ internal class ManageCardFragment : CashMvpFragment<ManageCardPresenter, Fragmen
     private fun onPinViewClick(view: View) {
         presenter.onPinViewClick(
             binding.cardWithDetailsView.isCardFrozen(),
-            binding.cardWithDetailsView.isPinVisible
+            binding.cardWithDetailsView.isPinShown()
         )
     }
 
@@ -58,7 +58,7 @@ internal class ManageCardFragment : CashMvpFragment<ManageCardPresenter, Fragmen
      * Setting visibility last means the card view appears only once a card has been applied.
      */
     override fun showCardInfo(info: CashCardInfo) {
-        binding.cardWithDetailsView.cardState = info
+        binding.cardWithDetailsView.setCardState(info)
         binding.cardWithDetailsView.updateCardDetails(info.cardDetails)
         binding.cardWithDetailsView.visibility = View.VISIBLE
     }
@@ -81,14 +81,14 @@ internal class ManageCardFragment : CashMvpFragment<ManageCardPresenter, Fragmen
     }
 
     override fun showCardFreeze() {
-        binding.cardWithDetailsView.freezeCard()
+        binding.cardWithDetailsView.showStateFrozen()
     }
 
     /**
      * Puts the given PIN on the card view; the presenter calls this with the fetched card PIN.
      */
     override fun showCardError(pin: String) {
-        binding.cardWithDetailsView.pin = pin
+        binding.cardWithDetailsView.setPin(pin)
     }
 
     override fun showCardActivate() {

@@ -174,10 +174,10 @@ class ManageCardPresenter(private val manageCardInteractor: CashCardRepository,
             // pass only the ordinal.
             if (dayOfMonth > 28){
                 message = stringProvider.getFormattedString(R.string.cash_account_fees_text_lastdays,
-                        dayOfMonth.toOrdinalString(), dayOfMonth)
+                        toOrdinalString(dayOfMonth), dayOfMonth)
             } else {
                 message = stringProvider.getFormattedString(R.string.cash_account_fees_text_default,
-                        dayOfMonth.toOrdinalString())
+                        toOrdinalString(dayOfMonth))
             }
         } ?: run {
             // Reached only when the first fund date is null.

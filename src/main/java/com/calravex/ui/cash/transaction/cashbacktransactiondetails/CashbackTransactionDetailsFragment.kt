@@ -72,7 +72,7 @@ class CashbackTransactionDetailsFragment :
                 // A null or empty window shows zero days rather than being parsed. A non-numeric
                 // string would make BigDecimal throw NumberFormatException.
                 window?.isNotEmpty() == true -> {
-                    getDaysFromMinutesString(BigDecimal(window), requireContext())
+                    BigDecimal(window).getDaysFromMinutesString(requireContext())
                 }
                 else -> {
                     getString(R.string.any_days, "0")

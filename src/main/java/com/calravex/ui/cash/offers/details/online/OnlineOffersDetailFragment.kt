@@ -135,9 +135,9 @@ class OnlineOffersDetailFragment : CashMvpFragment<OnlineOfferDetailsPresenter, 
         }
         // The comparison is strict, so exactly 1440 minutes is shown in hours and 2880 in days.
         val finalizationTime = if (info.merchant.termsAndConditions.finalizationWindowMinutes > BigDecimal.valueOf(minutesPerDay.toLong())) {
-            getDaysFromMinutesString(info.merchant.termsAndConditions.finalizationWindowMinutes, requireContext())
+            info.merchant.termsAndConditions.finalizationWindowMinutes.getDaysFromMinutesString(requireContext())
         } else {
-            getHoursFromMinutesString(info.merchant.termsAndConditions.finalizationWindowMinutes, requireContext())
+            info.merchant.termsAndConditions.finalizationWindowMinutes.getHoursFromMinutesString(requireContext())
         }
         val exclusionDetails = info.merchant.termsAndConditions?.exclusionDetails ?: ""
         val additionalTerms = info.merchant.termsAndConditions?.additionalTerms ?: ""
