@@ -66,7 +66,7 @@ class ManualPaymentFlowPresenter(
             return
         }
 
-        paymentInteractor.makePayment(getPaymentAmount(), Body9.SourceEnum.CREDIT_PURSE)
+        paymentInteractor.requestPayment(getPaymentAmount(), Body9.SourceEnum.CREDIT_PURSE)
             .subscribeWithRetryHandler(this, { response, view ->
                 onPaymentSuccess(response, view)
             }, { view, error -> onPaymentError(this, view, error) })

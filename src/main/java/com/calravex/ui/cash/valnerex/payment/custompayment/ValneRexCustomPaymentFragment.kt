@@ -124,7 +124,7 @@ class ValneRexCustomPaymentFragment :
         binding.confirmButton.isSelected = false
     }
 
-    override fun showCustomConfirmDialog(paymentConfirmationArgData: PaymentConfirmationArgData) {
+    override fun openCustomConfirmation(paymentConfirmationArgData: PaymentConfirmationArgData) {
         openFragment(ValneRexPaymentConfirmationFragment.newInstance(paymentConfirmationArgData))
     }
 

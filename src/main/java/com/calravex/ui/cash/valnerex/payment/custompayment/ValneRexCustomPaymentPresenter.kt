@@ -29,7 +29,7 @@ class ValneRexCustomPaymentPresenter(
             // view.data must be a ValneRexCustomPaymentArgData, or each cast throws
             // ClassCastException.
             view.showCustomPaymentDetails(
-                valneRexPaymentInteractor.getCardLastFourDigits(),
+                valneRexPaymentInteractor.getAccountName(),
                 valneRexPaymentInteractor.getAvailableBalance(),
                 (view.data as ValneRexCustomPaymentArgData).valneRexBalance,
                 (view.data as ValneRexCustomPaymentArgData).creditLimit,
@@ -112,10 +112,10 @@ class ValneRexCustomPaymentPresenter(
     private fun makePayment(amount: Double) {
         // The confirmation screen opens only after the payment call emits, built from the same
         // amount.
-        valneRexPaymentInteractor.makeSecuredCardPayment(amount).subscribeWithRetry(
+        valneRexPaymentInteractor.requestPayment(amount).subscribeWithRetry(
             this
         ) { _, view ->
-            view.showCustomConfirmDialog(valneRexPaymentInteractor.createPaymentConfirmationArgData(amount))
+            view.openCustomConfirmation(valneRexPaymentInteractor.buildConfirmationArgs(amount))
         }
     }
 }
