@@ -78,7 +78,7 @@ class CashEnrollmentBannerFragment: MvpPresenterView<CashEnrollmentBannerPresent
 
     private fun finishAfterEnrollLater() {
         hideLoading()
-        getListener()?.onBackPressed()
+        listener?.onBackPressed()
     }
 
     private fun createBulletView(text: String): TextView {
@@ -144,7 +144,7 @@ class CashEnrollmentBannerFragment: MvpPresenterView<CashEnrollmentBannerPresent
     private fun onAcceptClicked(view: View) {
         val clickType = requireContext().getString(R.string.nu_funding_enrollment_accept_click_type)
         trackClick2(clickType)
-        getListener()?.onCompletion(false)
+        listener?.onCompletion(false)
     }
 
     private fun onDeclineClicked(view: View) {

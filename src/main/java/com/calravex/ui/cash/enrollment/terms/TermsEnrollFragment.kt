@@ -114,7 +114,7 @@ class TermsEnrollFragment: MvpPresenterView<WelvoNexStepTermsPresenter>(), Terms
         // An error passed in the arguments is shown once, with the terms already agreed
         val error =  readErrorParameter()
         if (error != null) {
-            val customMessage = error.checkCustomMessageWelvoNexError(stringProvider)
+            val customMessage = checkCustomMessageWelvoNexError(error, stringProvider)
             calraVexActivity?.showErrorMessage(
                 customMessage,
                 getString(R.string.server_default_error)
@@ -206,7 +206,7 @@ class TermsEnrollFragment: MvpPresenterView<WelvoNexStepTermsPresenter>(), Terms
 
         presenter.trackClick("Next")
 
-        enrollProcessListener()?.onCompletion(true)
+        listener?.onCompletion(true)
     }
 
     fun setupToolbar()
