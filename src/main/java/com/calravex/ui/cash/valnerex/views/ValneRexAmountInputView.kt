@@ -30,10 +30,10 @@ class ValneRexAmountInputView @JvmOverloads constructor(
     /**
      * Read live from the input widget each time. Nothing is cached here.
      */
-    val amount: Double get() = binding.amountInput.amount
+    val amount: Double get() = binding.amountInput.getAmount()
 
-    val maxAmount: Double get() = binding.amountInput.maxAmount
-    val minAmount: Double get() = binding.amountInput.minAmount
+    val maxAmount: Double get() = binding.amountInput.getMaxAmount()
+    val minAmount: Double get() = binding.amountInput.getMinAmount()
 
     init {
         binding.amountInput.setInputChangeManager(AmountTextWatcher(this))

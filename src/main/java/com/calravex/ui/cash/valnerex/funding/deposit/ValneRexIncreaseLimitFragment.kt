@@ -69,9 +69,9 @@ class ValneRexIncreaseLimitFragment : CashMvpFragment<ValneRexIncreaseLimitPrese
                 presenter.validateAmount(amountInputView.amount)
                 presenter.onBalanceChanged(amountInputView.amount)
             }
-            amountInputView.binding.slider.setMinAmount(min)
-            amountInputView.binding.slider.setMaxAmount(max)
-            amountInputView.doneListener = {
+            amountInputView.binding.amountInput.setMinAmount(min)
+            amountInputView.binding.amountInput.setMaxAmount(max)
+            amountInputView.setDoneListener {
                 presenter.onAmountEntered(amountInputView.amount)
             }
             amountInputView.setTitle(getString(R.string.credit_booster_deposit_amount))

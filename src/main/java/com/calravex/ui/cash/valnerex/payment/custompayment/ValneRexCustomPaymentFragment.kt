@@ -48,7 +48,7 @@ class ValneRexCustomPaymentFragment :
             setMaxAmount(maxLimit)
         }
         binding.amountInputView.apply {
-            setOnAmountChanged {
+            onAmountChanged = {
                 // Reads the amount from the input view itself, so the presenter always validates
                 // what is currently shown.
                 presenter.validateAmount(this@ValneRexCustomPaymentFragment.binding.amountInputView.amount)
