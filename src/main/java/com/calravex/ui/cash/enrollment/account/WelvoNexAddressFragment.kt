@@ -195,7 +195,7 @@ class WelvoNexAddressFragment : MvpPresenterView<WelvoNexStepAccountPresenter>()
         }
 
         // Only a non-matching KYC result pre-fills address and gets focus-highlighted fields.
-        if (!kycResponse.isMatch) {
+        if (!kycResponse.match) {
             address = kycResponse.borrowerAddress
 
             binding.addressEditText.onFocusChangeListener =
@@ -371,7 +371,7 @@ class WelvoNexAddressFragment : MvpPresenterView<WelvoNexStepAccountPresenter>()
             // leaves the fields unchanged.
             Thread {
                 try {
-                    val cityAndState = activity.getCityAndState(zipCode)
+                    val cityAndState = getCityAndState(activity, zipCode)
                     handler.post {
                         applyLookupResult(cityAndState, activity)
                     }

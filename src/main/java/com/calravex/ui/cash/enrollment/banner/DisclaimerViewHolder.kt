@@ -28,10 +28,10 @@ class DisclaimerViewHolder(
             // When showMargins is set, all four margins are zeroed. Otherwise the layout margins
             // are left untouched.
             if (showMargins) {
-                disclaimerLayout.updateMargin(0, Gravity.TOP)
-                disclaimerLayout.updateMargin(0, Gravity.BOTTOM)
-                disclaimerLayout.updateMargin(0, Gravity.START)
-                disclaimerLayout.updateMargin(0, Gravity.END)
+                linearLayout.updateMargin(0, Gravity.TOP)
+                linearLayout.updateMargin(0, Gravity.BOTTOM)
+                linearLayout.updateMargin(0, Gravity.START)
+                linearLayout.updateMargin(0, Gravity.END)
             }
         }
     }
