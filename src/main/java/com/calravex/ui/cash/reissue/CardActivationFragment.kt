@@ -136,7 +136,7 @@ class CardActivationFragment : CashMvpFragment<CardActivationPresenter, Fragment
                         // Last field: maskLastValue forces the cursor to the end after masking,
                         // and the keyboard is hidden because no field follows.
                         onCvvFocusChange(binding.cvv3EditText, true)
-                        requireActivity().hideKeyboard()
+                        hideKeyboard(requireActivity())
                     } else {
                         binding.cvv3EditText.transformationMethod = null
                         binding.cvv2EditText.requestFocus()

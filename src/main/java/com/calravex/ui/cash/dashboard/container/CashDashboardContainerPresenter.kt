@@ -87,7 +87,7 @@ class CashDashboardContainerPresenter(
                 if (it == AutoPayStatus.FAILURE) {
                     // AutoPayStatus values other than FAILURE are ignored. If messageView is null,
                     // no alert appears.
-                    view.getMessageView()?.alert(ResourceText(R.string.credit_booster_auto_pay_error_message))
+                    view.getMessageView()?.showMessage(ResourceText(R.string.credit_booster_auto_pay_error_message))
                 }
             }
         }

@@ -37,7 +37,7 @@ class ValneRexFirstTimeFundingFragment :
         }
 
         bindInfoCards()
-        requireActivity().hideKeyboard()
+        hideKeyboard(requireActivity())
     }
 
     private fun bindInfoCards() {
@@ -89,7 +89,7 @@ class ValneRexFirstTimeFundingFragment :
      * Hide the keyboard before leaving so it does not stay open over the previous screen.
      */
     override fun goBack() {
-        requireActivity().hideKeyboard()
+        hideKeyboard(requireActivity())
         super.goBack()
     }
 
@@ -131,7 +131,7 @@ class ValneRexFirstTimeFundingFragment :
 
     override fun showFundingDetails(balanceBarInfo: DefaultLogoCard) {
         with(binding.cashBalanceView) {
-            setBalanceBarInfo(balanceBarInfo)
+            bindBalanceBarInfo(balanceBarInfo)
         }
     }
 

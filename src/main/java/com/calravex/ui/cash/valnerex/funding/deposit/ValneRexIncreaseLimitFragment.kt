@@ -58,7 +58,7 @@ class ValneRexIncreaseLimitFragment : CashMvpFragment<ValneRexIncreaseLimitPrese
     }
 
     override fun showDepositDetails(balanceBarInfo: DefaultLogoCard) {
-        binding.cashBalanceView.setBalanceInfo(balanceBarInfo)
+        binding.cashBalanceView.bindBalanceBarInfo(balanceBarInfo)
     }
 
     override fun showDepositSlider(min: Double, max: Double) {

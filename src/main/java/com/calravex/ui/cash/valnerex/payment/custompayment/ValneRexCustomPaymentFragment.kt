@@ -1,5 +1,6 @@
 package com.calravex.ui.cash.valnerex.payment.custompayment
 
+import com.calravex.util.hideKeyboard
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -148,9 +149,7 @@ class ValneRexCustomPaymentFragment :
     }
 
     override fun hideKeyboard() {
-        // Uses CustomPaymentView's hideKeyboard implementation rather than the fragment base
-        // class's.
-        super<CustomPaymentView>.hideKeyboard()
+        hideKeyboard(activity)
     }
 
     companion object Factory {
