@@ -49,7 +49,7 @@ class ValneRexPaymentFragment : CashMvpFragment<ValneRexPaymentPresenter, ValneR
 
     private fun setupListeners() {
         binding.actionButton.setOnClickListener {
-            presenter.onActionButtonClicked()
+            presenter.submitPayment()
         }
         setupNavigationIcon()
     }

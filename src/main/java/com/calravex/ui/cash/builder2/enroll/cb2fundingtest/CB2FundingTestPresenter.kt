@@ -15,7 +15,7 @@ class CB2FundingTestPresenter(
      */
     override fun onAttachFirst(view: CB2FundingTestView) {
         super.onAttachFirst(view)
-        view.showFeatures(fundingFlowFeatureDelegate.getFeatureModel())
+        view.renderFundingFlow(fundingFlowFeatureDelegate.getFeatureModel())
     }
 
     fun trackClick(clickType: String, containerName: String) {

@@ -56,5 +56,5 @@ class CashBuilderEnrollFundAccountPresenter(
         }
     }
 
-    fun getCashOnlyCopy(): CashOnlyEnrollCopy = configurationManager.getGetCashOnlyEnrollCopy()
+    fun getCashOnlyCopy(): CashOnlyEnrollCopy = configurationManager.getCashOnlyEnrollCopy
 }
