@@ -203,7 +203,7 @@ class CashOnlyAddressTCFragment : CalraVexViewControllerFragment<CashOnlyAddress
   }
 
   private fun onContinueClicked(view: View) {
-    presenter.startCashEnrollment()
+    presenter.welvoNexFlow()
   }
 
   private fun showAddressDialog() {
