@@ -16,10 +16,10 @@ import com.calravex.ui.credit.overview.showSkipTrialDialog
 import com.calravex.ui.presenters.HostCallbacks
 import com.calravex.ui.profile.UserPremiumStatus
 import com.calravex.ui.profile.launchPremiumUpsell
-import com.calravex.ui.profile.navigateToPlusUpgrade
-import com.calravex.ui.profile.navigateToPremiumUpsell
-import com.calravex.ui.profile.registerPlusUpgradeResultLauncher
-import com.calravex.ui.profile.registerPremiumUpsellLauncher
+import com.calravex.ui.profile.launchPlusUpgrade
+import com.calravex.ui.profile.launcherDelegate
+import com.calravex.ui.profile.notifyMainActivity
+import com.calravex.ui.profile.subscriptionLauncherDelegate
 import com.calravex.ui.views.CarouselView
 import com.calravex.util.CustomTabsManager
 import com.calravex.util.Util
@@ -42,12 +42,12 @@ class Builder2LandingFragment : BaseFragment<Builder2LandingPresenter>(), CashBu
     /**
      * Both launchers return to the premium upsell when a result comes back.
      */
-    private val premiumUpsellLauncher by registerPremiumUpsellLauncher {
-        navigateToPremiumUpsell()
+    private val premiumUpsellLauncher by subscriptionLauncherDelegate {
+        notifyMainActivity()
     }
 
-    private val plusUpgradeResultLauncher by registerPlusUpgradeResultLauncher {
-        navigateToPremiumUpsell()
+    private val plusUpgradeResultLauncher by launcherDelegate {
+        notifyMainActivity()
     }
 
     companion object
@@ -109,15 +109,15 @@ class Builder2LandingFragment : BaseFragment<Builder2LandingPresenter>(), CashBu
         binding.apply {
             // The three lists are read in parallel by position, so they must keep the same length
             // (five here) and the same order.
-            val config = CarouselView.CarouselSetup.CarouselConfig(
-                drawableIds = listOf(
+            val config = CarouselView.CarouselConfig(
+                titleResIds = listOf(
                     R.string.credit_builder2_unenrolled_landing_page_image_carousel_image1,
                     R.string.credit_builder2_unenrolled_landing_page_image_carousel_image2,
                     R.string.credit_builder2_unenrolled_landing_page_image_carousel_image3,
                     R.string.credit_builder2_unenrolled_landing_page_image_carousel_image4,
                     R.string.credit_builder2_unenrolled_landing_page_image_carousel_image5
                 ),
-                descriptionDrawableIds = listOf(
+                imageResIds = listOf(
                     R.drawable.art_2_dayearlydirectdeposit,
                     R.drawable.art_nofeeatmnetwork,
                     R.drawable.art_cashbackoffers,
@@ -147,7 +147,7 @@ class Builder2LandingFragment : BaseFragment<Builder2LandingPresenter>(), CashBu
                     )
 
                 ),
-                descriptionTextAppearance = R.style.Body2
+                textAppearance = R.style.Body2
             )
             carouselView.setupCarouselView(config)
             carouselView.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -196,6 +196,10 @@ class Builder2LandingFragment : BaseFragment<Builder2LandingPresenter>(), CashBu
         binding?.toolbarView?.footer?.visibility = visibility
     }
 
+    override fun setNotificationAvailable(available: Boolean) {
+        binding?.toolbarView?.alertRedDotImage?.visibility = if (available) View.VISIBLE else View.GONE
+    }
+
     override fun scrollToCarousel() {
         binding?.let {
             with(it.rootScrollView) {
@@ -222,14 +226,16 @@ class Builder2LandingFragment : BaseFragment<Builder2LandingPresenter>(), CashBu
     /**
      * With no binding this returns Unit at once and sets none of the bullets.
      */
-    override fun showFeeBullets(model: LorsaLinBuilder2NotEnrolledCashTabModel) = with(binding ?: return) {
-        firstBulletPointCopy.text = model.firstBulletPoint
-        secondBulletPointCopy.text = model.secondBulletPoint
-        thirdBulletPointCopy.text = model.thirdBulletPoint
-        fourthBulletPointCopy.text = model.fourthBulletPoint
-        // The disclaimer is shown only once a fee model arrives.
-        feesDisclaimerText.visibility = View.VISIBLE
-        feesDisclaimerText.text = model.disclaimer
+    override fun showFeeBullets(model: LorsaLinBuilder2NotEnrolledCashTabModel) {
+        with(binding ?: return) {
+            firstBulletPointCopy.text = model.firstBulletPoint
+            secondBulletPointCopy.text = model.secondBulletPoint
+            thirdBulletPointCopy.text = model.thirdBulletPoint
+            fourthBulletPointCopy.text = model.fourthBulletPoint
+            // The disclaimer is shown only once a fee model arrives.
+            feesDisclaimerText.visibility = View.VISIBLE
+            feesDisclaimerText.text = model.disclaimer
+        }
     }
 
     override fun onPremiumUpsellRequested(isTrial: Boolean) {
@@ -246,7 +252,7 @@ class Builder2LandingFragment : BaseFragment<Builder2LandingPresenter>(), CashBu
         val intent = Intent(activity, CashBuilderEnrollActivity::class.java)
         // The enroll screen starts with FLAG_ACTIVITY_NEW_TASK added.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        activity.startActivity(intent)
+        requireActivity().startActivity(intent)
     }
 
     override fun onFragmentReady() {
@@ -255,7 +261,7 @@ class Builder2LandingFragment : BaseFragment<Builder2LandingPresenter>(), CashBu
 
     override fun onSkipTrialClicked() {
         showSkipTrialDialog(getContainerName(), "View Dashboard") {
-            navigateToPremiumUpsell()
+            notifyMainActivity()
         }
     }
 
@@ -264,7 +270,7 @@ class Builder2LandingFragment : BaseFragment<Builder2LandingPresenter>(), CashBu
     }
 
     override fun launchPlusUpgrade() {
-        navigateToPlusUpgrade(this, plusUpgradeResultLauncher)
+        launchPlusUpgrade(plusUpgradeResultLauncher)
     }
 
     override fun openHomeTab() {

@@ -158,13 +158,13 @@ class CashDashboardContainerFragment :
      */
     private fun setupSupportImage() {
         binding.secondaryBinding.apply {
-            premiumStatus = presenter.getUserPremiumStatus()
+            setUserStatus(presenter.getUserPremiumStatus())
             // Lets data-binding expressions in the toolbar observe lifecycle-aware values from the
             // presenter's model.
             lifecycleOwner = this@CashDashboardContainerFragment
-            model = presenter.getPlusToolbarModel()
-            supportImage.isVisible = true
-            isLoading = false
+            setMode(presenter.getPlusToolbarModel())
+            helpIcon.isVisible = true
+            setLoading(false)
         }
     }
 
@@ -191,9 +191,9 @@ class CashDashboardContainerFragment :
 
     private fun showAccountFragment() {
         val transaction = childFragmentManager.beginTransaction()
-        binding.fullScreenFragmentContainer.isVisible = true
+        binding.container.isVisible = true
         transaction.replace(
-            R.id.fullScreenFragmentContainer,
+            R.id.container,
             CashDashboardAccountFragment.newInstance(arguments)
         )
         // Runs the replace synchronously so the account fragment is attached before onViewCreated
@@ -212,7 +212,7 @@ class CashDashboardContainerFragment :
         }
     }
 
-    override fun getMessageView(): MessageView = binding.csAlert
+    override fun getMessageView(): MessageView = binding.alert
 
     override fun getMenuItemAnalyticsName(itemId: Int): String {
         return when (itemId) {

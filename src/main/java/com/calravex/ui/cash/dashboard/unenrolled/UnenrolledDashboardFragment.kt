@@ -48,7 +48,9 @@ class UnenrolledDashboardFragment : CalraVexViewControllerFragment<CashRedesignU
      * This is passed as the screen name to the gating dialog. showItems overwrites it
      * with the CB2.0 name once a builder item appears.
      */
-    override var containerName: String = "Sesame Cash Overview (Unenrolled Cash)"
+    private var containerName: String = "Sesame Cash Overview (Unenrolled Cash)"
+
+    override fun getContainerName(): String = containerName
 
     /**
      * When the subscription flow returns, the result callback refreshes the main activity.
@@ -73,10 +75,10 @@ class UnenrolledDashboardFragment : CalraVexViewControllerFragment<CashRedesignU
     override fun init() {
         presenter.isNotificationAvailable()
 
-        binding.includedContent.setUserPremiumStatus(presenter.userPremiumStatus)
-        binding.includedContent.setListener(this)
-        binding.includedContent.setPlusToolbarModel(presenter.plusToolbarModel)
-        binding.includedContent.setShowBackButton(false)
+        binding.includedContent.setUserStatus(presenter.getUserPremiumStatus())
+        binding.includedContent.setState(this)
+        binding.includedContent.setMode(presenter.getPlusToolbarModel())
+        binding.includedContent.backIcon.isVisible = false
     }
 
     override fun onAttach(context: Context) {

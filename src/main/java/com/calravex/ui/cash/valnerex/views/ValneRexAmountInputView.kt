@@ -30,10 +30,10 @@ class ValneRexAmountInputView @JvmOverloads constructor(
     /**
      * Read live from the input widget each time. Nothing is cached here.
      */
-    val amount: Double get() = binding.amountInput.amount
+    val amount: Double get() = binding.amountInput.getAmount()
 
-    val maxAmount: Double get() = binding.amountInput.maxAmount
-    val minAmount: Double get() = binding.amountInput.minAmount
+    val maxAmount: Double get() = binding.amountInput.getMaxAmount()
+    val minAmount: Double get() = binding.amountInput.getMinAmount()
 
     init {
         binding.amountInput.setInputChangeManager(AmountTextWatcher(this))
@@ -94,7 +94,7 @@ class ValneRexAmountInputView @JvmOverloads constructor(
     fun showMinimumDeposit(minimumDeposit: Double) {
         binding.recommendText.text = context.getString(
             R.string.credit_booster_deposit_amount_minimum_deposit,
-            CurrencyUtils.formatCurrencyUsd(minimumDeposit, minFractionDigits = 0)
+            CurrencyUtils.formatCurrencyUsd(minimumDeposit, minDigits = 0)
         )
         binding.valneRexTooltip.isVisible = false
         binding.recommendLayout.isVisible = true

@@ -1,5 +1,6 @@
 package com.calravex.ui.cash.valnerex.payment.custompayment
 
+import com.calravex.util.hideKeyboard
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -48,7 +49,7 @@ class ValneRexCustomPaymentFragment :
             setMaxAmount(maxLimit)
         }
         binding.amountInputView.apply {
-            setOnAmountChanged {
+            onAmountChanged = {
                 // Reads the amount from the input view itself, so the presenter always validates
                 // what is currently shown.
                 presenter.validateAmount(this@ValneRexCustomPaymentFragment.binding.amountInputView.amount)
@@ -124,7 +125,7 @@ class ValneRexCustomPaymentFragment :
         binding.confirmButton.isSelected = false
     }
 
-    override fun showCustomConfirmDialog(paymentConfirmationArgData: PaymentConfirmationArgData) {
+    override fun openCustomConfirmation(paymentConfirmationArgData: PaymentConfirmationArgData) {
         openFragment(ValneRexPaymentConfirmationFragment.newInstance(paymentConfirmationArgData))
     }
 
@@ -148,9 +149,7 @@ class ValneRexCustomPaymentFragment :
     }
 
     override fun hideKeyboard() {
-        // Uses CustomPaymentView's hideKeyboard implementation rather than the fragment base
-        // class's.
-        super<CustomPaymentView>.hideKeyboard()
+        hideKeyboard(activity)
     }
 
     companion object Factory {
