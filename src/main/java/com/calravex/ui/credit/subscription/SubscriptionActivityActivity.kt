@@ -1,18 +1,18 @@
 package com.calravex.ui.credit.subscription
 
 import com.calravex.cashbase.view.base.fragment.CashBaseFragment
-import com.torsano.i4.e
+import ui.base.CashBaseFragmentActivity
 
-class SubscriptionActivityActivity : e() {
+class SubscriptionActivityActivity : CashBaseFragmentActivity() {
 
     /**
      * Delegates to SubscriptionFragment.newInstance rather than keeping a fragment field here.
      */
-    override fun J7(): CashBaseFragment<*> {
+    override fun createInitialFragment(): CashBaseFragment<*> {
         return SubscriptionFragment.newInstance()
     }
 
-    override fun X4(): String {
+    override fun getScreenTitle(): String {
         return ""
     }
 }

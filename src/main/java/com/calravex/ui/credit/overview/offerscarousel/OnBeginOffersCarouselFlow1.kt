@@ -9,7 +9,7 @@ internal class OnBeginOffersCarouselFlow1(
 
     fun showOffersCarousel(it: OverviewView) {
         // The first read of offerCategories triggers the fetch; later calls reuse that result.
-        it.beginOffersCarouselFlow(score, outer.offerCategories)
+        it.showOfferCategories(score, outer.offerCategories)
     }
 
     override fun invoke(it: OverviewView) = showOffersCarousel(it)

@@ -8,7 +8,7 @@ import com.calravex.ui.presenters.overview.OverviewView
  */
 internal class OnOfferItemClick1(private val category: OfferCategory) : (OverviewView) -> Unit {
 
-    fun showOfferDetails(it: OverviewView) { it.showOfferCategory(category) }
+    fun showOfferDetails(it: OverviewView) { it.openOfferCategory(category) }
 
     override fun invoke(it: OverviewView) = showOfferDetails(it)
 }

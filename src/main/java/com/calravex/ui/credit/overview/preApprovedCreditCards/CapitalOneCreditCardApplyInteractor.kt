@@ -24,7 +24,7 @@ class CapitalOneCreditCardApplyInteractor(
             FEATURE_APPLY_URL
         )).orNull() ?: documentId
         // Either the experiment url or documentId is sent as the apply target.
-        return partnerApplyUseCase.getPartnerApply("CREDIT_CARD", url, "CAPITAL_ONE", variables)
+        return partnerApplyUseCase.getApplyUrl("CREDIT_CARD", url, "CAPITAL_ONE", variables)
     }
 
     /**
