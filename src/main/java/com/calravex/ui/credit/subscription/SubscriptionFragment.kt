@@ -84,7 +84,9 @@ class SubscriptionFragment :
     private lateinit var slapiProductName: String
     lateinit var user: User
 
-    companion object
+    companion object {
+        fun newInstance() = SubscriptionFragment()
+    }
 
     /**
      * The spinner stays up until onQuerySubSuccess or onBillingFail hides it.
