@@ -39,6 +39,7 @@ import com.calravex.util.CSPreferences;
 import com.calravex.util.CustomTabsManager;
 import com.calravex.util.UtilsKt;
 
+import app.flow.FlowNavigator;
 import app.injection.AppComponent2;
 import app.injection.ScreenInjector;
 
@@ -67,6 +68,14 @@ public abstract class CalraVexActivity extends AppCompatActivity {
      */
     public ScreenInjector getActivityComponent() {
         return ScreenInjector.getOrCreate(this);
+    }
+
+    /**
+     * Starts this screen's flows (card gates, 2FA, then the flow's activity): the navigator of
+     * its activity component.
+     */
+    public FlowNavigator getFlowController() {
+        return getActivityComponent().provideFlowNavigator();
     }
 
     /**

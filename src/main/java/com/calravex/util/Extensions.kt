@@ -959,7 +959,7 @@ fun CalraVexActivity.openTellaRioWebURL(url: String) {
 }
 
 fun CalraVexActivity.openSubscriptionWithDeeplink(deeplink: String?, resultLauncher: ActivityResultLauncher<Intent>) {
-    flowController.startFlow(
+    flowController.launchForResultFromActivity(
         this, SubscriptionFlowInfo(
             SubscriptionFlowArgData(
                 isReferralFlow = false,

@@ -211,7 +211,7 @@ class AlertsActivity : CalraVexViewControllerActivity(), FlagView,
      * handleSubscriptionResult.
      */
     override fun setFlagEnabled(value: Boolean) {
-        flowController.launchFlow(
+        flowController.launchForResultFromActivity(
             this, SubscriptionFlowInfo(
                 SubscriptionFlowArgData(
                     value,

@@ -158,7 +158,7 @@ class MyCreditFactorActivity :
     }
 
     override fun setFlagEnabled(isEnabled: Boolean) {
-        flowController.startSubscriptionFlow(
+        flowController.launchForResultFromActivity(
             this,
             SubscriptionFlowInfo(
                 SubscriptionFlowArgData(isEnabled, null)

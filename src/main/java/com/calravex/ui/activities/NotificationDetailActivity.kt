@@ -422,7 +422,7 @@ class NotificationDetailActivity :
 	 * by the callback above.
 	 */
 	override fun dismiss() {
-		flowController.startFlow(
+		flowController.launchForResultFromActivity(
 			this,
 			SubscriptionFlowInfo(SubscriptionFlowArgData(false)),
 			activityResultLauncher

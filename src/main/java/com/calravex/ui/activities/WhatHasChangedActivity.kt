@@ -72,7 +72,7 @@ class WhatHasChangedActivity : CalraVexViewControllerActivity(), ScoreRefreshLis
     }
 
     override fun setFlagEnabled(isSubscription: Boolean) {
-        flowController.start(
+        flowController.launchForResultFromActivity(
             this,
             SubscriptionFlowInfo(SubscriptionFlowArgData(isSubscription)),
             resultLauncher

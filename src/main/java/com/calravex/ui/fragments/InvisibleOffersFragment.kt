@@ -57,7 +57,7 @@ class InvisibleOffersFragment :
 
     override fun showEmptyState() {
         activity?.let {
-            calraVexActivity?.flowController?.addFragment(it, InvisibleWelvoNexBannerFragment.newInstance())
+            calraVexActivity?.flowController?.addFragmentSafely(it, InvisibleWelvoNexBannerFragment.newInstance())
         }
     }
 

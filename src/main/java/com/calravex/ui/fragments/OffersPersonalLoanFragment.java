@@ -202,7 +202,7 @@ public class OffersPersonalLoanFragment extends CreditCardsOffersFragment implem
         AnalyticsManager.trackPageClick("Offers - Personal Loan", "Check Pre-Qualification");
         PLJaldelinRequestModel preselectedData = HTTPRestClient.getInstance(getCalraVexActivity()).getPLJaldelinFormData();
         PLJaldelinFormArgData args = PLJaldelinFormArgData.FACTORY.create(preselectedData, null);
-        getCalraVexActivity().getFlowController().navigate(getCalraVexActivity(), new PLJaldelinFormFlowInfo(args));
+        getCalraVexActivity().getFlowController().navigateTo(getCalraVexActivity(), new PLJaldelinFormFlowInfo(args));
     }
 
     @Override

@@ -476,7 +476,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             "Vertical" to "Banking"
                         )
                     )
-                    baseActivity.flowController.startFlow(requireContext(), FundingActivityFlowInfo())
+                    baseActivity.flowController.navigateTo(requireContext(), FundingActivityFlowInfo())
                 }
                 // The booster container is hidden whenever the balance module is shown in this
                 // branch.
@@ -504,7 +504,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             "Vertical" to "Banking"
                         )
                     )
-                    baseActivity.flowController.startFlow(requireContext(), FundingActivityFlowInfo())
+                    baseActivity.flowController.navigateTo(requireContext(), FundingActivityFlowInfo())
                 }
             }
         }
@@ -548,7 +548,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                         "Vertical" to "Banking"
                     )
                 )
-                baseActivity.flowController.startFlow(
+                baseActivity.flowController.navigateTo(
                     requireContext(),
                     DisclaimerFlowInfo(
                         DisclaimerArgData(
@@ -1184,7 +1184,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         binding.valneRexEnrolledLayout.tvDisclaimersTitle.setOnClickListener {
             presenter.trackEvent("Click", screenName, mapOf("Click Type" to getString(R.string.cash_disclaimer_click_type), "Module Name" to "Add Money", "Vertical" to "Banking"))
             // The mapped list is copied into an ArrayList for DisclaimerArgData.
-            baseActivity.flowController.startFlow(requireContext(), DisclaimerFlowInfo(DisclaimerArgData(ArrayList(list))))
+            baseActivity.flowController.navigateTo(requireContext(), DisclaimerFlowInfo(DisclaimerArgData(ArrayList(list))))
         }
 
         // The container is shown only after its click handlers are attached. Each call to this
@@ -2928,7 +2928,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                 else -> Disclaimer(text)
             }
         }.toList().let {
-            baseActivity.flowController.launch(
+            baseActivity.flowController.navigateTo(
                 requireContext(),
                 DisclaimerFlowInfo(DisclaimerArgData(ArrayList(it)))
             )
@@ -3836,7 +3836,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     override fun openDirectDeposit() {
-        activity.flowController.startFlow(requireContext(), CashDirectDepositFlowInfo())
+        activity.flowController.navigateTo(requireContext(), CashDirectDepositFlowInfo())
     }
 
     override fun openWebPage(url: String?) {

@@ -31,7 +31,6 @@ import butterknife.ButterKnife;
 import com.calravex.BaseActivity;
 import com.calravex.CalraVexApplication;
 import com.calravex.R;
-import com.calravex.cashbase.view.flowcontroller.FlowController;
 import com.calravex.creditbase.view.CalraVexViewControllerFragment;
 import com.calravex.sdk.model.API.ServerError;
 import com.calravex.sdk.model.Address;
@@ -61,8 +60,9 @@ import loading.UserSession;
 
 import message.MessageView;
 
-import flow.AppConfig;
-import flow.FlowControllerFactory;
+import app.flow.FlowNavigator;
+import app.injection.AppComponent2;
+import di.FlowControllerProvider;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -357,8 +357,8 @@ public class ProfileFragment extends CalraVexViewControllerFragment<ProfilePrese
   };
 
   private void startEditFlow(int type, boolean isAuthenticated) {
-    FlowControllerFactory factory = FlowControllerFactory.from(activity, AppConfig.Companion.getInstance());
-    FlowController flowController = factory.getFlowController();
+    FlowNavigator flowController =
+        FlowControllerProvider.create(activity, AppComponent2.Companion.getInstance()).flowController();
 
     EditProfileArgData data = null;
     // Only types 1 and 4 have flow data; any other type returns without launching anything.
@@ -375,9 +375,9 @@ public class ProfileFragment extends CalraVexViewControllerFragment<ProfilePrese
 
     if (data != null) {
       if (isAuthenticated) {
-        flowController.launchFlowFromFragment(this, new EditProfileFlowInfo(data), editResultLauncher);
+        flowController.launchForResultFromFragment(this, new EditProfileFlowInfo(data), editResultLauncher);
       } else {
-        flowController.startFlow(activity, new EditProfileFlowInfo(data));
+        flowController.navigateTo(activity, new EditProfileFlowInfo(data));
       }
     }
   }

@@ -45,7 +45,7 @@ fun Fragment.launchPremiumUpsell(
     flowSource: String? = null
 ) {
     (activity as? BaseActivity)?.flowController?.apply {
-        launchFlowFromFragment(
+        launchForResultFromFragment(
             this@launchPremiumUpsell,
             SubscriptionFlowInfo(
                 SubscriptionFlowArgData(

@@ -3,8 +3,9 @@ package com.calravex.cashbase.data.interactor
 import android.app.Activity
 import androidx.core.app.NotificationManagerCompat
 import com.calravex.R
-import com.calravex.cashbase.view.flowcontroller.FlowController
+import app.flow.FlowNavigator
 import com.calravex.sdk.model.DashboardOnboardingTaskContainerItem
+import com.calravex.util.NotificationsUtils
 import com.calravex.ui.cash.dashboard.onboardingexp.OnboardingTaskItem
 import com.calravex.ui.cash.dashboard.onboardingexp.OnboardingTaskState
 import com.calravex.ui.cash.pin.CashPinArgData
@@ -21,7 +22,7 @@ import org.joda.time.LocalDateTime
 internal class CashDashboardExpOnboardingInteractor(
     private val sessionManager: SessionManager,
     private val activity: Activity,
-    private val flowController: FlowController
+    private val flowController: FlowNavigator
 ) {
     /**
      * Counts the options the session offers, whether or not they are done.
@@ -204,14 +205,14 @@ internal class CashDashboardExpOnboardingInteractor(
     private fun isFundsTaskDone(): Boolean = sessionManager.getCashProfileInfo()?.receivedFirstFund ?: true
 
     private fun openNotificationSettings() {
-        flowController.openNotificationSettings(activity)
+        NotificationsUtils.openNotificationChannelSettings(activity)
     }
 
     private fun openPinFlow() {
         val arg = CashPinArgData.createDefault()
         val pinFlowInfo = CashPinFlowInfo(arg)
 
-        flowController.startFlow(
+        flowController.navigateTo(
             context = activity,
             flowInfo = pinFlowInfo
         )
@@ -220,7 +221,7 @@ internal class CashDashboardExpOnboardingInteractor(
     private fun openTransferFundsFlow() {
         val transferFundsFlowInfo = FunnelTransferFundsFlowInfo()
 
-        flowController.startFlow(
+        flowController.navigateTo(
             context = activity,
             flowInfo = transferFundsFlowInfo
         )

@@ -35,11 +35,11 @@ class WelvoNexStepResultFundingActivity : BaseActivity() {
     }
 
     private fun openDirectDepositFlow(view: View) {
-        flowController.startFlow(this,CashDirectDepositFlowInfo())
+        flowController.navigateTo(this,CashDirectDepositFlowInfo())
     }
 
     private fun openTransferFundsFlow(view: View) {
-        flowController.startFlow(this, FunnelTransferFundsFlowInfo())
+        flowController.navigateTo(this, FunnelTransferFundsFlowInfo())
     }
 
     private fun onNotNowClicked(view: View) {

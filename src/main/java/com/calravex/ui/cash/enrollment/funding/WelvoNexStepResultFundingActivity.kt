@@ -52,11 +52,11 @@ class WelvoNexStepResultFundingActivity : CalraVexViewControllerActivity(), Enro
     private var onThirdButtonClicked = { presenter.onSkipClicked() }
 
     override fun navigateToDirectDeposit() {
-        flowController.startFlow(this, CashDirectDepositFlowInfo())
+        flowController.navigateTo(this, CashDirectDepositFlowInfo())
     }
 
     override fun navigateToTransferFunds() {
-        flowController.startFlow(this, FunnelTransferFundsFlowInfo())
+        flowController.navigateTo(this, FunnelTransferFundsFlowInfo())
     }
 
     override fun closeScreen() {

@@ -170,7 +170,7 @@ class PersonalLoanStepFragment : CreditCardsOffersFragment() {
             ?.flowController
             ?.navigateTo(
                 context = requireContext(),
-                data = PLJaldelinFormFlowInfo(
+                flowInfo = PLJaldelinFormFlowInfo(
                     argData = PLJaldelinFormArgData.create(plJaldelinRequestModel)
                 )
             )
