@@ -19,7 +19,7 @@ public final class CashOfferBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     @NonNull
-    public final TextView headerCashBackTv;
+    public final TextView cashBackTv;
 
     @NonNull
     public final ImageView offerIconIv;
@@ -27,10 +27,10 @@ public final class CashOfferBinding implements ViewBinding {
     @NonNull
     public final TextView offerTitleTv;
 
-    private CashOfferBinding(@NonNull LinearLayout rootView, @NonNull TextView headerCashBackTv,
+    private CashOfferBinding(@NonNull LinearLayout rootView, @NonNull TextView cashBackTv,
             @NonNull ImageView offerIconIv, @NonNull TextView offerTitleTv) {
         this.rootView = rootView;
-        this.headerCashBackTv = headerCashBackTv;
+        this.cashBackTv = cashBackTv;
         this.offerIconIv = offerIconIv;
         this.offerTitleTv = offerTitleTv;
     }
@@ -42,7 +42,7 @@ public final class CashOfferBinding implements ViewBinding {
     }
 
     /**
-     * A missing child throws NullPointerException, checked in the order headerCashBackTv,
+     * A missing child throws NullPointerException, checked in the order cashBackTv,
      * offerIconIv, offerTitleTv. A root that is not a LinearLayout fails only after all three are
      * found.
      */
@@ -52,8 +52,8 @@ public final class CashOfferBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.headerCashBackTv;
-            TextView headerCashBackTv = ViewBindings.findChildViewById(rootView, id);
-            if (headerCashBackTv == null) {
+            TextView cashBackTv = ViewBindings.findChildViewById(rootView, id);
+            if (cashBackTv == null) {
                 break missingId;
             }
 
@@ -69,7 +69,7 @@ public final class CashOfferBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new CashOfferBinding((LinearLayout) rootView, headerCashBackTv, offerIconIv,
+            return new CashOfferBinding((LinearLayout) rootView, cashBackTv, offerIconIv,
                     offerTitleTv);
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -20,35 +20,35 @@ import com.calravex.cashbase.view.customview.IconLabelHorizontalView;
 public final class OfferCardBinding3 implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final RelativeLayout activeView;
+    public final RelativeLayout activatedBadge;
 
-    public final LinearLayout offerDistanceContainer;
+    public final LinearLayout distanceContainer;
 
     public final ImageView offerDistanceIv;
 
-    public final TextView offerDistanceTv;
+    public final TextView distanceTv;
 
-    public final IconLabelHorizontalView offerDurationTv;
+    public final IconLabelHorizontalView offerEndsView;
 
     public final ImageView offerIconIv;
 
-    public final IconLabelHorizontalView offerShortDescriptionTv;
+    public final IconLabelHorizontalView cashBackView;
 
-    public final TextView offerTitleTv;
+    public final TextView merchantNameTv;
 
     /**
      * Private, so a binding exists only after bind has found every view.
      */
-    private OfferCardBinding3(@NonNull LinearLayout rootView, @NonNull RelativeLayout activeView, @NonNull LinearLayout offerDistanceContainer, @NonNull ImageView offerDistanceIv, @NonNull TextView offerDistanceTv, @NonNull IconLabelHorizontalView offerDurationTv, @NonNull ImageView offerIconIv, @NonNull IconLabelHorizontalView offerShortDescriptionTv, @NonNull TextView offerTitleTv) {
+    private OfferCardBinding3(@NonNull LinearLayout rootView, @NonNull RelativeLayout activatedBadge, @NonNull LinearLayout distanceContainer, @NonNull ImageView offerDistanceIv, @NonNull TextView distanceTv, @NonNull IconLabelHorizontalView offerEndsView, @NonNull ImageView offerIconIv, @NonNull IconLabelHorizontalView cashBackView, @NonNull TextView merchantNameTv) {
         this.rootView = rootView;
-        this.activeView = activeView;
-        this.offerDistanceContainer = offerDistanceContainer;
+        this.activatedBadge = activatedBadge;
+        this.distanceContainer = distanceContainer;
         this.offerDistanceIv = offerDistanceIv;
-        this.offerDistanceTv = offerDistanceTv;
-        this.offerDurationTv = offerDurationTv;
+        this.distanceTv = distanceTv;
+        this.offerEndsView = offerEndsView;
         this.offerIconIv = offerIconIv;
-        this.offerShortDescriptionTv = offerShortDescriptionTv;
-        this.offerTitleTv = offerTitleTv;
+        this.cashBackView = cashBackView;
+        this.merchantNameTv = merchantNameTv;
     }
 
     @Override
@@ -70,34 +70,34 @@ public final class OfferCardBinding3 implements ViewBinding {
         // id is reassigned before each lookup. On a null result it still names the missing view
         // for the exception. The order is fixed, so an earlier missing view hides any later ones.
         int id = R.id.activeView;
-        RelativeLayout activeView = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
-        if(activeView != null) {
+        RelativeLayout activatedBadge = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
+        if(activatedBadge != null) {
             id = R.id.offerDistanceContainer;
-            LinearLayout offerDistanceContainer = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
-            if(offerDistanceContainer != null) {
+            LinearLayout distanceContainer = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
+            if(distanceContainer != null) {
                 id = R.id.offerDistanceIv;
                 ImageView offerDistanceIv = (ImageView)ViewBindings.findChildViewById(rootView, id);
                 if(offerDistanceIv != null) {
                     id = R.id.offerDistanceTv;
-                    TextView offerDistanceTv = (TextView)ViewBindings.findChildViewById(rootView, id);
-                    if(offerDistanceTv != null) {
+                    TextView distanceTv = (TextView)ViewBindings.findChildViewById(rootView, id);
+                    if(distanceTv != null) {
                         id = R.id.offerDurationTv;
                         // Found by id, then cast. A view with this id but another class throws
                         // ClassCastException, not the missing-view exception.
-                        IconLabelHorizontalView offerDurationTv = (IconLabelHorizontalView)ViewBindings.findChildViewById(rootView, id);
-                        if(offerDurationTv != null) {
+                        IconLabelHorizontalView offerEndsView = (IconLabelHorizontalView)ViewBindings.findChildViewById(rootView, id);
+                        if(offerEndsView != null) {
                             id = R.id.offerIconIv;
                             ImageView offerIconIv = (ImageView)ViewBindings.findChildViewById(rootView, id);
                             if(offerIconIv != null) {
                                 id = R.id.offerShortDescriptionTv;
-                                IconLabelHorizontalView offerShortDescriptionTv = (IconLabelHorizontalView)ViewBindings.findChildViewById(rootView, id);
-                                if(offerShortDescriptionTv != null) {
+                                IconLabelHorizontalView cashBackView = (IconLabelHorizontalView)ViewBindings.findChildViewById(rootView, id);
+                                if(cashBackView != null) {
                                     id = R.id.offerTitleTv;
-                                    TextView offerTitleTv = (TextView)ViewBindings.findChildViewById(rootView, id);
-                                    if(offerTitleTv != null) {
+                                    TextView merchantNameTv = (TextView)ViewBindings.findChildViewById(rootView, id);
+                                    if(merchantNameTv != null) {
                                         // The root must be a LinearLayout. The cast runs only
                                         // after every child lookup succeeded.
-                                        return new OfferCardBinding3((LinearLayout)rootView, activeView, offerDistanceContainer, offerDistanceIv, offerDistanceTv, offerDurationTv, offerIconIv, offerShortDescriptionTv, offerTitleTv);
+                                        return new OfferCardBinding3((LinearLayout)rootView, activatedBadge, distanceContainer, offerDistanceIv, distanceTv, offerEndsView, offerIconIv, cashBackView, merchantNameTv);
                                     }
                                 }
                             }

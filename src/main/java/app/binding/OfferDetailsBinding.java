@@ -16,7 +16,7 @@ import com.calravex.cashbase.view.customview.FormContentView;
 import com.calravex.cashbase.view.message.MessageLoadLayout;
 
 /**
- * Binding for fragment_offer_details. Two fields, activatePanel and headerLayout, hold bindings of
+ * Binding for fragment_offer_details. Two fields, activateSection and offerHeader, hold bindings of
  * included layouts rather than views.
  */
 public final class OfferDetailsBinding implements ViewBinding {
@@ -27,7 +27,7 @@ public final class OfferDetailsBinding implements ViewBinding {
   public final FormContentView aboutRow;
 
   @NonNull
-  public final OfferActionCardBinding activatePanel;
+  public final OfferActionCardBinding activateSection;
 
   @NonNull
   public final FormContentView addressRow;
@@ -39,7 +39,7 @@ public final class OfferDetailsBinding implements ViewBinding {
   public final FormContentView eligibilityRow;
 
   @NonNull
-  public final OfferCardBinding3 headerLayout;
+  public final OfferCardBinding3 offerHeader;
 
   @NonNull
   public final FormContentView hoursRow;
@@ -48,7 +48,7 @@ public final class OfferDetailsBinding implements ViewBinding {
   public final MessageLoadLayout messageLoadLayout;
 
   @NonNull
-  public final LinearLayout offerMoreInfoContainer;
+  public final LinearLayout detailsSection;
 
   @NonNull
   public final FormContentView phoneRow;
@@ -60,22 +60,22 @@ public final class OfferDetailsBinding implements ViewBinding {
   public final CashToolbar toolbar;
 
   private OfferDetailsBinding(@NonNull LinearLayout rootView, @NonNull FormContentView aboutRow,
-      @NonNull OfferActionCardBinding activatePanel, @NonNull FormContentView addressRow,
+      @NonNull OfferActionCardBinding activateSection, @NonNull FormContentView addressRow,
       @NonNull LinearLayout addressSection, @NonNull FormContentView eligibilityRow,
-      @NonNull OfferCardBinding3 headerLayout, @NonNull FormContentView hoursRow,
-      @NonNull MessageLoadLayout messageLoadLayout, @NonNull LinearLayout offerMoreInfoContainer,
+      @NonNull OfferCardBinding3 offerHeader, @NonNull FormContentView hoursRow,
+      @NonNull MessageLoadLayout messageLoadLayout, @NonNull LinearLayout detailsSection,
       @NonNull FormContentView phoneRow, @NonNull FormContentView redeemRow,
       @NonNull CashToolbar toolbar) {
     this.rootView = rootView;
     this.aboutRow = aboutRow;
-    this.activatePanel = activatePanel;
+    this.activateSection = activateSection;
     this.addressRow = addressRow;
     this.addressSection = addressSection;
     this.eligibilityRow = eligibilityRow;
-    this.headerLayout = headerLayout;
+    this.offerHeader = offerHeader;
     this.hoursRow = hoursRow;
     this.messageLoadLayout = messageLoadLayout;
-    this.offerMoreInfoContainer = offerMoreInfoContainer;
+    this.detailsSection = detailsSection;
     this.phoneRow = phoneRow;
     this.redeemRow = redeemRow;
     this.toolbar = toolbar;
@@ -118,7 +118,7 @@ public final class OfferDetailsBinding implements ViewBinding {
       }
       // This runs before the remaining lookups, so a failure inside the included layout surfaces
       // ahead of any later missing view.
-      OfferActionCardBinding activatePanel = OfferActionCardBinding.bind(activatePanelView);
+      OfferActionCardBinding activateSection = OfferActionCardBinding.bind(activatePanelView);
 
       id = R.id.addressRow;
       FormContentView addressRow = ViewBindings.findChildViewById(rootView, id);
@@ -147,7 +147,7 @@ public final class OfferDetailsBinding implements ViewBinding {
       if (headerLayoutView == null) {
         break missingId;
       }
-      OfferCardBinding3 headerLayout = OfferCardBinding3.bind(headerLayoutView);
+      OfferCardBinding3 offerHeader = OfferCardBinding3.bind(headerLayoutView);
 
       id = R.id.hoursRow;
       FormContentView hoursRow = ViewBindings.findChildViewById(rootView, id);
@@ -162,8 +162,8 @@ public final class OfferDetailsBinding implements ViewBinding {
       }
 
       id = R.id.offerMoreInfoContainer;
-      LinearLayout offerMoreInfoContainer = ViewBindings.findChildViewById(rootView, id);
-      if (offerMoreInfoContainer == null) {
+      LinearLayout detailsSection = ViewBindings.findChildViewById(rootView, id);
+      if (detailsSection == null) {
         break missingId;
       }
 
@@ -186,9 +186,9 @@ public final class OfferDetailsBinding implements ViewBinding {
       }
 
       // Throws ClassCastException unless the layout root is a LinearLayout.
-      return new OfferDetailsBinding((LinearLayout) rootView, aboutRow, activatePanel, addressRow,
-          addressSection, eligibilityRow, headerLayout, hoursRow, messageLoadLayout,
-          offerMoreInfoContainer, phoneRow, redeemRow, toolbar);
+      return new OfferDetailsBinding((LinearLayout) rootView, aboutRow, activateSection, addressRow,
+          addressSection, eligibilityRow, offerHeader, hoursRow, messageLoadLayout,
+          detailsSection, phoneRow, redeemRow, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

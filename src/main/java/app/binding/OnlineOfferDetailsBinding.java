@@ -22,11 +22,11 @@ public final class OnlineOfferDetailsBinding implements ViewBinding {
 
   public final FormContentView aboutRow;
 
-  public final OfferActionCardBinding cashbackPanel;
+  public final OfferActionCardBinding activateLayout;
 
   public final FormContentView categoriesRow;
 
-  public final CashOfferBinding headerLayout;
+  public final CashOfferBinding offerHeader;
 
   public final MessageLoadLayout messageLoadLayout;
 
@@ -39,15 +39,15 @@ public final class OnlineOfferDetailsBinding implements ViewBinding {
   public final CashToolbar toolbar;
 
   private OnlineOfferDetailsBinding(LinearLayout rootView, FormContentView aboutRow,
-      OfferActionCardBinding cashbackPanel, FormContentView categoriesRow,
-      CashOfferBinding headerLayout, MessageLoadLayout messageLoadLayout,
+      OfferActionCardBinding activateLayout, FormContentView categoriesRow,
+      CashOfferBinding offerHeader, MessageLoadLayout messageLoadLayout,
       LinearLayout offerMoreInfoContainer, FormContentView redeemRow, FormContentView termsRow,
       CashToolbar toolbar) {
     this.rootView = rootView;
     this.aboutRow = aboutRow;
-    this.cashbackPanel = cashbackPanel;
+    this.activateLayout = activateLayout;
     this.categoriesRow = categoriesRow;
-    this.headerLayout = headerLayout;
+    this.offerHeader = offerHeader;
     this.messageLoadLayout = messageLoadLayout;
     this.offerMoreInfoContainer = offerMoreInfoContainer;
     this.redeemRow = redeemRow;
@@ -90,7 +90,7 @@ public final class OnlineOfferDetailsBinding implements ViewBinding {
       }
       // Included layouts are found by their include id and then bound by their own binding, which
       // throws if one of its own views is missing.
-      OfferActionCardBinding cashbackPanel = OfferActionCardBinding.bind(cashbackPanelView);
+      OfferActionCardBinding activateLayout = OfferActionCardBinding.bind(cashbackPanelView);
 
       id = R.id.categoriesRow;
       FormContentView categoriesRow = ViewBindings.findChildViewById(rootView, id);
@@ -99,11 +99,11 @@ public final class OnlineOfferDetailsBinding implements ViewBinding {
       }
 
       id = R.id.headerLayout;
-      View headerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (headerLayout == null) {
+      View offerHeader = ViewBindings.findChildViewById(rootView, id);
+      if (offerHeader == null) {
         break missingId;
       }
-      CashOfferBinding headerLayoutBinding = CashOfferBinding.bind(headerLayout);
+      CashOfferBinding headerLayoutBinding = CashOfferBinding.bind(offerHeader);
 
       id = R.id.messageLoadLayout;
       MessageLoadLayout messageLoadLayout = ViewBindings.findChildViewById(rootView, id);
@@ -137,7 +137,7 @@ public final class OnlineOfferDetailsBinding implements ViewBinding {
 
       // The cast requires the layout root to be a LinearLayout. Any other root type throws
       // ClassCastException here.
-      return new OnlineOfferDetailsBinding((LinearLayout) rootView, aboutRow, cashbackPanel,
+      return new OnlineOfferDetailsBinding((LinearLayout) rootView, aboutRow, activateLayout,
           categoriesRow, headerLayoutBinding, messageLoadLayout, offerMoreInfoContainer, redeemRow,
           termsRow, toolbar);
     }

@@ -37,13 +37,13 @@ public final class ResetPasswordSsnBinding implements ViewBinding {
   public final LinearLayout ssn4Layout;
 
   @NonNull
-  public final EditText ssn9EditText1;
+  public final EditText digits9SSNEditText1;
 
   @NonNull
-  public final EditText ssn9EditText2;
+  public final EditText digits9SSNEditText2;
 
   @NonNull
-  public final EditText ssn9EditText3;
+  public final EditText digits9SSNEditText3;
 
   @NonNull
   public final LinearLayout ssn9Layout;
@@ -62,17 +62,17 @@ public final class ResetPasswordSsnBinding implements ViewBinding {
 
   private ResetPasswordSsnBinding(@NonNull RelativeLayout rootView, @NonNull AppBarLayout appBar,
       @NonNull EditText ssn4EditText, @NonNull LinearLayout ssn4Layout,
-      @NonNull EditText ssn9EditText1, @NonNull EditText ssn9EditText2,
-      @NonNull EditText ssn9EditText3, @NonNull LinearLayout ssn9Layout,
+      @NonNull EditText digits9SSNEditText1, @NonNull EditText digits9SSNEditText2,
+      @NonNull EditText digits9SSNEditText3, @NonNull LinearLayout ssn9Layout,
       @NonNull PinKeyboard pinKeyboard, @NonNull TextView safeText,
       @NonNull TextView signupLine1Text, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.ssn4EditText = ssn4EditText;
     this.ssn4Layout = ssn4Layout;
-    this.ssn9EditText1 = ssn9EditText1;
-    this.ssn9EditText2 = ssn9EditText2;
-    this.ssn9EditText3 = ssn9EditText3;
+    this.digits9SSNEditText1 = digits9SSNEditText1;
+    this.digits9SSNEditText2 = digits9SSNEditText2;
+    this.digits9SSNEditText3 = digits9SSNEditText3;
     this.ssn9Layout = ssn9Layout;
     this.pinKeyboard = pinKeyboard;
     this.safeText = safeText;
@@ -126,20 +126,20 @@ public final class ResetPasswordSsnBinding implements ViewBinding {
       // The nine-digit entry is split across three EditText views, and each one is required
       // separately.
       id = R.id.digits9SSNEditText1;
-      EditText ssn9EditText1 = ViewBindings.findChildViewById(rootView, id);
-      if (ssn9EditText1 == null) {
+      EditText digits9SSNEditText1 = ViewBindings.findChildViewById(rootView, id);
+      if (digits9SSNEditText1 == null) {
         break missingId;
       }
 
       id = R.id.digits9SSNEditText2;
-      EditText ssn9EditText2 = ViewBindings.findChildViewById(rootView, id);
-      if (ssn9EditText2 == null) {
+      EditText digits9SSNEditText2 = ViewBindings.findChildViewById(rootView, id);
+      if (digits9SSNEditText2 == null) {
         break missingId;
       }
 
       id = R.id.digits9SSNEditText3;
-      EditText ssn9EditText3 = ViewBindings.findChildViewById(rootView, id);
-      if (ssn9EditText3 == null) {
+      EditText digits9SSNEditText3 = ViewBindings.findChildViewById(rootView, id);
+      if (digits9SSNEditText3 == null) {
         break missingId;
       }
 
@@ -175,7 +175,7 @@ public final class ResetPasswordSsnBinding implements ViewBinding {
 
       // Fails with a ClassCastException if the root is not a RelativeLayout.
       return new ResetPasswordSsnBinding((RelativeLayout) rootView, appBar, ssn4EditText,
-          ssn4Layout, ssn9EditText1, ssn9EditText2, ssn9EditText3, ssn9Layout, pinKeyboard, safeText,
+          ssn4Layout, digits9SSNEditText1, digits9SSNEditText2, digits9SSNEditText3, ssn9Layout, pinKeyboard, safeText,
           signupLine1Text, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);

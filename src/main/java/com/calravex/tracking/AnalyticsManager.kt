@@ -35,7 +35,7 @@ import com.calravex.util.isExploreByTouchEnabled
 import com.calravex.util.isInDarkMode
 import com.calravex.util.personalLoanTermMonthsForAnalytics
 import com.calravex.util.putIfValid
-import com.calravex.util.extensions.analyticsName
+import com.calravex.util.extensions.getAnalyticsName
 import com.calravex.util.extensions.generateAnalyticsProperties
 import com.calravex.util.extensions.getAnalyticProperties
 import com.calravex.util.extensions.getLexingtonLawAnalyticsProperties
@@ -1245,7 +1245,7 @@ object AnalyticsManager {
         val properties = HashMap<String, Any?>()
         properties["Page Name"] = pageName
         properties["Vertical"] = "Personal Loan"
-        val partnerCode = personalLoan.analyticsName
+        val partnerCode = personalLoan.getAnalyticsName()
         // analyticsName is used as both Partner and Loan Name.
         if (partnerCode.isNotEmpty()) {
             properties["Partner"] = partnerCode
@@ -1260,7 +1260,7 @@ object AnalyticsManager {
             properties["Product Key"] = personalLoan.productKey
         }
         // Secure is sent only when explicitly true. False or null omits the key.
-        if (personalLoan.getSecure() == true) {
+        if (personalLoan.secure == true) {
             properties["Secure"] = true
         }
 
@@ -1286,11 +1286,11 @@ object AnalyticsManager {
     }
 
     private fun createMixpanelTracker(): MixpanelTracker {
-        return AppComponent2.create().mixpanelTracker()
+        return AppComponent2.instance.getMixpanelTracker()
     }
 
     private fun createFirebaseTracker(): FirebaseEventLogger {
-        return AppComponent2.create().firebaseEventLogger()
+        return AppComponent2.instance.getFirebaseEventLogger()
     }
 
     private fun sendClickEventWithOptimizely(properties:HashMap<String, Any?>, context: Context, productOfferName:String): Boolean {
@@ -1644,7 +1644,7 @@ object AnalyticsManager {
         mixpanelTracker.trackEvent("Example Cash Enroll Complete", properties)
         firebaseTracker.logEvent("Example Cash Enroll Complete")
         // Appsflyer gets a separate custom event with no properties.
-        AppsflyerTracker.getInstance(context).logCustomEvent("Cash account enroll finished", emptyMap())
+        AppsflyerTracker.getInstance(context).logEventMap("Cash account enroll finished", emptyMap())
         return true
     }
 
@@ -1669,7 +1669,7 @@ object AnalyticsManager {
     private fun sendLoggedInEvent(properties: HashMap<String, Any?>, context: Context): Boolean {
         mixpanelTracker.trackEvent("Logged In", properties)
         firebaseTracker.logEvent("Logged In")
-        BrazeTracker.getInstance(context).logLogin()
+        BrazeTracker.getInstance(context).logLogin(HTTPRestClient.getInstance(context).currentUser?.userId ?: "")
         identifyBrazeUser(context)
         return true
     }
@@ -2029,7 +2029,7 @@ object AnalyticsManager {
     fun trackApiError(serverPath: String?, errorCode: String?, errorMessage: String?, isCashApiError: Boolean) {
         // Error codes in the remote ignore list are dropped before any map is built. A null code
         // is looked up through emptyIfNull.
-        if (RemoteConfigManager.getMixpanelIgnoredErrorCodes().contains(errorCode.emptyIfNull())) return
+        if (RemoteConfigManager.mixpanelIgnoredErrorCodes.contains(errorCode.emptyIfNull())) return
         val properties = HashMap<String, Any?>()
         errorCode?.let { properties["Error Code"] = it }
         errorMessage?.let { properties["Error Message"] =  it}

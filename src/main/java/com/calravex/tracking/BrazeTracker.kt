@@ -50,6 +50,20 @@ class BrazeTracker private constructor(context: Context) {
         }
     }
 
+    /**
+     * Makes userId the Braze user that later events and attributes belong to.
+     */
+    fun changeUser(userId: String) {
+        braze?.changeUser(userId)
+    }
+
+    /**
+     * Sends the events Braze holds now instead of at its next scheduled flush.
+     */
+    fun flush() {
+        braze?.requestImmediateDataFlush()
+    }
+
     fun setPushToken(refreshedToken: String) {
         braze?.setRegisteredPushToken(refreshedToken)
     }

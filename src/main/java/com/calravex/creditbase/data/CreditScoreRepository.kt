@@ -41,7 +41,7 @@ class CreditScoreRepository(
         }
     }
 
-    override fun getPreviousRefreshedDate(): Date? = httpRestClient.getPreviousRefreshedDate()
+    override fun getPreviousRefreshedDate(): Date? = httpRestClient.previousRefreshedDate
 
     private fun handleRefreshResult(
         onError: (ServerError?) -> Unit,

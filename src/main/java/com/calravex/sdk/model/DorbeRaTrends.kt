@@ -97,9 +97,8 @@ class DorbeRaTrends {
      * This getter is deduplicated and sorted oldest first, so index 0 is the earliest score and
      * the last index is the newest.
      */
-    fun getCreditScoreTrendSinceSignUp(): Int {
-        return if (creditScoreRefresh.size >= TREND_MIN_SIZE) creditScoreRefresh[creditScoreRefresh.size - 1].score - creditScoreRefresh[0].score else 0
-    }
+    val creditScoreTrendSinceSignUp: Int
+        get() = if (creditScoreRefresh.size >= TREND_MIN_SIZE) creditScoreRefresh[creditScoreRefresh.size - 1].score - creditScoreRefresh[0].score else 0
 
     /**
      * Entries are used in the order received, so the last entry minus the first. Fewer than two
@@ -109,9 +108,8 @@ class DorbeRaTrends {
         return if (creditCardBalances.size >= TREND_MIN_SIZE) creditCardBalances[creditCardBalances.size - 1].intValue() - creditCardBalances[0].intValue() else 0
     }
 
-    fun getCreditScoreTrend(): Int {
-        return if (creditScoreRefresh.size < TREND_MIN_SIZE) 0 else creditScoreRefresh[creditScoreRefresh.size - 1].score - creditScoreRefresh[creditScoreRefresh.size - 2].score
-    }
+    val creditScoreTrend: Int
+        get() = if (creditScoreRefresh.size < TREND_MIN_SIZE) 0 else creditScoreRefresh[creditScoreRefresh.size - 1].score - creditScoreRefresh[creditScoreRefresh.size - 2].score
 
     fun getCreditScoreTrendByFullProfile(): Int {
         if (creditScoreRefresh.size < TREND_MIN_SIZE) {

@@ -10,4 +10,12 @@ object DateUtil {
      */
     fun getDaysSince(date: Date): Long =
         TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - date.time)
+
+    /**
+     * Years from date until now, with the fraction of the current year, e.g. 30.5 for a date
+     * thirty and a half years ago.
+     */
+    fun getYearsSince(date: Date): Double = getDaysSince(date) / DAYS_PER_YEAR
+
+    private const val DAYS_PER_YEAR = 365.25
 }

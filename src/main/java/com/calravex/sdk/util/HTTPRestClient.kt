@@ -1611,7 +1611,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // Trends count as unchanged only when every trend is zero and
         // Trend.getIntDifferenceLastValues gives zero for numEnquiries. Any single non-zero value
         // makes this return true.
-        val isDefault = trends.getCreditScoreTrend() == 0 &&
+        val isDefault = trends.creditScoreTrend == 0 &&
                 trends.getCreditUsageTrend() == 0 &&
                 trends.getAvailableCreditTrend() == 0 &&
                 trends.getNegativeMarkTrend() == 0 &&
@@ -4094,9 +4094,8 @@ class HTTPRestClient(context: Context) : RestClient {
 
 
 
-    override fun getPreviousRefreshedDate(): Date? {
-        return Trend.getPreviousUpdatedDate(dorbeRaTrends?.getCreditScoreRefreshAsTrend())
-    }
+    override val previousRefreshedDate: Date?
+        get() = Trend.getPreviousUpdatedDate(dorbeRaTrends?.getCreditScoreRefreshAsTrend())
 
     override fun getPreApprovalPLResponse(
         request: PLJaldelinRequestModel,

@@ -136,7 +136,7 @@ interface RestClient {
     fun updatePhoneNumber(phoneNumber: String, callback: CallBack.UserCallBack)
     fun getCurrentWhatsChangedKey(): String
     val lastRefreshedDate: Date?
-    fun getPreviousRefreshedDate(): Date?
+    val previousRefreshedDate: Date?
     suspend fun getInsuranceInputInfo(): HTTPRestClient.Result<InsuranceInputForm>
     fun getSecuredCards(): List<CreditCard>
     fun getLexingtonLaw(): CreditRepair?
