@@ -31,17 +31,17 @@ public final class AutoInsuranceBinding implements ViewBinding {
      */
     public final MarketingOffersView marketingOffers;
 
-    public final AppCompatButton updateButton;
+    public final AppCompatButton buttonUpdate;
 
     public final ElegantFallbackView elegantFallback;
 
     public final FrameLayout formContent;
 
-    public final ConstraintLayout insuranceContainer;
+    public final ConstraintLayout insuranceLayoutContainer;
 
-    public final Layer filtersLayer;
+    public final Layer layerFilters;
 
-    public final ConstraintLayout insuranceHeader;
+    public final ConstraintLayout layoutAutoInsuranceHeader;
 
     public final RecyclerView resultsRecycler;
 
@@ -53,28 +53,28 @@ public final class AutoInsuranceBinding implements ViewBinding {
 
     public final TextView filtersText;
 
-    public final TextView resultsText;
+    public final TextView textResults;
 
     private AutoInsuranceBinding(NestedScrollView rootScroll, MarketingOffersView marketingOffers,
-            AppCompatButton updateButton, ElegantFallbackView elegantFallback,
-            FrameLayout formContent, ConstraintLayout insuranceContainer, Layer filtersLayer,
-            ConstraintLayout insuranceHeader, RecyclerView resultsRecycler,
+            AppCompatButton buttonUpdate, ElegantFallbackView elegantFallback,
+            FrameLayout formContent, ConstraintLayout insuranceLayoutContainer, Layer layerFilters,
+            ConstraintLayout layoutAutoInsuranceHeader, RecyclerView resultsRecycler,
             NestedScrollView scrollView, TextView subtitleText, TextView titleText,
-            TextView filtersText, TextView resultsText) {
+            TextView filtersText, TextView textResults) {
         this.rootScroll = rootScroll;
         this.marketingOffers = marketingOffers;
-        this.updateButton = updateButton;
+        this.buttonUpdate = buttonUpdate;
         this.elegantFallback = elegantFallback;
         this.formContent = formContent;
-        this.insuranceContainer = insuranceContainer;
-        this.filtersLayer = filtersLayer;
-        this.insuranceHeader = insuranceHeader;
+        this.insuranceLayoutContainer = insuranceLayoutContainer;
+        this.layerFilters = layerFilters;
+        this.layoutAutoInsuranceHeader = layoutAutoInsuranceHeader;
         this.resultsRecycler = resultsRecycler;
         this.scrollView = scrollView;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
         this.filtersText = filtersText;
-        this.resultsText = resultsText;
+        this.textResults = textResults;
     }
 
     @Override
@@ -110,8 +110,8 @@ public final class AutoInsuranceBinding implements ViewBinding {
             }
 
             id = R.id.button_update;
-            AppCompatButton updateButton = ViewBindings.findChildViewById(rootView, id);
-            if (updateButton == null) {
+            AppCompatButton buttonUpdate = ViewBindings.findChildViewById(rootView, id);
+            if (buttonUpdate == null) {
                 break missingId;
             }
 
@@ -128,20 +128,20 @@ public final class AutoInsuranceBinding implements ViewBinding {
             }
 
             id = R.id.insurance_layout_container;
-            ConstraintLayout insuranceContainer = ViewBindings.findChildViewById(rootView, id);
-            if (insuranceContainer == null) {
+            ConstraintLayout insuranceLayoutContainer = ViewBindings.findChildViewById(rootView, id);
+            if (insuranceLayoutContainer == null) {
                 break missingId;
             }
 
             id = R.id.layer_filters;
-            Layer filtersLayer = ViewBindings.findChildViewById(rootView, id);
-            if (filtersLayer == null) {
+            Layer layerFilters = ViewBindings.findChildViewById(rootView, id);
+            if (layerFilters == null) {
                 break missingId;
             }
 
             id = R.id.layout_auto_insurance_header;
-            ConstraintLayout insuranceHeader = ViewBindings.findChildViewById(rootView, id);
-            if (insuranceHeader == null) {
+            ConstraintLayout layoutAutoInsuranceHeader = ViewBindings.findChildViewById(rootView, id);
+            if (layoutAutoInsuranceHeader == null) {
                 break missingId;
             }
 
@@ -175,15 +175,15 @@ public final class AutoInsuranceBinding implements ViewBinding {
             }
 
             id = R.id.text_results;
-            TextView resultsText = ViewBindings.findChildViewById(rootView, id);
-            if (resultsText == null) {
+            TextView textResults = ViewBindings.findChildViewById(rootView, id);
+            if (textResults == null) {
                 break missingId;
             }
 
             return new AutoInsuranceBinding((NestedScrollView) rootView, marketingOffers,
-                    updateButton, elegantFallback, formContent, insuranceContainer, filtersLayer,
-                    insuranceHeader, resultsRecycler, scrollView, subtitleText, titleText,
-                    filtersText, resultsText);
+                    buttonUpdate, elegantFallback, formContent, insuranceLayoutContainer, layerFilters,
+                    layoutAutoInsuranceHeader, resultsRecycler, scrollView, subtitleText, titleText,
+                    filtersText, textResults);
         }
         // id holds the value from the failed lookup. The scrollView step never changes it.
         String missingId = rootView.getResources().getResourceName(id);

@@ -31,19 +31,19 @@ public final class InsuranceDetailBinding implements ViewBinding {
   public final View divider;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView imageLogo;
 
   @NonNull
-  public final RecyclerView highlightsRecycler;
+  public final RecyclerView recyclerHighlights;
 
   @NonNull
   public final TextView bulletsText;
 
   @NonNull
-  public final TextView disclosureText;
+  public final TextView textDisclosure;
 
   @NonNull
-  public final TextView highlightsText;
+  public final TextView textHighlights;
 
   @NonNull
   public final TextView titleText;
@@ -53,17 +53,17 @@ public final class InsuranceDetailBinding implements ViewBinding {
 
   private InsuranceDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatButton getQuoteButton, @NonNull View divider,
-      @NonNull ImageView logoImage, @NonNull RecyclerView highlightsRecycler,
-      @NonNull TextView bulletsText, @NonNull TextView disclosureText,
-      @NonNull TextView highlightsText, @NonNull TextView titleText, @NonNull Toolbar toolbar) {
+      @NonNull ImageView imageLogo, @NonNull RecyclerView recyclerHighlights,
+      @NonNull TextView bulletsText, @NonNull TextView textDisclosure,
+      @NonNull TextView textHighlights, @NonNull TextView titleText, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.getQuoteButton = getQuoteButton;
     this.divider = divider;
-    this.logoImage = logoImage;
-    this.highlightsRecycler = highlightsRecycler;
+    this.imageLogo = imageLogo;
+    this.recyclerHighlights = recyclerHighlights;
     this.bulletsText = bulletsText;
-    this.disclosureText = disclosureText;
-    this.highlightsText = highlightsText;
+    this.textDisclosure = textDisclosure;
+    this.textHighlights = textHighlights;
     this.titleText = titleText;
     this.toolbar = toolbar;
   }
@@ -111,14 +111,14 @@ public final class InsuranceDetailBinding implements ViewBinding {
       }
 
       id = R.id.image_logo;
-      ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
-      if (logoImage == null) {
+      ImageView imageLogo = ViewBindings.findChildViewById(rootView, id);
+      if (imageLogo == null) {
         break missingId;
       }
 
       id = R.id.recycler_highlights;
-      RecyclerView highlightsRecycler = ViewBindings.findChildViewById(rootView, id);
-      if (highlightsRecycler == null) {
+      RecyclerView recyclerHighlights = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerHighlights == null) {
         break missingId;
       }
 
@@ -129,14 +129,14 @@ public final class InsuranceDetailBinding implements ViewBinding {
       }
 
       id = R.id.text_disclosure;
-      TextView disclosureText = ViewBindings.findChildViewById(rootView, id);
-      if (disclosureText == null) {
+      TextView textDisclosure = ViewBindings.findChildViewById(rootView, id);
+      if (textDisclosure == null) {
         break missingId;
       }
 
       id = R.id.text_highlights;
-      TextView highlightsText = ViewBindings.findChildViewById(rootView, id);
-      if (highlightsText == null) {
+      TextView textHighlights = ViewBindings.findChildViewById(rootView, id);
+      if (textHighlights == null) {
         break missingId;
       }
 
@@ -154,7 +154,7 @@ public final class InsuranceDetailBinding implements ViewBinding {
 
       // The root must be a ConstraintLayout, or the cast throws ClassCastException.
       return new InsuranceDetailBinding((ConstraintLayout) rootView, getQuoteButton, divider,
-          logoImage, highlightsRecycler, bulletsText, disclosureText, highlightsText, titleText,
+          imageLogo, recyclerHighlights, bulletsText, textDisclosure, textHighlights, titleText,
           toolbar);
     }
     // The exception names the first missing view by its full resource name.

@@ -25,33 +25,33 @@ public final class InsuranceFormAutoBinding implements ViewBinding {
 
     private final ConstraintLayout rootLayout;
 
-    public final AppCompatCheckBox checkGoodDriver;
+    public final AppCompatCheckBox goodDriverCheckbox;
 
-    public final AppCompatCheckBox checkHomeowner;
+    public final AppCompatCheckBox homeownerCheckbox;
     /**
      * Bound from id spinner_current_insurer; the field and id names differ.
      */
-    public final BorderedSpinner currentInsurer;
+    public final BorderedSpinner carrierSpinner;
 
-    public final AppCompatCheckBox checkMultipleVehicles;
+    public final AppCompatCheckBox multipleVehiclesCheckbox;
 
     public final Group formGroup;
 
-    public final FormField formZip;
+    public final FormField zipCodeField;
 
     public final Guideline guidelineCheckbox;
 
-    private InsuranceFormAutoBinding(final ConstraintLayout root, final AppCompatCheckBox checkGoodDriver, final AppCompatCheckBox checkHomeowner,
-                                     final AppCompatCheckBox checkMultipleVehicles, final Group formGroup, final FormField formZip,
+    private InsuranceFormAutoBinding(final ConstraintLayout root, final AppCompatCheckBox goodDriverCheckbox, final AppCompatCheckBox homeownerCheckbox,
+                                     final AppCompatCheckBox multipleVehiclesCheckbox, final Group formGroup, final FormField zipCodeField,
                                      final Guideline guidelineCheckbox, final BorderedSpinner spinnerCurrentInsurer) {
         this.rootLayout = root;
-        this.checkGoodDriver = checkGoodDriver;
-        this.checkHomeowner = checkHomeowner;
-        this.checkMultipleVehicles = checkMultipleVehicles;
+        this.goodDriverCheckbox = goodDriverCheckbox;
+        this.homeownerCheckbox = homeownerCheckbox;
+        this.multipleVehiclesCheckbox = multipleVehiclesCheckbox;
         this.formGroup = formGroup;
-        this.formZip = formZip;
+        this.zipCodeField = zipCodeField;
         this.guidelineCheckbox = guidelineCheckbox;
-        this.currentInsurer = spinnerCurrentInsurer;
+        this.carrierSpinner = spinnerCurrentInsurer;
     }
 
     @Override
@@ -81,20 +81,20 @@ public final class InsuranceFormAutoBinding implements ViewBinding {
             id = R.id.check_good_driver;
             // findChildViewById searches below rootView, not the root itself. A view of another
             // class with this id throws ClassCastException.
-            AppCompatCheckBox checkGoodDriver = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
-            if (checkGoodDriver != null) {
+            AppCompatCheckBox goodDriverCheckbox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
+            if (goodDriverCheckbox != null) {
                 id = R.id.check_homeowner;
-                AppCompatCheckBox checkHomeowner = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
-                if (checkHomeowner != null) {
+                AppCompatCheckBox homeownerCheckbox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
+                if (homeownerCheckbox != null) {
                     id = R.id.check_multiple_vehicles;
-                    AppCompatCheckBox checkMultipleVehicles = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
-                    if (checkMultipleVehicles != null) {
+                    AppCompatCheckBox multipleVehiclesCheckbox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
+                    if (multipleVehiclesCheckbox != null) {
                         id = R.id.formGroup;
                         Group formGroup = (Group) ViewBindings.findChildViewById(rootView, id);
                         if (formGroup != null) {
                             id = R.id.formZip;
-                            FormField formZip = (FormField) ViewBindings.findChildViewById(rootView, id);
-                            if (formZip != null) {
+                            FormField zipCodeField = (FormField) ViewBindings.findChildViewById(rootView, id);
+                            if (zipCodeField != null) {
                                 id = R.id.guideline_checkbox;
                                 Guideline guidelineCheckbox = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                 if (guidelineCheckbox != null) {
@@ -103,7 +103,7 @@ public final class InsuranceFormAutoBinding implements ViewBinding {
                                     if (spinnerCurrentInsurer != null) {
                                         // rootView must itself be a ConstraintLayout, or this cast
                                         // throws.
-                                        return new InsuranceFormAutoBinding((ConstraintLayout) rootView, checkGoodDriver, checkHomeowner, checkMultipleVehicles, formGroup, formZip, guidelineCheckbox, spinnerCurrentInsurer);
+                                        return new InsuranceFormAutoBinding((ConstraintLayout) rootView, goodDriverCheckbox, homeownerCheckbox, multipleVehiclesCheckbox, formGroup, zipCodeField, guidelineCheckbox, spinnerCurrentInsurer);
                                     }
                                     break missingId;
                                 }

@@ -30,24 +30,24 @@ public final class InsuranceFormHomeBinding implements ViewBinding {
   public final FormField formZip;
 
   @NonNull
-  public final BorderedSpinner spinnerCurrentInsurer;
+  public final BorderedSpinner currentInsurerSpinner;
 
   @NonNull
-  public final BorderedSpinner spinnerMaritalStatus;
+  public final BorderedSpinner maritalStatusSpinner;
 
   @NonNull
-  public final BorderedSpinner spinnerPropertyType;
+  public final BorderedSpinner propertyTypeSpinner;
 
   private InsuranceFormHomeBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatCheckBox checkHomeowner, @NonNull FormField formZip,
-      @NonNull BorderedSpinner spinnerCurrentInsurer, @NonNull BorderedSpinner spinnerMaritalStatus,
-      @NonNull BorderedSpinner spinnerPropertyType) {
+      @NonNull BorderedSpinner currentInsurerSpinner, @NonNull BorderedSpinner maritalStatusSpinner,
+      @NonNull BorderedSpinner propertyTypeSpinner) {
     this.rootView = rootView;
     this.checkHomeowner = checkHomeowner;
     this.formZip = formZip;
-    this.spinnerCurrentInsurer = spinnerCurrentInsurer;
-    this.spinnerMaritalStatus = spinnerMaritalStatus;
-    this.spinnerPropertyType = spinnerPropertyType;
+    this.currentInsurerSpinner = currentInsurerSpinner;
+    this.maritalStatusSpinner = maritalStatusSpinner;
+    this.propertyTypeSpinner = propertyTypeSpinner;
   }
 
   @Override
@@ -88,27 +88,27 @@ public final class InsuranceFormHomeBinding implements ViewBinding {
       }
 
       id = R.id.spinner_current_insurer;
-      BorderedSpinner spinnerCurrentInsurer = ViewBindings.findChildViewById(rootView, id);
-      if (spinnerCurrentInsurer == null) {
+      BorderedSpinner currentInsurerSpinner = ViewBindings.findChildViewById(rootView, id);
+      if (currentInsurerSpinner == null) {
         break missingId;
       }
 
       id = R.id.spinner_marital_status;
-      BorderedSpinner spinnerMaritalStatus = ViewBindings.findChildViewById(rootView, id);
-      if (spinnerMaritalStatus == null) {
+      BorderedSpinner maritalStatusSpinner = ViewBindings.findChildViewById(rootView, id);
+      if (maritalStatusSpinner == null) {
         break missingId;
       }
 
       id = R.id.spinner_property_type;
-      BorderedSpinner spinnerPropertyType = ViewBindings.findChildViewById(rootView, id);
-      if (spinnerPropertyType == null) {
+      BorderedSpinner propertyTypeSpinner = ViewBindings.findChildViewById(rootView, id);
+      if (propertyTypeSpinner == null) {
         break missingId;
       }
 
       // Assumes the layout's root is a ConstraintLayout. Any other root type throws
       // ClassCastException here instead of the missing-view error.
       return new InsuranceFormHomeBinding((ConstraintLayout) rootView, checkHomeowner, formZip,
-          spinnerCurrentInsurer, spinnerMaritalStatus, spinnerPropertyType);
+          currentInsurerSpinner, maritalStatusSpinner, propertyTypeSpinner);
     }
     // Reached only through a break, so id still holds the id of the child that was not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -26,13 +26,13 @@ public final class LayoutInsuranceFormLifeBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final AppCompatCheckBox checkMajorMedicalCondition;
+    public final AppCompatCheckBox checkboxMajorMedicalCondition;
 
     @NonNull
-    public final AppCompatCheckBox checkTobaccoUse;
+    public final AppCompatCheckBox checkboxTobaccoUse;
 
     @NonNull
-    public final FormField formZip;
+    public final FormField zipCodeForm;
 
     @NonNull
     public final ImageButton majorMedicalConditionTooltip;
@@ -47,16 +47,16 @@ public final class LayoutInsuranceFormLifeBinding implements ViewBinding {
     public final TextView textMajorMedicalCondition;
 
     private LayoutInsuranceFormLifeBinding(@NonNull ConstraintLayout rootView,
-            @NonNull AppCompatCheckBox checkMajorMedicalCondition,
-            @NonNull AppCompatCheckBox checkTobaccoUse, @NonNull FormField formZip,
+            @NonNull AppCompatCheckBox checkboxMajorMedicalCondition,
+            @NonNull AppCompatCheckBox checkboxTobaccoUse, @NonNull FormField zipCodeForm,
             @NonNull ImageButton majorMedicalConditionTooltip,
             @NonNull BorderedSpinner spinnerCoverageAmount,
             @NonNull BorderedSpinner spinnerCoverageType,
             @NonNull TextView textMajorMedicalCondition) {
         this.rootView = rootView;
-        this.checkMajorMedicalCondition = checkMajorMedicalCondition;
-        this.checkTobaccoUse = checkTobaccoUse;
-        this.formZip = formZip;
+        this.checkboxMajorMedicalCondition = checkboxMajorMedicalCondition;
+        this.checkboxTobaccoUse = checkboxTobaccoUse;
+        this.zipCodeForm = zipCodeForm;
         this.majorMedicalConditionTooltip = majorMedicalConditionTooltip;
         this.spinnerCoverageAmount = spinnerCoverageAmount;
         this.spinnerCoverageType = spinnerCoverageType;
@@ -76,20 +76,20 @@ public final class LayoutInsuranceFormLifeBinding implements ViewBinding {
         // view in the order checked below.
         missingId: {
             id = R.id.check_major_medical_condition;
-            AppCompatCheckBox checkMajorMedicalCondition = ViewBindings.findChildViewById(rootView, id);
-            if (checkMajorMedicalCondition == null) {
+            AppCompatCheckBox checkboxMajorMedicalCondition = ViewBindings.findChildViewById(rootView, id);
+            if (checkboxMajorMedicalCondition == null) {
                 break missingId;
             }
 
             id = R.id.check_tobacco_use;
-            AppCompatCheckBox checkTobaccoUse = ViewBindings.findChildViewById(rootView, id);
-            if (checkTobaccoUse == null) {
+            AppCompatCheckBox checkboxTobaccoUse = ViewBindings.findChildViewById(rootView, id);
+            if (checkboxTobaccoUse == null) {
                 break missingId;
             }
 
             id = R.id.formZip;
-            FormField formZip = ViewBindings.findChildViewById(rootView, id);
-            if (formZip == null) {
+            FormField zipCodeForm = ViewBindings.findChildViewById(rootView, id);
+            if (zipCodeForm == null) {
                 break missingId;
             }
 
@@ -119,7 +119,7 @@ public final class LayoutInsuranceFormLifeBinding implements ViewBinding {
 
             // Throws ClassCastException if the root is not a ConstraintLayout.
             return new LayoutInsuranceFormLifeBinding((ConstraintLayout) rootView,
-                    checkMajorMedicalCondition, checkTobaccoUse, formZip, majorMedicalConditionTooltip,
+                    checkboxMajorMedicalCondition, checkboxTobaccoUse, zipCodeForm, majorMedicalConditionTooltip,
                     spinnerCoverageAmount, spinnerCoverageType, textMajorMedicalCondition);
         }
         String missingId = rootView.getResources().getResourceName(id);
