@@ -1,6 +1,7 @@
 package com.calravex.newarch.domain.usecase;
 
 import com.calravex.newarch.domain.model.DomainAddress;
+import com.calravex.newarch.domain.model.DomainError;
 
 import app.result.Result2;
 
@@ -9,31 +10,31 @@ import app.result.Result2;
  * no reactive wrapper.
  */
 public interface AccountRepository {
-    Result2 fetchAccount(String value);
+    Result2<String, DomainError.Validation> fetchAccount(String value);
 
-    Result2 fetchOffers(String value);
+    Result2<String, DomainError.Validation> fetchOffers(String value);
 
-    Result2 fetchReport(String value);
+    Result2<String, DomainError.Validation> fetchReport(String value);
 
-    Result2 validateAddresses(DomainAddress first, DomainAddress second);
+    Result2<Boolean, DomainError.Validation> validateAddresses(DomainAddress first, DomainAddress second);
 
-    Result2 fetchProfile(String value);
+    Result2<String, DomainError.Validation> fetchProfile(String value);
 
-    Result2 fetchCards(String value);
+    Result2<String, DomainError.Validation> fetchCards(String value);
 
-    Result2 fetchLoans(String value);
+    Result2<String, DomainError.Validation> fetchLoans(String value);
 
-    Result2 fetchPage(int page);
+    Result2<Integer, DomainError.Validation> fetchPage(int page);
 
-    Result2 fetchDocument(String value);
+    Result2<String, DomainError.Validation> fetchDocument(String value);
 
-    Result2 submitForm(String first, String second, String third);
+    Result2<String, DomainError.Validation> submitForm(String first, String second, String third);
 
-    Result2 fetchScore(String value);
+    Result2<String, DomainError.Validation> fetchScore(String value);
 
-    Result2 fetchStatus(String value);
+    Result2<String, DomainError.Validation> fetchStatus(String value);
 
-    Result2 setOptIn(boolean optIn);
+    Result2<Boolean, DomainError.Validation> setOptIn(boolean optIn);
 
-    Result2 updatePreferences(String first, String second, String third);
+    Result2<String, DomainError.Validation> updatePreferences(String first, String second, String third);
 }

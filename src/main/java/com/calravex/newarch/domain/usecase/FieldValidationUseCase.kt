@@ -12,7 +12,7 @@ class FieldValidationUseCase(private val enrollmentLegacyRepository: AccountStor
     AccountRepository {
 
 
-    override fun fetchAccount(value: String): Result2<*, *> {
+    override fun fetchAccount(value: String): Result2<String, DomainError.Validation> {
         // Keeps only the digits of the entered phone number
         val phone = value.replace("[^\\d]".toRegex(), "")
         // Exactly ten digits must remain after stripping. "(212) 555-0100" passes, while a leading
@@ -20,32 +20,32 @@ class FieldValidationUseCase(private val enrollmentLegacyRepository: AccountStor
         if (phone.length == 10) {
             return Ok(phone)
         } else {
-            return Err((enrollmentLegacyRepository.invalidAccountError()))
+            return Err((enrollmentLegacyRepository.phoneValidationError()))
         }
     }
 
     /**
      * Only trims. Any string, even an empty one, is accepted.
      */
-    override fun fetchOffers(value: String): Result2<*, *> {
+    override fun fetchOffers(value: String): Result2<String, DomainError.Validation> {
         val email = value.trim()
 
         return Ok(email)
     }
 
-    override fun fetchReport(value: String): Result2<*, *> {
+    override fun fetchReport(value: String): Result2<String, DomainError.Validation> {
         val name = value.trim()
         if (name.isNotBlank()) {
             return Ok(name)
         } else {
-            return Err(enrollmentLegacyRepository.missingReportError())
+            return Err(enrollmentLegacyRepository.streetValidationError())
         }
     }
 
     override fun validateAddresses(
         address: DomainAddress,
         previousAddress: DomainAddress
-    ): Result2<*, *> {
+    ): Result2<Boolean, DomainError.Validation> {
         // Only street, unit, zip and state are compared. An address that differs in no other field
         // than these is still reported as the same.
         if (previousAddress.street.stringsEqualsTrimCase(address.street) && previousAddress.unit.stringsEqualsTrimCase(address.unit)
@@ -57,50 +57,50 @@ class FieldValidationUseCase(private val enrollmentLegacyRepository: AccountStor
     }
 
 
-    override fun fetchProfile(value: String): Result2<*, *> {
+    override fun fetchProfile(value: String): Result2<String, DomainError.Validation> {
         val lastFour = value.trim()
         // The length is counted after trimming. The characters themselves are not checked for
         // digits.
         if (lastFour.length == 4) {
             return Ok(lastFour)
         } else {
-            return Err(enrollmentLegacyRepository.invalidProfileError())
+            return Err(enrollmentLegacyRepository.ssn4DigitsError())
         }
     }
 
-    override fun fetchCards(value: String): Result2<*, *> {
+    override fun fetchCards(value: String): Result2<String, DomainError.Validation> {
         val cards = value.trim()
         if (cards.isNotBlank()) {
             return Ok(cards)
         } else {
-            return Err(enrollmentLegacyRepository.missingCardsError())
+            return Err(enrollmentLegacyRepository.cityValidationError())
         }
     }
 
-    override fun fetchLoans(value: String): Result2<*, *> {
+    override fun fetchLoans(value: String): Result2<String, DomainError.Validation> {
         val loans = value.trim()
         if (loans.isNotBlank()) {
             return Ok(loans)
         } else {
-            return Err(enrollmentLegacyRepository.missingLoansError())
+            return Err(enrollmentLegacyRepository.stateValidationError())
         }
     }
 
-    override fun fetchPage(page: Int): Result2<*, *> {
+    override fun fetchPage(page: Int): Result2<Int, DomainError.Validation> {
         // -1 alone means no page. Zero and other negative values pass.
         if (page != -1) {
             return Ok(page)
         } else {
-            return Err(enrollmentLegacyRepository.missingPageError())
+            return Err(enrollmentLegacyRepository.optionValidationError())
         }
     }
 
-    override fun fetchDocument(value: String): Result2<*, *> {
+    override fun fetchDocument(value: String): Result2<String, DomainError.Validation> {
         val documentCode = value.trim()
         if (documentCode.isNotBlank()) {
             return Ok(documentCode)
         } else {
-            return Err(enrollmentLegacyRepository.missingDocumentError())
+            return Err(enrollmentLegacyRepository.firstNameValidationError())
         }
     }
 
@@ -108,7 +108,7 @@ class FieldValidationUseCase(private val enrollmentLegacyRepository: AccountStor
         ssnPart1: String,
         ssnPart2: String,
         ssnPart3: String
-    ): Result2<*, *> {
+    ): Result2<String, DomainError.Validation> {
         val ssn1 = ssnPart1.trim()
         val ssn2 = ssnPart2.trim()
         val ssn3 = ssnPart3.trim()
@@ -118,39 +118,39 @@ class FieldValidationUseCase(private val enrollmentLegacyRepository: AccountStor
         if (ssn1.length == 3 && ssn2.length == 2 && ssn3.length == 4) {
             return Ok(ssn1 + ssn2 + ssn3)
         } else {
-            return Err((enrollmentLegacyRepository.invalidSsnError()))
+            return Err((enrollmentLegacyRepository.ssn9DigitsError()))
         }
     }
 
-    override fun fetchScore(value: String): Result2<*, *> {
+    override fun fetchScore(value: String): Result2<String, DomainError.Validation> {
         val cscore = value.trim()
         if (cscore.isNotBlank()) {
             return Ok(cscore)
         } else {
-            return Err(enrollmentLegacyRepository.missingScoreError())
+            return Err(enrollmentLegacyRepository.lastNameValidationError())
         }
     }
 
-    override fun fetchStatus(value: String): Result2<*, *> {
+    override fun fetchStatus(value: String): Result2<String, DomainError.Validation> {
         val documentCode = value.trim()
         // Exactly five characters are required after trimming, whatever they are.
         if (documentCode.length == 5) {
             return Ok(documentCode)
         } else {
-            return Err(enrollmentLegacyRepository.invalidStatusError())
+            return Err(enrollmentLegacyRepository.zipValidationError())
         }
     }
 
-    override fun setOptIn(optIn: Boolean): Result2<*, *> {
+    override fun setOptIn(optIn: Boolean): Result2<Boolean, DomainError.Validation> {
         // Declining is treated as an error rather than stored as a choice.
         if (optIn) {
             return Ok(true)
         } else {
-            return Err(enrollmentLegacyRepository.optInError())
+            return Err(enrollmentLegacyRepository.ssnPermissionError())
         }
     }
 
-    override fun updatePreferences(day: String, month: String, year: String): Result2<*, *> {
+    override fun updatePreferences(day: String, month: String, year: String): Result2<String, DomainError.Validation> {
         val validDay = day.trim()
         val validMonth = month.trim()
         val validYear = year.trim()
@@ -164,7 +164,7 @@ class FieldValidationUseCase(private val enrollmentLegacyRepository: AccountStor
             val yearFrmt = validYear
             return Ok(yearFrmt + "-" + monthFrmt + "-"+ dayFrmt)
         }
-        return Err(enrollmentLegacyRepository.invalidDateError())
+        return Err(enrollmentLegacyRepository.dobValidationError())
     }
 
     companion object {
