@@ -37,35 +37,35 @@ interface PrefillSignUpDataSource {
 
     suspend fun callSessionLogin(loginName: String?, password: String?, loginToken: String?): HTTPRestClient.Result<LoginResponse>
 
-    suspend fun updateUser(sessionId: String?, sessionIdentifier: String?, bodyRequest: UpdateUserRequest?): HTTPRestClient.Result<EmptyResponse>
+    suspend fun updateUser(sessionId: String?, sessionIdentifier: String?, bodyRequest: UpdateUserRequest): HTTPRestClient.Result<EmptyResponse>
 
-    suspend fun passwordTuCall(sessionId: String?, sessionIdentifier: String?, bodyRequest: UpdatePasswordRequest?): HTTPRestClient.Result<EmptyResponse>
+    suspend fun passwordTuCall(sessionId: String?, sessionIdentifier: String?, bodyRequest: UpdatePasswordRequest): HTTPRestClient.Result<EmptyResponse>
 
-    suspend fun startPrefillFlow(sessionId: String?, sessionIdentifier: String?, request: StartPrefillSignUpRequest?): HTTPRestClient.Result<StartPrefillSignUpResponse>
+    suspend fun startPrefillFlow(sessionId: String?, sessionIdentifier: String?, request: StartPrefillSignUpRequest): HTTPRestClient.Result<StartPrefillSignUpResponse>
 
-    suspend fun setAddressTu(sessionId: String?, sessionIdentifier: String?, bodyRequest: UpdateAddressPrefill?): HTTPRestClient.Result<EmptyResponse>
+    suspend fun setAddressTu(sessionId: String?, sessionIdentifier: String?, bodyRequest: UpdateAddressPrefill): HTTPRestClient.Result<EmptyResponse>
 
-    suspend fun verifyOtp(sessionId: String?, sessionIdentifier: String?, request: VerifyTwoFaOtpRequest?): HTTPRestClient.Result<VerifyTwoFaOtpResponse>
+    suspend fun verifyOtp(sessionId: String?, sessionIdentifier: String?, request: VerifyTwoFaOtpRequest): HTTPRestClient.Result<VerifyTwoFaOtpResponse>
 
-    suspend fun getUserVerifiedByRedirect(sessionId: String?, sessionIdentifier: String?, bodyRequest: GetIdentityByRedirectBodyRequest?): HTTPRestClient.Result<GetIdentityByRedirectResponse>
+    suspend fun getUserVerifiedByRedirect(sessionId: String?, sessionIdentifier: String?, bodyRequest: GetIdentityByRedirectBodyRequest): HTTPRestClient.Result<GetIdentityByRedirectResponse>
 
-    suspend fun setAddressError(sessionId: String?, sessionIdentifier: String?, bodyRequest: UpdateAddressPrefill?): HTTPRestClient.Result<EmptyResponse>
+    suspend fun setAddressError(sessionId: String?, sessionIdentifier: String?, bodyRequest: UpdateAddressPrefill): HTTPRestClient.Result<EmptyResponse>
 
-    suspend fun ssnTuCall(sessionId: String?, sessionIdentifier: String?, bodyRequest: UpdateSSNRequest?): HTTPRestClient.Result<EmptyResponse>
+    suspend fun ssnTuCall(sessionId: String?, sessionIdentifier: String?, bodyRequest: UpdateSSNRequest): HTTPRestClient.Result<EmptyResponse>
 
-    suspend fun finishSignupFlow(sessionId: String?, sessionIdentifier: String?, bodyRequest: FinishPrefillSignUpBodyRequest?): HTTPRestClient.Result<FinishPrefillSignUpResponse>
+    suspend fun finishSignupFlow(sessionId: String?, sessionIdentifier: String?, bodyRequest: FinishPrefillSignUpBodyRequest): HTTPRestClient.Result<FinishPrefillSignUpResponse>
 
-    suspend fun startFingerprintVerification(sessionId: String?, sessionIdentifier: String?, bodyRequest: VerifyFingerprintBodyRequest?): HTTPRestClient.Result<VerifyFingerprintResponse>
+    suspend fun startFingerprintVerification(sessionId: String?, sessionIdentifier: String?, bodyRequest: VerifyFingerprintBodyRequest): HTTPRestClient.Result<VerifyFingerprintResponse>
 
-    suspend fun updatePrefillEmail(sessionId: String?, sessionIdentifier: String?, bodyRequest: UpdatePrefillEmailBodyRequest?): HTTPRestClient.Result<DefaultMessageResponse>
+    suspend fun updatePrefillEmail(sessionId: String?, sessionIdentifier: String?, bodyRequest: UpdatePrefillEmailBodyRequest): HTTPRestClient.Result<DefaultMessageResponse>
 
-    suspend fun urlIdentify(sessionId: String?, sessionIdentifier: String?, bodyRequest: GetIdentityByUrlBodyRequest?): HTTPRestClient.Result<GetIdentityByRedirectResponse>
+    suspend fun urlIdentify(sessionId: String?, sessionIdentifier: String?, bodyRequest: GetIdentityByUrlBodyRequest): HTTPRestClient.Result<GetIdentityByRedirectResponse>
 
-    suspend fun sessionsFallback(sessionId: String?, sessionIdentifier: String?, bodyRequest: LoginRequest?): HTTPRestClient.Result<LoginResponse>
+    suspend fun sessionsFallback(sessionId: String?, sessionIdentifier: String?, bodyRequest: LoginRequest): HTTPRestClient.Result<LoginResponse>
 
-    suspend fun validateOtp(sessionId: String?, sessionIdentifier: String?, bodyRequest: VerifyPrefillOTPBodyRequest?): HTTPRestClient.Result<VerifyPrefillOTPResponse>
+    suspend fun validateOtp(sessionId: String?, sessionIdentifier: String?, bodyRequest: VerifyPrefillOTPBodyRequest): HTTPRestClient.Result<VerifyPrefillOTPResponse>
 
-    suspend fun userFallback(sessionId: String?, sessionIdentifier: String?, bodyRequest: SignupRequest?): HTTPRestClient.Result<SignupResponse>
+    suspend fun userFallback(sessionId: String?, sessionIdentifier: String?, bodyRequest: SignupRequest): HTTPRestClient.Result<SignupResponse>
 
-    suspend fun authenticatePhone(sessionId: String?, sessionIdentifier: String?, bodyRequest: AuthenticatePhoneBodyRequest?): HTTPRestClient.Result<AuthenticatePhoneResponse>
+    suspend fun authenticatePhone(sessionId: String?, sessionIdentifier: String?, bodyRequest: AuthenticatePhoneBodyRequest): HTTPRestClient.Result<AuthenticatePhoneResponse>
 }

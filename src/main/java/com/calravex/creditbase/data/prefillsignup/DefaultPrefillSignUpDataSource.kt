@@ -48,7 +48,7 @@ class DefaultPrefillSignUpDataSource(
         // This anonymous login leaves out loginName, password and loginToken. Only the client's
         // apiKey, blackBox, device token and login attributes identify the caller.
         val loginRequest = LoginRequest(
-            apiKey = restClient.apiKey,
+            apiKey = restClient.getApiKey(),
             pushNotification = getLoginPushNotificationObject(),
             blackbox = restClient.getBlackBox(),
             attributes = getLoginAttributes()
@@ -58,7 +58,7 @@ class DefaultPrefillSignUpDataSource(
             safeCall {
                 // Card visibility is read again on every call, so each login reflects its current
                 // value rather than one cached when this class was built.
-                getCalraVexClient().login("v2", "true", creditCardVisibilityUseCase.isCreditCardVisible(), body = loginRequest)
+                getCalraVexClient().login("v2", null, creditCardVisibilityUseCase.isCreditCardVisible(), prescreen = false, m = false, body = loginRequest)
             }
         }.also {
             // This runs on whatever Result safeCall returns, success or error, so the request is
@@ -76,7 +76,7 @@ class DefaultPrefillSignUpDataSource(
             email = loginName,
             password = password,
             sessionIdentifier = loginToken,
-            apiKey = restClient.apiKey,
+            apiKey = restClient.getApiKey(),
             pushNotification = getLoginPushNotificationObject(),
             blackbox = restClient.getBlackBox(),
             attributes = getLoginAttributes()
@@ -84,7 +84,7 @@ class DefaultPrefillSignUpDataSource(
 
         return restClient.run {
             safeCall {
-                getCalraVexClient().login("v2", "true", creditCardVisibilityUseCase.isCreditCardVisible(), body = loginRequest)
+                getCalraVexClient().login("v2", null, creditCardVisibilityUseCase.isCreditCardVisible(), prescreen = false, m = false, body = loginRequest)
             }
         }.also {
             // As in callAnonymousLogin, the request is cleared after both success and error
@@ -100,7 +100,7 @@ class DefaultPrefillSignUpDataSource(
     override suspend fun updateUser(
         sessionId: String?,
         sessionIdentifier: String?,
-        bodyRequest: UpdateUserRequest?
+        bodyRequest: UpdateUserRequest
     ): HTTPRestClient.Result<EmptyResponse> = restClient.run {
         safeCall {
             getCalraVexClient().updateUser("v2", sessionId, sessionIdentifier, bodyRequest)
@@ -110,7 +110,7 @@ class DefaultPrefillSignUpDataSource(
     override suspend fun passwordTuCall(
         sessionId: String?,
         sessionIdentifier: String?,
-        bodyRequest: UpdatePasswordRequest?
+        bodyRequest: UpdatePasswordRequest
     ): HTTPRestClient.Result<EmptyResponse> = restClient.run {
         safeCall {
             getCalraVexClient().updatePassword("v2", sessionId, sessionIdentifier, bodyRequest)
@@ -120,7 +120,7 @@ class DefaultPrefillSignUpDataSource(
     override suspend fun startPrefillFlow(
         sessionId: String?,
         sessionIdentifier: String?,
-        request: StartPrefillSignUpRequest?
+        request: StartPrefillSignUpRequest
     ): HTTPRestClient.Result<StartPrefillSignUpResponse> {
         val ip = if (!CSPreferences.getPrefillIpTest().isNullOrEmpty()) {
             if (CSPreferences.getPrefillWifiTest()) "127.0.0.2" else CSPreferences.getPrefillIpTest()
@@ -136,7 +136,7 @@ class DefaultPrefillSignUpDataSource(
     override suspend fun setAddressTu(
         sessionId: String?,
         sessionIdentifier: String?,
-        bodyRequest: UpdateAddressPrefill?
+        bodyRequest: UpdateAddressPrefill
     ): HTTPRestClient.Result<EmptyResponse> =
         restClient.run {
             safeCall {
@@ -147,7 +147,7 @@ class DefaultPrefillSignUpDataSource(
     override suspend fun verifyOtp(
         sessionId: String?,
         sessionIdentifier: String?,
-        request: VerifyTwoFaOtpRequest?
+        request: VerifyTwoFaOtpRequest
     ): HTTPRestClient.Result<VerifyTwoFaOtpResponse> = restClient.run {
         safeCall {
             getCalraVexClient().verifyTwoFaOtp("v2", sessionId, sessionIdentifier, request)
@@ -157,7 +157,7 @@ class DefaultPrefillSignUpDataSource(
     override suspend fun getUserVerifiedByRedirect(
         sessionId: String?,
         sessionIdentifier: String?,
-        bodyRequest: GetIdentityByRedirectBodyRequest?
+        bodyRequest: GetIdentityByRedirectBodyRequest
     ): HTTPRestClient.Result<GetIdentityByRedirectResponse> {
         // The preference is read twice. A null or empty value sends null, so the request goes out
         // without an IP override.
@@ -181,7 +181,7 @@ class DefaultPrefillSignUpDataSource(
     override suspend fun setAddressError(
         sessionId: String?,
         sessionIdentifier: String?,
-        bodyRequest: UpdateAddressPrefill?
+        bodyRequest: UpdateAddressPrefill
     ): HTTPRestClient.Result<EmptyResponse> =
         restClient.run {
             safeCall {
@@ -192,7 +192,7 @@ class DefaultPrefillSignUpDataSource(
     override suspend fun ssnTuCall(
         sessionId: String?,
         sessionIdentifier: String?,
-        bodyRequest: UpdateSSNRequest?
+        bodyRequest: UpdateSSNRequest
     ): HTTPRestClient.Result<EmptyResponse> = restClient.run {
         safeCall {
             getCalraVexClient().updateSSN("v2", sessionId, sessionIdentifier, bodyRequest)
@@ -202,7 +202,7 @@ class DefaultPrefillSignUpDataSource(
     override suspend fun finishSignupFlow(
         sessionId: String?,
         sessionIdentifier: String?,
-        bodyRequest: FinishPrefillSignUpBodyRequest?
+        bodyRequest: FinishPrefillSignUpBodyRequest
     ): HTTPRestClient.Result<FinishPrefillSignUpResponse> {
         // Same test-IP rule as getUserVerifiedByRedirect: the stored value, or null when it is
         // empty.
@@ -220,7 +220,7 @@ class DefaultPrefillSignUpDataSource(
     override suspend fun startFingerprintVerification(
         sessionId: String?,
         sessionIdentifier: String?,
-        bodyRequest: VerifyFingerprintBodyRequest?
+        bodyRequest: VerifyFingerprintBodyRequest
     ): HTTPRestClient.Result<VerifyFingerprintResponse> {
         // Same test-IP rule: the stored value, or null when it is empty.
         val ip = if (!CSPreferences.getPrefillIpTest().isNullOrEmpty()) {
@@ -243,7 +243,7 @@ class DefaultPrefillSignUpDataSource(
     override suspend fun updatePrefillEmail(
         sessionId: String?,
         sessionIdentifier: String?,
-        bodyRequest: UpdatePrefillEmailBodyRequest?
+        bodyRequest: UpdatePrefillEmailBodyRequest
     ): HTTPRestClient.Result<DefaultMessageResponse> =
         restClient.run {
             safeCall {
@@ -254,7 +254,7 @@ class DefaultPrefillSignUpDataSource(
     override suspend fun urlIdentify(
         sessionId: String?,
         sessionIdentifier: String?,
-        bodyRequest: GetIdentityByUrlBodyRequest?
+        bodyRequest: GetIdentityByUrlBodyRequest
     ): HTTPRestClient.Result<GetIdentityByRedirectResponse> {
         // Same test-IP rule: the stored value, or null when it is empty.
         val ip = if (!CSPreferences.getPrefillIpTest().isNullOrEmpty()) {
@@ -277,7 +277,7 @@ class DefaultPrefillSignUpDataSource(
     override suspend fun sessionsFallback(
         sessionId: String?,
         sessionIdentifier: String?,
-        bodyRequest: LoginRequest?
+        bodyRequest: LoginRequest
     ): HTTPRestClient.Result<LoginResponse> {
 
         return restClient.run {
@@ -285,13 +285,13 @@ class DefaultPrefillSignUpDataSource(
                 // Unlike the other two login calls, the second argument here is the caller's
                 // sessionId rather than the literal "true". sessionIdentifier is not sent at all,
                 // and bodyRequest is not cleared afterwards.
-                getCalraVexClient().login("v2", sessionId, creditCardVisibilityUseCase.isCreditCardVisible(), body = bodyRequest)
+                getCalraVexClient().login("v2", sessionId, creditCardVisibilityUseCase.isCreditCardVisible(), prescreen = false, m = false, body = bodyRequest)
             }
         }
     }
 
     override suspend fun validateOtp(
-        sessionId: String?, sessionIdentifier: String?, bodyRequest: VerifyPrefillOTPBodyRequest?
+        sessionId: String?, sessionIdentifier: String?, bodyRequest: VerifyPrefillOTPBodyRequest
     ): HTTPRestClient.Result<VerifyPrefillOTPResponse> {
 
         // Same test-IP rule: the stored value, or null when it is empty.
@@ -319,7 +319,7 @@ class DefaultPrefillSignUpDataSource(
     override suspend fun userFallback(
         sessionId: String?,
         sessionIdentifier: String?,
-        bodyRequest: SignupRequest?
+        bodyRequest: SignupRequest
     ): HTTPRestClient.Result<SignupResponse> = restClient.run {
         safeCall {
             getCalraVexClient().signup(
@@ -334,7 +334,7 @@ class DefaultPrefillSignUpDataSource(
     override suspend fun authenticatePhone(
         sessionId: String?,
         sessionIdentifier: String?,
-        bodyRequest: AuthenticatePhoneBodyRequest?
+        bodyRequest: AuthenticatePhoneBodyRequest
     ): HTTPRestClient.Result<AuthenticatePhoneResponse> {
         // Same test-IP rule: the stored value, or null when it is empty.
         val ip = if (!CSPreferences.getPrefillIpTest().isNullOrEmpty()) {

@@ -35,12 +35,11 @@ class DefaultResetPasswordDataSource(
                 // applies to the next anonymous login.
                 getCalraVexClient().login(
                     "v2",
-                    "true",
+                    null,
                     creditCardVisibilityUseCase.isCreditCardVisible(),
                     false,
-                    sessionToken = null,
-                    ignoreSession = false,
-                    loginRequest = loginRequest
+                    m = false,
+                    body = loginRequest
                 )
             }
         }
