@@ -24,15 +24,15 @@ public final class OffersRowBinding2 implements ViewBinding {
 
   public final TextView merchantNameText;
 
-  public final ImageView offerIcon;
+  public final ImageView offerIconIv;
 
   private OffersRowBinding2(CardView rootView, TextView cashbackText, TextView distanceText,
-      TextView merchantNameText, ImageView offerIcon) {
+      TextView merchantNameText, ImageView offerIconIv) {
     this.rootView = rootView;
     this.cashbackText = cashbackText;
     this.distanceText = distanceText;
     this.merchantNameText = merchantNameText;
-    this.offerIcon = offerIcon;
+    this.offerIconIv = offerIconIv;
   }
 
   @Override
@@ -75,15 +75,15 @@ public final class OffersRowBinding2 implements ViewBinding {
       }
 
       id = R.id.offerIconIv;
-      ImageView offerIcon = ViewBindings.findChildViewById(rootView, id);
-      if (offerIcon == null) {
+      ImageView offerIconIv = ViewBindings.findChildViewById(rootView, id);
+      if (offerIconIv == null) {
         break missingId;
       }
 
       // The root is cast only after every lookup succeeded. A wrong root type therefore throws
       // ClassCastException only when all four views were found.
       return new OffersRowBinding2((CardView) rootView, cashbackText, distanceText,
-          merchantNameText, offerIcon);
+          merchantNameText, offerIconIv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -30,7 +30,7 @@ class CreditFeatureProvider(
         val currentUser = userProvider.currentUser ?: return emptyMap()
         val mFeatures = CreditFeatures()
         mFeatures.setPremiumUser(currentUser.isPremiumAccount)
-        mFeatures.setCroaSigned(currentUser.isCROAState())
+        mFeatures.setCroaSigned(isCROAState(currentUser))
 
         val dorbeRa = restClient.dorbeRa
         // The credit fields are set only when a profile is present. Without one they stay 0 or

@@ -26,7 +26,7 @@ class ValneRexTooltip(private val context: Context) : AbstractAlertDialogBuilder
             titleForAnalytics = context.getString(R.string.credit_booster_statements_tooltip_title),
             message = context.getString(
                     R.string.booster_statements_tooltip_description,
-                    RemoteConfigManager.getCreditBoosterdDisplayName().lowercase()
+                    RemoteConfigManager.creditBoosterdDisplayName.lowercase()
             ),
             positiveButtonText = context.getString(R.string.credit_booster_tooltip_button),
             positiveAnalyticsText = context.getString(R.string.credit_booster_tooltip_button),

@@ -7,13 +7,13 @@ import lifecycle.CompositeLifeCycleListener
 
 /**
  * Fans each fragment view-created callback out to every registered listener with the same
- * arguments.
+ * arguments. Every registered listener must be a FragmentViewListener.
  */
-class FragmentCallbacksDispatcher : CompositeLifeCycleListener<FragmentViewListener>(), FragmentViewListener {
+class FragmentCallbacksDispatcher : CompositeLifeCycleListener(), FragmentViewListener {
 
     override fun onFragmentViewCreated(fragment: Fragment, view: View, savedInstanceState: Bundle?) {
         listeners.forEach {
-            it.onFragmentViewCreated(fragment, view, savedInstanceState)
+            (it as FragmentViewListener).onFragmentViewCreated(fragment, view, savedInstanceState)
         }
     }
 

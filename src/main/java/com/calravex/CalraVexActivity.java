@@ -39,6 +39,7 @@ import com.calravex.util.CSPreferences;
 import com.calravex.util.CustomTabsManager;
 import com.calravex.util.UtilsKt;
 
+import app.cashback.ClipboardUtils;
 import app.flow.FlowNavigator;
 import app.injection.AppComponent2;
 import app.injection.ScreenInjector;
@@ -76,6 +77,13 @@ public abstract class CalraVexActivity extends AppCompatActivity {
      */
     public FlowNavigator getFlowController() {
         return getActivityComponent().provideFlowNavigator();
+    }
+
+    /**
+     * Opens the dialer with phoneNumber filled in; the user places the call.
+     */
+    public void callPhone(String phoneNumber) {
+        ClipboardUtils.INSTANCE.openDialer(this, phoneNumber);
     }
 
     /**

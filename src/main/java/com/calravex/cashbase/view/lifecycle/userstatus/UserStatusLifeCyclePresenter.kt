@@ -1,5 +1,6 @@
 package com.calravex.cashbase.view.lifecycle.userstatus
 
+import app.api2.PasscodeSession
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.stack.api.swagger.models.UserStatus
 import state.UserState
@@ -18,18 +19,19 @@ class UserStatusLifeCyclePresenter(
      */
     private fun observeCredentialChanges() {
         // Check current status once at start
-        checkUserStatus(sessionManager.getUserStatus())
+        checkUserStatus(sessionManager.userStatus)
 
         // Each emitted status goes through the same check as the initial read, so the dialog can
         // be requested more than once. The subscription is handed to disposeOnRecreate.
         sessionManager.statusFlow
             .asFlowable()
+            .ofType(PasscodeSession::class.java)
             .subscribe { event ->
                 checkUserStatus(event.status)
             }.also(::disposeOnRecreate)
     }
 
-    private fun checkUserStatus(status: UserStatus) {
+    private fun checkUserStatus(status: UserStatus?) {
         // Only DELETED and FRAUD_BLOCK reach the view. Every other status returns without effect.
         if (status != UserStatus.DELETED && status != UserStatus.FRAUD_BLOCK) {
             return
