@@ -5,9 +5,7 @@ import com.calravex.ui.activities.HSBCJaldelinResultsActivity
 import com.calravex.ui.activities.JaldelinLoanDetailActivity
 import com.calravex.ui.cash.enrollment.banner.WelvoNexStepBannerExperimentFragment
 import com.calravex.ui.credit.pluscancel.coupon.PlusCancelCouponFragment
-import com.calravex.ui.fragments.AlveNexPurchaseFragment
 import com.calravex.ui.fragments.AutoLoanCarvanaFragment
-import com.calravex.ui.fragments.NotificationFragment2
 import com.calravex.ui.fragments.OverviewFragment
 import com.calravex.ui.fragments.PersonalLoanCoordinatorFragment
 import com.calravex.ui.signup.summary.SignupStepSummaryFragment
@@ -881,9 +879,7 @@ interface ScreenInjector {
     fun inject(target: MyOrdersFragment)
     fun inject(target: PlusCancelCouponFragment)
     fun inject(target: PremiumCreditReportActivity)
-    fun inject(target: AlveNexPurchaseFragment)
     fun inject(target: AutoLoanCarvanaFragment)
-    fun inject(target: NotificationFragment2)
     fun inject(target: OverviewFragment)
     fun inject(target: PersonalLoanCoordinatorFragment)
     fun inject(target: ResetPasswordFlowSelectionActivity)

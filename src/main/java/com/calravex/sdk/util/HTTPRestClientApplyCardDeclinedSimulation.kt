@@ -4,8 +4,8 @@ import app.injection.AppComponent2
 import com.calravex.sdk.model.API.PersonalizationResponse
 
 internal fun HTTPRestClient.applyCardDeclinedSimulation(result: HTTPRestClient.Result<PersonalizationResponse>) {
-    // Uses mapDeclinedSimulation rather than map; an Error throws ClassCastException and leaves
+    // Uses the card-declined simulator; an Error throws ClassCastException and leaves
     // the field unchanged.
-    cardDeclinedSimulationResponse = AppComponent2.instance.getCardDeclinedSimulationMapper()
-        .mapDeclinedSimulation((result as HTTPRestClient.Result.Success).data.simulation)
+    cardDeclinedSimulationResponse = AppComponent2.instance.getCreditScoreSimulator()
+        .simulateCreditScore((result as HTTPRestClient.Result.Success).data.simulation)
 }

@@ -13,7 +13,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import common.findActivity
+import app.cashback.findActivity
 import app.ui.base.LoadingView
 import com.calravex.R
 import com.calravex.util.removeNoTouchableFlag
