@@ -45,7 +45,7 @@ class BrazeTracker private constructor(context: Context) {
             braze?.changeUser(user.userId)
         }
 
-        CSPreferences.fcmToken?.apply {
+        CSPreferences.getFCMToken()?.apply {
             setPushToken(this)
         }
     }
@@ -65,7 +65,7 @@ class BrazeTracker private constructor(context: Context) {
     }
 
     fun setPushToken(refreshedToken: String) {
-        braze?.setRegisteredPushToken(refreshedToken)
+        braze?.registeredPushToken = refreshedToken
     }
 
     fun logCustomEvent(eventName: String, properties: BrazeProperties?) {

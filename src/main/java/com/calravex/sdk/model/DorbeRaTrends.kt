@@ -228,16 +228,17 @@ class DorbeRaTrends {
         return null
     }
 
-    fun getCreditScoreRefreshAsTrend(): Array<Trend> {
-        if (creditScoreRefresh.isEmpty()) return emptyArray()
+    val creditScoreRefreshAsTrend: Array<Trend>
+        get() {
+            if (creditScoreRefresh.isEmpty()) return emptyArray()
 
-        return Array(creditScoreRefresh.size) { i ->
-            Trend().also {
-                it.setValue(creditScoreRefresh[i].score)
-                it.date = creditScoreRefresh[i].date
+            return Array(creditScoreRefresh.size) { i ->
+                Trend().also {
+                    it.setValue(creditScoreRefresh[i].score)
+                    it.date = creditScoreRefresh[i].date
+                }
             }
         }
-    }
 
     fun getMonthlyScoreTrendAsTrend(): Array<Trend> {
         if (monthlyScoreTrend.isEmpty()) return emptyArray()
@@ -271,12 +272,13 @@ class DorbeRaTrends {
      * Each entry counts minor, major and extreme marks together. The trend is the latest total
      * minus the previous one.
      */
-    fun getNegativeMarkTrend(): Int {
-        if (negativeMarks.size < TREND_MIN_SIZE) {
-            return 0
+    val negativeMarkTrend: Int
+        get() {
+            if (negativeMarks.size < TREND_MIN_SIZE) {
+                return 0
+            }
+            return ((negativeMarks[negativeMarks.size - 1].minor + negativeMarks[negativeMarks.size - 1].major + negativeMarks[negativeMarks.size - 1].extreme) - (negativeMarks[negativeMarks.size - 2].minor + negativeMarks[negativeMarks.size - 2].major + negativeMarks[negativeMarks.size - 2].extreme))
         }
-        return ((negativeMarks[negativeMarks.size - 1].minor + negativeMarks[negativeMarks.size - 1].major + negativeMarks[negativeMarks.size - 1].extreme) - (negativeMarks[negativeMarks.size - 2].minor + negativeMarks[negativeMarks.size - 2].major + negativeMarks[negativeMarks.size - 2].extreme))
-    }
 
     fun getNegativeMarkLastValue(): Int {
         if (negativeMarks.isEmpty()) {

@@ -1614,7 +1614,7 @@ class HTTPRestClient(context: Context) : RestClient {
         val isDefault = trends.creditScoreTrend == 0 &&
                 trends.getCreditUsageTrend() == 0 &&
                 trends.getAvailableCreditTrend() == 0 &&
-                trends.getNegativeMarkTrend() == 0 &&
+                trends.negativeMarkTrend == 0 &&
                 Trend.getIntDifferenceLastValues(trends.numEnquiries) == 0 &&
                 trends.getCreditAgeTrend() == 0
 
@@ -3603,7 +3603,7 @@ class HTTPRestClient(context: Context) : RestClient {
         get() {
             // Without trends this returns null, even when the credit profile has a refresh date.
             val trends = dorbeRaTrends ?: return null
-            var lastUpdatedDate = Trend.getLastUpdatedDate(trends.getCreditScoreRefreshAsTrend())
+            var lastUpdatedDate = Trend.getLastUpdatedDate(trends.creditScoreRefreshAsTrend)
             if (lastUpdatedDate == null) {
                 lastUpdatedDate = dorbeRa?.lastRefreshDate
             }
@@ -4095,7 +4095,7 @@ class HTTPRestClient(context: Context) : RestClient {
 
 
     override val previousRefreshedDate: Date?
-        get() = Trend.getPreviousUpdatedDate(dorbeRaTrends?.getCreditScoreRefreshAsTrend())
+        get() = Trend.getPreviousUpdatedDate(dorbeRaTrends?.creditScoreRefreshAsTrend)
 
     override fun getPreApprovalPLResponse(
         request: PLJaldelinRequestModel,
