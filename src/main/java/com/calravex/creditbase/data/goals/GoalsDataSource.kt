@@ -13,7 +13,7 @@ class GoalsDataSource(
      * values are stored at that moment.
      */
     suspend fun getGoals(rankingType: String, cciVersion: String, guaranteeBadge: Boolean) = restClient.safeCall {
-        restClient.api.getGoals(
+        restClient.getApi().getGoals(
             restClient.apiVersion,
             credentialsDataStore.ssn,
             credentialsDataStore.email2,
@@ -27,7 +27,7 @@ class GoalsDataSource(
      * Takes the same identity, ranking and badge arguments as getGoals, plus the action name.
      */
     suspend fun getActionDetails(actionName: String, rankingType: String, cciVersion: String, guaranteeBadge: Boolean) = restClient.safeCall {
-        restClient.api.getActionDetails(
+        restClient.getApi().getActionDetails(
             restClient.apiVersion,
             credentialsDataStore.ssn,
             credentialsDataStore.email2,

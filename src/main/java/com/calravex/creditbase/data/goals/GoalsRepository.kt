@@ -14,7 +14,7 @@ class GoalsRepository(
 
     private var goalsCache: List<Goal>? = null
 
-    suspend fun getActionDetails(userId: String, sessionId: String, tag: String, isRefresh: Boolean): ActionDetails? {
+    suspend fun getActionDetails(userId: String, sessionId: String, tag: String, isRefresh: Boolean): Action? {
         return goalsDataSource.getActionDetails(userId, sessionId, tag, isRefresh).getOrNull()
     }
 
