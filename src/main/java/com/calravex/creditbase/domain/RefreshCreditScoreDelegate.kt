@@ -2,8 +2,9 @@ package com.calravex.creditbase.domain
 
 /**
  * Refreshes the user's credit score on request: a subscription purchase reloads the full
- * profile, an automatic refresh shows no errors.
+ * profile, an automatic refresh shows no errors. It is the [CreditScoreRefresher] that screens
+ * hold.
  */
-interface RefreshCreditScoreDelegate {
-    fun refreshCreditScore(isSubscription: Boolean, isAutomaticRefresh: Boolean)
+interface RefreshCreditScoreDelegate : CreditScoreRefresher {
+    override fun refreshCreditScore(isSubscription: Boolean, isAutomaticRefresh: Boolean)
 }

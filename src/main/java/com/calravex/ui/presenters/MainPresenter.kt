@@ -37,7 +37,7 @@ import com.calravex.util.extensions.isPaymentPending
 import com.calravex.util.extensions.isUserRegisteredCash
 import com.calravex.util.extensions.isPlus
 import com.calravex.util.extensions.isPremiumAccount
-import creditscore.CreditScoreRefreshHelper
+import app.analytics.CreditScoreRefresher as CreditScoreRefreshHelper
 import app.deeplink.DeeplinkResolver
 import providers.LocalUserProvider
 import providers.StringProvider
