@@ -26,7 +26,7 @@ class DefaultAlveNexCarvanaRepository(
     override suspend fun findAlveNexRate(): Result<CarvanaCopy.Rate?> {
         // A missing score is a failure, not success(null), so callers can tell "no data" apart
         // from "no offer".
-        val creditScore = creditScore.creditScore ?: return Result.failure(CalraVexException())
+        val creditScore = creditScore.refreshCount ?: return Result.failure(CalraVexException())
         val carvanaRate = configurationManager.getAlveNexCarvana()
             ?: return Result.failure(CalraVexException())
         val rateList = carvanaRate.rates ?: return Result.failure(CalraVexException())

@@ -36,12 +36,12 @@ class PartnerApplyUseCase(private val restClient: HTTPRestClient) {
         }
 
         val apiCall = restClient.safeCall {
-            // A missing auth or user token is sent as an empty string rather than stopping the
-            // call.
-            restClient.api.applyOffer(
+            // A missing session id or identifier is sent as an empty string rather than stopping
+            // the call. They are read from the credentials store as every other call does.
+            restClient.getApi().applyOffer(
                 restClient.apiVersion,
-                restClient.credentialsDataStore.getAuthToken() ?: "",
-                restClient.credentialsDataStore.getUserToken() ?: "",
+                restClient.credentialsDataStore.ssn ?: "",
+                restClient.credentialsDataStore.email2 ?: "",
                 based64Link,
                 props
             )
