@@ -57,7 +57,7 @@ class DorbeRaSummary(
     val creditScoreTrend: Int
         get() = dorbeRaDataSource?.getDorbeRaTrends()?.creditScoreTrend ?: 0
     val totalDebt: Int
-        get() = dorbeRaDataSource?.getDorbeRa()?.getDebtAnalysis()?.getTotalDebt() ?: 0
+        get() = dorbeRaDataSource?.getDorbeRa()?.debtAnalysis?.totalDebt ?: 0
 
     fun hasCollections(): Boolean {
         // True only when getCollectionsAmount returns more than zero.

@@ -260,13 +260,14 @@ class DorbeRaTrends {
     }
 
 
-    fun getCreditUsageTrend(): Int {
-        if (creditUsages != null && creditUsages!!.size >= TREND_MIN_SIZE) {
-            return creditUsages!![creditUsages!!.size - 1].intValue() - creditUsages!![creditUsages!!.size - 2].intValue()
-        } else {
-            return 0
+    val creditUsageTrend: Int
+        get() {
+            if (creditUsages != null && creditUsages!!.size >= TREND_MIN_SIZE) {
+                return creditUsages!![creditUsages!!.size - 1].intValue() - creditUsages!![creditUsages!!.size - 2].intValue()
+            } else {
+                return 0
+            }
         }
-    }
 
     /**
      * Each entry counts minor, major and extreme marks together. The trend is the latest total
@@ -301,25 +302,27 @@ class DorbeRaTrends {
     /**
      * Fewer than two grade entries returns an empty string, the same value as an unchanged grade.
      */
-    fun getPaymentHistoryGradeTrend(): String {
-        if (grades.size < TREND_MIN_SIZE) {
-            return ""
+    val paymentHistoryGradeTrend: String
+        get() {
+            if (grades.size < TREND_MIN_SIZE) {
+                return ""
+            }
+            return getTrendFromLetterGrades(
+                grades[grades.size - 1].paymentHistoryGrade,
+                grades[grades.size - 2].paymentHistoryGrade
+            )
         }
-        return getTrendFromLetterGrades(
-            grades[grades.size - 1].paymentHistoryGrade,
-            grades[grades.size - 2].paymentHistoryGrade
-        )
-    }
 
-    fun getCreditUtilizationGradeTrend(): String {
-        if (grades.size < TREND_MIN_SIZE) {
-            return ""
+    val creditUtilizationGradeTrend: String
+        get() {
+            if (grades.size < TREND_MIN_SIZE) {
+                return ""
+            }
+            return getTrendFromLetterGrades(
+                grades[grades.size - 1].creditUtilizationGrade,
+                grades[grades.size - 2].creditUtilizationGrade
+            )
         }
-        return getTrendFromLetterGrades(
-            grades[grades.size - 1].creditUtilizationGrade,
-            grades[grades.size - 2].creditUtilizationGrade
-        )
-    }
 
     fun getShowQuarterlyReport(): Boolean {
         if (creditScores.size < TREND_MIN_SIZE) {

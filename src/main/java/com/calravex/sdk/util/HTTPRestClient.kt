@@ -1612,7 +1612,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // Trend.getIntDifferenceLastValues gives zero for numEnquiries. Any single non-zero value
         // makes this return true.
         val isDefault = trends.creditScoreTrend == 0 &&
-                trends.getCreditUsageTrend() == 0 &&
+                trends.creditUsageTrend == 0 &&
                 trends.getAvailableCreditTrend() == 0 &&
                 trends.negativeMarkTrend == 0 &&
                 Trend.getIntDifferenceLastValues(trends.numEnquiries) == 0 &&
