@@ -23,11 +23,11 @@ class BankingAddMoneyViewHolder(parentView: ViewGroup,
      * The data parameter is unused.
      */
     override fun onBind(data: DashboardTransferMoneyItem, position: Int) {
-        binding.headerTv.setText(bankingOfferEnrollmentModule.getSectionHeader())
-        binding.titleTv.setText(bankingOfferEnrollmentModule.getTitle())
-        binding.bodyTv.setText(bankingOfferEnrollmentModule.getBody())
-        binding.transferMoneyButton.setText(bankingOfferEnrollmentModule.getPrimaryButton())
-        binding.connectPayrollButton.setText(bankingOfferEnrollmentModule.getSecondaryButton())
+        binding.headerTv.setText(bankingOfferEnrollmentModule.sectionHeader)
+        binding.titleTv.setText(bankingOfferEnrollmentModule.title)
+        binding.bodyTv.setText(bankingOfferEnrollmentModule.body)
+        binding.transferMoneyButton.setText(bankingOfferEnrollmentModule.primaryButton)
+        binding.connectPayrollButton.setText(bankingOfferEnrollmentModule.secondaryButton)
 
         binding.transferMoneyButton.setOnClickListener {
             onClickTransferMoneyButton()

@@ -2,7 +2,7 @@ package personalloan
 
 import com.calravex.ui.views.personalloan.LoanPurpose
 
-internal data class PLOffersInputFormItem(
+data class PLOffersInputFormItem(
     val selectedAmount: Int,
     val minValue: Int,
     val maxValue: Int,

@@ -3,7 +3,7 @@ package personalloan
 /**
  * All fields are display strings; dateOfBirth is text, not a date.
  */
-internal data class PersonalInfo(
+data class PersonalInfo(
     val name: String,
     val formattedAddress: String,
     val email: String,

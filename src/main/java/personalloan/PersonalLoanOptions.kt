@@ -3,7 +3,7 @@ package personalloan
 /**
  * Data class equality compares amount, displayLabel and clickType together.
  */
-internal data class PersonalLoanOptions(
+data class PersonalLoanOptions(
     val amount: Int,
     val displayLabel: String,
     val clickType: String,

@@ -42,7 +42,7 @@ class TwoFactorAuthManager(
             } else {
                 // Order matters: the OTP-required flag and the verified token are stored before
                 // promote is called.
-                CalraVexApplication.getInstance().setOtpRequired(true)
+                CalraVexApplication.getInstance().isOtpRequired = true
                 CalraVexApplication.requireCredentialsStore().setToken(response.token)
                 promote(PromoteCallbackAdapter(callback))
             }

@@ -10,7 +10,7 @@ import com.calravex.util.toKtResult
 /**
  * Unlike updateActiveUserAddress, no user fetch follows a successful call.
  */
-internal class ValidateAddressUseCase(
+class ValidateAddressUseCase(
     private val restClient: RestClient,
     private val credentialsDataStore: UserPreferences
 ) {

@@ -4,7 +4,7 @@ package com.calravex.newarch.data.network.model
  * The optional fields default to null, so callers may leave them out.
  */
 @Suppress(names = ["unused"])
-internal data class CreateUserRequest(
+data class CreateUserRequest(
     val email: String,
     val password: String,
     val apiKey: String,

@@ -2,7 +2,7 @@ package com.calravex.newarch.data.network.model
 
 import com.calravex.newarch.domain.model.DomainUser
 
-internal data class CreateUserResponse(
+data class CreateUserResponse(
     val userId: String?      = null,
     val password: String?    = null,
     val emailVerificationResult: String? = null,

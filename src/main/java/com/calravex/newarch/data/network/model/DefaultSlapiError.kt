@@ -4,7 +4,7 @@ import com.calravex.newarch.domain.model.DomainError
 import com.google.gson.annotations.SerializedName
 import repository.AccountStore
 
-internal data class DefaultSlapiError(
+data class DefaultSlapiError(
     override val path: String?,
     override val timestamp: String?,
     @SerializedName("status") override val httpStatusCode: Long?,
