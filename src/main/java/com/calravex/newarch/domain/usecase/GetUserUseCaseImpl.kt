@@ -19,7 +19,7 @@ class GetUserUseCaseImpl(
      * Emits the repository result unchanged; only Ok triggers side effects.
      */
     override fun observeSession(): Single<Result2<*, *>> =
-        enrollmentRepository.getUser(getVriUseCase.getVriVersion())
+        enrollmentRepository.getUserBasicInfo(getVriUseCase.getVriVersion())
             .flatMap { result ->
                 when (result) {
                     is Ok -> {

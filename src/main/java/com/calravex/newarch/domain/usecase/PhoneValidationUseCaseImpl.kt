@@ -36,7 +36,7 @@ import repository.EnrollmentRepository
      override fun lookupByEmail(validatedPhone: String): Single<*> {
          // The phone is submitted without running fetchAccount again. Pass a value already
          // produced by lookupById.
-         return enrollmentRepository.validatePhone(validatedPhone)
+         return enrollmentRepository.updateActiveUserInfo(validatedPhone)
                  .flatMap { result ->
                      fetchUserAfterValidation(result)
                  }

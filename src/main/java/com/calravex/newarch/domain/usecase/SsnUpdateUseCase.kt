@@ -19,7 +19,7 @@ class SsnUpdateUseCase(
 ) : ItemUseCaseGateway {
 
     override fun submitItem(validatedFields: SubmitRequest): Single<Any> {
-        return enrollmentRepository.updateSsn(validatedFields.ssn).flatMap(::handleUserResult)
+        return enrollmentRepository.updateUserSsn(validatedFields.ssn).flatMap(::handleUserResult)
     }
 
     override fun fetchItems(

@@ -12,12 +12,12 @@ import repository.AccountStore
  */
 fun AnswerQuestionsError.toAnswerQuestionsError(repository: AccountStore): DomainError =
     when {
-        isQuestionReasking(this) -> {
-            repository.questionReaskingError()
+        isQuestionReasking() -> {
+            repository.answerQuestionsNeedsReaskingError()
         }
 
-        isUserLocked(this) -> {
-            repository.userLockedError(message.orEmpty())
+        isUserLocked() -> {
+            repository.accountLockedError(message.orEmpty())
         }
 
         else -> {

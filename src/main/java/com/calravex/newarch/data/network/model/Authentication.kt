@@ -22,12 +22,12 @@ fun DefaultSlapiError.toAuthenticationDomainError(repository: AccountStore): Dom
 
         isEmailInvalid() -> DomainError.Login(
             LoginError.INVALID_EMAIL,
-            repository.invalidEmailError().errorMessage
+            repository.emailValidationError().errorMessage
         )
 
         else -> DomainError.Login(
             LoginError.DEFAULT,
-            repository.defaultLoginError(message, httpStatusCode).errorMessage
+            repository.signupDefaultError(message, httpStatusCode).errorMessage
         )
     }
 }

@@ -35,13 +35,13 @@ internal data class CreateUserError(
         return when {
             // The !! cannot throw here because hasAlternateEmail() has just confirmed
             // alternateEmail is non-null and non-blank.
-            isKickBoxError() && hasAlternateEmail() -> repository.undeliverableWithAlternateEmail(alternateEmail!!)
-            isKickBoxError()                        -> repository.undeliverableEmail()
+            isKickBoxError() && hasAlternateEmail() -> repository.alternateEmailError(alternateEmail!!)
+            isKickBoxError()                        -> repository.kickboxEmailInvalidError()
             emailAlreadyExists()                    -> repository.emailAlreadyExistsError()
-            isMissingEmail(this)                    -> repository.missingEmailError()
-            isEmailInvalid(this)                    -> repository.invalidEmailError()
+            isMissingEmail()                        -> repository.missingEmailError()
+            isEmailInvalid()                        -> repository.emailValidationError()
 
-            else                                    -> repository.genericError(message, httpStatusCode)
+            else                                    -> repository.signupDefaultError(message, httpStatusCode)
         }
     }
 

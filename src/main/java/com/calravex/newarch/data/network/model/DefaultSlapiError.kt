@@ -16,7 +16,7 @@ data class DefaultSlapiError(
      * Status, code and path are ignored. The result depends only on message, which may be null.
      */
     fun getDomainError(legacyRepository: AccountStore): DomainError {
-        return legacyRepository.defaultError(message)
+        return legacyRepository.unknownError(message)
     }
 
 }

@@ -10,6 +10,6 @@ import repository.AccountStore
  */
 internal fun DefaultSlapiError.toBasicUserInfoDomainError(repository: AccountStore): DomainError =
     DomainError.GetUserInfo(
-        error = GetUserInfoError.DEFAULT,
-        message = message ?: repository.unknownUserInfoError().message
+        type = GetUserInfoError.DEFAULT,
+        message = message ?: repository.defaultGetUserInfoError().message
     )

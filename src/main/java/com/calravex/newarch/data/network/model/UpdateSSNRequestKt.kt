@@ -9,7 +9,7 @@ fun UpdateSSNError.toUpdateSSNError(repository: AccountStore): DomainError {
     // Only HTTP 409 yields the duplicate-SSN error with contact details; anything else gives a
     // generic error.
     return if (isDuplicateSSN()) {
-        repository.createDuplicateSsnError(slapiErrorCode, contactPhoneNumber, firstName, lastName, email, bankingEnrollStatus, isFundedUser, hasLinkedAccount)
+        repository.duplicateSsnError(slapiErrorCode, contactPhoneNumber, firstName, lastName, email, bankingEnrollStatus, isFundedUser, hasLinkedAccount)
     } else
-        repository.createGenericError()
+        repository.ssnUpdateError()
 }
