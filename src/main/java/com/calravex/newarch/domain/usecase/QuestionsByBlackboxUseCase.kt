@@ -12,13 +12,13 @@ class QuestionsByBlackboxUseCase(
 ) : SingleStringUseCase {
 
     override fun execute(blackbox: String): Single<Any> {
-        return transunionRepository.fetchBlackbox(blackbox).flatMap {
+        return transunionRepository.createSessionId(blackbox).flatMap {
             // An empty value ends as an Err without a lookup. Any other value is looked up under
             // "all".
             if (it.value != "") {
                 getQuestionsUseCase.lookup("all", it.value as String)
             } else {
-                Single.just(Err(enrollmentLegacyRepository.missingBlackboxError()))
+                Single.just(Err(enrollmentLegacyRepository.digitalVerificationNoSessionError()))
             }
         }
     }

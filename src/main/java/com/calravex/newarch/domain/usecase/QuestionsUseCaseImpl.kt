@@ -20,7 +20,7 @@ class QuestionsUseCaseImpl(private val enrollmentRepository: EnrollmentRepositor
      */
     override fun lookup(questionId: String?, answerId: String?): Single<*> {
 
-        return enrollmentRepository.fetchQuestions(questionId, restClient.blackBox, answerId)
+        return enrollmentRepository.getQuestions(questionId, restClient.getBlackBox(), answerId)
                 .flatMap { questionsResult ->
                     handleQuestionsResult(questionsResult)
                 }
