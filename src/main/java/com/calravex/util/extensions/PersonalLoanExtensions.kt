@@ -14,7 +14,7 @@ fun PersonalLoan.getAnalyticProperties(): Map<String, String> {
     // The first argument is true only when loanAmount, monthlyPayment and apr are all null or
     // zero. A null result is sent as "".
     val loanTerm = personalLoanTermMonthsForAnalytics(
-            isNullOrZero(loanAmount) && isNullOrZero(monthlyPayment) && isNullOrZero(apr),
+            loanAmount.isNullOrZero() && monthlyPayment.isNullOrZero() && apr.isNullOrZero(),
             term, false, fromJaldelin) ?: ""
     return HashMap<String, String>().apply {
         put("Vertical", "Personal Loan")
@@ -22,7 +22,7 @@ fun PersonalLoan.getAnalyticProperties(): Map<String, String> {
             put("Personal Loan Id", personalLoanId)
         }
         if (!name.isNullOrEmpty()) {
-            put("Issuer", name.getEscapedString())
+            put("Issuer", getEscapedString(name))
         }
         partnerCode?.let {
             if (it.isNotEmpty()) {
@@ -58,7 +58,7 @@ fun PersonalLoan.getAnalyticProperties(): Map<String, String> {
  * The server's display string wins; otherwise the rounded totalCost is dollar-formatted. Null when
  * both are missing.
  */
-fun PersonalLoan.getDisplayedTotalCost(): String? = totalCostDisplay ?: totalCost?.toDouble()?.round()?.toDollarFormat()
+fun PersonalLoan.getDisplayedTotalCost(): String? = totalCostDisplay ?: totalCost?.toDouble()?.let { round(it) }?.toDollarFormat()
 
 /**
  * Null only when both displayTerm and termMonths are null.
