@@ -88,7 +88,7 @@ class TransunionSessionProvider(private val transunionClient: TransunionClient, 
     private fun mapSessionIdResult(apiResult: ApiResult<TransunionSessionResponse, *>): Ok<String> {
         return if (apiResult is ApiResult.Success<TransunionSessionResponse>) {
             trackError("API Success", "tuSessionID")
-            Ok(apiResult.body.sessionId)
+            Ok(apiResult.body.SessionId)
         } else {
             trackError("API Error", "tuSessionID", "Unable to get TU Session ID")
             Ok("")

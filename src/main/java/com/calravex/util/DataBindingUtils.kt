@@ -407,7 +407,7 @@ fun SesamePotentialRingView.setRingValue(
     // currentScore and bind:score2 arrives as score1. The ring target is bind:score2 plus the
     // increase derived from average.
     showCurrentScore(
-        currentScore, score1 + average.getRingIncreaseScore(), animationMode
+        currentScore, score1 + getRingIncreaseScore(average), animationMode
     )
 }
 
