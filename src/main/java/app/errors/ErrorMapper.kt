@@ -6,7 +6,7 @@ import network.error.ErrorDetails
 
 class ErrorMapper {
     fun toUserMessage(errorInfo: ErrorDetails): ResourceText =
-        if (errorInfo.userFriendlyMessage.isEmpty()) {
+        if (errorInfo.userFriendlyMessage.isBlank()) {
             ResourceText(R.string.error_network_unknown)
         } else {
             errorInfo.userFriendlyMessage
