@@ -42,6 +42,8 @@ import com.calravex.util.CSPreferences;
 import com.calravex.util.CustomTabsManager;
 import com.calravex.util.UtilsKt;
 
+import app.cashback.ClipboardUtils;
+import app.flow.FlowNavigator;
 import app.injection.AppComponent2;
 import app.injection.ScreenInjector;
 
@@ -70,6 +72,21 @@ public abstract class CalraVexActivity extends AppCompatActivity {
      */
     public ScreenInjector getActivityComponent() {
         return ScreenInjector.getOrCreate(this);
+    }
+
+    /**
+     * Starts this screen's flows (card gates, 2FA, then the flow's activity): the navigator of
+     * its activity component.
+     */
+    public FlowNavigator getFlowController() {
+        return getActivityComponent().provideFlowNavigator();
+    }
+
+    /**
+     * Opens the dialer with phoneNumber filled in; the user places the call.
+     */
+    public void callPhone(String phoneNumber) {
+        ClipboardUtils.INSTANCE.openDialer(this, phoneNumber);
     }
 
     /**

@@ -45,13 +45,27 @@ class BrazeTracker private constructor(context: Context) {
             braze?.changeUser(user.userId)
         }
 
-        CSPreferences.fcmToken?.apply {
+        CSPreferences.getFCMToken()?.apply {
             setPushToken(this)
         }
     }
 
+    /**
+     * Makes userId the Braze user that later events and attributes belong to.
+     */
+    fun changeUser(userId: String) {
+        braze?.changeUser(userId)
+    }
+
+    /**
+     * Sends the events Braze holds now instead of at its next scheduled flush.
+     */
+    fun flush() {
+        braze?.requestImmediateDataFlush()
+    }
+
     fun setPushToken(refreshedToken: String) {
-        braze?.setRegisteredPushToken(refreshedToken)
+        braze?.registeredPushToken = refreshedToken
     }
 
     fun logCustomEvent(eventName: String, properties: BrazeProperties?) {

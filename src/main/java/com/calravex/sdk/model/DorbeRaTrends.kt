@@ -97,9 +97,8 @@ class DorbeRaTrends {
      * This getter is deduplicated and sorted oldest first, so index 0 is the earliest score and
      * the last index is the newest.
      */
-    fun getCreditScoreTrendSinceSignUp(): Int {
-        return if (creditScoreRefresh.size >= TREND_MIN_SIZE) creditScoreRefresh[creditScoreRefresh.size - 1].score - creditScoreRefresh[0].score else 0
-    }
+    val creditScoreTrendSinceSignUp: Int
+        get() = if (creditScoreRefresh.size >= TREND_MIN_SIZE) creditScoreRefresh[creditScoreRefresh.size - 1].score - creditScoreRefresh[0].score else 0
 
     /**
      * Entries are used in the order received, so the last entry minus the first. Fewer than two
@@ -109,9 +108,8 @@ class DorbeRaTrends {
         return if (creditCardBalances.size >= TREND_MIN_SIZE) creditCardBalances[creditCardBalances.size - 1].intValue() - creditCardBalances[0].intValue() else 0
     }
 
-    fun getCreditScoreTrend(): Int {
-        return if (creditScoreRefresh.size < TREND_MIN_SIZE) 0 else creditScoreRefresh[creditScoreRefresh.size - 1].score - creditScoreRefresh[creditScoreRefresh.size - 2].score
-    }
+    val creditScoreTrend: Int
+        get() = if (creditScoreRefresh.size < TREND_MIN_SIZE) 0 else creditScoreRefresh[creditScoreRefresh.size - 1].score - creditScoreRefresh[creditScoreRefresh.size - 2].score
 
     fun getCreditScoreTrendByFullProfile(): Int {
         if (creditScoreRefresh.size < TREND_MIN_SIZE) {
@@ -230,16 +228,17 @@ class DorbeRaTrends {
         return null
     }
 
-    fun getCreditScoreRefreshAsTrend(): Array<Trend> {
-        if (creditScoreRefresh.isEmpty()) return emptyArray()
+    val creditScoreRefreshAsTrend: Array<Trend>
+        get() {
+            if (creditScoreRefresh.isEmpty()) return emptyArray()
 
-        return Array(creditScoreRefresh.size) { i ->
-            Trend().also {
-                it.setValue(creditScoreRefresh[i].score)
-                it.date = creditScoreRefresh[i].date
+            return Array(creditScoreRefresh.size) { i ->
+                Trend().also {
+                    it.setValue(creditScoreRefresh[i].score)
+                    it.date = creditScoreRefresh[i].date
+                }
             }
         }
-    }
 
     fun getMonthlyScoreTrendAsTrend(): Array<Trend> {
         if (monthlyScoreTrend.isEmpty()) return emptyArray()
@@ -261,24 +260,26 @@ class DorbeRaTrends {
     }
 
 
-    fun getCreditUsageTrend(): Int {
-        if (creditUsages != null && creditUsages!!.size >= TREND_MIN_SIZE) {
-            return creditUsages!![creditUsages!!.size - 1].intValue() - creditUsages!![creditUsages!!.size - 2].intValue()
-        } else {
-            return 0
+    val creditUsageTrend: Int
+        get() {
+            if (creditUsages != null && creditUsages!!.size >= TREND_MIN_SIZE) {
+                return creditUsages!![creditUsages!!.size - 1].intValue() - creditUsages!![creditUsages!!.size - 2].intValue()
+            } else {
+                return 0
+            }
         }
-    }
 
     /**
      * Each entry counts minor, major and extreme marks together. The trend is the latest total
      * minus the previous one.
      */
-    fun getNegativeMarkTrend(): Int {
-        if (negativeMarks.size < TREND_MIN_SIZE) {
-            return 0
+    val negativeMarkTrend: Int
+        get() {
+            if (negativeMarks.size < TREND_MIN_SIZE) {
+                return 0
+            }
+            return ((negativeMarks[negativeMarks.size - 1].minor + negativeMarks[negativeMarks.size - 1].major + negativeMarks[negativeMarks.size - 1].extreme) - (negativeMarks[negativeMarks.size - 2].minor + negativeMarks[negativeMarks.size - 2].major + negativeMarks[negativeMarks.size - 2].extreme))
         }
-        return ((negativeMarks[negativeMarks.size - 1].minor + negativeMarks[negativeMarks.size - 1].major + negativeMarks[negativeMarks.size - 1].extreme) - (negativeMarks[negativeMarks.size - 2].minor + negativeMarks[negativeMarks.size - 2].major + negativeMarks[negativeMarks.size - 2].extreme))
-    }
 
     fun getNegativeMarkLastValue(): Int {
         if (negativeMarks.isEmpty()) {
@@ -301,25 +302,27 @@ class DorbeRaTrends {
     /**
      * Fewer than two grade entries returns an empty string, the same value as an unchanged grade.
      */
-    fun getPaymentHistoryGradeTrend(): String {
-        if (grades.size < TREND_MIN_SIZE) {
-            return ""
+    val paymentHistoryGradeTrend: String
+        get() {
+            if (grades.size < TREND_MIN_SIZE) {
+                return ""
+            }
+            return getTrendFromLetterGrades(
+                grades[grades.size - 1].paymentHistoryGrade,
+                grades[grades.size - 2].paymentHistoryGrade
+            )
         }
-        return getTrendFromLetterGrades(
-            grades[grades.size - 1].paymentHistoryGrade,
-            grades[grades.size - 2].paymentHistoryGrade
-        )
-    }
 
-    fun getCreditUtilizationGradeTrend(): String {
-        if (grades.size < TREND_MIN_SIZE) {
-            return ""
+    val creditUtilizationGradeTrend: String
+        get() {
+            if (grades.size < TREND_MIN_SIZE) {
+                return ""
+            }
+            return getTrendFromLetterGrades(
+                grades[grades.size - 1].creditUtilizationGrade,
+                grades[grades.size - 2].creditUtilizationGrade
+            )
         }
-        return getTrendFromLetterGrades(
-            grades[grades.size - 1].creditUtilizationGrade,
-            grades[grades.size - 2].creditUtilizationGrade
-        )
-    }
 
     fun getShowQuarterlyReport(): Boolean {
         if (creditScores.size < TREND_MIN_SIZE) {

@@ -1611,10 +1611,10 @@ class HTTPRestClient(context: Context) : RestClient {
         // Trends count as unchanged only when every trend is zero and
         // Trend.getIntDifferenceLastValues gives zero for numEnquiries. Any single non-zero value
         // makes this return true.
-        val isDefault = trends.getCreditScoreTrend() == 0 &&
-                trends.getCreditUsageTrend() == 0 &&
+        val isDefault = trends.creditScoreTrend == 0 &&
+                trends.creditUsageTrend == 0 &&
                 trends.getAvailableCreditTrend() == 0 &&
-                trends.getNegativeMarkTrend() == 0 &&
+                trends.negativeMarkTrend == 0 &&
                 Trend.getIntDifferenceLastValues(trends.numEnquiries) == 0 &&
                 trends.getCreditAgeTrend() == 0
 
@@ -3603,7 +3603,7 @@ class HTTPRestClient(context: Context) : RestClient {
         get() {
             // Without trends this returns null, even when the credit profile has a refresh date.
             val trends = dorbeRaTrends ?: return null
-            var lastUpdatedDate = Trend.getLastUpdatedDate(trends.getCreditScoreRefreshAsTrend())
+            var lastUpdatedDate = Trend.getLastUpdatedDate(trends.creditScoreRefreshAsTrend)
             if (lastUpdatedDate == null) {
                 lastUpdatedDate = dorbeRa?.lastRefreshDate
             }
@@ -4094,9 +4094,8 @@ class HTTPRestClient(context: Context) : RestClient {
 
 
 
-    override fun getPreviousRefreshedDate(): Date? {
-        return Trend.getPreviousUpdatedDate(dorbeRaTrends?.getCreditScoreRefreshAsTrend())
-    }
+    override val previousRefreshedDate: Date?
+        get() = Trend.getPreviousUpdatedDate(dorbeRaTrends?.creditScoreRefreshAsTrend)
 
     override fun getPreApprovalPLResponse(
         request: PLJaldelinRequestModel,

@@ -4,7 +4,7 @@ import com.calravex.newarch.domain.model.DomainError
 import com.google.gson.annotations.SerializedName
 import repository.AccountStore
 
-internal data class DefaultSlapiError(
+data class DefaultSlapiError(
     override val path: String?,
     override val timestamp: String?,
     @SerializedName("status") override val httpStatusCode: Long?,
@@ -16,7 +16,7 @@ internal data class DefaultSlapiError(
      * Status, code and path are ignored. The result depends only on message, which may be null.
      */
     fun getDomainError(legacyRepository: AccountStore): DomainError {
-        return legacyRepository.defaultError(message)
+        return legacyRepository.unknownError(message)
     }
 
 }
