@@ -127,9 +127,20 @@ class CreditFactorBreakdownView @JvmOverloads constructor(
      * When hasCreditScore() is false, the dash placeholder is shown instead of the number.
      */
     fun setScore(score: Int) { binding.sesameScore.text = if (hasCreditScore(score)) score.toString() else context.getString(R.string.dash_dash) }
-    fun getEngagementIcon(): View = binding.engagementImage
-    fun setAsOfNowVisibility(isVisible: Boolean) {
-        binding.asOfText.visibility = if (isVisible) VISIBLE else GONE
+    val engagementIcon: View get() = binding.engagementImage
+    var asOfNowVisibility: Boolean
+        get() = binding.asOfText.visibility == VISIBLE
+        set(isVisible) { binding.asOfText.visibility = if (isVisible) VISIBLE else GONE }
+
+    /** Closes the tooltip and stops the pulse, as the screen does when it is left or scrolled. */
+    fun dismiss() {
+        binding.tooltip.visibility = GONE
+        stopPulse()
+    }
+
+    /** Selects the factor at [index] (CreditFactor order), as a tap on it does. */
+    fun setSelectedTab(index: Int) {
+        CreditFactor.values().getOrNull(index)?.let { onCreditFactorClick?.invoke(it) }
     }
 
     /**
@@ -537,9 +548,9 @@ class CreditFactorBreakdownView @JvmOverloads constructor(
             // the as-of text is hidden, and otherwise the as-of text is shown.
             if (engagementIconVisible) {
                 binding.engagementImage.visibility = VISIBLE
-                setAsOfNowVisibility(false)
+                asOfNowVisibility = false
             } else {
-                setAsOfNowVisibility(true)
+                asOfNowVisibility = true
             }
             binding.vantageScoreText.visibility = VISIBLE
         } else {

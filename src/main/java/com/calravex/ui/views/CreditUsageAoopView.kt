@@ -475,4 +475,6 @@ class CreditUsageAoopView(
             }
         }
     }
+
+    fun getModuleHeading(): String = aoopHeaderTextView.text.toString()
 }

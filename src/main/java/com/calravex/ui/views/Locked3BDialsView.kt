@@ -21,4 +21,16 @@ class Locked3BDialsView @JvmOverloads constructor(
         // The whole container is the tap target. A later call replaces the earlier callback.
         binding.container.setOnClickListener { onLockedDialsClick() }
     }
+
+    /** True while the dials stay shown even after the 3B details have loaded. */
+    var isLocked: Boolean = false
+        private set
+
+    fun bind(message: String, showArrow: Boolean) = setMessage(message, showArrow)
+
+    fun setMessage(message: String, showArrow: Boolean = true, isLocked: Boolean = false) {
+        binding.convertText.text = message
+        binding.arrowImage.visibility = if (showArrow) VISIBLE else GONE
+        this.isLocked = isLocked
+    }
 }

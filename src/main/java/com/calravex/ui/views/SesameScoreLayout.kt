@@ -3,9 +3,14 @@ package com.calravex.ui.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.LinearLayout
 import app.binding.LayoutSesameScoreBinding
 import com.calravex.R
+import com.calravex.sdk.model.API.CreditScoreDetails
+import com.calravex.sdk.model.CreditScore3BDetails
+import com.calravex.ui.items.sesamescore.SesameScoreItem
+import com.calravex.util.Constants
 
 class SesameScoreLayout @JvmOverloads constructor(
     context: Context,
@@ -58,6 +63,47 @@ class SesameScoreLayout @JvmOverloads constructor(
                 )
             }
         }
+    }
+
+    /**
+     * Shows [item]'s score, rank and trend in the current ring; the refresh banner calls
+     * [listener], the take-action text calls [onTakeAction] when one is given.
+     */
+    fun bind(item: SesameScoreItem, listener: Listener, onTakeAction: (() -> Unit)?) {
+        binding.currentRingLayout.apply {
+            setCreditScore(scoreText = item.creditScore.toString())
+            setCreditRank(item.creditRank, null)
+            setRingProgress(item.creditScore, if (lastValue < 0) item.creditScore else lastValue)
+            setCreditDifference(
+                diffText = item.trendValue.toString(),
+                visibility = if (item.difference == 0) View.INVISIBLE else View.VISIBLE
+            )
+        }
+        lastValue = item.creditScore
+        binding.dailyScoreRefreshBanner.setOnClickListener { listener.onUpdateScoreClick() }
+        binding.takeActionTextView.setOnClickListener { onTakeAction?.invoke() }
+        setAccessibility(isForInserted = true)
+    }
+
+    /** The rings are hidden (keeping their space) while the score loads. */
+    fun setLoading(isLoading: Boolean) {
+        binding.ringsLayoutContainer.visibility = if (isLoading) View.INVISIBLE else View.VISIBLE
+    }
+
+    /** Shows the Equifax and Experian rings from the 3B details; without details they are hidden. */
+    fun setDetails(details: CreditScore3BDetails?) {
+        val scores = details?.creditScoreDetails.orEmpty()
+        val equifax = scores.firstOrNull { it.bureau == Constants.Bureau.EQUIFAX.apiName }
+        val experian = scores.firstOrNull { it.bureau == Constants.Bureau.EXPERIAN.apiName }
+        binding.credit3BRingsLayout.visibility = if (equifax != null || experian != null) View.VISIBLE else View.GONE
+        equifax?.let { showBureau(binding.equifaxRingLayout, it) }
+        experian?.let { showBureau(binding.experianRingLayout, it) }
+    }
+
+    private fun showBureau(ring: CreditRingView, detail: CreditScoreDetails) {
+        ring.setCreditScore(scoreText = detail.score.toString())
+        ring.setCreditRank(detail.scoreRating, null)
+        ring.setCurrent(detail.score)
     }
 
     companion object
