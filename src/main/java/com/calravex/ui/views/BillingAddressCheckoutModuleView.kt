@@ -195,7 +195,7 @@ class BillingAddressCheckoutModuleView : ConstraintLayout {
      * Returns true when any field is invalid, not when all are valid. Checks run only while the
      * editable address is shown.
      */
-    fun validate(): Boolean {
+    fun hasErrors(): Boolean {
 
         var isAnyInvalid = false
 

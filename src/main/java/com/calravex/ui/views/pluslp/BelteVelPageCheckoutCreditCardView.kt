@@ -97,12 +97,11 @@ class BelteVelPageCheckoutCreditCardView @JvmOverloads constructor(
             formFirstName = firstName,
             formLastName = lastName,
             formZip = zipcode,
-            formCompany = "",
             formState = binding.billingAddressCheckoutModule.getState(),
             formCity = binding.billingAddressCheckoutModule.getCity(),
-            formAddress1 = binding.billingAddressCheckoutModule.getStreet(),
-            formAddress2 = binding.billingAddressCheckoutModule.getUnit(),
-            formPriceInCents = binding.billingAddressCheckoutModule.getPriceInCents()
+            formStreet = binding.billingAddressCheckoutModule.getStreet(),
+            formUnit = binding.billingAddressCheckoutModule.getUnit(),
+            slapiPlanCode = "",
         )
 
     /**
@@ -158,7 +157,7 @@ class BelteVelPageCheckoutCreditCardView @JvmOverloads constructor(
         // the user's data.
         binding.firstNameEditText.setText(user.firstName)
         binding.lastNameEditText.setText(user.lastName)
-        binding.zipEditText.text = user.primaryAddress?.zip.orEmpty()
+        binding.zipEditText.setText(user.primaryAddress?.zip.orEmpty())
         binding.zipLayout.isVisible = false
 
         billingInfo?.run {
@@ -206,7 +205,7 @@ class BelteVelPageCheckoutCreditCardView @JvmOverloads constructor(
             binding.creditCardFieldsGroup.isVisible = true
             binding.zipLayout.isVisible = true
         }
-        binding.billingAddressCheckoutModule.reset()
+        binding.billingAddressCheckoutModule.exitEditMode()
     }
 
     @Suppress("ComplexCondition")
@@ -334,7 +333,7 @@ class BelteVelPageCheckoutCreditCardView @JvmOverloads constructor(
      */
     val isOrderConsentChecked: Boolean
         get() = binding.orderConsentDisclaimerView.isVisible &&
-                binding.orderConsentDisclaimerView.isChecked
+                binding.orderConsentDisclaimerView.isChecked()
 
     fun getCheckboxText(): String = binding.orderConsentDisclaimerView.getCheckboxText().toString()
 
@@ -348,9 +347,9 @@ class BelteVelPageCheckoutCreditCardView @JvmOverloads constructor(
         // bound.
         model.shouldShowSalesTax = this.model.shouldShowSalesTax
         binding.orderConsentDisclaimerView.bindModel(
-            orderConsentDisclaimerModel = model,
-            price = price,
-            startDate = startDate,
+            model = model,
+            orderPrice = price,
+            nextRenewalLocalDate = startDate,
             onCheckboxCheckedChange = { isChecked ->
                 onCheckboxCheckedChange(isChecked)
                 binding.mainCta.isEnabled = isChecked
@@ -417,7 +416,7 @@ class BelteVelPageCheckoutCreditCardView @JvmOverloads constructor(
         }
         // This path sets plain text that includes the sales-tax variant. It adds no "Learn More"
         // span, unlike setDisclaimerForOption.
-        val rawDisclaimer = getDisclaimer(dynamicPackage, model.shouldShowSalesTax)
+        val rawDisclaimer = dynamicPackage.getDisclaimer(model.shouldShowSalesTax)
         binding.disclaimerTextView.text =
             rawDisclaimer.replace("#price", dynamicPackage.price.toDollarDecimalFormat())
 
