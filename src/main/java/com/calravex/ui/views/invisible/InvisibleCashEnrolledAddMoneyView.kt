@@ -74,7 +74,7 @@ class InvisibleCashEnrolledAddMoneyView @JvmOverloads constructor(
                         icon = R.drawable.error
                     )
                 } else {
-                    notification.showMessage(
+                    notification.showInfo(
                         itemNotification.subtitle,
                         itemNotification.title
                     )
