@@ -58,7 +58,7 @@ class SettingsPresenter(
                             )
                         sharedPrefDelegate.setPaidUser(true)
                         getCreditReportAfterConvertSuccessUseCase.invoke()
-                        currentDataUseCase.loadCurrentData()
+                        currentDataUseCase.refreshAll()
                         view.getLoadingView()?.setLoadingVisible(false)
                         view.hideProgress()
                     },

@@ -125,7 +125,7 @@ class SettingsPresenter(
                 analyticsComposer.setUserProperty("User Type", "Paid - Active")
                 sharedPrefDelegate.hasConvertedFreeTrial = true
                 getCreditReportAfterConvertSuccessUseCase.execute()
-                currentDataUseCase.refreshCurrentData()
+                currentDataUseCase.refreshAll()
                 view.loadingIndicator().setLoading(false)
                 view.onConvertComplete()
             }.onFailure {
