@@ -168,7 +168,7 @@ class MainPresenter(
                 )
 
                 val creditFactorModuleDeferred = scope.async(Dispatchers.IO) {
-                    currentDataUseCase.getCreditFactorsModule()
+                    currentDataUseCase.getAllBureauCreditFactorsModule()
                 }
                 listOf(
                     creditFactorModuleDeferred,
