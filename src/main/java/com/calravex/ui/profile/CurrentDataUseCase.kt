@@ -2315,7 +2315,7 @@ class CurrentDataUseCase(
     }
 
     /** Clears this factor's cached container for the bureau and marks the alert viewed. */
-    suspend fun refreshCreditFactor(notifiable: Notifiable?, creditFactor: CreditFactor, bureau: Bureau) {
+    suspend fun refreshCreditFactor(notifiable: Notifiable, creditFactor: CreditFactor, bureau: Bureau) {
         // This when is an expression, so adding a CreditFactor value fails to compile until it is
         // mapped here.
         val container = when (creditFactor) {
