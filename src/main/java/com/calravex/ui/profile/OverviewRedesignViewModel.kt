@@ -1166,7 +1166,7 @@ class OverviewRedesignViewModel(
                                     factor = factor
                                 ).orEmpty()
                         },
-                    hasUpdateScore = currentDataUseCase.isUpdateScoreAvailable(stateFlow.value.bureau),
+                    hasUpdateScore = currentDataUseCase.isLastReportFresh(stateFlow.value.bureau),
                     pulseMode = PulseMode.NONE,
                 )
         // The refresh runs in viewModelScope, so this function returns after the state writes
@@ -1308,7 +1308,7 @@ class OverviewRedesignViewModel(
                         )
                         ?.takeIf { it.isNotEmpty() }
                         ?: profileUseCase.getViewModels(),
-                hasUpdateScore = currentDataUseCase.isUpdateScoreAvailable(resolvedBureau),
+                hasUpdateScore = currentDataUseCase.isLastReportFresh(resolvedBureau),
             )
     }
 
