@@ -3857,7 +3857,7 @@ class OverviewRedesignViewModel(
             // The refinance flow opens only when a mortgage exists on the bureau currently
             // selected in the UI state; otherwise the plain home-loan flow opens.
             if (currentDataUseCase
-                    .hasMortgage(uiState.value.bureau)
+                    .hasOpenRentalAccounts(uiState.value.bureau)
             ) {
                 postActionState(ProfileAction.NavigateToOffers(ExploreOfferType.HOME_LOAN_REFINANCE))
             } else {
