@@ -4,7 +4,7 @@ import android.net.Uri
 import android.view.View
 import com.braze.models.inappmessage.IInAppMessage
 import com.braze.ui.inappmessage.listeners.IInAppMessageManagerListener
-import com.braze.ui.support.UriUtils
+import com.braze.ui.support.getQueryParameters
 import com.calravex.util.CSPreferences
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ViewPopUpEvent
@@ -19,7 +19,7 @@ internal class InAppMessageListener(
         // A ref query parameter on the message URI is saved as the referral code and sent as the
         // Ref Code user property. The click is tracked whether or not a URI or ref is present.
         inAppMessage.uri?.let {
-            val queryParameters = UriUtils.getQueryParameters(it)
+            val queryParameters = it.getQueryParameters()
             val reference = queryParameters?.get("ref")
             if (reference != null) {
                 CSPreferences.setRefCode(reference)
