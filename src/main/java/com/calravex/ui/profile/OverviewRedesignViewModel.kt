@@ -184,7 +184,7 @@ import com.calravex.ui.items.insuranceoffer.InsuranceTypeTile
 import com.calravex.ui.util.HtmlText
 
 class OverviewRedesignViewModel(
-    private val localUserProvider: LocalUserProvider,
+    internal val localUserProvider: LocalUserProvider,
     internal val analyticsComposer: AnalyticsComposer,
     private val stringProvider: StringProvider,
     internal val currentDataUseCase: CurrentDataUseCase,

@@ -11,7 +11,7 @@ fun OverviewRedesignViewModel.subscribeToPremiumFlow(
     isUpgrade: Boolean
 ) {
     // Notify when the current user already has a premium account
-    if (isReactivate.not() && isUpgrade.not() && tracker.getCurrentUser()?.premiumAccount == true) {
+    if (isReactivate.not() && isUpgrade.not() && localUserProvider.getCurrentUser()?.premiumAccount == true) {
         postActionState(ProfileAction.PremiumSubscribed)
     }
 
