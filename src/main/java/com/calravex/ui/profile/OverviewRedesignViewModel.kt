@@ -184,7 +184,7 @@ import com.calravex.ui.items.insuranceoffer.InsuranceTypeTile
 import com.calravex.ui.util.HtmlText
 
 class OverviewRedesignViewModel(
-    private val localUserProvider: LocalUserProvider,
+    internal val localUserProvider: LocalUserProvider,
     internal val analyticsComposer: AnalyticsComposer,
     private val stringProvider: StringProvider,
     internal val currentDataUseCase: CurrentDataUseCase,
@@ -1166,7 +1166,7 @@ class OverviewRedesignViewModel(
                                     factor = factor
                                 ).orEmpty()
                         },
-                    hasUpdateScore = currentDataUseCase.isUpdateScoreAvailable(stateFlow.value.bureau),
+                    hasUpdateScore = currentDataUseCase.isLastReportFresh(stateFlow.value.bureau),
                     pulseMode = PulseMode.NONE,
                 )
         // The refresh runs in viewModelScope, so this function returns after the state writes
@@ -1308,7 +1308,7 @@ class OverviewRedesignViewModel(
                         )
                         ?.takeIf { it.isNotEmpty() }
                         ?: profileUseCase.getViewModels(),
-                hasUpdateScore = currentDataUseCase.isUpdateScoreAvailable(resolvedBureau),
+                hasUpdateScore = currentDataUseCase.isLastReportFresh(resolvedBureau),
             )
     }
 
@@ -3857,7 +3857,7 @@ class OverviewRedesignViewModel(
             // The refinance flow opens only when a mortgage exists on the bureau currently
             // selected in the UI state; otherwise the plain home-loan flow opens.
             if (currentDataUseCase
-                    .hasMortgage(uiState.value.bureau)
+                    .hasOpenRentalAccounts(uiState.value.bureau)
             ) {
                 postActionState(ProfileAction.NavigateToOffers(ExploreOfferType.HOME_LOAN_REFINANCE))
             } else {
