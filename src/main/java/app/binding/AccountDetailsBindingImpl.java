@@ -33,7 +33,7 @@ public class AccountDetailsBindingImpl extends AccountHistoryItemBinding impleme
     private static final SparseIntArray sViewsWithIds;
     static {
         // Ten slots. The five includes all use the same layout and sit inside slot 1, the inner
-        // ConstraintLayout, at slots 4 to 8. tvLastUpdated is slot 9.
+        // ConstraintLayout, at slots 4 to 8. dateText is slot 9.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(1, 
             new String[] {"item_chasbnk_details", "item_chasbnk_details", "item_chasbnk_details", "item_chasbnk_details", "item_chasbnk_details"},
@@ -41,7 +41,7 @@ public class AccountDetailsBindingImpl extends AccountHistoryItemBinding impleme
             new int[] { R.layout.item_chasbnk_details, R.layout.item_chasbnk_details,
                             R.layout.item_chasbnk_details, R.layout.item_chasbnk_details, R.layout.item_chasbnk_details});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvLastUpdated, 9);
+        sViewsWithIds.put(R.id.dateText, 9);
     }
     // views
     @NonNull
@@ -70,14 +70,14 @@ public class AccountDetailsBindingImpl extends AccountHistoryItemBinding impleme
             , (AppCompatTextView) bindings[9]
             );
         // Each included binding is registered as a child, so it is rebound along with this one.
-        setContainedBinding(this.finishedTrades);
-        setContainedBinding(this.historyDueDate);
-        setContainedBinding(this.historyPaidAmount);
+        setContainedBinding(this.historyRowA);
+        setContainedBinding(this.historyRowB);
+        setContainedBinding(this.historyRowC);
         this.mboundView0 = (ConstraintLayout) bindings[1];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.historyPlanned);
+        setContainedBinding(this.historyRowD);
         this.card.setTag(null);
-        setContainedBinding(this.missedTrades);
+        setContainedBinding(this.historyRowF);
         this.icon.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
@@ -95,11 +95,11 @@ public class AccountDetailsBindingImpl extends AccountHistoryItemBinding impleme
                 mDirtyFlags = 0x100L;
         }
         // The included bindings are invalidated too, so a full refresh also reaches their views.
-        historyDueDate.invalidateAll();
-        finishedTrades.invalidateAll();
-        historyPlanned.invalidateAll();
-        missedTrades.invalidateAll();
-        historyPaidAmount.invalidateAll();
+        historyRowB.invalidateAll();
+        historyRowA.invalidateAll();
+        historyRowD.invalidateAll();
+        historyRowF.invalidateAll();
+        historyRowC.invalidateAll();
         requestRebind();
     }
 
@@ -111,19 +111,19 @@ public class AccountDetailsBindingImpl extends AccountHistoryItemBinding impleme
                 return true;
             }
         }
-        if (historyDueDate.hasPendingBindings()) {
+        if (historyRowB.hasPendingBindings()) {
             return true;
         }
-        if (finishedTrades.hasPendingBindings()) {
+        if (historyRowA.hasPendingBindings()) {
             return true;
         }
-        if (historyPlanned.hasPendingBindings()) {
+        if (historyRowD.hasPendingBindings()) {
             return true;
         }
-        if (missedTrades.hasPendingBindings()) {
+        if (historyRowF.hasPendingBindings()) {
             return true;
         }
-        if (historyPaidAmount.hasPendingBindings()) {
+        if (historyRowC.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -183,11 +183,11 @@ public class AccountDetailsBindingImpl extends AccountHistoryItemBinding impleme
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        historyDueDate.setLifecycleOwner(lifecycleOwner);
-        finishedTrades.setLifecycleOwner(lifecycleOwner);
-        historyPlanned.setLifecycleOwner(lifecycleOwner);
-        missedTrades.setLifecycleOwner(lifecycleOwner);
-        historyPaidAmount.setLifecycleOwner(lifecycleOwner);
+        historyRowB.setLifecycleOwner(lifecycleOwner);
+        historyRowA.setLifecycleOwner(lifecycleOwner);
+        historyRowD.setLifecycleOwner(lifecycleOwner);
+        historyRowF.setLifecycleOwner(lifecycleOwner);
+        historyRowC.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -300,11 +300,11 @@ public class AccountDetailsBindingImpl extends AccountHistoryItemBinding impleme
         }
         // The included bindings run after this binding's own views, in the same order they were
         // registered.
-        executeBindingsOn(historyDueDate);
-        executeBindingsOn(finishedTrades);
-        executeBindingsOn(historyPlanned);
-        executeBindingsOn(missedTrades);
-        executeBindingsOn(historyPaidAmount);
+        executeBindingsOn(historyRowB);
+        executeBindingsOn(historyRowA);
+        executeBindingsOn(historyRowD);
+        executeBindingsOn(historyRowF);
+        executeBindingsOn(historyRowC);
     }
 
     @Override

@@ -18,22 +18,22 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class AccountHistoryItemBinding extends ViewDataBinding {
   @NonNull
-  public final TextNameAndValueBinding finishedTrades;
+  public final TextNameAndValueBinding historyRowA;
 
   @NonNull
-  public final TextNameAndValueBinding historyDueDate;
+  public final TextNameAndValueBinding historyRowB;
 
   @NonNull
-  public final TextNameAndValueBinding historyPaidAmount;
+  public final TextNameAndValueBinding historyRowC;
 
   @NonNull
-  public final TextNameAndValueBinding historyPlanned;
+  public final TextNameAndValueBinding historyRowD;
 
   @NonNull
   public final MaterialCardView card;
 
   @NonNull
-  public final TextNameAndValueBinding missedTrades;
+  public final TextNameAndValueBinding historyRowF;
 
   @NonNull
   public final AppCompatImageView icon;
@@ -42,7 +42,7 @@ public abstract class AccountHistoryItemBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatTextView tvLastUpdated;
+  public final AppCompatTextView dateText;
 
   /**
    * mExpanded is a boxed Boolean and setExpanded accepts null, so readers must allow a null state
@@ -55,24 +55,24 @@ public abstract class AccountHistoryItemBinding extends ViewDataBinding {
   protected AccountDetailsItem mItem;
 
   /**
-   * card sits between historyPlanned and missedTrades here, and all five rows share one type, so a
+   * card sits between historyRowD and historyRowF here, and all five rows share one type, so a
    * swapped row argument still compiles.
    */
   protected AccountHistoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextNameAndValueBinding finishedTrades, TextNameAndValueBinding historyDueDate,
-      TextNameAndValueBinding historyPaidAmount, TextNameAndValueBinding historyPlanned,
-      MaterialCardView card, TextNameAndValueBinding missedTrades, AppCompatImageView icon,
-      AppCompatTextView titleText, AppCompatTextView tvLastUpdated) {
+      TextNameAndValueBinding historyRowA, TextNameAndValueBinding historyRowB,
+      TextNameAndValueBinding historyRowC, TextNameAndValueBinding historyRowD,
+      MaterialCardView card, TextNameAndValueBinding historyRowF, AppCompatImageView icon,
+      AppCompatTextView titleText, AppCompatTextView dateText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.finishedTrades = finishedTrades;
-    this.historyDueDate = historyDueDate;
-    this.historyPaidAmount = historyPaidAmount;
-    this.historyPlanned = historyPlanned;
+    this.historyRowA = historyRowA;
+    this.historyRowB = historyRowB;
+    this.historyRowC = historyRowC;
+    this.historyRowD = historyRowD;
     this.card = card;
-    this.missedTrades = missedTrades;
+    this.historyRowF = historyRowF;
     this.icon = icon;
     this.titleText = titleText;
-    this.tvLastUpdated = tvLastUpdated;
+    this.dateText = dateText;
   }
 
   public abstract void setExpanded(@Nullable Boolean expanded);

@@ -53,7 +53,7 @@ public abstract class CreditCardBinding extends ViewDataBinding {
   public final TextView annualFeeText;
 
   @NonNull
-  public final TextView aprText;
+  public final TextView applicationDisclaimerTooltipText;
 
   @NonNull
   public final MaterialCardView applyWithConfidenceCardView;
@@ -71,16 +71,16 @@ public abstract class CreditCardBinding extends ViewDataBinding {
   public final ImageView approvalOddsTooltipImage;
 
   @NonNull
-  public final ApprovalOddsButton approvalOddsView;
+  public final ApprovalOddsButton approvalOddsButton;
 
   @NonNull
-  public final TextView applyCard;
+  public final TextView balanceTransferFeeText;
 
   @NonNull
-  public final TextView bonusText;
+  public final TextView bonusBodyText;
 
   @NonNull
-  public final TextView chipImage;
+  public final TextView bonusHeaderText;
 
   @NonNull
   public final TextView contentLayout;
@@ -92,7 +92,7 @@ public abstract class CreditCardBinding extends ViewDataBinding {
   public final View bonusOfferDivider;
 
   @NonNull
-  public final TextView creditLimitText;
+  public final TextView minPaymentText;
 
   @NonNull
   public final ConstraintLayout descriptionText;
@@ -101,13 +101,13 @@ public abstract class CreditCardBinding extends ViewDataBinding {
   public final TextView detailsGroup;
 
   @NonNull
-  public final ConstraintLayout disclaimerText;
+  public final ConstraintLayout detailsLayout;
 
   @NonNull
-  public final TextView expiryText;
+  public final TextView introPurchaseAprText;
 
   @NonNull
-  public final TextView feeNoteText;
+  public final TextView issuerText;
 
   @NonNull
   public final ImageView footerLayout;
@@ -122,10 +122,10 @@ public abstract class CreditCardBinding extends ViewDataBinding {
   public final Barrier contentBarrier;
 
   @NonNull
-  public final MaterialCardView issuerText;
+  public final MaterialCardView creditCardView;
 
   @NonNull
-  public final TextView minPaymentText;
+  public final TextView creditLimitText;
 
   @NonNull
   public final Barrier detailsColumnsBarrier;
@@ -134,7 +134,7 @@ public abstract class CreditCardBinding extends ViewDataBinding {
   public final Group networkImage;
 
   @NonNull
-  public final TextView promoText;
+  public final TextView disclaimerText;
 
   @NonNull
   public final Barrier headerBarrier;
@@ -146,25 +146,25 @@ public abstract class CreditCardBinding extends ViewDataBinding {
   public final ComposeFormBinding oddsSection;
 
   @NonNull
-  public final TextView rateText;
+  public final TextView guaranteeDisclaimerText;
 
   @NonNull
-  public final TextView ratingText;
+  public final TextView introBalanceAprText;
 
   @NonNull
   public final ImageView preApprovedBadgeImage;
 
   @NonNull
-  public final TextView rewardsText;
+  public final TextView ratesAndFeesText;
 
   @NonNull
-  public final TextView secureImage;
+  public final TextView regularAprText;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView rewardsBodyText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView rewardsHeaderText;
 
   @NonNull
   public final FlowComposeBinding footerSection;
@@ -177,59 +177,59 @@ public abstract class CreditCardBinding extends ViewDataBinding {
    * type, so swapping two of them still compiles but binds the wrong view.
    */
   protected CreditCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView annualFeeText, TextView aprText, MaterialCardView applyWithConfidenceCardView, TextView applyWithConfidenceTitle,
+      TextView annualFeeText, TextView applicationDisclaimerTooltipText, MaterialCardView applyWithConfidenceCardView, TextView applyWithConfidenceTitle,
       Barrier approvalOddsBarrier, TextView approvalOddsText, ImageView approvalOddsTooltipImage,
-      ApprovalOddsButton approvalOddsView, TextView applyCard, TextView bonusText,
-      TextView chipImage, TextView contentLayout, ImageView contentText, View bonusOfferDivider,
-      TextView creditLimitText, ConstraintLayout descriptionText, TextView detailsGroup,
-      ConstraintLayout disclaimerText, TextView expiryText, TextView feeNoteText,
+      ApprovalOddsButton approvalOddsButton, TextView balanceTransferFeeText, TextView bonusBodyText,
+      TextView bonusHeaderText, TextView contentLayout, ImageView contentText, View bonusOfferDivider,
+      TextView minPaymentText, ConstraintLayout descriptionText, TextView detailsGroup,
+      ConstraintLayout detailsLayout, TextView introPurchaseAprText, TextView issuerText,
       ImageView footerLayout, ImageView footnoteText, ComposeView categoryPillsCompose,
-      Barrier contentBarrier, MaterialCardView issuerText, TextView minPaymentText,
-      Barrier detailsColumnsBarrier, Group networkImage, TextView promoText, Barrier headerBarrier,
-      ComposeFormBinding oddsSection, TextView rateText, TextView ratingText,
-      ImageView preApprovedBadgeImage, TextView rewardsText, TextView secureImage,
-      TextView nameText, TextView subtitleText, FlowComposeBinding footerSection,
+      Barrier contentBarrier, MaterialCardView creditCardView, TextView creditLimitText,
+      Barrier detailsColumnsBarrier, Group networkImage, TextView disclaimerText, Barrier headerBarrier,
+      ComposeFormBinding oddsSection, TextView guaranteeDisclaimerText, TextView introBalanceAprText,
+      ImageView preApprovedBadgeImage, TextView ratesAndFeesText, TextView regularAprText,
+      TextView rewardsBodyText, TextView rewardsHeaderText, FlowComposeBinding footerSection,
       TextView titleText) {
     // _localFieldCount is the number of observable fields the subclass tracks for change events.
     super(_bindingComponent, _root, _localFieldCount);
     this.annualFeeText = annualFeeText;
-    this.aprText = aprText;
+    this.applicationDisclaimerTooltipText = applicationDisclaimerTooltipText;
     this.applyWithConfidenceCardView = applyWithConfidenceCardView;
     this.applyWithConfidenceTitle = applyWithConfidenceTitle;
     this.approvalOddsBarrier = approvalOddsBarrier;
     this.approvalOddsText = approvalOddsText;
     this.approvalOddsTooltipImage = approvalOddsTooltipImage;
-    this.approvalOddsView = approvalOddsView;
-    this.applyCard = applyCard;
-    this.bonusText = bonusText;
-    this.chipImage = chipImage;
+    this.approvalOddsButton = approvalOddsButton;
+    this.balanceTransferFeeText = balanceTransferFeeText;
+    this.bonusBodyText = bonusBodyText;
+    this.bonusHeaderText = bonusHeaderText;
     this.contentLayout = contentLayout;
     this.contentText = contentText;
     this.bonusOfferDivider = bonusOfferDivider;
-    this.creditLimitText = creditLimitText;
+    this.minPaymentText = minPaymentText;
     this.descriptionText = descriptionText;
     this.detailsGroup = detailsGroup;
-    this.disclaimerText = disclaimerText;
-    this.expiryText = expiryText;
-    this.feeNoteText = feeNoteText;
+    this.detailsLayout = detailsLayout;
+    this.introPurchaseAprText = introPurchaseAprText;
+    this.issuerText = issuerText;
     this.footerLayout = footerLayout;
     this.footnoteText = footnoteText;
     this.categoryPillsCompose = categoryPillsCompose;
     this.contentBarrier = contentBarrier;
-    this.issuerText = issuerText;
-    this.minPaymentText = minPaymentText;
+    this.creditCardView = creditCardView;
+    this.creditLimitText = creditLimitText;
     this.detailsColumnsBarrier = detailsColumnsBarrier;
     this.networkImage = networkImage;
-    this.promoText = promoText;
+    this.disclaimerText = disclaimerText;
     this.headerBarrier = headerBarrier;
     this.oddsSection = oddsSection;
-    this.rateText = rateText;
-    this.ratingText = ratingText;
+    this.guaranteeDisclaimerText = guaranteeDisclaimerText;
+    this.introBalanceAprText = introBalanceAprText;
     this.preApprovedBadgeImage = preApprovedBadgeImage;
-    this.rewardsText = rewardsText;
-    this.secureImage = secureImage;
-    this.nameText = nameText;
-    this.subtitleText = subtitleText;
+    this.ratesAndFeesText = ratesAndFeesText;
+    this.regularAprText = regularAprText;
+    this.rewardsBodyText = rewardsBodyText;
+    this.rewardsHeaderText = rewardsHeaderText;
     this.footerSection = footerSection;
     this.titleText = titleText;
   }
@@ -269,4 +269,15 @@ public abstract class CreditCardBinding extends ViewDataBinding {
   public abstract void setIsSelected(@Nullable Boolean isSelected);
 
   public abstract void setIsEnabled(@Nullable Boolean isEnabled);
+
+  /**
+   * Values of isExpanded and isEnabled as last set; null counts as false.
+   */
+  public boolean expanded() {
+    return Boolean.TRUE.equals(mIsExpanded);
+  }
+
+  public boolean enabled() {
+    return Boolean.TRUE.equals(mIsEnabled);
+  }
 }
