@@ -3,7 +3,7 @@ package com.calravex.ui.items.tellario
 import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.ui.cash.recyclerview.ItemViewHolder
-import k4.ItemTellaRioBinding
+import app.binding.ItemTellaRioBinding
 
 class TellaRioPremiumUpsellViewHolder(
     parent: ViewGroup,

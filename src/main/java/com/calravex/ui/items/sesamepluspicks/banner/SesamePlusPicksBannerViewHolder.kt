@@ -3,7 +3,7 @@ package com.calravex.ui.items.sesamepluspicks.banner
 import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.ui.cash.recyclerview.ItemViewHolder
-import k4.ItemSesamePlusPicksBannerBinding
+import app.binding.ItemSesamePlusPicksBannerBinding
 
 class SesamePlusPicksBannerViewHolder(parent: ViewGroup, val onLearnLinkClick: () -> Unit) : ItemViewHolder<SesamePlusPicksBannerItem>(parent, R.layout.item_sesame_plus_picks_banner) {
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.ui.cash.recyclerview.ItemViewHolder
 import com.calravex.util.extensions.addClickableText
-import k4.ItemSesamePlusPicksZeroStateBinding
+import app.binding.ItemSesamePlusPicksZeroStateBinding
 
 /**
  * Zero state UI for sesame plus picks, with a clickable link in its text
