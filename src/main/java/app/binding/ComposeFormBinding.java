@@ -47,6 +47,12 @@ public abstract class ComposeFormBinding extends ViewDataBinding {
   @NonNull
   public final TextView statusText;
 
+  /**
+   * Looked up by id in the header layout, like FlowComposeBinding's field of the same name.
+   */
+  @NonNull
+  public final TextView topApprovalOddsText;
+
   @Nullable
   protected Boolean mIsSelected;
 
@@ -70,6 +76,7 @@ public abstract class ComposeFormBinding extends ViewDataBinding {
     this.panelView = panelView;
     this.priceText = priceText;
     this.statusText = statusText;
+    this.topApprovalOddsText = _root.findViewById(com.calravex.R.id.topApprovalOddsText);
   }
 
   public abstract void setSelected(@Nullable Boolean isSelected);
