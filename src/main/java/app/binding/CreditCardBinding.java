@@ -104,10 +104,10 @@ public abstract class CreditCardBinding extends ViewDataBinding {
   public final ConstraintLayout detailsLayout;
 
   @NonNull
-  public final TextView introPurchaseAprText;
+  public final TextView issuerText;
 
   @NonNull
-  public final TextView issuerText;
+  public final TextView bonusOfferNameText;
 
   @NonNull
   public final ImageView footerLayout;
@@ -170,7 +170,7 @@ public abstract class CreditCardBinding extends ViewDataBinding {
   public final FlowComposeBinding footerSection;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView introPurchaseAprText;
 
   /**
    * The parameter order must match the call in the concrete subclass. Several parameters share a
@@ -182,14 +182,14 @@ public abstract class CreditCardBinding extends ViewDataBinding {
       ApprovalOddsButton approvalOddsButton, TextView balanceTransferFeeText, TextView bonusBodyText,
       TextView bonusHeaderText, TextView contentLayout, ImageView contentText, View bonusOfferDivider,
       TextView minPaymentText, ConstraintLayout descriptionText, TextView detailsGroup,
-      ConstraintLayout detailsLayout, TextView introPurchaseAprText, TextView issuerText,
+      ConstraintLayout detailsLayout, TextView issuerText, TextView bonusOfferNameText,
       ImageView footerLayout, ImageView footnoteText, ComposeView categoryPillsCompose,
       Barrier contentBarrier, MaterialCardView creditCardView, TextView creditLimitText,
       Barrier detailsColumnsBarrier, Group networkImage, TextView disclaimerText, Barrier headerBarrier,
       ComposeFormBinding oddsSection, TextView guaranteeDisclaimerText, TextView introBalanceAprText,
       ImageView preApprovedBadgeImage, TextView ratesAndFeesText, TextView regularAprText,
       TextView rewardsBodyText, TextView rewardsHeaderText, FlowComposeBinding footerSection,
-      TextView titleText) {
+      TextView introPurchaseAprText) {
     // _localFieldCount is the number of observable fields the subclass tracks for change events.
     super(_bindingComponent, _root, _localFieldCount);
     this.annualFeeText = annualFeeText;
@@ -210,8 +210,8 @@ public abstract class CreditCardBinding extends ViewDataBinding {
     this.descriptionText = descriptionText;
     this.detailsGroup = detailsGroup;
     this.detailsLayout = detailsLayout;
-    this.introPurchaseAprText = introPurchaseAprText;
     this.issuerText = issuerText;
+    this.bonusOfferNameText = bonusOfferNameText;
     this.footerLayout = footerLayout;
     this.footnoteText = footnoteText;
     this.categoryPillsCompose = categoryPillsCompose;
@@ -231,7 +231,7 @@ public abstract class CreditCardBinding extends ViewDataBinding {
     this.rewardsBodyText = rewardsBodyText;
     this.rewardsHeaderText = rewardsHeaderText;
     this.footerSection = footerSection;
-    this.titleText = titleText;
+    this.introPurchaseAprText = introPurchaseAprText;
   }
 
   /**

@@ -75,35 +75,35 @@ public class CreditCardItemBinding extends CreditCardBinding {
         // Clearing the layout tags that mapBindings used to find these views leaves them free for
         // other use.
         this.annualFeeText.setTag(null);
-        this.aprText.setTag(null);
-        this.applyCard.setTag(null);
-        this.bonusText.setTag(null);
+        this.applicationDisclaimerTooltipText.setTag(null);
+        this.balanceTransferFeeText.setTag(null);
+        this.bonusBodyText.setTag(null);
         this.cardContainer = (ConstraintLayout) bindings[2];
         this.cardContainer.setTag(null);
-        this.chipImage.setTag(null);
+        this.bonusHeaderText.setTag(null);
         this.contentLayout.setTag(null);
         this.contentText.setTag(null);
-        this.creditLimitText.setTag(null);
+        this.minPaymentText.setTag(null);
         this.descriptionText.setTag(null);
         this.detailsGroup.setTag(null);
-        this.disclaimerText.setTag(null);
-        this.expiryText.setTag(null);
-        this.feeNoteText.setTag(null);
+        this.detailsLayout.setTag(null);
+        this.issuerText.setTag(null);
+        this.bonusOfferNameText.setTag(null);
         this.footerLayout.setTag(null);
         this.footnoteText.setTag(null);
         this.headerTitleView = (AppCompatTextView) bindings[1];
         this.headerTitleView.setTag(null);
-        this.issuerText.setTag(null);
-        this.minPaymentText.setTag(null);
+        this.creditCardView.setTag(null);
+        this.creditLimitText.setTag(null);
         this.networkImage.setTag(null);
-        this.promoText.setTag(null);
-        this.rateText.setTag(null);
-        this.ratingText.setTag(null);
-        this.rewardsText.setTag(null);
-        this.secureImage.setTag(null);
-        this.nameText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.titleText.setTag(null);
+        this.disclaimerText.setTag(null);
+        this.guaranteeDisclaimerText.setTag(null);
+        this.introBalanceAprText.setTag(null);
+        this.ratesAndFeesText.setTag(null);
+        this.regularAprText.setTag(null);
+        this.rewardsBodyText.setTag(null);
+        this.rewardsHeaderText.setTag(null);
+        this.introPurchaseAprText.setTag(null);
         // Registering the included bindings lets their changes be observed and lets them follow
         // this binding's lifecycle.
         this.setContainedBinding(this.oddsSection);
@@ -189,33 +189,33 @@ public class CreditCardItemBinding extends CreditCardBinding {
                 }
             }
             if ((dirtyFlags & 0x804L) != 0L) {
-                minPaymentTextColor = ViewDataBinding.getColorFromResource(this.minPaymentText,
+                minPaymentTextColor = ViewDataBinding.getColorFromResource(this.creditLimitText,
                         enabled ? R.color.system_neutral_n025 : R.color.text_secondary);
-                rateTextColor = ViewDataBinding.getColorFromResource(this.rateText,
+                rateTextColor = ViewDataBinding.getColorFromResource(this.guaranteeDisclaimerText,
                         enabled ? R.color.system_neutral_n025 : R.color.text_secondary);
-                ratingTextColor = ViewDataBinding.getColorFromResource(this.ratingText,
+                ratingTextColor = ViewDataBinding.getColorFromResource(this.introBalanceAprText,
                         enabled ? R.color.system_neutral_n025 : R.color.text_secondary);
-                promoTextColor = ViewDataBinding.getColorFromResource(this.promoText,
+                promoTextColor = ViewDataBinding.getColorFromResource(this.disclaimerText,
                         enabled ? R.color.system_neutral_n025 : R.color.text_primary);
-                secureImageColor = ViewDataBinding.getColorFromResource(this.secureImage,
+                secureImageColor = ViewDataBinding.getColorFromResource(this.regularAprText,
                         enabled ? R.color.system_neutral_n025 : R.color.text_secondary);
-                rewardsTextColor = ViewDataBinding.getColorFromResource(this.rewardsText,
+                rewardsTextColor = ViewDataBinding.getColorFromResource(this.ratesAndFeesText,
                         enabled ? R.color.system_info_i050 : R.color.text_link_default);
-                chipImageColor = ViewDataBinding.getColorFromResource(this.chipImage,
+                chipImageColor = ViewDataBinding.getColorFromResource(this.bonusHeaderText,
                         enabled ? R.color.system_neutral_n025 : R.color.text_secondary);
-                nameTextColor = ViewDataBinding.getColorFromResource(this.nameText,
+                nameTextColor = ViewDataBinding.getColorFromResource(this.rewardsBodyText,
                         enabled ? R.color.system_neutral_n025 : R.color.text_secondary);
-                bonusTextColor = ViewDataBinding.getColorFromResource(this.bonusText,
+                bonusTextColor = ViewDataBinding.getColorFromResource(this.bonusBodyText,
                         enabled ? R.color.system_neutral_n025 : R.color.text_secondary);
-                aprTextColor = ViewDataBinding.getColorFromResource(this.aprText,
+                aprTextColor = ViewDataBinding.getColorFromResource(this.applicationDisclaimerTooltipText,
                         enabled ? R.color.system_neutral_n075 : R.color.N250_N100);
-                titleTextColor = ViewDataBinding.getColorFromResource(this.titleText,
+                titleTextColor = ViewDataBinding.getColorFromResource(this.introPurchaseAprText,
                         enabled ? R.color.system_neutral_n000 : R.color.secondary_cta_bg);
                 annualFeeTextColor = ViewDataBinding.getColorFromResource(this.annualFeeText,
                         enabled ? R.color.system_neutral_n025 : R.color.text_secondary);
-                applyCardColor = ViewDataBinding.getColorFromResource(this.applyCard,
+                applyCardColor = ViewDataBinding.getColorFromResource(this.balanceTransferFeeText,
                         enabled ? R.color.system_neutral_n025 : R.color.text_secondary);
-                subtitleTextColor = ViewDataBinding.getColorFromResource(this.subtitleText,
+                subtitleTextColor = ViewDataBinding.getColorFromResource(this.rewardsHeaderText,
                         enabled ? R.color.system_neutral_n025 : R.color.text_secondary);
             } else {
                 minPaymentTextColor = 0;
@@ -359,37 +359,37 @@ public class CreditCardItemBinding extends CreditCardBinding {
             if (cardColorFlags != 0L) {
                 dirtyFlags |= darkCard ? 35184372088832L : 17592186044416L;
             }
-            cardBackgroundColor = ViewDataBinding.getColorFromResource(this.issuerText,
+            cardBackgroundColor = ViewDataBinding.getColorFromResource(this.creditCardView,
                     darkCard ? R.color.N450_N400 : R.color.N000_N450);
         }
         // Each group below updates only the views whose inputs changed. Its mask is the input's
         // own bit OR'd with 0x800, so that invalidateAll reaches every group.
         if ((dirtyFlags & 0x804L) != 0L) {
             this.annualFeeText.setTextColor(annualFeeTextColor);
-            DataBindingUtilsKt.setDrawableTint(this.aprText, aprTextColor);
-            this.aprText.setTextColor(aprTextColor);
-            this.applyCard.setTextColor(applyCardColor);
-            this.bonusText.setTextColor(bonusTextColor);
-            this.chipImage.setTextColor(chipImageColor);
-            this.minPaymentText.setTextColor(minPaymentTextColor);
-            this.promoText.setTextColor(promoTextColor);
+            DataBindingUtilsKt.setDrawableTint(this.applicationDisclaimerTooltipText, aprTextColor);
+            this.applicationDisclaimerTooltipText.setTextColor(aprTextColor);
+            this.balanceTransferFeeText.setTextColor(applyCardColor);
+            this.bonusBodyText.setTextColor(bonusTextColor);
+            this.bonusHeaderText.setTextColor(chipImageColor);
+            this.creditLimitText.setTextColor(minPaymentTextColor);
+            this.disclaimerText.setTextColor(promoTextColor);
             this.oddsSection.setIsEnabled(isEnabled);
-            this.rateText.setTextColor(rateTextColor);
-            this.ratingText.setTextColor(ratingTextColor);
-            this.rewardsText.setTextColor(rewardsTextColor);
-            DataBindingUtilsKt.setDrawableTint(this.rewardsText, rewardsTextColor);
-            this.secureImage.setTextColor(secureImageColor);
-            this.nameText.setTextColor(nameTextColor);
-            this.subtitleText.setTextColor(subtitleTextColor);
+            this.guaranteeDisclaimerText.setTextColor(rateTextColor);
+            this.introBalanceAprText.setTextColor(ratingTextColor);
+            this.ratesAndFeesText.setTextColor(rewardsTextColor);
+            DataBindingUtilsKt.setDrawableTint(this.ratesAndFeesText, rewardsTextColor);
+            this.regularAprText.setTextColor(secureImageColor);
+            this.rewardsBodyText.setTextColor(nameTextColor);
+            this.rewardsHeaderText.setTextColor(subtitleTextColor);
             this.footerSection.setIsEnabled(isEnabled);
-            this.titleText.setTextColor(titleTextColor);
+            this.introPurchaseAprText.setTextColor(titleTextColor);
         }
         if ((dirtyFlags & 0x840L) != 0L) {
             DataBindingUtilsKt.setHtmlText(this.contentLayout, bonusOfferBulletsText);
-            DataBindingUtilsKt.setHtmlText(this.creditLimitText, bonusOfferBulletsText);
+            DataBindingUtilsKt.setHtmlText(this.minPaymentText, bonusOfferBulletsText);
             TextViewBindingAdapter.setText(this.detailsGroup, bonusOfferName);
-            TextViewBindingAdapter.setText(this.expiryText, linkTitle);
-            TextViewBindingAdapter.setText(this.feeNoteText, bonusOfferName);
+            TextViewBindingAdapter.setText(this.issuerText, linkTitle);
+            TextViewBindingAdapter.setText(this.bonusOfferNameText, bonusOfferName);
             this.oddsSection.getRoot().setVisibility(horizontalHeaderVisibility);
             this.footerSection.getRoot().setVisibility(stackedHeaderVisibility);
         }
@@ -401,7 +401,7 @@ public class CreditCardItemBinding extends CreditCardBinding {
             DataBindingUtilsKt.bindVisible(this.descriptionText, isHighlighted);
         }
         if ((0xc00L & dirtyFlags) != 0L) {
-            DataBindingUtilsKt.bindVisible(this.disclaimerText, isLocked);
+            DataBindingUtilsKt.bindVisible(this.detailsLayout, isLocked);
         }
         if ((0x820L & dirtyFlags) != 0L) {
             DataBindingUtilsKt.bindVisible(this.footerLayout, isExpanded);
@@ -414,10 +414,10 @@ public class CreditCardItemBinding extends CreditCardBinding {
             this.footerSection.setIsSelected(isSelected);
         }
         if ((0x824L & dirtyFlags) != 0L) {
-            this.issuerText.setCardBackgroundColor(cardBackgroundColor);
+            this.creditCardView.setCardBackgroundColor(cardBackgroundColor);
         }
         if ((0x880L & dirtyFlags) != 0L) {
-            DataBindingUtilsKt.setCardBorderColor(this.issuerText, cardName);
+            DataBindingUtilsKt.setCardBorderColor(this.creditCardView, cardName);
             DataBindingUtilsKt.setBackgroundColor(this.headerTitleView, cardName);
         }
         if ((0x808L & dirtyFlags) != 0L) {
