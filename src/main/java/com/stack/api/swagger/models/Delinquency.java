@@ -22,6 +22,17 @@ public class Delinquency implements Serializable {
         this.dueAmount = dueAmount;
     }
 
+    @SerializedName("totalDays")
+    private Integer totalDays = null;
+
+    public Integer getTotalDays() {
+        return totalDays;
+    }
+
+    public void setTotalDays(Integer totalDays) {
+        this.totalDays = totalDays;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {
