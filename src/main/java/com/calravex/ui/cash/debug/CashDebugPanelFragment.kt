@@ -242,7 +242,7 @@ class CashDebugPanelFragment :
       view: View,
     ) {
       // Enrolment opens as if entered from the balance widget.
-      hostFragment.startFlow(ValneRexEnrollmentFlowInfo(ValneRexEnrollmentArgData(isFromBalanceWidget = true)))
+      hostFragment.startFlow(ValneRexEnrollmentFlowInfo(ValneRexEnrollmentArgData(isFromOverview = true)))
     }
 
     private fun showValneRexMoveTrans(

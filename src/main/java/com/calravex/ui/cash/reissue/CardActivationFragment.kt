@@ -51,7 +51,7 @@ class CardActivationFragment : CashMvpFragment<CardActivationPresenter, Fragment
          */
         override fun onReissueConfirmed() {
             binding.errorNotificationView.showError(
-                getString(R.string.activate_card_error), showIcon = false
+                getString(R.string.activate_card_error)
             )
             binding.errorNotificationView.visibility = View.VISIBLE
             binding.cvv1EditText.setText("")

@@ -23,6 +23,7 @@ import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import app.binding.CashMyBillsBinding
 import messages.ui.MessageView
+import messages.ui.MessageViewHost
 import com.calravex.ui.cash.billpay.BillPayView
 import com.calravex.ui.cash.billpay.cancelpayment.BillPaymentDetailFlowInfo
 import com.calravex.ui.cash.billpay.cancelpayment.CancelBillPaymentArgData
@@ -35,7 +36,7 @@ import com.stack.api.swagger.models.PastPayment
  * Screen that lists upcoming and past bill payments; row clicks and retry taps are forwarded to
  * the presenter, which decides what to open or reload.
  */
-class MyBillsFragment : CashMvpFragment<MyBillsPresenter, CashMyBillsBinding>(CashMyBillsBinding::inflate), MyBillsView {
+class MyBillsFragment : CashMvpFragment<MyBillsPresenter, CashMyBillsBinding>(CashMyBillsBinding::inflate), MyBillsView, MessageViewHost {
 
 
     companion object {

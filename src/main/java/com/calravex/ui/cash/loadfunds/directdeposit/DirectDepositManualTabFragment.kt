@@ -21,6 +21,8 @@ import com.calravex.util.scrollToView
 import com.calravex.util.setCustomSpan
 import financial.atomic.transact.Config
 import messages.ui.MessageView
+import messages.ui.MessageViewHost
+import app.ui.base.HasLoadingView
 
 /**
  * Manual tab. It shows the payroll customer name, routing number and account number, each with a
@@ -28,7 +30,7 @@ import messages.ui.MessageView
  */
 @StabilityInferred(parameters = 0)
 class DirectDepositManualTabFragment : CashMvpFragment<AchLinkPresenter, FragmentDirectDepositManualTabBinding>(FragmentDirectDepositManualTabBinding::inflate),
-    AchLinkView {
+    AchLinkView, MessageViewHost, HasLoadingView {
 
     /**
      * Held in a plain field rather than fragment arguments, so an instance rebuilt by the system
@@ -145,7 +147,7 @@ class DirectDepositManualTabFragment : CashMvpFragment<AchLinkPresenter, Fragmen
     }
 
     private fun scrollToAccountNumber() {
-        binding.scrollView.scrollToView(binding.tvDdManualAccountNumber)
+        scrollToView(binding.scrollView, binding.tvDdManualAccountNumber)
     }
 
     fun setScrollPending(scrollPending: Boolean) {

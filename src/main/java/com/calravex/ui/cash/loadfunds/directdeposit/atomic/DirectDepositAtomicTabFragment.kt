@@ -17,13 +17,15 @@ import financial.atomic.transact.Config
 import financial.atomic.transact.Transact
 import app.ui.base.LoadingView
 import messages.ui.MessageView
+import messages.ui.MessageViewHost
+import app.ui.base.HasLoadingView
 import org.json.JSONObject
 import transact.TransactReceiver
 
 class DirectDepositAtomicTabFragment :
   CashMvpFragment<AchLinkPresenter, AtomicDirectDepositTabBinding>(
         AtomicDirectDepositTabBinding::inflate
-  ), AchLinkView {
+  ), AchLinkView, MessageViewHost, HasLoadingView {
 
   override fun createPresenter() = activityComponent.provideAchLinkPresenter()
 

@@ -101,7 +101,7 @@ class ValneRexVaultPaymentPresenter(
             PaymentSesameCashDetailCard(
                 amountPaid = state.amount,
                 amount = state.amount,
-                overdue = state.delinquent
+                overdue = state.isDelinquent
             )
         )
         showVaultAmount(state.cashBalance)
@@ -151,7 +151,7 @@ class ValneRexVaultPaymentPresenter(
             PaymentVaultDetailCard(
                 amountPaid = state.purseAmount,
                 amount = state.amount,
-                overdue = state.delinquent
+                overdue = state.isDelinquent
             )
         )
         showVaultWarning(
@@ -172,7 +172,7 @@ class ValneRexVaultPaymentPresenter(
             PaymentVaultDetailCard(
                 amountPaid = state.amount,
                 amount = state.amountDue,
-                overdue = state.delinquent
+                overdue = state.isDelinquent
             )
         )
         showVaultWarning(
@@ -207,7 +207,7 @@ class ValneRexVaultPaymentPresenter(
             PaymentSesameCashDetailCard(
                 amountPaid = state.amount,
                 amount = state.amountDue,
-                overdue = state.delinquent
+                overdue = state.isDelinquent
             )
         )
         // The balance card and the button both show state.amount, the part that can be paid, with
