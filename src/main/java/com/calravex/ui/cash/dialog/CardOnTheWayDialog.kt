@@ -2,7 +2,7 @@ package com.calravex.ui.cash.dialog
 
 import android.content.Context
 import com.calravex.R
-import com.calravex.cashbase.util.PhoneUtils
+import app.cashback.ClipboardUtils
 import com.calravex.sdk.model.DialogOption
 import com.calravex.util.OptionsDialogBuilder
 import com.calravex.util.launchCognigyChat
@@ -20,7 +20,7 @@ class CardOnTheWayDialog(context: Context) : OptionsDialogBuilder(context,
                              * The number is read from the soft_kyc_fail_phone_number string
                              * resource each time this option is tapped.
                              */
-                            PhoneUtils.dial(context, context.getString(R.string.soft_kyc_fail_phone_number))
+                            ClipboardUtils.openDialer(context, context.getString(R.string.soft_kyc_fail_phone_number))
                         }),
                 DialogOption(context.getString(R.string.card_is_shipping_alert_secondary_button_title),
                         context.getString(R.string.customer_service_chat_dialog_click_type),

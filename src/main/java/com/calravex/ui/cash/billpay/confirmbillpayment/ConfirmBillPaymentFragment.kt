@@ -109,7 +109,7 @@ class ConfirmBillPaymentFragment :
     // The presenter calls this only for an insufficient-funds error. Dismissing the dialog
     // triggers nothing else.
     override fun showSubmitting() {
-        InsufficientFundsDialog2(requireContext()) { }.show()
+        InsufficientFundsDialog2(requireContext()) { }.showInsufficientFundsDialog()
     }
 
     // The presenter passes this value on as the success message. A payment dated today names the

@@ -466,9 +466,9 @@ class CB2FundingTestFragment : CalraVexViewControllerFragment<CB2FundingTestPres
                     // Only the "ENROLL_CASH" action finishes the activity; a null intent is
                     // ignored.
                     if (it.action == "ENROLL_CASH") {
-                        // getCalraVexActivity() may return null, in which case nothing is
+                        // the activity may be no CalraVexActivity, in which case nothing is
                         // finished.
-                        getCalraVexActivity()?.finish()
+                        (activity as? CalraVexActivity)?.finish()
                     }
                 }
             }
