@@ -68,7 +68,7 @@ class CardActivationFragment : CashMvpFragment<CardActivationPresenter, Fragment
             binding.activateLayout.visibility = View.GONE
             binding.successLayout.visibility = View.VISIBLE
             binding.toolbar.navigationIcon = null
-            binding.toolbar.titleMarginStart = requireContext().dpToPx(60)
+            binding.toolbar.titleMarginStart = dpToPx(requireContext(), 60)
             presenter.trackViewPage()
         }
 
