@@ -29,11 +29,11 @@ class VaultPaymentStateLoader(private val autoBuilderRepo: ValneRexStateReposito
      * map to statement balance. Any other state throws IllegalStateException.
      */
     private fun mapToUiModel(globalState: AutoBuilderGlobalState): PaymentAction = when (globalState) {
-        is AutoBuilderGlobalState.ClosedState -> PayDelinquentAction(globalState.action)
-        is AutoBuilderGlobalState.ActiveState -> PayStatementBalanceAction(globalState.action)
-        is AutoBuilderGlobalState.ExpiredState -> PayStatementBalanceAction(globalState.action)
-        is AutoBuilderGlobalState.DeclinedState -> PayStatementBalanceAction(globalState.action)
-        is AutoBuilderGlobalState.PendingState -> ReviewPaymentReportedAction(globalState.action)
+        is AutoBuilderGlobalState.ClosedState -> PayDelinquentAction(globalState.amountDue)
+        is AutoBuilderGlobalState.ActiveState -> PayStatementBalanceAction(globalState.amountDue)
+        is AutoBuilderGlobalState.ExpiredState -> PayStatementBalanceAction(globalState.amountDue)
+        is AutoBuilderGlobalState.DeclinedState -> PayStatementBalanceAction(globalState.amountDue)
+        is AutoBuilderGlobalState.PendingState -> ReviewPaymentReportedAction(globalState.paymentReported)
         else -> throw IllegalStateException()
     }
 
