@@ -6,7 +6,7 @@ import com.calravex.sdk.model.CreditCard;
  * What a credit card list tells its host screen: taps on a card, its apply button, its ratings,
  * odds, tooltips and disclosures. The prefill tooltip and the premium upsell are optional.
  */
-public interface FullCCAdapterCallback {
+public interface FullCCAdapterCallback extends DefaultCCAdapterCallback {
     void onSeeMoreTapped(String source, String offerPosition);
 
     void onCardSelection(CreditCard ccProduct, String source);

@@ -251,5 +251,5 @@ class OTPInputPresenter(
         view.completeVerification(null)
     }
 
-    fun trackScreenView(screenName: String, navLocation: String) = AnalyticsBatchTracker.trackScreen(analyticsComposer, screenName, navLocation)
+    fun trackScreenView(screenName: String, navLocation: String) = AnalyticsBatchTracker.trackScreenView(analyticsComposer, screenName, navLocation)
 }
