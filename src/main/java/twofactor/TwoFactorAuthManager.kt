@@ -43,7 +43,7 @@ class TwoFactorAuthManager(
                 // Order matters: the OTP-required flag and the verified token are stored before
                 // promote is called.
                 CalraVexApplication.getInstance().isOtpRequired = true
-                CalraVexApplication.requireCredentialsStore().setToken(response.token)
+                CalraVexApplication.requireCredentialsStore().setTwoFactorToken(response.token)
                 promote(PromoteCallbackAdapter(callback))
             }
         }
@@ -62,7 +62,7 @@ class TwoFactorAuthManager(
     fun sendEmailChallenge(email: String, callback: CallBack.TwoFAChallengeCallback) {
         // Only the update path writes the stored email. A failed update leaves it unchanged, so
         // the next call tries the update again.
-        if (email != CalraVexApplication.requireCredentialsStore().getCurrentEmail()) {
+        if (email != CalraVexApplication.requireCredentialsStore().getEmail()) {
             updateEmail(email) { _, error ->
                 if (error != null) {
                     // An update error is reported on the challenge callback with a null response,

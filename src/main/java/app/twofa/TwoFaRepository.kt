@@ -63,7 +63,7 @@ class TwoFaRepository(
 
         val app = CalraVexApplication.getInstance()
         app.isOtpRequired = true
-        CalraVexApplication.requireCredentialsStore().saveToken(response!!.token)
+        CalraVexApplication.requireCredentialsStore().setTwoFactorToken(response!!.token)
 
         repository.promoteTwoFa(TwoFaPromoteAdapter(callback))
     }

@@ -1380,7 +1380,7 @@ object AnalyticsManager {
         previousPageName?.let { setPreviousPage(it) }
 
         // Logged in status
-        val sessionID = CalraVexApplication.requireCredentialsStore().getSessionId()
+        val sessionID = CalraVexApplication.requireCredentialsStore().getSsn()
         val sessionIdentifier = CalraVexApplication.requireCredentialsStore().getSessionIdentifier()
         // Counts as logged in only when both the session id and the session identifier exist.
         val isLoggedIn = sessionID != null && sessionIdentifier != null

@@ -35,6 +35,8 @@ class SharedPreferencesUserPreferences(private val sharedPreferences: SharedPref
     private var ocfRequiredValue: Boolean by BooleanPreferenceDelegate(sharedPreferences, KEY_OCF_REQUIRED)
     private var pinRequiredValue: Boolean by BooleanPreferenceDelegate(sharedPreferences, KEY_PIN_REQUIRED)
     private var biometricEnabledValue: Boolean by BooleanPreferenceDelegate(sharedPreferences, KEY_BIOMETRIC_ENABLED)
+    private var twoFactorTokenValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_TWO_FACTOR_TOKEN)
+    private var visitorSessionIdValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_VISITOR_SESSION_ID)
     private val resetPasswordTokenValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_RESET_PASSWORD_TOKEN)
 
     override fun setSessionToken(sessionToken: String?) { sessionTokenValue = sessionToken }
@@ -77,7 +79,10 @@ class SharedPreferencesUserPreferences(private val sharedPreferences: SharedPref
     override fun setRole(role: String?) { roleValue = role }
     override fun getSessionIdentifier(): String? = sessionIdentifierValue
     override fun setSessionIdentifier(sessionIdentifier: String?) { sessionIdentifierValue = sessionIdentifier }
-    override fun getTwoFactorToken(): String? = sharedPreferences.getString(KEY_TWO_FACTOR_TOKEN, null)
+    override fun getTwoFactorToken(): String? = twoFactorTokenValue
+    override fun setTwoFactorToken(twoFactorToken: String?) { twoFactorTokenValue = twoFactorToken }
+    override fun getVisitorSessionId(): String? = visitorSessionIdValue
+    override fun setVisitorSessionId(visitorSessionId: String?) { visitorSessionIdValue = visitorSessionId }
 
     override fun getPhone(): String? = phoneValue
     override fun setPhone(phone: String?) { phoneValue = phone }
@@ -143,6 +148,7 @@ class SharedPreferencesUserPreferences(private val sharedPreferences: SharedPref
         private const val KEY_PIN_REQUIRED = "pin_required"
         private const val KEY_BIOMETRIC_ENABLED = "biometric_enabled"
         private const val KEY_RESET_PASSWORD_TOKEN = "reset_password_token"
+        private const val KEY_VISITOR_SESSION_ID = "visitor_session_id"
 
         private val SESSION_KEYS = listOf(
             KEY_SESSION_TOKEN, KEY_ACCESS_TOKEN, KEY_REFRESH_TOKEN, KEY_USER_ID, KEY_USER_NAME,

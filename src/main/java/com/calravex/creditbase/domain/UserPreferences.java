@@ -70,6 +70,13 @@ public interface UserPreferences {
     String getSessionIdentifier();
     void setSessionIdentifier(String sessionIdentifier);
     String getTwoFactorToken();
+    void setTwoFactorToken(String twoFactorToken);
+
+    /**
+     * The analytics visitor session id: made once and kept, so clearSession leaves it.
+     */
+    String getVisitorSessionId();
+    void setVisitorSessionId(String visitorSessionId);
 
     void setUserId(String userId);
 

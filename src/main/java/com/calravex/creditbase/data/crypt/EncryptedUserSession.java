@@ -103,6 +103,9 @@ public final class EncryptedUserSession implements UserPreferences {
     @Override public String getSessionIdentifier() { return null; }
     @Override public void setSessionIdentifier(String v) { /* no-op */ }
     @Override public String getTwoFactorToken() { return null; }
+    @Override public void setTwoFactorToken(String v) { /* no-op */ }
+    @Override public String getVisitorSessionId() { return null; }
+    @Override public void setVisitorSessionId(String v) { /* no-op */ }
 
     /**
      * Always false and no-ops, like rememberMe: nothing in this class is populated.

@@ -62,7 +62,7 @@ class DefaultAlveNexCategoriesRepository(
 
         return restClient.safeCall {
             val apiVersion = restClient.apiVersion
-            val sessionId = restClient.credentialsDataStore.sessionId
+            val sessionId = restClient.credentialsDataStore.ssn
             val sessionKey = restClient.credentialsDataStore.sessionIdentifier
             // The purchase search always fetches one page of 30. Later paging is done locally over
             // loans.
@@ -170,7 +170,7 @@ class DefaultAlveNexCategoriesRepository(
         // This keeps at most the one account at position. If position is out of range the list is
         // empty, no request is made and the callback is not invoked.
         val existingLoans = getAutoLoanAccounts().filterIndexed { index, _ -> index == position }
-        val sessionId = restClient.credentialsDataStore.sessionId ?: ""
+        val sessionId = restClient.credentialsDataStore.ssn ?: ""
         val sessionIdentifier = restClient.credentialsDataStore.sessionIdentifier
         // counter starts at the number of accounts queried, and each response lowers it. When it
         // reaches zero the callback fires once, and it is then set to -1 so later responses cannot

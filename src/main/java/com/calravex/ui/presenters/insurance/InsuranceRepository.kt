@@ -407,7 +407,7 @@ class InsuranceRepository(
     }
 
     private fun getSessions(): Pair<String, String> {
-        val sessionId = restClient.credentialsDataStore.getSessionId()
+        val sessionId = restClient.credentialsDataStore.getSsn()
         val sessionIdentifier = restClient.credentialsDataStore.getSessionIdentifier()
         return Pair(sessionId, sessionIdentifier)
     }
