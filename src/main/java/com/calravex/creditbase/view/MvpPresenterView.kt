@@ -29,6 +29,13 @@ abstract class MvpPresenterView<P : MvpPresenter> : BaseValidationFragment(), Pr
     }
 
     /**
+     * The presenter the listener made through createPresenter; the cast to P is unchecked and
+     * throws if read before the listener exists.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun getPresenter(): P = mvpLifeCycleListener!!.presenter as P
+
+    /**
      * Coroutines launched here are cancelled when this fragment's lifecycle is destroyed.
      */
     override fun getScope(): CoroutineScope = lifecycleScope
