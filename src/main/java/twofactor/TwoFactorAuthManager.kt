@@ -38,12 +38,12 @@ class TwoFactorAuthManager(
             if (error != null) {
                 // On failure the error message and the remaining attempt count are passed on.
                 // Promote is not attempted.
-                callback.onResponse(error.errorMessage, null, response.remainingAttempts)
+                callback.onResponse(error.errorMessage, null, response?.remainingAttempts)
             } else {
                 // Order matters: the OTP-required flag and the verified token are stored before
                 // promote is called.
                 CalraVexApplication.getInstance().isOtpRequired = true
-                CalraVexApplication.requireCredentialsStore().setTwoFactorToken(response.token)
+                CalraVexApplication.requireCredentialsStore().setTwoFactorToken(response!!.token)
                 promote(PromoteCallbackAdapter(callback))
             }
         }

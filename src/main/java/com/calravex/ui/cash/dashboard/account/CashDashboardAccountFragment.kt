@@ -828,7 +828,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountPresent
 
     private fun buildRedesignCardShipmentViewHolder(parent: ViewGroup) = CardShipmentViewHolder(
         parent,
-        presenter::onClickCardShipmentClose,
+        presenter::onHideModuleClick,
         presenter::trackSeenModule
     )
 
@@ -1002,7 +1002,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountPresent
     }
 
     private fun createBuilder2SetupStepsHolder(parent: ViewGroup) : BaseItemViewHolder<*> {
-        return SetupStepsViewHolder(parent, presenter::onClickSetupStepsEnroll, presenter::trackSeenModule)
+        return SetupStepsViewHolder(parent, presenter::onContinueBuildingCreditClick, presenter::trackSeenModule)
     }
 
     private fun createValneRexTransactionsHolder(parent: ViewGroup) : BaseItemViewHolder<*> {
@@ -1108,12 +1108,12 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountPresent
      * The see-all label resource is passed through, so the presenter receives the string id rather
      * than text.
      */
-    private fun onOffersSeeAll() = presenter.onClickSeeAllOffers(R.string.cashredesign_see_all_offers)
+    private fun onOffersSeeAll() = presenter.onClickStringTrack(R.string.cashredesign_see_all_offers)
 
     private fun onOnlineOfferClicked(offerInfo: ButtonOnlineOfferInfo, clickType: String) =
         presenter.onClickActiveOfferTile(offerInfo,clickType)
 
-    private fun onPaymentSummaryTapped() = presenter.onClickPaymentSummary()
+    private fun onPaymentSummaryTapped() = presenter.onClickPaymentTransactions()
 
     private fun onUnenrolledOffersTapped() =  presenter.onClickCashBackOffers()
 
