@@ -150,6 +150,11 @@ public class CreditOverviewBinding extends DashboardBinding  {
     public final androidx.viewpager2.widget.ViewPager2 tabPager;
     @NonNull
     public final com.calravex.ui.views.SesameWelvoNexLaterLayout welvoNexLaterLayout;
+    /** The free user's premium tiles of the overview; the experiment's variation shows one of them. */
+    @NonNull
+    public final com.calravex.ui.credit.premium.PremiumFeatureBannerView overviewFreeTileLeft;
+    @NonNull
+    public final com.calravex.ui.views.PremiumLockedView overviewFreeTileRight;
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
     @Nullable
@@ -259,6 +264,8 @@ public class CreditOverviewBinding extends DashboardBinding  {
         this.tabLayout = root.findViewById(com.calravex.R.id.tabLayout);
         this.tabPager = root.findViewById(com.calravex.R.id.tabPager);
         this.welvoNexLaterLayout = root.findViewById(com.calravex.R.id.welvoNexLaterLayout);
+        this.overviewFreeTileLeft = root.findViewById(com.calravex.R.id.overviewFreeTileLeft);
+        this.overviewFreeTileRight = root.findViewById(com.calravex.R.id.overviewFreeTileRight);
         // Makes trustBadge a child of this binding. executeBindings rebinds it through
         // executeBindingsOn.
         setContainedBinding(this.trustBadge);
