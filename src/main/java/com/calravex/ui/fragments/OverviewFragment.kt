@@ -717,7 +717,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
       binding.subscriptionsBanner.visibility = View.GONE
       binding.overviewFreeTileRight.visibility = View.GONE
       binding.overviewFreeTileLeft.visibility = View.GONE
-      binding.upgradeBanner.visibility = View.GONE
+      binding.premiumFeatureBanner.visibility = View.GONE
       return
     }
 
@@ -727,7 +727,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     if (shouldRefresh) {
       presenter.checkLastScoreUpdate(CSPreferences.getLastScoreUpdate())
     }
-    binding.sesameScoreContainer.setInfo { onConvertToPaidClicked() }
+    binding.premiumLockedView.setInfo { onConvertToPaidClicked() }
     binding.overviewSubSection.visibility = View.VISIBLE
     binding.premiumDivider.visibility = View.VISIBLE
     // Free users get upsell surfaces and free modules; everyone else goes to the premium branch
@@ -743,7 +743,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
       // appears.
       if (experimentManager.getVariation(Experiment.PREMIUMFREE_AOOP2_AND).variationName == ExperimentVariation.VARIATION) {
         binding.overviewFreeTileRight.visibility = View.VISIBLE
-        binding.overviewFreeTileRight.setInfo { onSubscribeClick("Premium Banner 2", vertical = "Subscription") }
+        binding.overviewFreeTileRight.setInfo { onBannerClick("Premium Banner 2", emptyMap(), false, "Subscription") }
       } else if (experimentManager.getVariation(Experiment.PREMIUMFREE_AOOP2_AND).variationName == ExperimentVariation.VARIATION_2) {
         binding.overviewFreeTileLeft.visibility = View.VISIBLE
         showPremiumBannerVariant()
@@ -757,7 +757,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
       binding.subscriptionBannerTop.visibility = View.GONE
       binding.overviewFreeTileRight.visibility = View.GONE
       binding.overviewFreeTileLeft.visibility = View.GONE
-      binding.upgradeBanner.visibility = View.GONE
+      binding.premiumFeatureBanner.visibility = View.GONE
       presenter.loadPremiumFeatures()
       presenter.loadPremiumScores()
       presenter.loadPremiumAlerts()
@@ -774,10 +774,10 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
    * together.
    */
   private fun showPremiumBanner(data: PremiumBannerFeatureModel) {
-    binding.upgradeBanner.visibility = View.VISIBLE
+    binding.premiumFeatureBanner.visibility = View.VISIBLE
     binding.subscriptionsBanner.visibility = View.GONE
-    binding.upgradeBanner.setModel(data)
-    binding.upgradeBanner.bind(0, this)
+    binding.premiumFeatureBanner.model = data
+    binding.premiumFeatureBanner.bind(0, this)
   }
 
   private fun showPremiumBannerVariant() {
@@ -3180,8 +3180,8 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     override fun showTellaRioInfo(tellaRioInfoModel: TellaRioInfoModel?) {
-        binding.tellaRioView.visibility = View.VISIBLE
-        binding.tellaRioView.bind(
+        binding.premiumTile.visibility = View.VISIBLE
+        binding.premiumTile.bind(
             restClient.dorbeRa,
             configurationManager,
             buildPremiumCTAModel(restClient, tellaRioInfoModel),

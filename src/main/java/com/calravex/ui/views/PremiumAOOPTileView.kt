@@ -57,6 +57,19 @@ class PremiumAOOPTileView @JvmOverloads constructor(
     private val tellaRioAOOPBannerView: TellaRioAOOPBannerView by FindViewDelegate(R.id.tellaRioAOOPBannerView)
     private val tellaRioOverviewFeatureBanner: TellaRioOverviewFeatureBanner by FindViewDelegate(R.id.tellaRioOverviewFeatureBanner)
 
+    /** Hands the tile the profile, the configuration, the CTA model and where its events go. */
+    fun bind(
+        dorbeRa: DorbeRa?,
+        clientConfigurationManager: ClientConfigurationManager,
+        premiumCTAModel: PremiumCTAModel,
+        premiumAOOPTileCallback: PremiumTileCallback
+    ) {
+        this.dorbeRa = dorbeRa
+        this.clientConfigurationManager = clientConfigurationManager
+        this.premiumCTAModel = premiumCTAModel
+        this.premiumAOOPTileCallback = premiumAOOPTileCallback
+    }
+
     init {
         // All the child views above come from this layout.
         View.inflate(context, R.layout.view_premium_aoop_tile, this)

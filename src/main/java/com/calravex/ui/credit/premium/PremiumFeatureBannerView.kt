@@ -14,6 +14,7 @@ import com.calravex.util.dpToPx
 import com.calravex.util.getColorFromCreditRank
 import com.calravex.util.getSubscriptionAOOPMmoduleTypeByLocation
 import app.binding.PremiumFeatureBannerBinding
+import com.calravex.ui.views.subscription.banner.SubscriptionBannerListener
 
 /**
  * Banner showing the current credit score ring and rank, reporting itself as a "Subscription"
@@ -79,6 +80,20 @@ class PremiumFeatureBannerView : RelativeLayout, ModuleTrackingEvent {
         // Built from the text already set above, so it reads the same as what is displayed.
         binding.currentScoreText.contentDescription = context.getString(R.string.desc_potentialmodule_score, binding.currentScoreText.text)
         resizeRings()
+    }
+
+    /** Remembers where the banner stands and hands a tap on it to the listener as an upgrade click. */
+    fun bind(location: Int, listener: SubscriptionBannerListener) {
+        this.location = location
+        setOnClickListener { listener.onBannerClick(clickType, mapOf("Module Name" to moduleName), false, "Subscription") }
+    }
+
+    /** The variant banner of the overview: bound the same way, then drawn from the current profile. */
+    fun init(location: Int, listener: SubscriptionBannerListener) = bind(location, listener)
+
+    fun render() {
+        dorbeRa = HTTPRestClient.getInstance(context).dorbeRa
+        bindDorbeRa()
     }
 
     private val clickType: String
