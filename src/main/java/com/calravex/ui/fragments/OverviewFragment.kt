@@ -1612,7 +1612,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             lexingtonLawView?.let {
                                 it.updateLayout(2)
                                 it.setActionTitle(actionNumber)
-                                it.addListener(this)
+                                it.setApplyCallback(this)
                             }
                         } else {
                             // In the legacy path the module index and offer position are passed
@@ -1634,7 +1634,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             view.setupViews()
                             view.updateLayout(2)
                             view.setActionTitle(actionNumber)
-                            view.addListener(this)
+                            view.setLawListener(this)
                             creditRepairView = view
                             binding.firstLayout.addView(creditRepairView)
                         }
@@ -1751,7 +1751,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             )
                             view.updateLayout(2)
                             view.setActionTitle(actionNumber)
-                            view.addListener(this)
+                            view.setOfferActionListener(this)
                             simulatorPaymentHistoryView = view
                             binding.firstLayout.addView(simulatorPaymentHistoryView)
                             position++
@@ -2669,8 +2669,8 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     override fun showTellaRioSetup() {
-        TellaRioSetupDialogFragment.create().apply {
-            setOnSetupComplete(this@OverviewFragment) {
+        TellaRioSetupDialogFragment.newInstance().apply {
+            setUp(screenName, { event, page, properties -> this@OverviewFragment.presenter.trackEvent(event, page, properties) }) {
                 // Rent reporting is marked enabled only after the setup dialog reports completion.
                 presenter.setTellaRioEnabled(true)
             }
@@ -3184,7 +3184,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         binding.premiumTile.bind(
             restClient.dorbeRa,
             configurationManager,
-            buildPremiumCTAModel(restClient, tellaRioInfoModel),
+            restClient.buildPremiumCTAModel(tellaRioInfoModel, null, false),
             this
         )
         // Only a MainActivity host is told that rent reporting was shown; other hosts still get
