@@ -2095,7 +2095,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                     19 -> {
                         creditScoreView = PremiumTileView(requireActivity())
                         creditScoreView?.bind(
-                            AppComponentHolder.getInstance().getPremiumTileRepository().getTiles(),
+                            AppComponentHolder.get().getPremiumTileRepository().getTiles(),
                         ) { tilePosition -> presenter.onPremiumTileClicked(tilePosition) }
                         binding.firstLayout.addView(creditScoreView)
                         // The premium tiles and the card categories in case 20 advance only
