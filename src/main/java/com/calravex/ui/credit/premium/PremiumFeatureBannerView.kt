@@ -85,7 +85,7 @@ class PremiumFeatureBannerView : RelativeLayout, ModuleTrackingEvent {
     /** Remembers where the banner stands and hands a tap on it to the listener as an upgrade click. */
     fun bind(location: Int, listener: SubscriptionBannerListener) {
         this.location = location
-        setOnClickListener { listener.onBannerClick(clickType, mapOf("Module Name" to moduleName), false, "Subscription") }
+        setOnClickListener { listener.onBannerClick(clickType, emptyMap(), false, "Subscription") }
     }
 
     /** The variant banner of the overview: bound the same way, then drawn from the current profile. */
