@@ -717,7 +717,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
       binding.subscriptionsBanner.visibility = View.GONE
       binding.overviewFreeTileRight.visibility = View.GONE
       binding.overviewFreeTileLeft.visibility = View.GONE
-      binding.upgradeBanner.visibility = View.GONE
+      binding.premiumFeatureBanner.visibility = View.GONE
       return
     }
 
@@ -727,7 +727,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     if (shouldRefresh) {
       presenter.checkLastScoreUpdate(CSPreferences.getLastScoreUpdate())
     }
-    binding.sesameScoreContainer.setInfo { onConvertToPaidClicked() }
+    binding.premiumLockedView.setInfo { onConvertToPaidClicked() }
     binding.overviewSubSection.visibility = View.VISIBLE
     binding.premiumDivider.visibility = View.VISIBLE
     // Free users get upsell surfaces and free modules; everyone else goes to the premium branch
@@ -743,7 +743,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
       // appears.
       if (experimentManager.getVariation(Experiment.PREMIUMFREE_AOOP2_AND).variationName == ExperimentVariation.VARIATION) {
         binding.overviewFreeTileRight.visibility = View.VISIBLE
-        binding.overviewFreeTileRight.setInfo { onSubscribeClick("Premium Banner 2", vertical = "Subscription") }
+        binding.overviewFreeTileRight.setInfo { onBannerClick("Premium Banner 2", emptyMap(), false, "Subscription") }
       } else if (experimentManager.getVariation(Experiment.PREMIUMFREE_AOOP2_AND).variationName == ExperimentVariation.VARIATION_2) {
         binding.overviewFreeTileLeft.visibility = View.VISIBLE
         showPremiumBannerVariant()
@@ -757,7 +757,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
       binding.subscriptionBannerTop.visibility = View.GONE
       binding.overviewFreeTileRight.visibility = View.GONE
       binding.overviewFreeTileLeft.visibility = View.GONE
-      binding.upgradeBanner.visibility = View.GONE
+      binding.premiumFeatureBanner.visibility = View.GONE
       presenter.loadPremiumFeatures()
       presenter.loadPremiumScores()
       presenter.loadPremiumAlerts()
@@ -774,10 +774,10 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
    * together.
    */
   private fun showPremiumBanner(data: PremiumBannerFeatureModel) {
-    binding.upgradeBanner.visibility = View.VISIBLE
+    binding.premiumFeatureBanner.visibility = View.VISIBLE
     binding.subscriptionsBanner.visibility = View.GONE
-    binding.upgradeBanner.setModel(data)
-    binding.upgradeBanner.bind(0, this)
+    binding.premiumFeatureBanner.model = data
+    binding.premiumFeatureBanner.bind(0, this)
   }
 
   private fun showPremiumBannerVariant() {
@@ -1612,7 +1612,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             lexingtonLawView?.let {
                                 it.updateLayout(2)
                                 it.setActionTitle(actionNumber)
-                                it.addListener(this)
+                                it.setApplyCallback(this)
                             }
                         } else {
                             // In the legacy path the module index and offer position are passed
@@ -1634,7 +1634,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             view.setupViews()
                             view.updateLayout(2)
                             view.setActionTitle(actionNumber)
-                            view.addListener(this)
+                            view.setLawListener(this)
                             creditRepairView = view
                             binding.firstLayout.addView(creditRepairView)
                         }
@@ -1751,7 +1751,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             )
                             view.updateLayout(2)
                             view.setActionTitle(actionNumber)
-                            view.addListener(this)
+                            view.setOfferActionListener(this)
                             simulatorPaymentHistoryView = view
                             binding.firstLayout.addView(simulatorPaymentHistoryView)
                             position++
@@ -2095,7 +2095,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                     19 -> {
                         creditScoreView = PremiumTileView(requireActivity())
                         creditScoreView?.bind(
-                            AppComponentHolder.getInstance().getPremiumTileRepository().getTiles(),
+                            AppComponentHolder.get().getPremiumTileRepository().getTiles(),
                         ) { tilePosition -> presenter.onPremiumTileClicked(tilePosition) }
                         binding.firstLayout.addView(creditScoreView)
                         // The premium tiles and the card categories in case 20 advance only
@@ -2669,8 +2669,8 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     override fun showTellaRioSetup() {
-        TellaRioSetupDialogFragment.create().apply {
-            setOnSetupComplete(this@OverviewFragment) {
+        TellaRioSetupDialogFragment.newInstance().apply {
+            setUp(screenName, { event, page, properties -> this@OverviewFragment.presenter.trackEvent(event, page, properties) }) {
                 // Rent reporting is marked enabled only after the setup dialog reports completion.
                 presenter.setTellaRioEnabled(true)
             }
@@ -3180,11 +3180,11 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     override fun showTellaRioInfo(tellaRioInfoModel: TellaRioInfoModel?) {
-        binding.tellaRioView.visibility = View.VISIBLE
-        binding.tellaRioView.bind(
+        binding.premiumTile.visibility = View.VISIBLE
+        binding.premiumTile.bind(
             restClient.dorbeRa,
             configurationManager,
-            buildPremiumCTAModel(restClient, tellaRioInfoModel),
+            restClient.buildPremiumCTAModel(tellaRioInfoModel, null, false),
             this
         )
         // Only a MainActivity host is told that rent reporting was shown; other hosts still get
