@@ -182,9 +182,9 @@ class GoalsFragment : CalraVexViewControllerFragment<GoalsPresenter>(), Fragment
     override fun onBodyTextClicked() {
         // `onViewDashboardClicked` runs only through the gating dialog's success path.
         showCreditReportGatingDialog(
-            screenName = containerName,
-            buttonLabel = "View Dashboard",
-            onSuccess = ::onViewDashboardClicked
+            pageName = containerName,
+            successClickType = "View Dashboard",
+            onConvertSuccess = ::onViewDashboardClicked
         )
     }
 

@@ -1607,16 +1607,16 @@ class CurrentDataUseCase(
                             moduleProperties = ModuleProperties(
                                 "Credit Repair",
                                 this.moduleOrder,
-                                actionProperty = "Action Credit Repair DorviRel",
+                                moduleName = "Action Credit Repair DorviRel",
                             ),
                             offerProperties = listOf(
                                 OfferProperties(
-                                    slot = 1,
-                                    position = this.moduleOrder,
-                                    adProperty = "Action Credit Repair DorviRel",
-                                    templateId = offer.partnerCode,
-                                    componentClickId = "Credit Repair",
-                                    positionDescription = "Credit Repair",
+                                    offerIndex = 1,
+                                    moduleIndex = this.moduleOrder,
+                                    moduleName = "Action Credit Repair DorviRel",
+                                    partner = offer.partnerCode,
+                                    vertical = "Credit Repair",
+                                    offerName = "Credit Repair",
                                 ),
                             ),
                         )

@@ -38,7 +38,7 @@ data class FeaturedAdItem(
      */
     override val offerProperties = listOf(
         OfferProperties(partner = featureAd.adCardPartner, productKey = featureAd.productKey,
-            productId = featureAd.adProductOfferId, logIn = "Mobile App", logInType = "Secure"));
+            productId = featureAd.adProductOfferId, pageFromFactor = "Mobile App", site = "Secure"));
 
 
     fun clickProperties(): ClickProperties {

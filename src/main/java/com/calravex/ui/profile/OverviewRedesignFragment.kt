@@ -181,7 +181,7 @@ import com.calravex.util.BaseBottomSheetDialog
 import com.calravex.util.extensions.format
 import app.creditcards.SeeAllCreditCardsViewHolder
 import com.calravex.util.isFragmentNotUsable
-import extensions.showCreditReportGatingDialog
+import gating.showCreditReportGatingDialog
 import java.util.Date
 import toolbar.ProfileMode
 import android.app.Activity
@@ -1116,9 +1116,9 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
 
         showCreditReportGatingDialog(
             pageName = viewModel.getPageName(),
-            featureLabel = "View Dashboard",
-            isTrackingSource = isTrackingSource,
-            onContinue = {
+            successClickType = "View Dashboard",
+            plusUpgrade = isTrackingSource,
+            onConvertSuccess = {
                 dismissFreeTrialDialog()
                 openPremiumUpgrade()
             },
@@ -1149,15 +1149,15 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         // Offers that are not JaldelinPersonalLoan are ignored without any feedback.
         val offer = item.offer as? JaldelinPersonalLoan ?: return
         handleClickApply(
-            jaldelinPersonalLoan = offer,
-            minAmount = item.offerProperties.minAmount.asString(),
-            maxAmount = item.offerProperties.maxAmount.asString(),
-            rank = 0,
-            rankLabelSuffix = "PL Jaldelin Offer",
-            url = null,
-            isExpressFlow = false,
-            isOfferClicked = false,
-            isTermRange = item.offerProperties.isTermRange
+            loan = offer,
+            position = item.offerProperties.offerIndex.asString(),
+            tag = item.offerProperties.moduleIndex.asString(),
+            featured = 0,
+            section = "PL Jaldelin Offer",
+            badge = null,
+            fromDeeplink = false,
+            fromSearching = false,
+            daysTimeCount = item.offerProperties.loanTerm
         )
     }
 
@@ -1513,17 +1513,17 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
 
     private fun onLexingtonLawClicked(item: LexingtonLawItem) {
 
-        // Position code c is sent twice: as text for the action context name and unchanged as the
-        // position code. Campaign code d fills the campaign field here and the humanReadable field
+        // The module index is sent twice: as text for the module name and unchanged as the
+        // rank. The module name fills the container name here and the humanReadable field
         // below.
         val analyticsJson = AnalyticsManager.buildCreditRepairAnalyticsJson(
             context = requireContext(),
             pageName = viewModel.getPageName(),
-            creditRepair = item.creditRepair,
-            actionContextName = item.moduleProperties.c.asString(),
-            adSlot = "",
-            positionCode = item.moduleProperties.c,
-            campaignCode = item.moduleProperties.d
+            repair = item.creditRepair,
+            moduleName = item.moduleProperties.moduleIndex.asString(),
+            offerPosition = "",
+            rank = item.moduleProperties.moduleIndex,
+            containerName = item.moduleProperties.moduleName
         )
         // The apply handler takes tracking data only as this Base64 string of the analytics JSON.
         val encodedTrackingData = analyticsJson.generateBase64String()
@@ -1535,8 +1535,8 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             trackingDataStr = encodedTrackingData,
             isCreditRepair = true,
             pageName = viewModel.getPageName(),
-            contentView = item.moduleProperties.c,
-            humanReadable = item.moduleProperties.d,
+            contentView = item.moduleProperties.moduleIndex,
+            humanReadable = item.moduleProperties.moduleName,
             locationName = item.location,
             implementationName = ""
         )

@@ -904,7 +904,7 @@ class ProfileUseCase(
                 offerIndex = position,
                 moduleIndex = safeModuleIndex,
                 moduleName = mainTitle,
-                offerTitle = recentlyViewedTitle,
+                clickTitle = recentlyViewedTitle,
                 productId = recentlyViewedState,
                 productKey = creditCard.productKey,
                 cardName = creditCard.name.toHtml().toString(),

@@ -3,6 +3,7 @@ package com.calravex.ui.views
 import android.text.Spanned
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calravex.analytics.android.AnalyticsClick
+import com.calravex.analytics.ModuleTrackingEvent
 import com.calravex.analytics.android.ModuleAnalyticsTarget
 import com.calravex.sdk.model.CreditCard
 import com.calravex.ui.adapters.AoopCreditCardAdapter
@@ -18,7 +19,7 @@ class CreditCardCarouselModuleView protected constructor() : ConstraintLayout(nu
 
   private val creditCards: MutableList<CreditCard> = ArrayList()
 
-  var onFilterClick: ((FilterButtonItem, ModuleAnalyticsTarget.ModuleProperties, AnalyticsClick) -> Unit)? = null
+  var onFilterClick: ((FilterButtonItem, ModuleTrackingEvent.ModuleProperties, AnalyticsClick) -> Unit)? = null
 
   var onLinkClick: CustomLinkClickListener? = null
 
@@ -28,8 +29,8 @@ class CreditCardCarouselModuleView protected constructor() : ConstraintLayout(nu
    * Reads the lateinit item, so calling this before item is assigned throws
    * UninitializedPropertyAccessException.
    */
-  override val moduleProperties: ModuleAnalyticsTarget.ModuleProperties
-    get() = ModuleAnalyticsTarget.ModuleProperties(item.vertical, item.moduleIndex, item.moduleName)
+  override val moduleProperties: ModuleTrackingEvent.ModuleProperties
+    get() = ModuleTrackingEvent.ModuleProperties(item.vertical, item.moduleIndex, item.moduleName)
 
   fun setCreditCardList(list: List<CreditCard>) {
     creditCards.clear()

@@ -193,9 +193,9 @@ class DorviRelAoopCardView @JvmOverloads constructor(
 
     override val offerProperties: OfferTrackingEvent.OfferProperties get() {
         return OfferTrackingEvent.OfferProperties(
-            offerPosition = item.nextOfferPosition,
-            partnerCode = item.lexingtonLaw?.partnerCode,
-            partnerType = "lexington_law",
+            offerIndex = item.nextOfferPosition,
+            partner = item.lexingtonLaw?.partnerCode,
+            productKey = "lexington_law",
             actionName = item.actionName
         )
     }

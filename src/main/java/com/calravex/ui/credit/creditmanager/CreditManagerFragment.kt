@@ -29,7 +29,7 @@ import com.calravex.ui.util.ViewModelFactory
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.binding.CreditManagerBinding6
-import dialogs.showCreditReportGatingDialog
+import gating.showCreditReportGatingDialog
 import app.injection.ScreenInjector
 import javax.inject.Inject
 import toolbar.FragmentListener
@@ -299,9 +299,9 @@ class CreditManagerFragment : CreditCardsOffersFragment(), FragmentListener {
 
     override fun onBodyTextClicked() {
         showCreditReportGatingDialog(
-            entryPoint = getContainerName(),
-            action = "View Dashboard",
-            onDismissed = {
+            pageName = getContainerName(),
+            successClickType = "View Dashboard",
+            onConvertSuccess = {
                 dismissProfileSheet()
             },
         )

@@ -17,7 +17,7 @@ import com.calravex.ui.profile.launchPlusUpgrade
 import com.calravex.ui.profile.launcherDelegate
 import com.calravex.ui.views.MembershipBenefitView
 import app.binding.MyBenefitsBinding
-import dialogs.showCreditReportGatingDialog
+import gating.showCreditReportGatingDialog
 import javax.inject.Inject
 
 class MyBenefitsFragment : CalraVexViewControllerFragment<MyBenefitsPresenter>(), MyBenefitsView {
@@ -117,7 +117,7 @@ class MyBenefitsFragment : CalraVexViewControllerFragment<MyBenefitsPresenter>()
     override fun setBenefitsVisible(visible: Boolean) {
         // True shows the gating dialog, whose action logs out. False starts the upgrade launcher.
         if (visible) {
-            showCreditReportGatingDialog(this, getContainerName(), "View Dashboard", true) {
+            showCreditReportGatingDialog(getContainerName(), "View Dashboard", true) {
                 onDashboardLogoutClick()
             }
         } else {

@@ -1,6 +1,6 @@
 package com.calravex.ui.presenters.overview
 
-import com.calravex.analytics.android.ModuleProvider
+import com.calravex.analytics.ModuleTrackingEvent
 import com.calravex.analytics.android.ModuleClick
 import tracking.ModuleTrackingAction
 
@@ -10,7 +10,7 @@ import tracking.ModuleTrackingAction
  */
 internal suspend fun OverviewPresenter.handleSuggestedCardsFilterClick(
     view: OverviewView,
-    module: ModuleProvider.ModuleProperties,
+    module: ModuleTrackingEvent.ModuleProperties,
     clickEvent: ModuleClick
 ) {
     val screenName = view.getContainerName()

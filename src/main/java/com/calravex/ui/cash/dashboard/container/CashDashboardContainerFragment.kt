@@ -205,8 +205,8 @@ class CashDashboardContainerFragment :
     override fun onBodyTextClicked() {
         // The gating dialog's callback notifies MainActivity, as the launcher callbacks do.
         showCreditReportGatingDialog(
-            subscriptionScreenCategory = "Sesame Cash Overview",
-            analyticsContentType = "View Dashboard"
+            pageName = "Sesame Cash Overview",
+            successClickType = "View Dashboard"
         ) {
             notifyMainActivity()
         }

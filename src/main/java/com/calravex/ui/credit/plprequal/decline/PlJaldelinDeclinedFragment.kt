@@ -136,16 +136,16 @@ class PlJaldelinDeclinedFragment :
     }
 
     override fun showDorviRelItem(item: LexingtonLawItem) {
-        // The rank goes in twice, once as text and once as its raw value, with an empty string
+        // The module index goes in twice, once as text and once as its raw value, with an empty string
         // filling another text argument.
-        val baseInfo = AnalyticsManager.buildClickApplyInfo(
+        val baseInfo = AnalyticsManager.buildCreditRepairAnalyticsJson(
             requireContext(),
             "Offers - Personal Loan - Jaldelin - Sorry",
             item.creditRepair,
-            item.moduleProperties.rank.asString(),
+            item.moduleProperties.moduleIndex.asString(),
             "",
-            item.moduleProperties.rank,
-            item.moduleProperties.offerType
+            item.moduleProperties.moduleIndex,
+            item.moduleProperties.moduleName
         )
         // The click info is passed on Base64 encoded, under the same page name used for seen-offer
         // tracking.
@@ -154,8 +154,8 @@ class PlJaldelinDeclinedFragment :
             baseInfo.generateBase64String(),
             true,
             "Offers - Personal Loan - Jaldelin - Sorry",
-            item.moduleProperties.rank,
-            item.moduleProperties.offerType,
+            item.moduleProperties.moduleIndex,
+            item.moduleProperties.moduleName,
             item.location,
             ""
         )
