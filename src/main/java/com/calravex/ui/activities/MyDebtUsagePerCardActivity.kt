@@ -337,7 +337,7 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
      */
     override fun onOfferPositionChanged() {
         val nextOfferPosition = usagePerCardView?.getNextOfferPosition() ?: ""
-        binding.clickApplyView.offerPosition = nextOfferPosition
+        binding.clickApplyView.setOfferPosition(nextOfferPosition)
     }
 
     override fun openApplyUrl(url: String, pageName: String?) {

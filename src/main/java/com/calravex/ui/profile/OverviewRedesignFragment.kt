@@ -1526,19 +1526,19 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             containerName = item.moduleProperties.moduleName
         )
         // The apply handler takes tracking data only as this Base64 string of the analytics JSON.
-        val encodedTrackingData = analyticsJson.generateBase64String()
+        val encodedTrackingData = generateBase64String(analyticsJson)
 
         // Passed as a credit repair apply with an empty implementation name, which matches the
         // empty ad slot in the analytics JSON.
         handleClickApply(
-            creditRepair = item.creditRepair,
-            trackingDataStr = encodedTrackingData,
-            isCreditRepair = true,
+            card = item.creditRepair,
+            base64 = encodedTrackingData,
+            fromDeeplink = true,
             pageName = viewModel.getPageName(),
-            contentView = item.moduleProperties.moduleIndex,
-            humanReadable = item.moduleProperties.moduleName,
-            locationName = item.location,
-            implementationName = ""
+            featured = item.moduleProperties.moduleIndex,
+            section = item.moduleProperties.moduleName,
+            catId = item.location,
+            message = ""
         )
     }
 

@@ -2,7 +2,7 @@ package com.calravex.ui.views
 
 import android.text.Spanned
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.calravex.analytics.android.AnalyticsClick
+import com.calravex.analytics.ClickProperties
 import com.calravex.analytics.ModuleTrackingEvent
 import com.calravex.analytics.android.ModuleAnalyticsTarget
 import com.calravex.sdk.model.CreditCard
@@ -19,7 +19,7 @@ class CreditCardCarouselModuleView protected constructor() : ConstraintLayout(nu
 
   private val creditCards: MutableList<CreditCard> = ArrayList()
 
-  var onFilterClick: ((FilterButtonItem, ModuleTrackingEvent.ModuleProperties, AnalyticsClick) -> Unit)? = null
+  var onFilterClick: ((FilterButtonItem, ModuleTrackingEvent.ModuleProperties, ClickProperties) -> Unit)? = null
 
   var onLinkClick: CustomLinkClickListener? = null
 

@@ -172,7 +172,7 @@ class GoalsPresenter(
                         screen = containerName,
                         moduleProperties = featuredAdItem.moduleProperties,
                         offerProperties = featuredAdItem.offerProperties.first(),
-                        clickProperties = featuredAdItem.applyAction
+                        clickProperties = featuredAdItem.clickProperties()
                 ))
                 // The URL comes from the result of recordImpression, not from the featuredAdItem
                 // passed in.

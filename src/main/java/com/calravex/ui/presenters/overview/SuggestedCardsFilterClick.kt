@@ -1,8 +1,8 @@
 package com.calravex.ui.presenters.overview
 
 import com.calravex.analytics.ModuleTrackingEvent
-import com.calravex.analytics.android.ModuleClick
-import tracking.ModuleTrackingAction
+import com.calravex.analytics.ClickProperties
+import app.analytics.events.ModuleClickEvent
 
 /**
  * Records the click under the current container name, then refreshes the view's filter button
@@ -11,10 +11,10 @@ import tracking.ModuleTrackingAction
 internal suspend fun OverviewPresenter.handleSuggestedCardsFilterClick(
     view: OverviewView,
     module: ModuleTrackingEvent.ModuleProperties,
-    clickEvent: ModuleClick
+    clickEvent: ClickProperties
 ) {
     val screenName = view.getContainerName()
-    val analyticsEvent = ModuleTrackingAction(screenName, module, clickEvent)
+    val analyticsEvent = ModuleClickEvent(screenName, module, clickEvent)
     val tracker = analyticsTracker
     val event = analyticsEvent
     tracker.track(event)

@@ -198,7 +198,7 @@ class ClickApplyDelegate(
             val jsonObject = AnalyticsManager.buildCreditCardAnalyticsJson(context, pageName, card, moduleIndex.toString(), offerIndex.toString())
             // The analytics JSON is Base64-encoded before sending. A null offerIndex is written
             // into it as the text "null".
-            val result = clickApplyRepository.applyOffer(card.linkUrl, jsonObject.generateBase64String())
+            val result = clickApplyRepository.applyOffer(card.linkUrl, generateBase64String(jsonObject))
             result.onSuccess { partnerApply ->
                 if (partnerApply.clickId.isNotEmpty()) {
                     // The apply click is tracked only when the server returns a non-empty click

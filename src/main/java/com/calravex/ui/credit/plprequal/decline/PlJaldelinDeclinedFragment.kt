@@ -151,7 +151,7 @@ class PlJaldelinDeclinedFragment :
         // tracking.
         handleClickApply(
             item.creditRepair,
-            baseInfo.generateBase64String(),
+            generateBase64String(baseInfo),
             true,
             "Offers - Personal Loan - Jaldelin - Sorry",
             item.moduleProperties.moduleIndex,
