@@ -2582,15 +2582,15 @@ class OverviewRedesignViewModel(
                     clickType = "See all Cards",
                     screenName = screenName,
                     additionalProperties = mapOf(
-                        "Nav Location" to item.moduleProperties.navLocation,
-                        "Module Name" to item.moduleProperties.moduleName,
-                        "Module Position" to item.moduleProperties.moduleIndex.toString()
+                        "Nav Location" to item.offerProperties.vertical,
+                        "Module Name" to item.offerProperties.moduleName,
+                        "Module Position" to item.offerProperties.moduleIndex.toString()
                     ),
-                    vertical = item.moduleProperties.navLocation
+                    vertical = item.offerProperties.vertical.orEmpty()
                 )
             )
             // The stored filter only applies to the suggested cards module
-            val filter = creditCardFilter?.takeIf { item.moduleProperties.moduleName == "Suggested Cards" }
+            val filter = creditCardFilter?.takeIf { item.offerProperties.moduleName == "Suggested Cards" }
             // A stored filter wins only for the "Suggested Cards" module. The early return skips
             // the unfiltered explore navigation.
             if (filter != null) {
@@ -2710,7 +2710,7 @@ class OverviewRedesignViewModel(
             val pair1 = "Module Name" to item.moduleProperties.moduleName
             val pair2 = "Module Position" to item.moduleProperties.moduleIndex.asString()
             val pair3 = "Nav Location" to "Personal Loan"
-            val navLocation: String? = item.moduleProperties.navLocation
+            val navLocation: String = item.moduleProperties.vertical
             analytics.track(
                 ClickEvent2(
                     clickType = "Pre-Qualify Now",
@@ -3646,11 +3646,11 @@ class OverviewRedesignViewModel(
                         friendlyName,
                         screenName,
                         mapOf(
-                            "Nav Location" to item.moduleProperties.navLocation,
+                            "Nav Location" to item.moduleProperties.vertical,
                             "Module Name" to item.moduleProperties.moduleName,
                             "Module Position" to item.moduleProperties.moduleIndex.toString()
                         ),
-                        item.moduleProperties.navLocation
+                        item.moduleProperties.vertical
                     )
                 )
                 // "Suggested Cards" opens the filtered list only when a filter is held. With no
