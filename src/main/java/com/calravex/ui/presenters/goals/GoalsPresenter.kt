@@ -3,7 +3,7 @@ package com.calravex.ui.presenters.goals
 import analytics.AnalyticsBatchTracker
 import analytics.AnalyticsComposer
 import app.analytics.events.ApplyClickEvent
-import app.analytics.events.GlobalHeaderClickEvent
+import app.analytics.events.ClickEvent2
 import app.analytics.events.ModuleClickEvent
 import app.analytics.events.ModuleSeenEvent
 import app.analytics.events.OfferSeenEvent
@@ -153,10 +153,10 @@ class GoalsPresenter(
 
     fun onTryPremiumClicked() {
         execute { view, _ -> with(view) {
-            analyticsComposer.track(event = GlobalHeaderClickEvent(
-                    type = stringProvider.getString(R.string.click_type_global_header_try_premium),
-                    containerName = containerName,
-                    actionStatus = "Subscription"
+            analyticsComposer.track(event = ClickEvent2(
+                    clickType = stringProvider.getString(R.string.click_type_global_header_try_premium),
+                    screenName = containerName,
+                    vertical = "Subscription"
             ))
         }}
     }
@@ -269,10 +269,10 @@ class GoalsPresenter(
 
     fun onAlertClicked() {
         execute { view, _ -> with(view) {
-            analyticsComposer.track(event = GlobalHeaderClickEvent(
-                    type = "Global Header Notification Bell",
-                    containerName = containerName,
-                    actionStatus = "Subscription"
+            analyticsComposer.track(event = ClickEvent2(
+                    clickType = "Global Header Notification Bell",
+                    screenName = containerName,
+                    vertical = "Subscription"
             ))
         }}
     }
