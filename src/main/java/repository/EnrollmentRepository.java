@@ -32,4 +32,8 @@ public interface EnrollmentRepository {
     public abstract Single<Result2<Unit, DomainError>> updateActiveUserInfo(String contactPhoneNumber);
 
     public abstract Single<Result2<Unit, DomainError>> updateUserAddressError(Address primaryAddress, Address previousAddresses);
+
+    public abstract Single<Result2<DomainUser, DomainError>> authenticateUser(String email, String password, String referrer, String ipAddress);
+
+    public abstract Single<Result2<DomainUser, DomainError>> createUser(String email, String password, boolean verifyEmail, String referrer);
 }

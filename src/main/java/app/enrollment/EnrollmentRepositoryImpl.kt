@@ -5,6 +5,11 @@ import com.calravex.newarch.data.network.model.Address
 import com.calravex.newarch.data.network.model.AnswerQuestionsError
 import com.calravex.newarch.data.network.model.AnswerQuestionsRequest
 import com.calravex.newarch.data.network.model.ApiResult
+import com.calravex.newarch.data.network.model.AuthenticationRequest
+import com.calravex.newarch.data.network.model.AuthenticationResponse
+import com.calravex.newarch.data.network.model.CreateUserError
+import com.calravex.newarch.data.network.model.CreateUserRequest
+import com.calravex.newarch.data.network.model.CreateUserResponse
 import com.calravex.newarch.data.network.model.DefaultSlapiError
 import com.calravex.newarch.data.network.model.GetUserBasicInfoResponse
 import com.calravex.newarch.data.network.model.QuestionsResponse
@@ -15,6 +20,7 @@ import com.calravex.newarch.data.network.model.UpdateSSNError
 import com.calravex.newarch.data.network.model.UpdateSSNRequest
 import com.calravex.newarch.data.network.model.UpdateUserRequest
 import com.calravex.newarch.data.network.model.isAddressRetry
+import com.calravex.newarch.data.network.model.toAuthenticationDomainError
 import com.calravex.newarch.data.network.model.toAnswerQuestionsError
 import com.calravex.newarch.data.network.model.toBasicUserInfoDomainError
 import com.calravex.newarch.data.network.model.toUpdateSSNError
@@ -22,6 +28,7 @@ import com.calravex.newarch.data.network.service.EnrollmentService
 import com.calravex.newarch.domain.model.DomainError
 import com.calravex.newarch.domain.model.DomainUser
 import com.calravex.newarch.domain.model.ValidationError
+import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.util.CSPreferences
 import app.result.Err
 import app.result.Ok
@@ -207,6 +214,69 @@ class EnrollmentRepositoryImpl(
             mapUpdateAddressErrorResult(result)
         }.onErrorReturn { throwable ->
             mapUpdateAddressErrorThrowable(throwable)
+        }
+    }
+
+    override fun authenticateUser(
+        email: String,
+        password: String,
+        referrer: String?,
+        ipAddress: String?
+    ): Single<Result<DomainUser>> {
+        val request = AuthenticationRequest(
+            apiKey = HTTPRestClient.getInstance(null).getApiKey(),
+            email = email,
+            password = password
+        )
+        return enrollmentService.authenticateUser(
+            authenticationBody = request,
+            sessionId = credentialsDataStore.sessionToken.orEmpty(),
+            referrer = referrer,
+            ipAddress = ipAddress
+        ).map { result ->
+            when (result) {
+                is ApiResult.Success<*> -> Ok((result.body as AuthenticationResponse).toUser())
+                is ApiResult.NetworkError -> Err(legacyRepository.noNetworkError())
+                is ApiResult.UnknownError -> Err(legacyRepository.defaultError())
+                is ApiResult.ServerError<*> -> Err(
+                    (result.errorBody as DefaultSlapiError?)?.toAuthenticationDomainError(legacyRepository)
+                        ?: legacyRepository.defaultError()
+                )
+            }
+        }.onErrorReturn { throwable ->
+            Err(legacyRepository.mapThrowable(throwable))
+        }
+    }
+
+    override fun createUser(
+        email: String,
+        password: String,
+        verifyEmail: Boolean,
+        referrer: String?
+    ): Single<Result<DomainUser>> {
+        val request = CreateUserRequest(
+            email = email,
+            password = password,
+            apiKey = HTTPRestClient.getInstance(null).getApiKey(),
+            verifyEmail = verifyEmail
+        )
+        return enrollmentService.createUser(
+            sessionId = credentialsDataStore.sessionToken,
+            sessionIdentifier = credentialsDataStore.sessionIdentifier,
+            request = request,
+            referrer = referrer
+        ).map { result ->
+            when (result) {
+                is ApiResult.Success<*> -> Ok((result.body as CreateUserResponse).toUser())
+                is ApiResult.NetworkError -> Err(legacyRepository.noNetworkError())
+                is ApiResult.UnknownError -> Err(legacyRepository.defaultError())
+                is ApiResult.ServerError<*> -> Err(
+                    (result.errorBody as CreateUserError?)?.getDomainError(legacyRepository)
+                        ?: legacyRepository.signupDefaultError(null, null)
+                )
+            }
+        }.onErrorReturn { throwable ->
+            Err(legacyRepository.mapThrowable(throwable))
         }
     }
 

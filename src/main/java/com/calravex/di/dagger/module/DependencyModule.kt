@@ -215,7 +215,7 @@ import com.calravex.newarch.domain.usecase.GetUserUseCaseImpl
 import com.calravex.newarch.domain.usecase.ItemUseCaseGateway
 import com.calravex.newarch.domain.usecase.LegacyEnrollmentUseCaseImpl
 import com.calravex.newarch.domain.usecase.LookupUseCase
-import com.calravex.newarch.domain.usecase.MarkerUseCase
+import com.calravex.newarch.domain.usecase.LoginUseCase
 import com.calravex.newarch.domain.usecase.PairLookupUseCase
 import com.calravex.newarch.domain.usecase.PersonalInfoUseCaseImpl
 import com.calravex.newarch.domain.usecase.PhoneValidationUseCaseImpl
@@ -370,7 +370,7 @@ class DependencyModule(private val mApplication: Application, private val defaul
     fun provideEnablable(impl: SegmentSixEnrollChecker): Enablable = impl
 
     @Provides
-    fun provideLoginUseCase(loginUseCaseImpl: LegacyEnrollmentUseCaseImpl): MarkerUseCase = loginUseCaseImpl
+    fun provideLoginUseCase(loginUseCaseImpl: LegacyEnrollmentUseCaseImpl): LoginUseCase = loginUseCaseImpl
 
     @Provides
     fun provideSignupUseCase(signupUseCaseImpl: SignupLoginUseCaseImpl): SignupUseCase = signupUseCaseImpl

@@ -144,7 +144,7 @@ data class DomainUser(
             this.testAccount = this@DomainUser.testAccount
             // Only an explicit true marks the account premium; null maps to false.
             this.premiumAccount = this@DomainUser.premiumAccount == true
-            this.isMonthlyReportDownloaded = this@DomainUser.isMonthlyReportDownloaded ?: false
+            this.monthlyReportDownloaded = this@DomainUser.isMonthlyReportDownloaded ?: false
             this.intents = this@DomainUser.intents?.toTypedArray()
             this.channel = this@DomainUser.channel
             this.displayInterstitial = this@DomainUser.displayInterstitial ?: false
@@ -172,7 +172,7 @@ data class DomainUser(
             this.userSegmentationNumber = this@DomainUser.userSegmentationNumber
             // Null maps to false here, so the User cannot tell "not enabled" (null) apart from
             // false, which bankingStatus treats differently.
-            this.isBankingWhiteListed = this@DomainUser.isBankingWhiteListed ?: false
+            this.bankingWhiteListed = this@DomainUser.isBankingWhiteListed ?: false
             this.allowScoreRefresh = this@DomainUser.allowScoreRefresh ?: false
             this.bankingWhiteListed = this@DomainUser.bankingWhiteListed ?: false
             this.is2FAActive = this@DomainUser.is2FAActive ?: false

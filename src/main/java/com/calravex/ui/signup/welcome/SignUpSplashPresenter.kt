@@ -21,11 +21,11 @@ import com.calravex.newarch.domain.usecase.ValidatedFields
 import com.calravex.util.Constants
 import com.calravex.util.RemoteConfigManager
 import com.calravex.util.toHtml
-import com.github.michaelbull.result.Err
-import com.github.michaelbull.result.Ok
+import app.result.Err
+import app.result.Ok
 import analytics.AnalyticsComposer
 import dispatchers.DispatchersProvider
-import app.analytics.events.AnalyticsEvent
+import app.analytics.events.ScreenEvent
 import app.analytics.events.ClickEvent2 as ClickEvent
 import providers.SchedulersProvider
 import providers.StringProvider
@@ -49,8 +49,8 @@ class SignUpSplashPresenter(
     private val disposables = CompositeDisposable()
 
     private fun trackSignupEvent(eventName: String) {
-        analytics.trackEvent(
-            AnalyticsEvent(
+        analytics.track(
+            ScreenEvent(
                 "Signup - Account Creation",
                 "Signup Event",
                 mapOf(Pair("Event Name", eventName))

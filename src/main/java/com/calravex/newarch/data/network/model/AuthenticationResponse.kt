@@ -36,13 +36,12 @@ data class AuthenticationResponse(
 ) {
 
     /**
-     * The DTO's sessionId becomes the domain id and sessionIdentifier becomes the domain
-     * sessionId; the names cross, so swapping them would mix up the two identifiers. Nulls pass
-     * through.
+     * The DTO's sessionId and sessionIdentifier become the domain's fields of the same names.
+     * Nulls pass through.
      */
     fun toAuthenticationResult(): DomainAuthenticationResponse = DomainAuthenticationResponse(
-        id = sessionId,
-        sessionId = sessionIdentifier
+        sessionId = sessionId,
+        sessionIdentifier = sessionIdentifier
     )
 
     /**
@@ -68,9 +67,9 @@ data class AuthenticationResponse(
         // userId fills both the authentication and the user id. The email is null whenever
         // accountInfo is absent.
         return DomainUser(
-            authentication = authentication,
-            id = userId,
-            emailAddress = accountInfo?.email,
+            authData = authentication,
+            userId = userId,
+            email = accountInfo?.email,
         )
     }
 }
