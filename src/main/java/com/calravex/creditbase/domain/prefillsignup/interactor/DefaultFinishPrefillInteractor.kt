@@ -1,10 +1,12 @@
 package com.calravex.creditbase.domain.prefillsignup.interactor
 
 import com.calravex.sdk.model.API.FinishPrefillSignUpBodyRequest
+import com.calravex.sdk.model.API.FinishPrefillSignUpResponse
 import com.calravex.sdk.model.API.UpdateAddressPrefill
 import com.calravex.sdk.model.API.UpdatePasswordRequest
 import com.calravex.sdk.model.API.UpdateSSNRequest
 import com.calravex.sdk.model.API.UpdateUserRequest
+import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.util.toKtResult
 import prefillsignup.PrefillSignupRepository
 
@@ -22,7 +24,7 @@ class DefaultFinishPrefillInteractor(
         token: String,
         request: UpdateUserRequest
     ): Result<Unit> {
-        return repository.updateUser(userId, token, request).toKtResult()
+        return repository.updateUser(userId, token, request).toKtResult().map { }
     }
     /**
      * Unlike the other steps, the repository's Result is returned as is, without toKtResult.
@@ -31,28 +33,28 @@ class DefaultFinishPrefillInteractor(
         userId: String,
         token: String,
         request: FinishPrefillSignUpBodyRequest
-    ): Result<Unit> = repository.finishPrefillSignUp(userId, token, request)
+    ): HTTPRestClient.Result<FinishPrefillSignUpResponse> = repository.finishPrefillSignUp(userId, token, request)
 
     override suspend fun updateSsn(
         userId: String,
         token: String,
         request: UpdateSSNRequest
     ): Result<Unit> =
-        repository.updateSsn(userId, token, request).toKtResult()
+        repository.updateSsn(userId, token, request).toKtResult().map { }
 
     override suspend fun updatePassword(
         userId: String,
         token: String,
         request: UpdatePasswordRequest
     ): Result<Unit> =
-        repository.updatePassword(userId, token, request).toKtResult()
+        repository.updatePassword(userId, token, request).toKtResult().map { }
 
     override suspend fun updatePrefillAddress(
         userId: String,
         token: String,
         prefill: UpdateAddressPrefill
     ): Result<Unit> {
-        return repository.updatePrefillAddress(userId,token,prefill).toKtResult()
+        return repository.updatePrefillAddress(userId,token,prefill).toKtResult().map { }
     }
 
     /**
@@ -64,6 +66,6 @@ class DefaultFinishPrefillInteractor(
         token: String,
         prefill: UpdateAddressPrefill
     ): Result<Unit> {
-        return repository.updatePrefillAddressSecondary(userId,token,prefill).toKtResult()
+        return repository.updatePrefillAddressSecondary(userId,token,prefill).toKtResult().map { }
     }
 }

@@ -1,8 +1,12 @@
 package com.calravex.creditbase.domain.prefillsignup.interactor
 
 import com.calravex.sdk.model.API.GetIdentityByRedirectBodyRequest
+import com.calravex.sdk.model.API.GetIdentityByRedirectResponse
+import com.calravex.sdk.model.API.LoginResponse
 import com.calravex.sdk.model.API.StartPrefillSignUpRequest
+import com.calravex.sdk.model.API.StartPrefillSignUpResponse
 import com.calravex.sdk.model.API.VerifyFingerprintBodyRequest
+import com.calravex.sdk.model.API.VerifyFingerprintResponse
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.util.toKtResult
 import prefillsignup.PrefillSignupRepository
@@ -15,15 +19,15 @@ class DefaultStartPrefillSignupFlowUseCase(
     private val repository: PrefillSignupRepository
 ) : PrefillSignupService {
 
-    override suspend fun prepare(): Result<PrepareResponse?> =
-        repository.prepare()
+    override suspend fun prepare(): HTTPRestClient.Result<LoginResponse> =
+        repository.getPrefillSignUp()
 
     override suspend fun getPrefillRedirect(
         userId: String,
         sessionId: String,
         returnUrl: String
-    ): Result<String> =
-        repository.getPrefillRedirect(userId, sessionId, returnUrl)
+    ): HTTPRestClient.Result<LoginResponse> =
+        repository.getIdentity(userId, sessionId, returnUrl)
 
     /**
      * Same repository call as confirmFingerprint, but here the client result is converted into a
@@ -33,24 +37,21 @@ class DefaultStartPrefillSignupFlowUseCase(
         userId: String,
         sessionId: String,
         request: VerifyFingerprintBodyRequest
-    ): Result<PrefillAppFlowResponse> =
+    ): Result<VerifyFingerprintResponse> =
         repository.confirmFingerprint(userId, sessionId, request).toKtResult()
 
-    /**
-     * Unlike most calls here, this returns the response itself, not wrapped in a Result.
-     */
     override suspend fun startPrefillSignUp(
         userId: String,
         sessionId: String,
         request: StartPrefillSignUpRequest
-    ): PrefillAppFlowResponse =
+    ): HTTPRestClient.Result<StartPrefillSignUpResponse> =
         repository.startPrefillSignUp(userId, sessionId, request)
 
     override suspend fun getIdentityByRedirect(
         userId: String,
         sessionId: String,
         request: GetIdentityByRedirectBodyRequest
-    ): PrefillAppFlowResponse =
+    ): HTTPRestClient.Result<GetIdentityByRedirectResponse> =
         repository.getIdentityByRedirect(userId, sessionId, request)
 
     /**
@@ -61,6 +62,6 @@ class DefaultStartPrefillSignupFlowUseCase(
         userId: String,
         sessionId: String,
         request: VerifyFingerprintBodyRequest
-    ): HTTPRestClient.Result<PrefillAppFlowResponse> =
+    ): HTTPRestClient.Result<VerifyFingerprintResponse> =
         repository.confirmFingerprint(userId, sessionId, request)
 }

@@ -1,16 +1,18 @@
 package com.calravex.creditbase.domain.prefillsignup.interactor
 
 import com.calravex.sdk.model.API.FinishPrefillSignUpBodyRequest
+import com.calravex.sdk.model.API.FinishPrefillSignUpResponse
 import com.calravex.sdk.model.API.UpdateAddressPrefill
 import com.calravex.sdk.model.API.UpdatePasswordRequest
 import com.calravex.sdk.model.API.UpdateSSNRequest
+import com.calravex.sdk.util.HTTPRestClient
 
 /**
  * Same argument pattern as the other prefill APIs: authorization, userId, request body, then the
  * Continuation.
  */
 interface PrefillUpdateApi {
-    suspend fun finishPrefillSignUp(sessionId: String, privateId: String, finishPrefillSignUpBodyRequest: FinishPrefillSignUpBodyRequest): Result<Unit>
+    suspend fun finishPrefillSignUp(sessionId: String, privateId: String, finishPrefillSignUpBodyRequest: FinishPrefillSignUpBodyRequest): HTTPRestClient.Result<FinishPrefillSignUpResponse>
 
     suspend fun updatePassword(sessionId: String, privateId: String, updatePasswordRequest: UpdatePasswordRequest): Result<Unit>
 

@@ -1,6 +1,7 @@
 package com.calravex.creditbase.domain.prefillsignup.interactor
 
 import com.calravex.sdk.model.API.UpdatePrefillEmailBodyRequest
+import com.calravex.sdk.model.DefaultMessageResponse
 import com.calravex.util.toKtResult
 import prefillsignup.PrefillSignUpDataSource
 
@@ -14,6 +15,6 @@ class UpdatePrefillEmailUseCase(
         userId: String,
         sessionId: String,
         request: UpdatePrefillEmailBodyRequest
-    ): Result<UpdatePrefillEmailResponse> =
+    ): Result<DefaultMessageResponse> =
         dataSource.updatePrefillEmail(userId, sessionId, request).toKtResult()
 }

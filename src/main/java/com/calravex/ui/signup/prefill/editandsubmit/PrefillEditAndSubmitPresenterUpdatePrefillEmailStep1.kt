@@ -12,10 +12,10 @@ import com.calravex.sdk.model.API.UpdatePrefillEmailBodyRequest
 internal suspend fun PrefillEditAndSubmitPresenter.updatePrefillEmailStep(view: PrefillEditAndSubmitView, sessionId: String, sessionIdentifier: String, email: String) {
     view.showEmailProgress(true)
 
-    val result = updatePrefillEmailUseCase(
-        userIdentifier = sessionId,
-        prefillSessionId = sessionIdentifier,
-        params = UpdatePrefillEmailBodyRequest(
+    val result = updatePrefillEmailUseCase.updatePrefillEmail(
+        sessionId,
+        sessionIdentifier,
+        UpdatePrefillEmailBodyRequest(
             email = email,
             blackbox = restClient.getBlackBox()
         )

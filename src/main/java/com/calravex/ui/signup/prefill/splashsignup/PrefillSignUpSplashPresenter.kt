@@ -95,8 +95,8 @@ class PrefillSignUpSplashPresenter constructor(
         coroutineScope.launch(dispatchersProvider.io()) {
             when (val prefillRes =
                 startPrefillSignupFlowUseCase.startPrefillSignUp(
-                    session_id = loginResponse.sessionId,
-                    session_identifier = loginResponse.sessionIdentifier,
+                    loginResponse.sessionId,
+                    loginResponse.sessionIdentifier,
                     prefillRequest
                 )) {
                 is HTTPRestClient.Result.Success -> {
@@ -203,9 +203,9 @@ class PrefillSignUpSplashPresenter constructor(
             )
         coroutineScope.launch(dispatchersProvider.io()) {
             when (val res = startPrefillSignupFlowUseCase.confirmFingerprint(
-                ssn = credentialsDataStore.ssn.toString(),
-                email2 = credentialsDataStore.email2.toString(),
-                request = request
+                credentialsDataStore.ssn.toString(),
+                credentialsDataStore.email2.toString(),
+                request
             )) {
                 is HTTPRestClient.Result.Success -> {
                     withContext(Dispatchers.Main) {
@@ -348,8 +348,8 @@ class PrefillSignUpSplashPresenter constructor(
         coroutineScope.launch(dispatchersProvider.io()) {
             when (val prefillResponse =
                 startPrefillSignupFlowUseCase.getIdentityByRedirect(
-                    ssn = credentialsDataStore.ssn.toString(),
-                    email2 = credentialsDataStore.email2.toString(),
+                    credentialsDataStore.ssn.toString(),
+                    credentialsDataStore.email2.toString(),
                     body
                 )) {
                 is HTTPRestClient.Result.Success -> {

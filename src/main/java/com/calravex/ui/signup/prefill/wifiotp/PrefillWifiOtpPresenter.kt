@@ -247,9 +247,9 @@ class PrefillWifiOtpPresenter(
             try {
                 val verifyFingerprint = VerifyFingerprintBodyRequest(vfp, "GET_AUTH_PATH", sessionIdentifier)
                 startPrefillSignupFlowUseCase.verifyFingerprint(
-                    sessionId = sessionId,
-                    sessionIdentifier = sessionIdentifier,
-                    body = verifyFingerprint
+                    sessionId,
+                    sessionIdentifier,
+                    verifyFingerprint
                 ).onFailure { throw it as CalraVexException }
                 val urlIdentity = GetIdentityByUrlBodyRequest(restClient.getApiKey(),
                     last4ssn,
