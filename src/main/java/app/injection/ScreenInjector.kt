@@ -329,6 +329,7 @@ import com.calravex.ui.signup.phonenumber.PhoneNumberFragment
 import com.calravex.ui.signup.prefill.editandsubmit.PrefillEditAndSubmitActivity
 import com.calravex.ui.signup.prefill.splashsignup.PrefillSignUpSplashActivity
 import com.calravex.ui.signup.prefill.wifiotp.PrefillWifiOtpActivity
+import com.calravex.ui.signup.welcome.SignUpSplashActivity
 import com.calravex.ui.signup.prefill.wifiotp.PrefillWifiAuthUrlExpiredFragment
 import com.calravex.ui.signup.prefill.wifiotp.PrefillWifiAuthUrlFragment
 import com.calravex.ui.signup.profile.SignupStepProfileFragment
@@ -884,6 +885,7 @@ interface ScreenInjector {
     fun inject(target: PersonalLoanCoordinatorFragment)
     fun inject(target: ResetPasswordFlowSelectionActivity)
     fun inject(target: ResetPasswordSsnActivity)
+    fun inject(target: SignUpSplashActivity)
     fun inject(target: SignupStepSummaryFragment)
     fun inject(target: CancelResultFragment)
     fun inject(target: ShareDialogFragment)
