@@ -421,7 +421,7 @@ class PrefillSignUpSplashPresenter constructor(
         // Checks run in order and return the first failure's message. The phone check is skipped
         // when shouldValidatePhone is false.
         when {
-            shouldValidatePhone && !phoneNumber.isValidPhone() -> return Pair(
+            shouldValidatePhone && !isValidPhone(phoneNumber) -> return Pair(
                 false,
                 stringProvider.getString(R.string.validation_phone_number_msg)
             )
