@@ -28,6 +28,9 @@ public final class AddMoneyCardBinding implements ViewBinding {
   public final Button addMoneyButton;
 
   @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
   public final TextView firstBullet;
 
   @NonNull
@@ -55,12 +58,13 @@ public final class AddMoneyCardBinding implements ViewBinding {
   public final TextView title;
 
   private AddMoneyCardBinding(@NonNull LinearLayout rootView, @NonNull Button addMoneyButton,
-      @NonNull TextView firstBullet, @NonNull TextView secondBullet, @NonNull TextView thirdBullet,
+      @NonNull LinearLayout contentLayout, @NonNull TextView firstBullet, @NonNull TextView secondBullet, @NonNull TextView thirdBullet,
       @NonNull Button howToAddMoneyButton, @NonNull ImageView image,
       @NonNull NotificationView notification, @NonNull TextView subtitle,
       @NonNull TextView textHeader, @NonNull TextView title) {
     this.rootView = rootView;
     this.addMoneyButton = addMoneyButton;
+    this.contentLayout = contentLayout;
     this.firstBullet = firstBullet;
     this.secondBullet = secondBullet;
     this.thirdBullet = thirdBullet;
@@ -91,7 +95,7 @@ public final class AddMoneyCardBinding implements ViewBinding {
   }
 
   /**
-   * Looks up the ten children in the order written. The first one not found ends the search, and
+   * Looks up the eleven children in the order written. The first one not found ends the search, and
    * bind throws NullPointerException naming its resource.
    */
   @NonNull
@@ -102,6 +106,12 @@ public final class AddMoneyCardBinding implements ViewBinding {
       id = R.id.addMoneyButton;
       Button addMoneyButton = ViewBindings.findChildViewById(rootView, id);
       if (addMoneyButton == null) {
+        break missingId;
+      }
+
+      id = R.id.contentLayout;
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
         break missingId;
       }
 
@@ -163,7 +173,7 @@ public final class AddMoneyCardBinding implements ViewBinding {
 
       // The LinearLayout cast is reached only after every child is found. A root of another type
       // throws ClassCastException.
-      return new AddMoneyCardBinding((LinearLayout) rootView, addMoneyButton, firstBullet,
+      return new AddMoneyCardBinding((LinearLayout) rootView, addMoneyButton, contentLayout, firstBullet,
           secondBullet, thirdBullet, howToAddMoneyButton, image, notification, subtitle, textHeader,
           title);
     }

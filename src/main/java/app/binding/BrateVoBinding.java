@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -156,7 +157,7 @@ public final class BrateVoBinding implements ViewBinding {
      */
     @NonNull
     public static BrateVoBinding inflate(@NonNull LayoutInflater inflater,
-                                              @NonNull ViewGroup parent, boolean attachToParent) {
+                                              @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attachToRoot false keeps the returned view as the layout root and still
         // applies parent's layout params. parent must be non-null in both branches.
         View root = inflater.inflate(R.layout.fragment_cash_settings, parent, false);

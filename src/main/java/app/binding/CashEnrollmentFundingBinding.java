@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -94,7 +95,7 @@ public final class CashEnrollmentFundingBinding implements ViewBinding {
 
     @NonNull
     public static CashEnrollmentFundingBinding inflate(@NonNull LayoutInflater inflater,
-            @NonNull ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // With attachToRoot false, inflate returns the new view itself and not parent, which is
         // what bind must search; the manual addView then attaches it.
         View root = inflater.inflate(R.layout.fragment_cashenrollment_funding, parent, false);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -156,7 +157,7 @@ public final class CreditBuildingMarketingBinding implements ViewBinding {
      */
     @NonNull
     public static CreditBuildingMarketingBinding inflate(@NonNull LayoutInflater inflater,
-                                                         @NonNull ViewGroup parent, boolean attachToParent) {
+                                                         @Nullable ViewGroup parent, boolean attachToParent) {
         // With attachToRoot false, inflate returns the layout's own root (true would return
         // parent) but still builds layout params from parent. addView then attaches the root by
         // hand.

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -363,7 +364,7 @@ public final class EditProfileBinding implements ViewBinding {
     @NonNull
     public static EditProfileBinding inflate(
             @NonNull LayoutInflater inflater,
-            @NonNull ViewGroup parent,
+            @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
         // Inflating with attachToRoot false returns the layout's root instead of parent while

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
@@ -78,7 +79,7 @@ public final class FraudBlockedBinding implements ViewBinding {
 
     @NonNull
     public static FraudBlockedBinding inflate(@NonNull LayoutInflater inflater,
-            @NonNull ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so inflate returns the new view and not parent; bind needs that
         // view. Attaching is then done by addView.
         View root = inflater.inflate(R.layout.fragment_cash_fraud_blocked, parent, false);

@@ -16,18 +16,18 @@ import com.calravex.R;
  */
 public abstract class ItemNoticeAnErrorBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView noticeAnErrorBodyTextView;
+  public final AppCompatTextView errorMessage;
 
   @NonNull
-  public final AppCompatTextView noticeAnErrorTitleTextView;
+  public final AppCompatTextView errorTitle;
 
   protected Boolean mError;
 
   protected ItemNoticeAnErrorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView noticeAnErrorBodyTextView, AppCompatTextView noticeAnErrorTitleTextView) {
+      AppCompatTextView errorMessage, AppCompatTextView errorTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.noticeAnErrorBodyTextView = noticeAnErrorBodyTextView;
-    this.noticeAnErrorTitleTextView = noticeAnErrorTitleTextView;
+    this.errorMessage = errorMessage;
+    this.errorTitle = errorTitle;
   }
 
   public abstract void setError(@Nullable Boolean error);

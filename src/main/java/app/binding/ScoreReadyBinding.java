@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -84,7 +85,7 @@ public final class ScoreReadyBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ScoreReadyBinding inflate(@NonNull final LayoutInflater inflater, @NonNull final ViewGroup parent,
+    public static ScoreReadyBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent,
                                             final boolean attachToParent) {
         // Passing false keeps inflate returning the new view rather than the parent, so bind
         // always receives this layout's root.

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -49,7 +50,7 @@ public final class SearchBillPayeeBinding implements ViewBinding {
 
     @NonNull
     public static SearchBillPayeeBinding inflate(@NonNull LayoutInflater inflater,
-            @NonNull ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToRoot false and added by hand because with true, inflate returns
         // parent rather than the new view, and bind would then search the wrong tree. Passing
         // parent still builds layout params suited to it.

@@ -58,6 +58,9 @@ public final class SignupSsnBinding implements ViewBinding {
   public final LinearLayout dobDayContainer;
 
   @NonNull
+  public final LinearLayout dobLayout;
+
+  @NonNull
   public final TextInputEditText dobMonth;
 
   @NonNull
@@ -100,6 +103,7 @@ public final class SignupSsnBinding implements ViewBinding {
       @NonNull TextInputEditText digits9SSNEditText2,
       @NonNull TextInputEditText digits9SSNEditText3, @NonNull LinearLayout digits9SSNLayout,
       @NonNull TextInputEditText dobDay, @NonNull LinearLayout dobDayContainer,
+      @NonNull LinearLayout dobLayout,
       @NonNull TextInputEditText dobMonth, @NonNull TextInputEditText dobYear,
       @NonNull TextView enrollDisclaimerText,
       @NonNull AppCompatCheckBox grantPermissionCheckbox,
@@ -117,6 +121,7 @@ public final class SignupSsnBinding implements ViewBinding {
     this.digits9SSNLayout = digits9SSNLayout;
     this.dobDay = dobDay;
     this.dobDayContainer = dobDayContainer;
+    this.dobLayout = dobLayout;
     this.dobMonth = dobMonth;
     this.dobYear = dobYear;
     this.enrollDisclaimerText = enrollDisclaimerText;
@@ -225,6 +230,12 @@ public final class SignupSsnBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.dobLayout;
+      LinearLayout dobLayout = ViewBindings.findChildViewById(rootView, id);
+      if (dobLayout == null) {
+        break missingId;
+      }
+
       id = R.id.dobMonth;
       TextInputEditText dobMonth = ViewBindings.findChildViewById(rootView, id);
       if (dobMonth == null) {
@@ -297,7 +308,7 @@ public final class SignupSsnBinding implements ViewBinding {
       // here with ClassCastException, not with the missing-view error.
       return new SignupSsnBinding((RelativeLayout) rootView, appBarLayout, dateOfBirthHeaderText,
           digits4SSNEditText, digits4SSNLayout, digits9SSNEditText1, digits9SSNEditText2,
-          digits9SSNEditText3, digits9SSNLayout, dobDay, dobDayContainer, dobMonth, dobYear,
+          digits9SSNEditText3, digits9SSNLayout, dobDay, dobDayContainer, dobLayout, dobMonth, dobYear,
           enrollDisclaimerText, grantPermissionCheckbox, grantPermissionLayout, grantPermissionText,
           headerFunnelStep, headerText, nextButton, safeText, toolbar);
     }

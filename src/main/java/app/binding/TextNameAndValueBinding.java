@@ -30,17 +30,20 @@ public abstract class TextNameAndValueBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView textValueView;
 
+  public final AppCompatTextView tvAddIncomeBtn;
+
   protected TextNameAndValueItem mItem;
 
   protected TextNameAndValueBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier barrier, View linesView, AppCompatTextView missingValueView, AppCompatTextView textNameView,
-      AppCompatTextView textValueView) {
+      AppCompatTextView textValueView, AppCompatTextView tvAddIncomeBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;
     this.linesView = linesView;
     this.missingValueView = missingValueView;
     this.textNameView = textNameView;
     this.textValueView = textValueView;
+    this.tvAddIncomeBtn = tvAddIncomeBtn;
   }
 
   /**

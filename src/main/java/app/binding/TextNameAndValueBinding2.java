@@ -37,4 +37,9 @@ public abstract class TextNameAndValueBinding2 extends ViewDataBinding {
 
   public abstract void setItem(@Nullable TextNameAndValueItem item);
 
+  @Nullable
+  public TextNameAndValueItem getItem() {
+    return mItem;
+  }
+
 }

@@ -24,19 +24,20 @@ public class TextNameAndValueItemBinding extends TextNameAndValueBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         // Maps views with no binding expressions to slots in the bindings array: linesView to 4,
-        // barrier to 5. Slots 0 to 3 hold the root and the bound text views.
+        // barrier to 5, tvAddIncomeBtn to 6. Slots 0 to 3 hold the root and the bound text views.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.linesView, 4);
         sViewsWithIds.put(R.id.barrier, 5);
+        sViewsWithIds.put(R.id.tvAddIncomeBtn, 6);
     }
     private final ConstraintLayout rootLayout;
 
     public TextNameAndValueItemBinding(DataBindingComponent bindingComponent, View root) {
-        // 6 is the bindings array size, one past the highest slot index, 5.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        // 7 is the bindings array size, one past the highest slot index, 6.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private TextNameAndValueItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass constructor order, not slot order: 5, 4, 3, 1, 2. The 0
+        // Arguments follow the superclass constructor order, not slot order: 5, 4, 3, 1, 2, 6. The 0
         // means no observed local fields.
         super(bindingComponent, root, 0
             , (Barrier) bindings[5]
@@ -44,6 +45,7 @@ public class TextNameAndValueItemBinding extends TextNameAndValueBinding {
             , (AppCompatTextView) bindings[3]
             , (AppCompatTextView) bindings[1]
             , (AppCompatTextView) bindings[2]
+            , (AppCompatTextView) bindings[6]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

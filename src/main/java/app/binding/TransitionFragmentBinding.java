@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -55,7 +56,7 @@ public final class TransitionFragmentBinding implements ViewBinding {
     }
 
     @NonNull
-    public static TransitionFragmentBinding inflate(@NonNull final LayoutInflater inflater, @NonNull final ViewGroup parent,
+    public static TransitionFragmentBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent,
             final boolean attachToParent) {
         // Passing false lets the parent supply layout params, and inflate returns the new view
         // rather than the parent. Attaching, if asked, is done by hand below.

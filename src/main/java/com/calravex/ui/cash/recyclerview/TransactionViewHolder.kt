@@ -18,10 +18,10 @@ class TransactionViewHolder(
 
     override fun onBind(data: TransactionItem, position: Int) {
        // The row is bound before the style is applied, so the style is applied last.
-       binding.transactionRow.bind(data, onTap, onItemAction)
+       binding.rowView.bind(data, onTap, onItemAction)
         // When optionalValue is null, applyStyle is skipped and the row keeps whatever bind set.
         optionalValue?.let {
-            binding.transactionRow.applyStyle(it)
+            binding.rowView.applyStyle(it)
         }
     }
 

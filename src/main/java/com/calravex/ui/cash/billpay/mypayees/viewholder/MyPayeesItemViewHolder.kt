@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.calravex.R
 import adapter.BaseItemViewHolder
 import com.daimajia.swipe.SwipeLayout
-import app.binding.MyPayeesRowBinding
+import app.binding.SwipeRowBinding
 
 class MyPayeesItemViewHolder(
         parentView: ViewGroup,
@@ -15,20 +15,20 @@ class MyPayeesItemViewHolder(
         private val onClickDeletePayee: (PayeeRowItem) -> Unit
 ) : BaseItemViewHolder<PayeeRowItem>(parentView, R.layout.row_cash_billpay_mypayees_swipable) {
 
-    private val binding by lazy { MyPayeesRowBinding.bind(itemView) }
+    private val binding by lazy { SwipeRowBinding.bind(itemView) }
 
     private fun setupListeners() {
-        binding.content.row.setOnClickListener { onRowClicked(it) }
+        binding.rowCashBinding.payeeContainer.setOnClickListener { onRowClicked(it) }
         binding.swipeLayout.addSwipeListener(SwipeListener())
     }
 
     override fun onBind(data: PayeeRowItem, position: Int) {
-        binding.content.payeeName.text = data.payee.getDisplayName()
-        binding.content.accountNumber.text = data.payee.accountNumber
+        binding.rowCashBinding.payeeNameText.text = data.payee.getDisplayName()
+        binding.rowCashBinding.accountNumberText.text = data.payee.accountNumber
 
         // The placeholder keys in the accessibility string are swapped for the formatted name and
         // account number, so screen readers announce what the row displays.
-        binding.content.row.contentDescription = itemView.context.getString(R.string.bill_pay_payee_holder_accessibility)
+        binding.rowCashBinding.payeeContainer.contentDescription = itemView.context.getString(R.string.bill_pay_payee_holder_accessibility)
                 .replace(itemView.context.getString(R.string.bill_payee_payee_name_key), data.payee.getDisplayName())
                 .replace(itemView.context.getString(R.string.number_key), data.payee.accountNumber)
 
@@ -37,7 +37,7 @@ class MyPayeesItemViewHolder(
         setupListeners()
         // Captures the item from this bind, so a recycled holder deletes the payee it currently
         // shows.
-        binding.deleteContainer.deleteButton.setOnClickListener { onDeleteClicked(data, it) }
+        binding.swipeAbleRemoveBinding.removeButton.setOnClickListener { onDeleteClicked(data, it) }
     }
 
     private fun onDeleteClicked(data: PayeeRowItem, view: View) {
@@ -60,11 +60,11 @@ class MyPayeesItemViewHolder(
          */
         override fun onHandRelease(layout: SwipeLayout?, xOffset: Float, yOffset: Float) {
             if (layout?.openStatus == SwipeLayout.Status.Close){
-                binding.content.row.setOnClickListener { view ->
+                binding.rowCashBinding.payeeContainer.setOnClickListener { view ->
                     onOpenRowClicked(view);
                 }
             } else {
-                binding.content.row.setOnClickListener(null);
+                binding.rowCashBinding.payeeContainer.setOnClickListener(null);
             }
         }
 

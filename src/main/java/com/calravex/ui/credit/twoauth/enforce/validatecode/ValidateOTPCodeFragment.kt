@@ -97,9 +97,9 @@ class ValidateOTPCodeFragment : BaseViewBindingFragment<ValidateOTPCodePresenter
     }
 
     private fun setupViews() {
-        binding.otpCustomEditText.setOnCodeListeners(
-            action = ::validateFields,
-            editAction = {
+        binding.otpCustomEditText.setOnTextFinishedListener(
+            onFinishCode = ::validateFields,
+            onTextChangedCallback = {
                 binding.notificationView.visibility = View.GONE
             }
         )
