@@ -16,18 +16,18 @@ import com.calravex.R;
  */
 public abstract class ItemNoticeAnErrorBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView errorMessage;
+  public final AppCompatTextView noticeAnErrorBodyTextView;
 
   @NonNull
-  public final AppCompatTextView errorTitle;
+  public final AppCompatTextView noticeAnErrorTitleTextView;
 
   protected Boolean mError;
 
   protected ItemNoticeAnErrorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView errorMessage, AppCompatTextView errorTitle) {
+      AppCompatTextView noticeAnErrorBodyTextView, AppCompatTextView noticeAnErrorTitleTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.errorMessage = errorMessage;
-    this.errorTitle = errorTitle;
+    this.noticeAnErrorBodyTextView = noticeAnErrorBodyTextView;
+    this.noticeAnErrorTitleTextView = noticeAnErrorTitleTextView;
   }
 
   public abstract void setError(@Nullable Boolean error);

@@ -308,10 +308,10 @@ class AccountDetailsBottomSheetViewHolder(
                 )
             }
             paymentSection.apply {
-                errorTitle.setHtmlText(context.getString(R.string.overview_redesign_account_details_interstitial_notification_title))
+                noticeAnErrorTitleTextView.setHtmlText(context.getString(R.string.overview_redesign_account_details_interstitial_notification_title))
                 // With no customClickListener the elvis only yields an uncalled lambda, so a link
                 // tap does nothing.
-                errorMessage.setHtmlText(
+                noticeAnErrorBodyTextView.setHtmlText(
                     html = context.getString(R.string.overview_redesign_account_details_interstitial_notification_description),
                     linkColor = ContextCompat.getColor(context, R.color.text_link_default),
                     linkUnderline = true,
@@ -324,8 +324,8 @@ class AccountDetailsBottomSheetViewHolder(
             if (data.accountType == context.getString(R.string.overview_redesign_credit_factors_section_headers_loans)) {
                 binding.accountNote.setAccountDetailsItem(data)
                 binding.accountNote.itemNoticeAnError.apply {
-                    errorTitle.setHtmlText(context.getString(R.string.overview_redesign_account_details_interstitial_notification_title))
-                    errorMessage.setHtmlText(
+                    noticeAnErrorTitleTextView.setHtmlText(context.getString(R.string.overview_redesign_account_details_interstitial_notification_title))
+                    noticeAnErrorBodyTextView.setHtmlText(
                         html = context.getString(R.string.overview_redesign_account_details_interstitial_notification_description),
                         linkColor = ContextCompat.getColor(context, R.color.text_link_default),
                         linkUnderline = true,
