@@ -121,7 +121,7 @@ class TradelineDetailActivity : CalraVexViewControllerActivity(), TradelineDetai
         binding.dateOpenedTextView.text = debtAnalysisAccount.getFormattedDateOpened(this)
         (presenter as TradelineDetailPresenter?)!!.onAccountSelected(debtAnalysisAccount)
         binding.noticeAnError.run {
-            isError = true
+            error = true
             setHtmlText(
                 this.noticeAnErrorTitleTextView,
                 getString(R.string.overview_redesign_account_details_interstitial_notification_title)
