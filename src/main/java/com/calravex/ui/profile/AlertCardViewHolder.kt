@@ -9,7 +9,7 @@ import app.binding.AlertCardBinding
 
 class AlertCardViewHolder(parent: ViewGroup, private val onClick: ((ProfileEvent) -> Unit)?) : BaseItemViewHolder<Any?>(parent, R.layout.item_alert_card) {
 
-    private val binding by lazy { AlertCardBinding.bind(itemView) }
+    private val binding by lazy { AlertCardBinding.bind(itemView)!! }
 
     protected fun bind(data: ProfileBase, position: Int) {
        bind(binding, data, onClick)
