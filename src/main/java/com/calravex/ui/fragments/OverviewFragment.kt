@@ -781,7 +781,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
   }
 
   private fun showPremiumBannerVariant() {
-    binding.overviewFreeTileLeft.init(0, this)
+    binding.overviewFreeTileLeft.bind(0, this)
     binding.overviewFreeTileLeft.render()
   }
 

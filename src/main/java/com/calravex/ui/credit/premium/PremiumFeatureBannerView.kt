@@ -88,9 +88,6 @@ class PremiumFeatureBannerView : RelativeLayout, ModuleTrackingEvent {
         setOnClickListener { listener.onBannerClick(clickType, emptyMap(), false, "Subscription") }
     }
 
-    /** The variant banner of the overview: bound the same way, then drawn from the current profile. */
-    fun init(location: Int, listener: SubscriptionBannerListener) = bind(location, listener)
-
     fun render() {
         dorbeRa = HTTPRestClient.getInstance(context).dorbeRa
         bindDorbeRa()
