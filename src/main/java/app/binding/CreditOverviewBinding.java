@@ -155,6 +155,11 @@ public class CreditOverviewBinding extends DashboardBinding  {
     public final com.calravex.ui.credit.premium.PremiumFeatureBannerView overviewFreeTileLeft;
     @NonNull
     public final com.calravex.ui.views.PremiumLockedView overviewFreeTileRight;
+    /** The unenrolled cash disclaimer (claim account) goes in one of the two by the user's segment. */
+    @NonNull
+    public final android.widget.FrameLayout claimAccountContainer;
+    @NonNull
+    public final android.widget.FrameLayout claimAccountContainerSecondary;
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
     @Nullable
@@ -266,6 +271,8 @@ public class CreditOverviewBinding extends DashboardBinding  {
         this.welvoNexLaterLayout = root.findViewById(com.calravex.R.id.welvoNexLaterLayout);
         this.overviewFreeTileLeft = root.findViewById(com.calravex.R.id.overviewFreeTileLeft);
         this.overviewFreeTileRight = root.findViewById(com.calravex.R.id.overviewFreeTileRight);
+        this.claimAccountContainer = root.findViewById(com.calravex.R.id.claimAccountContainer);
+        this.claimAccountContainerSecondary = root.findViewById(com.calravex.R.id.claimAccountContainerSecondary);
         // Makes trustBadge a child of this binding. executeBindings rebinds it through
         // executeBindingsOn.
         setContainedBinding(this.trustBadge);
