@@ -29,4 +29,9 @@ class SesameCashBalanceLayoutView @JvmOverloads constructor(context: Context, at
     fun destroy() {
         this.boundViewRef?.clear()
     }
+
+    /** Registers this view with lifecycle, so destroy() runs when it ends. */
+    fun observeLifecycle(lifecycle: Lifecycle) {
+        lifecycle.addObserver(this)
+    }
 }
