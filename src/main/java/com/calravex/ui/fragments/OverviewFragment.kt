@@ -455,7 +455,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             // shown.
             bannerShown = true
             // Both checks must pass before the module is added as a child fragment. Otherwise
-            // binding.z is hidden here, while the non-cash branch leaves its visibility unchanged.
+            // binding.cashBalanceLayout is hidden here, while the non-cash branch leaves its visibility unchanged.
             if (HTTPRestClient.getInstance(baseActivity).canShowBalanceAOOPModule() && Util.canAddChildFragment(
                     baseActivity,
                     this@OverviewFragment
@@ -464,7 +464,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                 val data = Bundle()
                 // Only the cash branch passes this flag. The other branch passes a null bundle.
                 data.putBoolean("KEY_SHOW_BOOSTER_PROMPT", presenter.shouldShowBoosterPrompt())
-                binding.z.showAddMoneyModule(childFragmentManager, data) {
+                binding.cashBalanceLayout.showAddMoneyModule(childFragmentManager, data) {
                     // The click payload is identical in both branches, so keep the two in sync.
                     // The event is tracked before the funding flow starts.
                     presenter.trackEvent(
@@ -486,7 +486,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                 if (!presenter.shouldShowBoosterPrompt() && presenter.shouldShowAddMoneyPrompt())
                     setupAddMoneyModule()
             } else
-                binding.z.visibility = View.GONE
+                binding.cashBalanceLayout.visibility = View.GONE
         } else {
             bannerShown = false
             if (HTTPRestClient.getInstance(baseActivity).canShowBalanceAOOPModule() && Util.canAddChildFragment(
@@ -494,7 +494,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                     this@OverviewFragment
                 )
             ) {
-                binding.z.showAddMoneyModule(childFragmentManager, null) {
+                binding.cashBalanceLayout.showAddMoneyModule(childFragmentManager, null) {
                     presenter.trackEvent(
                         "Click",
                         getContainerName(),
@@ -580,45 +580,45 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         }
         // Both containers are emptied first, so calling this again replaces the disclaimer instead
         // of stacking a second copy. It also leaves the container that ends up hidden empty.
-        binding.D.removeAllViews()
-        binding.B.removeAllViews()
+        binding.claimAccountContainer.removeAllViews()
+        binding.claimAccountContainerSecondary.removeAllViews()
         // The `!!` throws NullPointerException when there is no current user, so this must only
         // run once a user is loaded.
         val user = restClient.currentUser!!
         val userSegment = user.userSegmentationNumber
-        // Segments 1, 3 and 4 put the disclaimer in binding.D and segments 2 and 5 put it in
-        // binding.B. Any other value, including 0, hides both. At most one of the two containers
+        // Segments 1, 3 and 4 put the disclaimer in binding.claimAccountContainer and segments 2 and 5 put it in
+        // binding.claimAccountContainerSecondary. Any other value, including 0, hides both. At most one of the two containers
         // is ever visible.
         if (userSegment == 1 || userSegment == 3 || userSegment == 4) {
-            binding.D.visibility = View.VISIBLE
-            binding.B.visibility = View.GONE
+            binding.claimAccountContainer.visibility = View.VISIBLE
+            binding.claimAccountContainerSecondary.visibility = View.GONE
             UnenrolledCashDisclaimerView(
                 requireContext()
             ).run {
-                binding.D.addView(
+                binding.claimAccountContainer.addView(
                     apply { setData(listener) },
                     0
                 )
-                binding.D.invalidate()
+                binding.claimAccountContainer.invalidate()
                 // Each disclaimer view added is tracked once, in whichever container receives it.
                 trackModuleView(this@OverviewFragment)
             }
         } else if (userSegment == 2 || userSegment == 5) {
-            binding.D.visibility = View.GONE
-            binding.B.visibility = View.VISIBLE
+            binding.claimAccountContainer.visibility = View.GONE
+            binding.claimAccountContainerSecondary.visibility = View.VISIBLE
             UnenrolledCashDisclaimerView(
                 requireContext()
             ).run {
-                binding.B.addView(
+                binding.claimAccountContainerSecondary.addView(
                     apply { setData(listener) },
                     0
                 )
-                binding.B.invalidate()
+                binding.claimAccountContainerSecondary.invalidate()
                 trackModuleView(this@OverviewFragment)
             }
         } else {
-            binding.D.visibility = View.GONE
-            binding.B.visibility = View.GONE
+            binding.claimAccountContainer.visibility = View.GONE
+            binding.claimAccountContainerSecondary.visibility = View.GONE
         }
     }
 
@@ -2149,7 +2149,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     private var plJaldelinHighCcDebtAoopView: PlJaldelinHighCcDebtAoopView? = null
 
     /**
-     * This flag is the first gate for reporting the add-money prompt inside the binding.z check.
+     * This flag is the first gate for reporting the add-money prompt inside the binding.cashBalanceLayout check.
      */
     private var showCashAddMoneyPrompt: Boolean = false
 
@@ -2511,22 +2511,22 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                 eventTypes = listOf("Seen Module")
             )
         }
-        if (view.id == binding.z.id) {
+        if (view.id == binding.cashBalanceLayout.id) {
             presenter.trackModuleVisibility(
-                binding.z.toString(),
-                binding.z.getLocalVisibleRect(rect),
+                binding.cashBalanceLayout.toString(),
+                binding.cashBalanceLayout.getLocalVisibleRect(rect),
                 getContainerName(),
                 "Sesame Cash",
                 eventTypes = listOf("Seen Module")
             )
-            // The add-money prompt is reported only for the binding.z view, and only when
+            // The add-money prompt is reported only for the binding.cashBalanceLayout view, and only when
             // showCashAddMoneyPrompt is set and the presenter says the cash account is both
-            // enrolled and unfunded. It reuses binding.z's visibility under its own name and "View
+            // enrolled and unfunded. It reuses binding.cashBalanceLayout's visibility under its own name and "View
             // Module" type.
             if (showCashAddMoneyPrompt && presenter.isCashAccountEnrolled() && presenter.isCashAccountUnfunded()) {
                 presenter.trackModuleVisibility(
                     getString(R.string.cash_enrolled_not_funded_more_than_30_day_banner_prompt_name),
-                    binding.z.getLocalVisibleRect(rect),
+                    binding.cashBalanceLayout.getLocalVisibleRect(rect),
                     getContainerName(),
                     getString(R.string.add_money_prompt_view_module),
                     mapOf("Vertical" to "Banking"),
@@ -2563,21 +2563,21 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                 eventTypes = listOf("Seen Module")
             )
         }
-        // binding.D and binding.B report the same claim-account module type under different keys.
-        if (view.id == binding.D.id) {
+        // binding.claimAccountContainer and binding.claimAccountContainerSecondary report the same claim-account module type under different keys.
+        if (view.id == binding.claimAccountContainer.id) {
             presenter.trackModuleVisibility(
-                binding.D.toString(),
-                binding.D.getLocalVisibleRect(rect),
+                binding.claimAccountContainer.toString(),
+                binding.claimAccountContainer.getLocalVisibleRect(rect),
                 getContainerName(),
                 getString(R.string.cash_dashboard_claim_account_view_module_type),
                 mapOf("Vertical" to "Banking"),
                 eventTypes = listOf("Seen Module")
             )
         }
-        if (view.id == binding.B.id) {
+        if (view.id == binding.claimAccountContainerSecondary.id) {
             presenter.trackModuleVisibility(
-                binding.B.toString(),
-                binding.B.getLocalVisibleRect(rect),
+                binding.claimAccountContainerSecondary.toString(),
+                binding.claimAccountContainerSecondary.getLocalVisibleRect(rect),
                 getContainerName(),
                 getString(R.string.cash_dashboard_claim_account_view_module_type),
                 mapOf("Vertical" to "Banking"),
@@ -2765,7 +2765,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     override fun onOpenUrl(url: String, title: String) {
-        baseActivity.openUrlWithTitle(url, title)
+        baseActivity.openWebActivity(url, title)
     }
 
     override fun onInsuranceCategorySelected(position: Int) {
@@ -3721,8 +3721,8 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         view?.viewTreeObserver?.removeOnScrollChangedListener(scrollChangedListener)
         binding.run {
             infoLayout.removeAllViews()
-            D.removeAllViews()
-            B.removeAllViews()
+            claimAccountContainer.removeAllViews()
+            claimAccountContainerSecondary.removeAllViews()
         }
     }
 
@@ -3731,7 +3731,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     override fun onTransunionDisclaimerTapped(disclaimerType: Int) {
-        activity?.handleClickTransunionDisclaimer(disclaimerType)
+        (activity as? CalraVexActivity)?.handleClickTransunionDisclaimer(disclaimerType)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -3747,7 +3747,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         // The listener comes from onSeenOfferScrollChangedListener and is attached to the root view
         // on every view creation.
         addOnSeenOfferScrollChangedListener(view, onSeenOfferScrollChangedListener)
-        binding.z.observeLifecycle(lifecycle)
+        binding.cashBalanceLayout.observeLifecycle(lifecycle)
     }
 
     override fun onApplyNowClicked() {
@@ -3862,4 +3862,20 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     override fun getContainerName(): String {
         return "Overview"
     }
+}
+
+/**
+ * Shows the cash balance module: a BalanceFragment with these arguments in the view's container,
+ * and a tap on the widget's title runs onAddMoneyClick.
+ */
+private fun com.calravex.ui.views.SesameCashBalanceLayoutView.showAddMoneyModule(
+    fragmentManager: androidx.fragment.app.FragmentManager,
+    arguments: Bundle?,
+    onAddMoneyClick: () -> Unit
+) {
+    visibility = View.VISIBLE
+    findViewById<View>(R.id.balance_widget_title_text).setOnClickListener { onAddMoneyClick() }
+    fragmentManager.beginTransaction()
+        .replace(R.id.sesameCashBalanceLayout, com.calravex.ui.cash.dashboard.balance.BalanceFragment.newInstance(arguments, null))
+        .commitAllowingStateLoss()
 }
