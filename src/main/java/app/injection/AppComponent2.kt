@@ -582,6 +582,8 @@ interface AppComponent2 {
 
     fun getStringProvider(): StringProvider
 
+    fun getPremiumTileRepository(): com.calravex.ui.presenters.overview.PremiumTileRepository
+
     fun getCreditCardReviewUseCase(): CreditCardReviewUseCase
 
     fun getAddressUpdater(): AddressUpdater
