@@ -671,6 +671,10 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     presenter.onSecondaryCtaClicked()
   }
 
+  private fun onFeatureClicked(view: View) {
+    presenter.onFeatureAdLinkClicked()
+  }
+
   private fun checkAndRefresh() {
     if (presenter.shouldRefresh()) {
       presenter.refresh()
@@ -3293,7 +3297,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     override fun selectTabAt(position: Int) {
-        selectTab(position)
+        binding.tabPager.currentItem = position
     }
 
     override fun onPremiumTileAction2(action: PremiumTileActions) {

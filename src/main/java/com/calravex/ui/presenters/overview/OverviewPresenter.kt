@@ -472,6 +472,47 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
         error?.let { showError(it) }
     }
 
+    /** The featured ad's apply button: the delegate records the apply and opens the partner's page. */
+    fun onPrimaryCtaClicked(screenName: String) {
+        featureAdDelegate.onAdDismissed()
+    }
+
+    /** The featured ad's tooltip. */
+    fun onSecondaryCtaClicked() {
+        featureAdDelegate.showAd()
+    }
+
+    /** The featured ad's terms link. */
+    fun onFeatureAdLinkClicked() {
+        featureAdDelegate.hideAd()
+    }
+
+    /**
+     * The email prompt's switch: credit monitoring emails and offers are turned on in the user's
+     * alert settings; the overview reloads once they are saved, and a failure is shown. Without
+     * loaded settings nothing is written.
+     */
+    fun enableEmailNotifications(screenName: String) {
+        val alertSettings = restClient.alertSettings
+        if (alertSettings == null) {
+            executeWhen { it.hideLoading() }
+            return
+        }
+        alertSettings.creditMonitoring?.email = 1
+        alertSettings.marketing?.offerAndSavings = 1
+        restClient.putAlertSettings(
+            alertSettings,
+            OverviewPresenterEnableAlertSettings1(this),
+            OverviewPresenterEnableAlertSettings2(this)
+        )
+    }
+
+    /** A tile of the premium tiles row, by position: the action of the same position in PremiumTileActions. */
+    fun onPremiumTileClicked(tilePosition: Int) {
+        val action = PremiumTileActions.values().getOrNull(tilePosition) ?: return
+        executeWhen { view -> view.onPremiumTileAction(action) }
+    }
+
     private fun getFreeTrialScoresConvertTextModel(scoreModel: CreditScore3BDetails) {
         val convertTextModel = overviewRepository.getFreeTrialScoreConvertModel()
         execute(OverviewPresenterGetFreeTrialScoresConvertTextModel1(scoreModel, convertTextModel, this))

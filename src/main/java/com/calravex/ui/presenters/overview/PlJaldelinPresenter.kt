@@ -48,7 +48,7 @@ class PlJaldelinPresenter(
     )?.let {
       JaldelinLoanInfo(
         it,
-        offerInApprovedRange = true
+        isLowestMonthlyPaymentTagShown = true
       )
     }
   }
@@ -64,7 +64,7 @@ class PlJaldelinPresenter(
     )?.let {
       JaldelinLoanInfo(
         it,
-        offerInApprovedRange = false
+        isLowestMonthlyPaymentTagShown = false
       )
     }
   }
@@ -75,10 +75,10 @@ class PlJaldelinPresenter(
     getJaldelinOfferForCreditScore() ?: getFallbackJaldelinOffer()
 
   override fun isLoading(): Boolean =
-    canShowPlJaldelinHighCcDebtOffer.canShow() && getState() == null
+    canShowPlJaldelinHighCcDebtOffer.isHighDebtAndGoodCredit() && getState() == null
 
   override fun execute(onSuccess: () -> Unit, onError: (ServerError?) -> Unit) {
-    val alertSettings = restClient.getAlertSettings()
+    val alertSettings = restClient.alertSettings
     if (alertSettings != null) {
       // Safe calls skip a missing section, so only the sections present are opted in before the
       // write-back.
@@ -108,10 +108,10 @@ class PlJaldelinPresenter(
     restClient.getPLJaldelinFormData()?.amount
 
   val fallbackOffers: List<JaldelinPersonalLoan>
-    get() = restClient.getPlJaldelinResponse()?.offers ?: emptyList()
+    get() = restClient.plJaldelinResponse?.offers ?: emptyList()
 
   val primaryOffers: List<JaldelinPersonalLoan>
-    get() = restClient.getPlJaldelinResponse()?.offers ?: emptyList()
+    get() = restClient.plJaldelinResponse?.offers ?: emptyList()
 
   override fun invalidate() {
     // The badge stays as initialised until tuBadgeSeen is true.
