@@ -3230,6 +3230,33 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         presenter.loadOverview()
     }
 
+    /** Reloads the overview and scrolls back to the module at modulePosition. */
+    private fun refreshOverview(modulePosition: Int) {
+        refreshOverview()
+        scrollToSection(modulePosition)
+    }
+
+    /** A credit repair offer's apply, from the credit repair modules: the host applies with the offer's details. */
+    override fun onOfferAction(
+        creditRepair: CreditRepair,
+        encodedJson: String?,
+        sendEnabled: Boolean,
+        pageName: String,
+        position: Int,
+        source: String,
+        location: String,
+        offerPosition: String,
+        emailConfirmation: String?,
+        partnerCode: String?,
+        sourcePlatform: String,
+        sourceLevel: String
+    ) {
+        baseActivity.handleClickApply(
+            creditRepair, encodedJson, sendEnabled, pageName, position, source, location,
+            offerPosition, emailConfirmation, partnerCode, sourcePlatform, sourceLevel
+        )
+    }
+
     override fun showAlert(content: String, okayCta: String) {
         DialogUtils.showAlert(
             requireContext(),

@@ -28,6 +28,6 @@ internal class OverviewPresenterGetNewCreditReportAfterConvert2(private val pres
     private fun showCreditReportError(it: Throwable, view: OverviewView) {
         // Failures that are not CalraVexException show a null message.
         val message = (it as? CalraVexException)?.serverError?.errorMessage
-        view.showErrorMessage(message)
+        view.onRequestFailed(message)
     }
 }

@@ -23,7 +23,7 @@ internal class OverviewPresenterGetTellaRioURL2(private val isEnroll: Boolean, p
 					}
                 }
                 else -> presenter.executeWhen {
-					it.showErrorMessage(null)
+					it.onRequestFailed(null)
 				}
             }
         }
@@ -37,6 +37,6 @@ internal class OverviewPresenterGetTellaRioURL2(private val isEnroll: Boolean, p
     private fun showTellaRioError(it: Throwable, view: OverviewView) {
         // Failures that are not CalraVexException show a null message.
         val message = (it as? CalraVexException)?.serverError?.getTellaRioErrorMessage()
-        view.showErrorMessage(message)
+        view.onRequestFailed(message)
     }
 }
