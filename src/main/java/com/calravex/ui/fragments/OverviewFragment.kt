@@ -1611,6 +1611,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 ),
                                 { presenter.onLexingtonLawRedesignClicked() },
                                 this,
+                                this,
                             )
                             binding.firstLayout.addView(lexingtonLawView)
                             lexingtonLawView?.let {
@@ -1749,7 +1750,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 removableNegativeMarksCount,
                                 restClient.paymentHistorySimulationResponse,
                                 dorbeRa.creditScore,
-                                simulationLocation,
+                                getSimulationLocation(),
                                 position,
                                 this,
                             )
@@ -2669,7 +2670,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     override fun onSeeMoreOptionsClick() {
         trackClick("See more options", "Auto -refinance")
-        (baseActivity as MainActivity).openFragment(OffersFragment.create())
+        (baseActivity as MainActivity).openOffersTabSimple()
     }
 
     override fun showTellaRioSetup() {
@@ -3462,7 +3463,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         // Null cards are ignored. The offer position is derived from the stored AOOP credit-limit
         // position.
         if (creditCard == null) return
-        be(creditCard, false, cardPosition, creditCard.getAoopOfferPosition(CSPreferences.getAoopCreditLimitPos()), cardPosition, creditCard.getModuleHeading()
+        be(creditCard, false, cardPosition, creditCard.getAoopOfferPosition(CSPreferences.getAoopCreditLimitPos()), cardPosition, creditCard.moduleHeading
         )
     }
 
@@ -3480,7 +3481,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     override fun onClickApply(creditCard: CreditCard?, cardPosition: String?, moduleRanking: Int, moduleDetail: String?) {
         if (creditCard == null) return
 
-        ee(creditCard, cardPosition, creditCard.getAoopOfferPosition(CSPreferences.getAoopCreditLimitPos()), moduleRanking, creditCard.getModuleHeading(), moduleDetail, getScrollDownFlag(Screen.AOOP), getScrollDownBottomFlag(Screen.AOOP))
+        baseActivity.handleClickApply(creditCard, cardPosition, creditCard.getAoopOfferPosition(CSPreferences.getAoopCreditLimitPos()), moduleRanking, creditCard.moduleHeading, moduleDetail, getScrollDownFlag(Screen.AOOP), getScrollDownBottomFlag(Screen.AOOP))
     }
 
     /**

@@ -62,7 +62,7 @@ class DefaultUserV2Interactor(
 
         // Any missing link in the profile chain yields 0.0 rather than null.
         val totalCreditCardDebt =
-            restClient.getDorbeRa()?.debtAnalysis?.creditCardDebt?.totalDebt ?: 0.0
+            restClient.getDorbeRa()?.debtAnalysis?.creditCardDebt?.totalDebt?.toDouble() ?: 0.0
 
         val verticals = vriRepository.getVerticals()
 
