@@ -3279,7 +3279,9 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         hideLoading()
         // The resurrected flag is cleared here, when the success view is shown.
         CSPreferences.setIsUserResurrected(false)
-        binding.resurrectionView.show()
+        // The success notice is the overview notification that animateNotificationHide hides below.
+        binding.primaryNotification.visibility = View.VISIBLE
+        binding.primaryNotification.showSuccess(getString(R.string.overview_resurrection_success))
         // The success view stays up for 6 * 500 = 3000 ms, then animateNotificationHide runs on
         // the main looper.
         Handler().postDelayed({ animateNotificationHide() }, 6 * 500L)
