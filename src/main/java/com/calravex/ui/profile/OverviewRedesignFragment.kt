@@ -1030,9 +1030,9 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             // Hiding the breakdown restarts the animation on all three dials, whichever dial
             // triggered the toggle.
             if (!revealContent) {
-                transUnionScore.showAnimation()
-                equifaxScore.showAnimation()
-                experianScore.showAnimation()
+                tuBureauScoreView.showAnimation()
+                equifaxBureauScoreView.showAnimation()
+                experianBureauScoreView.showAnimation()
             }
         }
 
@@ -1593,6 +1593,22 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     // Every action the view model posts reaches handleAction while the view is at least started.
     private suspend fun renderScreenEvents() = viewModel.actionFlow.collect { handleAction(it) }
 
+    private suspend fun renderScreenState() = viewModel.state.collect { renderState(it) }
+
+    // The account details loaded by the view model open in the bottom sheet.
+    private fun pendingActionCollector(details: Any?) = showAccountDetails(details as? AccountDetailsItem)
+
+    // Only the bottom sheet's close has a counterpart on this screen; other events are ignored.
+    private fun onProfileEventSelected(event: ProfileEvent?) {
+        if (event == ProfileEvent.CloseBottomSheet) dismissAccountDetailsSheet()
+    }
+
+    private fun refreshScreen() = renderState(viewModel.state.value)
+
+    private fun scrollToPosition(position: Int) = binding.creditFactorRecyclerView.scrollToPosition(position)
+
+    private fun reloadProfile() = viewModel.reloadAllData(null, null)
+
     private fun handleAction(action: ProfileAction?) {
         // Object actions are matched by equality and data actions with `is`. A null action falls
         // through to its own branch and does nothing.
@@ -1640,7 +1656,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             is ProfileAction.HandleMortgageApply -> handleMortgageApply(action.item)
             ProfileAction.NavigateToCreditCardBoosterEnrollment -> navigateToCreditCardBoosterEnrollment()
             is ProfileAction.LexingtonLawClicked -> onLexingtonLawClicked(action.item)
-            is ProfileAction.OpenGoal -> openGoalPage(action.goal)
+            is ProfileAction.OpenGoal -> (calraVexActivity as? MainActivity)?.navigateToGoal(action.goal)
             is ProfileAction.LaunchPremiumOnboarding -> launchPremiumOnboarding()
             is ProfileAction.LaunchVerifyEmailPhone -> launchVerifyEmailPhone(action.flows)
             is ProfileAction.OpenWebActivity -> {
@@ -1684,7 +1700,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             is ProfileAction.ShowFactorHelp -> showFactorHelp()
             is ProfileAction.OpenMainActivityAction -> openMainActivity()
             is ProfileAction.UpdateTrialBanner -> updateTrialBanner(action.show)
-            is ProfileAction.ResetScrollPosition -> openCreditCardBooster()
+            is ProfileAction.ResetScrollPosition -> scrollToTop(false)
             is ProfileAction.OpenPreQualification -> startPersonalLoanJaldelin(
                 model = action.jaldelinRequest ?: return,
                 reason = action.reason ?: return,
@@ -1696,7 +1712,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             ProfileAction.DismissDialog -> openCreditCardReview()
             is ProfileAction.ShowFreeTrialInstructions -> announceFactorLoading()
             ProfileAction.OpenMarketplaceAction -> openScoreSimulator()
-            is ProfileAction.ShowPotentialScore -> setPotentialScore()
+            is ProfileAction.ShowPotentialScore -> showPotentialScore(action.score)
             is ProfileAction.ShowTransunionDisclaimer -> showPotentialScore(action.potentialScore)
             is ProfileAction.ShowInstructionPopup -> showTransunionDisclaimer(action.tooltipKey)
             is ProfileAction.ShowFreeTrialInstructionDialog -> showFreeTrialInstructionDialog(action.isScoreVisible)
@@ -1704,7 +1720,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             is ProfileAction.ShowPotentialHeader -> (calraVexActivity as MainActivity).openPremiumUpgrade()
             ProfileAction.OpenCreditAge -> launchFallbackActivity()
             ProfileAction.ClickPotentialHeader -> clickPotentialHeader()
-            ProfileAction.OpenMainScreenAgain -> openMainScreen()
+            ProfileAction.OpenMainScreenAgain -> openMainScreen(false)
             ProfileAction.OpenDeepLinkAction -> openDeepLinkAction()
             ProfileAction.OpenScoreDetail -> handleScoreDetail()
             ProfileAction.RefreshOverview -> refreshOverviewData()
@@ -1722,7 +1738,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             ProfileAction.OpenCollectionsGuide -> openCollectionsGuide()
             is ProfileAction.ShowMessage -> showMessage(action.path)
             is ProfileAction.RefreshItem -> refreshItem(action.item)
-            is ProfileAction.OpenLink -> openLink(action.title, action.url)
+            is ProfileAction.OpenLink -> calraVexActivity?.openWebActivity(action.url, action.title)
             // A null action is accepted and ignored, so a caller can pass along an event that is
             // absent.
             null -> Unit
@@ -1738,7 +1754,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             ProfileAction.OpenMainActivityScreen -> openMainActivityScreen()
             ProfileAction.RefreshMainActivity -> refreshMainActivity()
             ProfileAction.InvokeMainActivityAction -> invokeMainActivityAction()
-            is ProfileAction.OpenOffer -> openOffer(action.item)
+            is ProfileAction.OpenOffer -> onLoanOfferClick(action.item)
             is ProfileAction.UpdateItems -> updateItems(action.state)
             is ProfileAction.CopyUrlToClipboard -> copyToClipboard(action.url, action.title.orEmpty())
             else -> Unit
@@ -2590,7 +2606,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
 
     private fun launchVerifyEmailPhone(param: ArrayList<String>) {
         calraVexActivity?.let {
-            verifyEmailLauncher.launch(VerifyEmailPhoneActivity.newIntent(it, param))
+            verifyEmailLauncher.launch(VerifyEmailPhoneActivity.createIntent(it, param.mapTo(ArrayList()) { flow -> VerifyEmailPhoneFlow.valueOf(flow) }))
         }
     }
 
@@ -2901,7 +2917,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         private fun createHorizontalRecyclerViewHolder(
             fragment: OverviewRedesignFragment,
             parent: ViewGroup,
-        ): BaseItemViewHolder<*> = HorizontalRecyclerViewHolder(
+        ): BaseItemViewHolder<*> = HorizontalRecyclerViewHolder<Any>(
             parent,
             listOf(
                 ViewTypeMapping(IconCardItem::class.java) { createIconCardViewHolder(fragment, it) },
@@ -2941,7 +2957,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         private fun createGridRecyclerViewHolder(
             fragment: OverviewRedesignFragment,
             parent: ViewGroup,
-        ): BaseItemViewHolder<*> = GridRecyclerViewHolder(
+        ): BaseItemViewHolder<*> = GridRecyclerViewHolder<Any>(
             parent,
             listOf(ViewTypeMapping(AlleBexTileItem::class.java) { createAlleBexTileViewHolder(fragment, it) })
         )

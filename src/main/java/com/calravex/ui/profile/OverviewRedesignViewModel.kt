@@ -909,7 +909,7 @@ class OverviewRedesignViewModel(
                 postActionState(OpenGoals)
             // Without a factor the exclusive job still runs but updates nothing.
             resources.getString(R.string.overview_redesign_potential_credit_age_links_see_details_url) -> launchExclusively {
-                factor?.let { updateBureauScoreDials(it) }
+                factor?.let { navigateToCurrentFactor(it) }
             }
             resources.getString(R.string.overview_redesign_potential_payment_history_links_lexington_law_url) -> {}
             resources.getString(R.string.overview_redesign_potential_payment_history_links_three_bureau_report_url) ->
@@ -974,7 +974,7 @@ class OverviewRedesignViewModel(
             // off the main thread.
             val action = when (getUserPremiumStatus()) {
                 UserPremiumStatus.FREE_USER -> {
-                    premiumFeatureRepository.setSelectedPlusFeature(PlusFeature.SCORES_AND_REPORT.value)
+                    sharedPrefDelegate.belteVelPageFeature = PlusFeature.SCORES_AND_REPORT.value
                     ProfileAction.ShowPremiumUpsell(null)
                 }
                 UserPremiumStatus.REACTIVATE -> {
@@ -982,7 +982,7 @@ class OverviewRedesignViewModel(
                     // A null user skips storing the selected feature but still leads to
                     // ShowReactivate.
                     if (currentUser != null && !currentUser.premiumAccount) {
-                        premiumFeatureRepository.setSelectedPlusFeature(PlusFeature.SCORES_AND_REPORT.value)
+                        sharedPrefDelegate.belteVelPageFeature = PlusFeature.SCORES_AND_REPORT.value
                     }
                     ProfileAction.ShowReactivate
                 }
@@ -1140,7 +1140,7 @@ class OverviewRedesignViewModel(
                     creditFactor = factor,
                     recyclerItems =
                         when (factor) {
-                            null -> profileUseCase.getPlaceholderItems()
+                            null -> profileUseCase.getPotentialHeaderPlaceholderItems()
                             else -> currentDataUseCase.getPotentialPlaceholders()
                         },
                     screenState = ScreenState.CURRENT,
@@ -1186,7 +1186,7 @@ class OverviewRedesignViewModel(
                             // Success and error both hide the loader shown above and scroll to
                             // top, so it never stays on screen after either callback.
                             profileUseCase.onRequestRefreshScore(
-                                onSuccess = { _, _ ->
+                                onSuccess = { _ ->
                                     postActionState(ProfileAction.HideLoading)
                                     postActionState(ProfileAction.ScrollToTop(animate = true))
                                 },
@@ -1635,7 +1635,7 @@ class OverviewRedesignViewModel(
             ),
         )
 
-        requestScoreUpdate()
+        handleUpdateClick()
     }
 
     fun onLinkButtonClicked(buttonItem: LinkButtonItem) {
@@ -1831,7 +1831,7 @@ class OverviewRedesignViewModel(
     fun onUrlNavigated(url: String, title: String?) { postActionState(ProfileAction.OpenUrl(url, title)) }
 
     fun onActionCardNavigate(item: ActionsCardItem, url: String) {
-        val properties = mapOfNotBlank()
+        val properties = mapOfNotBlank<String>()
         analyticsComposer.track(ClickEvent("Navigation", screenName, properties, "Not Applicable"))
         // No credit factor applies to action cards, so null is passed where potential-factor links
         // pass their factor.
@@ -1839,13 +1839,13 @@ class OverviewRedesignViewModel(
     }
 
     fun onLoanOfferSelected(offer: LoanOfferItem) {
-        val properties = mapOfNotBlank()
+        val properties = mapOfNotBlank<String>()
         analyticsComposer.track(ClickEvent("Navigation", screenName, properties, "Not Applicable"))
         handleLoanOfferClick(offer)
     }
 
     fun onLoanOfferNavigate(offer: LoanOfferItem) {
-        val properties = mapOfNotBlank()
+        val properties = mapOfNotBlank<String>()
         analyticsComposer.track(ClickEvent("Navigation", screenName, properties, "Not Applicable"))
         handleLoanOfferClick(offer)
     }
@@ -2125,6 +2125,7 @@ class OverviewRedesignViewModel(
             scoreDialsModule = dials,
             selectedBureauFactors = transUnionPotentialFactors,
             is3bUser = hasDialsData,
+            isInTrial = hasFreeTrialPeriod,
             engagementEvent = eventInfo,
             currentScore = oldScore,
             notificationCard = notificationCard,
@@ -2755,7 +2756,7 @@ class OverviewRedesignViewModel(
             featureFlags.storedFlag = true
             mutableUiState.value = mutableUiState.value.copy(pulseMode = PulseMode.NONE)
             launchExclusively {
-                getDismissedOfferIds().clear()
+                dismissedOfferIds.clear()
                 postActionState(ProfileAction.ClearCreditFactors)
             }
         }
@@ -2767,7 +2768,7 @@ class OverviewRedesignViewModel(
         launchExclusively {
             navigateToCurrentFactor(factorToSelect)
         }
-        applyCreditFactorSelection(factor)
+        setSelectedCreditFactor(factor)
     }
 
     fun onInAppMessageDismissed(inAppMessage: BannerContent) {
@@ -2878,10 +2879,10 @@ class OverviewRedesignViewModel(
         // Potential data is refetched only while the potential screen is showing. The loading flag
         // is cleared either way.
         if (stateFlow.value.screenState == ScreenState.POTENTIAL) {
-            refreshPotentialData()
+            onPotentialErrorRetryClicked()
         }
 
-        launchAction {
+        viewModelScope.launch {
             postActionState(ProfileAction.ShowBlockingLoading(false))
         }
     }
@@ -2894,7 +2895,7 @@ class OverviewRedesignViewModel(
             mutableUiState.value = mutableUiState.value.copy(recyclerItems = potentialDataUseCase.getPlaceholderItems(), screenState = ScreenState.POTENTIAL_LOADING, potentialDisclaimerText = null)
             // Replaces the placeholders in one copy. Null factors become an empty list rather than
             // leaving the placeholders in place.
-            mutableUiState.value = mutableUiState.value.copy(screenState = ScreenState.POTENTIAL, potentialScoresAndFactorsModule = potentialDataUseCase.getPotentialAllBureauModule(), recyclerItems = potentialDataUseCase.getPotentialFactors() ?: listOf(), potentialDisclaimerText = potentialDataUseCase.getPotentialHeaderText()?.text)
+            mutableUiState.value = mutableUiState.value.copy(screenState = ScreenState.POTENTIAL, potentialScoresAndFactorsModule = potentialDataUseCase.getPotentialAllBureauModule(), recyclerItems = potentialDataUseCase.getPotentialFactors() ?: listOf(), potentialDisclaimerText = potentialDataUseCase.getPotentialHeaderText()?.html)
         }
     }
 
@@ -3012,21 +3013,18 @@ class OverviewRedesignViewModel(
         } else {
             initialized = false
         }
-        // Placeholder notifications and the loading state are shown at once, so the tab has
+        // Placeholder rows and the loading state are shown at once, so the tab has
         // content while the real data is fetched.
         mutableUiState.value = mutableUiState.value.copy(
-            currentTabData = null,
-            notifications = potentialDataUseCase.getPlaceholderNotifications(),
+            recyclerItems = potentialDataUseCase.getPlaceholderItems(),
             screenState = ScreenState.POTENTIAL_LOADING,
             potentialDisclaimerText = null
         )
         launchExclusively {
-            val notifications = potentialDataUseCase.getNotifications()
-            // A null notification result becomes an empty list, which keeps notifications non-null
-            // in the state.
+            val notifications = potentialDataUseCase.getPotentialFactors()
+            // A null result becomes an empty list, which keeps the items non-null in the state.
             mutableUiState.value = mutableUiState.value.copy(
-                currentTabData = null,
-                notifications = notifications
+                recyclerItems = notifications
                     ?: emptyList(),
                 screenState = ScreenState.POTENTIAL,
                 potentialScoresAndFactorsModule = potentialDataUseCase.getPotentialAllBureauModule(),
@@ -3083,7 +3081,7 @@ class OverviewRedesignViewModel(
             } else if (action == PremiumFeaturesProfileAction.ID_RESTORATION_SERVICES) {
                 sharedPrefDelegate.belteVelPageFeature = PlusFeature.THEFT_INSURANCE.value
             }
-            launchPremiumFlow()
+            openPlusPage()
         }
     }
 
@@ -3119,7 +3117,7 @@ class OverviewRedesignViewModel(
             try {
                 postActionState(ProfileAction.Loading(true))
                 val ad: FeatureAd = featuredAdItem.featureAd
-                val apply: PartnerApply = featureAdsDataSource.fetchPartnerApply(ad)
+                val apply: PartnerApply = featureAdsDataSource.recordImpression(ad)
                 // Tracking runs only after fetchPartnerApply returns, so a failed fetch is never
                 // counted as an apply click. A null vertical is sent as an empty string, and only
                 // the first offer's properties are sent.
@@ -3215,13 +3213,13 @@ class OverviewRedesignViewModel(
                 if (items.isNotEmpty()) {
                     val currentItems = _state.value.recyclerItems
                     // Copy the freshly loaded premium content into the items already on screen
-                    if (usesHorizontalItems()) {
+                    if (isCurrentUserPlus()) {
                         // In horizontal mode only the inner item list is copied onto the item
                         // already shown. Nothing changes if either side lacks a horizontal
                         // recycler item.
-                        val loadedItem = items.firstOrNull { isHorizontalRecyclerItem(it) }
+                        val loadedItem = items.firstOrNull { it is HorizontalRecyclerViewItem }
                         if (loadedItem != null) {
-                            val shownItem = currentItems.firstOrNull { isHorizontalRecyclerItem(it) }
+                            val shownItem = currentItems.firstOrNull { it is HorizontalRecyclerViewItem }
                             if (shownItem != null) {
                                 (shownItem as HorizontalRecyclerViewItem).items = (loadedItem as HorizontalRecyclerViewItem).items
                             }
@@ -3248,8 +3246,8 @@ class OverviewRedesignViewModel(
         selectedCreditFactor?.let {
             launchExclusively { loadCreditFactorIfNeeded(it) }
         }
-        if (hasLoaded) {
-            launchExclusively { reload() }
+        if (hasLoadedData) {
+            launchExclusively { reloadState() }
         }
         _state.value.creditFactor?.let {
             launchExclusively { loadCreditFactorIfNeeded(it) }
@@ -3329,7 +3327,7 @@ class OverviewRedesignViewModel(
 
         viewModelScope.launch {
             currentDataUseCase.updateIncome(modifyIncomeState, income)
-            updateFactor(CreditFactor.ACCOUNT_MIX)
+            navigateToCurrentFactor(CreditFactor.ACCOUNT_MIX)
         }
         dialog.dismiss()
     }
@@ -3437,7 +3435,7 @@ class OverviewRedesignViewModel(
 
     override fun onToolTipClicked(clickType: FooterClickType, toolTipId: Int) {
         trackFooterClick(clickType)
-        postActionState(ProfileAction.ShowTooltip(toolTipId))
+        postActionState(ProfileAction.ShowInstructionPopup(toolTipId))
     }
 
     override fun onUpdateReportClicked(account: AccountDetailsItem?) {
@@ -3590,7 +3588,7 @@ class OverviewRedesignViewModel(
         if (exclusiveActionRunning) return
         launchExclusively {
             // The second flag is true only for Equifax and Experian.
-            updateBureauSelection(
+            updateSelectedBureau(
                 bureau,
                 bureau == Constants.Bureau.EQUIFAX || bureau == Constants.Bureau.EXPERIAN
             )
@@ -3916,10 +3914,11 @@ class OverviewRedesignViewModel(
         // Potential mode is left before the refresh is requested, so the refreshed screen is not
         // built on the potential state.
         if (stateFlow.value.screenState == ScreenState.POTENTIAL) {
-            exitPotentialMode()
+            onCurrentTabSelected()
         }
 
-        refreshScreen(block = subscribeToPremiumFlow(downgrade, activate, this))
+        subscribeToPremiumFlow(downgrade, activate)
+        refreshScreen()
         // The pending-upgrade flag is cleared only after the refresh has been requested.
         sharedPrefDelegate.setUpgradePending(false)
     }
@@ -3992,7 +3991,7 @@ class OverviewRedesignViewModel(
         // either outcome is dispatched.
         postActionState(ProfileAction.ShowBlockingLoading(true))
         viewModelScope.launch(Dispatchers.IO) {
-            creditReportPurchaseUseCase.checkCanPurchasePelriRo { response ->
+            creditReportUseCase.observeCreditReports { response ->
                 postActionState(ProfileAction.ShowBlockingLoading(false))
                 // A true response opens the credit report. False shows the 24-hour error message
                 // instead.
@@ -4058,21 +4057,21 @@ class OverviewRedesignViewModel(
             ScreenEvent(
                 pageName,
                 eventName,
-                map ?: emptyMap()
+                map ?: emptyMap<String, Any>()
             )
         )
     }
 
     // The body is ignored, and every refresh rebuilds the whole profile.
     fun onRefresh(body: String?) {
-        configureProfile()
+        reloadAllData(null, null)
     }
 
     fun handlePremiumPlanAction() {
         // The == false check means a missing user or plan gives null, not false, so the trial
         // instruction is shown only when the plan is known and is not Plus 1B.
         if (overviewState.value.isTrialEligible() && localUserProvider.getCurrentUser()?.premiumPlanInfo?.isPLus1B() == false) {
-            postActionState(ProfileAction.ShowFreeTrialInstruction(hasActiveTrial()))
+            postActionState(ProfileAction.ShowFreeTrialInstruction(stateFlow.value.isInTrial))
         } else if (localUserProvider.getCurrentUser()?.premiumPlanInfo?.isPlus3BPaid() == true) {
             processPendingActions()
         }
@@ -4092,6 +4091,60 @@ class OverviewRedesignViewModel(
         // current value and a StateFlow would not emit it.
         modifyIncomeStateFlow.value = ModifyIncomeState.ADD
         modifyIncomeStateFlow.value = null
+    }
+
+    /**
+     * Reloads the screen state from the two bureau jobs; a forced load drops the cached entries and
+     * starts both jobs again first.
+     */
+    private fun loadData(forceRefresh: Boolean) {
+        if (forceRefresh) {
+            currentDataUseCase.invalidateCachedEntries()
+            refreshData()
+        }
+        viewModelScope.launch {
+            reloadState()
+            initialized = true
+        }
+    }
+
+    // Module positions are reported 1-based in the order of the factors; the overview (no factor)
+    // has none.
+    private fun CreditFactor?.toModulePosition(): String = this?.let { (it.ordinal + 1).toString() } ?: "Not Applicable"
+
+    private fun getModulePosition(factor: CreditFactor?): String = factor.toModulePosition()
+
+    private fun onInstructionPopUpOpened() {
+        analyticsTracker.track(
+            ViewPopUpEvent(
+                screenName = screenName,
+                popupName = "Instruction Pop Up",
+                vertical = "Not Applicable",
+            )
+        )
+    }
+
+    private fun resetIncomeState() {
+        incomeStateFlow.value = null
+        modifyIncomeStateFlow.value = null
+    }
+
+    // Drops the pending navigation action, if any.
+    private fun resetPendingState() {
+        actionState.value = null
+    }
+
+    private fun resetCreditFactorSelection() {
+        selectedCreditFactor = null
+    }
+
+    private fun openPlusPage() = postActionState(ProfileAction.ShowPremiumUpsell(null))
+
+    fun refreshScreen() = postActionState(ProfileAction.RefreshScreen)
+
+    // Without a message, the dismissible banner shown at the top is the one closed.
+    private fun handleInAppMessageAction(inAppMessage: BannerContent?) {
+        (inAppMessage ?: mutableUiState.value.dismissibleBanner)?.let { onInAppMessageDismissed(it) }
     }
 
     fun onTracked(item: AnalyticsItem) {
@@ -4115,6 +4168,7 @@ class OverviewRedesignViewModel(
         val isFirstTimeUserLogin: Boolean = false,
         val moduleTitle: String? = null,
         val is3bUser: Boolean = false,
+        val isInTrial: Boolean = false,
         val isExpanded: Boolean = false,
         val hasUpdateScore: Boolean = false,
         val dismissibleBanner: BannerContent.TextBanner? = null,
@@ -4130,6 +4184,10 @@ class OverviewRedesignViewModel(
         val potentialDisclaimerText: String? = null,
         val notifications: List<NotificationItem> = emptyList(),
     ) {
+        var selectedPage: Int = 0
+
+        fun isPaidDemo(): Boolean = isPremiumUser
+
         /**
          * Every comparison reports unequal, even to itself, so a StateFlow holding this state
          * emits on every assignment, including a copy with identical fields or the same instance.
@@ -4166,7 +4224,7 @@ class OverviewRedesignViewModel(
         val engagementEvent: ProfilePageEventEngagementModule.EventInfo?,
         var currentScore: Int = 0,
         var notificationCard: NotificationCardItem? = null,
-        var alertCard: AlertCardItem? = null,
+        var alertCard: ProfileBase? = null,
         var partnershipBranding: PartnershipBranding? = null,
         var scoreDialsHeader: String? = null,
         var scoreDialsAddButton: String? = null,

@@ -293,7 +293,7 @@ sealed class ProfileAction {
 
     data object OpenCreditAge : ProfileAction()
 
-    data object OpenCreditCard : ProfileAction()
+    data class OpenCreditCard(val creditCard: com.calravex.sdk.model.CreditCard, val isRefreshRequired: Boolean) : ProfileAction()
 
     data object OpenDeepLinkAction : ProfileAction()
 
@@ -576,7 +576,7 @@ sealed class ProfileAction {
         val message: String? = null,
         val linkTitle: String? = null,
         val clearPreviousDialog: Boolean = false,
-        val highlightTargetId: Int? = null,
+        val highlightTargetId: String? = null,
         val tooltipText: String? = null,
     ) : ProfileAction()
 

@@ -103,6 +103,8 @@ import app.creditcard.CreditCardItemFactory
 import app.creditcard.GuaranteeBadgeExperiment
 import app.creditcard.RecentlyViewedExperiment
 import usecase.mapCreditCardItem
+import com.calravex.sdk.model.API.ScoreRefreshResponse
+import com.calravex.sdk.model.API.ServerError
 
 /**
  * Builds the profile page by fetching personalization containers and turning each module into list
@@ -307,6 +309,15 @@ class ProfileUseCase(
         // A missing user or missing plan info counts as no free trial.
         return localUserProvider.currentUser?.premiumPlanInfo?.freeTrialPeriod == true
     }
+
+    /**
+     * The credit tools items (the Plus tiles or the premium item); a refresh also updates the rent
+     * reporting info first for a premium user.
+     */
+    suspend fun loadPremiumItems(refresh: Boolean): List<Any> = getProfileCreditToolsViewModelsUseCase(refresh, 0)
+
+    fun onRequestRefreshScore(onSuccess: (ScoreRefreshResponse) -> Unit, onError: (ServerError) -> Unit) =
+        creditScoreDataSource.refreshScore(onSuccess, onError)
 
     fun getPotentialHeaderPlaceholderItems(): List<Any> {
         return listOf<Any>(
