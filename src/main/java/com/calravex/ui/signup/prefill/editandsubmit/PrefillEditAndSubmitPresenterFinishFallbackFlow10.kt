@@ -1,11 +1,11 @@
 package com.calravex.ui.signup.prefill.editandsubmit
 
 /**
- * Lets the view know that the fallback flow has finished.
+ * Once the fallback flow has finished, the view submits the prefilled form.
  */
 internal fun PrefillEditAndSubmitPresenter.finishFallbackFlowStep10() {
     // The view is reached only through executeWhen, as in the other finish steps.
     executeWhen { view ->
-        view.onFallbackFlowFinished()
+        view.submitPrefillForm()
     }
 }

@@ -1,11 +1,11 @@
 package com.calravex.ui.signup.prefill.editandsubmit
 
 /**
- * Lets the view know that the TU flow has finished.
+ * Once the TU flow has finished, the view submits the prefilled form.
  */
 internal fun PrefillEditAndSubmitPresenter.finishTuFlowStep5() {
     // The view is reached only through executeWhen, as in the other finish steps.
     executeWhen { view ->
-        view.onTuFlowFinished()
+        view.submitPrefillForm()
     }
 }
