@@ -5,6 +5,7 @@ import com.calravex.analytics.ClickProperties
 import com.calravex.analytics.ModuleTrackingEvent.ModuleProperties
 import com.calravex.analytics.OfferTrackingEvent.OfferProperties
 import com.calravex.sdk.model.API.FeatureAd
+import com.calravex.sdk.model.API.personalizationmodule.FeaturedAdModule
 import com.calravex.util.extensions.toTitleCase
 
 data class FeaturedAdItem(
@@ -45,3 +46,22 @@ data class FeaturedAdItem(
         return applyAction
     }
 }
+
+/**
+ * One item per featured ad of the module, in the module's order; no module gives no items. The
+ * apply-now label is kept only when the ad's flag asks for it.
+ */
+fun FeaturedAdModule?.toViewModels(): List<FeaturedAdItem> =
+    if (this == null) emptyList() else featureAds.orEmpty().map { ad ->
+        FeaturedAdItem(
+            imageUrl = ad.adCardImageUrl.orEmpty(),
+            ctaText = ad.buttonCopy.orEmpty(),
+            ratesAndFeesTooltip = ad.tooltip,
+            applyNowLabel = ad.applyNowLabelText.takeIf { ad.applyNowLabelFlag == true },
+            title = ad.adTitleMobile.orEmpty(),
+            description = ad.adSubTitleMobile.orEmpty(),
+            applyNowUrl = ad.applyNowAdCardUrl.orEmpty(),
+            modulePosition = moduleOrder,
+            featureAd = ad,
+        )
+    }

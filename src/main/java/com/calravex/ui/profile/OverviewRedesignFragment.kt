@@ -228,6 +228,7 @@ import com.calravex.ui.items.loanoffer.PersonalLoanLowScoreExperimentViewHolder
 import com.calravex.ui.items.loanoffer.PersonalLoanLowScoreViewHolder
 import com.calravex.ui.views.PotentialCreditFactorBreakdownView
 import com.calravex.util.toHtml
+import com.calravex.util.hasCreditScore
 import com.calravex.util.transitionFromCurrentSuspend
 import app.binding.OverviewRedesignBinding as FragmentOverviewRedesignBinding
 import javax.inject.Inject
@@ -262,7 +263,6 @@ import com.calravex.ui.items.paymenthistory.accounthistory.AccountDetailsBottomS
 import com.calravex.ui.items.plusoverviewbanner.PlusOverviewBannerViewHolder
 import com.calravex.ui.items.successbanner.SuccessBannerViewController
 import com.calravex.ui.platform.verifyemailphone.VerifyEmailPhoneFlow
-import com.calravex.util.hasCreditScore
 import java.util.Calendar
 import android.view.LayoutInflater
 import app.injection.ScreenInjector
@@ -397,7 +397,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
 
     private val authLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()) { result ->
-        handleResultUpdate(result)
+        onActivityResultRefresh(this, result)
     }
 
     // Builds the text button row of the overview list, wired to the view model.
@@ -1593,7 +1593,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     // Every action the view model posts reaches handleAction while the view is at least started.
     private suspend fun renderScreenEvents() = viewModel.actionFlow.collect { handleAction(it) }
 
-    private suspend fun renderScreenState() = viewModel.state.collect { renderState(it) }
+    private suspend fun renderScreenState(): Nothing = viewModel.state.collect { renderState(it) }
 
     // The account details loaded by the view model open in the bottom sheet.
     private fun pendingActionCollector(details: Any?) = showAccountDetails(details as? AccountDetailsItem)
@@ -2372,7 +2372,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     private fun updatePieChartDate(state: OverviewRedesignViewModel.OverviewState) = with(binding.creditFactorBreakdownView) {
         setAsOfText(
             when {
-                state.stepIndex.hasCreditScore() -> {
+                hasCreditScore(state.currentScore) -> {
                     val asOfDate = when (state.bureau) {
                         Constants.Bureau.EQUIFAX ->
                             state.scoreDialsModule
@@ -2408,7 +2408,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
 
         // The tooltip listener is only attached when there is no credit score. Otherwise the
         // tooltip is just hidden.
-        if (!state.stepIndex.hasCreditScore()) {
+        if (!hasCreditScore(state.currentScore)) {
             binding.creditFactorBreakdownView.setLimitedCreditHistoryTooltipVisibility(true)
             binding.creditFactorBreakdownView.setLimitedCreditHistoryTooltipListener {
                 onLimitedCreditHistoryTooltip()
