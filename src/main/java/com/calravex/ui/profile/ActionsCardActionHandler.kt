@@ -10,6 +10,6 @@ class ActionsCardActionHandler(
   private val viewModel: OverviewRedesignViewModel
 ) : Function2<ActionsCardItem, SmallActionItem, Unit> {
   override fun invoke(actionsCardItem: ActionsCardItem, smallActionItem: SmallActionItem) {
-    viewModel.onActionClicked(actionsCardItem, smallActionItem)
+    viewModel.onActionsCardActionClicked(actionsCardItem, smallActionItem)
   }
 }

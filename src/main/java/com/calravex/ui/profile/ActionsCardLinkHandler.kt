@@ -3,12 +3,12 @@ package com.calravex.ui.profile
 import com.calravex.ui.items.actions.ActionsCardItem
 
 /**
- * Uses the two-argument onLinkClicked overload, keeping the card alongside the link.
+ * Uses onActionCardNavigate, keeping the card alongside the link.
  */
 class ActionsCardLinkHandler(
   private val viewModel: OverviewRedesignViewModel
 ) : Function2<ActionsCardItem, String, Unit> {
   override fun invoke(actionsCardItem: ActionsCardItem, link: String) {
-    viewModel.onLinkClicked(actionsCardItem, link)
+    viewModel.onActionCardNavigate(actionsCardItem, link)
   }
 }

@@ -8,6 +8,6 @@ class MigratedPlusUserUpdater(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // If the fragment is detached or not in a MainActivity, the flag is set to false.
-        fragment.viewModelOf().setMigratedPlusUser((fragment.activity as? MainActivity)?.isMigratedPremiumUser() == true)
+        fragment.viewModel.setMigratedPlusUser((fragment.activity as? MainActivity)?.isMigratedPremiumUser() == true)
     }
 }

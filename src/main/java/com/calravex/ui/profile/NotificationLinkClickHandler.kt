@@ -6,9 +6,9 @@ class NotificationLinkClickHandler(
     private val viewModel: OverviewRedesignViewModel
 ) : (NotificationItem) -> Unit {
     /**
-     * Resolves to the one-argument onLinkClicked, not the potential factor overload.
+     * A notification's link is handled as the dials' link click.
      */
     override fun invoke(p0: NotificationItem) {
-        viewModel.onLinkClicked(p0)
+        viewModel.onDialsLinkClicked(p0)
     }
 }

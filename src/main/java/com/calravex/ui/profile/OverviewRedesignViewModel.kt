@@ -1533,12 +1533,10 @@ class OverviewRedesignViewModel(
      * @param paymentHistoryCardItem The [PaymentHistoryCardItem] representing the clicked trade line item.
      */
     fun onTradeLineClicked(paymentHistoryCardItem: PaymentHistoryCardItem) {
-        // The details load on the IO dispatcher and the Tradeline action is sent from there once
-        // they return. The click tracking below runs right away and does not wait for the load.
-        var tradeLineDetails: String? = null
+        // The details load on the IO dispatcher and go to the account details sheet once they
+        // return. The click tracking below runs right away and does not wait for the load.
         viewModelScope.launch(Dispatchers.IO) {
-            tradeLineDetails = profileUseCase.getTradeLineDetails(paymentHistoryCardItem)
-            postActionState(action = ProfileAction.Tradeline(tradeLineDetails))
+            loadTradeLineAccountDetails(paymentHistoryCardItem)
         }
 
         val position = paymentHistoryCardItem.position.toString()

@@ -17,12 +17,10 @@ data class PayOffCreditCardItem(
      */
     override val moduleProperties
         get() = ModuleProperties(
-            type = "",
-            subType = "Pay Off Card Debt",
-            position = 0,
-            name = "",
-            title = "",
+            vertical = "",
+            moduleIndex = 0,
+            moduleName = "Pay Off Card Debt",
+            moduleHeading = "",
             pageName = pageName
-
         )
 }

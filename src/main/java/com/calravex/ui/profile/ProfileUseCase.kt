@@ -98,7 +98,7 @@ import app.personalloan.PersonalLoanOfferItemFactory
 import providers.LocalUserProvider
 import providers.StringProvider
 import repository.CreditCardsRepository
-import seeall.SeeAllButtonItem
+import app.creditcards.SeeAllCreditCardsItem
 import app.creditcard.CreditCardItemFactory
 import app.creditcard.GuaranteeBadgeExperiment
 import app.creditcard.RecentlyViewedExperiment
@@ -767,7 +767,7 @@ class ProfileUseCase(
 
             if (cardList.isNotEmpty()) {
                 add(
-                    SeeAllButtonItem(
+                    SeeAllCreditCardsItem(
                         moduleType,
                         stringProvider.getString(R.string.overview_redesign_offers_credit_card_ctas_see_all_credit_cards),
                         ModuleTrackingEvent.ModuleProperties(
