@@ -275,6 +275,12 @@ class CreditCardItemFactory(
             isTrackPillClicks = isTrackPillClicks)
     }
 
+    /**
+     * The item of a card at a module and offer position, named as the profile rows call it.
+     */
+    fun viewModel(card: CreditCard, moduleId: Int?, offerId: Int?, offerPosition: String?): CreditCardItem =
+        createViewModel(card, moduleId, offerId, offerPosition, null, null, null, false)
+
     override fun formatName(creditCard: CreditCard): String? {
         return creditCard.prePopulatedTooltipText.orNull()
     }
