@@ -206,7 +206,6 @@ import com.calravex.util.openTellaRioWebURL
 import com.calravex.util.transitionFromCurrent
 import kotlin.properties.ReadOnlyProperty
 import di.instance.isNavigationBlocked
-import di.instance.openPersonalLoanOffers
 import app.engagement.EngagementContents
 import app.engagement.EngagementDialog
 import com.calravex.tracking.AnalyticsManager
@@ -1452,7 +1451,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         // False goes to the offers list. True opens the jaldelin form through the activity's flow
         // controller, and does nothing when there is no activity.
         if (!navigateToDirectJaldelin) {
-            openPersonalLoanOffers()
+            (calraVexActivity as? MainActivity)?.openPersonalLoansOffers()
         } else {
             calraVexActivity?.flowController?.navigateTo(
                 requireContext(),
@@ -1736,7 +1735,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
 
             is ProfileAction.ShowEngagementEvent -> showEngagementDialog(action.eventInfo)
             ProfileAction.OpenCollectionsGuide -> openCollectionsGuide()
-            is ProfileAction.ShowMessage -> showMessage(action.path)
+            is ProfileAction.ShowMessage -> calraVexActivity?.showMessage(action.path)
             is ProfileAction.RefreshItem -> refreshItem(action.item)
             is ProfileAction.OpenLink -> calraVexActivity?.openWebActivity(action.url, action.title)
             // A null action is accepted and ignored, so a caller can pass along an event that is

@@ -153,7 +153,7 @@ import kotlin.math.min
 import com.calravex.creditbase.domain.isVariationAfterFeatureTest
 import com.calravex.ui.items.creditusage.CreditUsageCardItem
 import toolbar.ToolbarListener
-import com.calravex.ui.views.premiumFeatureClickType
+import com.calravex.ui.views.getFeatureLabel
 import kotlinx.coroutines.flow.update
 import com.calravex.creditbase.model.isVariation
 import com.calravex.sdk.model.API.FeatureAd
@@ -721,6 +721,9 @@ class OverviewRedesignViewModel(
     private var accountDetailsActionFlow: MutableSharedFlow<ProfileEvent?> = MutableSharedFlow()
 
     val sharedEvents: SharedFlow<ProfileEvent?> = accountDetailsActionFlow.asSharedFlow()
+
+    // The same account details events, as the details bottom sheet reads them.
+    val offerEvents: Flow<ProfileEvent> = accountDetailsActionFlow.filterNotNull()
 
     fun sendEvent(event: ProfileEvent) {
         viewModelScope.launch { accountDetailsActionFlow.emit(event) }
@@ -3063,7 +3066,7 @@ class OverviewRedesignViewModel(
         analyticsComposer.track(
             ScreenEvent(
                 screenName, "Click", mapOf(
-                    "Click Type" to premiumFeatureClickType(action, stringProvider, isPremium),
+                    "Click Type" to action.getFeatureLabel(stringProvider, isPremium),
                     "Module Name" to "Credit Tools"
                 )
             )
@@ -3238,7 +3241,7 @@ class OverviewRedesignViewModel(
         // A click type stored earlier is replayed once and then cleared, so the next resume does
         // not repeat it.
         lastClickType?.let {
-            handleClickType(it)
+            handleDeeplink(it)
             lastClickType = null
         }
         selectedCreditFactor?.let {
