@@ -311,7 +311,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         // is copied into a new ArrayList, so later changes to the caller's list don't reach the
         // navigation call.
         notifiableList?.let {
-            calraVexActivity?.navigateCreditCardDebtPayOff(
+            (calraVexActivity as? MainActivity)?.showDebtPayOff(
                 notifiableId,
                 ArrayList(notifiableList),
                 totalData
@@ -1694,7 +1694,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             is ProfileAction.ShowErrorMessage -> showError(action.message)
             is ProfileAction.OpenTellaRioWebUrl -> openTellaRioWebUrl(action.url)
             is ProfileAction.LaunchJaldeLinTellaRio -> launchJaldeLinTellaRio()
-            is ProfileAction.OpenDebtSummaryPage -> openDebtSummaryPage()
+            is ProfileAction.OpenDebtSummaryPage -> (calraVexActivity as? MainActivity)?.showDebtSummary()
             is ProfileAction.OpenMainScreenAction -> openMainScreenAction()
             is ProfileAction.ShowFactorHelp -> showFactorHelp()
             is ProfileAction.OpenMainActivityAction -> openMainActivity()

@@ -894,9 +894,9 @@ class ProfileUseCase(
     private fun getCreditCardLiteItems(
         creditCards: List<CreditCard>,
         titleMessage: String,
-        titleMessageHighlight: String,
+        titleMessageHighlight: String?,
         bodyMessage: String,
-        bodyMessageHighlight: String,
+        bodyMessageHighlight: String?,
         mainTitle: String,
         moduleIndex: Int?,
         recentlyViewedState: String,
