@@ -8,12 +8,15 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import app.binding.BureauScoreImprovementBinding
 import com.calravex.R
 import com.calravex.util.Constants
 import com.calravex.util.setMargins
 import com.calravex.util.setTintToImageView
 import kotlin.math.abs
+import kotlinx.coroutines.launch
 
 class BureauScoreView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -374,6 +377,16 @@ class BureauScoreView @JvmOverloads constructor(
             binding.scoreDialView.showSelectedState()
             binding.bureauLogo.alpha = 1f
             setUpdateDateText(true, currentScoreUpdateDate)
+        }
+    }
+
+    /**
+     * Plays the dial's score animation again for the score it shows, in the scope of the view's
+     * lifecycle owner; with no owner (not attached) nothing plays.
+     */
+    fun showAnimation() {
+        findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
+            binding.scoreDialView.handleAnimation(score)
         }
     }
 
