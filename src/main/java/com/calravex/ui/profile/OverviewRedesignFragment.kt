@@ -1756,6 +1756,10 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             is ProfileAction.OpenOffer -> onLoanOfferClick(action.item)
             is ProfileAction.UpdateItems -> updateItems(action.state)
             is ProfileAction.CopyUrlToClipboard -> copyToClipboard(action.url, action.title.orEmpty())
+            // The upsell and the plus upgrade the view model asks for open through the plus
+            // upgrade result launcher, which refreshes on return.
+            is ProfileAction.PremiumUpsell, is ProfileAction.ShowPremiumUpsell -> launchPremiumUpsell(plusUpgradeResultLauncher)
+            ProfileAction.ShowPlusUpgrade -> launchPlusUpgrade(plusUpgradeResultLauncher)
             else -> Unit
         }
     }
