@@ -206,7 +206,6 @@ import com.calravex.util.openTellaRioWebURL
 import com.calravex.util.transitionFromCurrent
 import kotlin.properties.ReadOnlyProperty
 import di.instance.isNavigationBlocked
-import di.instance.openPersonalLoanOffers
 import app.engagement.EngagementContents
 import app.engagement.EngagementDialog
 import com.calravex.tracking.AnalyticsManager
@@ -228,6 +227,7 @@ import com.calravex.ui.items.loanoffer.PersonalLoanLowScoreExperimentViewHolder
 import com.calravex.ui.items.loanoffer.PersonalLoanLowScoreViewHolder
 import com.calravex.ui.views.PotentialCreditFactorBreakdownView
 import com.calravex.util.toHtml
+import com.calravex.util.hasCreditScore
 import com.calravex.util.transitionFromCurrentSuspend
 import app.binding.OverviewRedesignBinding as FragmentOverviewRedesignBinding
 import javax.inject.Inject
@@ -262,7 +262,6 @@ import com.calravex.ui.items.paymenthistory.accounthistory.AccountDetailsBottomS
 import com.calravex.ui.items.plusoverviewbanner.PlusOverviewBannerViewHolder
 import com.calravex.ui.items.successbanner.SuccessBannerViewController
 import com.calravex.ui.platform.verifyemailphone.VerifyEmailPhoneFlow
-import com.calravex.util.hasCreditScore
 import java.util.Calendar
 import android.view.LayoutInflater
 import app.injection.ScreenInjector
@@ -312,7 +311,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         // is copied into a new ArrayList, so later changes to the caller's list don't reach the
         // navigation call.
         notifiableList?.let {
-            calraVexActivity?.navigateCreditCardDebtPayOff(
+            (calraVexActivity as? MainActivity)?.showDebtPayOff(
                 notifiableId,
                 ArrayList(notifiableList),
                 totalData
@@ -397,7 +396,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
 
     private val authLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()) { result ->
-        handleResultUpdate(result)
+        onActivityResultRefresh(this, result)
     }
 
     // Builds the text button row of the overview list, wired to the view model.
@@ -1030,9 +1029,9 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             // Hiding the breakdown restarts the animation on all three dials, whichever dial
             // triggered the toggle.
             if (!revealContent) {
-                transUnionScore.showAnimation()
-                equifaxScore.showAnimation()
-                experianScore.showAnimation()
+                tuBureauScoreView.showAnimation()
+                equifaxBureauScoreView.showAnimation()
+                experianBureauScoreView.showAnimation()
             }
         }
 
@@ -1452,7 +1451,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         // False goes to the offers list. True opens the jaldelin form through the activity's flow
         // controller, and does nothing when there is no activity.
         if (!navigateToDirectJaldelin) {
-            openPersonalLoanOffers()
+            (calraVexActivity as? MainActivity)?.openPersonalLoansOffers()
         } else {
             calraVexActivity?.flowController?.navigateTo(
                 requireContext(),
@@ -1593,6 +1592,22 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     // Every action the view model posts reaches handleAction while the view is at least started.
     private suspend fun renderScreenEvents() = viewModel.actionFlow.collect { handleAction(it) }
 
+    private suspend fun renderScreenState(): Nothing = viewModel.state.collect { renderState(it) }
+
+    // The account details loaded by the view model open in the bottom sheet.
+    private fun pendingActionCollector(details: Any?) = showAccountDetails(details as? AccountDetailsItem)
+
+    // Only the bottom sheet's close has a counterpart on this screen; other events are ignored.
+    private fun onProfileEventSelected(event: ProfileEvent?) {
+        if (event == ProfileEvent.CloseBottomSheet) dismissAccountDetailsSheet()
+    }
+
+    private fun refreshScreen() = renderState(viewModel.state.value)
+
+    private fun scrollToPosition(position: Int) = binding.creditFactorRecyclerView.scrollToPosition(position)
+
+    private fun reloadProfile() = viewModel.reloadAllData(null, null)
+
     private fun handleAction(action: ProfileAction?) {
         // Object actions are matched by equality and data actions with `is`. A null action falls
         // through to its own branch and does nothing.
@@ -1640,7 +1655,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             is ProfileAction.HandleMortgageApply -> handleMortgageApply(action.item)
             ProfileAction.NavigateToCreditCardBoosterEnrollment -> navigateToCreditCardBoosterEnrollment()
             is ProfileAction.LexingtonLawClicked -> onLexingtonLawClicked(action.item)
-            is ProfileAction.OpenGoal -> openGoalPage(action.goal)
+            is ProfileAction.OpenGoal -> (calraVexActivity as? MainActivity)?.navigateToGoal(action.goal)
             is ProfileAction.LaunchPremiumOnboarding -> launchPremiumOnboarding()
             is ProfileAction.LaunchVerifyEmailPhone -> launchVerifyEmailPhone(action.flows)
             is ProfileAction.OpenWebActivity -> {
@@ -1679,12 +1694,12 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             is ProfileAction.ShowErrorMessage -> showError(action.message)
             is ProfileAction.OpenTellaRioWebUrl -> openTellaRioWebUrl(action.url)
             is ProfileAction.LaunchJaldeLinTellaRio -> launchJaldeLinTellaRio()
-            is ProfileAction.OpenDebtSummaryPage -> openDebtSummaryPage()
+            is ProfileAction.OpenDebtSummaryPage -> (calraVexActivity as? MainActivity)?.showDebtSummary()
             is ProfileAction.OpenMainScreenAction -> openMainScreenAction()
             is ProfileAction.ShowFactorHelp -> showFactorHelp()
             is ProfileAction.OpenMainActivityAction -> openMainActivity()
             is ProfileAction.UpdateTrialBanner -> updateTrialBanner(action.show)
-            is ProfileAction.ResetScrollPosition -> openCreditCardBooster()
+            is ProfileAction.ResetScrollPosition -> scrollToTop(false)
             is ProfileAction.OpenPreQualification -> startPersonalLoanJaldelin(
                 model = action.jaldelinRequest ?: return,
                 reason = action.reason ?: return,
@@ -1696,7 +1711,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             ProfileAction.DismissDialog -> openCreditCardReview()
             is ProfileAction.ShowFreeTrialInstructions -> announceFactorLoading()
             ProfileAction.OpenMarketplaceAction -> openScoreSimulator()
-            is ProfileAction.ShowPotentialScore -> setPotentialScore()
+            is ProfileAction.ShowPotentialScore -> showPotentialScore(action.score)
             is ProfileAction.ShowTransunionDisclaimer -> showPotentialScore(action.potentialScore)
             is ProfileAction.ShowInstructionPopup -> showTransunionDisclaimer(action.tooltipKey)
             is ProfileAction.ShowFreeTrialInstructionDialog -> showFreeTrialInstructionDialog(action.isScoreVisible)
@@ -1704,7 +1719,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             is ProfileAction.ShowPotentialHeader -> (calraVexActivity as MainActivity).openPremiumUpgrade()
             ProfileAction.OpenCreditAge -> launchFallbackActivity()
             ProfileAction.ClickPotentialHeader -> clickPotentialHeader()
-            ProfileAction.OpenMainScreenAgain -> openMainScreen()
+            ProfileAction.OpenMainScreenAgain -> openMainScreen(false)
             ProfileAction.OpenDeepLinkAction -> openDeepLinkAction()
             ProfileAction.OpenScoreDetail -> handleScoreDetail()
             ProfileAction.RefreshOverview -> refreshOverviewData()
@@ -1720,9 +1735,9 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
 
             is ProfileAction.ShowEngagementEvent -> showEngagementDialog(action.eventInfo)
             ProfileAction.OpenCollectionsGuide -> openCollectionsGuide()
-            is ProfileAction.ShowMessage -> showMessage(action.path)
+            is ProfileAction.ShowMessage -> calraVexActivity?.showMessage(action.path)
             is ProfileAction.RefreshItem -> refreshItem(action.item)
-            is ProfileAction.OpenLink -> openLink(action.title, action.url)
+            is ProfileAction.OpenLink -> calraVexActivity?.openWebActivity(action.url, action.title)
             // A null action is accepted and ignored, so a caller can pass along an event that is
             // absent.
             null -> Unit
@@ -1738,9 +1753,13 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             ProfileAction.OpenMainActivityScreen -> openMainActivityScreen()
             ProfileAction.RefreshMainActivity -> refreshMainActivity()
             ProfileAction.InvokeMainActivityAction -> invokeMainActivityAction()
-            is ProfileAction.OpenOffer -> openOffer(action.item)
+            is ProfileAction.OpenOffer -> onLoanOfferClick(action.item)
             is ProfileAction.UpdateItems -> updateItems(action.state)
             is ProfileAction.CopyUrlToClipboard -> copyToClipboard(action.url, action.title.orEmpty())
+            // The upsell and the plus upgrade the view model asks for open through the plus
+            // upgrade result launcher, which refreshes on return.
+            is ProfileAction.PremiumUpsell, is ProfileAction.ShowPremiumUpsell -> launchPremiumUpsell(plusUpgradeResultLauncher)
+            ProfileAction.ShowPlusUpgrade -> launchPlusUpgrade(plusUpgradeResultLauncher)
             else -> Unit
         }
     }
@@ -2356,7 +2375,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     private fun updatePieChartDate(state: OverviewRedesignViewModel.OverviewState) = with(binding.creditFactorBreakdownView) {
         setAsOfText(
             when {
-                state.stepIndex.hasCreditScore() -> {
+                hasCreditScore(state.currentScore) -> {
                     val asOfDate = when (state.bureau) {
                         Constants.Bureau.EQUIFAX ->
                             state.scoreDialsModule
@@ -2392,7 +2411,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
 
         // The tooltip listener is only attached when there is no credit score. Otherwise the
         // tooltip is just hidden.
-        if (!state.stepIndex.hasCreditScore()) {
+        if (!hasCreditScore(state.currentScore)) {
             binding.creditFactorBreakdownView.setLimitedCreditHistoryTooltipVisibility(true)
             binding.creditFactorBreakdownView.setLimitedCreditHistoryTooltipListener {
                 onLimitedCreditHistoryTooltip()
@@ -2590,7 +2609,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
 
     private fun launchVerifyEmailPhone(param: ArrayList<String>) {
         calraVexActivity?.let {
-            verifyEmailLauncher.launch(VerifyEmailPhoneActivity.newIntent(it, param))
+            verifyEmailLauncher.launch(VerifyEmailPhoneActivity.createIntent(it, param.mapTo(ArrayList()) { flow -> VerifyEmailPhoneFlow.valueOf(flow) }))
         }
     }
 
@@ -2901,7 +2920,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         private fun createHorizontalRecyclerViewHolder(
             fragment: OverviewRedesignFragment,
             parent: ViewGroup,
-        ): BaseItemViewHolder<*> = HorizontalRecyclerViewHolder(
+        ): BaseItemViewHolder<*> = HorizontalRecyclerViewHolder<Any>(
             parent,
             listOf(
                 ViewTypeMapping(IconCardItem::class.java) { createIconCardViewHolder(fragment, it) },
@@ -2941,7 +2960,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         private fun createGridRecyclerViewHolder(
             fragment: OverviewRedesignFragment,
             parent: ViewGroup,
-        ): BaseItemViewHolder<*> = GridRecyclerViewHolder(
+        ): BaseItemViewHolder<*> = GridRecyclerViewHolder<Any>(
             parent,
             listOf(ViewTypeMapping(AlleBexTileItem::class.java) { createAlleBexTileViewHolder(fragment, it) })
         )
