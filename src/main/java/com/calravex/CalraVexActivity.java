@@ -415,6 +415,17 @@ public abstract class CalraVexActivity extends AppCompatActivity {
         if (intent.resolveActivity(getPackageManager()) != null) startActivity(intent);
     }
 
+    /**
+     * The tooltip text in a dialog closed by its dismiss text.
+     */
+    public void handleCarvanaTooltip(String tooltip, String dismissText) {
+        if (isActivityNotUsable() || TextUtils.isEmpty(tooltip)) return;
+        new AlertDialog.Builder(this)
+                .setMessage(tooltip)
+                .setPositiveButton(dismissText, null)
+                .show();
+    }
+
     public void handleInsuranceClickPrefillTooltip() {
         AnalyticsManager.trackTooltipClick(getPageName(), "Prefill Tooltip", false);
         showMessageDialog(getString(R.string.insurance_prefill_tooltip_text));
