@@ -292,6 +292,7 @@ import com.calravex.ui.fragments.ProfileFragment
 import com.calravex.ui.fragments.PremiumCashOfferFragment
 import com.calravex.ui.fragments.PinEntryFragment
 import com.calravex.ui.fragments.CatchMeBeforeIFallFragment
+import com.calravex.ui.fragments.ReviewsFilterFragment
 import com.calravex.ui.items.accountMixGrade.EditIncomeAlertDialog
 import com.calravex.ui.items.loanoffer.LoanOfferDetailsFragment
 import com.calravex.ui.items.paymenthistory.accounthistory.AccountDetailsBottomSheet
@@ -883,6 +884,7 @@ interface ScreenInjector {
     fun inject(target: AutoLoanCarvanaFragment)
     fun inject(target: OverviewFragment)
     fun inject(target: PersonalLoanCoordinatorFragment)
+    fun inject(target: ReviewsFilterFragment)
     fun inject(target: ResetPasswordFlowSelectionActivity)
     fun inject(target: ResetPasswordSsnActivity)
     fun inject(target: SignUpSplashActivity)
