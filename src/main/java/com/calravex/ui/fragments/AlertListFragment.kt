@@ -157,7 +157,7 @@ class AlertListFragment : CalraVexViewControllerFragment<AlertListPresenter>(), 
             2 -> IDAlertCyberAgent.getCategoriesArray()
             3 -> IDAlertSSNTrace.getCategoriesArray()
             4 -> IDAlertChangeAddress.getCategoriesArray()
-            5 -> IDAlertSexOffender.getCategoriesArray()
+            5 -> IDAlertSexOffender.categoriesArray
             6 -> IDAlertCourtRecord.getCategoriesArray()
             7 -> IDAlertNonCreditInfo.getCategoriesArray()
             else -> IDAlertCyberAgent.getCategoriesArray()

@@ -100,9 +100,9 @@ class AnalysisFragment : CashMvpFragment<AnalysisPresenter, FragmentAnalysisBind
         if (refreshed && restClient.dorbeRaTrends != null) {
             (activity as? CalraVexActivity)?.showScoreRefreshDialog(
                 true,
-                restClient.dorbeRaTrends!!.getCreditScoreTrend(),
+                restClient.dorbeRaTrends!!.creditScoreTrend,
                 showDialog,
-                restClient.getPreviousRefreshedDate()
+                restClient.previousRefreshedDate
             )
         }
     }

@@ -48,28 +48,28 @@ class AutoInsuranceFragment : InsuranceFragment<AutoInsurancePresenter>(), AutoI
         // order.
         val carriers = ArrayList(carriersByValue.keys)
         carriers.add(getString(R.string.not_currently_insured))
-        formBinding.currentInsurer.spinner.setItems(carriers)
+        formBinding.carrierSpinner.spinner.setItems(carriers)
         // Preselect the trailing "not currently insured" entry
-        formBinding.currentInsurer.spinner.setSelection(carriers.size - 1, true)
-        baseBinding.updateButton.setOnClickListener(this::onUpdateClicked)
-        formBinding.checkHomeowner.setOnCheckedChangeListener(this::onCheckboxOneChanged)
-        formBinding.checkMultipleVehicles.setOnCheckedChangeListener(this::onCheckboxTwoChanged)
-        formBinding.checkGoodDriver.setOnCheckedChangeListener(this::onCheckboxThreeChanged)
-        formBinding.currentInsurer.spinner.setSelectionCallbacks { onSpinnerItemSelected(it) }
+        formBinding.carrierSpinner.spinner.setSelection(carriers.size - 1, true)
+        baseBinding.buttonUpdate.setOnClickListener(this::onUpdateClicked)
+        formBinding.homeownerCheckbox.setOnCheckedChangeListener(this::onCheckboxOneChanged)
+        formBinding.multipleVehiclesCheckbox.setOnCheckedChangeListener(this::onCheckboxTwoChanged)
+        formBinding.goodDriverCheckbox.setOnCheckedChangeListener(this::onCheckboxThreeChanged)
+        formBinding.carrierSpinner.spinner.setSelectionCallbacks { onSpinnerItemSelected(it) }
     }
 
     override fun showAutoMessage(zipCode: String) {
-        formBinding.formZip.setFormData(zipCode)
+        formBinding.zipCodeField.setFormData(zipCode)
     }
 
     override fun setLoading(loading: Boolean) {
         formBinding.formGroup.visibility = View.VISIBLE
-        baseBinding.updateButton.visibility = View.VISIBLE
-        baseBinding.insuranceContainer.visibility = View.VISIBLE
+        baseBinding.buttonUpdate.visibility = View.VISIBLE
+        baseBinding.insuranceLayoutContainer.visibility = View.VISIBLE
     }
 
     override fun clearResults() {
-        formBinding.formZip.clearError()
+        formBinding.zipCodeField.clearError()
     }
 
     override fun showEmptyState() {
@@ -77,28 +77,28 @@ class AutoInsuranceFragment : InsuranceFragment<AutoInsurancePresenter>(), AutoI
     }
 
     override fun showError() {
-        formBinding.formZip.showError()
+        formBinding.zipCodeField.showError()
     }
 
     override fun showCarrier(autoInsuranceCarrier: AutoInsuranceCarrier) {
-        formBinding.currentInsurer.spinner.setSelection(autoInsuranceCarrier.position)
+        formBinding.carrierSpinner.spinner.setSelection(autoInsuranceCarrier.position)
     }
 
     override fun checkMultipleVehicles() {
-        formBinding.checkMultipleVehicles.isChecked = true
+        formBinding.multipleVehiclesCheckbox.isChecked = true
         // Skips the check animation so the restored state shows at once. Changing isChecked here
         // also runs the tracking listener set in onViewCreated.
-        formBinding.checkMultipleVehicles.jumpDrawablesToCurrentState()
+        formBinding.multipleVehiclesCheckbox.jumpDrawablesToCurrentState()
     }
 
     override fun checkHomeowner() {
-        formBinding.checkHomeowner.isChecked = true
-        formBinding.checkHomeowner.jumpDrawablesToCurrentState()
+        formBinding.homeownerCheckbox.isChecked = true
+        formBinding.homeownerCheckbox.jumpDrawablesToCurrentState()
     }
 
     override fun showProgress() {
-        formBinding.checkGoodDriver.isChecked = true
-        formBinding.checkGoodDriver.jumpDrawablesToCurrentState()
+        formBinding.goodDriverCheckbox.isChecked = true
+        formBinding.goodDriverCheckbox.jumpDrawablesToCurrentState()
     }
 
     private fun onCheckboxOneChanged(v: CompoundButton, checked: Boolean) {
@@ -118,9 +118,9 @@ class AutoInsuranceFragment : InsuranceFragment<AutoInsurancePresenter>(), AutoI
      */
     private fun onUpdateClicked(v: View) {
         presenter.onUpdate(
-            formBinding.formZip.text, AutoInsuranceCarrier.values()
-                .firstOrNull { formBinding.currentInsurer.spinner.selectedItemPosition == it.position },
-            formBinding.checkGoodDriver.isChecked, formBinding.checkMultipleVehicles.isChecked, formBinding.checkHomeowner.isChecked
+            formBinding.zipCodeField.text, AutoInsuranceCarrier.values()
+                .firstOrNull { formBinding.carrierSpinner.spinner.selectedItemPosition == it.position },
+            formBinding.goodDriverCheckbox.isChecked, formBinding.multipleVehiclesCheckbox.isChecked, formBinding.homeownerCheckbox.isChecked
         )
     }
 

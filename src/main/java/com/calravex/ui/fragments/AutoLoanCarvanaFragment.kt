@@ -52,7 +52,7 @@ import com.calravex.util.extensions.addMapper
 import com.calravex.util.getAttrSize
 import com.calravex.util.updateMargin
 
-import k4.AutoLoanCarvanaBinding
+import app.binding.AlveNexBinding
 
 import kotlin.collections.getOrNull
 
@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
 class AutoLoanCarvanaFragment : CalraVexViewControllerFragment<AutoCarvanaPresenter>(), AutoCarvanaView {
 
     lateinit var presenter: AutoCarvanaPresenter
-    private lateinit var binding: k4.AutoLoanCarvanaBinding
+    private lateinit var binding: AlveNexBinding
 
     private var layoutManager: LinearLayoutManager? = null
     private var infoLineCount: Int = 0
@@ -94,7 +94,7 @@ class AutoLoanCarvanaFragment : CalraVexViewControllerFragment<AutoCarvanaPresen
     }
 
     override fun showCarvanaTooltip(item: CarvanaItem) {
-        activity.handleCarvanaTooltip(item.tooltip, item.tooltipDismissText)
+        calraVexActivity?.handleCarvanaTooltip(item.tooltip, item.tooltipDismissText)
     }
 
     override fun showItems(list: List<Any>) {
@@ -113,7 +113,7 @@ class AutoLoanCarvanaFragment : CalraVexViewControllerFragment<AutoCarvanaPresen
 
     override fun openLink(link: String) {
         // Links are not opened once the activity can no longer be used.
-        if (activity.isActivityNotUsable()) {
+        if (calraVexActivity?.isActivityNotUsable() != false) {
             return
         }
         CustomTabsManager.openTab(activity, link, null)
@@ -138,8 +138,8 @@ class AutoLoanCarvanaFragment : CalraVexViewControllerFragment<AutoCarvanaPresen
 
     override fun showError(serverError: ServerError, message: String) {
         // Errors are dropped when either the fragment or its activity can no longer show UI.
-        if (isFragmentNotUsable() || activity.isActivityNotUsable()) return
-        activity.showErrorMessage(serverError, message)
+        if (isFragmentNotUsable() || calraVexActivity?.isActivityNotUsable() != false) return
+        calraVexActivity?.showErrorMessage(serverError, message)
     }
 
     override fun onAttach(context: Context) {
@@ -153,7 +153,7 @@ class AutoLoanCarvanaFragment : CalraVexViewControllerFragment<AutoCarvanaPresen
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = AutoLoanCarvanaBinding
+        binding = AlveNexBinding
             .inflate(inflater, container, false)
         return binding.root
     }
@@ -182,7 +182,7 @@ class AutoLoanCarvanaFragment : CalraVexViewControllerFragment<AutoCarvanaPresen
             binding.alvenexRecyclerView.layoutManager = layoutManager
         }
         // The no-loan layout starts hidden.
-        binding.noLoanLayout.visibility = View.GONE
+        binding.noLoanLayout.root.visibility = View.GONE
         hideKeyboard()
     }
 
@@ -239,7 +239,7 @@ class AutoLoanCarvanaFragment : CalraVexViewControllerFragment<AutoCarvanaPresen
             if (!customizeItems) return@top
             // Positions outside the current list, such as NO_POSITION, yield null and leave the
             // view undecorated.
-            val dataThis: Any = adapter.getItems().getOrNull(position) ?: return@top
+            val dataThis: Any = adapter.dataList.getOrNull(position) ?: return@top
             val margin_large = resources.getDimensionPixelSize(R.dimen.margin_large)
             val default_margin = resources.getDimensionPixelSize(R.dimen.default_margin)
             val default_margin_and_xsmall =

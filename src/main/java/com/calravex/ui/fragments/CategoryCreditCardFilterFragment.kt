@@ -136,7 +136,7 @@ class CategoryCreditCardFilterFragment : CalraVexViewControllerFragment<Category
         binding.recyclerView.layoutManager = LinearLayoutManager(calraVexActivity)
         // Forwards the first scroll and reaching the bottom to the presenter's card delegate.
         binding.recyclerView.addOnScrollListener(
-            ScrolledStatusListener(presenter.creditCardDelegate::onFirstScroll, presenter.creditCardDelegate::onScrolledToBottom)
+            ScrolledStatusListener(presenter.creditCardDelegate::enableApplyNow, presenter.creditCardDelegate::enableSecondaryCta)
         )
 
         binding.recyclerView.setOnFocusChangeListener { v, hasFocus -> scrollOnFocus(v, hasFocus) }

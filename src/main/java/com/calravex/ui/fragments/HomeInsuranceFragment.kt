@@ -76,11 +76,11 @@ class HomeInsuranceFragment : InsuranceFragment<HomeInsurancePresenter>(), HomeI
     }
 
     override fun showCarrier(homeInsuranceCarrier: HomeInsuranceCarrier) {
-        formBinding.spinnerCurrentInsurer.spinner.setSelection(homeInsuranceCarrier.position)
+        formBinding.currentInsurerSpinner.spinner.setSelection(homeInsuranceCarrier.position)
     }
 
     override fun showPropertyType(homeInsurancePropertyType: HomeInsurancePropertyType) {
-        formBinding.spinnerPropertyType.spinner.setSelection(homeInsurancePropertyType.position)
+        formBinding.propertyTypeSpinner.spinner.setSelection(homeInsurancePropertyType.position)
     }
 
     override fun getTitle(): String {
@@ -101,43 +101,43 @@ class HomeInsuranceFragment : InsuranceFragment<HomeInsurancePresenter>(), HomeI
         // previous category's text.
         baseBinding.titleText.text = getString(presenter.category.topTitleResId)
         baseBinding.subtitleText.text = getString(presenter.category.subTitleResId)
-        baseBinding.updateButton.updateMargin(
+        baseBinding.buttonUpdate.updateMargin(
             resources.getDimensionPixelSize(R.dimen.margin_large),
             48
         )
 
         formBinding.checkHomeowner.visibility = View.GONE
 
-        formBinding.spinnerCurrentInsurer.spinner.setItems(carriersByValue.keys.toList().toMutableList())
-        formBinding.spinnerCurrentInsurer.spinner.setSelection(DefaultCarrier.position, true)
+        formBinding.currentInsurerSpinner.spinner.setItems(carriersByValue.keys.toList().toMutableList())
+        formBinding.currentInsurerSpinner.spinner.setSelection(DefaultCarrier.position, true)
 
         // Labels are resolved from the string resources. A null context gives an empty label,
         // which keeps the list length and indexes aligned with positions.
-        formBinding.spinnerPropertyType.spinner.setItems(propertyTypesByStringRes.keys.toList().map {
+        formBinding.propertyTypeSpinner.spinner.setItems(propertyTypesByStringRes.keys.toList().map {
             context?.getString(
                 it
             ) ?: ""
         }.toMutableList())
-        formBinding.spinnerPropertyType.spinner.setSelection(DefaultPropertyType.position, true)
+        formBinding.propertyTypeSpinner.spinner.setSelection(DefaultPropertyType.position, true)
         // Returning false from the touch handler lets the spinner still open. Tracking fires only
         // on ACTION_UP, so once per tap.
-        formBinding.spinnerPropertyType.spinner.setOnTouchListener { v, event ->
+        formBinding.propertyTypeSpinner.spinner.setOnTouchListener { v, event ->
             onPropertyTypeTouched(
                 v,
                 event
             )
         }
 
-        formBinding.spinnerMaritalStatus.spinner.setItems(maritalStatusesByValue.keys.toList().toMutableList())
-        formBinding.spinnerMaritalStatus.spinner.setSelection(DefaultMaritalStatus.position, true)
-        formBinding.spinnerMaritalStatus.spinner.setOnTouchListener { v, event ->
+        formBinding.maritalStatusSpinner.spinner.setItems(maritalStatusesByValue.keys.toList().toMutableList())
+        formBinding.maritalStatusSpinner.spinner.setSelection(DefaultMaritalStatus.position, true)
+        formBinding.maritalStatusSpinner.spinner.setOnTouchListener { v, event ->
             onMaritalStatusTouched(
                 v,
                 event
             )
         }
 
-        baseBinding.updateButton.setOnClickListener { onSubmitClicked(it) }
+        baseBinding.buttonUpdate.setOnClickListener { onSubmitClicked(it) }
         formBinding.checkHomeowner.setOnCheckedChangeListener { button, isChecked ->
             onHomeownerChecked(
                 button,
@@ -147,10 +147,10 @@ class HomeInsuranceFragment : InsuranceFragment<HomeInsurancePresenter>(), HomeI
 
         // These callbacks only record analytics and ignore the index. Submit reads the current
         // selections itself.
-        formBinding.spinnerCurrentInsurer.spinner.setSelectionCallbacks { index ->
+        formBinding.currentInsurerSpinner.spinner.setSelectionCallbacks { index ->
             onCarrierSelected(index.toInt())
         }
-        formBinding.spinnerPropertyType.spinner.setSelectionCallbacks { index ->
+        formBinding.propertyTypeSpinner.spinner.setSelectionCallbacks { index ->
             onPropertyTypeSelected(index.toInt())
         }
 
@@ -175,15 +175,15 @@ class HomeInsuranceFragment : InsuranceFragment<HomeInsurancePresenter>(), HomeI
         // nothing is selected.
         val carrier =
             HomeInsuranceCarrier.entries.first {
-                formBinding.spinnerCurrentInsurer.spinner.selectedItemPosition == it.position
+                formBinding.currentInsurerSpinner.spinner.selectedItemPosition == it.position
             }
         val isHomeowner = formBinding.checkHomeowner.isChecked
         val propertyType = HomeInsurancePropertyType.entries.first {
-            formBinding.spinnerPropertyType.spinner.selectedItemPosition == it.position
+            formBinding.propertyTypeSpinner.spinner.selectedItemPosition == it.position
         }
         val maritalStatus =
             HomeInsuranceMaritalStatus.entries.first {
-                formBinding.spinnerMaritalStatus.spinner.selectedItemPosition == it.position
+                formBinding.maritalStatusSpinner.spinner.selectedItemPosition == it.position
             }
 
         presenter.updateHomeInsurance(

@@ -81,7 +81,7 @@ class InsuranceDetailFragment : CalraVexViewControllerFragment<InsuranceDetailPr
         binding.toolbar.title = requireArguments().getString(pageTitleKey, getString(R.string.auto_insurance_detail))
 
         (requireArguments().getParcelable(insuranceDetailKey) as InsuranceItem?)?.also { insuranceItem ->
-            binding.logoImage.loadImageOrHide(insuranceItem.imageUrl)
+            binding.imageLogo.loadImageOrHide(insuranceItem.imageUrl)
             binding.getQuoteButton.setOnClickListener { onItemClicked(insuranceItem) }
             binding.bulletsText.text = SpannableStringBuilder().apply {
                 insuranceItem.bullets.forEach {
@@ -93,8 +93,8 @@ class InsuranceDetailFragment : CalraVexViewControllerFragment<InsuranceDetailPr
             }
             binding.titleText.text = insuranceItem.title.toContentDisplayedSpan(requireContext())
             binding.toolbar.setNavigationOnClickListener { onBackClicked() }
-            binding.disclosureText.setSafeOnClickListener { onDisclosureClicked() }
-            binding.highlightsRecycler.adapter = adapter
+            binding.textDisclosure.setSafeOnClickListener { onDisclosureClicked() }
+            binding.recyclerHighlights.adapter = adapter
             // Runs only when an item was passed. The adapter is attached first so the highlights
             // have a list to show in.
             presenter.showHighlights(arguments?.getParcelable<InsuranceItem>(insuranceDetailKey)!!)
@@ -124,12 +124,12 @@ class InsuranceDetailFragment : CalraVexViewControllerFragment<InsuranceDetailPr
         } else {
             View.VISIBLE
         }
-        binding.highlightsText.visibility = if (highlights.isEmpty()) {
+        binding.textHighlights.visibility = if (highlights.isEmpty()) {
             hiddenVisibility
         } else {
             View.VISIBLE
         }
-        binding.highlightsRecycler.visibility = if (highlights.isEmpty()) {
+        binding.recyclerHighlights.visibility = if (highlights.isEmpty()) {
             hiddenVisibility
         } else {
             View.VISIBLE

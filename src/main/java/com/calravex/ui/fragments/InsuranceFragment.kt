@@ -113,14 +113,14 @@ abstract class InsuranceFragment<T : InsuranceListView> : CalraVexViewController
         clearResults()
         // Only InsuranceItem entries are counted. For example, 3 offers among 5 list entries gives
         // the plural form for 3.
-        baseBinding.resultsText.isVisible = items.filterIsInstance<InsuranceItem>().isNotEmpty()
-        baseBinding.resultsText.text =
+        baseBinding.textResults.isVisible = items.filterIsInstance<InsuranceItem>().isNotEmpty()
+        baseBinding.textResults.text =
             resources.getQuantityString(
                 R.plurals.results_plural,
                 items.filterIsInstance<InsuranceItem>().size,
                 items.filterIsInstance<InsuranceItem>().size
             )
-        baseBinding.resultsText.isVisible = showTitle
+        baseBinding.textResults.isVisible = showTitle
         adapter.replaceItems(items.toMutableList())
     }
 
@@ -137,8 +137,8 @@ abstract class InsuranceFragment<T : InsuranceListView> : CalraVexViewController
     override fun hideProgress() {
         baseBinding.run {
             elegantFallback.visibility = View.VISIBLE
-            insuranceContainer.isVisible = false
-            insuranceHeader.isVisible = false
+            insuranceLayoutContainer.isVisible = false
+            layoutAutoInsuranceHeader.isVisible = false
         }
     }
 
@@ -219,8 +219,8 @@ abstract class InsuranceFragment<T : InsuranceListView> : CalraVexViewController
         // The label and chevron name the next action. Hiding visible filters sets show_filters
         // with a down chevron, and showing them sets hide_filters with an up chevron.
         baseBinding.filtersText.setOnClickListener {
-            val visible = baseBinding.filtersLayer.isVisible
-            baseBinding.filtersLayer.isVisible = !visible
+            val visible = baseBinding.layerFilters.isVisible
+            baseBinding.layerFilters.isVisible = !visible
 
             baseBinding.filtersText.run {
                 text = getString(

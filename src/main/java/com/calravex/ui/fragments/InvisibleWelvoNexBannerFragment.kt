@@ -32,7 +32,7 @@ import javax.inject.Inject
  */
 class InvisibleWelvoNexBannerFragment : CalraVexViewControllerFragment<TermsPresenter>(), ListenerBridge {
     private fun onEnrollClick(view: View) {
-        presenter.onViewAttached()
+        presenter.onScreenShown()
     }
 
     private fun onLearnMoreClick(view: View) {

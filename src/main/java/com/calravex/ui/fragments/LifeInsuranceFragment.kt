@@ -75,24 +75,24 @@ class LifeInsuranceFragment : InsuranceFragment<LifeInsurancePresenter>(), LifeI
 
         baseBinding.subtitleText.text = getString(R.string.life_insurance_subtitle)
 
-        baseBinding.updateButton.setOnClickListener { form ->
+        baseBinding.buttonUpdate.setOnClickListener { form ->
             presenter.updateInsurance(
-                formBinding.formZip.text,
+                formBinding.zipCodeForm.text,
                 LifeInsuranceCoverageType.entries.first { it.ordinal == formBinding.spinnerCoverageType.spinner.selectedItemPosition },
                 LifeInsuranceCoverageAmount.entries.first { it.ordinal == formBinding.spinnerCoverageAmount.spinner.selectedItemPosition },
-                formBinding.checkMajorMedicalCondition.isChecked,
-                formBinding.checkTobaccoUse.isChecked
+                formBinding.checkboxMajorMedicalCondition.isChecked,
+                formBinding.checkboxTobaccoUse.isChecked
             )
         }
 
-        formBinding.checkTobaccoUse.setOnCheckedChangeListener { _, _ -> presenter.trackTobaccoUseChecked() }
-        formBinding.checkMajorMedicalCondition.setOnCheckedChangeListener { _, _ -> presenter.trackMajorMedicalConditionChecked() }
+        formBinding.checkboxTobaccoUse.setOnCheckedChangeListener { _, _ -> presenter.trackTobaccoUseChecked() }
+        formBinding.checkboxMajorMedicalCondition.setOnCheckedChangeListener { _, _ -> presenter.trackMajorMedicalConditionChecked() }
         formBinding.spinnerCoverageType.spinner.setSelectionCallbacks { presenter.trackCoverageTypeClick() }
         formBinding.spinnerCoverageAmount.spinner.setSelectionCallbacks { presenter.trackCoverageAmountClick() }
         formBinding.majorMedicalConditionTooltip.setSafeOnClickListener { presenter.onMedicalConditionTooltipClick() }
         // performClick toggles the checkbox, so its change listener also fires the tracking call.
         formBinding.textMajorMedicalCondition.setSafeOnClickListener {
-            formBinding.checkMajorMedicalCondition.performClick()
+            formBinding.checkboxMajorMedicalCondition.performClick()
         }
     }
 
@@ -100,15 +100,15 @@ class LifeInsuranceFragment : InsuranceFragment<LifeInsurancePresenter>(), LifeI
         calraVexActivity?.handleClickAdvertiserDisclosure()
     }
 
-    override fun showLifeMessage(zipCode: String) = formBinding.formZip.setFormData(zipCode)
+    override fun showLifeMessage(zipCode: String) = formBinding.zipCodeForm.setFormData(zipCode)
 
-    override fun clearResults() = formBinding.formZip.clearError()
+    override fun clearResults() = formBinding.zipCodeForm.clearError()
 
-    override fun hideCoverageProgress() = formBinding.formZip.showError()
+    override fun hideCoverageProgress() = formBinding.zipCodeForm.showError()
 
     override fun showProgress() {
-        formBinding.checkTobaccoUse.isChecked = true
-        formBinding.checkTobaccoUse.jumpDrawablesToCurrentState()
+        formBinding.checkboxTobaccoUse.isChecked = true
+        formBinding.checkboxTobaccoUse.jumpDrawablesToCurrentState()
     }
 
     override fun showCoverageTypes() {
@@ -124,8 +124,8 @@ class LifeInsuranceFragment : InsuranceFragment<LifeInsurancePresenter>(), LifeI
     }
 
     override fun showCoverageAmounts() {
-        formBinding.checkMajorMedicalCondition.isChecked = true
-        formBinding.checkMajorMedicalCondition.jumpDrawablesToCurrentState()
+        formBinding.checkboxMajorMedicalCondition.isChecked = true
+        formBinding.checkboxMajorMedicalCondition.jumpDrawablesToCurrentState()
     }
 
     /**

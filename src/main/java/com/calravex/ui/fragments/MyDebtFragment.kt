@@ -404,7 +404,7 @@ class MyDebtFragment : CalraVexViewControllerFragment<MyDebtPresenter>(),
         }
     }
 
-    override fun disableSubscriptionFlag() {
+    override fun hideDebtLoading() {
         // Hosts that do not implement SubscriptionNavigatorViewController are left unchanged.
         if (calraVexActivity is SubscriptionNavigatorViewController) {
             (calraVexActivity as SubscriptionNavigatorViewController).setFlagEnabled(false)

@@ -52,7 +52,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import toolbar.FragmentListener
 
-class OffersFragment : CalraVexViewControllerFragment<OffersPresenter>(), AdvertiserDisclosureView.ClickCallback,
+class OffersFragment : CalraVexViewControllerFragment<OffersPresenter>(), AdvertiserDisclosureView.AdvertiserClickListener,
         OffersView, RefreshCallback, FragmentListener {
     private lateinit var binding: OffersBinding
 
@@ -438,6 +438,8 @@ class OffersFragment : CalraVexViewControllerFragment<OffersPresenter>(), Advert
             handleClickAdvertiserDisclosure()
         }
     }
+
+    override fun onDisclosureClicked() = onShareIconClicked()
 
     override fun setLoading(isLoading: Boolean) {
         with(binding) {

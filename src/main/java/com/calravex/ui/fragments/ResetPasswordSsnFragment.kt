@@ -124,12 +124,12 @@ class ResetPasswordSsnFragment : BaseBackHandlerFragment(), PinKeyboard.OnKeyCli
         get() {
             // Fields fill in order. For example, with "123", "4", "" the next digit goes to the
             // second field.
-            if (binding.ssn9EditText1.text.length != 3) {
-                return binding.ssn9EditText1
-            } else if (binding.ssn9EditText2.text.length != 2) {
-                return binding.ssn9EditText2
+            if (binding.digits9SSNEditText1.text.length != 3) {
+                return binding.digits9SSNEditText1
+            } else if (binding.digits9SSNEditText2.text.length != 2) {
+                return binding.digits9SSNEditText2
             }
-            return binding.ssn9EditText3
+            return binding.digits9SSNEditText3
         }
 
     // The 9-digit input a backspace applies to: the last one that holds digits
@@ -138,23 +138,23 @@ class ResetPasswordSsnFragment : BaseBackHandlerFragment(), PinKeyboard.OnKeyCli
             // Backspace reaches a later field only once the earlier one is full and the later one
             // holds digits. For example, with "123", "45", "" it edits the second field, removing
             // "5".
-            if (binding.ssn9EditText1.text.length == 3
-                    && !(binding.ssn9EditText1.text.length == 3 && binding.ssn9EditText2.text.length == 0)) {
-                if (binding.ssn9EditText2.text.length == 2
-                        && !(binding.ssn9EditText2.text.length == 2 && binding.ssn9EditText3.text.length == 0)) {
-                    return binding.ssn9EditText3
+            if (binding.digits9SSNEditText1.text.length == 3
+                    && !(binding.digits9SSNEditText1.text.length == 3 && binding.digits9SSNEditText2.text.length == 0)) {
+                if (binding.digits9SSNEditText2.text.length == 2
+                        && !(binding.digits9SSNEditText2.text.length == 2 && binding.digits9SSNEditText3.text.length == 0)) {
+                    return binding.digits9SSNEditText3
                 }
-                return binding.ssn9EditText2
+                return binding.digits9SSNEditText2
             }
-            return binding.ssn9EditText1
+            return binding.digits9SSNEditText1
         }
 
     private fun configureSsnInputs() {
         // Digits come from the PinKeyboard only; start with the 4 digit input box shown
         binding.ssn4EditText.setShowSoftInputOnFocus(false)
-        binding.ssn9EditText1.setShowSoftInputOnFocus(false)
-        binding.ssn9EditText2.setShowSoftInputOnFocus(false)
-        binding.ssn9EditText3.setShowSoftInputOnFocus(false)
+        binding.digits9SSNEditText1.setShowSoftInputOnFocus(false)
+        binding.digits9SSNEditText2.setShowSoftInputOnFocus(false)
+        binding.digits9SSNEditText3.setShowSoftInputOnFocus(false)
         binding.ssn4Layout.setVisibility(View.VISIBLE)
         binding.ssn9Layout.setVisibility(View.GONE)
     }
@@ -171,19 +171,19 @@ class ResetPasswordSsnFragment : BaseBackHandlerFragment(), PinKeyboard.OnKeyCli
             ssn = binding.ssn4EditText.getText().toString()
         } else {
             // 9 digit flow
-            if (binding.ssn9EditText1.text.length != 3) {
+            if (binding.digits9SSNEditText1.text.length != 3) {
                 handleClientError(getErrorValidation(12, getString(R.string.validation_signup_9digits_error)))
                 return
-            } else if (binding.ssn9EditText2.text.length != 2) {
+            } else if (binding.digits9SSNEditText2.text.length != 2) {
                 handleClientError(getErrorValidation(12, getString(R.string.validation_signup_9digits_error)))
                 return
-            } else if (binding.ssn9EditText3.text.length != 4) {
+            } else if (binding.digits9SSNEditText3.text.length != 4) {
                 handleClientError(getErrorValidation(12, getString(R.string.validation_signup_9digits_error)))
                 return
             }
             // The leading "" makes this a String concatenation of the three Editables, for example
             // "123" + "45" + "6789" gives "123456789".
-            ssn = "" + binding.ssn9EditText1.getText() + binding.ssn9EditText2.getText() + binding.ssn9EditText3.getText()
+            ssn = "" + binding.digits9SSNEditText1.getText() + binding.digits9SSNEditText2.getText() + binding.digits9SSNEditText3.getText()
         }
 
         val credSesameActivity = hostActivity

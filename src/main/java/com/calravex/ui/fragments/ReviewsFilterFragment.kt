@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
-import com.calravex.CalraVexApplication
+import com.calravex.CalraVexActivity
 import com.calravex.R
 import com.calravex.creditbase.view.CalraVexViewControllerFragment
 import com.calravex.sdk.model.ReviewsFilterModel
@@ -36,8 +36,7 @@ class ReviewsFilterFragment : CalraVexViewControllerFragment<ReviewsPresenter>()
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val application = requireActivity().application as CalraVexApplication
-        application.sharedComponent.fragmentInjector.inject(this)
+        (requireActivity() as CalraVexActivity).activityComponent.inject(this)
     }
 
     override fun createPresenter(): ReviewsPresenter = presenter

@@ -63,7 +63,7 @@ class PremiumGetHelpPresenter(
                 .downloadStateEventEp
                 .asFlowable()
                 .subscribe {
-                    callback.invoke(it!!)
+                    callback.invoke(it as DownloadState)
                 }
                 .disposeOnDetach(this)
 

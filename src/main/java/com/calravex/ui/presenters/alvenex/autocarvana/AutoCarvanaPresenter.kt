@@ -71,7 +71,7 @@ class AutoCarvanaPresenter(
 
             carvanaRepository.findAlveNexRate().onSuccess {
                 executeWhen { view ->
-                    showRate(it, view)
+                    showRate(it ?: return@executeWhen, view)
                 }
             }.onFailure { throwable ->
                 executeWhen { view ->
