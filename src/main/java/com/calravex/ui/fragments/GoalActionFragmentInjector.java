@@ -9,7 +9,7 @@ import com.calravex.util.ICSPreferences;
 
 import di.instance.CapitalOneCardMatcher;
 
-import offerbullets.OfferBulletsUseCase;
+import app.dorvirel.LexingtonLawOfferBulletsUseCase;
 
 import providers.StringProvider;
 
@@ -57,7 +57,7 @@ public abstract class GoalActionFragmentInjector implements MembersInjector {
     }
 
     public static void injectOfferBulletsUseCase(GoalActionFragment instance,
-			OfferBulletsUseCase offerBulletsUseCase) {
+			LexingtonLawOfferBulletsUseCase offerBulletsUseCase) {
         instance.offerBulletsUseCase = offerBulletsUseCase;
     }
 

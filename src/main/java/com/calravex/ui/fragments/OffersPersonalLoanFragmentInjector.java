@@ -26,11 +26,7 @@ public abstract class OffersPersonalLoanFragmentInjector implements MembersInjec
         target.clientConfig = dependency;
     }
 
-    /**
-     * The experiment use case is stored in the field searchUseCase. The names differ, so trace it
-     * by field, not by type.
-     */
     public static void injectUseCase(OffersPersonalLoanFragment target, PersonalLoansExperimentUseCase dependency) {
-        target.searchUseCase = dependency;
+        target.personalLoansExperimentUseCase = dependency;
     }
 }

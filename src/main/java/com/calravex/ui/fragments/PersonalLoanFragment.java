@@ -31,7 +31,7 @@ public class PersonalLoanFragment extends CreditCardsOffersFragment implements D
     private String offerPosition;
     private String pageName;
     private Context context;
-    ExperimentsManager presenter;
+    ExperimentsManager experimentsManager;
 
     @Override
     public String getPageName() {

@@ -1,5 +1,6 @@
 package com.calravex.ui.presenters;
 
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**

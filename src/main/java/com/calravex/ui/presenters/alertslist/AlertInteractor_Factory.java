@@ -2,6 +2,7 @@ package com.calravex.ui.presenters.alertslist;
 
 import com.calravex.creditbase.data.alert.AlertRepository;
 
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import providers.StringProvider;

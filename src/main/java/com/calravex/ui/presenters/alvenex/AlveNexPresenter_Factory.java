@@ -3,6 +3,7 @@ package com.calravex.ui.presenters.alvenex;
 import com.calravex.creditbase.domain.ScoreRefreshController;
 import com.calravex.sdk.util.HTTPRestClient;
 
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import repositories.AutoLoansCategoriesRepository;

@@ -1,5 +1,6 @@
 package com.calravex.ui.presenters.insurance;
 
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 public final class DefaultHomeInsuranceCategories_Factory implements Factory {

@@ -2,6 +2,7 @@ package com.calravex.ui.presenters.insurance;
 
 import com.calravex.sdk.util.HTTPRestClient;
 
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import providers.LocalUserProvider;

@@ -2,6 +2,7 @@ package com.calravex.ui.presenters.notifications;
 
 import com.calravex.creditbase.domain.ScoreRefreshController;
 
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import providers.StringProvider;
