@@ -39,7 +39,7 @@ class CatchMeBeforeIFallFragment : BaseFragment<CatchMeBeforeIFallPresenter>(), 
  override fun onAttach(context: Context) {
   super.onAttach(context)
   // Injected here, before any lifecycle step that uses the presenter.
-  AppComponentHolder.component(requireActivity()).inject(this)
+  AppComponentHolder.getComponent(requireActivity()).injectCatchMeBeforeIFallFragment(this)
  }
 
  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -49,27 +49,27 @@ class CatchMeBeforeIFallFragment : BaseFragment<CatchMeBeforeIFallPresenter>(), 
 
  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
   super.onViewCreated(view, savedInstanceState)
-  binding.toolbar.setNavigationOnClickListener { presenter.onNavigationClicked() }
-  binding.primaryActionView.setOnButtonClick { presenter.onPrimaryActionClicked() }
-  binding.secondaryActionView.setOnButtonClick { presenter.onSecondaryActionClicked() }
+  binding.toolbar.setNavigationOnClickListener { presenter.onBackPressed() }
+  binding.primaryActionView.setOnButtonClick { presenter.onDebtManagementOptionsClick() }
+  binding.secondaryActionView.setOnButtonClick { presenter.onExplorePersonalLoansClick() }
  }
 
  // - CatchMeBeforeIFallView ------------------------------------------
 
  override fun showPastDueAccounts(pastDueAccounts: List<PastDueAccountItem>) {
-  binding.pastDueAccountsView.setItems(pastDueAccounts)
+  binding.pastDueAccountModule.items = pastDueAccounts
  }
 
  override fun setSubtitle(description: CharSequence) {
-  binding.headerView.subtitle = description
+  binding.mainTitle.subtitle = description
  }
 
  override fun setSubtext(subtext: CharSequence) {
-  binding.subtextText.text = subtext
+  binding.scoreImpactSubtext.text = subtext
  }
 
  override fun setPastDueTitle(title: String) {
-  binding.pastDueAccountsView.title = title
+  binding.pastDueAccountModule.title = title
  }
 
  override fun setTitle(title: String) {
@@ -77,7 +77,7 @@ class CatchMeBeforeIFallFragment : BaseFragment<CatchMeBeforeIFallPresenter>(), 
  }
 
  override fun setReportedOn(reportedOn: String) {
-  binding.reportedOnText.text = reportedOn
+  binding.brandLogoReportedOn.text = reportedOn
  }
 
  override fun hideButton() {
@@ -97,7 +97,7 @@ class CatchMeBeforeIFallFragment : BaseFragment<CatchMeBeforeIFallPresenter>(), 
  }
 
  override fun openMyActions() {
-  val intent = MyActionsActivity.newIntent(requireContext(), true)
+  val intent = MyActionsActivity.createIntent(requireContext(), true)
   startActivity(intent)
  }
 

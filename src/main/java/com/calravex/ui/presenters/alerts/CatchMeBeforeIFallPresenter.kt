@@ -11,40 +11,33 @@ import kotlinx.coroutines.launch
 class CatchMeBeforeIFallPresenter(
     private val notificationInteractor: NotificationsFormatter,
     private val moduleInteractor: OverviewDataSource,
-    private val analyticsComposer: AnalyticsComposer) : BasePresenter<AlertsView>() {
+    private val analyticsComposer: AnalyticsComposer) : BasePresenter<CatchMeBeforeIFallView>() {
 
     override fun onAttach(
-        view: AlertsView,
+        view: CatchMeBeforeIFallView,
         isAfterChange: Boolean,
         isAfterStop: Boolean
     ) {
         super.onAttach(view, isAfterChange, isAfterStop)
-        // Each pair is read once and split across two view calls, so the first and second values
-        // stay from the same lookup.
-        val titlePair = notificationInteractor.getPrimaryPair(view.notification)
-        val subtitlePair = notificationInteractor.getSecondaryPair(view.notification)
-        // Every attach redraws all fields from view.notification, including after a stop or
+        val notification = view.getTimeSensitiveNotification()
+        // Every attach redraws all fields from the notification, including after a stop or
         // configuration change.
-        view.showAlertDialog(titleRes = titlePair.first, message = titlePair.second)
-        view.setTitle(notificationInteractor.getBody(view.notification))
-        view.showTitle(notificationInteractor.getDate(view.notification))
-        view.showMessage25(notificationInteractor.getTitle(view.notification))
-        view.showAlerts(notificationInteractor.getActions(view.notification))
-        view.showError(notificationInteractor.getFooter())
-        view.showEmptyMessage(notificationInteractor.getHeader())
-        view.setRefreshing(notificationInteractor.isRead(view.notification))
-        view.showSnackbar(title = subtitlePair.first, message = subtitlePair.second)
-        view.showNotificationDetails(notificationInteractor.getAlertType(view.notification))
+        view.setTitle(notificationInteractor.getBody(notification))
+        view.setReportedOn(notificationInteractor.getDate(notification))
+        view.setPastDueTitle(notificationInteractor.getTitle(notification))
+        view.showPastDueAccounts(notificationInteractor.getActions(notification))
+        view.setSubtitle(notificationInteractor.getFooter())
+        view.setSubtext(notificationInteractor.getHeader())
 
         // The summary loads in the view's coroutine scope, so onAttach returns without waiting and
-        // showProgress may run after the fields above are set.
+        // hideButton may run after the fields above are set.
         view.getScope().launch {
 
             val summary = moduleInteractor.loadSummary()
             val dashboardModules = summary
                 .filter { isActionAllowed(it) }
             // Module id -3 missing from the allowed modules
-            if (dashboardModules.contains(-3).not()) view.showProgress()
+            if (dashboardModules.contains(-3).not()) view.hideButton()
         }
     }
 
@@ -54,11 +47,11 @@ class CatchMeBeforeIFallPresenter(
             analyticsComposer.track(
                 ClickEvent2(
                     "CMBIF - Explore Personal Loans",
-                    view.containerName,
+                    view.getContainerName(),
                     "Personal Loan"
                 )
             )
-            view.showNoAlerts()
+            view.openMarketplace()
         }
     }
 
@@ -67,7 +60,7 @@ class CatchMeBeforeIFallPresenter(
      */
     fun onViewOfferClicked() {
         execute { view, _ ->
-            view.showRetry()
+            view.openMarketplace()
         }
     }
 
@@ -76,11 +69,11 @@ class CatchMeBeforeIFallPresenter(
             analyticsComposer.track(
                 ClickEvent2(
                     "CMBIF - Debt Management Options",
-                    view.containerName,
+                    view.getContainerName(),
                     "Debt Relief"
                 )
             )
-            view.hideProgress()
+            view.openMyActions()
         }
     }
 

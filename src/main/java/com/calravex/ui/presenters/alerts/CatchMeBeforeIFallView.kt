@@ -25,6 +25,8 @@ interface CatchMeBeforeIFallView : PresenterHolder {
 
     fun getTimeSensitiveNotification(): Notification
 
+    fun getContainerName(): String
+
     fun close()
 
     fun openMyActions()

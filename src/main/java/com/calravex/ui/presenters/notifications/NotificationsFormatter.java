@@ -1,6 +1,7 @@
 package com.calravex.ui.presenters.notifications;
 
 import com.calravex.sdk.model.Notification;
+import com.calravex.ui.items.alert.PastDueAccountItem;
 import com.calravex.ui.presenters.alerts.PastDueVisibility;
 
 import java.util.List;
@@ -12,7 +13,7 @@ import kotlin.Pair;
  * method reads a single Notification.
  */
 public interface NotificationsFormatter {
-    List getActions(Notification notification);
+    List<PastDueAccountItem> getActions(Notification notification);
 
     String getBody(Notification notification);
 
