@@ -1,6 +1,6 @@
 package com.evdedex.infra.loggos
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import com.evdedex.infra.NetworkStatus
 import com.evdedex.infra.log.LogLevel
 import app.logging.AppLogger

@@ -1,6 +1,6 @@
 package com.evdedex.infra.loggos
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import app.logging.AppLogger
 import app.logging.LogEntry
 import org.json.JSONArray
@@ -76,7 +76,7 @@ class LoggosMessageBuilder(private val accountId: String) {
             // Each property becomes a {name, value} object, kept in the same order as properties.
             properties.forEach {
                 val property = JSONObject()
-                property.put("name", it.name)
+                property.put("name", it.key)
                 property.put("value", it.value)
                 array.put(property)
             }

@@ -363,7 +363,7 @@ open class ConsumerManager(private val appContext: Context, private val brandId:
 
             val validParams = params?.takeIf { it.authType == LPAuthenticationType.AUTH }
 
-            val tokenCheck = validParams?.token
+            val tokenCheck = validParams?.jwt
 
             return tokenCheck
         }

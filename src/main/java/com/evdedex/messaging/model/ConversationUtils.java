@@ -28,7 +28,7 @@ import encryption.Encryption;
 
 import app.logging.AppLogger;
 
-import messaging.Messaging;
+import core.Messaging;
 
 import org.json.JSONException;
 import org.json.JSONObject;

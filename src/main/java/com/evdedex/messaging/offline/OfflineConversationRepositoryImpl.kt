@@ -5,7 +5,7 @@ import cache.ConversationListener
 import com.evdedex.api.response.types.ConversationState
 import com.evdedex.api.response.types.TTRType
 import contracts.ConversationRepository
-import conversation.Conversation
+import app.conversation.Conversation
 import database.BaseManager
 import app.logging.AppLogger
 
@@ -64,7 +64,7 @@ class OfflineConversationRepositoryImpl(private val conversationsCacheProvider: 
                 return null
             }
         } catch (e: Throwable) {
-            AppLogger.e(TAG, "Failed to query offline conversation", e)
+            AppLogger.error(TAG, "Failed to query offline conversation" + ": " + e)
         }
         return null
     }
@@ -84,7 +84,7 @@ class OfflineConversationRepositoryImpl(private val conversationsCacheProvider: 
 
     override fun getRealConversationCount(): Int {
         try {
-            return database.queryWithoutLimit(
+            return database.query(
                 null,
                 "conversation_id != ? AND conversation_id != ?",
                 arrayOf("TEMP_CONVERSATION", "OFFLINE_CONVERSATION"),
@@ -95,7 +95,7 @@ class OfflineConversationRepositoryImpl(private val conversationsCacheProvider: 
                 return cursor.count
             }
         } catch (e: Exception) {
-            AppLogger.e(TAG, "Error occurred while getting real conversation count", e)
+            AppLogger.error(TAG, "Error occurred while getting real conversation count" + ": " + e)
         }
         // -1 means the query failed and is distinct from a real count of 0.
         return -1
@@ -104,7 +104,7 @@ class OfflineConversationRepositoryImpl(private val conversationsCacheProvider: 
     override fun removeOfflineConversation(targetId: String) {
         database.delete("conversation_id = ? AND target_id = ?", arrayOf("OFFLINE_CONVERSATION", targetId))
         conversationsCacheProvider.removeConversation(targetId, "OFFLINE_CONVERSATION")
-        AppLogger.d(TAG, "Finished removing offline conversation")
+        AppLogger.debug(TAG, "Finished removing offline conversation")
     }
 
     companion object {

@@ -82,7 +82,7 @@ class OfflineDialogRepositoryImpl(
             arrayOf(targetId, "OFFLINE_DIALOG")
         )
         dialogsCacheProvider.removeDialog(targetId, "OFFLINE_DIALOG")
-        AppLogger.d(TAG, "Finished removing offline dialog")
+        AppLogger.debug(TAG, "Finished removing offline dialog")
     }
 
     private fun createOfflineDialog(appId: String, brandId: String, conversationId: String, ttr: Long): ActiveDialog {
@@ -100,7 +100,7 @@ class OfflineDialogRepositoryImpl(
 
         insertDialog(dialog)
 
-        AppLogger.d(TAG, "Created offline dialog with id: ${dialog.dialogId}")
+        AppLogger.debug(TAG, "Created offline dialog with id: ${dialog.dialogId}")
         return dialog
     }
 
@@ -145,7 +145,7 @@ class OfflineDialogRepositoryImpl(
             }
 
         } catch (e: Throwable) {
-            AppLogger.e(TAG, "Failed to query for offline dialog", e)
+            AppLogger.error(TAG, "Failed to query for offline dialog" + ": " + e)
             return null
         }
 

@@ -6,12 +6,12 @@ import com.evdedex.api.response.types.DialogState
 import com.evdedex.messaging.model.AmsMessages
 import com.evdedex.messaging.model.MessageWrapper
 import com.evdedex.messaging.model.MessagingChatMessage
-import he.BaseManager
+import database.BaseManager
 import app.logging.AppLogger
 import preferences.PreferenceStore
-import ph.OfflineMessagesRepository
-import qh.BoosterState
-import qh.CashPostEnrollFundingTestView
+import contracts.OfflineMessagesRepository
+import contracts.FileMessageProvider
+import contracts.FileUploadProgressProvider
 
 /**
  * Keeps offline messages in the messages table and, per brand, the set of offline event ids in
@@ -19,8 +19,8 @@ import qh.CashPostEnrollFundingTestView
  */
 internal class OfflineMessagesRepositoryImpl(
     private val preferenceManager: PreferenceStore,
-    private val fileMessageProvider: BoosterState,
-    private val fileUploadProgressProvider: CashPostEnrollFundingTestView,
+    private val fileMessageProvider: FileMessageProvider,
+    private val fileUploadProgressProvider: FileUploadProgressProvider,
     private val offlineMessagesListener: OfflineMessagesListener
 ) : BaseManager("messages"), OfflineMessagesRepository {
 
@@ -48,7 +48,7 @@ internal class OfflineMessagesRepositoryImpl(
         try {
             // The limit of 1 is enough because only the presence of a row matters. Any query error
             // is logged and reported as false.
-            return databaseHelper.queryWithJoin(join, null, where, args, null, null, null, "1")
+            return database.queryWithJoin(join, null, where, args, null, null, null, "1")
                 .use { cursor -> cursor.moveToFirst() }
         } catch (e: Exception) {
             AppLogger.instance.logDebug(TAG, "areOfflineMessagesExists", e)
@@ -75,7 +75,7 @@ internal class OfflineMessagesRepositoryImpl(
         )
         // The welcome row is matched on timestamp, server sequence and event id together. The
         // listener hears of it only when a row was actually deleted.
-        val deleted = databaseHelper.delete(selection, selectionArgs)
+        val deleted = database.delete(selection, selectionArgs)
         if (deleted > 0) {
             offlineMessagesListener.onEventRemoved("KEY_WELCOME_DIALOG_ID-wm")
         }
@@ -95,7 +95,7 @@ internal class OfflineMessagesRepositoryImpl(
             "-5"
         )
         try {
-            databaseHelper.queryWithLimit(
+            database.query(
                 null,
                 selection,
                 selectionArgs,
@@ -118,7 +118,7 @@ internal class OfflineMessagesRepositoryImpl(
             // One placeholder per event id so that every stored id is matched
             val where = "eventId in (" + eventIds.joinToString(",") { "?" } + ")"
             val args = eventIds.toTypedArray()
-            databaseHelper.delete(where, args)
+            database.delete(where, args)
         }
         // The stored set is reset even when it was already empty.
         saveOfflineEventIds(brandId, HashSet<String>())
@@ -131,7 +131,7 @@ internal class OfflineMessagesRepositoryImpl(
 
         val resultList = mutableListOf<MessageWrapper>()
         try {
-            databaseHelper.query(null, whereClause, whereArgs, null, null, null)?.use { cursor ->
+            database.query(null, whereClause, whereArgs, null, null, null)?.use { cursor ->
                 if (cursor.moveToFirst()) {
                     do {
                         val message = AmsMessages.cursorToMessage(cursor)
@@ -235,7 +235,7 @@ internal class OfflineMessagesRepositoryImpl(
         val where = "dialogId =? "
         val whereArgs = arrayOf("OFFLINE_DIALOG")
 
-        val updatedCount = databaseHelper.update(cv, where, whereArgs)
+        val updatedCount = database.update(cv, where, whereArgs)
         if (updatedCount > 0) {
             notifyDialogTimeRange(actualDialogId)
         }
@@ -261,7 +261,7 @@ internal class OfflineMessagesRepositoryImpl(
         val selection = "dialogId = ?"
         val selectionArgs = arrayOf(dialogId)
 
-        databaseHelper.query(
+        database.query(
             projection,
             selection,
             selectionArgs,
@@ -280,7 +280,7 @@ internal class OfflineMessagesRepositoryImpl(
     override fun removeOfflineEvent(eventId: String) {
         val whereClause = "eventId = ?"
         val whereArgs = arrayOf(eventId)
-        databaseHelper.delete(whereClause, whereArgs)
+        database.delete(whereClause, whereArgs)
         // The listener is told even when no row matched, unlike deleteWelcomeMessage.
         offlineMessagesListener.onEventRemoved(eventId)
     }

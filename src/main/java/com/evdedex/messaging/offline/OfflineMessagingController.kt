@@ -6,8 +6,7 @@ import com.evdedex.messaging.model.ConversationUtils
 import com.evdedex.messaging.model.MessageWrapper
 import com.evdedex.messaging.model.MessagingChatMessage
 import config.ConfigManager
-import configkeys.BooleanConfigKeys
-import configkeys.IntegerConfigKeys
+import com.calravex.R
 import contracts.OfflineMessagesController
 import core.Messaging
 import requests.NewConversationRequest
@@ -24,55 +23,55 @@ class OfflineMessagingController(private val mMessaging: Messaging) : OfflineMes
     private var welcomeShown: Boolean = false
     private val offlineSender = ConversationUtils(mMessaging)
 
-    override fun sendOfflineDialogEvent(dialogId: String, listener: HttpCallback?) {
-        mMessaging.sendDialogEvent(getActiveBrandId(), dialogId, listener)
+    override fun handleDialogError(dialogId: String, callback: HttpCallback<*, *>?) {
+        mMessaging.sendDialogEvent(getBrandId(), dialogId, callback)
     }
 
-    override fun isWelcomeShown(): Boolean {
+    override fun isConversationOpen(): Boolean {
         return welcomeShown
     }
 
-    override fun isOfflineMessagingEnabled(): Boolean {
-        return ConfigManager.isBoolean(BooleanConfigKeys.lp_is_offline_messaging_enabled)
+    override fun isOfflineModeEnabled(): Boolean {
+        return ConfigManager.isBoolean(R.bool.lp_is_offline_messaging_enabled)
     }
 
-    override fun isOfflineWelcomeEnabled(): Boolean {
-        return ConfigManager.isBoolean(BooleanConfigKeys.lp_is_offline_welcome_message_enabled)
+    override fun isWelcomeMessageEnabled(): Boolean {
+        return ConfigManager.isBoolean(R.bool.lp_is_offline_welcome_message_enabled)
     }
 
-    override fun setOfflineStarted(offlineStarted: Boolean) {
+    override fun setOfflineActive(offlineStarted: Boolean) {
         this.offlineStarted = offlineStarted
     }
 
-    override fun setWelcomeShown(welcomeShown: Boolean) {
+    override fun setConversationPending(welcomeShown: Boolean) {
         this.welcomeShown = welcomeShown
     }
 
     override fun sendOfflineMessage(message: MessageWrapper) {
-        val chatMessage = message.chatMessage
+        val chatMessage = message.messagingChatMessage
         val quararaAgent = message.agent
 
         // Without an agent the message is sent plainly. Otherwise the agent's id is included. Both
         // paths pass true as the last argument.
         if (quararaAgent == null) {
-            mMessaging.sendMessage(chatMessage.conversationId, chatMessage.brandId, chatMessage.messageId, true)
+            mMessaging.sendMessage(chatMessage.conversationId, chatMessage.brandId, chatMessage.eventId, true)
         } else {
             mMessaging.sendMessageWithAgent(
                 chatMessage.conversationId,
                 chatMessage.brandId,
                 quararaAgent.id,
-                chatMessage.messageId,
+                chatMessage.eventId,
                 true
             )
         }
     }
 
-    override fun isOfflineStarted(): Boolean {
+    override fun isOfflineSessionActive(): Boolean {
         return offlineStarted
     }
 
-    override fun cleanupTempConversation(requestId: Long) {
-        val brandId = getActiveBrandId()
+    override fun requestNewConversation(requestId: Long) {
+        val brandId = getBrandId()
         // The active brand id is passed as both of the first two string arguments.
         NewConversationRequest(
             mMessaging, brandId, brandId,
@@ -84,22 +83,22 @@ class OfflineMessagingController(private val mMessaging: Messaging) : OfflineMes
             // The temp conversation for this request id is deleted locally before the request is
             // posted on the event bus.
             mMessaging.conversations.deleteTempConversation(requestId)
-            EventBus.getInstance().post(it)
+            EventBus.getInstance().send(it)
         }
     }
 
-    override fun getActiveBrandId(): String {
+    override fun getBrandId(): String {
         return mMessaging.activeBrandId
     }
 
-    override fun sendOfflineWelcomeMessage(brandId: String, dialogId: String, welcomeMessage: LPWelcomeMessage) {
+    override fun sendWelcomeMessage(brandId: String, dialogId: String, welcomeMessage: LPWelcomeMessage) {
         offlineSender.addWelcomeMessageWithState(brandId, welcomeMessage, dialogId, MessagingChatMessage.MessageState.OFFLINE)
     }
 
-    override fun getOfflineMessagesForPcsBehavior(): Int {
+    override fun getPostSurveyBehavior(): Int {
         // Read from config on every call, so config changes take effect immediately.
         return ConfigManager
-            .getInt(IntegerConfigKeys.lp_offline_messages_for_pcs_behavior)
+            .getInt(R.integer.lp_offline_messages_for_pcs_behavior)
     }
 
 }

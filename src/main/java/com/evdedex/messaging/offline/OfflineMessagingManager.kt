@@ -11,10 +11,10 @@ import com.evdedex.messaging.model.MessageWrapper
 import com.evdedex.messaging.wm.WelcomeMessageManager
 import concurrency.BackgroundTask
 import concurrency.Scheduler
-import offline.ConversationRepository
-import offline.DialogRepository
-import offline.OfflineMessagesController
-import offline.OfflineMessagesRepository
+import contracts.ConversationRepository
+import contracts.DialogRepository
+import contracts.OfflineMessagesController
+import contracts.OfflineMessagesRepository
 
 /**
  * Forwards every OfflineMessagesController method to the wrapped controller and adds processing of
@@ -197,7 +197,7 @@ class OfflineMessagingManager(
         return offlineMessagesController.getPostSurveyBehavior()
     }
 
-    override fun handleDialogError(dialogId: String, callback: HttpCallback?) {
+    override fun handleDialogError(dialogId: String, callback: HttpCallback<*, *>?) {
         offlineMessagesController.handleDialogError(dialogId, callback)
     }
 

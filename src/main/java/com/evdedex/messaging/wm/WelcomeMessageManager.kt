@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import com.evdedex.infra.model.LPWelcomeMessage
 import com.evdedex.infra.model.LPWelcomeMessage.MessageFrequency
 import config.ConfigManager
-import controller.Messaging
+import core.Messaging
 import monitoring.MonitoringFacade
 import org.json.JSONObject
 import com.calravex.R
@@ -13,7 +13,7 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 
-internal class WelcomeMessageManager private constructor(
+class WelcomeMessageManager private constructor(
     private val preferences: SharedPreferences,
     private val requestSender: (String) -> Unit,
     private val defaultMessageProvider: () -> LPWelcomeMessage,
@@ -38,7 +38,7 @@ internal class WelcomeMessageManager private constructor(
         private fun defaultMessage(messaging: Messaging): LPWelcomeMessage {
             // The view-params message is used unless its text is null or blank. Otherwise the
             // lp_first_message string is used with default settings.
-            return messaging.viewParams.welcomeMessage.takeUnless { message ->
+            return messaging.conversationViewParams.welcomeMessage.takeUnless { message ->
                 message.messageText.isNullOrBlank()
             } ?: LPWelcomeMessage(
                 messaging.context.getString(R.string.lp_first_message)

@@ -7,7 +7,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import preferences.ContentProviderPreferences
 import provider.ProviderReader
-import provider.ProviderUris
+import provider.buildUri
 import provider.ProviderWriter
 import style.fromJson
 
@@ -32,6 +32,6 @@ internal fun JSONArray.toMessageOptions(): List<MessageOption> {
 internal fun Context.getWelcomeMessagePreferences(): SharedPreferences {
     // Every key is mapped to a content-provider URI for this Context, shared by the reader and the
     // writer.
-    val objectUriGenerator = { id: String, mimeType: String -> ProviderUris.buildUri(this, id, mimeType) }
+    val objectUriGenerator = { id: String, mimeType: String -> buildUri(this, id, mimeType) }
     return ContentProviderPreferences(ProviderWriter(contentResolver, objectUriGenerator), ProviderReader(contentResolver, objectUriGenerator))
 }

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar
 import app.messaging.upload.QuaraRaManager
 import com.evdedex.infra.messaging_ui.fragment.OTPMethodView
 import config.ConfigManager
-import messaging.ControllerHolder
+import controller.ControllerHolder
 import app.quarara.addPipActions
 import com.calravex.R
 
@@ -216,7 +216,7 @@ class QuararaActivity : AppCompatActivity() {
         val messaging = ControllerHolder.getInstance().getMessaging().takeIf { it.isEnabled() } ?: return
         val brandId = intent.getStringExtra("quarara.brand_id") ?: return
         val authParams = messaging.clientConfigurationManager.getAuthParams(brandId) ?: return
-        val params = messaging.getConversationViewParams() ?: return
+        val params = messaging.conversationViewParams
         messaging.openSession(brandId, authParams, params)
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.logging.AppLogger
 import app.socket.EventBus
 import com.evdedex.infra.utils.BroadcastHelper
-import controller.Messaging
+import core.Messaging
 import requests.SubscriptionRequest
 
 class DialogSubscriptionManager {

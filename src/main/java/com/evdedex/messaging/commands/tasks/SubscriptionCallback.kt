@@ -5,7 +5,7 @@ import app.messaging4.SubscribeMessagingRequest
 import app.socket.RequestCallback
 import com.evdedex.messaging.offline.OfflineMessagingManager
 import concurrency.Scheduler
-import controller.Messaging
+import core.Messaging
 import requests.SubscriptionRequest
 
 internal class SubscriptionCallback(private val request: SubscriptionRequest, private val controller: Messaging, private val requestedDialogId: String) :

@@ -1,0 +1,60 @@
+package com.evdedex.messaging.model
+
+/**
+ * One chat message as the messaging database keeps it: who sent it, its text, when, in which
+ * dialog, its event id, its type and its delivery state.
+ */
+class MessagingChatMessage(
+    val originatorId: String?,
+    val text: String?,
+    val timeStamp: Long,
+    val dialogId: String?,
+    val eventId: String,
+    val messageType: MessageType,
+    var messageState: MessageState,
+    val serverSequence: Int
+) {
+    /** The row id in the messages table; -1 until stored. */
+    var localId: Long = -1L
+    var conversationId: String? = null
+    var brandId: String? = null
+
+    override fun toString(): String = "MessagingChatMessage(eventId=$eventId, type=$messageType, state=$messageState)"
+
+    enum class MessageType {
+        CONSUMER,
+        CONSUMER_IMAGE,
+        CONSUMER_DOCUMENT,
+        CONSUMER_VOICE,
+        AGENT,
+        AGENT_URL,
+        AGENT_IMAGE,
+        AGENT_FORM,
+        AGENT_MARKDOWN_HYPERLINK,
+        AGENT_STRUCTURED_CONTENT,
+        BRAND,
+        SYSTEM_RESOLVED,
+        SYSTEM_DIALOG_RESOLVED,
+        CONTROLLER_SYSTEM,
+        QUARARA;
+
+        companion object {
+            @JvmStatic
+            fun isConsumer(type: MessageType): Boolean =
+                type == CONSUMER || isConsumerFile(type)
+
+            @JvmStatic
+            fun isConsumerFile(type: MessageType): Boolean =
+                type == CONSUMER_IMAGE || type == CONSUMER_DOCUMENT || type == CONSUMER_VOICE
+        }
+    }
+
+    enum class MessageState {
+        PENDING,
+        QUEUED,
+        RECEIVED,
+        READ,
+        ERROR,
+        OFFLINE
+    }
+}

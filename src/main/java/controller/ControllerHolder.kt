@@ -1,0 +1,30 @@
+// Stand-in for the chat SDK's controller holder (a vendor messaging SDK that talks to its own
+// server; no registry serves it). It holds the one messaging core, which here is never connected.
+package controller
+
+import android.content.Context
+import core.Messaging
+
+class ControllerHolder private constructor() {
+
+    private var messaging: Messaging? = null
+    private var initialized = false
+
+    /** The messaging core; before [init] it is a disabled one with no context. */
+    fun getMessaging(): Messaging = messaging ?: Messaging(null).also { messaging = it }
+
+    fun init(context: Context) {
+        messaging = Messaging(context.applicationContext)
+        database.MessagingDatabase.init(context)
+        initialized = true
+    }
+
+    fun isInitialized(): Boolean = initialized
+
+    companion object {
+        private val instance = ControllerHolder()
+
+        @JvmStatic
+        fun getInstance(): ControllerHolder = instance
+    }
+}
