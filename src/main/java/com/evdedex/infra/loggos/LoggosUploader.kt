@@ -40,7 +40,7 @@ open class LoggosUploader {
         // The certificates are passed to the request as its parameters.
         postRequest.parameters = certificates
         // The original messages are kept so that a failure can hand them back to the callback.
-        postRequest.callback = ResponseListener(callback, messages)
+        postRequest.setCallback(ResponseListener(callback, messages))
         HttpClient2.execute(postRequest)
     }
 

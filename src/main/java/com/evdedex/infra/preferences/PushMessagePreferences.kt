@@ -171,8 +171,8 @@ object PushMessagePreferences {
             val isOutboundCampaign =
                 prefs?.getBoolean(buildKey(brandId, messageId, TERM_IS_OUTBOUND_CAMPAIGN), false)!!
             pushMessage.campaign = CampaignInfo(
-                leCampaignId.toLong(),
-                leEngagementId.toLong(),
+                leCampaignId?.toLong(),
+                leEngagementId?.toLong(),
                 isOutboundCampaign
             )
             pushMessage.setMessageId(

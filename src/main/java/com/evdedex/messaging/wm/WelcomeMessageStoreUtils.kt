@@ -9,14 +9,14 @@ import preferences.ContentProviderPreferences
 import provider.ProviderReader
 import provider.buildUri
 import provider.ProviderWriter
-import style.fromJson
+import app.consumer.toQuickReplyStyle
 
 private fun parseMessageOption(json: JSONObject): MessageOption {
     return MessageOption(
         json.optString("action.text"),
         json.optString("action.value"),
         json.optJSONArray("action.metadata") ?: JSONArray(),
-        json.optJSONObject("action.style")?.fromJson()
+        json.optJSONObject("action.style")?.toQuickReplyStyle()
     )
 }
 
