@@ -78,8 +78,8 @@ class WelcomeMessageManager private constructor(
 
     internal fun getWelcomeMessage(brandId: String): LPWelcomeMessage {
         // An enabled monitoring client with an entry for this brand overrides anything stored.
-        if (MonitoringFacade.client.isEnabled && MonitoringFacade.client.welcomeMessages.containsKey(brandId)) {
-            MonitoringFacade.client.welcomeMessages[brandId]?.let { return it }
+        if (MonitoringFacade.client.isInitialized() && MonitoringFacade.client.welcomeMessageMap.containsKey(brandId)) {
+            (MonitoringFacade.client.welcomeMessageMap[brandId] as? LPWelcomeMessage)?.let { return it }
         }
 
         val brandStoredMessage = preferences.getString("welcome.message" + brandId, "")
@@ -93,8 +93,8 @@ class WelcomeMessageManager private constructor(
     }
 
     internal fun getMessageFrequency(brandId: String): MessageFrequency {
-        if (MonitoringFacade.client.isEnabled && MonitoringFacade.client.welcomeMessages.containsKey(brandId)) {
-            MonitoringFacade.client.welcomeMessages[brandId]?.let { return it.messageFrequency }
+        if (MonitoringFacade.client.isInitialized() && MonitoringFacade.client.welcomeMessageMap.containsKey(brandId)) {
+            (MonitoringFacade.client.welcomeMessageMap[brandId] as? LPWelcomeMessage)?.let { return it.messageFrequency }
         }
 
         // Evaluated on every call, even when a valid stored frequency is used.
