@@ -14,7 +14,7 @@ import errors.TokenExpiredChecker;
 
 import app.socket.EventBus;
 
-import holders.ControllerHolder;
+import controller.ControllerHolder;
 
 import app.logging.AppLogger;
 

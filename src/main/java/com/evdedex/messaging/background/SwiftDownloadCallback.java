@@ -2,7 +2,7 @@ package com.evdedex.messaging.background;
 
 import com.evdedex.infra.HttpCallback;
 
-import holders.ControllerHolder;
+import controller.ControllerHolder;
 
 import app.logging.AppLogger;
 

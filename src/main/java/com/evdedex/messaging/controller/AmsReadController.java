@@ -9,7 +9,7 @@ import com.evdedex.infra.LocalBroadcastReceiver;
 import app.logging.AppLogger;
 
 import core.Messaging;
-import core.ControllerHolder;
+import controller.ControllerHolder;
 
 /**
  * The AmsReadController

@@ -18,9 +18,9 @@ import com.evdedex.messaging.wm.WelcomeMessageManager;
 
 import java.util.List;
 
-import configuration.ConfigManager;
+import config.ConfigManager;
 
-import conversation.Conversation;
+import app.conversation.Conversation;
 import conversation.Participant;
 import conversation.WelcomeDialog;
 

@@ -17,7 +17,7 @@ import conversation.Participant;
 
 import app.logging.AppLogger;
 
-import messaging.Messaging;
+import core.Messaging;
 
 /**
  * DialogUtils2 provides dialog actions used in message handling flow

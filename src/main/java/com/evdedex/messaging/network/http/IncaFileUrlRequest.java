@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import conversation.Conversation;
+import app.conversation.Conversation;
 import app.logging.AppLogger;
 
 import com.evdedex.infra.Command;
@@ -20,7 +20,7 @@ import network.HttpClient;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.Messaging;
+import core.Messaging;
 
 /**
  * Fetches the download URL of a shared file from the Inca history service.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import app.commands.QueryRequest;
 import app.conversation.ActiveDialog;
-import conversation.Conversation;
+import app.conversation.Conversation;
 import app.logging.AppLogger;
 import messaging.ConversationMessage;
 import model.MessageEventParser;
@@ -21,7 +21,7 @@ import com.evdedex.infra.otel.LPTraceType;
 import com.evdedex.infra.utils.ResultsCollector;
 import com.evdedex.messaging.SocketTaskType;
 
-import threading.Scheduler;
+import concurrency.Scheduler;
 
 import network.HttpClient;
 
@@ -33,7 +33,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.Messaging;
+import core.Messaging;
 
 /**
  * This class is responsible to call Inca history request.
@@ -142,7 +142,7 @@ public class IncaQueryMessagesCommand extends QueryRequest {
         releaseConversation();
         if (responseCallback != null) {
             // The listener is notified through Scheduler rather than inline in the HTTP callback.
-            Scheduler.post(() -> notifySuccess());
+            Scheduler.execute(() -> notifySuccess());
         }
     }
 
@@ -159,7 +159,7 @@ public class IncaQueryMessagesCommand extends QueryRequest {
             }
 
             final Exception exception = e;
-           Scheduler.post(() -> notifyError(exception));
+           Scheduler.execute(() -> notifyError(exception));
         }
     }
 

@@ -15,7 +15,7 @@ import base.BaseBubbleViewHolder;
 import app.consumer.ChatMessage;
 import com.evdedex.infra.messaging_ui.view.adapter.copybehavior.CopyBehavior;
 import com.evdedex.infra.utils.ImageLoader;
-import configuration.ConfigManager;
+import config.ConfigManager;
 import helpers.MessageUtils;
 import images.AvatarTransformation;
 import links.LinkMovement;

@@ -20,7 +20,7 @@ import com.evdedex.infra.utils.PreviewCache;
 import com.evdedex.infra.utils.PreviewFetcher;
 import com.evdedex.infra.messaging_ui.view.adapter.copybehavior.CopyBehavior;
 
-import configuration.ConfigManager;
+import config.ConfigManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -25,7 +25,7 @@ import com.calravex.R;
 import com.evdedex.infra.ui.view.adapter.viewholder.BaseViewHolder;
 import yf.BubbleStyler;
 import zf.EmojiUtils;
-import zg.MessagingFactory;
+import controller.ControllerHolder;
 
 /**
  * View holder for a message bubble sent by the consumer. It shows the delivery state as text, as
@@ -230,7 +230,7 @@ public class AmsConsumerViewHolder extends BaseViewHolder {
 
     protected int getCopyResId(MessageItem message, MessagingChatMessage.MessageType messageType) {
         // Returns a string resource id for the toast, or -1 when there is nothing to show.
-        int resourceId = MessagingFactory.getInstance().getController().resendMessage(message.getMessage(), message.getFileMessage(), messageType, false);
+        int resourceId = ControllerHolder.getInstance().getController().resendMessage(message.getMessage(), message.getFileMessage(), messageType, false);
         return resourceId;
     }
 

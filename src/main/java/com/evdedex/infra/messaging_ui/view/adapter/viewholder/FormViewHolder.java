@@ -32,7 +32,7 @@ import app.logging.AppLogger;
 import styling.BubbleStyler;
 import viewutils.ProgressAnimator;
 import controller.ControllerHolder;
-import controller.Messaging;
+import core.Messaging;
 
 /**
  * Shows a secure form invitation bubble. The form's status picks the message text and the status
