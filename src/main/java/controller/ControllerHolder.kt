@@ -13,6 +13,12 @@ class ControllerHolder private constructor() {
     /** The messaging core; before [init] it is a disabled one with no context. */
     fun getMessaging(): Messaging = messaging ?: Messaging(null).also { messaging = it }
 
+    /**
+     * The messaging controller: the same core as [getMessaging] (callers ask both for its
+     * conversations and for resendMessage).
+     */
+    fun getController(): Messaging = getMessaging()
+
     fun init(context: Context) {
         messaging = Messaging(context.applicationContext)
         database.MessagingDatabase.init(context)
