@@ -15,7 +15,7 @@ import com.evdedex.infra.network.http.request.GetRequest;
 import com.evdedex.infra.network.http.request.HttpRequest;
 import com.evdedex.infra.otel.LPTraceType;
 
-import network.HttpClient;
+import http.HttpClient2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -94,6 +94,6 @@ public class IncaFileUrlRequest implements Command {
                 }
             }
         });
-        HttpClient.send(request);
+        HttpClient2.execute(request);
     }
 }

@@ -23,7 +23,7 @@ import com.evdedex.messaging.SocketTaskType;
 
 import concurrency.Scheduler;
 
-import network.HttpClient;
+import http.HttpClient2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -98,7 +98,7 @@ public class IncaQueryMessagesCommand extends QueryRequest {
                     }
                 }
             });
-            HttpClient.send(request);
+            HttpClient2.execute(request);
             // The lock is taken once the request has been handed to HttpClient. It is released
             // only by finishWithSuccess or finishWithError.
             acquireConversation();

@@ -14,7 +14,7 @@ import com.evdedex.infra.otel.LPTraceType;
 
 import model.Payload;
 
-import network.HttpClient;
+import http.HttpClient2;
 
 import requests.Message;
 
@@ -71,7 +71,7 @@ public class SendFileRestRequest extends BaseMessageViewHolder implements Comman
                 AppLogger.INSTANCE.debug("SendFileRequestRest", "Rest response: " + response);
             }
         });
-        HttpClient.send(request);
+        HttpClient2.execute(request);
 
     }
 
