@@ -14,7 +14,7 @@ import androidx.core.view.ViewCompat;
 import base.BaseBubbleViewHolder;
 import app.consumer.ChatMessage;
 import com.evdedex.infra.messaging_ui.view.adapter.copybehavior.CopyBehavior;
-import com.evdedex.infra.utils.ImageLoader;
+import com.squareup.picasso.Picasso;
 import config.ConfigManager;
 import helpers.MessageUtils;
 import images.AvatarTransformation;
@@ -76,7 +76,7 @@ public class AgentBubbleViewHolder extends BaseBubbleViewHolder {
             // stays visible until loading completes.
             avatarView.setColorFilter(null);
             avatarView.setImageResource(DrawableResources.lp_messaging_ui_ic_agent_avatar);
-            ImageLoader.with(avatarView.getContext())
+            Picasso.get()
                     .m(url)
                     .n()
                     .t(new AvatarTransformation())

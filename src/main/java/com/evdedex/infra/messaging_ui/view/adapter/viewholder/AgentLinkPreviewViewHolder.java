@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.evdedex.infra.errors.ErrorCode;
-import com.evdedex.infra.utils.ImageLoader;
+import com.squareup.picasso.Picasso;
 import com.evdedex.infra.utils.LinkPreview;
 import com.evdedex.infra.utils.ParseCallback;
 import com.evdedex.infra.utils.PreviewCache;
@@ -186,7 +186,7 @@ public class AgentLinkPreviewViewHolder extends AgentBubbleViewHolder {
         if(!imageUrl.isEmpty()) {
             // ImageLoadCallback makes the image visible only when loading succeeds and hides it on
             // error.
-            ImageLoader.with(previewImage.getContext())
+            Picasso.get()
                     .m(imageUrl)
                     .q(250, 250)
                     .o()

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import com.evdedex.infra.database.tables.FilesTable;
-import com.evdedex.infra.utils.ImageLoader;
+import com.squareup.picasso.Picasso;
 import com.evdedex.messaging.background.filesharing.FileSharingType;
 import com.evdedex.messaging.model.MessagingChatMessage;
 import com.evdedex.messaging.utils.FileSharingUtils;
@@ -119,7 +119,7 @@ public class AmsAgentFileViewHolder extends BaseMessageViewHolder {
         } else {
             // The preview URI is read as a local file path. Load failures show the broken-image
             // icon.
-            ImageLoader.with(itemView.getContext()).load(new File(previewUri.getPath())).error(DrawableResources.lp_messaging_ui_icon_image_broken).placeholder(placeholderImage).fit().centerCrop().into(messageImage);
+            Picasso.get().load(new File(previewUri.getPath())).error(DrawableResources.lp_messaging_ui_icon_image_broken).placeholder(placeholderImage).fit().centerCrop().into(messageImage);
         }
     }
 
@@ -130,7 +130,7 @@ public class AmsAgentFileViewHolder extends BaseMessageViewHolder {
 
         // The hash of the status image tells holders apart in the log.
         Logger.instance.debug("AmsAgentFileViewHolder", statusImage.hashCode() + " setMessageImageNoPlaceholder: displaying imageUri: " + imageUri.getPath());
-        ImageLoader.with(itemView.getContext()).load(new File(imageUri.getPath())).error(DrawableResources.lp_messaging_ui_icon_image_broken).noPlaceholder().fit().centerCrop().into(messageImage);
+        Picasso.get().load(new File(imageUri.getPath())).error(DrawableResources.lp_messaging_ui_icon_image_broken).noPlaceholder().fit().centerCrop().into(messageImage);
     }
 
     @Override

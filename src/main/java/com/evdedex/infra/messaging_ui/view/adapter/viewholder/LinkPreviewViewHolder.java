@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evdedex.infra.errors.ErrorCode;
-import com.evdedex.infra.utils.ImageLoader;
+import com.squareup.picasso.Picasso;
 import com.evdedex.infra.utils.LinkPreviewCache;
 import com.evdedex.infra.utils.LinkPreviewCallback;
 import com.evdedex.infra.utils.LinkPreviewData;
@@ -143,7 +143,7 @@ public class LinkPreviewViewHolder extends AmsConsumerViewHolder {
         // PreviewImageCallback decides whether the image view is shown.
         imageUrl = UrlResolver.resolve(originalUrl, imageUrl);
         if (!imageUrl.isEmpty()) {
-            ImageLoader.with(imageView.getContext())
+            Picasso.get()
                     .load(imageUrl)
                     .error(DrawableResources.lp_messaging_ui_icon_image_broken)
                     .resize(250, 250)
