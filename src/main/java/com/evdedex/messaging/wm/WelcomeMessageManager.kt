@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import com.evdedex.infra.model.LPWelcomeMessage
 import com.evdedex.infra.model.LPWelcomeMessage.MessageFrequency
 import config.ConfigManager
-import controller.Messaging
+import core.Messaging
 import monitoring.MonitoringFacade
 import org.json.JSONObject
 import com.calravex.R
@@ -13,7 +13,7 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 
-internal class WelcomeMessageManager private constructor(
+class WelcomeMessageManager private constructor(
     private val preferences: SharedPreferences,
     private val requestSender: (String) -> Unit,
     private val defaultMessageProvider: () -> LPWelcomeMessage,
@@ -38,7 +38,7 @@ internal class WelcomeMessageManager private constructor(
         private fun defaultMessage(messaging: Messaging): LPWelcomeMessage {
             // The view-params message is used unless its text is null or blank. Otherwise the
             // lp_first_message string is used with default settings.
-            return messaging.viewParams.welcomeMessage.takeUnless { message ->
+            return messaging.conversationViewParams.welcomeMessage.takeUnless { message ->
                 message.messageText.isNullOrBlank()
             } ?: LPWelcomeMessage(
                 messaging.context.getString(R.string.lp_first_message)
@@ -78,8 +78,8 @@ internal class WelcomeMessageManager private constructor(
 
     internal fun getWelcomeMessage(brandId: String): LPWelcomeMessage {
         // An enabled monitoring client with an entry for this brand overrides anything stored.
-        if (MonitoringFacade.client.isEnabled && MonitoringFacade.client.welcomeMessages.containsKey(brandId)) {
-            MonitoringFacade.client.welcomeMessages[brandId]?.let { return it }
+        if (MonitoringFacade.client.isInitialized() && MonitoringFacade.client.welcomeMessageMap.containsKey(brandId)) {
+            (MonitoringFacade.client.welcomeMessageMap[brandId] as? LPWelcomeMessage)?.let { return it }
         }
 
         val brandStoredMessage = preferences.getString("welcome.message" + brandId, "")
@@ -93,8 +93,8 @@ internal class WelcomeMessageManager private constructor(
     }
 
     internal fun getMessageFrequency(brandId: String): MessageFrequency {
-        if (MonitoringFacade.client.isEnabled && MonitoringFacade.client.welcomeMessages.containsKey(brandId)) {
-            MonitoringFacade.client.welcomeMessages[brandId]?.let { return it.messageFrequency }
+        if (MonitoringFacade.client.isInitialized() && MonitoringFacade.client.welcomeMessageMap.containsKey(brandId)) {
+            (MonitoringFacade.client.welcomeMessageMap[brandId] as? LPWelcomeMessage)?.let { return it.messageFrequency }
         }
 
         // Evaluated on every call, even when a valid stored frequency is used.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import conversation.Conversation;
+import app.conversation.Conversation;
 import app.logging.AppLogger;
 
 import com.evdedex.infra.Command;
@@ -15,12 +15,12 @@ import com.evdedex.infra.network.http.request.GetRequest;
 import com.evdedex.infra.network.http.request.HttpRequest;
 import com.evdedex.infra.otel.LPTraceType;
 
-import network.HttpClient;
+import http.HttpClient2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.Messaging;
+import core.Messaging;
 
 /**
  * Fetches the download URL of a shared file from the Inca history service.
@@ -94,6 +94,6 @@ public class IncaFileUrlRequest implements Command {
                 }
             }
         });
-        HttpClient.send(request);
+        HttpClient2.execute(request);
     }
 }
