@@ -36,6 +36,11 @@ public abstract class ProfileFieldsBinding extends ViewDataBinding {
 
   public abstract void setInfoModel(@Nullable CreditManagerActions infoModel);
 
+  @Nullable
+  public CreditManagerActions getInfoModel() {
+    return mInfoModel;
+  }
+
   public abstract void setEnabled(@Nullable Boolean enabled);
 
   @Nullable
@@ -44,4 +49,9 @@ public abstract class ProfileFieldsBinding extends ViewDataBinding {
   }
 
   public abstract void setProfileModel(@Nullable BannerContent profileModel);
+
+  @Nullable
+  public BannerContent getProfileModel() {
+    return mProfileModel;
+  }
 }
