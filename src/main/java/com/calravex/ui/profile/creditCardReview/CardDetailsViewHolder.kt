@@ -2,7 +2,7 @@ package com.calravex.ui.profile.creditCardReview
 
 import android.view.ViewGroup
 import adapter.BaseItemViewHolder
-import app.binding.CreditCardDetailsBinding
+import app.binding.CreditCardDetailsBinding2 as CreditCardDetailsBinding
 import com.calravex.R
 
 class CardDetailsViewHolder(
@@ -20,7 +20,7 @@ class CardDetailsViewHolder(
     }
 
     private fun bindCardDetails(data: CreditCardsItem, position: Int) {
-        binding.item = data
+        binding.setItem(data)
         // The listener is reset on each bind, so a recycled holder reports its current card.
         binding.root.setOnClickListener {
             listeners.onCardDetailsSelected(data)
