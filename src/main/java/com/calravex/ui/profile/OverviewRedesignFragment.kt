@@ -2116,7 +2116,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             viewModel.uiState.value.bureau == Constants.Bureau.ALL
         // Toggle when the selected dial is expanded, or when another dial is picked while the breakdown is hidden
         val toggle = if (isSelected) {
-            binding.tuBureauScoreView.isExpanded()
+            binding.tuBureauScoreView.isDialAnimating()
         } else {
             !binding.creditFactorBreakdownViewContainer.isVisible
         }
@@ -2243,7 +2243,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         val isSelected = viewModel.uiState.value.bureau == Constants.Bureau.EQUIFAX
         // Toggle when the selected dial is expanded, or when another dial is picked while the breakdown is hidden
         val toggle = if (isSelected) {
-            binding.equifaxBureauScoreView.isExpanded()
+            binding.equifaxBureauScoreView.isDialAnimating()
         } else {
             !binding.creditFactorBreakdownViewContainer.isVisible
         }
