@@ -411,7 +411,7 @@ class BureauScoreView @JvmOverloads constructor(
         ) : Mode()
 
         data class ChangeInScore(val currentScore: Int, val improvement: Int) : Mode()
-        data class AddScore(val isUnableToRetrieve: Boolean = false) : Mode()
+        data class AddScore(val isUnableToRetrieve: Boolean = false, val isFreeTrialUser: Boolean = false) : Mode()
         /**
          * This is not a data class, so two instances compare by identity only.
          */
