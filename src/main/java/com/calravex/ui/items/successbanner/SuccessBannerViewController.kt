@@ -5,5 +5,5 @@ interface SuccessBannerViewController {
      * Takes no tag, so it cannot hide only the banner shown with one particular tag.
      */
     fun hideSuccessBanner()
-    fun showSuccessBanner(message: String, tag: String)
+    fun showSuccessBanner(title: String, body: String)
 }
