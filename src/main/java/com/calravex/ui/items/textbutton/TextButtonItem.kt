@@ -15,5 +15,6 @@ data class TextButtonItem(
     @ColorRes val textColor: Int = R.color.text_primary,
     @StyleRes val textStyle: Int? = null,
     val underline: Boolean = false,
+    val isCentered: Boolean = false,
     override val moduleProperties: ModuleProperties
 ) : ModuleTrackingEvent
