@@ -5,5 +5,6 @@ package com.calravex.ui.items.sectionheader
  */
 data class SectionHeaderItem(
     val title: String,
-    val isBold: Boolean = false
+    val isBold: Boolean = false,
+    val isTopPadding: Boolean = false
 )
