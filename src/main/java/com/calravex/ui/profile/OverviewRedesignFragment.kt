@@ -2014,7 +2014,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             // The counts are assigned only on the IMPROVEMENT branch, before mode is set. A
             // missing list counts as 0. For example, 3 payment actions and a null creditUsage give
             // counts 3 and 0.
-            mode = if (module.hasNoActions()) {
+            setMode(if (module.hasNoActions()) {
                 PotentialCreditFactorBreakdownView.Mode.NO_DATA
             } else {
                 val notificationCountPh =
@@ -2024,7 +2024,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
                     module.additionalData?.creditUsage?.potentialActions?.size ?: 0
                 binding.potentialCreditFactorBreakdownView.usageNotificationCount = notificationCountCu
                 PotentialCreditFactorBreakdownView.Mode.IMPROVEMENT
-            }
+            })
             // The breakdown view is made visible in both modes, including NO_DATA.
             isVisible = true
         }
@@ -2833,7 +2833,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         }
         lifecycle.addObserver(ClearOnPauseObserver(deferredOperations))
         if (hasModifiedDisplaySettings(resources)) {
-            binding.creditFactorBreakdownView.adjustForDisplaySettings()
+            binding.creditFactorBreakdownView.setTextSizesSmall()
         }
         viewLifecycleOwner.lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.STARTED) { renderScreenEvents() } }
     }
