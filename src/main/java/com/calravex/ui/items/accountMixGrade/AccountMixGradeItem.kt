@@ -9,7 +9,9 @@ data class AccountMixGradeItem(
     val totalMonthlyPayments: Int? = null,
     val totalCount: Int = 100,
     val addIncomeGone: Boolean = false,
-    val isUpdateIncomeCtaVisible: Boolean = true
+    val isUpdateIncomeCtaVisible: Boolean = true,
+    val showTestAccountIndicator: Boolean = false,
+    val showReasonabilityIndicator: Boolean = false
 ) {
     /**
      * Null when debtToIncomeRatio is null. With totalCount 100, dti 36 gives a 64 slice and
