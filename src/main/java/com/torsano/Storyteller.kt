@@ -18,7 +18,6 @@ import com.torsano.di.KoinServiceLocator
 import com.torsano.logging.Logger
 import com.torsano.network.ApiKeyInterceptor
 import com.torsano.preload.ImagePreloadService
-import com.torsano.qualifier.KClassQualifier
 import com.torsano.services.Error
 import com.torsano.settings.EnvironmentConfig
 import com.torsano.settings.SettingsService
@@ -32,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.core.annotation.KoinInternal
+import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.scope.Scope
 
 @Keep
@@ -161,7 +161,7 @@ class Storyteller {
         @OptIn(KoinInternal::class)
         private val categoryScope: Scope = KoinGlobalHolder.koin.let {
             it.scopeRegistry.getScopeOrNull("defaultStorytellerScope")
-                ?: it.createScope("defaultStorytellerScope", KClassQualifier(DeepLinkParser::class))
+                ?: it.createScope("defaultStorytellerScope", TypeQualifier(DeepLinkParser::class))
         }
 
         /**

@@ -1,5 +1,10 @@
 package com.torsano.analytics
 
+import android.view.View
+import com.torsano.domain.ClosedReason
+import com.torsano.domain.OpenedReason
+import com.torsano.domain.Page
+import com.torsano.domain.Story
 import com.torsano.domain.StoryPlaybackMode
 import com.torsano.domain.UserActivity
 import com.torsano.logging.Logger
@@ -30,5 +35,54 @@ class ActivityRecorder(private val logger: Logger) {
         )
         recorded.add(activity)
         logger.debug("recorded ${eventType.serializedValue} for page $pageId via $channel")
+    }
+
+    /**
+     * A page activity of the player (page opened, video sound or progress). UserActivity has no
+     * field for the sound tap or the video progress, so those two go to the log only.
+     */
+    fun record(
+        eventType: UserActivity.EventType,
+        pageId: String?,
+        reason: String? = null,
+        isTappedSound: Boolean? = null,
+        videoProgress: Long? = null,
+        storyPlaybackMode: StoryPlaybackMode,
+    ) {
+        recorded.add(
+            UserActivity(
+                type = eventType,
+                pageId = pageId,
+                openedReason = reason,
+                storyPlaybackMode = storyPlaybackMode.mode,
+            )
+        )
+        logger.debug("recorded ${eventType.serializedValue} for page $pageId, sound tapped = $isTappedSound, progress = $videoProgress")
+    }
+
+    /** A story activity of the player (opened, dismissed, ...), with the page shown at the time. */
+    operator fun invoke(
+        eventType: UserActivity.EventType,
+        story: Story,
+        page: Page?,
+        openedReason: OpenedReason?,
+        closedReason: ClosedReason?,
+        detail: String?,
+        view: View?,
+    ) {
+        recorded.add(
+            UserActivity(
+                type = eventType,
+                adView = view,
+                storyId = story.id,
+                storyTitle = story.title,
+                storyPageCount = story.pageCount,
+                pageId = page?.id,
+                openedReason = openedReason?.serializedValue,
+                dismissedReason = closedReason?.serializedValue,
+                adId = story.adId,
+            )
+        )
+        logger.debug("recorded ${eventType.serializedValue} for story ${story.id} ($detail)")
     }
 }

@@ -1,7 +1,23 @@
 package com.torsano.di
 
 import com.squareup.picasso.LruCache
+import com.squareup.picasso.Picasso
 import com.torsano.analytics.ActivityRecorder
+import com.torsano.datasource.StorytellerScopeManager
+import com.torsano.datasource.DeepLinkParser as StorytellerDataSource
+import com.torsano.deeplink.DeepLinkParser
+import com.torsano.deeplink.OpenStorytellerService
+import com.torsano.domain.StorytellerListViewStyle
+import com.torsano.domain.theme.builders.buildTheme
+import com.torsano.interaction.InteractionService
+import com.torsano.network.ApiKeyInterceptor
+import com.torsano.preload.ImagePreloadService
+import com.torsano.settings.SettingsService
+import com.torsano.stories.StoryLoader
+import com.torsano.stories.StoryStore
+import com.torsano.theming.StorytellerUiState
+import com.torsano.usecases.ClearStatusStoresUseCase
+import com.torsano.usecases.SaveUserActivityStatusUseCase
 import com.torsano.logging.Logger
 import com.torsano.settings.EnvironmentConfig
 import java.io.File
@@ -57,7 +73,25 @@ object AnalyticsModule {
 }
 
 object ServiceModule {
-    val module: Module get() = module { }
+    val module: Module get() = module {
+        single { SettingsService() }
+        single { InteractionService() }
+        single { ApiKeyInterceptor() }
+        single { OpenStorytellerService() }
+        single { ClearStatusStoresUseCase() }
+        single { SaveUserActivityStatusUseCase() }
+        single { StorytellerScopeManager(getKoin(), get()) }
+        single { Picasso.get() }
+        single(named("fast")) { Picasso.get() }
+        scope<DeepLinkParser> {
+            scoped { StoryStore() }
+            scoped { StoryLoader() }
+            scoped { ImagePreloadService(get()) }
+        }
+        scope<StorytellerDataSource> {
+            scoped { StorytellerUiState(buildTheme(androidContext()) { name = "default" }, StorytellerListViewStyle.AUTO) }
+        }
+    }
 }
 
 object ViewModelModule {

@@ -25,7 +25,7 @@ import com.torsano.memory.ContentSerializer
 import com.torsano.pagerstate.ConfigurationState
 import com.torsano.pagerstate.NavigationState
 import com.torsano.pagerstate.PagerState
-import com.torsano.status.MarkPageAsReadUseCase
+import com.torsano.usecases.MarkPageAsReadUseCase
 import com.torsano.status.PersistStatusStoresUseCase
 import com.torsano.stories.StoryDataRepository
 import com.torsano.usecases.GetStoriesForPagerUseCase

@@ -23,7 +23,7 @@ import com.torsano.pager.NavigationEvent
 import com.torsano.pager.StoryCommand
 import com.torsano.pager.StoryLoadedState
 import com.torsano.pager.SwipeUpUiState
-import com.torsano.storage.ContentSerializer
+import com.torsano.memory.ContentSerializer
 import com.torsano.stories.GetStoryOrAdUseCase
 import com.torsano.usecases.IncreaseInteractionDurationUseCase
 import com.torsano.usecases.MarkPageAsReadUseCase

@@ -16,7 +16,7 @@ import com.torsano.pager.ContentDelegate
 import com.torsano.pager.DeepLinkManager
 import com.torsano.pager.WebLinkManager
 import com.torsano.preload.ImagePreloadService
-import com.torsano.usecase.GetStoryOrAdUseCase
+import com.torsano.stories.GetStoryOrAdUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 

@@ -9,11 +9,11 @@ import com.torsano.domain.PollType
 import com.torsano.domain.ShareMethod
 import com.torsano.domain.StoryPlaybackMode
 import com.torsano.download.DownloadService
-import com.torsano.nb.CreatePollDeepLinkUseCase
-import com.torsano.nb.GetCurrentPollItemsUseCase
-import com.torsano.nb.GetPollItemsWithSelectedAnswerUseCase
-import com.torsano.nb.GetStoryOrAdWithStatusUseCase
-import com.torsano.o1.SendPollVoteUseCase
+import com.torsano.engagement.CreatePollDeepLinkUseCase
+import com.torsano.engagement.GetCurrentPollItemsUseCase
+import com.torsano.engagement.GetPollItemsWithSelectedAnswerUseCase
+import com.torsano.story.GetStoryOrAdWithStatusUseCase
+import com.torsano.engagement.SendPollVoteUseCase
 import com.torsano.pager.ContentDelegate
 import com.torsano.pager.DeepLinkManager
 import com.torsano.pager.WebLinkManager
