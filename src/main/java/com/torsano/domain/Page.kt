@@ -244,7 +244,8 @@ data class Page constructor(
     val multimediaPageType: MultimediaPageType
         get() = when (type) {
             PageType.IMAGE,
-            PageType.VIDEO -> MultimediaPageType.IMAGE_OR_VIDEO
+            PageType.VIDEO,
+            PageType.PLAY_CARD -> MultimediaPageType.IMAGE_OR_VIDEO
 
             PageType.POLL -> MultimediaPageType.POLL
             PageType.QUIZ -> MultimediaPageType.QUIZ

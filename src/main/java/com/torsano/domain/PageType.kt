@@ -17,5 +17,7 @@ enum class PageType(val label: String){
     @SerialName("triviaQuiz")
     QUIZ("triviaQuiz"),
     @SerialName("empty")
-    EMPTY("empty")
+    EMPTY("empty"),
+    @SerialName("playCard")
+    PLAY_CARD("playCard")
 }

@@ -8,11 +8,11 @@ import android.webkit.WebView
 import android.widget.LinearLayout
 
 import com.torsano.Storyteller
-import com.torsano.c5.lo
 import com.torsano.domain.ClientAd
 import com.torsano.domain.ClientStory
 import com.torsano.domain.UserActivity
 import com.torsano.services.Error
+import com.torsano.uc.ConfigBlock
 import com.torsano.ui.list.StorytellerDelegate
 import com.torsano.ui.list.StorytellerListViewDelegate
 
@@ -25,8 +25,8 @@ class StorytellerContainerView @JvmOverloads constructor(
     /**
      * The first access inflates the layout and attaches it to this view.
      */
-    private val binding: lo by lazy {
-        lo.c(
+    private val binding: StorytellerContainerViewBinding by lazy {
+        StorytellerContainerViewBinding.inflate(
             LayoutInflater.from(context),
             this,
             true
@@ -39,12 +39,28 @@ class StorytellerContainerView @JvmOverloads constructor(
     private var swipeUpCallback: ((String) -> Unit)? = null
     private var eventCallback: ((String, Map<String, String>) -> Unit)? = null
 
+    /**
+     * Shows the stories of the given categories; swipe-up links go to [onSwipeUp], click events
+     * (name and properties) to [onEvent]. This view becomes the SDK's delegate.
+     */
+    fun setup(
+        categories: List<String>,
+        onSwipeUp: (String) -> Unit,
+        onEvent: (String, Map<String, String>) -> Unit
+    ) {
+        swipeUpCallback = onSwipeUp
+        eventCallback = onEvent
+        Storyteller.storytellerDelegate = this
+        binding.storytellerRowView.setDelegate(this)
+        binding.storytellerRowView.setCategories(categories)
+    }
+
     override fun onStoryDataLoadComplete(success: Boolean, error: Error?, dataCount: Int) {
         // Hides the whole container when loading fails or yields no stories. Only the success
-        // branch touches binding.b.
+        // branch touches binding.storytellerRowView.
         if (success && dataCount > 0) {
             visibility = VISIBLE
-            binding.b.visibility = VISIBLE
+            binding.storytellerRowView.visibility = VISIBLE
         } else {
             visibility = GONE
         }
@@ -84,7 +100,7 @@ class StorytellerContainerView @JvmOverloads constructor(
         // no op
     }
 
-    override fun getAdsForList(stories: List<ClientStory>, onComplete: (List<ClientAd>) -> Unit) {
+    override fun getAdsForList(stories: List<ClientStory>, onComplete: ConfigBlock<List<ClientAd>?, Unit>) {
         // no op
     }
 

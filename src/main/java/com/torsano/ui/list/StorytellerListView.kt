@@ -346,7 +346,7 @@ abstract class StorytellerListView : RecyclerView {
 
         private fun hasPlaceholderStories(): Boolean {
             val storiesAdapterList = storyListAdapter.stories
-            return storiesAdapterList.any { it.isPlaceholder }
+            return storiesAdapterList.any { it.isPlaceholder() }
         }
     }
 
@@ -398,7 +398,7 @@ abstract class StorytellerListView : RecyclerView {
         try {
             // Defaults are the current field values, so an absent attribute keeps AUTO and SQUARE.
             setUiStyle(
-                    StorytellerListViewStyle.from(
+                    StorytellerListViewStyle.fromValue(
                             styleAttrs.getInt(
                                     R.styleable.StorytellerListView_uiStyle,
                                     uiStyle.value
