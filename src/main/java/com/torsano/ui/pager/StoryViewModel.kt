@@ -36,11 +36,11 @@ import kotlinx.coroutines.launch
 internal class StoryViewModel(
     private val storyId: String,
     forcedPageId: String?,
-    private val storyPlaybackMode: StoryPlaybackMode,
+    internal val storyPlaybackMode: StoryPlaybackMode,
     private val getStoryOrAdUseCase: GetStoryOrAdUseCase,
     private val markPageAsReadUseCase: MarkPageAsReadUseCase,
     private val increaseInteractionDurationUseCase: IncreaseInteractionDurationUseCase,
-    private val recordAndSendAnalyticsUseCase: ActivityRecorder,
+    internal val recordAndSendAnalyticsUseCase: ActivityRecorder,
     private val inMemoryStoreService: ContentSerializer
 ) : BasePagerViewModel(), LifecycleObserver {
 
@@ -64,7 +64,7 @@ internal class StoryViewModel(
     var resumeCallback: (() -> Boolean)? = null
 
     // keeps currentPage in sync with the selected content index
-    private var contentIndex by Delegates.observable(ContentIndex("", 0)) { _, _, newValue ->
+    internal var contentIndex by Delegates.observable(ContentIndex("", 0)) { _, _, newValue ->
         if (pages.isNotEmpty() && newValue.pageIndex < pages.size) {
             val page = pages[newValue.pageIndex]
             currentPage = page

@@ -309,13 +309,13 @@ class AccountDetailsBottomSheetViewHolder(
             }
             paymentSection.apply {
                 noticeAnErrorTitleTextView.setHtmlText(context.getString(R.string.overview_redesign_account_details_interstitial_notification_title))
-                // With no customClickListener the elvis only yields an uncalled lambda, so a link
+                // With no customClickListener the elvis only yields Unit, so a link
                 // tap does nothing.
                 noticeAnErrorBodyTextView.setHtmlText(
                     html = context.getString(R.string.overview_redesign_account_details_interstitial_notification_description),
                     linkColor = ContextCompat.getColor(context, R.color.text_link_default),
                     linkUnderline = true,
-                    onLinkClicked = { customClickListener?.onLinkClicked(it) ?: {} }
+                    onLinkClicked = { customClickListener?.onLinkClicked(it) ?: Unit }
                 )
             }
 
@@ -329,7 +329,7 @@ class AccountDetailsBottomSheetViewHolder(
                         html = context.getString(R.string.overview_redesign_account_details_interstitial_notification_description),
                         linkColor = ContextCompat.getColor(context, R.color.text_link_default),
                         linkUnderline = true,
-                        onLinkClicked = { customClickListener?.onLinkClicked(it) ?: {} }
+                        onLinkClicked = { customClickListener?.onLinkClicked(it) ?: Unit }
                     )
                 }
                 binding.accountNote.setCreditReportClickListeners(onCreditReportClickListeners)
