@@ -213,7 +213,7 @@ class PremiumFreeTrialLayout @JvmOverloads constructor(
      * text.
      */
     private fun configurePremiumLoginCopy() {
-        val ctaCopyObject = ClientConfigurationManager.getInstance(context).premiumCTALoginCopy
+        val ctaCopyObject = ClientConfigurationManager.getInstance(context).getPremiumCTALoginCopy()
 
         if(layoutState==LayoutState.PREMIUMLOGIN_VAR1||layoutState==LayoutState.PREMIUMLOGIN_VAR3||layoutState==LayoutState.PREMIUMLOGIN_VAR4){
             binding.loginVariation1Container.visibility = View.VISIBLE
