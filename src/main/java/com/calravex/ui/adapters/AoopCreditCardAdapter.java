@@ -41,8 +41,8 @@ import factory.CreditCardItemFactory;
 /** Shows a list of credit cards */
 @Deprecated
 public class AoopCreditCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
-    implements TooltipView.TooltipListener, ApprovalOddsButton.ApprovalOddsListener,
-        RatingsView.RatingListener {
+    implements TooltipView.TooltipTapListener, ApprovalOddsButton.ApprovalOddsTapListener,
+        RatingsView.CreditCardListener {
 
   // region Public fields
   public DefaultCCAdapterCallback callback;
@@ -174,7 +174,7 @@ public class AoopCreditCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
    */
   public String getOfferPositionAt(int index) {
     if (cards != null && cards.size() > 0 && cards.size() > index) {
-      String AoopCreditLimitPos = CSPreferences.getAoopCreditLimitPos();
+      int AoopCreditLimitPos = CSPreferences.getAoopCreditLimitPos();
       return cards.get(index).getAoopOfferPosition(AoopCreditLimitPos);
     }
 
@@ -302,7 +302,7 @@ public class AoopCreditCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
   }
 
   @Override
-  public void onRatingTapped(CreditCard card) {
+  public void onCreditCardSelected(CreditCard card) {
     if (callback != null) {
       callback.onRatingViewTapped(card, ratingSource);
     }
