@@ -146,7 +146,7 @@ public class SimulatorNewScoreIncreaseAoopView extends LinearLayout implements A
     private Function4<CreditCardDataItem, String, String, String, Unit> onCardShareClicked;
 
 
-    private Function1<TooltipInfo, Unit> tooltipClickHandler;
+    private Function1<com.calravex.ui.credit.main.tooltipinfo.TooltipInfo, Unit> tooltipClickHandler;
     private TrackSeenOfferScreen seenScreen;
     private DefaultCCAdapterCallback callback;
     private AoopCreditCardAdapter creditCardAdapter;
@@ -173,7 +173,7 @@ public class SimulatorNewScoreIncreaseAoopView extends LinearLayout implements A
     public static SimulatorNewScoreIncreaseAoopView create(Context context, SimulatorNewScoreIncreaseItem scoreIncreaseItem,
                                                            DefaultCCAdapterCallback defaultCCAdapterCallback,
                                                            @NonNull Function2<CreditCardDetailInfo, CreditCard, Unit> cardClickHandler,
-                                                           @NonNull Function1<TooltipInfo, Unit> tooltipClickHandler, @Nullable TrackSeenOfferScreen seenScreen,
+                                                           @NonNull Function1<com.calravex.ui.credit.main.tooltipinfo.TooltipInfo, Unit> tooltipClickHandler, @Nullable TrackSeenOfferScreen seenScreen,
                                                            @Nullable Function1<CreditCardDataItem, Unit> onCardSelected,
                                                            @Nullable Function1<CreditCardDataItem, Unit> onCardDetailsClicked,
                                                            @Nullable Function1<CreditCardDataItem, Unit> onCardApplyClicked,
@@ -385,7 +385,7 @@ public class SimulatorNewScoreIncreaseAoopView extends LinearLayout implements A
     @SuppressWarnings("squid:S00107")
     public void bindData(SimulatorNewScoreIncreaseItem scoreIncreaseItem, DefaultCCAdapterCallback defaultCCAdapterCallback,
                          @NonNull Function2<CreditCardDetailInfo, CreditCard, Unit> cardClickHandler,
-                         @NonNull Function1<TooltipInfo, Unit> tooltipClickHandler, @Nullable TrackSeenOfferScreen seenScreen,
+                         @NonNull Function1<com.calravex.ui.credit.main.tooltipinfo.TooltipInfo, Unit> tooltipClickHandler, @Nullable TrackSeenOfferScreen seenScreen,
                          @Nullable Function1<CreditCardDataItem, Unit> onCardSelected,
                          @Nullable Function1<CreditCardDataItem, Unit> onCardDetailsClicked,
                          @Nullable Function1<CreditCardDataItem, Unit> onCardApplyClicked,
