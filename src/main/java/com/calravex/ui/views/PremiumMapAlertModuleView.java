@@ -132,15 +132,15 @@ public class PremiumMapAlertModuleView extends LinearLayout implements IDAlertsA
     }
 
     private void moveCameraTo(LatLng latLng) {
-        googleMap.f(
+        googleMap.moveCamera(
                 CameraUpdateFactory.newLatLngZoom(latLng, 15)
         );
 
-        googleMap.b(CameraUpdateFactory.d());
+        googleMap.animateCamera(CameraUpdateFactory.zoomIn());
 
         // The zoom animation runs for 2000 ms, with no completion callback.
         googleMap.animateCamera(
-                CameraUpdateFactory.e(15),
+                CameraUpdateFactory.zoomTo(15),
                 2000,
                 null
         );
@@ -154,7 +154,7 @@ public class PremiumMapAlertModuleView extends LinearLayout implements IDAlertsA
         markers = new ArrayList<>();
         seenAddresses = new ArrayList();
         addresses = new ArrayList();
-        googleMap.d();
+        googleMap.clear();
 
         for (int i = 0; i < alerts.size(); i++) {
             List<String> uniqueAddresses;
@@ -216,7 +216,7 @@ public class PremiumMapAlertModuleView extends LinearLayout implements IDAlertsA
                             markers.add(marker);
                         }
                         googleMap.setOnMarkerClickListener(PremiumMapAlertModuleView.this);
-                        googleMap.e().a(false);
+                        googleMap.getUiSettings().setMapToolbarEnabled(false);
                         fitCameraToMarkers();
                     }
                 });
@@ -233,18 +233,18 @@ public class PremiumMapAlertModuleView extends LinearLayout implements IDAlertsA
         if (markers != null && markers.size() > 0) {
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             for (Marker marker : markers) {
-                builder.include(marker.a());
+                builder.include(marker.getPosition());
             }
             final LatLngBounds bounds = builder.build();
             final int padding = UtilsKt.dpToPx(getContext(), 48);
             CameraUpdate cu;
             if (markers.size() == 1) {
-                cu = CameraUpdateFactory.newLatLngZoom(markers.get(0).a(), 13);
+                cu = CameraUpdateFactory.newLatLngZoom(markers.get(0).getPosition(), 13);
             } else {
                 if (mapExpanded) {
                     cu = CameraUpdateFactory.newLatLngBounds(bounds, padding);
                 } else {
-                    cu = CameraUpdateFactory.newLatLngZoom(markers.get(0).a(), 13);
+                    cu = CameraUpdateFactory.newLatLngZoom(markers.get(0).getPosition(), 13);
                 }
             }
 
@@ -254,7 +254,7 @@ public class PremiumMapAlertModuleView extends LinearLayout implements IDAlertsA
             mapAlertLayout.post(new Runnable() {
                 @Override
                 public void run() {
-                    googleMap.f(cameraUpdate);
+                    googleMap.moveCamera(cameraUpdate);
                 }
             });
         }
@@ -293,10 +293,10 @@ public class PremiumMapAlertModuleView extends LinearLayout implements IDAlertsA
     public boolean onMarkerClick(Marker marker) {
         // The cast assumes every clickable marker carries the (marker number, alert index) pair
         // set in addMarkers.
-        Pair<Integer, Integer> pair = (Pair<Integer, Integer>) marker.b();
+        Pair<Integer, Integer> pair = (Pair<Integer, Integer>) marker.getTag();
 
         if (selectedMarker != null) {// then we need to unselect the previous
-            Pair<Integer, Integer> pair2 = (Pair<Integer, Integer>) selectedMarker.b();
+            Pair<Integer, Integer> pair2 = (Pair<Integer, Integer>) selectedMarker.getTag();
             selectedMarker.setIcon(UtilsKt.getMapMarkerUnselected(getContext(), pair2.first.intValue()));
         }
 
@@ -355,7 +355,7 @@ public class PremiumMapAlertModuleView extends LinearLayout implements IDAlertsA
     public void onDestroy() {
         try {
             if (mapAlertLayout != null) {
-                mapAlertLayout.c();
+                mapAlertLayout.onDestroy();
             }
         } catch (Exception exception) {
             Log.d("Maps", "Error while attempting MapView.onDestroy(), ignoring exception");
@@ -364,19 +364,19 @@ public class PremiumMapAlertModuleView extends LinearLayout implements IDAlertsA
 
     public void onPause() {
         if (mapAlertLayout != null) {
-            mapAlertLayout.d();
+            mapAlertLayout.onPause();
         }
     }
 
     public void onResume() {
         if (mapAlertLayout != null) {
-            mapAlertLayout.e();
+            mapAlertLayout.onResume();
         }
     }
 
     public void onLowMemory() {
         if (mapAlertLayout != null) {
-            mapAlertLayout.f();
+            mapAlertLayout.onLowMemory();
         }
         // Redraws the shown alert only when it already has a viewed date.
         if (alerts != null && alerts.size() > 0 && selectedIndex >= 0 && adapter != null) {
@@ -388,7 +388,7 @@ public class PremiumMapAlertModuleView extends LinearLayout implements IDAlertsA
 
     public void onCreate(Bundle savedInstanceState) {
         if (mapAlertLayout != null) {
-            mapAlertLayout.g(savedInstanceState);
+            mapAlertLayout.onCreate(savedInstanceState);
         }
     }
 
