@@ -10,6 +10,7 @@ import com.calravex.R
 import com.calravex.analytics.ModuleTrackingEvent
 import com.calravex.analytics.OfferTrackingEvent
 import com.calravex.sdk.model.CreditRepair
+import com.calravex.sdk.model.CreditCard
 import com.calravex.util.AoopView
 import com.calravex.util.extensions.TrackSeenOfferScreen
 import com.calravex.util.extensions.addTrackableView
@@ -84,7 +85,7 @@ class CreditRepairAoopView constructor(
         creditRepair: CreditRepair? = null,
 
         actionName: String? = null,
-        offers: List<AoopOfferInfo>?
+        reviewCards: List<CreditCard>?
     ) {
         this.creditRepair = creditRepair
         this.modulePosition = modulePosition
