@@ -4,9 +4,8 @@ import android.view.ViewGroup
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
 import com.calravex.ui.items.button.FilterButtonItem
 import com.calravex.ui.items.button.TrackedClickFilterButtonViewHolder
-import fd.ViewAction
 
-class FilterButtonViewHolderFactory : ViewAction<ViewGroup, BaseViewHolder<FilterButtonItem>> {
+class FilterButtonViewHolderFactory : (ViewGroup) -> BaseViewHolder<FilterButtonItem> {
 
     /**
      * Must be assigned before the first invoke, or reading it throws
