@@ -6,12 +6,12 @@ import androidx.core.content.res.ResourcesCompat
 import callbacks.TriFunction
 import com.calravex.R
 import com.calravex.analytics.ClickProperties
-import adapter.BaseItemViewHolder
+import com.calravex.ui.cash.recyclerview.BaseViewHolder
 
 class TrackedClickFilterButtonViewHolder(
     parent: ViewGroup,
     val onClick: TriFunction<Int, FilterButtonItem, ClickProperties, Unit>
-) : BaseItemViewHolder<FilterButtonItem>(parent, R.layout.item_filter_button) {
+) : BaseViewHolder<FilterButtonItem>(parent, R.layout.item_filter_button) {
 
     override fun onBind(data: FilterButtonItem, position: Int) {
         itemView.findViewById<Button>(R.id.button).run {
