@@ -488,6 +488,8 @@ class LoginActivity : CalraVexViewControllerActivity() {
     companion object {
         /** Extra that makes the login screen tell the user the session ended. */
         const val SESSION_INVALIDATED = "SESSION_INVALIDATED"
+        /** Extra set by the prefill signup when it sends a duplicate account to log in. */
+        const val DUPLICATE_ACC = "DUPLICATE_ACC"
         private var createPinParam = "CREATE_PIN_PARAM"
         private var isSourceSignupParam = "IS_SOURCE_SIGNUP_PARAM"
         private var emailAlreadyExists = "EMAIL_ALREADY_EXISTS"

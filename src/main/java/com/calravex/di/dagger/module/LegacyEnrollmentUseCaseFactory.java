@@ -22,7 +22,7 @@ public final class LegacyEnrollmentUseCaseFactory implements dagger.internal.Fac
      * Same module method as get(), called with a caller-supplied implementation.
      */
     public static MarkerUseCase provideLegacyEnrollmentUseCase(DependencyModule dependencyModule, LegacyEnrollmentUseCaseImpl legacyEnrollmentUseCase) {
-        return (MarkerUseCase) Preconditions.checkNotNullFromProvides(dependencyModule.provideLegacyEnrollmentUseCase(legacyEnrollmentUseCase));
+        return (MarkerUseCase) Preconditions.checkNotNullFromProvides(dependencyModule.provideLoginUseCase(legacyEnrollmentUseCase));
     }
 
     private LegacyEnrollmentUseCaseFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
@@ -34,6 +34,6 @@ public final class LegacyEnrollmentUseCaseFactory implements dagger.internal.Fac
     public MarkerUseCase get() {
         // The provider must return a LegacyEnrollmentUseCaseImpl, or the cast throws
         // ClassCastException.
-        return (MarkerUseCase) Preconditions.checkNotNullFromProvides(this.module.provideLegacyEnrollmentUseCase((LegacyEnrollmentUseCaseImpl) this.provider.get()));
+        return (MarkerUseCase) Preconditions.checkNotNullFromProvides(this.module.provideLoginUseCase((LegacyEnrollmentUseCaseImpl) this.provider.get()));
     }
 }

@@ -18,10 +18,10 @@ public final class SignupLoginUseCaseFactory implements dagger.internal.Factory 
     }
 
     /**
-     * Hands the given implementation to provideSignupLoginUseCase, the same call get() makes.
+     * Hands the given implementation to the module's provideSignupUseCase, the same call get() makes.
      */
     public static MarkerUseCase2 provideSignupLoginUseCase(DependencyModule dependencyModule, SignupLoginUseCaseImpl autoLoanFilterUseCase) {
-        return (MarkerUseCase2) Preconditions.checkNotNullFromProvides(dependencyModule.provideSignupLoginUseCase(autoLoanFilterUseCase));
+        return (MarkerUseCase2) Preconditions.checkNotNullFromProvides(dependencyModule.provideSignupUseCase(autoLoanFilterUseCase));
     }
 
     private SignupLoginUseCaseFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
@@ -32,6 +32,6 @@ public final class SignupLoginUseCaseFactory implements dagger.internal.Factory 
     @Override
     public MarkerUseCase2 get() {
         // ClassCastException if the provider supplies anything but a SignupLoginUseCaseImpl.
-        return (MarkerUseCase2) Preconditions.checkNotNullFromProvides(this.module.provideSignupLoginUseCase((SignupLoginUseCaseImpl) this.provider.get()));
+        return (MarkerUseCase2) Preconditions.checkNotNullFromProvides(this.module.provideSignupUseCase((SignupLoginUseCaseImpl) this.provider.get()));
     }
 }

@@ -157,7 +157,7 @@ class PrefillEditAndSubmitPresenter(
                 if (credentialsDataStore.isEmailVerified()) {
                     credentialsDataStore.setNotificationsEnabled(false)
                 } else {
-                    mixpanelTracker.registerUser()
+                    mixpanelTracker.identify()
                     AnalyticsManager.trackSignupAccountCreated(
                         CalraVexApplication.getContext(),
                         PrefillSignUpSplashPresenter.screenName

@@ -6,6 +6,6 @@ package com.calravex.ui.signup.prefill.editandsubmit
 internal fun PrefillEditAndSubmitPresenter.finishFallbackFlowStep10() {
     // The view is reached only through executeWhen, as in the other finish steps.
     executeWhen { view ->
-        view.onFallbackFlowFinished()
+        view.submitPrefillForm()
     }
 }

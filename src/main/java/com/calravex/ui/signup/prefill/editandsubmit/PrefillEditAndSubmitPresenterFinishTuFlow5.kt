@@ -6,6 +6,6 @@ package com.calravex.ui.signup.prefill.editandsubmit
 internal fun PrefillEditAndSubmitPresenter.finishTuFlowStep5() {
     // The view is reached only through executeWhen, as in the other finish steps.
     executeWhen { view ->
-        view.onTuFlowFinished()
+        view.submitPrefillForm()
     }
 }

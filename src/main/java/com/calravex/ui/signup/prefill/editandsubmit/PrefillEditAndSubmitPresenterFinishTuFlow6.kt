@@ -29,7 +29,7 @@ internal suspend fun PrefillEditAndSubmitPresenter.finishTuFlowStep6(
                 } else {
                     null
                 }
-                view.showSsnDuplicate(mappedException)
+                view.showDuplicateSsnError(mappedException, true)
             }
             else
             {

@@ -10,7 +10,7 @@ import com.calravex.sdk.model.API.UpdatePrefillEmailBodyRequest
  * Updates the prefill email through the shared domain use case and reports the result to the view.
  */
 internal suspend fun PrefillEditAndSubmitPresenter.updatePrefillEmailStep(view: PrefillEditAndSubmitView, sessionId: String, sessionIdentifier: String, email: String) {
-    view.showEmailProgress(true)
+    view.setLoading(true)
 
     val result = updatePrefillEmailUseCase.updatePrefillEmail(
         sessionId,
@@ -23,7 +23,7 @@ internal suspend fun PrefillEditAndSubmitPresenter.updatePrefillEmailStep(view: 
 
     result.onSuccess {
         // Progress is hidden first on both the success and the failure path.
-        view.showEmailProgress(false)
+        view.setLoading(false)
         // Update credentials datastore with new email
         credentialsDataStore.setEmail(email)
         // The new email is stored in the credentials datastore before the view is told.
@@ -31,7 +31,7 @@ internal suspend fun PrefillEditAndSubmitPresenter.updatePrefillEmailStep(view: 
     }
 
     result.onFailure { throwable ->
-        view.showEmailProgress(false)
+        view.setLoading(false)
         // A failure that is not a CalraVexException leaves response null and ends in the
         // default server error.
         val sdkException = throwable as? CalraVexException

@@ -28,4 +28,6 @@ public interface PrefillEditAndSubmitView extends BaseView {
     void showWelcomeBack(String name);
 
     void submitPrefillForm();
+
+    void setActionsEnabled(boolean enabled);
 }

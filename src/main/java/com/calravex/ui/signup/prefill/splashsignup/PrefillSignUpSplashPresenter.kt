@@ -59,6 +59,8 @@ class PrefillSignUpSplashPresenter constructor(
     companion object {
         var screenName = "One Click Signup 1 - Prefilled Phone"
         var hasSignupStarted = false
+        /** Set when the edit-and-submit step meets a duplicate SSN. */
+        var isDuplicateSsn = false
 
         /**
          * Every flag starts as "No". startSession sets the five Prefill flags to "Yes" only for an
