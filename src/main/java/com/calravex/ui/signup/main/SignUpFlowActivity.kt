@@ -433,7 +433,7 @@ class SignUpFlowActivity : CalraVexViewControllerActivity(), SignUpFlowView {
      * This method will take the current logged in user and route them to the correct sign up screen, depending on what
      * status/pending reason was sent by the API
      */
-    private fun routeByUserStatus(addToBackStack: Boolean) {
+    fun routeByUserStatus(addToBackStack: Boolean) {
         hideKeyboard(this)
         val currentUser = restClient.currentUser
         // A null user or a null status reaches setNextEnabled(false) through the elvis.

@@ -194,6 +194,11 @@ class SignupStepQuestionsFragment : SignupBaseFragment<SignupStepQuestionsPresen
         activityHost?.handleSuccessfulLogin(user, formerAddressRequired)
     }
 
+    /**
+     * The same login hand-off as onLoginSuccess, as the send-OTP step does it.
+     */
+    override fun showUserData(user: User?, status: Boolean) = onLoginSuccess(user, status)
+
     override fun onAnswersFailed() {
         (activityHost as SignUpFlowActivity).cancelCallback(backPressedListener)
     }

@@ -195,7 +195,7 @@ class SignupStepSummaryFragment : SignupBaseFragment<SignupSummaryPresenter>(), 
 
     override fun onSummarySubmitted() {
         hideLoading()
-        (creditActivity as SignUpFlowActivity).proceedToNextStep(false)
+        (creditActivity as SignUpFlowActivity).routeByUserStatus(false)
     }
 
     /**

@@ -5,11 +5,13 @@ import com.calravex.sdk.model.API.ServerError;
 import com.calravex.sdk.model.User;
 import com.calravex.ui.signup.main.QuestionsNextScreen;
 
+import app.ui.base.LoadingScreen;
+
 /**
  * The signup summary step: shows the user, field and server errors, and the next screen once
  * questions arrive.
  */
-public interface SignupSummaryView {
+public interface SignupSummaryView extends LoadingScreen {
     void showUserSummary(User updatedUser);
 
     void showServerError(ServerError error);

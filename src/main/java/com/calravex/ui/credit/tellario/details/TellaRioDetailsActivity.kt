@@ -73,6 +73,14 @@ class TellaRioDetailsActivity :
         )
     }
 
+    /**
+     * Nothing to list: loading ends and the payments list is hidden.
+     */
+    override fun showEmptyState() {
+        getLoadingView().setLoadingVisible(false)
+        binding.paymentsRecyclerView.visibility = View.GONE
+    }
+
     override fun showTellaRioInfo(model: TellaRioInfoModel?) {
         // A null model leaves the screen as it was and skips the help banner.
         if (model == null) return
