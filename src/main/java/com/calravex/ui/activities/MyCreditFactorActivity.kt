@@ -821,7 +821,7 @@ class MyCreditFactorActivity :
     override fun showUpsell(lastUpdateText: String, model: PremiumUpsellTextFactorsModel?) {
         binding.updateScoreBarView.visibility = View.VISIBLE
         binding.updateScoreBarView.bind(UpdateScoreBarLocation.MY_CREDIT, lastUpdateText, model) {
-            presenter.trackUpgradeClick(containerName, "Update Credit Profile", "Not Applicable")
+            presenter.trackClick(containerName, "Update Credit Profile", "Not Applicable")
         }
         presenter.onUpsellShown()
     }
@@ -865,8 +865,8 @@ class MyCreditFactorActivity :
         return true
     }
 
-    override fun upgradeNowTapped(clickType: String, properties: Map<*, *>, isSeenOffer: Boolean, vertical: String, deeplink: String) {
-        presenter.trackUpgradeClick(containerName, clickType, vertical)
+    override fun upgradeNowTapped(clickType: String, properties: Map<String, Any>, isSeenOffer: Boolean, vertical: String, deeplink: String) {
+        presenter.trackClick(containerName, clickType, vertical)
     }
 
     override fun showMessage(message: String) {

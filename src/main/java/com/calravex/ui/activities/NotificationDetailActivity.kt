@@ -110,18 +110,18 @@ class NotificationDetailActivity :
 		return alertPresenter
 	}
 
-	override fun fraudApplicationClear() {
+	fun fraudApplicationClear() {
 		showLoading()
 		MainActivity.openFraudTab(this)
 		hideLoading()
 	}
 
-	override fun fraudApplicationOpen() {
+	fun fraudApplicationOpen() {
 		val fraudAlertFlowUrl = configurationManager.getUrl(17, getString(R.string.notification_fraud_alert_url))
 		openWebURL(fraudAlertFlowUrl, null)
 	}
 
-	override fun showError(title: String) {
+	override fun showError(title: String?) {
 		setupToolbar(title)
 	}
 
@@ -132,14 +132,15 @@ class NotificationDetailActivity :
 		supportActionBar?.setDisplayShowHomeEnabled(true)
 	}
 
-	override fun refreshHomeView() {
+	fun refreshHomeView() {
 		showLoading()
 		MainActivity.refreshHome(this)
 		hideLoading()
 	}
 
-	override fun showCreditFactorAlert(creditFactor: CreditFactor) {
-		MainActivity.openCreditFactor(this, creditFactor)
+	override fun showCreditFactorAlert(creditFactor: CreditFactor?) {
+		// Without a factor there is nothing to open; the screen still closes.
+		creditFactor?.let { MainActivity.openCreditFactor(this, it) }
 		// finish() removes this screen, so Back from the credit factor view does not return here.
 		finish()
 	}
@@ -157,7 +158,7 @@ class NotificationDetailActivity :
 		CreditLockLearnMoreActivity.launch(this)
 	}
 
-	override fun showUserNotice(user: User?, pageName: String) {
+	override fun showUserNotice(user: User?, pageName: String?) {
 		beginInsuranceOffersFlow(this, user, configurationManager.getInsuranceCopy(0, getString(R.string.url_auto_insurance)), configurationManager.getInsuranceCopy(3, getString(R.string.source_id_default_auto_insurance)), pageName)
 	}
 
@@ -192,7 +193,7 @@ class NotificationDetailActivity :
 			}
 		}
 
-		setHtmlText(binding.notificationTitleTextView, notification.title)
+		binding.notificationTitleTextView.setHtmlText(notification.title)
 		// A null total hides the context image instead of leaving a stale one visible.
 		notification.total?.let {
 			binding.notificationContextImage.visibility = View.VISIBLE
@@ -344,7 +345,7 @@ class NotificationDetailActivity :
 		finish()
 	}
 
-	override fun openUrl(url: String) {
+	fun openUrl(url: String) {
 		openWebURL(url, null)
 	}
 
@@ -404,7 +405,7 @@ class NotificationDetailActivity :
 			binding.premiumCMDetailAlertsBannerView.bind(0, object : UpgradeNowView {
 				override fun upgradeNowTapped(
 					clickType: String,
-					properties: Map<*, *>,
+					properties: Map<String, Any>,
 					flag: Boolean,
 					vertical: String,
 					deeplink: String

@@ -28,4 +28,8 @@ public interface CreditFactorView extends LoadingScreen, LoadingView, RefreshLim
     void showInquiries(CreditInquiriesDetails inquiries);
 
     void setFlagEnabled(boolean enabled);
+
+    void openCollectionsGuide();
+
+    void showCollectionsGuideBanner();
 }
