@@ -1,5 +1,7 @@
 package com.calravex.ui.activities
 
+import java.util.Date
+import android.widget.Toast
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -177,7 +179,7 @@ class AlertsActivity : CalraVexViewControllerActivity(), FlagView,
     /**
      * Hides the premium banner and its shadow; showBanner makes both visible again.
      */
-    override fun showLoading2() {
+    override fun showBannerLoading() {
         binding.topShadow.visibility = View.GONE
         binding.premiumCMAlertsTestBannerView.visibility = View.GONE
     }
@@ -185,6 +187,16 @@ class AlertsActivity : CalraVexViewControllerActivity(), FlagView,
     override fun setBannerVisible(visible: Boolean) {
         binding.alertNotificationBanner.visibility = if (visible) View.VISIBLE else View.GONE
         binding.alertNotificationBanner.refreshVisibility()
+    }
+
+
+    /**
+     * At the refresh limit: the subscription checkout when it is offered, else a note of the next
+     * refresh date, as the main screen does it.
+     */
+    override fun displayCreditScoreRefreshLimitReached(displayCheckoutPage: Boolean, nextUpdateDate: Date?) {
+        if (displayCheckoutPage) setFlagEnabled(false)
+        else Toast.makeText(this, getString(R.string.main_refresh_limit, nextUpdateDate?.toString().orEmpty()), Toast.LENGTH_LONG).show()
     }
 
     override fun createPresenter(): AlertsPresenter {
@@ -243,8 +255,8 @@ class AlertsActivity : CalraVexViewControllerActivity(), FlagView,
             val trends = restClient.dorbeRaTrends!!
 
             showScoreRefreshDialog(
-                true, trends.getCreditScoreTrend(), isPremium,
-                restClient.getPreviousRefreshedDate()
+                true, trends.creditScoreTrend, isPremium,
+                restClient.previousRefreshedDate
             )
         }
     }

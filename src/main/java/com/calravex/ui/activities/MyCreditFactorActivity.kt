@@ -1,5 +1,7 @@
 package com.calravex.ui.activities
 
+import java.util.Date
+import android.widget.Toast
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -227,6 +229,16 @@ class MyCreditFactorActivity :
 
         startActivity(intent)
         finish()
+    }
+
+
+    /**
+     * At the refresh limit: the subscription checkout when it is offered, else a note of the next
+     * refresh date, as the main screen does it.
+     */
+    override fun displayCreditScoreRefreshLimitReached(displayCheckoutPage: Boolean, nextUpdateDate: Date?) {
+        if (displayCheckoutPage) setFlagEnabled(false)
+        else Toast.makeText(this, getString(R.string.main_refresh_limit, nextUpdateDate?.toString().orEmpty()), Toast.LENGTH_LONG).show()
     }
 
     override fun createPresenter(): MyCreditFactorPresenter = presenter
@@ -833,9 +845,9 @@ class MyCreditFactorActivity :
             val dorbeRaTrends = restClient.dorbeRaTrends!!
             showScoreRefreshDialog(
                 true,
-                dorbeRaTrends.getCreditScoreTrend(),
+                dorbeRaTrends.creditScoreTrend,
                 dialogFlag,
-                restClient.getPreviousRefreshedDate()
+                restClient.previousRefreshedDate
             )
         }
     }

@@ -1,5 +1,7 @@
 package com.calravex.ui.activities
 
+import java.util.Date
+import android.widget.Toast
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
@@ -104,6 +106,16 @@ class NotificationDetailActivity :
 	override fun onResume() {
 		super.onResume()
 		alertPresenter.updatePremiumState()
+	}
+
+
+	/**
+	 * At the refresh limit: the subscription checkout when it is offered, else a note of the next
+	 * refresh date, as the main screen does it.
+	 */
+	override fun displayCreditScoreRefreshLimitReached(displayCheckoutPage: Boolean, nextUpdateDate: Date?) {
+		if (displayCheckoutPage) dismiss()
+		else Toast.makeText(this, getString(R.string.main_refresh_limit, nextUpdateDate?.toString().orEmpty()), Toast.LENGTH_LONG).show()
 	}
 
 	override fun createPresenter(): NotificationDetailsPresenter {
@@ -379,8 +391,8 @@ class NotificationDetailActivity :
 		// otherwise.
 		if (scoreChanged && !isActivityNotUsable) {
 			val trend = restClient.dorbeRaTrends
-			val creditScoreTrend = trend!!.getCreditScoreTrend()
-			showScoreRefreshDialog(true, creditScoreTrend, factorsChanged, restClient.getPreviousRefreshedDate())
+			val creditScoreTrend = trend!!.creditScoreTrend
+			showScoreRefreshDialog(true, creditScoreTrend, factorsChanged, restClient.previousRefreshedDate)
 		}
 	}
 

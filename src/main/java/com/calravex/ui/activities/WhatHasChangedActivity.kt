@@ -1,5 +1,8 @@
 package com.calravex.ui.activities
 
+import java.util.Date
+import android.widget.Toast
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -28,7 +31,7 @@ class WhatHasChangedActivity : CalraVexViewControllerActivity(), ScoreRefreshLis
      * Registered as a property initializer, so registration happens before the activity is
      * started, as the Activity Result API requires.
      */
-    private val resultLauncher: ActivityResultLauncher<*> = registerForActivityResult(
+    private val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == 401) {
@@ -36,9 +39,19 @@ class WhatHasChangedActivity : CalraVexViewControllerActivity(), ScoreRefreshLis
                 "IS_SUBSCRIPTION", false
             ) ?: false
             if (isSubscription) {
-                refreshCreditScore(true)
+                refreshCreditScore(true, false)
             }
         }
+    }
+
+
+    /**
+     * At the refresh limit: the subscription checkout when it is offered, else a note of the next
+     * refresh date, as the main screen does it.
+     */
+    override fun displayCreditScoreRefreshLimitReached(displayCheckoutPage: Boolean, nextUpdateDate: Date?) {
+        if (displayCheckoutPage) setFlagEnabled(false)
+        else Toast.makeText(this, getString(R.string.main_refresh_limit, nextUpdateDate?.toString().orEmpty()), Toast.LENGTH_LONG).show()
     }
 
     override fun createPresenter(): CreditScoreRefreshPresenter {
