@@ -351,6 +351,13 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
         handleClickTransunionDisclaimer(position)
     }
 
+    /**
+     * The click-apply delegate's titled error and message both show as an alert.
+     */
+    override fun showError(title: String, message: String) = DialogUtils.showAlert(this, message, title)
+
+    override fun showMessage(title: String, message: String) = DialogUtils.showAlert(this, message, title)
+
     override fun navigateToCreditCardBoosterEnrollment() {
         super.navigateToCreditCardBoosterEnrollment()
     }

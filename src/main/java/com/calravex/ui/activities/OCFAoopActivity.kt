@@ -109,6 +109,13 @@ class OCFAoopActivity : CalraVexActivity(),
             return pageName
         }
 
+    /**
+     * The click-apply delegate's titled error and message both show as an alert.
+     */
+    override fun showError(title: String, message: String) = DialogUtils.showAlert(this, message, title)
+
+    override fun showMessage(title: String, message: String) = DialogUtils.showAlert(this, message, title)
+
     override fun isContainerActivity(): Boolean {
         return false
     }
@@ -258,10 +265,15 @@ class OCFAoopActivity : CalraVexActivity(),
         openWebURL(url, pageName)
     }
 
-    override fun onApplyPersonalLoan(loan: PersonalLoan?, offerPosition: String?, rateVisibilityType: String?, position: Int, mpCode: String?) {
+    // The self lender module's apply button: its five arguments go on in the order given.
+    override fun onCtaClick(loan: PersonalLoan, moduleName: String, offerPositon: String, creditCount: Int, ctA: String) {
         // An empty string fills this argument, and both flags are false.
-        handleClickApply(loan, offerPosition, rateVisibilityType,
-            position, mpCode, "", false, false)
+        handleClickApply(loan, moduleName, offerPositon,
+            creditCount, ctA, "", false, false)
+    }
+
+    override fun onPreApprovedBadgeTapped(creditCard: CreditCard?) {
+        handleClickPreApprovedBadge(creditCard)
     }
 
     override fun trackSeenOffer(seenOfferModel: SeenOfferModel): Boolean {

@@ -120,6 +120,14 @@ class OcfViewModel(
                     override fun showErrorMessage(e: ServerError?, message: String) {
                         emitState(ViewAction.ShowErrorMessage(message))
                     }
+                    // A titled error or message shows as the error message; the action has no
+                    // title.
+                    override fun showError(title: String, message: String) {
+                        emitState(ViewAction.ShowErrorMessage(message))
+                    }
+                    override fun showMessage(title: String, message: String) {
+                        emitState(ViewAction.ShowErrorMessage(message))
+                    }
                     override fun openApplyUrl(url: String, pageName: String?) {
                         emitState(ViewAction.OpenUrl(url, pageName))
                     }

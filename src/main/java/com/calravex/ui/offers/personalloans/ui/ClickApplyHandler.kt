@@ -26,6 +26,15 @@ class ClickApplyHandler internal constructor(private val viewModel: PersonalLoan
     override fun showErrorMessage(error: ServerError?, message: String)
         = viewModel.setActionState(PersonalLoansOffersViewModel.ViewAction.ShowErrorMessage(message), clear = false)
 
+    /**
+     * A titled error or message shows as the error message; the title has no place in the action.
+     */
+    override fun showError(title: String, message: String) =
+        viewModel.setActionState(PersonalLoansOffersViewModel.ViewAction.ShowErrorMessage(message), clear = false)
+
+    override fun showMessage(title: String, message: String) =
+        viewModel.setActionState(PersonalLoansOffersViewModel.ViewAction.ShowErrorMessage(message), clear = false)
+
     override fun showLoading() {
         // Positional arguments: the second is isSticky; the third, also false, is unnamed here.
         viewModel.setActionState(PersonalLoansOffersViewModel.ViewAction.ShowBlockingLoading(true), false, false)
