@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.calravex.CalraVexActivity
 import com.calravex.R
 import app.injection.AppComponent2
+import analytics.AnalyticsComposer
 import providers.StringProvider
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.domain.isExperimentEnabled
@@ -91,6 +92,8 @@ class OCFAoopActivity : CalraVexActivity(),
         get() = AppComponent2.instance.getExperimentsManager()
     private val stringProvider: StringProvider
         get() = AppComponent2.instance.getStringProvider()
+    private val analyticsComposer: AnalyticsComposer
+        get() = AppComponent2.instance.getAnalyticsComposer()
     override var viewList: ArrayList<Triple<String, SeenOfferModel, Int>> = ArrayList()
 
     override fun getPageName(): String {
@@ -374,15 +377,15 @@ class OCFAoopActivity : CalraVexActivity(),
                         false,
                         ::onApplyClick,
                         ::onCardDetailsClick,
-                        ::onCardImageClick,
-                        ::onCardNameClick,
-                        ::openCardDetails,
-                        ::onCardTooltipClick,
-                        ::onCardLinkClick,
-                        ::copyToClipboard,
-                        this,
-                        isExperimentEnabled(experimentManager, Experiment.LARGE_CREDIT_CARD_IMAGES),
-                        false
+                        onImageClick = ::onCardImageClick,
+                        onTitleClick = ::onCardNameClick,
+                        onBackgroundClicked = ::openCardDetails,
+                        onCreditCardRedesignTooltipClick = ::onCardTooltipClick,
+                        onLinkClick = ::onCardLinkClick,
+                        onLinkLongCLick = ::copyToClipboard,
+                        onFooterViewClickListeners = this,
+                        isExperimentDesign = isExperimentEnabled(experimentManager, Experiment.LARGE_CREDIT_CARD_IMAGES),
+                        fromGoalAction = false
                     )
                 }
                 // Credit rewards
@@ -491,7 +494,7 @@ class OCFAoopActivity : CalraVexActivity(),
                             2,
                             this,
                             ccManager.getLexingtonLaw(),
-                            lexingtonLawBullets = lexingtonLawUseCase.execute()
+                            lexingtonLawBullets = lexingtonLawUseCase.getOfferBullets()
                         )
                         creditRepairView.render()
                         aoopView = creditRepairView
@@ -575,7 +578,7 @@ class OCFAoopActivity : CalraVexActivity(),
                                 getPaymentHistoryLocation(),
                                 1,
                                 this,
-                                lexingtonLawUseCase.execute()
+                                lexingtonLawUseCase.getOfferBullets()
                             )
                         } else if (ccManager.getLexingtonLaw() != null && ccManager.canShowDorviRelOffer()) {
                             val paymentHistory = dorbeRa.creditScoreAnalysis.paymentHistory
@@ -589,7 +592,7 @@ class OCFAoopActivity : CalraVexActivity(),
                                 2,
                                 this,
                                 ccManager.getLexingtonLaw(),
-                                lexingtonLawBullets = lexingtonLawUseCase.execute()
+                                lexingtonLawBullets = lexingtonLawUseCase.getOfferBullets()
                             )
                             creditRepairView.render()
                             aoopView = creditRepairView
@@ -665,11 +668,11 @@ class OCFAoopActivity : CalraVexActivity(),
      * The default click type is the card's CTA label. Image and name clicks pass "Card Image" and
      * "Card Name" instead, so the same apply flow is tracked under separate labels.
      */
-    private fun onApplyClick(item: CreditCardDataItem, clickType: String = item.viewModel.applyNowCtaText) {
+    private fun onApplyClick(item: CreditCardDataItem, clickType: String? = item.viewModel.applyNowCtaText) {
         // handleApplyClick runs in lifecycleScope, so it is cancelled if the activity is destroyed
         // before it finishes.
         lifecycleScope.launch {
-            clickApplyDelegate.handleApplyClick(
+            clickApplyDelegate.onClickApply(
                 this@OCFAoopActivity,
                 item.creditCard,
                 pageName,
@@ -689,7 +692,7 @@ class OCFAoopActivity : CalraVexActivity(),
         // With no tooltip text, no analytics event is tracked and no dialog is shown. The text
         // function is invoked again below to build the dialog.
         if (tooltipInfo.getTooltipText?.invoke(creditCard) == null) return
-        AnalyticsManager.trackTooltipClick(pageName, tooltipInfo.analyticsTooltipType, infoType)
+        AnalyticsManager.trackTooltipClickWithModule(pageName, tooltipInfo.analyticsTooltipType, infoType)
         // The text is turned into an HTML bullet list with '|' as the separator.
         val description = tooltipInfo.getTooltipText?.invoke(creditCard)?.toHtmlBulletList('|') ?: ""
         DialogUtils.showAlert(this, description, null, true)
@@ -699,7 +702,7 @@ class OCFAoopActivity : CalraVexActivity(),
         onApplyClick(item, "Card Image")
     }
 
-    private fun onCardLinkClick(item: CreditCardDataItem, url: String, title: String, clickType: String) {
+    private fun onCardLinkClick(item: CreditCardDataItem, url: String, title: String, clickType: String?) {
         // Unlike moduleName, a null modulePosition is sent as the text "null" here, because
         // Int?.toString() does that.
         val properties = mapOf(
@@ -709,7 +712,7 @@ class OCFAoopActivity : CalraVexActivity(),
             "Partner" to (item.creditCard.partnerCode ?: ""),
             "Product Key" to (item.viewModel.productKey ?: "")
         )
-        analyticsComposer.track(ClickEvent(clickType, pageName, properties, "Credit Card"))
+        analyticsComposer.track(ClickEvent(clickType.orEmpty(), pageName, properties, "Credit Card"))
         openWebURL(url, title)
     }
 
@@ -722,12 +725,12 @@ class OCFAoopActivity : CalraVexActivity(),
     }
 
     private fun showTooltipAlert(infoToolTip: TooltipInfo, extraInfo: String) {
-        AnalyticsManager.trackTooltipClick(pageName, infoToolTip.analytics, extraInfo)
-        val description = infoToolTip.getTooltipText(configurationManager, stringProvider)
+        AnalyticsManager.trackTooltipClickWithModule(pageName, infoToolTip.analytics, extraInfo)
+        val description = infoToolTip.getTooltipText(configurationManager, stringProvider).orEmpty()
         DialogUtils.showAlert(this@OCFAoopActivity, description, null, true)
     }
 
-    private fun onCardTooltipClick(item: CreditCardDataItem, tooltipName: String, message: String, title: String) {
+    private fun onCardTooltipClick(item: CreditCardDataItem, tooltipName: String, message: String, title: String?) {
         val properties = mapOf(
             "Tooltip" to tooltipName,
             "Module Name" to (item.offerProperties.moduleName ?: ""),
