@@ -64,7 +64,7 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
     UsagePerCardAdapter.UsagePerCardListener,
     DefaultCCAdapterCallback,
     DebtDetailsUsageView.OfferPositionChangedListener,
-    AdvertiserDisclosureView.ClickCallback,
+    AdvertiserDisclosureView.AdvertiserClickListener,
     UpdateCardCallback,
     TrackSeenOfferScreen,
     LexingtonLawView.OfferActionListener,
@@ -303,17 +303,17 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
 
     override fun onOfferAction(
         lexingtonLaw: CreditRepair,
-        base64: String,
+        base64: String?,
         hasQuestionnaire: Boolean,
         pageName: String,
         position: Int,
-        moduleTitle: String?,
+        moduleTitle: String,
         location: String,
-        action: String?,
+        action: String,
         secondaryAction: String?,
         moduleName: String?,
-        modulePositionName: String?,
-        screenPositionName: String?,
+        modulePositionName: String,
+        screenPositionName: String,
     ) {
         handleClickApply(
             lexingtonLaw,
@@ -362,9 +362,14 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
         super.navigateToCreditCardBoosterEnrollment()
     }
 
-    override fun onAdvertiserDisclosureClick() {
+    override fun onDisclosureClicked() {
         handleClickAdvertiserDisclosure()
     }
+
+    /**
+     * As in the debt click-apply fragment, this list callback opens the advertiser disclosure.
+     */
+    override fun onRemoveCard() = onDisclosureClicked()
 
     override fun onApprovalOddsTapped(card: CreditCard?) {
         handleClickApprovalOdds(card)
@@ -523,16 +528,16 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
     private fun onLinkClick(creditCardItem: CreditCardDataItem, url: String, moduleTitle: String?, clickItem: String?) {
         analytics.track(
             ClickEvent2(
-                clickItem = clickItem,
-                pageName = pageName,
-                payload = mapOf(
+                clickType = clickItem,
+                screenName = pageName,
+                additionalProperties = mapOf(
                     "Module Name" to creditCardItem.offerProperties.moduleName.toString(),
                     "Module Position" to creditCardItem.offerProperties.moduleIndex.toString(),
                     "Offer Position" to creditCardItem.offerProperties.offerIndex.toString(),
                     "Partner" to creditCardItem.creditCard.partnerCode.toString(),
                     "Product Key" to creditCardItem.viewModel.productKey.toString(),
                 ),
-                clickItemPlacement = "Credit Card",
+                vertical = "Credit Card",
             ),
         )
         openWebURL(url, moduleTitle)
@@ -541,9 +546,9 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
     private fun onTooltipClick(creditCardItem: CreditCardDataItem, moduleName: String?, title: String, info: String?) {
         analytics.track(
             ClickEvent2(
-                clickItem = "Tooltip",
-                pageName = pageName,
-                payload = mapOf(
+                clickType = "Tooltip",
+                screenName = pageName,
+                additionalProperties = mapOf(
                     "Tooltip" to moduleName.toString(),
                     "Module Name" to creditCardItem.offerProperties.moduleName.toString(),
                     "Module Position" to creditCardItem.offerProperties.moduleIndex.toString(),
@@ -551,7 +556,7 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
                     "Partner" to creditCardItem.creditCard.partnerCode.toString(),
                     "Product Key" to creditCardItem.viewModel.productKey.toString(),
                 ),
-                clickItemPlacement = "Credit Card",
+                vertical = "Credit Card",
             ),
         )
         DialogUtils.showAlert(this, title, info, true)
@@ -565,10 +570,10 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
     private fun onDebtPayOffClicked() {
         analytics.track(
             ClickEvent2(
-                clickItem = "Launch Card Debt Calculator",
-                pageName = pageName,
-                payload = emptyMap(),
-                clickItemPlacement = "Not Applicable",
+                clickType = "Launch Card Debt Calculator",
+                screenName = pageName,
+                additionalProperties = emptyMap(),
+                vertical = "Not Applicable",
             ),
         )
 
@@ -591,23 +596,23 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
     private fun selectCard(creditCardItem: CreditCardDataItem, creditCardType: String) {
         analytics.track(
             ClickEvent2(
-                clickItem = creditCardType,
-                pageName = pageName,
-                payload = mapOf(
+                clickType = creditCardType,
+                screenName = pageName,
+                additionalProperties = mapOf(
                     "Module Name" to creditCardItem.offerProperties.moduleName.toString(),
                     "Module Position" to creditCardItem.offerProperties.moduleIndex.toString(),
                     "Offer Position" to creditCardItem.offerProperties.offerIndex.toString(),
                 ),
-                clickItemPlacement = "Credit Card",
+                vertical = "Credit Card",
             ),
         )
 
         handleCardSelection(
-            card = creditCardItem.creditCard,
-            url = null,
-            position = creditCardItem.offerProperties.offerIndex.toString(),
-            moduleName = null,
-            flag = null,
+            creditCardItem.creditCard,
+            null,
+            creditCardItem.offerProperties.offerIndex.toString(),
+            null,
+            null,
         )
     }
 
