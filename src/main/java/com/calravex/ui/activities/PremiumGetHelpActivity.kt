@@ -102,7 +102,7 @@ class PremiumGetHelpActivity : CalraVexViewControllerActivity(),PremiumView {
         }
         setupToolbar()
 
-        presenter.loadGetHelpContent(gethelpType)
+        presenter.loadItemsFor(gethelpType)
     }
     private fun setupToolbar() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
@@ -139,9 +139,9 @@ class PremiumGetHelpActivity : CalraVexViewControllerActivity(),PremiumView {
             else -> ""
         }
 
-    override fun showPremiumFeatures(items: List<Premium>) {
+    override fun showPremiumFeatures(items: List<*>) {
         binding.recyclerView.visibility = View.VISIBLE
-        adapter.replaceItems(items.toMutableList()) //Fills adapter
+        adapter.replaceItems(items.filterNotNull()) //Fills adapter
      }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -301,7 +301,7 @@ class PremiumGetHelpActivity : CalraVexViewControllerActivity(),PremiumView {
      * This fills the stolen wallet section from copy 6/0 to 6/3, linking the phone number found in
      * the contact body.
      */
-    override fun hideLoading3() {
+    override fun showContent() {
 
         binding.stolenWalletLayout.visibility = View.VISIBLE
         binding.walletContactInfoTitle.text = getPremiumCopy(
