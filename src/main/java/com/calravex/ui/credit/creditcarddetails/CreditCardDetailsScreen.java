@@ -41,4 +41,6 @@ public interface CreditCardDetailsScreen extends PresenterHolder, ClickApplyView
     public boolean isRecentlyViewed();
 
     public void onTransunionDisclaimerClick(int level);
+
+    public void copyUrlToClipboard(String url, String title);
 }
