@@ -221,7 +221,7 @@ class OcfViewModel(
         emitState(ViewAction.Tooltip(text, title))
     }
 
-    fun trackLinkClick(item: CreditCardDataItem, url: String, pageName: String?, clickType: String) {
+    fun trackLinkClick(item: CreditCardDataItem, url: String, pageName: String?, clickType: String?) {
             val props = hashMapOf(
                 "Module Name" to (item.offerProperties.moduleName ?: ""),
                 "Module Position" to item.offerProperties.moduleIndex.toString(),
@@ -232,7 +232,7 @@ class OcfViewModel(
 
         analyticsComposer.track(
             ClickEvent2(
-                clickType,
+                clickType.orEmpty(),
                 screenName,
                 props,
                 "Credit Card"
