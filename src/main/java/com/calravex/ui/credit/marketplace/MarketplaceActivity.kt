@@ -467,10 +467,10 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
         applyToCard(item, "Card Image")
     }
 
-    private fun trackAndOpenWebUrl(item: CreditCardDataItem, url: String, text: String, actionType: String) {
+    private fun trackAndOpenWebUrl(item: CreditCardDataItem, url: String, text: String, actionType: String?) {
         analyticsComposer.track(
             ClickActionEvent(
-                action = actionType,
+                action = actionType.orEmpty(),
                 label = pageName,
                 clickDetails = mapOf(
                     "Module Name" to (item.offerProperties.moduleName.orEmpty()),
@@ -530,7 +530,7 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
         handleCardSelection(item.creditCard, null, item.offerProperties.offerIndex.asString(), null, null)
     }
 
-    private fun showTooltipDialog(item: CreditCardDataItem, tooltip: String, title: String, message: String) {
+    private fun showTooltipDialog(item: CreditCardDataItem, tooltip: String, title: String, message: String?) {
         analyticsComposer.track(
             ClickActionEvent(
                 action = "Tooltip",
