@@ -528,7 +528,7 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
     private fun onLinkClick(creditCardItem: CreditCardDataItem, url: String, moduleTitle: String?, clickItem: String?) {
         analytics.track(
             ClickEvent2(
-                clickType = clickItem,
+                clickType = clickItem.orEmpty(),
                 screenName = pageName,
                 additionalProperties = mapOf(
                     "Module Name" to creditCardItem.offerProperties.moduleName.toString(),

@@ -97,8 +97,8 @@ class TradelineDetailActivity : CalraVexViewControllerActivity(), TradelineDetai
         // below.
         binding.buyNowPayLaterLayout.visibility = View.GONE
         binding.monthlyPaymentTooltip.visibility = View.GONE
-        binding.buyNowPayLaterTooltip.setOnClickListener { tradelineDetailPresenter.showBuyNowPayLaterTooltip() }
-        binding.monthlyPaymentTooltip.setOnClickListener { tradelineDetailPresenter.showMonthlyPaymentTooltip() }
+        binding.buyNowPayLaterTooltip.setOnClickListener { tradelineDetailPresenter.onBuyNowPayLaterTooltipClicked() }
+        binding.monthlyPaymentTooltip.setOnClickListener { tradelineDetailPresenter.onMonthlyPaymentTooltipClicked() }
         if (debtAnalysisAccount.isCreditCard()) {
             binding.creditLimitRow.visibility = View.VISIBLE
             binding.creditLimitTextView.text = toDollarFormat(debtAnalysisAccount.creditLimit)
@@ -122,12 +122,10 @@ class TradelineDetailActivity : CalraVexViewControllerActivity(), TradelineDetai
         (presenter as TradelineDetailPresenter?)!!.onAccountSelected(debtAnalysisAccount)
         binding.noticeAnError.run {
             error = true
-            setHtmlText(
-                this.noticeAnErrorTitleTextView,
+            this.noticeAnErrorTitleTextView.setHtmlText(
                 getString(R.string.overview_redesign_account_details_interstitial_notification_title)
             )
-            setHtmlText(
-                this.noticeAnErrorBodyTextView,
+            this.noticeAnErrorBodyTextView.setHtmlText(
                 getString(R.string.overview_redesign_account_details_interstitial_notification_description),
                 ContextCompat.getColor(this@TradelineDetailActivity, R.color.text_link_default),
                 true,
