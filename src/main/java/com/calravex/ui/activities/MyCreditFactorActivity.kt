@@ -463,17 +463,17 @@ class MyCreditFactorActivity :
 
     private fun onDorviRelApplyTapped(
         creditRepair: CreditRepair,
-        cta: String,
+        cta: String?,
         isHeaderOffer: Boolean,
         ctaType: String,
         position: Int,
-        cardHeader: String?,
+        cardHeader: String,
         cardSubHeader: String,
-        landingSubheader: String?,
+        landingSubheader: String,
         seenOfferList: String?,
         payloadId: String?,
-        modulePosition: String?,
-        decisionId: String?
+        modulePosition: String,
+        decisionId: String
     ) {
         handleClickApply(
             creditRepair,
@@ -630,7 +630,7 @@ class MyCreditFactorActivity :
         if (creditFactorType == 1) {
             presenter.refreshBannerIfEligible()
         }
-        addScrollTrackingListener(binding.scrollView, Screen.CREDIT_DETAILS)
+        binding.scrollView.addScrollTrackingListener(Screen.CREDIT_DETAILS)
     }
 
     /**
@@ -737,7 +737,7 @@ class MyCreditFactorActivity :
 
             if (repair != null) {
                 subHeader = repair.headline ?: ""
-                description = repair.subheadline ?: ""
+                description = repair.body ?: ""
             }
         }
 
@@ -749,7 +749,7 @@ class MyCreditFactorActivity :
             binding.lexingtonLawView.bindCustomOffer(
                 containerName,
                 lexingtonOffer,
-                presenter.creditFactors,
+                presenter.getCreditFactors(),
                 subHeader,
                 description,
                 LexingtonLawCopy.LOCATION_PAYMENT_HISTORY
@@ -788,6 +788,11 @@ class MyCreditFactorActivity :
         intent.putExtra("param_isnegativemark", true)
         startActivity(intent)
     }
+
+    /**
+     * The collections guide's back step: this screen goes back as the back button does.
+     */
+    override fun navigateBack() = onBackPressed()
 
     override fun openCollectionsGuide() {
         val collectionsGuideIntent = Intent(this, CollectionsGuideActivity::class.java)
