@@ -2,7 +2,7 @@ package com.calravex.ui.credit.subscription
 
 import com.calravex.creditbase.domain.ProfileSettings
 import com.calravex.creditbase.domain.subscriptions.CheckoutRepository
-import com.calravex.creditbase.domain.subscriptions.SubscriptionsRepository
+import com.calravex.creditbase.domain.subscriptions.SubscriptionApi as SubscriptionsRepository
 import com.calravex.sdk.model.API.AppSubscriptionResponse
 import com.calravex.sdk.model.API.SaveAgreementsBodyRequest
 import com.calravex.sdk.model.RecurlyCheckoutFormData
