@@ -362,6 +362,16 @@ class NotificationDetailActivity :
 	}
 
 	/**
+	 * The presenter's inquiry-attempt card hands over the fraud victim checklist URL, which opens.
+	 */
+	override fun showMessage4(message: String) = openUrl(message)
+
+	/**
+	 * The presenter's TransUnion fraud footer link: the fraud alert flow opens.
+	 */
+	override fun hideLoading2() = fraudApplicationOpen()
+
+	/**
 	 * Result 601 refreshes home for any request code. Result 602 reopens MyCreditFactorActivity
 	 * only for request 6740, and a missing "param_creditfactor" extra falls back to 0.
 	 */
