@@ -43,7 +43,7 @@ class PremiumDashboardAlertsActivity : CalraVexViewControllerActivity(),
     override fun setLoadingVisible(visible: Boolean) {
         val banner = binding.alertNotificationBanner
         banner.visibility = if (visible) View.VISIBLE else View.GONE
-        banner.refresh()
+        banner.refreshVisibility()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
