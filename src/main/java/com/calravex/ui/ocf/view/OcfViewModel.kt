@@ -96,7 +96,7 @@ class OcfViewModel(
         trackClick(data, "Background")
     }
 
-    fun onClickApply(data: CreditCardDataItem, clickType: String = data.viewModel.applyNowCtaText) {
+    fun onClickApply(data: CreditCardDataItem, clickType: String? = data.viewModel.applyNowCtaText) {
         viewModelScope.launch {
             clickApplyDelegate.onClickApply(
                 object : ClickApplyView {

@@ -83,7 +83,7 @@ class PlusCancelSinglePageFragment : CalraVexViewControllerFragment<PlusCancelSi
         return binding.csAlert
     }
 
-    override fun showError(e: Throwable) {
+    override fun showError(e: Throwable?) {
         getLoadingView().isLoadingVisible = false
         // Uses the server's message only for a CalraVexException that carries one. Anything
         // else gets the generic string.

@@ -8,7 +8,7 @@ import com.calravex.ui.presenters.overview.ContainerNameProvider
  * The screen that PlusCancelSinglePage's presenter drives.
  */
 interface PlusCancelSinglePageView : HasLoadingView, ContainerNameProvider {
-    fun showError(e: Throwable)
+    fun showError(e: Throwable?)
 
     fun setLoading(loading: Boolean)
 
