@@ -373,7 +373,7 @@ class SubscriptionFragment :
 
     private fun showPremiumRefundDialog() {
         RefundErrorDialogFragment.newInstance().apply {
-            setListeners(this@SubscriptionFragment::onTrackEvent, {
+            setCallbacks(this@SubscriptionFragment::onTrackEvent, {
                 Dialer.call(
                     this@SubscriptionFragment.requireActivity(),
                     this@SubscriptionFragment.getString(R.string.customersupport_phonenumber)
@@ -430,7 +430,7 @@ class SubscriptionFragment :
             "Premium LP",
             mapOf("Vertical" to "Subscription")
         )
-        OptimizelyTracker.getInstance(requireContext()).track("Premium LP")
+        OptimizelyTracker.getInstance(requireContext()).trackEvent("Premium LP")
     }
 
     private fun openWebURL(url: String, toolbarTitle: String?) {
