@@ -1,5 +1,7 @@
 package com.calravex.ui.activities
 
+import java.util.Date
+import android.widget.Toast
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -229,6 +231,16 @@ class MyCreditFactorActivity :
         finish()
     }
 
+
+    /**
+     * At the refresh limit: the subscription checkout when it is offered, else a note of the next
+     * refresh date, as the main screen does it.
+     */
+    override fun displayCreditScoreRefreshLimitReached(displayCheckoutPage: Boolean, nextUpdateDate: Date?) {
+        if (displayCheckoutPage) setFlagEnabled(false)
+        else Toast.makeText(this, getString(R.string.main_refresh_limit, nextUpdateDate?.toString().orEmpty()), Toast.LENGTH_LONG).show()
+    }
+
     override fun createPresenter(): MyCreditFactorPresenter = presenter
 
     override fun isContainerActivity(): Boolean = false
@@ -451,17 +463,17 @@ class MyCreditFactorActivity :
 
     private fun onDorviRelApplyTapped(
         creditRepair: CreditRepair,
-        cta: String,
+        cta: String?,
         isHeaderOffer: Boolean,
         ctaType: String,
         position: Int,
-        cardHeader: String?,
+        cardHeader: String,
         cardSubHeader: String,
-        landingSubheader: String?,
+        landingSubheader: String,
         seenOfferList: String?,
         payloadId: String?,
-        modulePosition: String?,
-        decisionId: String?
+        modulePosition: String,
+        decisionId: String
     ) {
         handleClickApply(
             creditRepair,
@@ -618,7 +630,7 @@ class MyCreditFactorActivity :
         if (creditFactorType == 1) {
             presenter.refreshBannerIfEligible()
         }
-        addScrollTrackingListener(binding.scrollView, Screen.CREDIT_DETAILS)
+        binding.scrollView.addScrollTrackingListener(Screen.CREDIT_DETAILS)
     }
 
     /**
@@ -725,7 +737,7 @@ class MyCreditFactorActivity :
 
             if (repair != null) {
                 subHeader = repair.headline ?: ""
-                description = repair.subheadline ?: ""
+                description = repair.body ?: ""
             }
         }
 
@@ -737,7 +749,7 @@ class MyCreditFactorActivity :
             binding.lexingtonLawView.bindCustomOffer(
                 containerName,
                 lexingtonOffer,
-                presenter.creditFactors,
+                presenter.getCreditFactors(),
                 subHeader,
                 description,
                 LexingtonLawCopy.LOCATION_PAYMENT_HISTORY
@@ -776,6 +788,11 @@ class MyCreditFactorActivity :
         intent.putExtra("param_isnegativemark", true)
         startActivity(intent)
     }
+
+    /**
+     * The collections guide's back step: this screen goes back as the back button does.
+     */
+    override fun navigateBack() = onBackPressed()
 
     override fun openCollectionsGuide() {
         val collectionsGuideIntent = Intent(this, CollectionsGuideActivity::class.java)
@@ -821,7 +838,7 @@ class MyCreditFactorActivity :
     override fun showUpsell(lastUpdateText: String, model: PremiumUpsellTextFactorsModel?) {
         binding.updateScoreBarView.visibility = View.VISIBLE
         binding.updateScoreBarView.bind(UpdateScoreBarLocation.MY_CREDIT, lastUpdateText, model) {
-            presenter.trackUpgradeClick(containerName, "Update Credit Profile", "Not Applicable")
+            presenter.trackClick(containerName, "Update Credit Profile", "Not Applicable")
         }
         presenter.onUpsellShown()
     }
@@ -833,9 +850,9 @@ class MyCreditFactorActivity :
             val dorbeRaTrends = restClient.dorbeRaTrends!!
             showScoreRefreshDialog(
                 true,
-                dorbeRaTrends.getCreditScoreTrend(),
+                dorbeRaTrends.creditScoreTrend,
                 dialogFlag,
-                restClient.getPreviousRefreshedDate()
+                restClient.previousRefreshedDate
             )
         }
     }
@@ -865,8 +882,8 @@ class MyCreditFactorActivity :
         return true
     }
 
-    override fun upgradeNowTapped(clickType: String, properties: Map<*, *>, isSeenOffer: Boolean, vertical: String, deeplink: String) {
-        presenter.trackUpgradeClick(containerName, clickType, vertical)
+    override fun upgradeNowTapped(clickType: String, properties: Map<String, Any>, isSeenOffer: Boolean, vertical: String, deeplink: String) {
+        presenter.trackClick(containerName, clickType, vertical)
     }
 
     override fun showMessage(message: String) {

@@ -1,5 +1,7 @@
 package com.calravex.ui.activities
 
+import java.util.Date
+import android.widget.Toast
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
@@ -106,22 +108,32 @@ class NotificationDetailActivity :
 		alertPresenter.updatePremiumState()
 	}
 
+
+	/**
+	 * At the refresh limit: the subscription checkout when it is offered, else a note of the next
+	 * refresh date, as the main screen does it.
+	 */
+	override fun displayCreditScoreRefreshLimitReached(displayCheckoutPage: Boolean, nextUpdateDate: Date?) {
+		if (displayCheckoutPage) dismiss()
+		else Toast.makeText(this, getString(R.string.main_refresh_limit, nextUpdateDate?.toString().orEmpty()), Toast.LENGTH_LONG).show()
+	}
+
 	override fun createPresenter(): NotificationDetailsPresenter {
 		return alertPresenter
 	}
 
-	override fun fraudApplicationClear() {
+	fun fraudApplicationClear() {
 		showLoading()
 		MainActivity.openFraudTab(this)
 		hideLoading()
 	}
 
-	override fun fraudApplicationOpen() {
+	fun fraudApplicationOpen() {
 		val fraudAlertFlowUrl = configurationManager.getUrl(17, getString(R.string.notification_fraud_alert_url))
 		openWebURL(fraudAlertFlowUrl, null)
 	}
 
-	override fun showError(title: String) {
+	override fun showError(title: String?) {
 		setupToolbar(title)
 	}
 
@@ -132,14 +144,15 @@ class NotificationDetailActivity :
 		supportActionBar?.setDisplayShowHomeEnabled(true)
 	}
 
-	override fun refreshHomeView() {
+	fun refreshHomeView() {
 		showLoading()
 		MainActivity.refreshHome(this)
 		hideLoading()
 	}
 
-	override fun showCreditFactorAlert(creditFactor: CreditFactor) {
-		MainActivity.openCreditFactor(this, creditFactor)
+	override fun showCreditFactorAlert(creditFactor: CreditFactor?) {
+		// Without a factor there is nothing to open; the screen still closes.
+		creditFactor?.let { MainActivity.openCreditFactor(this, it) }
 		// finish() removes this screen, so Back from the credit factor view does not return here.
 		finish()
 	}
@@ -157,7 +170,7 @@ class NotificationDetailActivity :
 		CreditLockLearnMoreActivity.launch(this)
 	}
 
-	override fun showUserNotice(user: User?, pageName: String) {
+	override fun showUserNotice(user: User?, pageName: String?) {
 		beginInsuranceOffersFlow(this, user, configurationManager.getInsuranceCopy(0, getString(R.string.url_auto_insurance)), configurationManager.getInsuranceCopy(3, getString(R.string.source_id_default_auto_insurance)), pageName)
 	}
 
@@ -192,7 +205,7 @@ class NotificationDetailActivity :
 			}
 		}
 
-		setHtmlText(binding.notificationTitleTextView, notification.title)
+		binding.notificationTitleTextView.setHtmlText(notification.title)
 		// A null total hides the context image instead of leaving a stale one visible.
 		notification.total?.let {
 			binding.notificationContextImage.visibility = View.VISIBLE
@@ -344,9 +357,19 @@ class NotificationDetailActivity :
 		finish()
 	}
 
-	override fun openUrl(url: String) {
+	fun openUrl(url: String) {
 		openWebURL(url, null)
 	}
+
+	/**
+	 * The presenter's inquiry-attempt card hands over the fraud victim checklist URL, which opens.
+	 */
+	override fun showMessage4(message: String) = openUrl(message)
+
+	/**
+	 * The presenter's TransUnion fraud footer link: the fraud alert flow opens.
+	 */
+	override fun hideLoading2() = fraudApplicationOpen()
 
 	/**
 	 * Result 601 refreshes home for any request code. Result 602 reopens MyCreditFactorActivity
@@ -378,8 +401,8 @@ class NotificationDetailActivity :
 		// otherwise.
 		if (scoreChanged && !isActivityNotUsable) {
 			val trend = restClient.dorbeRaTrends
-			val creditScoreTrend = trend!!.getCreditScoreTrend()
-			showScoreRefreshDialog(true, creditScoreTrend, factorsChanged, restClient.getPreviousRefreshedDate())
+			val creditScoreTrend = trend!!.creditScoreTrend
+			showScoreRefreshDialog(true, creditScoreTrend, factorsChanged, restClient.previousRefreshedDate)
 		}
 	}
 
@@ -404,7 +427,7 @@ class NotificationDetailActivity :
 			binding.premiumCMDetailAlertsBannerView.bind(0, object : UpgradeNowView {
 				override fun upgradeNowTapped(
 					clickType: String,
-					properties: Map<*, *>,
+					properties: Map<String, Any>,
 					flag: Boolean,
 					vertical: String,
 					deeplink: String

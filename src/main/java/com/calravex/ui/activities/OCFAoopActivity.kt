@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.calravex.CalraVexActivity
 import com.calravex.R
 import app.injection.AppComponent2
+import analytics.AnalyticsComposer
 import providers.StringProvider
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.domain.isExperimentEnabled
@@ -91,6 +92,8 @@ class OCFAoopActivity : CalraVexActivity(),
         get() = AppComponent2.instance.getExperimentsManager()
     private val stringProvider: StringProvider
         get() = AppComponent2.instance.getStringProvider()
+    private val analyticsComposer: AnalyticsComposer
+        get() = AppComponent2.instance.getAnalyticsComposer()
     override var viewList: ArrayList<Triple<String, SeenOfferModel, Int>> = ArrayList()
 
     override fun getPageName(): String {
@@ -108,6 +111,13 @@ class OCFAoopActivity : CalraVexActivity(),
             }
             return pageName
         }
+
+    /**
+     * The click-apply delegate's titled error and message both show as an alert.
+     */
+    override fun showError(title: String, message: String) = DialogUtils.showAlert(this, message, title)
+
+    override fun showMessage(title: String, message: String) = DialogUtils.showAlert(this, message, title)
 
     override fun isContainerActivity(): Boolean {
         return false
@@ -258,10 +268,15 @@ class OCFAoopActivity : CalraVexActivity(),
         openWebURL(url, pageName)
     }
 
-    override fun onApplyPersonalLoan(loan: PersonalLoan?, offerPosition: String?, rateVisibilityType: String?, position: Int, mpCode: String?) {
+    // The self lender module's apply button: its five arguments go on in the order given.
+    override fun onCtaClick(loan: PersonalLoan, moduleName: String, offerPositon: String, creditCount: Int, ctA: String) {
         // An empty string fills this argument, and both flags are false.
-        handleClickApply(loan, offerPosition, rateVisibilityType,
-            position, mpCode, "", false, false)
+        handleClickApply(loan, moduleName, offerPositon,
+            creditCount, ctA, "", false, false)
+    }
+
+    override fun onPreApprovedBadgeTapped(creditCard: CreditCard?) {
+        handleClickPreApprovedBadge(creditCard)
     }
 
     override fun trackSeenOffer(seenOfferModel: SeenOfferModel): Boolean {
@@ -362,15 +377,15 @@ class OCFAoopActivity : CalraVexActivity(),
                         false,
                         ::onApplyClick,
                         ::onCardDetailsClick,
-                        ::onCardImageClick,
-                        ::onCardNameClick,
-                        ::openCardDetails,
-                        ::onCardTooltipClick,
-                        ::onCardLinkClick,
-                        ::copyToClipboard,
-                        this,
-                        isExperimentEnabled(experimentManager, Experiment.LARGE_CREDIT_CARD_IMAGES),
-                        false
+                        onImageClick = ::onCardImageClick,
+                        onTitleClick = ::onCardNameClick,
+                        onBackgroundClicked = ::openCardDetails,
+                        onCreditCardRedesignTooltipClick = ::onCardTooltipClick,
+                        onLinkClick = ::onCardLinkClick,
+                        onLinkLongCLick = ::copyToClipboard,
+                        onFooterViewClickListeners = this,
+                        isExperimentDesign = isExperimentEnabled(experimentManager, Experiment.LARGE_CREDIT_CARD_IMAGES),
+                        fromGoalAction = false
                     )
                 }
                 // Credit rewards
@@ -479,7 +494,7 @@ class OCFAoopActivity : CalraVexActivity(),
                             2,
                             this,
                             ccManager.getLexingtonLaw(),
-                            lexingtonLawBullets = lexingtonLawUseCase.execute()
+                            lexingtonLawBullets = lexingtonLawUseCase.getOfferBullets()
                         )
                         creditRepairView.render()
                         aoopView = creditRepairView
@@ -563,7 +578,7 @@ class OCFAoopActivity : CalraVexActivity(),
                                 getPaymentHistoryLocation(),
                                 1,
                                 this,
-                                lexingtonLawUseCase.execute()
+                                lexingtonLawUseCase.getOfferBullets()
                             )
                         } else if (ccManager.getLexingtonLaw() != null && ccManager.canShowDorviRelOffer()) {
                             val paymentHistory = dorbeRa.creditScoreAnalysis.paymentHistory
@@ -577,7 +592,7 @@ class OCFAoopActivity : CalraVexActivity(),
                                 2,
                                 this,
                                 ccManager.getLexingtonLaw(),
-                                lexingtonLawBullets = lexingtonLawUseCase.execute()
+                                lexingtonLawBullets = lexingtonLawUseCase.getOfferBullets()
                             )
                             creditRepairView.render()
                             aoopView = creditRepairView
@@ -653,11 +668,11 @@ class OCFAoopActivity : CalraVexActivity(),
      * The default click type is the card's CTA label. Image and name clicks pass "Card Image" and
      * "Card Name" instead, so the same apply flow is tracked under separate labels.
      */
-    private fun onApplyClick(item: CreditCardDataItem, clickType: String = item.viewModel.applyNowCtaText) {
+    private fun onApplyClick(item: CreditCardDataItem, clickType: String? = item.viewModel.applyNowCtaText) {
         // handleApplyClick runs in lifecycleScope, so it is cancelled if the activity is destroyed
         // before it finishes.
         lifecycleScope.launch {
-            clickApplyDelegate.handleApplyClick(
+            clickApplyDelegate.onClickApply(
                 this@OCFAoopActivity,
                 item.creditCard,
                 pageName,
@@ -677,7 +692,7 @@ class OCFAoopActivity : CalraVexActivity(),
         // With no tooltip text, no analytics event is tracked and no dialog is shown. The text
         // function is invoked again below to build the dialog.
         if (tooltipInfo.getTooltipText?.invoke(creditCard) == null) return
-        AnalyticsManager.trackTooltipClick(pageName, tooltipInfo.analyticsTooltipType, infoType)
+        AnalyticsManager.trackTooltipClickWithModule(pageName, tooltipInfo.analyticsTooltipType, infoType)
         // The text is turned into an HTML bullet list with '|' as the separator.
         val description = tooltipInfo.getTooltipText?.invoke(creditCard)?.toHtmlBulletList('|') ?: ""
         DialogUtils.showAlert(this, description, null, true)
@@ -687,7 +702,7 @@ class OCFAoopActivity : CalraVexActivity(),
         onApplyClick(item, "Card Image")
     }
 
-    private fun onCardLinkClick(item: CreditCardDataItem, url: String, title: String, clickType: String) {
+    private fun onCardLinkClick(item: CreditCardDataItem, url: String, title: String, clickType: String?) {
         // Unlike moduleName, a null modulePosition is sent as the text "null" here, because
         // Int?.toString() does that.
         val properties = mapOf(
@@ -697,7 +712,7 @@ class OCFAoopActivity : CalraVexActivity(),
             "Partner" to (item.creditCard.partnerCode ?: ""),
             "Product Key" to (item.viewModel.productKey ?: "")
         )
-        analyticsComposer.track(ClickEvent(clickType, pageName, properties, "Credit Card"))
+        analyticsComposer.track(ClickEvent(clickType.orEmpty(), pageName, properties, "Credit Card"))
         openWebURL(url, title)
     }
 
@@ -710,12 +725,12 @@ class OCFAoopActivity : CalraVexActivity(),
     }
 
     private fun showTooltipAlert(infoToolTip: TooltipInfo, extraInfo: String) {
-        AnalyticsManager.trackTooltipClick(pageName, infoToolTip.analytics, extraInfo)
-        val description = infoToolTip.getTooltipText(configurationManager, stringProvider)
+        AnalyticsManager.trackTooltipClickWithModule(pageName, infoToolTip.analytics, extraInfo)
+        val description = infoToolTip.getTooltipText(configurationManager, stringProvider).orEmpty()
         DialogUtils.showAlert(this@OCFAoopActivity, description, null, true)
     }
 
-    private fun onCardTooltipClick(item: CreditCardDataItem, tooltipName: String, message: String, title: String) {
+    private fun onCardTooltipClick(item: CreditCardDataItem, tooltipName: String, message: String, title: String?) {
         val properties = mapOf(
             "Tooltip" to tooltipName,
             "Module Name" to (item.offerProperties.moduleName ?: ""),

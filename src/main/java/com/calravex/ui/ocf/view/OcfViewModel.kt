@@ -96,7 +96,7 @@ class OcfViewModel(
         trackClick(data, "Background")
     }
 
-    fun onClickApply(data: CreditCardDataItem, clickType: String = data.viewModel.applyNowCtaText) {
+    fun onClickApply(data: CreditCardDataItem, clickType: String? = data.viewModel.applyNowCtaText) {
         viewModelScope.launch {
             clickApplyDelegate.onClickApply(
                 object : ClickApplyView {
@@ -118,6 +118,14 @@ class OcfViewModel(
                         }
                     }
                     override fun showErrorMessage(e: ServerError?, message: String) {
+                        emitState(ViewAction.ShowErrorMessage(message))
+                    }
+                    // A titled error or message shows as the error message; the action has no
+                    // title.
+                    override fun showError(title: String, message: String) {
+                        emitState(ViewAction.ShowErrorMessage(message))
+                    }
+                    override fun showMessage(title: String, message: String) {
                         emitState(ViewAction.ShowErrorMessage(message))
                     }
                     override fun openApplyUrl(url: String, pageName: String?) {
@@ -213,7 +221,7 @@ class OcfViewModel(
         emitState(ViewAction.Tooltip(text, title))
     }
 
-    fun trackLinkClick(item: CreditCardDataItem, url: String, pageName: String?, clickType: String) {
+    fun trackLinkClick(item: CreditCardDataItem, url: String, pageName: String?, clickType: String?) {
             val props = hashMapOf(
                 "Module Name" to (item.offerProperties.moduleName ?: ""),
                 "Module Position" to item.offerProperties.moduleIndex.toString(),
@@ -224,7 +232,7 @@ class OcfViewModel(
 
         analyticsComposer.track(
             ClickEvent2(
-                clickType,
+                clickType.orEmpty(),
                 screenName,
                 props,
                 "Credit Card"
