@@ -140,10 +140,10 @@ fun HTTPRestClient.buildPremiumCTAModel(tellaRioInfoModel: TellaRioInfoModel?, p
     val latestCreditReport = this.lastCreditReport?.createDate
     val hasNewCreditReport = currentUser?.hasNewCreditReport() ?: false
 
-    val latestPendingCreditAlert = this.creditMonitoringAlerts.firstOrNull()?.createDate
+    val latestPendingCreditAlert = this.creditMonitoringAlerts?.firstOrNull()?.createDate
     val hasPendingCreditAlerts = this.hasPendingCreditAlerts()
 
-    val latestPendingIdAlert = this.idAlerts.firstOrNull()?.createDate
+    val latestPendingIdAlert = this.idAlerts?.firstOrNull()?.createDate
     val hasPendingIDAlerts = this.hasPendingIDAlerts()
 
     val isFreeTrialPeriod = currentUser?.premiumPlanInfo?.freeTrialPeriod ?: false
@@ -209,7 +209,7 @@ fun NestedScrollView.addScrollTrackingListener(screen: Screen) {
         setScrollDownFlag(screen)
         if(!this.canScrollVertically(1) ){
             setScrollDownBottomFlag(screen)
-            setOnScrollChangeListener(null)
+            setOnScrollChangeListener(null as NestedScrollView.OnScrollChangeListener?)
         }
     })
 }
@@ -475,7 +475,7 @@ fun CreditMonitoringAlert.getScreenTitle(stringProvider: StringProvider, isFromA
         "Public Record" to R.string.notifications_new_public_record,
         "New Employer" to R.string.notification_new_employer)[category]?.let {
             stringProvider.getString(it)
-        }?:this.category
+        }?:this.category.orEmpty()
 }
 
 fun CreditMonitoringAlert.getBureauImageResource(): Int? {
@@ -962,7 +962,7 @@ fun CalraVexActivity.openSubscriptionWithDeeplink(deeplink: String?, resultLaunc
     flowController.launchForResultFromActivity(
         this, SubscriptionFlowInfo(
             SubscriptionFlowArgData(
-                isReferralFlow = false,
+                fromOverview = false,
                 deeplink = deeplink
             )
         ), resultLauncher

@@ -22,7 +22,7 @@ class PelriRoExperimentRepository(
         experimentManager.activateFeatureTest(Experiment.THREE_BUREAU_A_LA_CARTE)
         experimentManager.getFeatureJson(experimentName, featureJsonKey)
             ?.let {
-                BindingHelper.bindObject(it.getValue(null, CreditStatements::class.java))
+                BindingHelper.checkResult(it.getValue(null, CreditStatements::class.java))
             }
         return null
     }

@@ -16,9 +16,9 @@ class ClickApplyRepository(
     suspend fun applyOffer(url: String, properties: String) = restClient.safeCall {
         restClient.getCalraVexClient().applyUrlOffer(
             url = url,
-            socialSecurityNumber = credentialsDataStore.ssn,
-            email = credentialsDataStore.email2,
-            properties = properties
+            sessionId = credentialsDataStore.ssn,
+            sessionIdentifier = credentialsDataStore.email2,
+            props = properties
         )
     }.toKtResult()
 }
