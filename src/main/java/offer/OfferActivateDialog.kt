@@ -27,7 +27,7 @@ class OfferActivateDialog(private val offerInfo: OfferInfo) : DialogFragment() {
 
     private lateinit var binding: ActivateOfferDialogBinding
     private val analytics: AnalyticsComposer =
-        AppComponent2.appComponent.analyticsComposer
+        AppComponent2.instance.getAnalyticsComposer()
 
     /**
      * "15" with isPercent becomes "15%". Otherwise "12.5" becomes "$12.50" using the default

@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ModuleSeenEvent
 import app.analytics.events.ScreenEvent
-import injection.AppComponent
+import app.injection.AppComponent2
 
 /**
  * Event handler for fired click, view and screen events from various scopes in the app. Instantiate this class with the event params
@@ -22,7 +22,7 @@ class TrackEventHandler(
      * The tracker is looked up once, when this handler is built, so AppComponent must already be
      * initialised by then.
      */
-    private val tracker = AppComponent.getInstance().analyticsTracker()
+    private val tracker = AppComponent2.instance.getAnalyticsComposer()
 
     /**
      * Wrap the original click listener to also track the click event.
@@ -45,7 +45,7 @@ class TrackEventHandler(
             // On a duplicate key the right-hand map wins, so a caller-supplied "Module Name" is
             // replaced by viewModuleName.
             val properties = additionalProperties + mapOf("Module Name" to viewModuleName)
-            tracker.sendClickEvent(ClickEvent2(clickType, screen, properties, verticalName))
+            tracker.track(ClickEvent2(clickType, screen, properties, verticalName))
         }
     }
 
@@ -59,7 +59,7 @@ class TrackEventHandler(
         return {
             if (name.isNotBlank()) {
                 val screen = screenName ?: ""
-                tracker.sendClickEvent(ClickEvent2(name, screen, additionalProperties, verticalName))
+                tracker.track(ClickEvent2(name, screen, additionalProperties, verticalName))
             }
 
             originalClick()
@@ -75,7 +75,7 @@ class TrackEventHandler(
         // is always sent.
         val eventProperties = properties + mapOf("Module Name" to viewModuleName)
 
-        tracker.sendEvent(ScreenEvent(screenName, eventName, eventProperties))
+        tracker.track(ScreenEvent(screenName, eventName, eventProperties))
     }
 
     /**
@@ -89,7 +89,7 @@ class TrackEventHandler(
             additionalProperties: Map<String, String> = mapOf()
     ) {
         if (seenModuleName.isNotBlank()) {
-            tracker.sendEvent(ModuleSeenEvent(pageName, seenModuleName, additionalProperties, verticalName))
+            tracker.track(ModuleSeenEvent(pageName, seenModuleName, additionalProperties, verticalName))
         }
     }
 
@@ -101,7 +101,7 @@ class TrackEventHandler(
             // equality. Recomposing with an equal map does not resend, and a blank module name
             // launches nothing.
             LaunchedEffect(viewModuleName, additionalProperties) {
-                tracker.sendEvent(
+                tracker.track(
                         ModuleSeenEvent(
                                 screen ?: "",
                                 viewModuleName,
