@@ -1,5 +1,6 @@
 package com.calravex.ui.views
 
+import androidx.annotation.StringRes
 import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
@@ -147,6 +148,13 @@ class CSTransactionRowView @JvmOverloads constructor(
         view: View,
     ) {
         callback.invoke(transactionItem)
+    }
+
+    /**
+     * Replaces the label read from the layout attribute with the given string resource.
+     */
+    fun setLabel(@StringRes labelResId: Int) {
+        labelText = context.getString(labelResId)
     }
 
     fun setMaxTitleLines(maxLines: Int) {

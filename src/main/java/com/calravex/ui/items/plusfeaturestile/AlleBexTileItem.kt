@@ -10,5 +10,6 @@ data class AlleBexTileItem (
     var type: PlusFeatureTileType,
     var premiumCTAModel: PremiumCTAModel,
     var isLocked: Boolean = false,
-    var amountOfEvents: Int = -1
+    var amountOfEvents: Int = -1,
+    var isNew: Boolean = false
 )
