@@ -10,7 +10,7 @@ import response.ResultSuccess
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.cashbase.util.disposeOnDetach
 import com.calravex.cashbase.util.showLoadingThenSingle
-import com.calravex.cashbase.util.withAlertView
+import com.calravex.cashbase.util.addMessage
 import com.calravex.cashbase.util.withDefaultRetryFlowable
 import io.reactivex.Flowable
 import io.reactivex.Single
@@ -19,10 +19,11 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import app.ui.base.LoadingView
-import pagination.PaginateController
-import scheduling.SchedulerProvider
+import app.paging.PagingView
+import com.paginate.Paginate as PaginateController
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-abstract class PaginatePresenter<PD, D, V : WelvoNexSegmentSixBannerView<D>> : BasePresenter<V>() {
+abstract class PaginatePresenter<PD, D, V : PagingView> : BasePresenter<V>() {
 
     private var pageDisposable: Disposable? = null
 
@@ -81,7 +82,7 @@ abstract class PaginatePresenter<PD, D, V : WelvoNexSegmentSixBannerView<D>> : B
             // loaded. Otherwise this throws UninitializedPropertyAccessException.
             paginate.setHasMoreDataToLoad(false)
             executeWhen { view ->
-                view.getPageAdapter().notifyDataSetChanged()
+                view.adapter.notifyDataSetChanged()
             }
         }
     }
@@ -129,7 +130,7 @@ abstract class PaginatePresenter<PD, D, V : WelvoNexSegmentSixBannerView<D>> : B
      */
     protected open fun onAddData(result: D, page: Int, paginateData: PD) {
         executeWhen { view ->
-            view.getPageAdapter().add(result)
+            view.adapter.add(result as Any)
         }
     }
 
@@ -141,7 +142,7 @@ abstract class PaginatePresenter<PD, D, V : WelvoNexSegmentSixBannerView<D>> : B
      */
     fun getPageViewData(page: Int): Single<AlertView> {
         return executeWhen().map { view ->
-            if (page == firstPage) view.getAlertViewOnFirstPage() else view.getAlertViewOnNonFirstPage()
+            if (page == firstPage) view.firstPageMessageView else view.paginationMessageView
         }
     }
 
@@ -154,7 +155,7 @@ abstract class PaginatePresenter<PD, D, V : WelvoNexSegmentSixBannerView<D>> : B
     fun getLoadViewData(page: Int): Single<LoadingView> {
         // Pages after the first use the internal LoadingState, which only records a flag.
         return executeWhen().map { view ->
-            if (page == firstPage) view.getLoadViewOnFirstPage() else loadingState
+            if (page == firstPage) view.firstPageLoadingView else loadingState
         }
     }
 
@@ -164,10 +165,10 @@ abstract class PaginatePresenter<PD, D, V : WelvoNexSegmentSixBannerView<D>> : B
     private fun refreshListViewWithDelay() {
         Single.fromCallable<Unit> {
             executeWhen { view ->
-                view.getPageAdapter().notifyDataSetChanged()
+                view.adapter.notifyDataSetChanged()
             }
         }
-                .w(SchedulerProvider.scheduler())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe()
     }
 
@@ -202,7 +203,7 @@ abstract class PaginatePresenter<PD, D, V : WelvoNexSegmentSixBannerView<D>> : B
     private fun buildPageSingle(paginateDataSingle: Single<PD>, page: Int): Flowable<ApiResponse2<D, *>> {
         return paginateDataSingle
                 .toFlowable()
-                .k { paginateData ->
+                .flatMap { paginateData ->
 
                     val loadView = getLoadViewData(page)
 
@@ -210,14 +211,14 @@ abstract class PaginatePresenter<PD, D, V : WelvoNexSegmentSixBannerView<D>> : B
 
                     val pageFlowable = pageSingle
                             .showLoadingThenSingle(loadView)
-                            .withAlertView(getPageViewData(page))
+                            .addMessage(getPageViewData(page))
                             .withDefaultRetryFlowable(this)
 
                     pageFlowable
                             .map { response ->
                                 // Bookkeeping for the loaded page, then hand the data to onAddData
                                 executeWhen {
-                                    if (response is ResultSuccess) {
+                                    if (response is ResultSuccess<*>) {
                                         // currentPage advances only on success, so a failed page
                                         // number can be requested again.
                                         currentPage.set(page)
@@ -251,7 +252,7 @@ abstract class PaginatePresenter<PD, D, V : WelvoNexSegmentSixBannerView<D>> : B
 
     protected open fun clearData() {
         executeWhen { view ->
-            view.getPageAdapter().clear()
+            view.adapter.clear()
         }
     }
 
@@ -336,7 +337,7 @@ abstract class PaginatePresenter<PD, D, V : WelvoNexSegmentSixBannerView<D>> : B
         executeWhen {
             // The first-page request only runs when the loading state is shown on attach.
             if (isShowingLoadingOnAttach) {
-                it.showPagingLoading()
+                it.showRefreshing()
 
                 if (shouldRefreshOnAttach) {
                     requestFirstPage(true)
@@ -356,7 +357,7 @@ abstract class PaginatePresenter<PD, D, V : WelvoNexSegmentSixBannerView<D>> : B
 
         private var showingLoading = false
 
-        override fun isShowingLoading(): Boolean {
+        override fun isLoadingVisible(): Boolean {
             return showingLoading
         }
 
@@ -364,8 +365,8 @@ abstract class PaginatePresenter<PD, D, V : WelvoNexSegmentSixBannerView<D>> : B
             this.showingLoading = showingLoading
         }
 
-        override fun updateShowingLoading(showingLoading: Boolean) {
-            this.setShowingLoading(showingLoading)
+        override fun setLoadingVisible(visible: Boolean) {
+            this.setShowingLoading(visible)
         }
     }
 
