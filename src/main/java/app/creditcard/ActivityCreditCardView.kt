@@ -28,7 +28,7 @@ internal class ActivityCreditCardView(
         getActivity()?.let { activity ->
             DialogUtils.showAlert(
                 activity, message, title, true,
-                positiveButtonText = cta
+                ctaText = cta
             )
         }
     }

@@ -22,14 +22,14 @@ class SetCardPinDialogBuilder constructor(context: Context) : OptionsDialogBuild
                 { launchCashPinFlow(context) }
             )
         ),
-        R.string.set_card_pin_dialog_title,
-        R.string.set_card_pin_dialog_name,
-        R.string.set_card_pin_dialog_desc,
-        R.string.common_later,
-        null,
-        null,
-        null,
-        "Banking"
+        titleId = R.string.set_card_pin_dialog_title,
+        nameId = R.string.set_card_pin_dialog_name,
+        descriptionId = R.string.set_card_pin_dialog_desc,
+        negativeButtonTextId = R.string.common_later,
+        negativeButtonTextForAnalyticsId = null,
+        alertTitle = null,
+        alertMessageString = null,
+        analyticsCategory = "Banking"
 ) {
     companion object {
         /**

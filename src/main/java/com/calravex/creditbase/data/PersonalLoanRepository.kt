@@ -15,7 +15,7 @@ class PersonalLoanRepository(
      */
     override fun getJaldelinResponse(): PLJaldelinResponse? =
         restClient.plJaldelinResponse?.apply {
-            setLoanAmount(restClient.getPLJaldelinFormData()?.amount ?: 0)
+            loanAmount = restClient.getPLJaldelinFormData()?.amount ?: 0
         }
 
     val bestPersonalLoan: PersonalLoan?

@@ -12,7 +12,7 @@ class ScoreSimulationUseCase(
     /**
      * Not cached here; the configuration is read again on every call.
      */
-    fun getScoreSimulatorConfiguration() = clientConfigurationManager.configuration.scoreSimulator
+    fun getScoreSimulatorConfiguration() = clientConfigurationManager.getConfiguration().scoreSimulator
 
     /**
      * Suspends until the data source returns the simulated result.

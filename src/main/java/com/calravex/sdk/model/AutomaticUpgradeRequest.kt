@@ -5,6 +5,6 @@ package com.calravex.sdk.model
  * of hours.
  */
 data class AutomaticUpgradeRequest(
-    val allowedScoresDuringTrial: String,
+    val allowedScoresDuringTrial: String?,
     val durationHours: Int
 )

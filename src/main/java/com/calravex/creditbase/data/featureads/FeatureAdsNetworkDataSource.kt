@@ -24,8 +24,8 @@ class FeatureAdsNetworkDataSource(
         val result = restClient.safeCall {
             restClient.getCalraVexClient().getFeaturedAds(
                 version = restClient.apiVersion,
-                sessionId = credentialsDataStore.idDigest,
-                sessionIdentifier = credentialsDataStore.emailDigest,
+                sessionId = credentialsDataStore.ssn,
+                sessionIdentifier = credentialsDataStore.email2,
                 location = location.apiValue,
                 position = position.apiValue,
                 guaranteeBadge = guaranteeBadge

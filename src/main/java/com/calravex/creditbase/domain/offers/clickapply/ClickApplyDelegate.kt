@@ -104,7 +104,7 @@ class ClickApplyDelegate(
         moduleIndex: Int,
         offerIndex: Int? = null,
         moduleHeading: String? = null,
-        clickType: String? = itemMapper.map(card).applyNowCtaText,
+        clickType: String? = itemMapper.buildItem(card).applyNowCtaText,
         clickId: String? = null
     ) {
         // offerIndex is reported one-based, e.g. offer 0 is tracked as 1, and a null index stays
