@@ -35,7 +35,7 @@ class PaymentSubmitter(
      */
     fun dispatch(action: PaymentAction) {
         val creditCard = accountManager.manageCardsResponse?.let { it.toCreditCard() }
-        val currentStatement = accountManager.statementsState?.currentStatement
+        val currentStatement = accountManager.statementsState?.getCurrentStatement()
         val creditPurse = accountManager.manageCardsResponse?.let { it.toCreditPurse() }
         val cashCard = accountManager.manageCardsResponse?.let { it.toCashCard() }
         stateSubject.emit(
@@ -67,7 +67,7 @@ class PaymentSubmitter(
         } else if (action is PaymentAction.PayDelinquentAction && hasDelinquentBalance) {
             // late
             val lastPaymentDate = LocalDate.now()
-                .T(creditCard!!.delinquency!!.totalDays.toLong())
+                .minusDays(creditCard!!.delinquency!!.totalDays.toLong())
             action.createState(creditPurse, cashCard, lastPaymentDate, true)
         } else if (action is PaymentAction.PayStatementBalanceAction && hasStatementBalance) {
             action.createState(

@@ -11,6 +11,7 @@ import org.threeten.bp.LocalDate
 import providers.StringProvider
 import stepper.ValneRexStepsContainerItem
 import stepper.StepItem
+import stepper.updateStepStates
 
 class ValneRexSetupMapper(
     private val stringProvider: StringProvider,
@@ -41,7 +42,7 @@ class ValneRexSetupMapper(
                 )
         )
 
-        val model = stepper.updateStepStates(steps, currentStep)
+        val model = steps.updateStepStates(currentStep)
         return ValneRexStepsContainerItem(stringProvider.getString(R.string.credit_booster_setup_stepper_description), model)
     }
 
@@ -64,24 +65,24 @@ class ValneRexSetupMapper(
         val isEnrolledInBooster = isRefreshing && accountManager.isPending
         // True when there is no second visible statement or its payment status is NONE.
         val secondStatementPaymentCompletedOrMissing =
-            !(securedCardStatements.visibleStatements.size > 1 &&
-                    securedCardStatements.visibleStatements[1].paymentStatus != CreditCardStatement.PaymentStatusEnum.NONE)
+            !(securedCardStatements.getVisibleStatements().size > 1 &&
+                    securedCardStatements.getVisibleStatements()[1].paymentStatus != CreditCardStatement.PaymentStatusEnum.NONE)
         // An empty list counts as satisfied. Otherwise the current statement must be PENDING and
         // the second-statement condition must hold.
         val firstStatementCompletedOrMissing =
-            securedCardStatements.visibleStatements.isEmpty() ||
-                    (securedCardStatements.currentStatement?.paymentStatus == CreditCardStatement.PaymentStatusEnum.PENDING && secondStatementPaymentCompletedOrMissing)
+            securedCardStatements.getVisibleStatements().isEmpty() ||
+                    (securedCardStatements.getCurrentStatement()?.paymentStatus == CreditCardStatement.PaymentStatusEnum.PENDING && secondStatementPaymentCompletedOrMissing)
 
-        val currentStatementPaid = securedCardStatements.currentStatement?.paymentStatus == CreditCardStatement.PaymentStatusEnum.COMPLETED
+        val currentStatementPaid = securedCardStatements.getCurrentStatement()?.paymentStatus == CreditCardStatement.PaymentStatusEnum.COMPLETED
 
         // Branches are tried in order. Eligible accounts with at most two statements go straight
         // to enrolment.
         return when {
-            isEligibleForBoosterEnrolment && securedCardStatements.visibleStatements.size <= 2 ->
+            isEligibleForBoosterEnrolment && securedCardStatements.getVisibleStatements().size <= 2 ->
             StepsState.EligibleForEnrolment(buildSetupSteps(1))
             // Size above 2 guarantees index 1 exists.
-            isEligibleForBoosterEnrolment && securedCardStatements.visibleStatements.size > 2 ->
-            buildPaymentStep(securedCardStatements.visibleStatements[1])
+            isEligibleForBoosterEnrolment && securedCardStatements.getVisibleStatements().size > 2 ->
+            buildPaymentStep(securedCardStatements.getVisibleStatements()[1])
             isEnrolledInBooster && firstStatementCompletedOrMissing ->
             StepsState.Enrolled(buildSetupSteps(2))
             else ->

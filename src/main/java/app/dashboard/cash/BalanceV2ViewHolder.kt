@@ -14,7 +14,7 @@ import com.calravex.ui.views.balance.BalanceViewV2
 class BalanceV2ViewHolder(
         parentView: ViewGroup,
         private val needsFirstLoadCopy: BankingNeedsFirstLoadCopy,
-        private val transactionAdapter: TypedRecyclerAdapter<*>,
+        private val transactionAdapter: TypedRecyclerAdapter,
         private val onSesameCashCardOnClickListener: (state: BalanceUiState) -> Unit,
         private val onContinueOnClickListener: (state: BalanceUiState) -> Unit,
         private val onAddMoneyListener: () -> Unit,

@@ -17,11 +17,11 @@ class PaymentStatusCardViewHolder(parentView: ViewGroup, private val onActionCli
     }
 
     protected open fun bindPaymentStatus(data: DashboardValneRexPaymentSummaryItem, position: Int) {
-        binding.paymentSummaryView.setPaymentStatus(data.paymentStatusCardItem)
+        binding.paymentSummaryView.bindPaymentStatus(data.paymentStatusCardItem)
         // Pending payments get no action listener. Every other status forwards the action to
         // onActionClicked.
         if (data.paymentStatusCardItem !is PendingPaymentStatus){
-            binding.paymentSummaryView.setOnActionClickListener{onActionClicked()}
+            binding.paymentSummaryView.setActionListener{onActionClicked()}
         }
     }
 

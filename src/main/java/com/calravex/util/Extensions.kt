@@ -1020,10 +1020,10 @@ fun AnalyticsComposer.trackFooterClickEvent(clickType: FooterClickType, screenNa
 
     track(
         ClickEvent2(
-            name = tapLabel,
-            pageName = screenName,
-            properties = properties,
-            modelType = "Not Applicable"
+            clickType = tapLabel,
+            screenName = screenName,
+            additionalProperties = properties,
+            vertical = "Not Applicable"
         )
     )
 }
@@ -1141,10 +1141,10 @@ fun AnalyticsComposer.sendClickEventCreditCards(clickType: String, pageName: Str
     val properties = buildClickProperties(pageName, null, offerProperties, null, moduleName)
     track(
         ClickEvent2(
-            name = clickType,
-            pageName = pageName,
-            properties = properties,
-            modelType = moduleName,
+            clickType = clickType,
+            screenName = pageName,
+            additionalProperties = properties,
+            vertical = moduleName,
         ),
     )
 }

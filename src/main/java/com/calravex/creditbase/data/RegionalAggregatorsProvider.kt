@@ -14,7 +14,7 @@ class RegionalAggregatorsProvider(private val experimentManager: ExperimentsMana
 
     fun getRegionalAggregators(): DataAbstraction? {
         experimentManager.getFeatureJson(experimentName, JsonKeys.getMainJsonKey())?.let { featureJson ->
-            BindingHelper.consume(featureJson.getValue(null, DataAbstraction::class.java))
+            BindingHelper.checkResult(featureJson.getValue(null, DataAbstraction::class.java))
         }
         return null
     }

@@ -51,7 +51,7 @@ fun List<Any>.getGamePlanNextStepPosition(): Int {
 
     // The whole list is scanned, so the last match wins.
     forEachIndexed { index, element ->
-        if (element is CreditCoachStepHeaderItem && element.status == CreditCoachStepStatus.COMPLETED) {
+        if (element is CreditCoachStepHeaderItem && element.stepStatus == CreditCoachStepStatus.COMPLETED) {
             gamePlanPosition = index
         }
     }

@@ -24,8 +24,7 @@ data class QuestionsResponse (
         // Null items leave the SDK list as constructed; otherwise it gets a fresh list of
         // converted questions in the same order.
         items?.let { questions ->
-            oldQuestionsResponse.items = ArrayList()
-            questions.forEach { oldQuestionsResponse.items.add(it.toDomainQuestion()) }
+            oldQuestionsResponse.items = questions.map { it.toDomainQuestion() }
         }
         return oldQuestionsResponse
     }
