@@ -254,9 +254,7 @@ import com.calravex.ui.fragments.AlertListFragment
 import com.calravex.ui.fragments.AnalysisFragment
 import com.calravex.ui.fragments.AutoLoanCategoryFragment
 import com.calravex.ui.fragments.AutoLoanCategoryOffersFragment
-import com.calravex.ui.fragments.AutoLoanOffersFragment
 import com.calravex.ui.fragments.AutoLoanRefinanceFragment
-import com.calravex.ui.fragments.BrazeCardEnrollFragment
 import com.calravex.ui.fragments.CategoryCreditCardFilterFragment
 import com.calravex.ui.fragments.GoalActionFragment
 import com.calravex.ui.fragments.GoalsFragment
@@ -274,12 +272,10 @@ import com.calravex.ui.fragments.MortgageHomeEquityFragment
 import com.calravex.ui.fragments.MortgageLandingFragment
 import com.calravex.ui.fragments.MortgageOffersFragment
 import com.calravex.ui.fragments.MyCreditDebtClickApplyFragment
-import com.calravex.ui.fragments.MyCreditFragment
 import com.calravex.ui.fragments.NotificationFragment
 import com.calravex.ui.fragments.OffersFragment
 import com.calravex.ui.fragments.OffersPersonalLoanFragment
 import com.calravex.ui.fragments.PLDetailOverviewFragment
-import com.calravex.ui.fragments.PLJaldelinResultFragment
 import com.calravex.ui.fragments.PersonalLoanFragment
 import com.calravex.ui.fragments.PremiumIDLocationsFragment
 import com.calravex.ui.fragments.ReferFriendFragment
@@ -338,7 +334,6 @@ import com.calravex.ui.signup.sendotp.SignupStepSendOTPFragment
 import com.calravex.ui.signup.sendotpchallenge.SignupSendOtpChallengeFragment
 import com.calravex.ui.signup.ssn.SignupStepSSNFragment
 import com.calravex.ui.transition.TransitionFragment
-import com.calravex.ui.transition.TransitionScreenFragment
 import java.util.WeakHashMap
 
 /**
@@ -370,12 +365,9 @@ interface ScreenInjector {
     fun injectRefinance(autoLoanRefinanceFragment: AutoLoanRefinanceFragment)
     fun injectManageCard(managePermissionsFragment: ManagePermissionsFragment)
     fun injectAutoLoanOffersActivity(autoLoanOffersActivity: AutoLoanOffersActivity)
-    fun injectAutoLoanOffersFragment(autoLoanOffersFragment: AutoLoanOffersFragment)
-    fun injectBrazeCardEnroll(brazeCardEnrollFragment: BrazeCardEnrollFragment)
     fun injectEngagementDialog(engagementDialog: EngagementDialog)
     fun injectWelvoNexSegment(welvoNexSegmentFragment: WelvoNexSegmentFragment)
     fun injectProfile(profileFragment: ProfileFragment)
-    fun injectMyCredit(myCreditFragment: MyCreditFragment)
     fun injectAlertList(alertListFragment: AlertListFragment)
     fun injectDuplicateSsnLogin(duplicateSsnLoginFragment: DuplicateSsnLoginFragment)
     fun injectSignupOtpRequest(signupOtpRequestFragment: SignupOtpRequestFragment)
@@ -479,11 +471,6 @@ interface ScreenInjector {
     fun injectNUFundingFlowEnrollmentFragment(nuFundingFlowEnrollmentFragment: NUFundingFlowEnrollmentFragment)
 
     fun injectCancelResultFragment(cancelResultFragment: CancelResultFragment)
-    /**
-     * This and injectTransitionFragment take different classes, TransitionScreenFragment and
-     * TransitionFragment. Each one fills only the members of its own type.
-     */
-    fun injectTransition(transitionFragment: TransitionScreenFragment)
 
     fun injectOQActivity(activity: OQActivity)
 
@@ -639,7 +626,6 @@ interface ScreenInjector {
      * DialogFragment wording in the name.
      */
     fun injectPersonalLoanDialogFragment(fragment: OffersPersonalLoanFragment)
-    fun injectPLJaldelinResultFragment(fragment: PLJaldelinResultFragment)
 
 
     fun injectPrefillSignUpSplashActivity(prefillSignUpSplashActivity: PrefillSignUpSplashActivity)

@@ -10,7 +10,7 @@ private class EncryptedPreference(
     private val decrypt: (value: String) -> String,
     key: String,
     defaultValue: String? = null,
-) : SharedPreferenceProperty<String?>(sharedPreferences, key, defaultValue) {
+) : SharedPreferenceProperty(sharedPreferences, key, defaultValue) {
 
     override fun getValue(thisRef: Any, property: KProperty<*>): String? {
         // Null passes through without calling decrypt; any non-null value returned by the parent
@@ -18,9 +18,9 @@ private class EncryptedPreference(
         return super.getValue(thisRef, property)?.let(decrypt)
     }
 
-    override fun storeValue(thisRef: Any, property: KProperty<*>, value: String?) {
+    override fun setValue(thisRef: Any, property: KProperty<*>, value: String?) {
         // A null value is handed to the parent without calling encrypt; only non-null strings are
         // stored encrypted.
-        super.storeValue(thisRef, property, value?.let(encrypt))
+        super.setValue(thisRef, property, value?.let(encrypt))
     }
 }
