@@ -8,7 +8,7 @@ import com.calravex.sdk.model.CreditMonitoringAlert
 import com.calravex.sdk.model.Notifiable
 import com.calravex.sdk.model.Notification
 import com.calravex.sdk.model.UnhandledNotification
-import com.calravex.sdk.model.alertType
+import com.calravex.sdk.model.getAlertType
 import com.calravex.sdk.util.CallBack
 import com.calravex.sdk.util.RestClient
 import kotlin.coroutines.Continuation
@@ -68,7 +68,7 @@ class AlertRepository(private val restClient: RestClient,
 
     fun getQuarterlyReport(): Notification? {
         // Returns null until getTimeSensitiveAlerts has run, and again after clear().
-        return timeSensitiveAlerts.firstOrNull { it.alertType == AlertType.QUARTERLY_REPORT }
+        return timeSensitiveAlerts.firstOrNull { it.getAlertType() == AlertType.QUARTERLY_REPORT }
     }
 
     suspend fun getTimeSensitiveAlerts(): List<Notification> {

@@ -11,7 +11,7 @@ class DefaultCreditReportsRepository(
 
     override suspend fun get3BCreditReport() = networkDataSource.get3BCreditReport()
 
-    override suspend fun getCreditReportJSON(id: Int) = networkDataSource.getCreditReportJson(id)
+    override suspend fun getCreditReportJSON(id: Int) = networkDataSource.getCreditReportJSON(id)
 
     override suspend fun get1BCreditReport() = networkDataSource.get1BCreditReport()
 }
