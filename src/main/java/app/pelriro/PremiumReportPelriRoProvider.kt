@@ -65,7 +65,7 @@ class PremiumReportPelriRoProvider(
         // make sure we have the right user AND we don't have or already bought it
         val experiment = Experiment.PREMIUM_PELRIRO3B_AND
         // With a null user, both comparisons are false, so no model is built.
-        return if (!isControl(experimentManager.getVariation(experiment))
+        return if (!experimentManager.getVariation(experiment).isControl
             && (localUserProvider.currentUser?.hasNewCreditReport() == false)
             && (localUserProvider.currentUser?.canPurchasePelriRo3BReport() == true)) {
             buildFeatureModel(experiment.experimentName, isNew , timestamp)

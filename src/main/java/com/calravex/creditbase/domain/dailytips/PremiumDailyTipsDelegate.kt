@@ -44,7 +44,7 @@ class PremiumDailyTipsDelegate(
         val featureExperiment = Experiment.PREMIUM_DAILY_TIPS
         experimentManager.activateFeatureTest(featureExperiment)
         // In the control variation featureModel stays null, so getTipAt always returns null.
-        if (isControl(experimentManager.getVariation(featureExperiment))) {
+        if (experimentManager.getVariation(featureExperiment).isControl) {
             return
         }
 
@@ -74,7 +74,7 @@ class PremiumDailyTipsDelegate(
         // Cleared first so a failed load or an empty stored string leaves it null.
         generalStorage = null
         generalStorageDataSource.loadValue(key = "Premium").onSuccess { result ->
-            if (result.isNotEmpty()) {
+            if (!result.isNullOrEmpty()) {
                 generalStorage = gson.fromJson(result, PremiumGeneralStorageModel::class.java)
             }
         }

@@ -189,8 +189,8 @@ class DefaultTellaRioInteractor(
                     // Payment data is copied whatever the substatus. With no payments response the
                     // model keeps an empty last-payment string and a null list.
                     repository.getPayments()?.let {
-                        lastPayment = it.lastPaymentFormattedString
-                        paymentList = it.paymentsItemList
+                        lastPayment = it.getLastPaymentFormattedString()
+                        paymentList = it.getPaymentsItemList()
                     }
 
                     // The bank and missing-payment banners replace everything the when chose. A
@@ -223,8 +223,8 @@ class DefaultTellaRioInteractor(
                     ctaType,
                     lastPayment,
                     detailsBannerType,
-                    paymentsList = paymentList,
-                    tellaRioLimitHit = limitHit
+                    payments = paymentList,
+                    tellaRioFeatureModel = limitHit
                 )
             }
         }

@@ -1,5 +1,6 @@
 package com.calravex.creditbase.domain.subscriptions.automaticupgrade
 
+import app.analytics.events.ScreenEvent
 import com.calravex.R
 import com.calravex.creditbase.data.creditscore3b.CreditScore3BNetworkDataSource
 import com.calravex.creditbase.data.subscriptions.SubscriptionsNetworkDataSource
@@ -33,7 +34,7 @@ class AutomaticUpgradeDelegate(
         // Details are kept only when more than one bureau score comes back. Otherwise
         // creditScore3BDetails stays null and getBannerModel returns null.
         result.onSuccess { response ->
-            if (response.creditScoreDetails.size > 1) {
+            if ((response.creditScoreDetails?.size ?: 0) > 1) {
                 creditScore3BDetails = response
             }
         }
@@ -105,14 +106,14 @@ class AutomaticUpgradeDelegate(
 
         // One event goes out on every call. getBannerModel reaches this three times: twice through
         // the two formatted headers and once directly.
-        analyticsComposer.trackEvent("Offer", "Automatic Premium upgrade - " + difference)
+        analyticsComposer.track(ScreenEvent("Offer", "Automatic Premium upgrade - " + difference, emptyMap<String, String>()))
 
         return ScoreDifference(lowerBureau?.bureau, difference)
     }
 
     private fun buildFeatureModel(): AutomaticUpgradeFeatureModel? {
         val variation = experimentManager.getVariation(Experiment.PREMIUM_UPGRADE_TEST)
-        if (isControl(variation)) return null
+        if (variation.isControl) return null
 
         return AutomaticUpgradeFeatureModel(
             headerLowDifference = getFormattedFeatureString("headerLowDifference"),
@@ -179,7 +180,7 @@ class AutomaticUpgradeDelegate(
         experimentManager.activateFeatureTest(experiment)
 
         val variation = experimentManager.getVariation(experiment)
-        if (isControl(variation)) return
+        if (variation.isControl) return
 
         // creditScore3BDetails is still null here, so the headers stay unformatted. Only duration
         // is used from this model.
@@ -196,7 +197,7 @@ class AutomaticUpgradeDelegate(
             return
         }
 
-        val result = subscriptionsDataSource.startAutomaticUpgrade(
+        val result = subscriptionsDataSource.automaticUpgrade(
             getBureauList(),
             featureModel.duration
         )
