@@ -20,7 +20,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 
-import com.calravex.BaseActivity
+import com.calravex.CalraVexActivity
 import com.calravex.R
 import com.calravex.sdk.model.API.ServerError
 import com.calravex.sdk.model.Address
@@ -163,7 +163,7 @@ class WelvoNexInfoFragment : BaseValidationFragment() {
             }
             // An address already entered in this flow, held by the activity, takes priority over
             // the user's stored primary address.
-            val residenceAddress = (calraVexActivity as WelvoNexActivity).getResidenceAddress()
+            val residenceAddress = (calraVexActivity as WelvoNexActivity).residenceAddress
             if (residenceAddress != null) {
                 binding.addressEditText.setText(residenceAddress.street)
                 binding.unitEditText.setText(residenceAddress.unit)
@@ -248,7 +248,7 @@ class WelvoNexInfoFragment : BaseValidationFragment() {
         enrollmentAddress.city = city
         // Same index as the displayed name, because of the parallel lists built in loadStates().
         enrollmentAddress.state = stateCodes[binding.stateSpinner.selectedItemPosition]
-        (calraVexActivity as WelvoNexActivity).setResidenceAddress(enrollmentAddress)
+        (calraVexActivity as WelvoNexActivity).residenceAddress = enrollmentAddress
         calraVexActivity?.showLoading()
         HTTPRestClient.getInstance(calraVexActivity).updateActiveUserAddressSmartyStreets(
             enrollmentAddress
@@ -318,7 +318,7 @@ class WelvoNexInfoFragment : BaseValidationFragment() {
         // When an address comes back and a listener is set, the listener finishes the step.
         // Otherwise, including when the address is null, the activity completes the address step.
         if (address != null) {
-            (calraVexActivity as WelvoNexActivity).setMailingAddress(address)
+            (calraVexActivity as WelvoNexActivity).mailingAddress = address
             val listener = listener
             if (listener != null) {
                 listener.onCompletion(false)
@@ -371,7 +371,7 @@ class WelvoNexInfoFragment : BaseValidationFragment() {
          */
         override fun afterTextChanged(s: Editable?) {
             val zipCode = s.toString()
-            val zipActivity: BaseActivity? = calraVexActivity
+            val zipActivity: CalraVexActivity? = calraVexActivity
             if (zipActivity != null) {
                 run {
                     // The `return` inside `run` leaves afterTextChanged, so no lookup starts for a
@@ -477,7 +477,7 @@ class WelvoNexInfoFragment : BaseValidationFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             android.R.id.home -> {
-                val activity: BaseActivity? = calraVexActivity
+                val activity: CalraVexActivity? = calraVexActivity
                 activity?.onBackPressed()
                 true
             }

@@ -13,7 +13,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.cashback.ResourceText
-import cashback.findActivity
+import app.cashback.findActivity
 import com.calravex.R
 import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.util.removeNoTouchableFlag
@@ -168,16 +168,9 @@ open class MessageLoadLayout @JvmOverloads constructor(
 
     open fun getOnClickRetryButtonListener(): ((View) -> Unit)? = onClickRetryButtonListener
 
-    override fun setOnClickRetryButtonListener(block: ((View) -> Unit)?) {
+    override fun setOnClickRetryButtonListener(block: (View) -> Unit) {
         onClickRetryButtonListener = block
-        // A null block removes the click listener.
-        findViewById<TextView>(R.id.retryButton)?.setOnClickListener(
-            block?.let {
-                View.OnClickListener { view ->
-                    it.invoke(view)
-                }
-            }
-        )
+        findViewById<TextView>(R.id.retryButton)?.setOnClickListener { view -> block.invoke(view) }
     }
 
     override fun setShowingLoading(visible: Boolean) {
