@@ -3,6 +3,9 @@ package com.calravex.newarch.domain.usecase
 import com.calravex.newarch.data.network.model.Answer
 import com.calravex.newarch.data.network.model.AnswerQuestionsRequest
 import com.calravex.sdk.util.HTTPRestClient
+import app.result.Result2
+import com.calravex.newarch.domain.model.DomainError
+import com.calravex.sdk.model.API.QuestionsResponse
 import io.reactivex.Single
 import repository.EnrollmentRepository
 
@@ -21,7 +24,7 @@ class AnswerQuestionsUseCaseImpl2(private val enrollmentRepository: EnrollmentRe
      * @param answerID - Id of the selected answer
      * @param applyPermalinkFlag - Flag passed on to the repository
      */
-    override fun submitApplication(session: String, questionId: String, answerID: String, applyPermalinkFlag: Boolean): Single<*> {
+    override fun submitApplication(session: String, questionId: String, answerID: String, applyPermalinkFlag: Boolean): Single<Result2<QuestionsResponse, DomainError>> {
 
         // Each request carries exactly one answer.
         val answerRequestList = mutableListOf<Answer>()
