@@ -35,9 +35,9 @@ class AnswerQuestionsUseCaseImpl2(private val enrollmentRepository: EnrollmentRe
         val answerQuestionsRequest = AnswerQuestionsRequest(
                 answerRequestList,
                 session,
-                blackBox = httpRestClient.blackBox,
-                concoraOfferFlag = creditCardParamUseCase.concoraOfferFlag(),
-                consumerConnectOfferFlag = creditCardParamUseCase.consumerConnectOfferFlag())
+                blackbox = httpRestClient.getBlackBox(),
+                concora = creditCardParamUseCase.concoraOfferFlag(),
+                consumerConnect = creditCardParamUseCase.consumerConnectOfferFlag())
 
         // applyPermalinkFlag goes to the repository separately and is not part of the request
         // body.

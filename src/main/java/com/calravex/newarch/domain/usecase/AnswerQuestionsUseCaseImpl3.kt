@@ -41,11 +41,11 @@ class AnswerQuestionsUseCaseImpl3(
     val answers = ArrayList<Answer>()
     answers.add(Answer(questionId, answerID, otp))
     val answerQuestionsRequest = AnswerQuestionsRequest(
-      questions = answers,
+      items = answers,
       session = session,
-      blackbox = httpRestClient.blackBox,
-      areOffersRequired = creditCardParamUseCase.offersRequiredFlag,
-      categoryCtaRequired = creditCardParamUseCase.categoryCtaRequiredFlag
+      blackbox = httpRestClient.getBlackBox(),
+      concora = creditCardParamUseCase.concoraOfferFlag(),
+      consumerConnect = creditCardParamUseCase.consumerConnectOfferFlag()
     )
     return enrollmentRepository
       .answerQuestions(isFiveFieldFlow, answerQuestionsRequest)
