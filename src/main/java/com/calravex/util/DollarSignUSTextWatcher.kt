@@ -42,9 +42,9 @@ class DollarSignUSTextWatcher(
     private fun String.applyDollarSign(): String {
         val dollarsign = if(useDollarSign) "$" else ""
         return dollarsign + if (isNotEmpty()) {
-            if (tryParseInt()) {
+            if (tryParseInt(this)) {
                 currentValue = applyMaximumDigits(maxDigits, this)
-                currentValue.toThousandSeparators()
+                toThousandSeparators(currentValue)
             } else {
                 // Drop leading digits until the rest fits into an Int
                 var tempString = this
@@ -53,12 +53,12 @@ class DollarSignUSTextWatcher(
                 // maxDigits are not applied here.
                 do {
                     tempString = tempString.drop(1)
-                    if (tempString.tryParseInt()) {
+                    if (tryParseInt(tempString)) {
                         currentValue = tempString.toInt()
-                        currentValue.toThousandSeparators()
+                        toThousandSeparators(currentValue)
                     }
-                } while (tempString.isNotEmpty() && !tempString.tryParseInt())
-                currentValue.toThousandSeparators()
+                } while (tempString.isNotEmpty() && !tryParseInt(tempString))
+                toThousandSeparators(currentValue)
             }
         } else {
             // An empty field leaves only the sign (or nothing) and reports -1 rather than 0.
