@@ -14,10 +14,10 @@ class GradeViewHolder(
 ) : BaseItemViewHolder<Any?>(parent, R.layout.item_grade) {
 
     /**
-     * Lazy, so fromView runs once, on first bind, and the binding is reused on every rebind.
+     * Lazy, so bind runs once, on first bind, and the binding is reused on every rebind.
      */
     private val binding by lazy {
-        GradeItemBinding.fromView(itemView)
+        GradeItemBinding.bind(itemView)
     }
 
     protected fun bind(
@@ -25,8 +25,8 @@ class GradeViewHolder(
         position: Int
     ) {
         binding.run {
-            gradeItem = data
-            clickPresenter = listeners
+            setGradeItem(data)
+            setPresenter(listeners)
         }
     }
 

@@ -14,7 +14,7 @@ import grade.GradeItem;
 
 /**
  * Data-binding base for item_grade. The generated subclass implements the two setters and fills
- * mGradeModelA and mGradeModelB.
+ * mPresenter and mGradeItem.
  */
 public abstract class GradeItemBinding extends ViewDataBinding {
   @NonNull
@@ -23,9 +23,9 @@ public abstract class GradeItemBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView title;
 
-  protected ClickPresenter mGradeModelA;
+  protected ClickPresenter mPresenter;
 
-  protected GradeItem mGradeModelB;
+  protected GradeItem mGradeItem;
 
   protected GradeItemBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount,
       @NonNull AppCompatTextView gradeLabel, @NonNull AppCompatTextView title) {
@@ -34,9 +34,9 @@ public abstract class GradeItemBinding extends ViewDataBinding {
     this.title = title;
   }
 
-  public abstract void setGradeModelA(@Nullable ClickPresenter gradeModelA);
+  public abstract void setPresenter(@Nullable ClickPresenter presenter);
 
-  public abstract void setGradeModelB(@Nullable GradeItem gradeModelB);
+  public abstract void setGradeItem(@Nullable GradeItem gradeItem);
 
   public static GradeItemBinding bind(@NonNull View view) {
     // Uses the app-wide default binding component, which may be null.

@@ -62,7 +62,7 @@ class SsnUpdateUseCase(
 
     private fun handleUserResult(result: Result<*, *>): Single<Any> {
         return when (result) {
-            is Ok -> getUserUseCase.observeSession()
+            is Ok -> getUserUseCase.observeSession().cast(Any::class.java)
             else -> {
                 // Any non-Ok result is taken to hold a DomainError. A null error throws here.
                 val error = result.getErrorOrNull()!! as DomainError
