@@ -26,7 +26,7 @@ class PlusLPPackageFeatureView(context: Context, attrs: AttributeSet? = null, de
             val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
                 // 20dp left and bottom margins, converted to pixels for the current density,
                 // indent each description under its bullet and space out features.
-                setMargins(context.dpToPx(20), 0, 0, context.dpToPx(20))
+                setMargins(dpToPx(context, 20), 0, 0, dpToPx(context, 20))
             }
             layoutParams = params
             setTextColor(ContextCompat.getColor(context, R.color.n400_n025))

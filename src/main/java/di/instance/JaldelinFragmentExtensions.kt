@@ -13,7 +13,7 @@ import com.calravex.util.canAddFragment
  */
 fun CreditCardsOffersFragment.isFragmentUnusable(): Boolean =
     isFragmentNotUsable() ||
-            !activity.canAddFragment(childFragmentManager) ||
+            !canAddFragment(activity, childFragmentManager) ||
             childFragmentManager.isStateSaved
 
 fun CreditCardsOffersFragment.openPersonalLoanOffer() {
