@@ -16,7 +16,7 @@ class AnalyticsPresenter(private val analyticsComposer: AnalyticsComposer) : Bas
             ScreenEvent(
                 screenName,
                 action,
-                properties ?: emptyMap()
+                properties ?: emptyMap<String, Any>()
             )
         )
     }

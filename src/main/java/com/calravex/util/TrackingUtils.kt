@@ -25,7 +25,7 @@ fun checkTrackViewOffer(
         if (item.offerProperties.vertical == "Credit Card" && item.offerProperties.cardName.isNotNullOrEmpty()) {
             analyticsComposer.track(
                 ViewOfferEvent(
-                    pageName = pageName,
+                    containerName = pageName,
                     offerProperties = item.offerProperties
                 )
             )
@@ -35,9 +35,9 @@ fun checkTrackViewOffer(
             if (offersProperties.vertical == "Credit Card" && offersProperties.cardName.isNotNullOrEmpty()) {
                 analyticsComposer.track(
                     ViewOfferEvent(
-                        pageName = pageName,
+                        containerName = pageName,
                         offerProperties = offersProperties,
-                        moduleName = item.moduleProperties
+                        moduleProperties = item.moduleProperties
                     )
                 )
             }

@@ -94,7 +94,7 @@ class BillingNetworkDataSource(
             // null current user skips it.
             if (user != null && user.isPlus()) {
                 analyticsComposer.track(
-                    MapEvent("Free Plus purchase (plus)", emptyMap())
+                    MapEvent("Free Plus purchase (plus)", emptyMap<String, Any>())
                 )
             }
             refreshUserProfile()
