@@ -19,7 +19,7 @@ class ChargedTransactionViewHolder(private val parent: ViewGroup, private val in
      * position is not used. The row's custom view renders the whole item.
      */
     override fun onBind(data: TransactionItem, position: Int) {
-        binding.view.bind(data)
+        binding.view.bindTransactionItem(data)
     }
 
 }
