@@ -1,23 +1,27 @@
 package response
 
+import app.wrapper.CashCardError
+import app.wrapper.CashCardState
+import app.wrapper.ValueWrapper
+
 /**
- * The outcome of an API call: [ResultSuccess] with the data, or [ResultError] with the error.
+ * The outcome of an API call under the names the cash interactors use: the same type as
+ * [CashCardState], with [ResultSuccess] ([ValueWrapper]) holding the data and [ResultError]
+ * ([CashCardError]) the error.
  */
-sealed class ApiResponse2<out D, out E>
+typealias ApiResponse2<D, E> = CashCardState<D, E>
 
 typealias ApiResponse<D, E> = ApiResponse2<D, E>
 
 typealias Response<D, E> = ApiResponse2<D, E>
 
-/** A call that succeeded, holding its [value]; it fits a response of any error type. */
-class ResultSuccess<out D>(val value: D) : ApiResponse2<D, Nothing>() {
-    val data: D get() = value
-}
+/** A call that succeeded, holding its value; it fits a response of any error type. */
+typealias ResultSuccess<D> = ValueWrapper<D>
 
 typealias SuccessResponse<D> = ResultSuccess<D>
 
-/** A call that failed, holding its [error]; it fits a response of any data type. */
-class ResultError<out E>(val error: E) : ApiResponse2<Nothing, E>()
+/** A call that failed, holding its error; it fits a response of any data type. */
+typealias ResultError<E> = CashCardError<E>
 
 typealias ErrorResponse<E> = ResultError<E>
 

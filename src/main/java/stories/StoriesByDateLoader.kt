@@ -9,10 +9,11 @@ import io.reactivex.Single
 import net.rx.ApiRequest
 import net.rx.toSingle
 import retrofit2.Call
+import network.error.ErrorDetails
 
 class StoriesByDateLoader(private val startDate: String) : ApiRequest<DefaultApi, List<YouStory>> {
 
-    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<List<YouStory>>>> {
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<List<YouStory>, ErrorDetails>>> {
         val call: Call<List<YouStory>> = api.stackStoryYouGet(startDate)
         return call.toSingle()
                 .mapRawResponse {

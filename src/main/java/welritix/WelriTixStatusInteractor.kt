@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import state.UserState
+import network.error.ErrorDetails
 
 class WelriTixStatusInteractor(
     private val valneRexAccountStateInteractor: ValneRexAccountStateInteractor,
@@ -28,7 +29,7 @@ class WelriTixStatusInteractor(
     private var firstLoad = true
 
     // Only the first fetch after creation or reset() passes true.
-    private fun fetchCashProfile(): Single<CashCardState<*>> {
+    private fun fetchCashProfile(): Single<CashCardState<*, ErrorDetails>> {
         // The flag is cleared as soon as the Single is built, before it is subscribed, so later
         // calls pass false even if this request fails.
         return cashNetworkInteractor.fetchCashProfile(firstLoad).also { firstLoad = false }
@@ -71,8 +72,8 @@ class WelriTixStatusInteractor(
     private class FundedStatusHandler(
         private val info: BalanceInfo,
         private val continuation: Continuation<WelriTixStatus>
-    ) : (CashCardState<*>) -> Unit {
-        override fun invoke(cashCardState: CashCardState<*>) {
+    ) : (CashCardState<*, ErrorDetails>) -> Unit {
+        override fun invoke(cashCardState: CashCardState<*, ErrorDetails>) {
             if (cashCardState is ValueWrapper<*>) {
                 when {
                     // Checked first, so an account that never received funds reports CASH_ENROLLED

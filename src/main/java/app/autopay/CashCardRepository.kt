@@ -32,6 +32,7 @@ import com.stack.api.swagger.models.UserUiStateResponse
 import io.reactivex.Single
 import java.math.BigDecimal
 import org.threeten.bp.LocalDate
+import network.error.ErrorDetails
 
 /**
  * Secured-card calls. Card details and statements are cached in ValneRexStateHolder, and a
@@ -74,14 +75,14 @@ class CashCardRepository(
 
     companion object
 
-    fun fetchTransferTransactions(): Single<CashCardState<GetTransactionTransferResponse>> {
+    fun fetchTransferTransactions(): Single<CashCardState<GetTransactionTransferResponse, ErrorDetails>> {
        return executeRequest(TransferTransactionsRequest())
     }
 
     /**
      * The ids are copied into the TransactionTransferRequest with addAll, in the order given.
      */
-    fun transferTransactions(transactionIds: List<String>): Single<CashCardState<TransactionTransferResponse>> {
+    fun transferTransactions(transactionIds: List<String>): Single<CashCardState<TransactionTransferResponse, ErrorDetails>> {
         return executeRequest(TransferRequest(TransactionTransferRequest().apply {
             addAll(transactionIds)
         }))
@@ -91,10 +92,10 @@ class CashCardRepository(
      * Like optIn, makePayment and fetchConfig, this goes through sendRequest instead of calling
      * apiRequestCreator.execute.
      */
-    fun fetchBoosterState(): Single<CashCardState<Void>> {
+    fun fetchBoosterState(): Single<CashCardState<Void, ErrorDetails>> {
        return executeRequest(OptInV2Request())
     }
-    fun optIn(): Single<CashCardState<Void>> {
+    fun optIn(): Single<CashCardState<Void, ErrorDetails>> {
         return executeRequest(OptInRequest())
     }
 
@@ -105,7 +106,7 @@ class CashCardRepository(
      * Skips the network when the held autopay state already matches, and returns a success with a
      * null value.
      */
-    fun updateOptIn(enabled: Boolean): Single<CashCardState<Void?>> {
+    fun updateOptIn(enabled: Boolean): Single<CashCardState<Void?, ErrorDetails>> {
         return if (accountManager.isAutoPayEnabled == enabled) {
             Single.just(ValueWrapper(null))
         } else {
@@ -118,7 +119,7 @@ class CashCardRepository(
     /**
      * Passes the toggle response on only after the cash profile fetch completes.
      */
-    private fun loadProfileThen(response: Void?): Single<CashCardState<Void?>> {
+    private fun loadProfileThen(response: Void?): Single<CashCardState<Void?, ErrorDetails>> {
         return cashNetworkInteractor.fetchCashProfile()
             .mapResponse { response }
     }
@@ -126,7 +127,7 @@ class CashCardRepository(
     fun updateSecuredCardSettings(
         maxUtilizationAmount: Double?,
         utilizationMethod: SecuredCardSettingsUpdate.UtilizationMethodEnum
-    ): Single<CashCardState<SecuredCardSettings>> {
+    ): Single<CashCardState<SecuredCardSettings, ErrorDetails>> {
         // maxUtilizationAmount may be null and goes to the builder as it is.
         val request = SecuredCardSettingsUpdate()
             .maxUtilizationAmount(maxUtilizationAmount)
@@ -134,11 +135,11 @@ class CashCardRepository(
         return executeRequest(UpdateSecuredCardSettingsRequest(request))
     }
 
-    fun updateUserUiState(name: String, enabled: Boolean): Single<CashCardState<UserUiStateResponse>> {
+    fun updateUserUiState(name: String, enabled: Boolean): Single<CashCardState<UserUiStateResponse, ErrorDetails>> {
         return executeRequest(UpdateUiStateRequest(PatchUserUiState().name(name).state(enabled)))
     }
 
-    fun withdrawFromPurse(amount: Double): Single<CashCardState<Boolean>> {
+    fun withdrawFromPurse(amount: Double): Single<CashCardState<Boolean, ErrorDetails>> {
         return executeRequest(WithdrawRequest(amount))
             .mapResponse(this::alwaysTrue)
     }
@@ -146,23 +147,23 @@ class CashCardRepository(
     fun makePayment(
         amount: Double,
         source: Body9.SourceEnum?
-    ): Single<CashCardState<SecuredCardPaymentResponse>> {
+    ): Single<CashCardState<SecuredCardPaymentResponse, ErrorDetails>> {
         return executeRequest(PaymentRequest(amount, source))
             .mapResponse(this::refreshAfterPayment)
     }
 
-    fun createSecuredCard(securityDepositAmount: BigDecimal): Single<CashCardState<ManageCardsResponseCard>> {
+    fun createSecuredCard(securityDepositAmount: BigDecimal): Single<CashCardState<ManageCardsResponseCard, ErrorDetails>> {
         return executeRequest(CreateSecuredCardRequest(securityDepositAmount))
     }
 
-    fun postDeposit(amount: Double): Single<CashCardState<SecuredCardDepositResponse>> {
+    fun postDeposit(amount: Double): Single<CashCardState<SecuredCardDepositResponse, ErrorDetails>> {
         return executeRequest(PostDepositRequest(amount))
     }
 
     /**
      * Serves the held card details unless forceRefresh is set or nothing is held yet.
      */
-    fun loadCardDetails(forceRefresh: Boolean = false): Single<CashCardState<ManageCardsResponse>> {
+    fun loadCardDetails(forceRefresh: Boolean = false): Single<CashCardState<ManageCardsResponse, ErrorDetails>> {
         return if (accountManager.manageCardsResponse != null && !forceRefresh) {
             Single.just(ValueWrapper(accountManager.manageCardsResponse!!))
         } else {
@@ -171,14 +172,14 @@ class CashCardRepository(
         }
     }
 
-    fun fetchConfig(): Single<CashCardState<ApiConfigResponse>> {
+    fun fetchConfig(): Single<CashCardState<ApiConfigResponse, ErrorDetails>> {
         val bankingPinToken = httpRestClient.bankingPinToken
         // A missing banking PIN token is sent as an empty string, not null.
         return executeRequest(ConfigRequest(bankingPinToken ?: ""))
             .mapResponse(this::parseConfigResponse)
     }
 
-    fun fetchRecentTransactions(count:Int = 5): Single<CashCardState<SecuredCardTransactionsResponse>> {
+    fun fetchRecentTransactions(count:Int = 5): Single<CashCardState<SecuredCardTransactionsResponse, ErrorDetails>> {
         return executeRequest(RecentTransactionsRequest(count))
     }
 
@@ -186,7 +187,7 @@ class CashCardRepository(
         limit: Int = 12,
         includeArchived: Boolean = false,
         forceRefresh: Boolean = false
-    ): Single<CashCardState<SecuredCardStatements>> {
+    ): Single<CashCardState<SecuredCardStatements, ErrorDetails>> {
         // A cache is reused only when the call is not forced and the held statementCount equals
         // limit. For example, a cache whose statementCount is 12 is refetched for a limit of 6.
         if (!forceRefresh && accountManager.statementsState != null) {
@@ -199,15 +200,15 @@ class CashCardRepository(
             .mapResponse { buildStatementList(includeArchived, it) }
     }
     
-    fun fetchSecuredCardSettings(): Single<CashCardState<SecuredCardSettings>> {
+    fun fetchSecuredCardSettings(): Single<CashCardState<SecuredCardSettings, ErrorDetails>> {
         return executeRequest(SecuredCardSettingsRequest())
     }
 
-    fun fetchStatementById(statementId: String): Single<CashCardState<CreditCardStatementWithTransactions>> {
+    fun fetchStatementById(statementId: String): Single<CashCardState<CreditCardStatementWithTransactions, ErrorDetails>> {
         return executeRequest(StatementByIdRequest(statementId))
     }
 
-    fun fetchTransactionsBetweenDates(startDate: LocalDate, endDate: LocalDate): Single<CashCardState<SecuredCardTransactionsResponse>> {
+    fun fetchTransactionsBetweenDates(startDate: LocalDate, endDate: LocalDate): Single<CashCardState<SecuredCardTransactionsResponse, ErrorDetails>> {
         return executeRequest(TransactionsBetweenDatesRequest(startDate, endDate))
     }
 

@@ -10,6 +10,7 @@ import io.reactivex.Single
 import java.math.BigDecimal
 import net.rx.ApiRequest
 import net.rx.toSingle
+import network.error.ErrorDetails
 
 /**
  * Creates a secured card backed by the given deposit, and also carries CreateCardsRequestMarker.
@@ -18,6 +19,6 @@ internal class CreateSecuredCardRequest(private val securityDepositAmount: BigDe
     ApiRequest<DefaultApi, ManageCardsResponseCard>,
     CreateCardsRequestMarker {
 
-    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<ManageCardsResponseCard>>> =
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<ManageCardsResponseCard, ErrorDetails>>> =
         api.createSecuredCard(securityDepositAmount).toSingle()
 }

@@ -9,11 +9,12 @@ import com.stack.api.swagger.models.TransactionTransferResponse
 import io.reactivex.Single
 import net.rx.ApiRequest
 import net.rx.toSingle
+import network.error.ErrorDetails
 
 /**
  * Built by CashCardRepository.transferTransactions from a list of transaction ids.
  */
 internal class TransferRequest(private val transferRequest: TransactionTransferRequest) : ApiRequest<DefaultApi, TransactionTransferResponse>{
-    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<TransactionTransferResponse>>> =
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<TransactionTransferResponse, ErrorDetails>>> =
         api.transferTransactions().toSingle()
 }

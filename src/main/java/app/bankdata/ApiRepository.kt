@@ -4,6 +4,7 @@ import app.network.client.StackApiClient
 import app.wrapper.CashCardState
 import io.reactivex.Single
 import net.rx.ApiRequest
+import network.error.ErrorDetails
 
 interface ApiRepository {
 
@@ -19,6 +20,6 @@ interface ApiRepository {
      * mapResponse and flatMapSuccess.
      */
     @Suppress("UNCHECKED_CAST")
-    fun <T> executeRequest(request: ApiRequest<*, T>): Single<CashCardState<T>> =
-        apiRequestCreator.execute(request) as Single<CashCardState<T>>
+    fun <T> executeRequest(request: ApiRequest<*, T>): Single<CashCardState<T, ErrorDetails>> =
+        apiRequestCreator.execute(request) as Single<CashCardState<T, ErrorDetails>>
 }

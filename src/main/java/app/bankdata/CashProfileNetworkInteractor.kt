@@ -16,6 +16,7 @@ import javax.inject.Inject
 import payroll.token.PayrollSwitchTokenFetcher
 import profile.fetch.CashProfileRepositoryImpl
 import state.UserState
+import network.error.ErrorDetails
 
 class CashProfileNetworkInteractor @Inject constructor(
   override val apiRequestCreator: StackApiClient,
@@ -23,7 +24,7 @@ class CashProfileNetworkInteractor @Inject constructor(
   private val httpRestClient: HTTPRestClient
 ) : ApiRepository {
 
-  fun fetchCards(shouldFetchDataFromServer: Boolean = true): Single<CashCardState<*>> {
+  fun fetchCards(shouldFetchDataFromServer: Boolean = true): Single<CashCardState<*, ErrorDetails>> {
     return executeRequest(CardDetails())
       .mapResponse {
         cacheCards(
@@ -33,7 +34,7 @@ class CashProfileNetworkInteractor @Inject constructor(
 
   }
 
-  fun fetchPayrollToken(): Single<CashCardState<*>> = executeRequest(
+  fun fetchPayrollToken(): Single<CashCardState<*, ErrorDetails>> = executeRequest(
     PayrollSwitchTokenFetcher()
   ).mapResponse { cacheToken(it) }
 
@@ -42,7 +43,7 @@ class CashProfileNetworkInteractor @Inject constructor(
    * false. Otherwise, and whenever nothing is cached, the profile is fetched and stored in
    * sessionManager, whatever the flag says.
    */
-  fun fetchCashProfile(shouldFetchDataFromServer: Boolean = true): Single<CashCardState<CashProfileInfo>> {
+  fun fetchCashProfile(shouldFetchDataFromServer: Boolean = true): Single<CashCardState<CashProfileInfo, ErrorDetails>> {
     return sessionManager.getCashProfileInfo()?.let { cashProfileInfo ->
       if (shouldFetchDataFromServer.not()) {
         Single.just(ValueWrapper(cashProfileInfo))
@@ -58,7 +59,7 @@ class CashProfileNetworkInteractor @Inject constructor(
       .mapResponse { cashProfileInfo -> cacheCashProfile(cashProfileInfo = cashProfileInfo) }
   }
 
-  fun fetchCreditCards(shouldFetchDataFromServer: Boolean = true): Single<CashCardState<*>> =
+  fun fetchCreditCards(shouldFetchDataFromServer: Boolean = true): Single<CashCardState<*, ErrorDetails>> =
     executeRequest(
       CardDetails()
     ).mapResponse { toCreditCards(cardResponse = it) }

@@ -29,6 +29,7 @@ import requests.FilteredAccountsRequest
 import com.calravex.cashbase.data.api.request.linkedbankaccount.InstitutionDetailsApiRequest as InstitutionByIdRequest
 import state.UserState
 import util.ComparatorUtils
+import network.error.ErrorDetails
 
 /**
  * Provides capabilities for interacting with network for external accounts
@@ -78,7 +79,7 @@ class LinkedBankRepository @Inject constructor(
   fun fetchInstitutionDetails(institutionId: String) =
     executeRequest(InstitutionByIdRequest(institutionId))
 
-  private fun loadLinkedBankAccounts(response: LinkedBankAccounts): Single<CashCardState<*>> {
+  private fun loadLinkedBankAccounts(response: LinkedBankAccounts): Single<CashCardState<*, ErrorDetails>> {
 
     // An empty response returns an empty list with no institution lookups, and the cached
     // LINKED_BANK_ACCOUNTS_KEY list is not overwritten.
@@ -89,7 +90,7 @@ class LinkedBankRepository @Inject constructor(
     }
   }
 
-  private fun loadLinkedBankAccountsForOverview(response: LinkedBankAccounts): Single<CashCardState<*>> {
+  private fun loadLinkedBankAccountsForOverview(response: LinkedBankAccounts): Single<CashCardState<*, ErrorDetails>> {
 
     return if (response.isNotEmpty()) {
       mapAccountsToBankInfo(response)
@@ -106,7 +107,7 @@ class LinkedBankRepository @Inject constructor(
       .toList()
       .map { mapBankInfoList(it) }
 
-  private fun mapBankInfoList(completeBankInfoListResponse: List<CashCardState<*>>) =
+  private fun mapBankInfoList(completeBankInfoListResponse: List<CashCardState<*, ErrorDetails>>) =
     mergeBankInfoResponses(completeBankInfoListResponse)
 
   // Uses cached institution details when available, otherwise fetches and caches them
@@ -162,7 +163,7 @@ class LinkedBankRepository @Inject constructor(
   // One failed account fails the whole list: the non-local return exits with that error, skipping
   // the sort and the cache write. Only a complete, sorted list is cached under
   // LINKED_BANK_ACCOUNTS_KEY.
-  private fun mergeBankInfoResponses(list: List<CashCardState<*>>): CashCardState<*> {
+  private fun mergeBankInfoResponses(list: List<CashCardState<*, ErrorDetails>>): CashCardState<*, ErrorDetails> {
     return list.mapTo(ArrayList<CompleteLinkedBankInfo>()) {
       when (it) {
         is ValueWrapper<*> -> it.value as CompleteLinkedBankInfo

@@ -23,11 +23,12 @@ import java.util.concurrent.atomic.AtomicReference
 import app.wrapper.CashCardError
 import app.wrapper.CashCardState
 import app.wrapper.ValueWrapper
+import network.error.ErrorDetails
 
 /**
  * A [Flowable] of responses.
  */
-typealias FlowableResult<A> = Flowable<CashCardState<A>>
+typealias FlowableResult<A, E> = Flowable<CashCardState<A, E>>
 /**
  * Use this extension method to automate subscription disposing using callback methods provided in the MvpPresenter
  * **/
@@ -54,13 +55,13 @@ fun <V : LoadingScreen> handleServerError(presenter: BasePresenter<V>, serverErr
  * Subscribes and passes successful values to [subscribeFunc] once the view is available.
  * The subscription is disposed when the presenter is recreated.
  * **/
-fun <V : PresenterHolder, A> FlowableResult<A>.subscribeFlowableQueued(
+fun <V : PresenterHolder, A, E : ErrorDetails> FlowableResult<A, E>.subscribeFlowableQueued(
     queuePresenter: MvpPresenter2<V>,
     subscribeFunc: (A, V) -> Unit
 ) {
     // Only ValueWrapper values reach subscribeFunc. Failures must already be handled by a wrapper
     // such as withFailHandling.
-    subscribe { b: CashCardState<A> ->
+    subscribe { b: CashCardState<A, E> ->
         if (b is ValueWrapper) {
             // Runs subscribeFunc once the presenter has a view, not at emission time.
             queuePresenter.executeWhen {
@@ -73,12 +74,12 @@ fun <V : PresenterHolder, A> FlowableResult<A>.subscribeFlowableQueued(
 /**
  * A [Single] of a response.
  */
-typealias SingleResult<A> = Single<CashCardState<A>>
+typealias SingleResult<A, E> = Single<CashCardState<A, E>>
 /**
  * Subscribes and passes successful values to [subscribeFunc] once the view is available.
  * The subscription is disposed when the presenter is recreated.
  * **/
-fun <V : PresenterHolder, A> SingleResult<A>.subscribeSingleQueued(
+fun <V : PresenterHolder, A, E : ErrorDetails> SingleResult<A, E>.subscribeSingleQueued(
     queuePresenter: MvpPresenter2<V>,
     subscribeFunc: (A, V) -> Unit
 ) {
@@ -94,9 +95,9 @@ fun <V : PresenterHolder, A> SingleResult<A>.subscribeSingleQueued(
  * - Use this function to flatten Singles to a Flowable for our retry logic
  * - Uses the message load view of the presenter's view
  * */
-fun <V : PaginationLoadView, A> SingleResult<A>.toMessageFlowable(
+fun <V : PaginationLoadView, A, E : ErrorDetails> SingleResult<A, E>.toMessageFlowable(
     presenter: MvpPresenter2<V>
-): FlowableResult<A>? = presenter
+): FlowableResult<A, E>? = presenter
     .executeWhen()
     .map { it.toMessageLoadView() }.let {
         createMessageFlowable(it)
@@ -107,9 +108,9 @@ fun <V : PaginationLoadView, A> SingleResult<A>.toMessageFlowable(
  * - Shows a Retry Button on the message load view
  * - When a user presses Retry, restart the call
  * */
-fun <A> SingleResult<A>.createMessageFlowable(
+fun <A, E : ErrorDetails> SingleResult<A, E>.createMessageFlowable(
     messageLoadViewSingle: Single<MessageLoadView>
-): FlowableResult<A> = Flowable.defer {
+): FlowableResult<A, E> = Flowable.defer {
 
     // Built inside defer, so each subscriber gets its own holder and emitter. getAndSet hands the
     // view subscription to exactly one cancel, which disposes it.
@@ -133,17 +134,17 @@ fun <A> SingleResult<A>.createMessageFlowable(
 /**
  * Wraps a Single result with loading and error handling, then subscribes to it.
  * */
-fun <V, A> SingleResult<A>.subscribeWithFallback(
+fun <V, A, E : ErrorDetails> SingleResult<A, E>.subscribeWithFallback(
     queuePresenter: MvpPresenter2<V>,
     subscribeFunc: (A, V) -> Unit,
-    onFail: ((V, CashCardError) -> Unit)? = null
+    onFail: ((V, CashCardError<E>) -> Unit)? = null
 ) where V : PageLoadHost, V : PresenterHolder {
     withErrorHandling(queuePresenter, onFail).subscribeSingleQueued(queuePresenter, subscribeFunc)
 }
 /**
  * Wraps a Single result with a loading view, then subscribes to it.
  * */
-fun <V, A> SingleResult<A>.subscribeWithLoadView(
+fun <V, A, E : ErrorDetails> SingleResult<A, E>.subscribeWithLoadView(
     queuePresenter: MvpPresenter2<V>,
     subscribeFunc: (A, V) -> Unit
 ) where V : HasLoadingView, V : PresenterHolder {
@@ -152,7 +153,7 @@ fun <V, A> SingleResult<A>.subscribeWithLoadView(
 /**
  * - Wraps a Single result with loading and failure handling, then subscribes to it
  * */
-fun <V, A> SingleResult<A>.subscribeWithRetry(
+fun <V, A, E : ErrorDetails> SingleResult<A, E>.subscribeWithRetry(
     queuePresenter: MvpPresenter2<V>,
     subscribeFunc: (A, V) -> Unit
 ) where V : MessageViewHost, V : PresenterHolder {
@@ -161,10 +162,10 @@ fun <V, A> SingleResult<A>.subscribeWithRetry(
 /**
  * - Wraps a Single result with loading and failure handling, then subscribes to it
  * */
-fun <V, A> SingleResult<A>.subscribeWithRetryHandler(
+fun <V, A, E : ErrorDetails> SingleResult<A, E>.subscribeWithRetryHandler(
     queuePresenter: MvpPresenter2<V>,
     subscribeFunc: (A, V) -> Unit,
-    onFail: ((V, CashCardError) -> Unit)?
+    onFail: ((V, CashCardError<E>) -> Unit)?
 ) where V : MessageViewHost, V : PresenterHolder {
     withFailHandling(queuePresenter, onFail)?.subscribeSingleQueued(queuePresenter, subscribeFunc)
 }
@@ -172,10 +173,10 @@ fun <V, A> SingleResult<A>.subscribeWithRetryHandler(
  * - Wraps a Single result with loading and failure handling and with
  * Retry Logic, then subscribes to it
  * */
-fun <V, A> SingleResult<A>.subscribeWithRetryFlow(
+fun <V, A, E : ErrorDetails> SingleResult<A, E>.subscribeWithRetryFlow(
     queuePresenter: MvpPresenter2<V>,
     subscribeFunc: (A, V) -> Unit,
-    onFail: ((V, CashCardError) -> Unit)? = null
+    onFail: ((V, CashCardError<E>) -> Unit)? = null
 ) where V : MessageViewHost, V : PaginationLoadView, V : PresenterHolder {
     // Fail handling wraps the Single before it becomes a retry Flowable, so every retry shows the
     // loader and reports failures again.
@@ -196,7 +197,7 @@ private fun PaginationLoadView.toMessageLoadView(): MessageLoadView = messageLoa
  * - Use this function to wrap every single result with the
  * loading view of the presenter's view
  * */
-fun <V : HasLoadingView, A> SingleResult<A>.withLoadView(presenter: MvpPresenter2<V>): SingleResult<A> {
+fun <V : HasLoadingView, A, E : ErrorDetails> SingleResult<A, E>.withLoadView(presenter: MvpPresenter2<V>): SingleResult<A, E> {
     val loadViewSingle =
         presenter.executeWhen().map { it.loadingView }
     return combineWithLoadView(loadViewSingle)
@@ -206,7 +207,7 @@ fun <V : HasLoadingView, A> SingleResult<A>.withLoadView(presenter: MvpPresenter
  * loading animation that is started before the call and
  * stopped once a response arrives
  * */
-fun <A> SingleResult<A>.combineWithLoadView(loadViewSingle: Single<LoadingView>): SingleResult<A> {
+fun <A, E : ErrorDetails> SingleResult<A, E>.combineWithLoadView(loadViewSingle: Single<LoadingView>): SingleResult<A, E> {
     // loadViewSingle is subscribed twice: once to show the loader before the call and once to hide
     // it after a response.
     return loadViewSingle
@@ -225,14 +226,14 @@ fun <A> SingleResult<A>.combineWithLoadView(loadViewSingle: Single<LoadingView>)
  * Use this function to wrap every single result with a loading view and an
  * Error handler that is executed when the response is a failure
  * */
-fun <V : PageLoadHost, A> SingleResult<A>.withErrorHandling(
+fun <V : PageLoadHost, A, E : ErrorDetails> SingleResult<A, E>.withErrorHandling(
     presenter: MvpPresenter2<V>,
-    onFail: ((V, CashCardError) -> Unit)?
-): SingleResult<A> {
+    onFail: ((V, CashCardError<E>) -> Unit)?
+): SingleResult<A, E> {
     val presenterWhen = presenter.executeWhen()
     // Runs onFail only once a view is available, and passes that view along with the error.
-    val onErrorViewFunction: ((CashCardError) -> Unit)? = onFail?.let { fail ->
-        { failResponse: CashCardError ->
+    val onErrorViewFunction: ((CashCardError<E>) -> Unit)? = onFail?.let { fail ->
+        { failResponse: CashCardError<E> ->
             presenter.executeWhen { view ->
                 fail(view, failResponse)
             }
@@ -252,14 +253,14 @@ fun <V : PageLoadHost, A> SingleResult<A>.withErrorHandling(
  * Use this function to wrap every single result with a loading view and an
  * Error handler that is executed when the response is a failure
  * */
-fun <V : MessageViewHost, A> SingleResult<A>.withFailHandling(
+fun <V : MessageViewHost, A, E : ErrorDetails> SingleResult<A, E>.withFailHandling(
     presenter: MvpPresenter2<V>,
-    onFail: ((V, CashCardError) -> Unit)?
-): SingleResult<A>? {
+    onFail: ((V, CashCardError<E>) -> Unit)?
+): SingleResult<A, E>? {
     val presenterWhen = presenter.executeWhen()
-    val onErrorViewFunction: ((CashCardError) -> Unit)? =
+    val onErrorViewFunction: ((CashCardError<E>) -> Unit)? =
         onFail?.let { fail ->
-            { failResponse: CashCardError ->
+            { failResponse: CashCardError<E> ->
                 presenter.executeWhen { view ->
                     fail(view, failResponse)
                 }
@@ -277,15 +278,15 @@ fun <V : MessageViewHost, A> SingleResult<A>.withFailHandling(
  * Passes successes through; on failure calls [onFail] or shows the
  * error message on the MessageView
  * */
-private fun <A> SingleResult<A>.resolveResponse(
+private fun <A, E : ErrorDetails> SingleResult<A, E>.resolveResponse(
     messageViewSingle: Single<MessageView>?,
-    onFail: ((CashCardError) -> Unit)?,
-    single: SingleResult<A>,
-    response: CashCardState<A>
-): SingleSource<CashCardState<A>>? {
+    onFail: ((CashCardError<E>) -> Unit)?,
+    single: SingleResult<A, E>,
+    response: CashCardState<A, E>
+): SingleSource<CashCardState<A, E>>? {
     return when (response) {
-        is ValueWrapper -> Single.just<CashCardState<A>>(response)
-        is CashCardError -> messageViewSingle?.map<CashCardState<A>> { messageView ->
+        is ValueWrapper -> Single.just<CashCardState<A, E>>(response)
+        is CashCardError -> messageViewSingle?.map<CashCardState<A, E>> { messageView ->
             onFail?.invoke(response) ?: response.let {
                 val userError = ErrorMapper().toUserMessage(it.error)
                 messageView.showMessage(userError)
@@ -305,7 +306,7 @@ private fun <A> SingleResult<A>.resolveResponse(
 /**
  * Use this to show failures on your MessageView, or pass them to [onFail]
  * */
-fun <A> SingleResult<A>.combineWithMessageView(
+fun <A, E : ErrorDetails> SingleResult<A, E>.combineWithMessageView(
     messageViewSingle: Single<MessageView>,
-    onFail: ((CashCardError) -> Unit)? = null
-): SingleResult<A> = flatMap { this.resolveResponse(messageViewSingle, onFail, this, it) }
+    onFail: ((CashCardError<E>) -> Unit)? = null
+): SingleResult<A, E> = flatMap { this.resolveResponse(messageViewSingle, onFail, this, it) }

@@ -6,13 +6,14 @@ import app.wrapper.CashCardError
 import app.wrapper.CashCardState
 import app.wrapper.ValueWrapper
 import io.reactivex.Single
+import network.error.ErrorDetails
 
 /**
  * Utility functions for working with RxJava Single objects.
  */
 
-fun <T, R> Single<CashCardState<T>>.flatMapSuccess(onSuccess: (t: T) -> Single<CashCardState<R>>):
-        Single<CashCardState<R>> = flatMap { response ->
+fun <T, R> Single<CashCardState<T, ErrorDetails>>.flatMapSuccess(onSuccess: (t: T) -> Single<CashCardState<R, ErrorDetails>>):
+        Single<CashCardState<R, ErrorDetails>> = flatMap { response ->
     when (response) {
         is ValueWrapper -> onSuccess(response.value)
         is CashCardError -> Single.just(CashCardError(response.error))
@@ -22,9 +23,9 @@ fun <T, R> Single<CashCardState<T>>.flatMapSuccess(onSuccess: (t: T) -> Single<C
  * Succeeds only when all three are ValueWrapper. Otherwise the first error in a, b, c order is
  * returned and the other errors are dropped.
  */
-fun <A, B, C, R> Single<Triple<CashCardState<A>, CashCardState<B>, CashCardState<C>>>.mapTriple(
+fun <A, B, C, R> Single<Triple<CashCardState<A, ErrorDetails>, CashCardState<B, ErrorDetails>, CashCardState<C, ErrorDetails>>>.mapTriple(
     onSuccess: TriFunction<A, B, C, R>
-): Single<CashCardState<R>> = map { triple ->
+): Single<CashCardState<R, ErrorDetails>> = map { triple ->
     val (aResponse, bResponse, cResponse) = triple
     // The else branch is needed because the compiler cannot see that these combined checks cover
     // every case.
@@ -41,15 +42,15 @@ fun <A, B, C, R> Single<Triple<CashCardState<A>, CashCardState<B>, CashCardState
 /**
  * An error passes through unchanged and onSuccess is never called for it.
  */
-fun <T, R> Single<CashCardState<T>>.mapResponse(onSuccess: (t: T) -> R): Single<CashCardState<R>> =
+fun <T, R> Single<CashCardState<T, ErrorDetails>>.mapResponse(onSuccess: (t: T) -> R): Single<CashCardState<R, ErrorDetails>> =
     map { response ->
         when (response) {
             is ValueWrapper -> ValueWrapper(onSuccess(response.value))
             is CashCardError -> CashCardError(response.error)
         }
     }
-fun <A, B, R> Single<Pair<CashCardState<A>, CashCardState<B>>>.mapPairResponse(onSuccess: (a: A, b: B) -> R):
-        Single<CashCardState<R>> = map { pair ->
+fun <A, B, R> Single<Pair<CashCardState<A, ErrorDetails>, CashCardState<B, ErrorDetails>>>.mapPairResponse(onSuccess: (a: A, b: B) -> R):
+        Single<CashCardState<R, ErrorDetails>> = map { pair ->
     val (aResponse, bResponse) = pair
     // Same rule as for triples: both must succeed, otherwise a's error is checked before b's.
     when {
@@ -61,8 +62,8 @@ fun <A, B, R> Single<Pair<CashCardState<A>, CashCardState<B>>>.mapPairResponse(o
         else -> throw IllegalStateException()
     }
 }
-fun <T, R> Single<ApiCallResult<CashCardState<T>>>.mapRawResponse(onSuccess: (t: T) -> R):
-        Single<ApiCallResult<CashCardState<R>>> = map { rawResponse ->
+fun <T, R> Single<ApiCallResult<CashCardState<T, ErrorDetails>>>.mapRawResponse(onSuccess: (t: T) -> R):
+        Single<ApiCallResult<CashCardState<R, ErrorDetails>>> = map { rawResponse ->
     val mappedResponse = when (val response = rawResponse.response) {
         is ValueWrapper -> ValueWrapper(onSuccess(response.value))
         is CashCardError -> CashCardError(response.error)

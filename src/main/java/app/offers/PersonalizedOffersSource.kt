@@ -9,14 +9,15 @@ import io.reactivex.Single
 import net.rx.ApiRequest
 import net.rx.toSingle
 import retrofit2.Call
+import network.error.ErrorDetails
 
 class PersonalizedOffersSource(private val deviceId: String) : ApiRequest<DefaultApi, List<ButtonPersonalizedOffer>> {
-    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<List<ButtonPersonalizedOffer>>>> {
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<List<ButtonPersonalizedOffer>, ErrorDetails>>> {
         // Any argument that is not a DefaultApi fails here with ClassCastException.
         return fetchPersonalizedOffers(api as DefaultApi)
     }
 
-    fun fetchPersonalizedOffers(api: DefaultApi): Single<ApiCallResult<CashCardState<List<ButtonPersonalizedOffer>>>> {
+    fun fetchPersonalizedOffers(api: DefaultApi): Single<ApiCallResult<CashCardState<List<ButtonPersonalizedOffer>, ErrorDetails>>> {
         // Each request builds a fresh call carrying this source's deviceId.
         val personalizedOffers: Call<List<ButtonPersonalizedOffer>> =
             api.getPersonalizedOffers(PersonalizedOffersBody(deviceId), null)

@@ -6,6 +6,7 @@ import com.stack.api.swagger.DefaultApi
 import io.reactivex.Single
 import net.rx.ApiRequest
 import net.rx.toSingle
+import network.error.ErrorDetails
 
 class OptInV2Request : ApiRequest<DefaultApi, Void> {
     /**
@@ -13,5 +14,5 @@ class OptInV2Request : ApiRequest<DefaultApi, Void> {
      */
     override fun callApi(api: DefaultApi) = optInV2Single(api)
 
-    fun optInV2Single(api: DefaultApi): Single<ApiCallResult<CashCardState<Void>>> = api.optInV2().toSingle()
+    fun optInV2Single(api: DefaultApi): Single<ApiCallResult<CashCardState<Void, ErrorDetails>>> = api.optInV2().toSingle()
 }

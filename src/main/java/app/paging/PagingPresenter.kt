@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import messages.ui.MessageView
 import org.reactivestreams.Publisher
+import network.error.ErrorDetails
 
 abstract class PagingPresenter : BasePresenter<PagingView>() {
 
@@ -145,7 +146,7 @@ abstract class PagingPresenter : BasePresenter<PagingView>() {
     /**
      * The loading view is created once per request and reused to hide the spinner on failure.
      */
-    private fun fetchPageData(paginateData: Any, pageNumber: Int): Publisher<CashCardState<*>> {
+    private fun fetchPageData(paginateData: Any, pageNumber: Int): Publisher<CashCardState<*, ErrorDetails>> {
         val loadingSource = createBindingSource(pageNumber)
         return loadPage(pageNumber, paginateData)
             .combineWithLoadView(loadingSource)

@@ -18,6 +18,7 @@ import events.BehaviorEventBus
 import io.reactivex.Single
 import network.error.ErrorResponse2
 import org.threeten.bp.LocalDate
+import network.error.ErrorDetails
 
 /**
  * Builds a PaymentState from an action and the holder's current card data, publishes it on
@@ -95,20 +96,20 @@ class PaymentSubmitter(
      * states from PHYSICAL. Any other state yields a successful Single holding a CashCardError, so
      * subscribers must inspect the value rather than rely on onError.
      */
-    fun submitPayment(paymentState: PaymentState): Single<CashCardState<*>> =
+    fun submitPayment(paymentState: PaymentState): Single<CashCardState<*, ErrorDetails>> =
         when (paymentState) {
             is PaymentState.FullPaymentFromVault,
             is PaymentState.PartialPaymentFromVault ->
                 networkInteractor.makePayment(
                     paymentState.amount,
                     Body9.SourceEnum.CREDIT_PURSE
-                ).map<CashCardState<*>> { it }
+                ).map<CashCardState<*, ErrorDetails>> { it }
 
             is PaymentState.FullPaymentFromCash,
             is PaymentState.PartialPaymentFromCash ->
-                networkInteractor.makePayment(paymentState.amount, Body9.SourceEnum.PHYSICAL).map<CashCardState<*>> { it }
+                networkInteractor.makePayment(paymentState.amount, Body9.SourceEnum.PHYSICAL).map<CashCardState<*, ErrorDetails>> { it }
 
-            else -> Single.just<CashCardState<*>>(
+            else -> Single.just<CashCardState<*, ErrorDetails>>(
                 CashCardError(
                     ErrorResponse2(
                         CashGlobalServerError.UNMAPPED,

@@ -5,6 +5,7 @@ import app.cashback.mapResponse
 import app.wrapper.CashCardState
 import io.reactivex.Single
 import state.UserState
+import network.error.ErrorDetails
 
 class SessionRefreshRepository(
     private val networkInteractor: CashCardRepository,
@@ -14,7 +15,7 @@ class SessionRefreshRepository(
     /**
      * The mapping lambda returns its input unchanged, so only mapResponse's own handling applies.
      */
-    fun refreshSession(): Single<CashCardState<Void>> = networkInteractor.fetchBoosterState()
+    fun refreshSession(): Single<CashCardState<Void, ErrorDetails>> = networkInteractor.fetchBoosterState()
         .mapResponse {
             it
         }

@@ -5,4 +5,4 @@ import network.error.ErrorDetails
 /**
  * This is the failed-state variant, and it carries the error details.
  */
-class CashCardError(val error: ErrorDetails) : CashCardState<Nothing>()
+class CashCardError<out E : ErrorDetails>(val error: E) : CashCardState<Nothing, E>()

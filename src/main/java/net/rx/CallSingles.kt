@@ -9,18 +9,19 @@ import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import io.reactivex.schedulers.Schedulers
 import retrofit2.Call
+import network.error.ErrorDetails
 
 /**
  * Each subscription runs its own copy of the call on the io scheduler and always ends in
  * onSuccess, with failures carried as a CashCardError inside the ApiCallResult.
  */
-fun <T> Call<T>.toSingle(): Single<ApiCallResult<CashCardState<T>>> {
-    return Single.create<ApiCallResult<CashCardState<T>>> { emitCallResult(this, it) }
+fun <T> Call<T>.toSingle(): Single<ApiCallResult<CashCardState<T, ErrorDetails>>> {
+    return Single.create<ApiCallResult<CashCardState<T, ErrorDetails>>> { emitCallResult(this, it) }
             .doOnDispose { cancelCall(this) }
             .subscribeOn(Schedulers.io())
 }
 
-private fun <T> emitCallResult(call: Call<T>, emitter: SingleEmitter<ApiCallResult<CashCardState<T>>>) {
+private fun <T> emitCallResult(call: Call<T>, emitter: SingleEmitter<ApiCallResult<CashCardState<T, ErrorDetails>>>) {
     val path = call.request().url.encodedPath
     try {
         // A Retrofit Call can be executed only once, so a clone is run to allow resubscribing.

@@ -8,17 +8,18 @@ import io.reactivex.Single
 import net.rx.ApiRequest
 import net.rx.toSingle
 import retrofit2.Call
+import network.error.ErrorDetails
 
 class PayrollSwitchTokenFetcher : ApiRequest<DefaultApi, PayrollSwitchAccessTokenResponse> {
 
     /**
      * An api of any type other than DefaultApi fails the cast with ClassCastException.
      */
-    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<PayrollSwitchAccessTokenResponse>>> {
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<PayrollSwitchAccessTokenResponse, ErrorDetails>>> {
         return fetchPayrollSwitchToken(api as DefaultApi)
     }
 
-    fun fetchPayrollSwitchToken(api: DefaultApi): Single<ApiCallResult<CashCardState<PayrollSwitchAccessTokenResponse>>> {
+    fun fetchPayrollSwitchToken(api: DefaultApi): Single<ApiCallResult<CashCardState<PayrollSwitchAccessTokenResponse, ErrorDetails>>> {
         val payrollSwitchToken: Call<PayrollSwitchAccessTokenResponse> = api.payrollSwitchToken
         // The Retrofit call is adapted to a Single for the caller.
         return payrollSwitchToken.toSingle()

@@ -12,6 +12,7 @@ import io.reactivex.Single
 import net.rx.ApiRequest
 import net.rx.toSingle
 import retrofit2.Call
+import network.error.ErrorDetails
 
 class CashProfileRepositoryImpl : ApiRequest<DefaultApi, CashProfileInfo> {
 
@@ -20,7 +21,7 @@ class CashProfileRepositoryImpl : ApiRequest<DefaultApi, CashProfileInfo> {
      */
     override fun callApi(api: DefaultApi) = fetchProfile(api)
 
-    fun fetchProfile(api: DefaultApi): Single<ApiCallResult<CashCardState<CashProfileInfo>>> {
+    fun fetchProfile(api: DefaultApi): Single<ApiCallResult<CashCardState<CashProfileInfo, ErrorDetails>>> {
         val apiCall: Call<UserProfile> = api.profileGet()
         val responseFlow = apiCall.toSingle()
         return responseFlow.mapRawResponse { profile: UserProfile ->

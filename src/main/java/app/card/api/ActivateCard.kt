@@ -7,6 +7,7 @@ import com.stack.api.swagger.models.ManageCardsResponseCard
 import io.reactivex.Single
 import net.rx.ApiRequest
 import net.rx.toSingle
+import network.error.ErrorDetails
 
 /**
  * Sends the card number and activation code as given, with no format check; the server decides
@@ -19,7 +20,7 @@ class ActivateCard(
 
     override fun callApi(api: DefaultApi) = execute(api)
 
-    fun execute(api: DefaultApi): Single<ApiCallResult<CashCardState<ManageCardsResponseCard>>> {
+    fun execute(api: DefaultApi): Single<ApiCallResult<CashCardState<ManageCardsResponseCard, ErrorDetails>>> {
         val call = api.cardActivatePost(
             cardNumber,
             activationCode

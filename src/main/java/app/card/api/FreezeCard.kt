@@ -6,6 +6,7 @@ import com.stack.api.swagger.DefaultApi
 import io.reactivex.Single
 import net.rx.ApiRequest
 import net.rx.toSingle
+import network.error.ErrorDetails
 
 /**
  * Takes no card argument, and success carries no body.
@@ -14,7 +15,7 @@ class FreezeCard : ApiRequest<DefaultApi, Void> {
 
     override fun callApi(api: DefaultApi) = execute(api)
 
-    fun execute(api: DefaultApi): Single<ApiCallResult<CashCardState<Void>>> {
+    fun execute(api: DefaultApi): Single<ApiCallResult<CashCardState<Void, ErrorDetails>>> {
         val call = api.freezeCard()
         return call.toSingle()
     }

@@ -7,12 +7,13 @@ import com.stack.api.swagger.models.CardDetailsResponse
 import io.reactivex.Single
 import net.rx.ApiRequest
 import net.rx.toSingle
+import network.error.ErrorDetails
 
 class PhysicalCardDetails : ApiRequest<DefaultApi, CardDetailsResponse> {
 
     override fun callApi(api: DefaultApi) = execute(api)
 
-    fun execute(api: DefaultApi): Single<ApiCallResult<CashCardState<CardDetailsResponse>>> {
+    fun execute(api: DefaultApi): Single<ApiCallResult<CashCardState<CardDetailsResponse, ErrorDetails>>> {
         // Both parameters are always passed as null; callers cannot supply them.
         val call = api.physicalCardDetails(
             null,

@@ -18,6 +18,7 @@ import network.error.NoConnectionError
 import network.error.TimeOutError
 import network.error.UnknownNetworkError
 import network2.NetworkInterceptor
+import network.error.ErrorDetails
 
 abstract class BaseApiClient(protected val networkInterceptor: NetworkInterceptor, private val gson: Gson, api: Any?) {
 
@@ -29,13 +30,13 @@ abstract class BaseApiClient(protected val networkInterceptor: NetworkIntercepto
         this.api = api
     }
 
-    open fun execute(request: ApiRequest<*, *>): Single<CashCardState<*>> {
+    open fun execute(request: ApiRequest<*, *>): Single<CashCardState<*, ErrorDetails>> {
         // The result hooks run inside map, ahead of observeOn; only downstream subscribers are
         // moved to the main thread.
         return request.call(api).map { rawResponse -> mapRawResponse(request, this, rawResponse) }.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
     }
 
-    private fun mapRawResponse(request: ApiRequest<*, *>, client: BaseApiClient, rawResponse: ApiCallResult<*>): CashCardState<*> {
+    private fun mapRawResponse(request: ApiRequest<*, *>, client: BaseApiClient, rawResponse: ApiCallResult<*>): CashCardState<*, ErrorDetails> {
         val creator = request.modelFactory()
         val response = rawResponse.response
         // Success returns a fresh wrapper around the value, after the success hook has seen it.
@@ -46,9 +47,9 @@ abstract class BaseApiClient(protected val networkInterceptor: NetworkIntercepto
         }
         // Any response that is not a ValueWrapper is cast here; another type throws
         // ClassCastException and fails the Single.
-        val cashCardError: CashCardError = response as CashCardError
+        val cashCardError: CashCardError<*> = response as CashCardError<*>
         val apiError: ApiError = cashCardError.error as ApiError
-        val error2: CashCardError
+        val error2: CashCardError<*>
         val underlyingCause: Throwable? = apiError.cause
         // With no cause, the server answered, so the error comes from its status code and body;
         // otherwise the cause type picks a local network error.
@@ -70,6 +71,6 @@ abstract class BaseApiClient(protected val networkInterceptor: NetworkIntercepto
 
     protected open fun onRequestSucceeded(request: ApiRequest<*, *>, successResponse: ValueWrapper<*>, apiRequestUrlPath: String) {}
 
-    protected open fun onRequestFailed(request: ApiRequest<*, *>, failResponse: CashCardError, apiRequestUrlPath: String) {}
+    protected open fun onRequestFailed(request: ApiRequest<*, *>, failResponse: CashCardError<*>, apiRequestUrlPath: String) {}
 
 }

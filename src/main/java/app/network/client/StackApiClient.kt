@@ -15,6 +15,7 @@ import io.reactivex.Single
 import net.rx.ApiRequest
 import network.error.ErrorResponse2
 import network2.NetworkInterceptor
+import network.error.ErrorDetails
 
 class StackApiClient(networkInterceptor: NetworkInterceptor, gson: Gson, stackApi: DefaultApi) : BaseApiClient(networkInterceptor, gson, stackApi as Any) {
 
@@ -32,8 +33,8 @@ class StackApiClient(networkInterceptor: NetworkInterceptor, gson: Gson, stackAp
         }
     }
 
-    override fun execute(request: ApiRequest<*, *>): Single<CashCardState<*>> {
-        return super.execute(request).map { response: CashCardState<*> -> response }
+    override fun execute(request: ApiRequest<*, *>): Single<CashCardState<*, ErrorDetails>> {
+        return super.execute(request).map { response: CashCardState<*, ErrorDetails> -> response }
     }
 
     override fun onRequestSucceeded(request: ApiRequest<*, *>, successResponse: ValueWrapper<*>, apiRequestUrlPath: String) {
@@ -45,7 +46,7 @@ class StackApiClient(networkInterceptor: NetworkInterceptor, gson: Gson, stackAp
         }
     }
 
-    override fun onRequestFailed(request: ApiRequest<*, *>, failResponse: CashCardError, apiRequestUrlPath: String) {
+    override fun onRequestFailed(request: ApiRequest<*, *>, failResponse: CashCardError<*>, apiRequestUrlPath: String) {
         super.onRequestFailed(request, failResponse, apiRequestUrlPath)
         // Every failure reaches serverErrorBus first. The error must be an ErrorResponse2, or the
         // cast throws inside the base mapping and fails the Single.

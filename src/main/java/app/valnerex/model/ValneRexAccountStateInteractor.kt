@@ -37,6 +37,7 @@ import java.util.Locale
 import org.threeten.bp.LocalDate
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.format.TextStyle
+import network.error.ErrorDetails
 
 /**
  * Resolves the credit booster account into an AutoBuilderState, either from the version-2
@@ -51,7 +52,7 @@ class ValneRexAccountStateInteractor(
 ) {
     companion object
 
-    private fun loadAccountStateForDate(now: LocalDate, skipCache: Boolean): Single<CashCardState<AutoBuilderState>> {
+    private fun loadAccountStateForDate(now: LocalDate, skipCache: Boolean): Single<CashCardState<AutoBuilderState, ErrorDetails>> {
         // skipCache is inverted for loadCardDetails. This path asks for 12 statements, while
         // fetchAccountStatus asks for 3.
         val source = Singles.zip(networkInteractor.loadCardDetails(!skipCache), networkInteractor.fetchStatements(12, true, true));
@@ -89,7 +90,7 @@ class ValneRexAccountStateInteractor(
         return AutoBuilderState.FundedState(balance, limit, isEligible, autoGlobalState, autoBuilderBalanceState, transactions)
     }
 
-    private fun fetchAccountStatus(now: OffsetDateTime, transactions: List<DashboardItem>): Single<CashCardState<AutoBuilderState>> {
+    private fun fetchAccountStatus(now: OffsetDateTime, transactions: List<DashboardItem>): Single<CashCardState<AutoBuilderState, ErrorDetails>> {
         // Card details are always requested with true here, whatever the caller's cache choice.
         val source = Singles.zip(networkInteractor.loadCardDetails(true), networkInteractor.fetchStatements(3, true, true), networkInteractor.fetchSecuredCardSettings())
         return source.mapTriple { cards, statements, settings ->
@@ -230,7 +231,7 @@ class ValneRexAccountStateInteractor(
         }
     }
 
-    private fun refreshAccountState(config: ApiConfigResponse, updateConfig: Boolean = false, skipTransactions: Boolean = false, skipCache: Boolean = false): Single<CashCardState<AutoBuilderState>> {
+    private fun refreshAccountState(config: ApiConfigResponse, updateConfig: Boolean = false, skipTransactions: Boolean = false, skipCache: Boolean = false): Single<CashCardState<AutoBuilderState, ErrorDetails>> {
         // The config is stored only on request. loadDefaultState keeps the default of false
         // because it already passes the stored config.
         if (updateConfig) {
@@ -271,7 +272,7 @@ class ValneRexAccountStateInteractor(
         return accountManager.isOptedInWithoutCard
     }
 
-    private fun loadAccountStatusForTransactions(now: OffsetDateTime, transactions: List<DashboardItem>): Single<CashCardState<AutoBuilderState>> {
+    private fun loadAccountStatusForTransactions(now: OffsetDateTime, transactions: List<DashboardItem>): Single<CashCardState<AutoBuilderState, ErrorDetails>> {
         return fetchAccountStatus(now, transactions)
     }
 
@@ -279,7 +280,7 @@ class ValneRexAccountStateInteractor(
      * With skipTransactions the status is built with an empty list. Otherwise the status fetch
      * runs only after the transaction load succeeds.
      */
-    fun loadAccountStatus(now: OffsetDateTime, skipTransactions: Boolean): Single<CashCardState<AutoBuilderState>> {
+    fun loadAccountStatus(now: OffsetDateTime, skipTransactions: Boolean): Single<CashCardState<AutoBuilderState, ErrorDetails>> {
         return if (skipTransactions) {
             fetchAccountStatus(now, emptyList())
         } else {
@@ -363,13 +364,13 @@ class ValneRexAccountStateInteractor(
         }
     }
 
-    fun fetchConfigState(updateConfig: Boolean = true, skipTransactions: Boolean = false, skipCache: Boolean = false): Single<CashCardState<AutoBuilderState>> {
+    fun fetchConfigState(updateConfig: Boolean = true, skipTransactions: Boolean = false, skipCache: Boolean = false): Single<CashCardState<AutoBuilderState, ErrorDetails>> {
         return networkInteractor.fetchConfig().flatMapSuccess { response ->
             refreshFromConfig(updateConfig, skipTransactions, skipCache, response)
         }
     }
 
-    private fun refreshFromConfig(updateConfig: Boolean, skipTransactions: Boolean, skipCache: Boolean, response: ApiConfigResponse): Single<CashCardState<AutoBuilderState>> {
+    private fun refreshFromConfig(updateConfig: Boolean, skipTransactions: Boolean, skipCache: Boolean, response: ApiConfigResponse): Single<CashCardState<AutoBuilderState, ErrorDetails>> {
         return refreshAccountState(response, updateConfig, skipTransactions, skipCache)
     }
 
@@ -377,7 +378,7 @@ class ValneRexAccountStateInteractor(
      * Uses the stored config when present. Otherwise it fetches one and stores it before resolving
      * the state.
      */
-    fun loadDefaultState(): Single<CashCardState<AutoBuilderState>> {
+    fun loadDefaultState(): Single<CashCardState<AutoBuilderState, ErrorDetails>> {
         return accountManager.apiConfig?.let { config ->
             refreshAccountState(config)
         } ?: fetchConfigState(updateConfig = true)

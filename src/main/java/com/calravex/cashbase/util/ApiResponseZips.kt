@@ -1,6 +1,7 @@
 package com.calravex.cashbase.util
 
 import io.reactivex.Single
+import network.error.ErrorDetails
 import response.ApiResponse2
 import response.ResultError
 import response.ResultSuccess
@@ -11,10 +12,10 @@ import response.ResultSuccess
  */
 
 @Suppress("UNCHECKED_CAST")
-private fun <E> firstError(vararg responses: ApiResponse2<*, E>): ApiResponse2<Nothing, E> =
+private fun <E : ErrorDetails> firstError(vararg responses: ApiResponse2<*, E>): ApiResponse2<Nothing, E> =
     responses.first { it is ResultError<*> } as ResultError<E>
 
-fun <A, B, E, R> combineTwo(
+fun <A, B, E : ErrorDetails, R> combineTwo(
     single: Single<out Pair<ApiResponse2<A, E>, ApiResponse2<B, E>>>,
     mapper: (A, B) -> R
 ): Single<ApiResponse2<R, E>> =
@@ -23,7 +24,7 @@ fun <A, B, E, R> combineTwo(
         else firstError(first, second)
     }
 
-fun <A, B, C, E, R> combineThree(
+fun <A, B, C, E : ErrorDetails, R> combineThree(
     single: Single<out Triple<ApiResponse2<A, E>, ApiResponse2<B, E>, ApiResponse2<C, E>>>,
     mapper: (A, B, C) -> R
 ): Single<ApiResponse2<R, E>> =
@@ -36,14 +37,14 @@ fun <A, B, C, E, R> combineThree(
     }
 
 /** [combineTwo] in the extension form its callers chain. */
-fun <A, B, E, R> Single<out Pair<ApiResponse2<A, E>, ApiResponse2<B, E>>>.zipResults(mapper: (A, B) -> R): Single<ApiResponse2<R, E>> =
+fun <A, B, E : ErrorDetails, R> Single<out Pair<ApiResponse2<A, E>, ApiResponse2<B, E>>>.zipResults(mapper: (A, B) -> R): Single<ApiResponse2<R, E>> =
     combineTwo(this, mapper)
 
 /** [combineThree] in the extension form its callers chain. */
-fun <A, B, C, E, R> Single<out Triple<ApiResponse2<A, E>, ApiResponse2<B, E>, ApiResponse2<C, E>>>.mapLiftTriple(
+fun <A, B, C, E : ErrorDetails, R> Single<out Triple<ApiResponse2<A, E>, ApiResponse2<B, E>, ApiResponse2<C, E>>>.mapLiftTriple(
     mapper: (A, B, C) -> R
 ): Single<ApiResponse2<R, E>> = combineThree(this, mapper)
 
 /** [RxUtils.flatMapSuccess] in the extension form its callers chain. */
-fun <T, R, E> Single<out ApiResponse2<T, E>>.flatMapSingle(mapper: (T) -> Single<out ApiResponse2<R, E>>): Single<ApiResponse2<R, E>> =
+fun <T, R, E : ErrorDetails> Single<out ApiResponse2<T, E>>.flatMapSingle(mapper: (T) -> Single<out ApiResponse2<R, E>>): Single<ApiResponse2<R, E>> =
     RxUtils.flatMapSuccess(this, mapper)

@@ -1,6 +1,7 @@
 package com.calravex.cashbase.util
 
 import io.reactivex.Single
+import network.error.ErrorDetails
 import response.ApiResponse2
 import response.ResultError
 import response.ResultSuccess
@@ -12,7 +13,7 @@ import response.ResultSuccess
 object RxUtils {
 
     @JvmStatic
-    fun <T, R, E> mapSuccess(single: Single<out ApiResponse2<T, E>>, mapper: (T) -> R): Single<ApiResponse2<R, E>> =
+    fun <T, R, E : ErrorDetails> mapSuccess(single: Single<out ApiResponse2<T, E>>, mapper: (T) -> R): Single<ApiResponse2<R, E>> =
         single.map<ApiResponse2<R, E>> { response ->
             when (response) {
                 is ResultSuccess<T> -> ResultSuccess(mapper(response.value))
@@ -21,7 +22,7 @@ object RxUtils {
         }
 
     @JvmStatic
-    fun <T, R, E> flatMapSuccess(
+    fun <T, R, E : ErrorDetails> flatMapSuccess(
         single: Single<out ApiResponse2<T, E>>,
         mapper: (T) -> Single<out ApiResponse2<R, E>>
     ): Single<ApiResponse2<R, E>> =
@@ -33,26 +34,26 @@ object RxUtils {
         }
 
     @JvmStatic
-    fun <T, R, E> map(single: Single<out ApiResponse2<T, E>>, mapper: (T) -> R) = mapSuccess(single, mapper)
+    fun <T, R, E : ErrorDetails> map(single: Single<out ApiResponse2<T, E>>, mapper: (T) -> R) = mapSuccess(single, mapper)
 
     @JvmStatic
-    fun <T, R, E> mapResponse(single: Single<out ApiResponse2<T, E>>, mapper: (T) -> R) = mapSuccess(single, mapper)
+    fun <T, R, E : ErrorDetails> mapResponse(single: Single<out ApiResponse2<T, E>>, mapper: (T) -> R) = mapSuccess(single, mapper)
 
     @JvmStatic
-    fun <T, R, E> mapToApiResponse(single: Single<out ApiResponse2<T, E>>, mapper: (T) -> R) = mapSuccess(single, mapper)
+    fun <T, R, E : ErrorDetails> mapToApiResponse(single: Single<out ApiResponse2<T, E>>, mapper: (T) -> R) = mapSuccess(single, mapper)
 
     @JvmStatic
-    fun <T, R, E> mapToResult(single: Single<out ApiResponse2<T, E>>, mapper: (T) -> R) = mapSuccess(single, mapper)
+    fun <T, R, E : ErrorDetails> mapToResult(single: Single<out ApiResponse2<T, E>>, mapper: (T) -> R) = mapSuccess(single, mapper)
 
     @JvmStatic
-    fun <T, R, E> flatMap(single: Single<out ApiResponse2<T, E>>, mapper: (T) -> Single<out ApiResponse2<R, E>>) =
+    fun <T, R, E : ErrorDetails> flatMap(single: Single<out ApiResponse2<T, E>>, mapper: (T) -> Single<out ApiResponse2<R, E>>) =
         flatMapSuccess(single, mapper)
 
     @JvmStatic
-    fun <T, R, E> flatMapResponse(single: Single<out ApiResponse2<T, E>>, mapper: (T) -> Single<out ApiResponse2<R, E>>) =
+    fun <T, R, E : ErrorDetails> flatMapResponse(single: Single<out ApiResponse2<T, E>>, mapper: (T) -> Single<out ApiResponse2<R, E>>) =
         flatMapSuccess(single, mapper)
 }
 
 /** [RxUtils.mapSuccess] in the extension form its callers chain. */
-fun <T, R, E> Single<out ApiResponse2<T, E>>.mapSuccess(mapper: (T) -> R): Single<ApiResponse2<R, E>> =
+fun <T, R, E : ErrorDetails> Single<out ApiResponse2<T, E>>.mapSuccess(mapper: (T) -> R): Single<ApiResponse2<R, E>> =
     RxUtils.mapSuccess(this, mapper)

@@ -242,6 +242,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import state.SelectionState
 import network.error.ErrorResponse2
+import network.error.ErrorDetails
 
 
 /**
@@ -1290,10 +1291,10 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     // Wraps a server call into a Single that always emits either the body or an unmapped cash error.
-    private fun <D : Any> convertToCashResponseSingle(function: suspend () -> Response<D>): Single<CashCardState<*>> {
+    private fun <D : Any> convertToCashResponseSingle(function: suspend () -> Response<D>): Single<CashCardState<*, ErrorDetails>> {
         // Failures are emitted through onSuccess, so subscribers never get onError from a server
         // failure.
-        return Single.create<CashCardState<*>> { emitter ->
+        return Single.create<CashCardState<*, ErrorDetails>> { emitter ->
             defaultCall(function, { o, _ ->
                 emitter.onSuccess(ValueWrapper(o as D))
             }, { _, error ->
@@ -2148,7 +2149,7 @@ class HTTPRestClient(context: Context) : RestClient {
         }
     }
 
-    override fun bankingOptOut(): Single<CashCardState<*>> {
+    override fun bankingOptOut(): Single<CashCardState<*, ErrorDetails>> {
         val sessionId = credentialsDataStore.ssn
         val sessionIdentifier = credentialsDataStore.email2
         val client = this
@@ -3336,7 +3337,7 @@ class HTTPRestClient(context: Context) : RestClient {
         return emptyList()
     }
 
-    override fun getDirectDepositUrl(): Single<CashCardState<*>> {
+    override fun getDirectDepositUrl(): Single<CashCardState<*, ErrorDetails>> {
         return convertToCashResponseSingle {
             api.getDirectDepositURL("v2", credentialsDataStore.ssn, credentialsDataStore.email2)
         }
@@ -3512,7 +3513,7 @@ class HTTPRestClient(context: Context) : RestClient {
     override fun getCreditUsageCards(): List<CreditCard>? {
         return creditUsageCards
     }
-    override fun getCsUser(): Single<CashCardState<*>> {
+    override fun getCsUser(): Single<CashCardState<*, ErrorDetails>> {
         val sessionID = credentialsDataStore.ssn ?: ""
         val sessionIdentifier = credentialsDataStore.email2
         return Single.create { emitter ->
@@ -4192,7 +4193,7 @@ class HTTPRestClient(context: Context) : RestClient {
         return selfLenderLoan?.copy()
     }
 
-    override fun getRewardsSettings(): Single<CashCardState<*>> {
+    override fun getRewardsSettings(): Single<CashCardState<*, ErrorDetails>> {
         val ssn = credentialsDataStore.getSsn()
         val sessionId = credentialsDataStore.getEmail2()
         return convertToCashResponseSingle {
@@ -4786,7 +4787,7 @@ class HTTPRestClient(context: Context) : RestClient {
         }.toKtResult()
     }
 
-    override fun optInRewards(request: RewardsOptInRequest): Single<CashCardState<*>> {
+    override fun optInRewards(request: RewardsOptInRequest): Single<CashCardState<*, ErrorDetails>> {
         val sessionId = credentialsDataStore.ssn
         val sessionIdentifier = credentialsDataStore.email2
 
@@ -4800,7 +4801,7 @@ class HTTPRestClient(context: Context) : RestClient {
         }
     }
 
-    override fun optOutRewards(request: RewardsOptInRequest): Single<CashCardState<*>> {
+    override fun optOutRewards(request: RewardsOptInRequest): Single<CashCardState<*, ErrorDetails>> {
         val sessionId = credentialsDataStore.ssn
         val sessionIdentifier = credentialsDataStore.email2
 

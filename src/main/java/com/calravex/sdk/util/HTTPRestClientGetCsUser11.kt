@@ -10,12 +10,13 @@ import io.reactivex.SingleEmitter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import network.error.ErrorResponse2
+import network.error.ErrorDetails
 
 internal class HTTPRestClientGetCsUser11(
     private val client: HTTPRestClient,
     private val sessionId: String,
     private val sessionIdentifier: String,
-    private val emitter: SingleEmitter<CashCardState<*>>
+    private val emitter: SingleEmitter<CashCardState<*, ErrorDetails>>
 ) {
     suspend fun invokeSuspend() {
         val result: HTTPRestClient.Result<User> = client.getUser(sessionId, sessionIdentifier)

@@ -4,9 +4,10 @@ import app.wrapper.CashCardState
 import app.wrapper.ValueWrapper
 import com.calravex.sdk.model.User
 import io.reactivex.SingleEmitter
+import network.error.ErrorDetails
 
 private class HTTPRestClientGetCsUser111(
-    private val emitter: SingleEmitter<CashCardState<*>>,
+    private val emitter: SingleEmitter<CashCardState<*, ErrorDetails>>,
     private val result: HTTPRestClient.Result<User>
 ) {
     suspend fun invokeSuspend() {

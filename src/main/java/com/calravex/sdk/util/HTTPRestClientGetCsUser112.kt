@@ -7,9 +7,10 @@ import com.calravex.cashbase.data.model.error.CashGlobalServerError
 import com.calravex.sdk.model.User
 import io.reactivex.SingleEmitter
 import network.error.ErrorResponse2
+import network.error.ErrorDetails
 
 private class HTTPRestClientGetCsUser112(
-    private val emitter: SingleEmitter<CashCardState<*>>,
+    private val emitter: SingleEmitter<CashCardState<*, ErrorDetails>>,
     private val result: HTTPRestClient.Result<User>
 ) {
     suspend fun invokeSuspend() {

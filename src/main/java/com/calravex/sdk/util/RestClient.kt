@@ -81,6 +81,7 @@ import kotlinx.coroutines.CoroutineScope
 import okhttp3.OkHttpClient
 
 import retrofit2.Response
+import network.error.ErrorDetails
 
 /**
  * Default argument values declared in this interface apply to every implementation. Overriding
@@ -314,12 +315,12 @@ interface RestClient {
      * Single contract. A subscriber must handle the error path, or the failure goes to RxJava's
      * global error handler.
      */
-    fun bankingOptOut(): Single<CashCardState<*>>
-    fun getRewardsSettings(): Single<CashCardState<*>>
-    fun getDirectDepositUrl(): Single<CashCardState<*>>
-    fun optInRewards(requestCashReward: RewardsOptInRequest): Single<CashCardState<*>>
-    fun optOutRewards(requestCashReward: RewardsOptInRequest): Single<CashCardState<*>>
-    fun getCsUser(): Single<CashCardState<*>>
+    fun bankingOptOut(): Single<CashCardState<*, ErrorDetails>>
+    fun getRewardsSettings(): Single<CashCardState<*, ErrorDetails>>
+    fun getDirectDepositUrl(): Single<CashCardState<*, ErrorDetails>>
+    fun optInRewards(requestCashReward: RewardsOptInRequest): Single<CashCardState<*, ErrorDetails>>
+    fun optOutRewards(requestCashReward: RewardsOptInRequest): Single<CashCardState<*, ErrorDetails>>
+    fun getCsUser(): Single<CashCardState<*, ErrorDetails>>
     fun updateSSN(ssn: String, callback: CallBack.UserCallBack)
     fun validatePhoneOtp(otpValue: String, callback: CallBack.ValidateOtpCallback)
     fun validateEmailOtp(otpValue: String, callback: CallBack.ValidateOtpCallback)

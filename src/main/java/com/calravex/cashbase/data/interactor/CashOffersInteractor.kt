@@ -18,6 +18,7 @@ import response.ApiResponse2
 import response.ResultError
 import response.ResultSuccess
 import state.UserState
+import network.error.ErrorDetails
 
 /**
  * The cash-back offers of the cash account: whether the user is enrolled in the rewards program
@@ -89,7 +90,7 @@ class CashOffersInteractor(
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T> toApiResponse(single: Single<CashCardState<*>>): Single<ApiResponse2<T, ApiError>> =
+    private fun <T> toApiResponse(single: Single<CashCardState<*, ErrorDetails>>): Single<ApiResponse2<T, ApiError>> =
         single.map { state ->
             when (state) {
                 is ValueWrapper<*> -> ResultSuccess(state.value as T)

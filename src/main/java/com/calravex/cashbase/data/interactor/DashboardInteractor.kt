@@ -77,6 +77,7 @@ import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 import profile.fetch.RecentStoriesRepositoryImpl as RecentStoriesRepository
 import state.UserState
+import network.error.ErrorDetails
 
 class DashboardInteractor(override val apiRequestCreator: StackApiClient,
                           private val context: Context,
@@ -309,7 +310,7 @@ class DashboardInteractor(override val apiRequestCreator: StackApiClient,
         info: CashProfileInfo,
         transactions: List<Any>?,
         card: CashCard?
-    ): Single<CashCardState<*>> {
+    ): Single<CashCardState<*, ErrorDetails>> {
         // needsFirstFund is checked first, so an unfunded user gets the new-user dashboard even if
         // the first PIN is also still unchanged.
         return when {
@@ -323,11 +324,11 @@ class DashboardInteractor(override val apiRequestCreator: StackApiClient,
         info: CashProfileInfo,
         card: CashCard?,
         transactions: List<Any>?
-    ): Single<CashCardState<*>> {
+    ): Single<CashCardState<*, ErrorDetails>> {
         return Singles.zip(
             getDashboardSources(),
             getValneRexAccountState()
-        ).map<CashCardState<*>> { (dashboardStateManager, dashboard) ->
+        ).map<CashCardState<*, ErrorDetails>> { (dashboardStateManager, dashboard) ->
             val items = mutableListOf<Any>()
 
             buildTitleItem(card)?.let(items::add)
@@ -373,7 +374,7 @@ class DashboardInteractor(override val apiRequestCreator: StackApiClient,
         info: CashProfileInfo,
         profileInfo: CashCard?,
         transactions: List<Any>?
-    ): Single<CashCardState<*>> {
+    ): Single<CashCardState<*, ErrorDetails>> {
         val items = mutableListOf<Any>()
         val title = buildTitleItem(profileInfo)
         if(title != null ) {
@@ -389,19 +390,19 @@ class DashboardInteractor(override val apiRequestCreator: StackApiClient,
                 transactions,
             )
         )
-        return Single.just<CashCardState<*>>(ValueWrapper(items))
+        return Single.just<CashCardState<*, ErrorDetails>>(ValueWrapper(items))
     }
 
     private fun buildFullDashboard(
         info: CashProfileInfo,
         card: CashCard?,
         transactions: List<Any>?
-    ): Single<CashCardState<*>> {
+    ): Single<CashCardState<*, ErrorDetails>> {
         return Singles.zip(
             getDashboardSources(),
             getOffersSingle(),
             getValneRexAccountState()
-        ).map<CashCardState<*>> { (dashboardStateManager, dashboard, balanceState) ->
+        ).map<CashCardState<*, ErrorDetails>> { (dashboardStateManager, dashboard, balanceState) ->
             val items = mutableListOf<Any>()
 
             // index is the position right after the balance item at the time offers are inserted:
@@ -491,26 +492,26 @@ class DashboardInteractor(override val apiRequestCreator: StackApiClient,
         }
     }
 
-    fun getOffersSingle() : Single<CashCardState<*>> {
+    fun getOffersSingle() : Single<CashCardState<*, ErrorDetails>> {
         return offersInteractor.enrollmentState
-            .flatMap<CashCardState<*>> { response ->
+            .flatMap<CashCardState<*, ErrorDetails>> { response ->
                 when (response) {
                     is ResultSuccess<*> -> {
                         // Any enrollment state other than ENROLLED shows the unenrolled item; a
                         // non-value response shows the empty offers item instead of an error.
                         if (response.value != CashOffersInteractor.OfferState.ENROLLED){
-                            Single.just<CashCardState<*>>(ValueWrapper(UnEnrolledDashboardOffersItem))
+                            Single.just<CashCardState<*, ErrorDetails>>(ValueWrapper(UnEnrolledDashboardOffersItem))
                         }
                         else
                             getButtonOffers()
-                                .map<CashCardState<*>> { buttonOffersResponse ->
+                                .map<CashCardState<*, ErrorDetails>> { buttonOffersResponse ->
                                     when (buttonOffersResponse) {
                                         is ResultSuccess -> ValueWrapper(toButtonOfferRedesignItem(buttonOffersResponse.value))
                                         is ResultError -> CashCardError(buttonOffersResponse.error)
                                     }
                                 }
                     }
-                    else -> Single.just<CashCardState<*>>(ValueWrapper(DashboardEmptyOffersItem))
+                    else -> Single.just<CashCardState<*, ErrorDetails>>(ValueWrapper(DashboardEmptyOffersItem))
                 }
             }
     }
@@ -531,10 +532,10 @@ class DashboardInteractor(override val apiRequestCreator: StackApiClient,
     private fun toButtonOfferRedesignItem(buttonOffersResponse: List<Any>): DashboardActiveOffersItem =
         DashboardActiveOffersItem(buttonOffersResponse, buttonOffersResponse.size)
 
-    private fun getValneRexAccountState(): Single<CashCardState<*>> =
+    private fun getValneRexAccountState(): Single<CashCardState<*, ErrorDetails>> =
         valneRexAccountStateInteractor.fetchConfigState(v2 = true, v3 = true)
 
-    fun loadDashboard(): Single<CashCardState<*>> {
+    fun loadDashboard(): Single<CashCardState<*, ErrorDetails>> {
         return cashNetworkInteractor.fetchCashProfile()
             .flatMapSuccess { profileInfo ->
                 if (!needsFirstFund(profileInfo)){
@@ -574,7 +575,7 @@ class DashboardInteractor(override val apiRequestCreator: StackApiClient,
 
     fun getRecentTransactions(): List<Any> = recentTransactions
 
-    fun loadRecentTransactions(): Single<CashCardState<List<Any>>> =
+    fun loadRecentTransactions(): Single<CashCardState<List<Any>, ErrorDetails>> =
         loadTransactionsDashboard().doOnSuccess { state ->
             if (state is ValueWrapper) recentTransactions = state.value
         }
@@ -583,14 +584,14 @@ class DashboardInteractor(override val apiRequestCreator: StackApiClient,
      * getDashboardSources, typed by the transactions state each source emits.
      */
     @Suppress("UNCHECKED_CAST")
-    val dashboardSources: Single<CashCardState<ViewState>>
-        get() = getDashboardSources() as Single<CashCardState<ViewState>>
+    val dashboardSources: Single<CashCardState<ViewState, ErrorDetails>>
+        get() = getDashboardSources() as Single<CashCardState<ViewState, ErrorDetails>>
 
     /**
      * Fetch the transactions to display, combining the linked bank transfers and the recent
      * transactions into a single state that can also represent the empty transaction scenario.
      */
-    fun getDashboardSources(): Single<CashCardState<*>> {
+    fun getDashboardSources(): Single<CashCardState<*, ErrorDetails>> {
         // A failed recent transactions call yields the empty state whatever the transfers
         // returned; a failed transfers call keeps the recent transactions without pending items.
         return Singles.zip(

@@ -5,6 +5,7 @@ import com.calravex.sdk.model.API.EmptyResponse
 import com.calravex.sdk.model.CashProfileInfo
 import com.calravex.sdk.util.CallBack
 import io.reactivex.Single
+import network.error.ErrorDetails
 
 interface WelvoNexRepository {
     /* Enroll the user */
@@ -23,7 +24,7 @@ interface WelvoNexRepository {
     suspend fun fetchEnrollmentStatus()
 
     /* Observes the users enrollment status */
-    fun observeStatus(): Single<CashCardState<CashProfileInfo>>
+    fun observeStatus(): Single<CashCardState<CashProfileInfo, ErrorDetails>>
 
-    fun observeEnrollment(): Single<CashCardState<Void>>
+    fun observeEnrollment(): Single<CashCardState<Void, ErrorDetails>>
 }

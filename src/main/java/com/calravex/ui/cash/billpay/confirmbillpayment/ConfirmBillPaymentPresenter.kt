@@ -68,7 +68,7 @@ class ConfirmBillPaymentPresenter(
     }
 
     // Insufficient funds gets its own dialog; any other error is shown as a message
-    private fun handlePaymentError(failResponse: CashCardError, view: ConfirmBillPaymentView) =
+    private fun handlePaymentError(failResponse: CashCardError<*>, view: ConfirmBillPaymentView) =
         when ((failResponse.error as CashTransferError).serverError) {
             CashTransferServerError.BillPaymentInsufficientFunds -> view.showSubmitting()
             else -> view.showMessage(failResponse.error.userFriendlyMessage.resolve(context))

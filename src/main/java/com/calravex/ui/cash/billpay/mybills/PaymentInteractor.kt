@@ -19,6 +19,7 @@ import com.stack.api.swagger.models.PastBillPayments
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
+import network.error.ErrorDetails
 
 class PaymentInteractor(override val apiRequestCreator: StackApiClient,
                         private val context: Context,
@@ -53,7 +54,7 @@ class PaymentInteractor(override val apiRequestCreator: StackApiClient,
         // zip emits only once both requests have emitted, and an error from either source fails
         // the combined Single.
         val single = Single.fromObservable(Observable.zip(fetchUpcomingPayments().toObservable(), fetchPayments(0, PAGE_SIZE).toObservable(),
-                BiFunction<CashCardState<*>, CashCardState<*>, CashCardState<*>> { upcoming, past -> combineSections(upcoming, past) }))
+                BiFunction<CashCardState<*, ErrorDetails>, CashCardState<*, ErrorDetails>, CashCardState<*, ErrorDetails>> { upcoming, past -> combineSections(upcoming, past) }))
         return single
     }
 
@@ -62,7 +63,7 @@ class PaymentInteractor(override val apiRequestCreator: StackApiClient,
      * carrying that section's string id, which the adapter matches to set its error flag. The
      * result is always a ValueWrapper.
      */
-    private fun combineSections(upcoming: CashCardState<*>, past: CashCardState<*>): CashCardState<*> {
+    private fun combineSections(upcoming: CashCardState<*, ErrorDetails>, past: CashCardState<*, ErrorDetails>): CashCardState<*, ErrorDetails> {
         val result: MutableList<MyBillsItem> = ArrayList()
         if (upcoming is ValueWrapper<*>) {
             result.addAll(upcoming.value as List<MyBillsItem>)
@@ -77,11 +78,11 @@ class PaymentInteractor(override val apiRequestCreator: StackApiClient,
         return ValueWrapper(result)
     }
 
-    fun fetchPayments(offset: Int, limit: Int = PAGE_SIZE): Single<CashCardState<*>> {
+    fun fetchPayments(offset: Int, limit: Int = PAGE_SIZE): Single<CashCardState<*, ErrorDetails>> {
         return apiRequestCreator.execute(PastPaymentsRequest(offset, limit)).mapResponse { toPastItems(it) }
     }
 
-    fun fetchUpcomingPayments(): Single<CashCardState<*>> {
+    fun fetchUpcomingPayments(): Single<CashCardState<*, ErrorDetails>> {
         // Upcoming payments are not paged: a single request with a limit of 100, so entries beyond
         // the first 100 are never requested.
         return apiRequestCreator.execute(FuturePaymentsRequest(offset = 0, limit = 100)).mapResponse { toUpcomingItems(it) }

@@ -83,7 +83,7 @@ class ManualPaymentFlowPresenter(
     private fun onPaymentError(
         presentation: ManualPaymentFlowPresenter,
         view: ManualPaymentView,
-        error: CashCardError
+        error: CashCardError<*>
     ) {
         // Every failure shows the same generic message whatever the error.
         view.showMessage(presentation.stringProvider.getString(R.string.error_manualpayment_generic))

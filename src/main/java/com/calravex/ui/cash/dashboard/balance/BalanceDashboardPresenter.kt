@@ -30,6 +30,7 @@ import kotlin.Triple
 
 import org.joda.time.DateTime
 import org.joda.time.LocalDateTime
+import network.error.ErrorDetails
 
 class BalanceDashboardPresenter(
     private val balanceInteractor: BalanceStateMapper,
@@ -118,11 +119,11 @@ class BalanceDashboardPresenter(
         loadDashboard()
     }
 
-    private fun fetchProfileInfo(): SingleResult<CashProfileInfo> {
+    private fun fetchProfileInfo(): SingleResult<CashProfileInfo, ErrorDetails> {
         return fetchCashProfile().mapResponse { it }
     }
 
-    private fun fetchCashProfile(): SingleResult<CashProfileInfo> {
+    private fun fetchCashProfile(): SingleResult<CashProfileInfo, ErrorDetails> {
         return cashNetworkInteractor.fetchCashProfile()
     }
 
@@ -188,7 +189,7 @@ class BalanceDashboardPresenter(
     }
 
     fun loadCashProfile() {
-        val result: SingleResult<CashProfileInfo> = cashNetworkInteractor.fetchCashProfile(false)
+        val result: SingleResult<CashProfileInfo, ErrorDetails> = cashNetworkInteractor.fetchCashProfile(false)
         result.subscribeSingleQueued(this) { cashProfile, view -> showCashProfileError(cashProfile, view) }
     }
 

@@ -12,6 +12,7 @@ import app.wrapper.CashCardError
 import app.wrapper.CashCardState
 import app.wrapper.ValueWrapper
 import network.error.ErrorResponse2
+import network.error.ErrorDetails
 
 /**
  * Keeps the first PIN in memory until the confirm step and the screen type to return to on error.
@@ -71,7 +72,7 @@ class CashPinCoordinatorPresenter(
       .subscribe(::handlePinResult)
       .disposeOnRecreate(this)
 
-  private fun handlePinResult(result: CashCardState<*>) =
+  private fun handlePinResult(result: CashCardState<*, ErrorDetails>) =
     when (result) {
       is ValueWrapper -> {
         executeWhen { it.onBackPressed() }

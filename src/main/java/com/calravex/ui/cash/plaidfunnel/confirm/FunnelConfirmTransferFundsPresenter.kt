@@ -121,7 +121,7 @@ class FunnelConfirmTransferFundsPresenter(
         view.showTransferError(view.getBankName(), view.getAccountNumber())
     }
 
-    private fun onBankTransferError(view: PlaidConfirmView, failResponse: CashCardError) {
+    private fun onBankTransferError(view: PlaidConfirmView, failResponse: CashCardError<*>) {
         // Assumes failResponse.error is an ApiError; any other type throws ClassCastException.
         // Insufficient funds maps to onCancel, expired Plaid credentials to onConfirmClicked, and
         // the amount limit to showLoading, each of which opens its own dialog.
@@ -139,7 +139,7 @@ class FunnelConfirmTransferFundsPresenter(
         view.showTransferError(view.getNote(), view.getRoutingNumber())
     }
 
-    private fun onPlaidTransferError(view: PlaidConfirmView, failResponse: CashCardError) {
+    private fun onPlaidTransferError(view: PlaidConfirmView, failResponse: CashCardError<*>) {
         // Same error-to-dialog mapping as onBankTransferError; a change to one usually belongs in
         // both.
         when ((failResponse.error as ApiError).serverError) {

@@ -29,6 +29,7 @@ import providers.StringProvider
 import app.cashback.subscribeSingleQueued
 import app.cashback.subscribeWithRetry
 import app.cashback.subscribeWithRetryHandler
+import network.error.ErrorDetails
 
 class FunnelTransferFundsPresenter(
     private val transferFundsInteractor: CashProfileRepository,
@@ -232,7 +233,7 @@ class FunnelTransferFundsPresenter(
     }
 
     private fun openFinicityUrl(
-        data: CashCardState<*>,
+        data: CashCardState<*, ErrorDetails>,
         accountId: String?,
         view: FunnelTransferView,
     ) {
@@ -257,7 +258,7 @@ class FunnelTransferFundsPresenter(
         }
     }
 
-    private fun handleFinicityUrl(accountId: String?, data: CashCardState<*>) {
+    private fun handleFinicityUrl(accountId: String?, data: CashCardState<*, ErrorDetails>) {
         executeWhen { view: FunnelTransferView ->
             openFinicityUrl(data, accountId, view)
         }

@@ -125,7 +125,7 @@ class ConfirmTransferFundsPresenter(
 
     private fun handleLinkedTransferFailure(
         resultView: TransferConfirmView,
-        failResponse: CashCardError
+        failResponse: CashCardError<*>
     ) = with(resultView) {
         // A null serverError falls to else and shows the user-friendly message. A non-null error
         // of another type throws ClassCastException.
@@ -159,7 +159,7 @@ class ConfirmTransferFundsPresenter(
 
     private fun handleSesameTransferFailure(
         resultView: TransferConfirmView,
-        failResponse: CashCardError
+        failResponse: CashCardError<*>
     ) = with(resultView) {
         // Same mapping as the linked path, plus BankMinimumBalanceRequired. That case shows the
         // server message in a dialog instead of inline.

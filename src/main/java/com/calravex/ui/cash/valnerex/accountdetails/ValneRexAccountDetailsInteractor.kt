@@ -22,6 +22,7 @@ import events.BoosterStep
 import events.PublishEventBus
 import app.wrapper.CashCardState
 import io.reactivex.Single
+import network.error.ErrorDetails
 
 /**
  * Builds the dashboard items of the Credit Booster account details from the account state
@@ -44,7 +45,7 @@ class ValneRexAccountDetailsInteractor(
    * Always builds the non-compact layout, because toDashboardItems passes no compact flag (it
    * defaults to false).
    */
-  fun loadDashboardData(): Single<CashCardState<List<DashboardItem>>> = accountStateInteractor.loadDefaultState().mapResponse(::toDashboardItems)
+  fun loadDashboardData(): Single<CashCardState<List<DashboardItem>, ErrorDetails>> = accountStateInteractor.loadDefaultState().mapResponse(::toDashboardItems)
 
   /**
    * Returns the holder's creditLimit. The presenter shows settings only when this is not 0.0.

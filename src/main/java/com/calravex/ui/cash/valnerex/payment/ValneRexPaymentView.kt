@@ -28,6 +28,7 @@ import app.cashback.flatMapSuccess
 import app.cashback.mapPairResponse
 import java.util.Date
 import kotlin.math.abs
+import network.error.ErrorDetails
 
 class ValneRexPaymentView(
     private val context: Context,
@@ -243,7 +244,7 @@ class ValneRexPaymentView(
      * Only on a successful payment, the cached card and statement state are cleared. Then
      * statements and card details are fetched in parallel.
      */
-    fun requestPayment(paymentAmount: Double, source: Body9.SourceEnum? = null): Single<CashCardState<SecuredCardPaymentResponse>> =
+    fun requestPayment(paymentAmount: Double, source: Body9.SourceEnum? = null): Single<CashCardState<SecuredCardPaymentResponse, ErrorDetails>> =
         networkInteractor.makePayment(paymentAmount, source)
         .flatMapSuccess { response ->
             accountManager.clearManageCardsResponse()

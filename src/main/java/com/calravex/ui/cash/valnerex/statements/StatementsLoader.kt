@@ -11,6 +11,7 @@ import com.calravex.sdk.model.CashProfileInfo
 import io.reactivex.Single
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.temporal.ChronoUnit
+import network.error.ErrorDetails
 
 class StatementsLoader(
     private val context: Context,
@@ -18,7 +19,7 @@ class StatementsLoader(
     private val cashNetworkInteractor: CashProfileNetworkInteractor,
     private val accountManager: ValneRexStateHolder
 ) {
-    fun loadStatements(): Single<CashCardState<List<StatementItemBase>>> {
+    fun loadStatements(): Single<CashCardState<List<StatementItemBase>, ErrorDetails>> {
         return cashNetworkInteractor.fetchCashProfile().flatMap { profile ->
             if (profile is ValueWrapper) {
                 fetchStatements(profile.value)
@@ -28,7 +29,7 @@ class StatementsLoader(
         }
     }
 
-    private fun fetchStatements(info: CashProfileInfo): Single<CashCardState<List<StatementItemBase>>> {
+    private fun fetchStatements(info: CashProfileInfo): Single<CashCardState<List<StatementItemBase>, ErrorDetails>> {
         val now = accountManager.apiConfig?.config?.serverTime ?: OffsetDateTime.now()
         val startDate = info.securedCard?.optedInDate ?: OffsetDateTime.now()
         val remainingDays =

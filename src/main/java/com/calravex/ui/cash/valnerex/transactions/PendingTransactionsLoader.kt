@@ -21,6 +21,7 @@ import com.stack.api.swagger.models.GetTransactionTransferResponseInner
 import com.stack.api.swagger.models.TransactionTransferResponse
 import io.reactivex.Single
 import com.stack.api.swagger.models.ManageCardsResponse
+import network.error.ErrorDetails
 
 class PendingTransactionsLoader(
         private val cbNetworkInteractor: CashCardRepository,
@@ -34,7 +35,7 @@ class PendingTransactionsLoader(
     fun getRemainingBalance(): Double =
             (transactionsManager.summary?.totalAmount ?: 0.0) - (transactionsManager.summary?.usageAmount ?: 0.0)
 
-    fun fetchTransactionTransfers(): Single<CashCardState<ManageCardsResponse>> =
+    fun fetchTransactionTransfers(): Single<CashCardState<ManageCardsResponse, ErrorDetails>> =
             cbNetworkInteractor.loadCardDetails()
 
     /**
@@ -67,7 +68,7 @@ class PendingTransactionsLoader(
 
     fun getTotalAmount(): Double = transactionsManager.summary?.totalAmount ?: 0.0
 
-    fun loadPendingTransactions(reset: Boolean): Single<CashCardState<*>> {
+    fun loadPendingTransactions(reset: Boolean): Single<CashCardState<*, ErrorDetails>> {
         // An empty cache also triggers a fetch, including after every item has been removed.
         return if (reset || transactionsManager.itemsById.isEmpty()) {
             cbNetworkInteractor.fetchTransactionTransfers().map { handleTransferResponse(it) }
@@ -79,7 +80,7 @@ class PendingTransactionsLoader(
     /**
      * On failure the cached map is left as it was.
      */
-    private fun handleTransferResponse(response: CashCardState<*>): CashCardState<*> =
+    private fun handleTransferResponse(response: CashCardState<*, ErrorDetails>): CashCardState<*, ErrorDetails> =
             if (response is ValueWrapper<*>) {
                 val map = buildTransactionMap(response.value as GetTransactionTransferResponse)
                 transactionsManager.itemsById = map
@@ -88,7 +89,7 @@ class PendingTransactionsLoader(
 
     fun shimmerItems(): List<Any> = listOf(TransactionShimmeringItem)
 
-    fun confirmSelected(selectedItems: List<TransactionItem>): Single<CashCardState<Boolean>> {
+    fun confirmSelected(selectedItems: List<TransactionItem>): Single<CashCardState<Boolean, ErrorDetails>> {
         // These ids must match itemsById keys, because confirmTransfers looks each result up
         // there.
         val transactionIds = selectedItems.map { it.transactionId }

@@ -206,7 +206,7 @@ internal class ValneRexMoveTransactionsPresenter(
         target.showTransactionsEmpty()
     }
 
-    private fun onPaysheetFailed(transactionsView: TransactionsView, unwrapped: CashCardError) {
+    private fun onPaysheetFailed(transactionsView: TransactionsView, unwrapped: CashCardError<*>) {
         transactionsView.postMessage(ResourceText(R.string.error_network_unknown))
         // Re-enables the button with no text, so the label stays as it was.
         transactionsView.updateContinueButtonState(StickyButtonState.ENABLED)

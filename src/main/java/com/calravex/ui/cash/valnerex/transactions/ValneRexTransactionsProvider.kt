@@ -18,6 +18,7 @@ import io.reactivex.Single
 import org.joda.time.DateTime
 import org.threeten.bp.LocalDate
 import state.UserState
+import network.error.ErrorDetails
 
 class ValneRexTransactionsProvider(
         private val valneRexNetworkInteractor: CashCardRepository,
@@ -56,7 +57,7 @@ class ValneRexTransactionsProvider(
         }
     }
 
-    fun loadTransactions(): Single<CashCardState<*>> =
+    fun loadTransactions(): Single<CashCardState<*, ErrorDetails>> =
             valneRexNetworkInteractor.fetchRecentTransactions()
                     .map { appendFooter(it) }
 
@@ -70,7 +71,7 @@ class ValneRexTransactionsProvider(
      * Every result comes back as a ValueWrapper. A failed or non-value response becomes a single
      * reload item instead of a list with a footer.
      */
-    private fun appendFooter(response: CashCardState<*>): CashCardState<*> =
+    private fun appendFooter(response: CashCardState<*, ErrorDetails>): CashCardState<*, ErrorDetails> =
             when (response) {
                 is ValueWrapper<*> -> buildTransactionList(response.value as SecuredCardTransactionsResponse)
                         .apply { add(TransactionFooterItem) }

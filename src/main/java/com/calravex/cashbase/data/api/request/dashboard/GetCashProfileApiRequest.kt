@@ -11,6 +11,7 @@ import net.rx.ApiRequest
 import net.rx.toSingle
 import app.api.ApiCallResult
 import app.wrapper.CashCardState
+import network.error.ErrorDetails
 
 /**
  * Turns the profile response into CashProfileInfo so that callers get empty strings instead of
@@ -21,7 +22,7 @@ class GetCashProfileApiRequest : ApiRequest<DefaultApi, CashProfileInfo> {
      * A missing card status falls back to ISSUED_INACTIVE. Names are converted to camel case after
      * nulls become empty strings.
      */
-    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<CashProfileInfo>>> {
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<CashProfileInfo, ErrorDetails>>> {
         // Only successful results are mapped; errors pass through mapRawResponse unchanged.
         return api.profileGet()
             .toSingle()

@@ -8,6 +8,7 @@ import net.rx.ApiRequest
 import net.rx.toSingle
 import app.api.ApiCallResult
 import app.wrapper.CashCardState
+import network.error.ErrorDetails
 
 class GetRecentTransactionsApiRequest : ApiRequest<DefaultApi, List<YouStory>> {
 
@@ -23,7 +24,7 @@ class GetRecentTransactionsApiRequest : ApiRequest<DefaultApi, List<YouStory>> {
     /**
      * toList converts the generated response into the List that ApiRequest declares.
      */
-    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<List<YouStory>>>> = api
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<List<YouStory>, ErrorDetails>>> = api
         .stackStoryGetRecent(MAX_TRANSACTION, MAX_MONTH)
         .toSingle()
         .mapRawResponse { results ->

@@ -7,12 +7,13 @@ import com.stack.api.swagger.DefaultApi
 import io.reactivex.Single
 import net.rx.ApiRequest
 import net.rx.toSingle
+import network.error.ErrorDetails
 
 /**
  * Hides the linked bank account with this id from the user's list.
  */
 class HideLinkedBankAccountApiRequest(private val accountId: String) : ApiRequest<DefaultApi, Void> {
-    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<Void>>> = api.bankAccountLinkedPatch(accountId)
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<Void, ErrorDetails>>> = api.bankAccountLinkedPatch(accountId)
         .toSingle()
         .mapRawResponse { response -> response }
 }

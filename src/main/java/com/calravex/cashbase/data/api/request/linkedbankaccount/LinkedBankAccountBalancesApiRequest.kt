@@ -8,12 +8,13 @@ import com.stack.api.swagger.models.LinkedBankAccounts
 import io.reactivex.Single
 import net.rx.ApiRequest
 import net.rx.toSingle
+import network.error.ErrorDetails
 
 /**
  * The user's linked bank accounts with their balances.
  */
 class LinkedBankAccountBalancesApiRequest : ApiRequest<DefaultApi, LinkedBankAccounts> {
-    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<LinkedBankAccounts>>> = api.getAccountsBalance()
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<LinkedBankAccounts, ErrorDetails>>> = api.getAccountsBalance()
         .toSingle()
         .mapRawResponse { response -> response }
 }

@@ -8,12 +8,13 @@ import com.stack.api.swagger.models.LinkedBankAccounts
 import io.reactivex.Single
 import net.rx.ApiRequest
 import net.rx.toSingle
+import network.error.ErrorDetails
 
 /**
  * The user's linked bank accounts.
  */
 class LinkedBankAccountsApiRequest : ApiRequest<DefaultApi, LinkedBankAccounts> {
-    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<LinkedBankAccounts>>> = api.bankAccountLinkedGet()
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<LinkedBankAccounts, ErrorDetails>>> = api.bankAccountLinkedGet()
         .toSingle()
         .mapRawResponse { response -> response }
 }

@@ -7,12 +7,13 @@ import com.stack.api.swagger.DefaultApi
 import io.reactivex.Single
 import net.rx.ApiRequest
 import net.rx.toSingle
+import network.error.ErrorDetails
 
 /**
  * Unlinks the linked bank account with this id.
  */
 class UnlinkBankAccountApiRequest(private val accountId: String) : ApiRequest<DefaultApi, Void> {
-    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<Void>>> = api.bankAccountLinkedV2Delete(accountId)
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<Void, ErrorDetails>>> = api.bankAccountLinkedV2Delete(accountId)
         .toSingle()
         .mapRawResponse { response -> response }
 }

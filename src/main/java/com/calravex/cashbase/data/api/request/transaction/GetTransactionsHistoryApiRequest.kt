@@ -8,6 +8,7 @@ import net.rx.ApiRequest
 import net.rx.toSingle
 import app.api.ApiCallResult
 import app.wrapper.CashCardState
+import network.error.ErrorDetails
 
 /**
  * startDate is passed through as a string without checks, so it must already be in the format the
@@ -20,7 +21,7 @@ class GetTransactionsHistoryApiRequest(
     /**
      * toList converts the response into the declared List result.
      */
-    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<List<YouStory>>>> = api.stackStoryYouGet(startDate)
+    override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<List<YouStory>, ErrorDetails>>> = api.stackStoryYouGet(startDate)
         .toSingle()
         .mapRawResponse { results ->
             results.toList()

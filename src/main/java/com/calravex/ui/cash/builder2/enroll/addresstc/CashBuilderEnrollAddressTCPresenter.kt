@@ -26,6 +26,7 @@ import com.calravex.util.extensions.orNull
 import com.stack.api.swagger.models.SecuredCardSettingsUpdate
 import com.stack.api.swagger.models.UserStatus
 import garvoro.GarvoRoPrefInteractor
+import network.error.ErrorDetails
 
 class CashBuilderEnrollAddressTCPresenter(
     private val analyticsComposer: AnalyticsComposer,
@@ -80,10 +81,10 @@ class CashBuilderEnrollAddressTCPresenter(
         }
         // A CashCardError from the enrollment stream ends the builder flow; any other state saves
         // prefs and refreshes status.
-        welvoNexInteractor.observeEnrollment().subscribe { state: CashCardState<*> ->  handleBuilderEligibility(state) }
+        welvoNexInteractor.observeEnrollment().subscribe { state: CashCardState<*, ErrorDetails> ->  handleBuilderEligibility(state) }
     }
 
-    private fun handleBuilderEligibility(state: CashCardState<*>) {
+    private fun handleBuilderEligibility(state: CashCardState<*, ErrorDetails>) {
         if (state is CashCardError) {
             onBuilderFailResponse()
         } else {
@@ -94,7 +95,7 @@ class CashBuilderEnrollAddressTCPresenter(
         }
     }
 
-    private fun onEnrollStatusUpdated(state: CashCardState<*>) {
+    private fun onEnrollStatusUpdated(state: CashCardState<*, ErrorDetails>) {
         updateCashUserInfoAfterEnroll()
     }
 
@@ -218,7 +219,7 @@ class CashBuilderEnrollAddressTCPresenter(
     /**
      * The loaded state is not inspected; any emission refreshes enrollment status and moves on.
      */
-    private fun onEnrollInfoLoaded(state: CashCardState<*>) {
+    private fun onEnrollInfoLoaded(state: CashCardState<*, ErrorDetails>) {
         execute { view, _ ->
             if (isBuilderEnrollment) {
                 view.showSubmitting()

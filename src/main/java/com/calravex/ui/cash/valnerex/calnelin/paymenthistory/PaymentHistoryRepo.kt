@@ -8,19 +8,20 @@ import io.reactivex.rxkotlin.Singles
 import app.autopay.CashCardRepository
 import app.cashback.mapPairResponse
 import app.cashback.mapResponse
+import network.error.ErrorDetails
 
 class PaymentHistoryRepo(
     private val networkInteractor: CashCardRepository,
     private val historyInteractor: PaymentHistoryInteractor,
 ) {
 
-    fun getStatementTransactions(statementId: String): Single<CashCardState<MonthlyBreakdownAction>> {
+    fun getStatementTransactions(statementId: String): Single<CashCardState<MonthlyBreakdownAction, ErrorDetails>> {
         return networkInteractor.fetchStatementById(statementId).mapResponse { transactions ->
             MonthlyBreakdownAction(transactions)
         }
     }
 
-    fun loadPaymentHistory(): Single<CashCardState<PaymentHistoryState>> {
+    fun loadPaymentHistory(): Single<CashCardState<PaymentHistoryState, ErrorDetails>> {
         // zip waits for both cards and statements. If either source fails, the combined Single
         // fails.
         return Singles.zip(networkInteractor.loadCardDetails(), networkInteractor.fetchStatements())

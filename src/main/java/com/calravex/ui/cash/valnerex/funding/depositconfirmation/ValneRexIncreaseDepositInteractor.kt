@@ -6,6 +6,7 @@ import app.valnerex.model.ValneRexStateHolder
 import io.reactivex.Single
 import app.wrapper.CashCardState
 import app.autopay.CashCardRepository
+import network.error.ErrorDetails
 
 class ValneRexIncreaseDepositInteractor(
     private val cbNetworkInteractor: CashCardRepository,
@@ -24,7 +25,7 @@ class ValneRexIncreaseDepositInteractor(
     /**
      * The amount is the additional deposit only, not the new total.
      */
-    fun createDeposit(amount: Double): Single<CashCardState<SecuredCardDepositResponse>> {
+    fun createDeposit(amount: Double): Single<CashCardState<SecuredCardDepositResponse, ErrorDetails>> {
         return cbNetworkInteractor.postDeposit(amount)
             .mapResponse {
                 return@mapResponse clearAccountAndPass(it)

@@ -41,7 +41,7 @@ class ValneRexIncreaseDepositPresenter(
     /**
      * A failure only shows a message; the screen stays open and continue can be pressed again.
      */
-    private fun onDepositError(failedView: DepositConfirmationView, error: CashCardError) {
+    private fun onDepositError(failedView: DepositConfirmationView, error: CashCardError<*>) {
         failedView.getMessageView()?.showMessage(ResourceText(R.string.credit_booster_desposit_error_message))
     }
 

@@ -56,14 +56,14 @@ class PaymentConfirmationPresenter(
      */
     private fun onAutoPayUpdated(ignored: Void?, view: PaymentConfirmationView) = Unit
 
-    private fun PaymentConfirmationView.showNetworkError(networkError: CashCardError) {
+    private fun PaymentConfirmationView.showNetworkError(networkError: CashCardError<*>) {
         showMessage(R.string.error_network_unknown)
     }
 
     /**
      * A failed auto pay change shows a message and also clears the balance card.
      */
-    private fun PaymentConfirmationView.showAutoPayError(networkError: CashCardError) {
+    private fun PaymentConfirmationView.showAutoPayError(networkError: CashCardError<*>) {
         showMessage(R.string.credit_booster_auto_pay_error_message)
         showPaymentError()
     }

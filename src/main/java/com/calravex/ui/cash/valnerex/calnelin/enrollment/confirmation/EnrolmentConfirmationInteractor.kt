@@ -6,6 +6,7 @@ import app.wrapper.CashCardState
 import calnelin.factories.ValneRexStateRepository
 import app.cashback.mapResponse
 import stepper.ValneRexStepsContainerItem
+import network.error.ErrorDetails
 
 class EnrolmentConfirmationInteractor(private val globalStateRepo: ValneRexStateRepository) {
 
@@ -13,7 +14,7 @@ class EnrolmentConfirmationInteractor(private val globalStateRepo: ValneRexState
      * Reduces the repository's global state to its steps container, which is all this screen
      * renders.
      */
-    fun observeSteps(): Single<CashCardState<ValneRexStepsContainerItem?>> {
+    fun observeSteps(): Single<CashCardState<ValneRexStepsContainerItem?, ErrorDetails>> {
         return globalStateRepo.getGlobalState().mapResponse { state: AutoBuilderGlobalState ->
             state.stepsContainer
         }

@@ -6,6 +6,7 @@ import com.stack.api.swagger.models.ManageCardsResponse
 import io.reactivex.Single
 import app.wrapper.CashCardState
 import app.cashback.mapResponse
+import network.error.ErrorDetails
 
 class CreditUtilizationInteractor(
         private val networkInteractor: CashCardRepository
@@ -19,6 +20,6 @@ class CreditUtilizationInteractor(
     /**
      * Defaults to false, but the presenter always passes true.
      */
-    fun fetchUtilization(forceRefresh: Boolean = false): Single<CashCardState<Double?>> =
+    fun fetchUtilization(forceRefresh: Boolean = false): Single<CashCardState<Double?, ErrorDetails>> =
             networkInteractor.loadCardDetails(forceRefresh).mapResponse { cardCreditLimit(it) }
 }

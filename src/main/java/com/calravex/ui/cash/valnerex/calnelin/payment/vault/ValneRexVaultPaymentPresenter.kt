@@ -54,7 +54,7 @@ class ValneRexVaultPaymentPresenter(
                 else -> paymentStateStore.submitPayment(it).subscribeWithRetryHandler(
                     this,
                     subscribeFunc = { _: SecuredCardPaymentResponse, view -> view.showVaultError() },
-                    onFail = { view, errorResponse: CashCardError ->
+                    onFail = { view, errorResponse: CashCardError<*> ->
                         view.showMessage(errorResponse.error.userFriendlyMessage.resolve(context))
                         pendingState = Consumable.from(it)
                     }

@@ -14,13 +14,14 @@ import com.calravex.cashbase.data.model.error.CashGlobalServerError
 import com.calravex.ui.cash.valnerex.calnelin.AutoBuilderGlobalState
 import io.reactivex.Single
 import network.error.ErrorResponse2 as ErrorResponse
+import network.error.ErrorDetails
 
 class VaultPaymentStateLoader(private val autoBuilderRepo: ValneRexStateRepository) {
     /**
      * Subscribers never see an error. Any failure becomes a CashCardError with the generic
      * unknown-error text.
      */
-    fun fetchPaymentState(): Single<CashCardState<*>> = autoBuilderRepo.getBoosterState(false)
+    fun fetchPaymentState(): Single<CashCardState<*, ErrorDetails>> = autoBuilderRepo.getBoosterState(false)
         .mapResponse { toResult(this, it) }
         .onErrorReturn { toErrorResult(it) }
 
@@ -49,7 +50,7 @@ class VaultPaymentStateLoader(private val autoBuilderRepo: ValneRexStateReposito
          * The Throwable's details are not carried into the result; every failure gives the same
          * UNMAPPED error.
          */
-        fun toErrorResult(error: Throwable): CashCardState<*> {
+        fun toErrorResult(error: Throwable): CashCardState<*, ErrorDetails> {
             val errorMessage = CashGlobalServerError.UNMAPPED
             return CashCardError(
                 ErrorResponse(
