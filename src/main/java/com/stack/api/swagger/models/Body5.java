@@ -10,6 +10,22 @@ import java.util.Objects;
 public class Body5 implements Serializable {
     private static final long serialVersionUID = 1L;
 
+    @SerializedName("accountId")
+    private String accountId = null;
+
+    @SerializedName("amount")
+    private Double amount = null;
+
+    public Body5 accountId(String accountId) {
+        this.accountId = accountId;
+        return this;
+    }
+
+    public Body5 amount(Double amount) {
+        this.amount = amount;
+        return this;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -1,5 +1,6 @@
 package com.stack.api.swagger.models;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -7,4 +8,20 @@ import java.io.Serializable;
  */
 public class Body6 implements Serializable {
     private static final long serialVersionUID = 1L;
+
+    @SerializedName("accountId")
+    private String accountId = null;
+
+    @SerializedName("amount")
+    private Double amount = null;
+
+    public Body6 accountId(String accountId) {
+        this.accountId = accountId;
+        return this;
+    }
+
+    public Body6 amount(Double amount) {
+        this.amount = amount;
+        return this;
+    }
 }
