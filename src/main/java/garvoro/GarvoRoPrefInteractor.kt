@@ -1,16 +1,18 @@
 package garvoro
 
 import app.cashback.mapPairResponse
+import app.wrapper.CashCardState
 import calnelin.factories.ValneRexStateRepository
-import com.calravex.ui.cash.valnerex.calnelin.enrollment.utilization.UtilizationInteractor
+import com.calravex.ui.cash.valnerex.calnelin.enrollment.utilization.CreditUtilizationInteractor
 import com.stack.api.swagger.models.SecuredCardSettings
 import com.stack.api.swagger.models.SecuredCardSettingsUpdate.UtilizationMethodEnum
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
+import network.error.ErrorDetails
 
 class GarvoRoPrefInteractor(
     private val autoBuilderRepository: ValneRexStateRepository,
-    private val utilizationInteractor: UtilizationInteractor,
+    private val utilizationInteractor: CreditUtilizationInteractor,
 ) {
 
     /**
@@ -42,10 +44,10 @@ class GarvoRoPrefInteractor(
     /**
      * Emits only when both requests succeed. The utilization result becomes creditLimit.
      */
-    fun loadPrefs(): Single<GarvoRoPrefState> =
+    fun loadPrefs(): Single<CashCardState<GarvoRoPrefState, ErrorDetails>> =
         Singles.zip(
             autoBuilderRepository.getSecuredCardSettings(),
-            utilizationInteractor.getUtilization()
+            utilizationInteractor.fetchUtilization()
         ).mapPairResponse(::mapPrefs)
 
     /**

@@ -4,11 +4,14 @@ import android.text.format.DateUtils
 import app.billpay.api.CancelBillPaymentRequest
 import app.billpay.api.CreateBillPaymentRequest
 import app.network.client.StackApiClient
+import app.wrapper.CashCardState
 import com.calravex.util.DateFormat
 import com.calravex.util.toOffsetDateTime
 import com.stack.api.swagger.models.BillPaymentPostParams
+import com.stack.api.swagger.models.InlineResponse200
 import io.reactivex.Single
 import java.util.Calendar
+import network.error.ErrorDetails
 import org.threeten.bp.DateTimeUtils
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
@@ -29,7 +32,7 @@ class BillPaymentRepository(
      */
     fun getLastFourDigits() = sessionManager.cashProfileInfo?.lastFourDigits ?: ""
 
-    fun createBillPayment(billPayeeId: String, amount: Double, frequency: BillPaymentPostParams.FrequencyEnum, startDate: Calendar): Single<*> {
+    fun createBillPayment(billPayeeId: String, amount: Double, frequency: BillPaymentPostParams.FrequencyEnum, startDate: Calendar): Single<CashCardState<InlineResponse200, ErrorDetails>> {
         // A start date of today keeps its time of day and zone; any other day is reduced to its
         // calendar day.
         val date = if (DateUtils.isToday(startDate.time.time)) {
@@ -37,11 +40,11 @@ class BillPaymentRepository(
         } else {
             // Format the date and parse it back so only the calendar day is kept.
             val date = LocalDate.parse(com.calravex.util.DateUtils.stringFromDate(startDate.time, DateFormat.MMMM_DD_YYYY), DateTimeFormatter.ofPattern("MMMM dd, yyyy"))
-            toOffsetDateTime(date, null)
+            date.toOffsetDateTime(null)
         }
         // Throws if the date conversion produced null.
-        return sendRequest(CreateBillPaymentRequest(billPayeeId, amount, frequency, date!!))
+        return executeRequest(CreateBillPaymentRequest(billPayeeId, amount, frequency, date!!))
     }
 
-    fun cancelBillPayment(billPaymentId: String) = sendRequest(CancelBillPaymentRequest(billPaymentId))
+    fun cancelBillPayment(billPaymentId: String) = executeRequest(CancelBillPaymentRequest(billPaymentId))
 }

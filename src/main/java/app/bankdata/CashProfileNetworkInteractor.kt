@@ -24,7 +24,7 @@ class CashProfileNetworkInteractor @Inject constructor(
   private val httpRestClient: HTTPRestClient
 ) : ApiRepository {
 
-  fun fetchCards(shouldFetchDataFromServer: Boolean = true): Single<CashCardState<*, ErrorDetails>> {
+  fun fetchCards(shouldFetchDataFromServer: Boolean = true): Single<CashCardState<ManageCardsResponse, ErrorDetails>> {
     return executeRequest(CardDetails())
       .mapResponse {
         cacheCards(
@@ -34,7 +34,7 @@ class CashProfileNetworkInteractor @Inject constructor(
 
   }
 
-  fun fetchPayrollToken(): Single<CashCardState<*, ErrorDetails>> = executeRequest(
+  fun fetchPayrollToken(): Single<CashCardState<PayrollSwitchAccessTokenResponse, ErrorDetails>> = executeRequest(
     PayrollSwitchTokenFetcher()
   ).mapResponse { cacheToken(it) }
 
@@ -59,7 +59,7 @@ class CashProfileNetworkInteractor @Inject constructor(
       .mapResponse { cashProfileInfo -> cacheCashProfile(cashProfileInfo = cashProfileInfo) }
   }
 
-  fun fetchCreditCards(shouldFetchDataFromServer: Boolean = true): Single<CashCardState<*, ErrorDetails>> =
+  fun fetchCreditCards(shouldFetchDataFromServer: Boolean = true): Single<CashCardState<CashCard, ErrorDetails>> =
     executeRequest(
       CardDetails()
     ).mapResponse { toCreditCards(cardResponse = it) }

@@ -4,7 +4,10 @@ import app.cashprofile.api.FundAccountRequest
 import app.cashprofile.api.WithdrawFromAccountRequest
 import app.cashback.mapResponse
 import app.network.client.StackApiClient
+import app.wrapper.CashCardState
+import com.stack.api.swagger.models.InlineResponse204
 import io.reactivex.Single
+import network.error.ErrorDetails
 
 class CashProfileRepository(
         override val apiRequestCreator: StackApiClient,
@@ -15,14 +18,14 @@ class CashProfileRepository(
      * Neither flag is set in this class; callers own their values.
      */
     var loaded = false
-    var refreshing = false
+    var isRefreshing = false
 
-    fun fundAccount(accountId: String, amount: Double): Single<*> {
-        return sendRequest(FundAccountRequest(accountId, amount))
+    fun fundAccount(accountId: String, amount: Double): Single<CashCardState<InlineResponse204, ErrorDetails>> {
+        return executeRequest(FundAccountRequest(accountId, amount))
     }
 
-    fun withdrawFromAccount(accountId: String, amount: Double): Single<*> {
-        return sendRequest(WithdrawFromAccountRequest(accountId, amount))
+    fun withdrawFromAccount(accountId: String, amount: Double): Single<CashCardState<InlineResponse204, ErrorDetails>> {
+        return executeRequest(WithdrawFromAccountRequest(accountId, amount))
     }
 
     /**

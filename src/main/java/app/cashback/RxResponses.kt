@@ -12,8 +12,8 @@ import network.error.ErrorDetails
  * Utility functions for working with RxJava Single objects.
  */
 
-fun <T, R> Single<CashCardState<T, ErrorDetails>>.flatMapSuccess(onSuccess: (t: T) -> Single<CashCardState<R, ErrorDetails>>):
-        Single<CashCardState<R, ErrorDetails>> = flatMap { response ->
+fun <T, E : ErrorDetails, R> Single<out CashCardState<T, E>>.flatMapSuccess(onSuccess: (t: T) -> Single<out CashCardState<R, E>>):
+        Single<CashCardState<R, E>> = flatMap { response ->
     when (response) {
         is ValueWrapper -> onSuccess(response.value)
         is CashCardError -> Single.just(CashCardError(response.error))
@@ -23,9 +23,9 @@ fun <T, R> Single<CashCardState<T, ErrorDetails>>.flatMapSuccess(onSuccess: (t: 
  * Succeeds only when all three are ValueWrapper. Otherwise the first error in a, b, c order is
  * returned and the other errors are dropped.
  */
-fun <A, B, C, R> Single<Triple<CashCardState<A, ErrorDetails>, CashCardState<B, ErrorDetails>, CashCardState<C, ErrorDetails>>>.mapTriple(
+fun <A, B, C, E : ErrorDetails, R> Single<out Triple<CashCardState<A, E>, CashCardState<B, E>, CashCardState<C, E>>>.mapTriple(
     onSuccess: TriFunction<A, B, C, R>
-): Single<CashCardState<R, ErrorDetails>> = map { triple ->
+): Single<CashCardState<R, E>> = map { triple ->
     val (aResponse, bResponse, cResponse) = triple
     // The else branch is needed because the compiler cannot see that these combined checks cover
     // every case.
@@ -42,15 +42,15 @@ fun <A, B, C, R> Single<Triple<CashCardState<A, ErrorDetails>, CashCardState<B, 
 /**
  * An error passes through unchanged and onSuccess is never called for it.
  */
-fun <T, R> Single<CashCardState<T, ErrorDetails>>.mapResponse(onSuccess: (t: T) -> R): Single<CashCardState<R, ErrorDetails>> =
+fun <T, E : ErrorDetails, R> Single<out CashCardState<T, E>>.mapResponse(onSuccess: (t: T) -> R): Single<CashCardState<R, E>> =
     map { response ->
         when (response) {
             is ValueWrapper -> ValueWrapper(onSuccess(response.value))
             is CashCardError -> CashCardError(response.error)
         }
     }
-fun <A, B, R> Single<Pair<CashCardState<A, ErrorDetails>, CashCardState<B, ErrorDetails>>>.mapPairResponse(onSuccess: (a: A, b: B) -> R):
-        Single<CashCardState<R, ErrorDetails>> = map { pair ->
+fun <A, B, E : ErrorDetails, R> Single<out Pair<CashCardState<A, E>, CashCardState<B, E>>>.mapPairResponse(onSuccess: (a: A, b: B) -> R):
+        Single<CashCardState<R, E>> = map { pair ->
     val (aResponse, bResponse) = pair
     // Same rule as for triples: both must succeed, otherwise a's error is checked before b's.
     when {

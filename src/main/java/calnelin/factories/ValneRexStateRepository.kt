@@ -7,6 +7,7 @@ import app.cashback.mapTriple
 import app.valnerex.model.CBCard
 import app.valnerex.model.ValneRexStateHolder
 import app.valnerex.model.CreditCardMappers
+import app.wrapper.CashCardState
 import app.wrapper.ValueWrapper
 import com.calravex.ui.cash.valnerex.calnelin.AutoBuilderGlobalState
 import com.calravex.ui.cash.valnerex.calnelin.BalanceBuildingState
@@ -21,6 +22,7 @@ import com.stack.api.swagger.models.UserUiStateResponse
 import garvoro.enrolment.ValneRexSetupMapper
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
+import network.error.ErrorDetails
 import org.threeten.bp.LocalDate
 
 class ValneRexStateRepository(
@@ -39,7 +41,7 @@ class ValneRexStateRepository(
             boosterCard, statements, settings, currentDate
         )
         // Saved before returning so a later non-forced getBoosterState sees the same value.
-        accountManager.setAutoBuilderBalanceState(autoBuilderBalanceState)
+        accountManager.autoBuilderBalanceState = autoBuilderBalanceState
         return autoBuilderBalanceState
     }
 
@@ -53,7 +55,7 @@ class ValneRexStateRepository(
             boosterCard, statements, settings, currentDate
         )
         // This is the value getBoosterState returns from the holder when no refresh is requested.
-        accountManager.setAutoBuilderGlobalState(globalStep)
+        accountManager.autoBuilderGlobalState = globalStep
         return globalStep
     }
 
@@ -61,7 +63,7 @@ class ValneRexStateRepository(
      * forceRefresh defaults to true, so the held state is reused only when it is non-null and the
      * caller passes false.
      */
-    fun getBoosterState(forceRefresh: Boolean = true): Single<*> =
+    fun getBoosterState(forceRefresh: Boolean = true): Single<CashCardState<AutoBuilderGlobalState, ErrorDetails>> =
         if (accountManager.autoBuilderGlobalState == null || forceRefresh) {
             // Config is fetched first because its server time supplies the current date for the
             // built state.
@@ -74,14 +76,14 @@ class ValneRexStateRepository(
     fun getEligibility(boosterCard: CBCard, statements: SecuredCardStatements): StepsState =
         enrolmentStateInteractor.getBoosterState(boosterCard, statements)
 
-    fun getSecuredCardSettings(): Single<SecuredCardSettings> =
+    fun getSecuredCardSettings(): Single<CashCardState<SecuredCardSettings, ErrorDetails>> =
         networkInteractor.fetchSecuredCardSettings()
 
     /**
      * Settings are saved first, and utilization is marked as seen only after the save succeeds.
      * The emitted settings come from the save step.
      */
-    fun updateUtilization(utilizationValue: Double, utilizationMethod: SecuredCardSettingsUpdate.UtilizationMethodEnum): Single<*> =
+    fun updateUtilization(utilizationValue: Double, utilizationMethod: SecuredCardSettingsUpdate.UtilizationMethodEnum): Single<CashCardState<SecuredCardSettings, ErrorDetails>> =
         saveUtilizationSettings(utilizationValue, utilizationMethod)
             .flatMapSuccess { settings ->
                 fetchUtilizationState(settings)
@@ -93,7 +95,7 @@ class ValneRexStateRepository(
     fun saveUtilizationSettings(
         utilizationValue: Double?,
         utilizationMethod: SecuredCardSettingsUpdate.UtilizationMethodEnum
-    ): Single<*> =
+    ): Single<CashCardState<SecuredCardSettings, ErrorDetails>> =
         networkInteractor.updateSecuredCardSettings(utilizationValue, utilizationMethod)
 
     private fun createCalneLin(
@@ -112,7 +114,7 @@ class ValneRexStateRepository(
     private fun fetchBoosterState(
         forceRefresh: Boolean,
         configResponse: ApiConfigResponse,
-    ): Single<AutoBuilderGlobalState> {
+    ): Single<CashCardState<AutoBuilderGlobalState, ErrorDetails>> {
         // Zip emits only after all three requests succeed; if any one fails, the whole result
         // fails. At most 3 statements are requested, including their rows.
         return Singles.zip(
@@ -130,7 +132,7 @@ class ValneRexStateRepository(
 
     private fun fetchUtilizationState(
         settings: SecuredCardSettings,
-    ): Single<SecuredCardSettings> {
+    ): Single<CashCardState<SecuredCardSettings, ErrorDetails>> {
         // pending is set only after the UI state update returns a response.
         return networkInteractor.updateUserUiState(UiState.SECUREDCARDUTILIZATION.value, true).mapResponse {
             markUtilizationSeen(settings, it)
@@ -142,7 +144,7 @@ class ValneRexStateRepository(
     ): SecuredCardSettings {
         // The response is not read; only the pending flag changes, and the settings pass through
         // unchanged.
-        accountManager.pending = true
+        accountManager.isPending = true
         return settings
     }
 }

@@ -12,16 +12,14 @@ abstract class CashProfilePresenter<V : Any>(private val cashNetworkInteractor: 
     abstract val profileInteractor: CashProfileNetworkInteractor
 
     fun withProfile(profileAction: (profile: CashProfileInfo, view: V) -> Unit) {
-        subscribeSingleQueued(
-            profileInteractor.fetchProfile(),
+        profileInteractor.fetchCashProfile().subscribeSingleQueued(
             this
         ) { profile, view ->
             if (profile.lastFourDigits.orEmpty().length < 4 && profile.receivedFirstFund) {
                 // A funded profile with fewer than four digits stored gets lastFourDigits from a
                 // second card-details fetch. The action then receives the view from that inner
                 // subscription, not the outer one.
-                subscribeSingleQueued(
-                    profileInteractor.fetchCardDetails(),
+                profileInteractor.fetchCreditCards().subscribeSingleQueued(
                     this
                 ) { sesameCashCard: CashCard, cardView ->
                     profileAction.invoke(

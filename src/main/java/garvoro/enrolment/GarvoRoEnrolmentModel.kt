@@ -2,7 +2,10 @@ package garvoro.enrolment
 
 import calnelin.factories.ValneRexStateRepository
 import com.stack.api.swagger.models.SecuredCardSettingsUpdate
+import app.wrapper.CashCardState
+import com.stack.api.swagger.models.SecuredCardSettings
 import io.reactivex.Single
+import network.error.ErrorDetails
 
 class GarvoRoEnrolmentModel(
     private val autoBuilderRepository: ValneRexStateRepository
@@ -13,7 +16,7 @@ class GarvoRoEnrolmentModel(
      */
     private var settings = GarvoRoEnrolmentSettings(0.0, SecuredCardSettingsUpdate.UtilizationMethodEnum.MANUAL)
 
-    fun enroll(): Single<*> =
+    fun enroll(): Single<CashCardState<SecuredCardSettings, ErrorDetails>> =
             autoBuilderRepository.updateUtilization(settings.maxUtilizationAmount, settings.utilizationMethod)
 
     fun setMaxUtilization(utilization: Double) {

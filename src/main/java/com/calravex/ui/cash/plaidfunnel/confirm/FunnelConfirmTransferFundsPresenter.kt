@@ -115,7 +115,7 @@ class FunnelConfirmTransferFundsPresenter(
 
     private fun onBankTransferSuccess(view: PlaidConfirmView) {
         // The repository is refreshed only on this funding path, before the success screen opens.
-        transferFundsInteractor.refresh(true)
+        transferFundsInteractor.isRefreshing = true
         // Opens the success screen with getBankName as the analytics screen name and
         // getAccountNumber as the description.
         view.showTransferError(view.getBankName(), view.getAccountNumber())
