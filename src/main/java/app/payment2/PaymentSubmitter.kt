@@ -15,6 +15,7 @@ import com.calravex.cashbase.data.model.error.CashGlobalServerError
 import com.stack.api.swagger.models.Body9
 import com.stack.api.swagger.models.CreditCardStatement
 import events.BehaviorEventBus
+import com.stack.api.swagger.models.SecuredCardPaymentResponse
 import io.reactivex.Single
 import network.error.ErrorResponse2
 import org.threeten.bp.LocalDate
@@ -96,20 +97,20 @@ class PaymentSubmitter(
      * states from PHYSICAL. Any other state yields a successful Single holding a CashCardError, so
      * subscribers must inspect the value rather than rely on onError.
      */
-    fun submitPayment(paymentState: PaymentState): Single<CashCardState<*, ErrorDetails>> =
+    fun submitPayment(paymentState: PaymentState): Single<CashCardState<SecuredCardPaymentResponse, ErrorDetails>> =
         when (paymentState) {
             is PaymentState.FullPaymentFromVault,
             is PaymentState.PartialPaymentFromVault ->
                 networkInteractor.makePayment(
                     paymentState.amount,
                     Body9.SourceEnum.CREDIT_PURSE
-                ).map<CashCardState<*, ErrorDetails>> { it }
+                )
 
             is PaymentState.FullPaymentFromCash,
             is PaymentState.PartialPaymentFromCash ->
-                networkInteractor.makePayment(paymentState.amount, Body9.SourceEnum.PHYSICAL).map<CashCardState<*, ErrorDetails>> { it }
+                networkInteractor.makePayment(paymentState.amount, Body9.SourceEnum.PHYSICAL)
 
-            else -> Single.just<CashCardState<*, ErrorDetails>>(
+            else -> Single.just<CashCardState<SecuredCardPaymentResponse, ErrorDetails>>(
                 CashCardError(
                     ErrorResponse2(
                         CashGlobalServerError.UNMAPPED,

@@ -27,7 +27,7 @@ import com.stack.api.swagger.models.UserProfile
 import app.cashback.ResourceText
 import common.exhaustive
 import app.cashback.subscribeSingleQueued
-import common.subscribeStream
+import app.cashback.subscribeWithRetryFlow
 import app.cashback.subscribeWithRetry
 import app.valnerex.model.ValneRexStateHolder
 import app.analytics.events.ClickEvent2
@@ -193,7 +193,7 @@ class CashDashboardAccountPresenter(
      */
     fun onClickDataRefresh() {
         valneRexVaultPaymentInteractor.fetchPaymentState().subscribeWithRetry(this) { data, view ->
-            paymentStateStore.save(data)
+            paymentStateStore.dispatch(data)
             view.hideAccountSpinner()
         }
     }
@@ -442,7 +442,7 @@ class CashDashboardAccountPresenter(
 
     fun loadProfileForCards() {
         valneRexVaultPaymentInteractor.fetchPaymentState().subscribeSingleQueued(this) { data, view ->
-            paymentStateStore.save(data)
+            paymentStateStore.dispatch(data)
             view.hideAccountSpinner()
         }
     }
@@ -639,8 +639,9 @@ class CashDashboardAccountPresenter(
         // The block runs for each dashboard emission. The dashboard is shown first, and only then
         // are the pending deep link and credit booster scroll consumed, so they act on a rendered
         // list.
-        subscribeStream(
-            dashboardInteractor.loadDashboard(), this, { dashboardData, view ->
+        dashboardInteractor.loadDashboard().subscribeWithRetryFlow(
+            this, { data, view ->
+                val dashboardData = data as List<*>
                 view.showAccountItems(dashboardData)
                 // Only the first load reports a page load attempt; later attaches re-render
                 // without reporting.

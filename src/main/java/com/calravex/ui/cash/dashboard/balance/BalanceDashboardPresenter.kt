@@ -107,10 +107,10 @@ class BalanceDashboardPresenter(
     private fun getBalanceBreakdown(cardsResponse: ManageCardsResponse): BalanceBreakdown =
             balanceBreakdownUseCase.calculate(cardsResponse.cards, accountManager.isPending)
 
-    private fun fetchManageCards(): Single<ManageCardsResponse> = cashNetworkInteractor.fetchManageCards().mapResponse { it }
+    private fun fetchManageCards(): SingleResult<ManageCardsResponse, ErrorDetails> = cashNetworkInteractor.fetchCards().mapResponse { it }
 
-    private fun fetchValneRexAccountState(): Single<AutoBuilderState> {
-        return valneRexAccountStateInteractor.fetchAccountState()
+    private fun fetchValneRexAccountState(): SingleResult<AutoBuilderState, ErrorDetails> {
+        return valneRexAccountStateInteractor.fetchConfigState()
     }
 
     override fun onAttachFirst(view: BalanceView2) {
@@ -156,7 +156,7 @@ class BalanceDashboardPresenter(
     private fun loadAccountState(
         cashProfile: CashProfileInfo,
         cards: ManageCardsResponse)
-            : Single<Triple<CashProfileInfo, ManageCardsResponse, AutoBuilderState>> {
+            : SingleResult<Triple<CashProfileInfo, ManageCardsResponse, AutoBuilderState>, ErrorDetails> {
         // Pairs the already fetched profile and cards with the account state so one render gets
         // all three.
         return fetchValneRexAccountState()

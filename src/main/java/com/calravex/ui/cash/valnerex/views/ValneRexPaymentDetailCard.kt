@@ -205,11 +205,10 @@ class ValneRexPaymentDetailCard @JvmOverloads constructor(
                             .lowercase(Locale.ROOT)
                         // The span's own click does nothing, so taps are handled by the banner's
                         // click listener set below.
-                        setCustomSpan(
-                            spannableStringBuilder,
+                        spannableStringBuilder.setCustomSpan(
                             context,
                             bannerText,
-                            payNow.u(),
+                            payNow,
                             R.color.system_neutral_n350,
                             true,
                             ::doNothing

@@ -54,8 +54,8 @@ class OnlineOffersDetailFragment : CashMvpFragment<OnlineOfferDetailsPresenter, 
     }
 
     fun bindOffer(offer: ButtonOnlineOfferInfo) {
-        binding.headerLayout.offerTitleTv.text = offer.title
-        offer.bindLogo(binding.headerLayout.offerIconIv)
+        binding.offerHeader.offerTitleTv.text = offer.title
+        offer.bindLogo(binding.offerHeader.offerIconIv)
 
         // A non-empty ratePercent wins, e.g. "5" gives "5%"; otherwise rateFixed is shown as
         // dollars, e.g. "2.5" gives "$2.50".
@@ -67,9 +67,9 @@ class OnlineOffersDetailFragment : CashMvpFragment<OnlineOfferDetailsPresenter, 
 
         val titleText = getString(R.string.get_cash_back_percent_text)
                 .replace(getString(R.string.amount_key), ratePercentAmount)
-        binding.headerLayout.headerCashBackTv.text = titleText
-        binding.cashbackPanel.offerActionButton.text = titleText
-        binding.cashbackPanel.offerActionText.text = getString(R.string.offers_detail_activate_button_instruction_text)
+        binding.offerHeader.cashBackTv.text = titleText
+        binding.activateLayout.offerActionButton.text = titleText
+        binding.activateLayout.offerActionText.text = getString(R.string.offers_detail_activate_button_instruction_text)
         val aboutDescription = offer.description
         binding.aboutRow.bindContentRow(aboutDescription)
         // With one offer or none, this row is not bound here and keeps its layout visibility.
@@ -175,6 +175,6 @@ class OnlineOffersDetailFragment : CashMvpFragment<OnlineOfferDetailsPresenter, 
     }
 
     private fun setupActivateClickListener() {
-        binding.cashbackPanel.offerActionButton.setOnClickListener { v -> showActivateDialog(this, v) }
+        binding.activateLayout.offerActionButton.setOnClickListener { v -> showActivateDialog(this, v) }
     }
 }

@@ -117,8 +117,8 @@ class OffersDetailFragment : CashMvpFragment<OffersDetailPresenter, OfferDetails
             .replace(getString(R.string.amount_key), amtString)
 
         // The header and the activate section show the same text.
-        binding.headerLayout.offerShortDescriptionTv.setContent(winningsText)
-        binding.activatePanel.offerActionButton.text = winningsText
+        binding.offerHeader.cashBackView.setContent(winningsText)
+        binding.activateSection.offerActionButton.text = winningsText
     }
 
     override fun onMapReady() {
@@ -138,8 +138,8 @@ class OffersDetailFragment : CashMvpFragment<OffersDetailPresenter, OfferDetails
 
         offer.apply {
 
-            binding.headerLayout.offerTitleTv.text = merchantName
-            binding.headerLayout.offerIconIv.setCircularThumbnailFromUrl(logoUrl)
+            binding.offerHeader.merchantNameTv.text = merchantName
+            binding.offerHeader.offerIconIv.setCircularThumbnailFromUrl(logoUrl)
 
             // A non-empty percentage wins; otherwise cashBackAmount is shown as a dollar amount.
             if (!ratePercent.isNullOrEmpty()) {
@@ -148,30 +148,30 @@ class OffersDetailFragment : CashMvpFragment<OffersDetailPresenter, OfferDetails
                 setCashBackText(rateFixed, false)
             }
 
-            binding.headerLayout.offerShortDescriptionTv.isActivated = isAccessible
-            binding.headerLayout.offerDurationTv.setContent(offerEndsText())
+            binding.offerHeader.cashBackView.isActivated = isAccessible
+            binding.offerHeader.offerEndsView.setContent(offerEndsText())
 
             if (offer.isAccessible)
-                binding.headerLayout.activeView.visibility = View.VISIBLE
+                binding.offerHeader.activatedBadge.visibility = View.VISIBLE
             else
-                binding.headerLayout.activeView.visibility = GONE
+                binding.offerHeader.activatedBadge.visibility = GONE
 
             binding.aboutRow.bindRow(description)
             binding.eligibilityRow.bindRow(eligibilityDescription)
 
             // Sections are made visible before the checks below, so hiding decisions from an
             // earlier offer are reset.
-            binding.headerLayout.offerDistanceContainer.visibility = View.VISIBLE
+            binding.offerHeader.distanceContainer.visibility = View.VISIBLE
             binding.addressSection.visibility = View.VISIBLE
             binding.phoneRow.visibility = View.VISIBLE
-            binding.offerMoreInfoContainer.visibility = View.VISIBLE
+            binding.detailsSection.visibility = View.VISIBLE
 
             // Blank distance keeps any text already shown; the container is hidden only when
             // nothing is there.
             if (offer.distanceText(requireContext()).isNotBlank()) {
-                binding.headerLayout.offerDistanceTv.text = offer.distanceText(requireContext())
-            } else if (binding.headerLayout.offerDistanceTv.text.isNullOrBlank()) {
-                binding.headerLayout.offerDistanceContainer.visibility = GONE
+                binding.offerHeader.distanceTv.text = offer.distanceText(requireContext())
+            } else if (binding.offerHeader.distanceTv.text.isNullOrBlank()) {
+                binding.offerHeader.distanceContainer.visibility = GONE
             }
 
             // This runs after the visibility reset so its GONE for an empty address sticks.
@@ -181,10 +181,10 @@ class OffersDetailFragment : CashMvpFragment<OffersDetailPresenter, OfferDetails
 
             // The activate prompt appears only while the offer is not yet accessible.
             if (isAccessible) {
-                binding.activatePanel.container.visibility = GONE
+                binding.activateSection.container.visibility = GONE
             } else {
-                binding.activatePanel.container.visibility = View.VISIBLE
-                binding.activatePanel.offerActionText.text = getString(R.string.physical_offers_detail_activate_button_instruction_text)
+                binding.activateSection.container.visibility = View.VISIBLE
+                binding.activateSection.offerActionText.text = getString(R.string.physical_offers_detail_activate_button_instruction_text)
             }
 
         }

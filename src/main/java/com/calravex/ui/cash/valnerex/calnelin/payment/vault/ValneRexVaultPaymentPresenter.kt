@@ -75,7 +75,7 @@ class ValneRexVaultPaymentPresenter(
     }
 
     private fun subscribeToState() =
-        paymentStateStore.stateSubject.toFlowable().subscribe(::onStateChanged).disposeOnDetach(this)
+        paymentStateStore.stateSubject.asFlowable().subscribe(::onStateChanged).disposeOnDetach(this)
 
     private fun onStateChanged(state: PaymentState) {
         // Stored before binding for every state, whether or not the view is bound.
@@ -227,13 +227,12 @@ class ValneRexVaultPaymentPresenter(
      * changes with the check against today.
      */
     private fun formatDueLabel(dueDate: LocalDate): String =
-        if (dueDate.s(LocalDate.now())) {
-            stringProvider.getFormattedString(R.string.cb_vault_payment_due_placeholder, getDaysBetweenString(dueDate, stringProvider))
+        if (!dueDate.isBefore(LocalDate.now())) {
+            stringProvider.getFormattedString(R.string.cb_vault_payment_due_placeholder, dueDate.getDaysBetweenString(stringProvider))
         } else {
             stringProvider.getFormattedString(
                 R.string.cb_vault_payment_overdue_placeholder,
-                getDaysBetweenString(
-                    dueDate,
+                dueDate.getDaysBetweenString(
                     stringProvider
                 )
             )

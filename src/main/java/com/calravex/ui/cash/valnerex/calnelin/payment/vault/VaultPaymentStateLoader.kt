@@ -21,7 +21,7 @@ class VaultPaymentStateLoader(private val autoBuilderRepo: ValneRexStateReposito
      * Subscribers never see an error. Any failure becomes a CashCardError with the generic
      * unknown-error text.
      */
-    fun fetchPaymentState(): Single<CashCardState<*, ErrorDetails>> = autoBuilderRepo.getBoosterState(false)
+    fun fetchPaymentState(): Single<CashCardState<PaymentAction, ErrorDetails>> = autoBuilderRepo.getBoosterState(false)
         .mapResponse { toResult(this, it) }
         .onErrorReturn { toErrorResult(it) }
 
@@ -50,7 +50,7 @@ class VaultPaymentStateLoader(private val autoBuilderRepo: ValneRexStateReposito
          * The Throwable's details are not carried into the result; every failure gives the same
          * UNMAPPED error.
          */
-        fun toErrorResult(error: Throwable): CashCardState<*, ErrorDetails> {
+        fun toErrorResult(error: Throwable): CashCardState<PaymentAction, ErrorDetails> {
             val errorMessage = CashGlobalServerError.UNMAPPED
             return CashCardError(
                 ErrorResponse(
