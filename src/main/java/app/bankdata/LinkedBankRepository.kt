@@ -79,7 +79,7 @@ class LinkedBankRepository @Inject constructor(
   fun fetchInstitutionDetails(institutionId: String) =
     executeRequest(InstitutionByIdRequest(institutionId))
 
-  private fun loadLinkedBankAccounts(response: LinkedBankAccounts): Single<CashCardState<*, ErrorDetails>> {
+  private fun loadLinkedBankAccounts(response: LinkedBankAccounts): Single<CashCardState<List<CompleteLinkedBankInfo>, ErrorDetails>> {
 
     // An empty response returns an empty list with no institution lookups, and the cached
     // LINKED_BANK_ACCOUNTS_KEY list is not overwritten.
@@ -90,7 +90,7 @@ class LinkedBankRepository @Inject constructor(
     }
   }
 
-  private fun loadLinkedBankAccountsForOverview(response: LinkedBankAccounts): Single<CashCardState<*, ErrorDetails>> {
+  private fun loadLinkedBankAccountsForOverview(response: LinkedBankAccounts): Single<CashCardState<List<CompleteLinkedBankInfo>, ErrorDetails>> {
 
     return if (response.isNotEmpty()) {
       mapAccountsToBankInfo(response)
@@ -163,7 +163,7 @@ class LinkedBankRepository @Inject constructor(
   // One failed account fails the whole list: the non-local return exits with that error, skipping
   // the sort and the cache write. Only a complete, sorted list is cached under
   // LINKED_BANK_ACCOUNTS_KEY.
-  private fun mergeBankInfoResponses(list: List<CashCardState<*, ErrorDetails>>): CashCardState<*, ErrorDetails> {
+  private fun mergeBankInfoResponses(list: List<CashCardState<*, ErrorDetails>>): CashCardState<List<CompleteLinkedBankInfo>, ErrorDetails> {
     return list.mapTo(ArrayList<CompleteLinkedBankInfo>()) {
       when (it) {
         is ValueWrapper<*> -> it.value as CompleteLinkedBankInfo

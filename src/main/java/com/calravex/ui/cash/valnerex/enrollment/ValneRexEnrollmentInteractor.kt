@@ -21,7 +21,7 @@ class ValneRexEnrollmentInteractor (private val networkInteractor: ValneRexNetwo
         sessionManager.cashProfileInfo = cashInfo
     }
 
-    fun sendBuilder2OptinRequest(): Single<ApiResponse<Void, ApiError>> {
+    fun sendBuilder2OptinRequest(): Single<ApiResponse<Void?, ApiError>> {
         // The Void? result passes through unchanged, so success carries no payload.
         return networkInteractor.acknowledgeNotifications()
             .mapResponse { result: Void? -> result }

@@ -71,7 +71,7 @@ class PendingTransactionsLoader(
     fun loadPendingTransactions(reset: Boolean): Single<CashCardState<*, ErrorDetails>> {
         // An empty cache also triggers a fetch, including after every item has been removed.
         return if (reset || transactionsManager.itemsById.isEmpty()) {
-            cbNetworkInteractor.fetchTransactionTransfers().map { handleTransferResponse(it) }
+            cbNetworkInteractor.fetchTransferTransactions().map { handleTransferResponse(it) }
         } else {
             Single.just(ValueWrapper(transactionsManager.getAllItems()))
         }
@@ -93,9 +93,8 @@ class PendingTransactionsLoader(
         // These ids must match itemsById keys, because confirmTransfers looks each result up
         // there.
         val transactionIds = selectedItems.map { it.transactionId }
-        return mapResponse(
-                cbNetworkInteractor.transferTransactions(transactionIds)
-        ) { confirmTransfers(it) }
+        return cbNetworkInteractor.transferTransactions(transactionIds)
+                .mapResponse { confirmTransfers(it) }
     }
 
     // Only successfully transferred items go to the confirmed list and are removed from
@@ -124,7 +123,7 @@ class PendingTransactionsLoader(
         // summary stays null.
         updateSummary(
             transactionsManager.summary?.copy(
-                usageAmount = (transactionsManager.summary?.usageAmount ?: 0.0) - calculateTotalAmount(failed),
+                usageAmount = (transactionsManager.summary?.usageAmount ?: 0.0) - failed.calculateTotalAmount(),
                 type = CreditUtilizationType.CONFIRM_TRANSACTIONS
             )
         )

@@ -47,12 +47,12 @@ class ValneRexTransactionsProvider(
         return startOfMonthsAgo(monthsAgo).isBefore(joinDate)
     }
 
-    fun loadMonth(monthsAgo: Int): Single<MutableList<Any>> {
+    fun loadMonth(monthsAgo: Int): Single<CashCardState<MutableList<Any>, ErrorDetails>> {
         val start = startOfMonthsAgo(monthsAgo)
         // The range runs to the first day of the next month, e.g. January 1 to February 1.
         val end = start.plusMonths(1)
 
-        return mapResponse(valneRexNetworkInteractor.fetchTransactionsBetweenDates(start, end)) {
+        return valneRexNetworkInteractor.fetchTransactionsBetweenDates(start, end).mapResponse {
             buildTransactionList(it)
         }
     }
@@ -94,7 +94,7 @@ class ValneRexTransactionsProvider(
 
         mutableList.forEach {
 
-            val header = DateUtils.stringFromDate(convertToDate(it.date), DateFormat.MMMM_DD_YYYY)
+            val header = DateUtils.stringFromDate(it.date.convertToDate(), DateFormat.MMMM_DD_YYYY)
 
             // The list is sorted by day, so each header is added once, directly before the first
             // item of its day.

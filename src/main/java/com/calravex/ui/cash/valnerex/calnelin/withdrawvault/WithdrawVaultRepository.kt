@@ -7,6 +7,8 @@ import com.calravex.ui.cash.valnerex.statements.SecuredCardStatements
 import com.stack.api.swagger.models.ManageCardsResponse
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
+import app.wrapper.CashCardState
+import network.error.ErrorDetails
 
 class WithdrawVaultRepository(
     private val networkInteractor: CashCardRepository,
@@ -28,12 +30,10 @@ class WithdrawVaultRepository(
      * Both requests run together. If either one fails, the zipped Single fails and no state is
      * built.
      */
-    fun loadVaultState(): Single<VaultBalanceState> = mapPairResponse(
-        Singles.zip(
+    fun loadVaultState(): Single<CashCardState<VaultBalanceState, ErrorDetails>> = Singles.zip(
             networkInteractor.loadCardDetails(true),
-            networkInteractor.loadCardStatements(),
-        )
-    ) { cardDetails, statements -> toVaultState(cardDetails, statements) }
+            networkInteractor.fetchStatements(),
+        ).mapPairResponse { cardDetails, statements -> toVaultState(cardDetails, statements) }
 
     fun withdraw(amount: Double) = networkInteractor.withdrawFromPurse(amount)
 }

@@ -12,10 +12,7 @@ class ValneRexFundingConfirmationInteractor(
 ) {
 
     private fun getCardForAmount(depositAmount: Double) =
-        mapResponse(
-            networkSingle = networkInteractor.createSecuredCard(BigDecimal(depositAmount.toString())),
-            data = { card -> card },
-        )
+        networkInteractor.createSecuredCard(BigDecimal(depositAmount.toString())).mapResponse { card -> card }
 
     private fun fetchCashProfile() =
         cashNetworkInteractor
