@@ -2,7 +2,7 @@ package com.calravex.ui.cash.valnerex.calnelin.payment.vault
 
 import android.os.Bundle
 import android.view.View
-import app.valnerex.balance.PaymentDetail
+import app.valnerex.balance.PaymentDetailCard
 import app.valnerex.balance.ProgressValue
 import app.ui.base.LoadingView
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
@@ -46,9 +46,9 @@ class ValneRexVaultPaymentFragment :
     override fun showVaultLoading() {
     }
 
-    override fun showVaultPaymentResult(title: String, paymentDetail: PaymentDetail) {
+    override fun showVaultPaymentResult(title: String, paymentDetail: PaymentDetailCard) {
         binding.titleTv.text = title
-        binding.paymentDetailCard.bind(paymentDetail)
+        binding.paymentDetailCard.setPaymentDetail(paymentDetail)
         binding.paymentDetailCard.setTooltipListener { presenter.onTooltipClicked() }
         // The remote-config display name is always shown uppercased.
         binding.valneRexTitle.text = RemoteConfigManager.creditBoosterdDisplayName.uppercase()
@@ -56,12 +56,12 @@ class ValneRexVaultPaymentFragment :
 
     override fun showVaultAmount(amount: Double) {
         binding.balanceCV.visibility = View.VISIBLE
-        binding.balanceCV.value = ProgressValue(amount)
+        binding.balanceCV.bindBalanceCardInfo(ProgressValue(amount))
     }
 
     override fun showVaultMessage(message: String) {
         binding.errorBanner.visibility = View.VISIBLE
-        binding.errorBanner.item = BannerItem(message)
+        binding.errorBanner.setErrorBanner(BannerItem(message))
     }
 
     override fun showVaultWarning(title: String) {
