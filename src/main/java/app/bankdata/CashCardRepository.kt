@@ -23,16 +23,16 @@ class CashCardRepository(
     private val context: Context,
     private val cashNetworkInteractor: CashProfileNetworkInteractor
 ) : ApiRepository {
-    fun fetchPhysicalCard() = sendRequest(UnfreezeCard())
+    fun fetchPhysicalCard() = executeRequest(UnfreezeCard())
     private fun fetchCashProfile() = cashNetworkInteractor.fetchCashProfile()
 
 
     // ---------------------------- Public Fetching ----------------------------
 
-    fun fetchManageCards() = sendRequest(FreezeCard())
-    fun fetchCardSummary() = sendRequest(CardDetails())
-    fun fetchCardDetails() = sendRequest(PhysicalCardDetails())
-    fun fetchCardStatus() = sendRequest(CardPin())
+    fun fetchManageCards() = executeRequest(FreezeCard())
+    fun fetchCardSummary() = executeRequest(CardDetails())
+    fun fetchCardDetails() = executeRequest(PhysicalCardDetails())
+    fun fetchCardStatus() = executeRequest(CardPin())
 
     // ---------------------------- Public Helpers ----------------------------
 

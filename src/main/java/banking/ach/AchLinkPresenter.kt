@@ -33,7 +33,7 @@ class AchLinkPresenter(
         analyticsComposer.track(ScreenViewEvent(R.string.ach_screen_name, mapOf(Pair("Vertical", "Banking"))))
 
         if (rotated) {
-            subscribeSingleQueued(loadFundInteractor.fetchCashAccount(), this) { cashAccountData, view ->
+            loadFundInteractor.fetchCashAccount().subscribeSingleQueued(this) { cashAccountData, view ->
                 view.onPayrollInfo(cashAccountData)
             }
         }
@@ -45,7 +45,7 @@ class AchLinkPresenter(
 
         // The click is tracked before the token request, so it is recorded even if that request
         // never succeeds.
-        subscribeWithRetry(loadFundInteractor.fetchPayrollPublicToken(), this) { publicToken, view ->
+        loadFundInteractor.fetchPayrollPublicToken().subscribeWithRetry(this) { publicToken, view ->
 
             val environment = run {
                 Config.Environment.SANDBOX

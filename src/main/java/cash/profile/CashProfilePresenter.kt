@@ -2,11 +2,12 @@ package cash.profile
 
 import app.bankdata.CashProfileNetworkInteractor
 import app.cashback.subscribeSingleQueued
+import app.mvp.view.PresenterHolder
 import app.wrapper.CashCard
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.model.CashProfileInfo
 
-abstract class CashProfilePresenter<V : Any>(private val cashNetworkInteractor: CashProfileNetworkInteractor) :
+abstract class CashProfilePresenter<V : PresenterHolder>(private val cashNetworkInteractor: CashProfileNetworkInteractor) :
     BasePresenter<V>() {
 
     abstract val profileInteractor: CashProfileNetworkInteractor

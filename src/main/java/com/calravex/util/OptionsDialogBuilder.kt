@@ -15,14 +15,14 @@ open class OptionsDialogBuilder(
     private val context: Context,
     private val dialogOptions: List<DialogOption>,
     private val titleId: Int? = null,
-    private val titleLayoutResId: Int? = null,
     val nameId: Int? = null,
     private val descriptionId: Int? = null,
     private val negativeButtonTextId: Int,
     val negativeButtonTextForAnalyticsId: Int? = null,
     private val alertTitle: String? = null,
     private val alertMessageString: String? = null,
-    val analyticsCategory: String? = null
+    val analyticsCategory: String? = null,
+    private val titleLayoutResId: Int? = null
 ) {
 
     fun build(): AlertDialog {

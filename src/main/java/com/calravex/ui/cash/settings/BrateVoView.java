@@ -1,11 +1,12 @@
 package com.calravex.ui.cash.settings;
 
+import app.mvp.view.PresenterHolder;
 import com.calravex.cashbase.view.pagination.PageLoadHost;
 import com.calravex.sdk.model.CashProfileInfo;
 
 import java.util.List;
 
-public interface BrateVoView extends PageLoadHost {
+public interface BrateVoView extends PageLoadHost, PresenterHolder {
     void hideLoading();
 
     void onBackPressed();

@@ -1,9 +1,10 @@
 package com.calravex.ui.cash.offers.settings;
 
+import app.mvp.view.PresenterHolder;
 import com.calravex.cashbase.view.pagination.PageLoadHost;
 import com.calravex.sdk.model.CashProfileInfo;
 
-public interface OfferSettingsView extends PageLoadHost {
+public interface OfferSettingsView extends PageLoadHost, PresenterHolder {
     /**
      * Success and failure of a save arrive through onSettingsSaved and showSettingError.
      */
