@@ -7,7 +7,8 @@ import app.cashback.ResourceText
 import app.cashback.mapResponse
 import app.mybills.ErrorItem
 import app.mybills.MyBillsItem
-import app.mybills.PaymentMapper
+import app.mybills.toFutureItem
+import app.mybills.toPastItem
 import app.network.client.StackApiClient
 import com.calravex.app.requests.FuturePaymentsRequest
 import com.calravex.app.requests.PastPaymentsRequest
@@ -79,20 +80,20 @@ class PaymentInteractor(override val apiRequestCreator: StackApiClient,
     }
 
     fun fetchPayments(offset: Int, limit: Int = PAGE_SIZE): Single<CashCardState<*, ErrorDetails>> {
-        return apiRequestCreator.execute(PastPaymentsRequest(offset, limit)).mapResponse { toPastItems(it) }
+        return executeRequest(PastPaymentsRequest(offset, limit)).mapResponse { toPastItems(it) }
     }
 
     fun fetchUpcomingPayments(): Single<CashCardState<*, ErrorDetails>> {
         // Upcoming payments are not paged: a single request with a limit of 100, so entries beyond
         // the first 100 are never requested.
-        return apiRequestCreator.execute(FuturePaymentsRequest(offset = 0, limit = 100)).mapResponse { toUpcomingItems(it) }
+        return executeRequest(FuturePaymentsRequest(offset = 0, limit = 100)).mapResponse { toUpcomingItems(it) }
     }
 
     private fun toPastItems(pastBillPayments: PastBillPayments): List<MyBillsItem> {
-        return pastBillPayments.map { PaymentMapper.toPastItem(it) }.toList()
+        return pastBillPayments.map { it.toPastItem() }.toList()
     }
 
     private fun toUpcomingItems(futurePayments: FuturePayments): List<MyBillsItem> {
-        return futurePayments.map { PaymentMapper.toFutureItem(it) }.toList()
+        return futurePayments.map { it.toFutureItem() }.toList()
     }
 }
