@@ -45,14 +45,14 @@ class CBAutoBuilderInfoFragment :
         // applied fresh each time.
         binding.carouselView.reset()
         binding.carouselView.setupCarouselView(
-            CarouselView.CarouselContent.Content(
-                descriptionTextsResIds = listOf(
+            CarouselView.CarouselConfig(
+                titleResIds = listOf(
                     R.string.credit_building_marketing_first_bullet_placeholder,
                     R.string.credit_building_marketing_second_bullet_placeholder,
                     R.string.credit_building_marketing_third_bullet_placeholder,
                     R.string.credit_building_marketing_fourth_bullet_placeholder
                 ),
-                imagesResIds = listOf(
+                imageResIds = listOf(
                     R.raw.builder_carousel_animation_1,
                     R.raw.builder_carousel_animation_2,
                     R.raw.builder_carousel_animation_3,

@@ -39,14 +39,14 @@ class CreditBuildingMarketingFragment :
         binding.carouselView.reset()
         // Descriptions and images are paired by index, with four of each for four pages.
         binding.carouselView.setupCarouselView(
-            CarouselView.CarouselContent.Content(
-                descriptionTextsResIds = listOf(
+            CarouselView.CarouselConfig(
+                titleResIds = listOf(
                     R.string.credit_building_marketing_first_bullet_placeholder,
                     R.string.credit_building_marketing_second_bullet_placeholder,
                     R.string.credit_building_marketing_third_bullet_placeholder,
                     R.string.credit_building_marketing_fourth_bullet_placeholder
                 ),
-                imagesResIds = listOf(
+                imageResIds = listOf(
                     R.raw.builder_carousel_animation_1,
                     R.raw.builder_carousel_animation_2,
                     R.raw.builder_carousel_animation_3,
