@@ -1,6 +1,7 @@
 package com.calravex.ui.cash.valnerex.views
 
 import android.view.ViewGroup
+import app.valnerex.balance.PendingPaymentStatus
 import com.calravex.R
 import com.calravex.sdk.model.DashboardValneRexPaymentSummaryItem
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
@@ -24,7 +25,7 @@ class ValneRexPaymentStatusCardViewHolder(
         binding.paymentSummaryView.bindPaymentStatus(data.paymentStatusCardItem)
 
         // This status has no action, so no click handler is attached
-        if (data.paymentStatusCardItem !is InactivePaymentStatusItem) {
+        if (data.paymentStatusCardItem !is PendingPaymentStatus) {
             binding.paymentSummaryView.setActionListener {
                 onActionClicked.invoke()
             }

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ChargedTransactionRowBinding
+import com.calravex.R
 import com.calravex.sdk.model.TransactionItem
 import com.calravex.util.CurrencyUtils
 
