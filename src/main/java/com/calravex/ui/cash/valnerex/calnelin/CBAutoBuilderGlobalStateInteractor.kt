@@ -191,7 +191,7 @@ class CBAutoBuilderGlobalStateInteractor(
                 securedCardSettings.maxUtilizationAmountZeroIfNull(),
                 boosterCard.creditLimit,
                 currentStatement.remainingStatementBalance.toDouble(),
-                getDaysBetweenString(currentStatement.paymentDueDate, stringProvider),
+                currentStatement.paymentDueDate.getDaysBetweenString(stringProvider),
                 securedCardSettings.utilizationMethod,
             )
         } else if (delinquent && currentStatement != null) {
@@ -290,10 +290,10 @@ class CBAutoBuilderGlobalStateInteractor(
                 statementMonthName(currentStatement, currentDate),
                 securedCardSettings.utilizationMethod,
                 DueNotification(
-                    getDaysBetweenString(currentStatement.paymentDueDate, stringProvider)
+                    currentStatement.paymentDueDate.getDaysBetweenString(stringProvider)
                 ),
                 buildActivitySummary(currentStatement, securedCardSettings, currentDate),
-                paymentDue = getDaysBetweenString(currentStatement.paymentDueDate, stringProvider),
+                paymentDue = currentStatement.paymentDueDate.getDaysBetweenString(stringProvider),
             )
         } else if (delinquent && currentStatement != null) {
             // The due amount and the day label both come from delinquency, which must be set here

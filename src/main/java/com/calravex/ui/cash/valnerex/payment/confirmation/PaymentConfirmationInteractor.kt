@@ -11,6 +11,8 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.temporal.ChronoUnit
 import app.cashback.mapResponse
 import app.wrapper.ValueWrapper
+import app.wrapper.CashCardState
+import network.error.ErrorDetails
 
 /**
  * Builds the confirmation copy from fetched statements. It also keeps the balance left after the
@@ -82,7 +84,7 @@ class PaymentConfirmationInteractor(
      * When an amount is still due, no request is made and a null item is emitted, which hides the
      * card.
      */
-    fun loadViewData(paymentAmount: Double) = if (accountManager.hasDueAmount) {
+    fun loadViewData(paymentAmount: Double): Single<CashCardState<ValneRexPaymentConfirmationViewDataItem?, ErrorDetails>> = if (accountManager.hasDueAmount) {
         Single.just(ValueWrapper(null))
     } else {
         networkInteractor.fetchStatements().mapResponse {
