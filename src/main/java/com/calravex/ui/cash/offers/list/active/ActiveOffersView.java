@@ -25,4 +25,9 @@ public interface ActiveOffersView extends PaginationLoadView, ParcelableWrapper,
     void openOnlineOffer(ButtonOnlineOfferInfo buttonOnlineOfferInfo, CashProfileInfo cashProfileInfo);
 
     void showActiveOffers(List<ButtonOnlineOfferInfo> list);
+
+    @Override
+    default ActiveOffersArgData getData() {
+        return (ActiveOffersArgData) getFragmentArgs();
+    }
 }

@@ -109,7 +109,7 @@ class ValneRexFirstTimeFundingFragment :
      */
     override fun showMinimumAmount(amount: Double) {
         with(binding.bannerView) {
-            setErrorBanner(ErrorBannerModel(getString(R.string.credit_booster_beta_error_banner_message,
+            setBannerInfo(ErrorBannerModel(getString(R.string.credit_booster_beta_error_banner_message,
                 CurrencyUtils.formatCurrencyUsd(amount, 0, 0),
                 RemoteConfigManager.creditBoosterdDisplayName)))
         }

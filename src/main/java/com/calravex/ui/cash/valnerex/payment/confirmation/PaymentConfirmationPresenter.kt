@@ -16,7 +16,7 @@ class PaymentConfirmationPresenter(
             .subscribeWithRetryHandler(
                 this,
                 subscribeFunc = ::onViewDataLoaded,
-                onFail = ::showNetworkError
+                onFail = { view, error -> view.showNetworkError(error) }
             )
     }
 
@@ -31,7 +31,7 @@ class PaymentConfirmationPresenter(
             .subscribeWithRetryHandler(
                 this,
                 subscribeFunc = ::onAutoPayUpdated,
-                onFail = ::showAutoPayError
+                onFail = { view, error -> view.showAutoPayError(error) }
             )
     }
 
