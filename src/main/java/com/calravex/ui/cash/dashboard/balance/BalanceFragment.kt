@@ -58,7 +58,7 @@ class BalanceFragment() : CashMvpFragment<BalanceDashboardPresenter, BalanceView
         arguments?.let {
             binding.balanceView.showBoosterPrompt(it.getBoolean("KEY_SHOW_BOOSTER_PROMPT", false))
         }
-        binding.balanceView.setOnClickNavBarListener { dispatchNavBarClick(it) }
+        binding.balanceView.onClickNavBarListener = View.OnClickListener { dispatchNavBarClick(it) }
     }
 
     override fun showBalance(
@@ -77,7 +77,7 @@ class BalanceFragment() : CashMvpFragment<BalanceDashboardPresenter, BalanceView
         )
         // The copy is set on the header state before that state is handed to the view below.
         with(balanceHeaderState) {
-            setFirstLoadCopy(needsFirstLoadCopy)
+            firstLoadCopy = needsFirstLoadCopy
         }
 
         binding.balanceView.setHeaderState(
@@ -89,17 +89,14 @@ class BalanceFragment() : CashMvpFragment<BalanceDashboardPresenter, BalanceView
 
         binding.balanceView.run {
             with(clientConfigurationManager) {
-                balanceInfo.setBankingBalanceModuleCopy(
+                balanceInfo.bankingBalanceModuleCopy =
                     getBalanceModuleCopy(
                         getString(R.string.cs_dashboard_balance_nav_load_fund),
                         getString(R.string.cs_dashboard_balance_nav_set_card_pin)
                     )
-                )
             }
 
-            balanceInfo.setBankingNeedsFirstLoadCopy(
-                needsFirstLoadCopy
-            )
+            balanceInfo.bankingNeedsFirstLoadCopy = needsFirstLoadCopy
 
             // Bound last, after both copy setters have filled in balanceInfo.
             bindBalanceInfo(balanceInfo)

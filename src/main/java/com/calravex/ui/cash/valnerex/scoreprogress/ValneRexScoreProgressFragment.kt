@@ -55,7 +55,7 @@ class ValneRexScoreProgressFragment : CashMvpFragment<ValneRexScoreProgressPrese
      * gives a negative number.
      */
     override fun showScoreProgress(previousScore: Int, currentScore: Int) {
-        binding.scoreProgress.setScores(previousScore, currentScore)
+        binding.scoreProgress.showScore(previousScore, currentScore)
         binding.scoreProgress.contentDescription = getString(
             R.string.credit_booster_score_progress_accessibility_description,
             currentScore.toString(),

@@ -34,8 +34,7 @@ class ActivitySummaryComponentView @JvmOverloads constructor(
         // The title comes from remote config on every bind, not from the layout. render is called
         // only after the new status is set, so it works from this status.
         binding.valneRexTitle.text = RemoteConfigManager.creditBoosterdDisplayName
-        binding.paymentSummaryView.setPaymentStatus(valneRexPaymentStatusCard)
-        binding.paymentSummaryView.render()
+        binding.paymentSummaryView.bindPaymentStatus(valneRexPaymentStatusCard)
     }
 
 }

@@ -52,10 +52,10 @@ class ValneRexActivitySummaryFragment
     }
 
     override fun showSummary(paymentDetail: PaymentStatus) {
-        binding.paymentDetailCard.setPaymentDetail(paymentDetail)
+        binding.paymentDetailCard.bindPaymentStatus(paymentDetail)
         // Each showSummary replaces the earlier click listener, so only the latest summary starts
         // a payment.
-        binding.paymentDetailCard.setOnPaymentClick { presenter.startPayment() }
+        binding.paymentDetailCard.setAction { presenter.startPayment() }
     }
 
     override fun hideSummary() {

@@ -97,7 +97,7 @@ class ValneRexCustomPaymentFragment :
                     R.color.gray500_text_color
                 )
             )
-        binding.creditUtilizationView.setUsage(valneRexBalance, creditLimit)
+        binding.creditUtilizationView.setUsageAndLimit(valneRexBalance, creditLimit)
         // The amount is read at click time. The presenter re-validates it before paying, so
         // selection state alone never starts a payment.
         binding.confirmButton.setOnClickListener { presenter.onConfirmAmount(binding.amountInputView.amount) }
