@@ -47,8 +47,8 @@ class SetCashPinFragment :
         }
         setToolbarTitle(titleResId, titleRes).exhaustive
 
-        binding.pinNumPadView.setPinScreenType(pinScreenType)
-        binding.pinNumPadView.showErrorMessage(errorMsg)
+        binding.pinNumPadView.pinScreenType = pinScreenType
+        binding.pinNumPadView.showMessage(errorMsg)
     }
 
     /**
@@ -66,7 +66,7 @@ class SetCashPinFragment :
         // The parent fragment must implement OnSetPinCompletedListener, or this cast throws. It is
         // assigned before the pad callback is registered, so onTextReceived always finds it set.
         this.onSetPinCompletedListener = parentFragment as OnSetPinCompletedListener
-        binding.pinNumPadView.setOnPinCompletedListener(this)
+        binding.pinNumPadView.onPinCompletedListener = this
     }
 
     interface OnSetPinCompletedListener {

@@ -32,7 +32,7 @@ class CashPinUpdatedFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.rootContainer.setLayoutScreenName(data.screenName)
+        binding.rootContainer.layoutScreenName = data.screenName
         // Done goes through the presenter, which decides when the view gets showPinUpdated.
         binding.doneButton.setOnClickListener {
             presenter.finishFlow()

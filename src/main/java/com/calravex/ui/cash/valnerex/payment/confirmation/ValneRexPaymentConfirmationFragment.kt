@@ -93,7 +93,7 @@ class ValneRexPaymentConfirmationFragment :
     }
 
     private fun bindActions() = with(binding) {
-        infoCardView.setOnActionTapped { presenter.onContinueClicked() }
+        infoCardView.onActionTapped = { presenter.onContinueClicked() }
     }
 
     override fun isTrackedMenuItem(itemId: Int): Boolean {

@@ -29,7 +29,7 @@ class GarvoRoEnrollmentConfirmationFragment :
     }
 
     override fun showConfirmation(stepsContainer: ValneRexStepsContainerItem) {
-        binding.stepsContainer.setSteps(stepsContainer)
+        binding.stepsContainer.renderSteps(stepsContainer)
     }
 
     override fun hideLoading() {
