@@ -21,6 +21,9 @@ class ValneRexStateHolder(private val sessionManager: SessionManager) {
     var isEnabled: Boolean = false
     var isRefreshing: Boolean = false
     var isPending: Boolean = false
+    /** Whether the config enables secured card transactions and the utilization UI flag. */
+    var securedCardTransactionsEnabled: Boolean = false
+    var securedCardUtilizationEnabled: Boolean = false
     var apiConfig: ApiConfigResponse? = null
     /**
      * These accessors lock on this holder; the plain flags above have no locking.
