@@ -87,11 +87,11 @@ class ValneRexNetworkInteractor(
                 HTTPRestClient.cashGson.fromJson(it, ApiConfigResponse::class.java)
             accountManager.isEnabled = apiConfigResponse.enabledFeatures.contains(ConfigFeature.CREDIT_BOOSTER)
             val enableSecuredCardTransactions = apiConfigResponse.enabledFeatures.contains(ConfigFeature.SECURED_CARD_TRANSACTIONS)
-            accountManager.setSecuredCardTransactionsEnabled(enableSecuredCardTransactions)
+            accountManager.securedCardTransactionsEnabled = enableSecuredCardTransactions
             // Utilization comes from uiFlags, not enabledFeatures like the two flags above, so a
             // backend change to either list affects different switches.
-            accountManager.setSecuredCardUtilizationEnabled(apiConfigResponse.uiFlags.contains(
-                UiState.SECUREDCARDUTILIZATION))
+            accountManager.securedCardUtilizationEnabled = apiConfigResponse.uiFlags.contains(
+                UiState.SECUREDCARDUTILIZATION)
             apiConfigResponse
         }
     }
