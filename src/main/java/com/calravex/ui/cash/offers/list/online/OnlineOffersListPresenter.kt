@@ -5,7 +5,9 @@ import com.calravex.cashbase.data.model.offers.ButtonOnlineOfferInfo
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.stack.api.swagger.models.ButtonPersonalizedOffer
 import io.reactivex.Single
-import app.cashback.executeOnSuccess
+import app.cashback.subscribeSingleQueued
+import app.wrapper.CashCardState
+import network.error.ErrorDetails
 import app.cashback.mapResponse
 import state.UserState as SessionManager
 import app.offers3.toOfferInfo
@@ -24,7 +26,7 @@ class OnlineOffersListPresenter(
 
     private fun loadOffers() {
         fetchOnlineOffers()
-            .executeOnSuccess(this) { onlineOffersList: List<ButtonOnlineOfferInfo>, view: OnlineOffersView ->
+            .subscribeSingleQueued(this) { onlineOffersList: List<ButtonOnlineOfferInfo>, view: OnlineOffersView ->
                 showOnlineOffers(
                     onlineOffersList,
                     view
@@ -32,7 +34,7 @@ class OnlineOffersListPresenter(
             }
     }
 
-    private fun fetchOnlineOffers(): Single<List<ButtonOnlineOfferInfo>> {
+    private fun fetchOnlineOffers(): Single<CashCardState<List<ButtonOnlineOfferInfo>, ErrorDetails>> {
         return offersInteractor.fetchCashOffers()
             .mapResponse { buttonOnlineOffersList: List<ButtonPersonalizedOffer> ->
                 mapToButtonOnlineOffers(buttonOnlineOffersList)
