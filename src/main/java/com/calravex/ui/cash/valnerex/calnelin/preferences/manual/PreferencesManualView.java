@@ -1,8 +1,18 @@
 package com.calravex.ui.cash.valnerex.calnelin.preferences.manual;
 
 import com.calravex.cashbase.view.pagination.PaginationLoadView;
+import messages.ui.MessageView;
+import messages.ui.MessageViewHost;
 
-public interface PreferencesManualView extends PaginationLoadView {
+public interface PreferencesManualView extends PaginationLoadView, MessageViewHost {
+    /**
+     * Messages show on the message load view.
+     */
+    @Override
+    default MessageView getMessageView() {
+        return getMessageLoadView();
+    }
+
     /**
      * There are two states, the option list and the saved result, and neither carries data.
      */

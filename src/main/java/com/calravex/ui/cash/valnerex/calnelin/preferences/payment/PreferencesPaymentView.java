@@ -1,9 +1,19 @@
 package com.calravex.ui.cash.valnerex.calnelin.preferences.payment;
 
 import com.calravex.cashbase.view.pagination.PaginationLoadView;
+import messages.ui.MessageView;
+import messages.ui.MessageViewHost;
 import com.stack.api.swagger.models.SecuredCardSettingsUpdate;
 
-public interface PreferencesPaymentView extends PaginationLoadView {
+public interface PreferencesPaymentView extends PaginationLoadView, MessageViewHost {
+    /**
+     * Messages show on the message load view.
+     */
+    @Override
+    default MessageView getMessageView() {
+        return getMessageLoadView();
+    }
+
     void showPaymentOptions();
     void showPaymentSaved();
     /**

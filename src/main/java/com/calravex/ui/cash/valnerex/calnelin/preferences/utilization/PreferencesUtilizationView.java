@@ -1,8 +1,18 @@
 package com.calravex.ui.cash.valnerex.calnelin.preferences.utilization;
 
 import com.calravex.cashbase.view.pagination.PaginationLoadView;
+import messages.ui.MessageView;
+import messages.ui.MessageViewHost;
 
-public interface PreferencesUtilizationView extends PaginationLoadView {
+public interface PreferencesUtilizationView extends PaginationLoadView, MessageViewHost {
+    /**
+     * Messages show on the message load view.
+     */
+    @Override
+    default MessageView getMessageView() {
+        return getMessageLoadView();
+    }
+
 
     void showUtilizationOptions();
 
