@@ -1,6 +1,8 @@
 package com.calravex.sdk.util
 
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 object DateUtil {
@@ -16,6 +18,18 @@ object DateUtil {
      * thirty and a half years ago.
      */
     fun getYearsSince(date: Date): Double = getDaysSince(date) / DAYS_PER_YEAR
+
+    /** The full month name of date in the device locale, e.g. "January". */
+    fun getMonthNameFromDate(date: Date): String = SimpleDateFormat("MMMM", Locale.getDefault()).format(date)
+
+    /** The day of the month of date, e.g. "5". */
+    fun getDayFromDate(date: Date): String = SimpleDateFormat("d", Locale.getDefault()).format(date)
+
+    /** The four-digit year of date, e.g. "2021". */
+    fun getYearFromDate(date: Date): String = SimpleDateFormat("yyyy", Locale.getDefault()).format(date)
+
+    /** The time of day of date, e.g. "3:07 PM". */
+    fun getTimeFromDate(date: Date): String = SimpleDateFormat("h:mm a", Locale.getDefault()).format(date)
 
     private const val DAYS_PER_YEAR = 365.25
 }
