@@ -77,7 +77,7 @@ class ValneRexPaymentHistoryFragment :
      * showPaymentHistoryError.
      */
     override fun showPaymentHistory(items: List<ValneRexPaymentHistoryItem>) {
-        binding.paymentHistoryListView.setup { presenter.onStatementSelected(it) }
+        binding.paymentHistoryListView.setup { presenter.onStatementSelected(it.statementId) }
         binding.paymentHistoryListView.setItems(items)
     }
 
