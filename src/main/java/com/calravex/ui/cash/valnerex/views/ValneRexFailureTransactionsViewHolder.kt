@@ -24,12 +24,12 @@ internal class ValneRexFailureTransactionsViewHolder(
      */
     init {
         val llm = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        binding.recentTransactions.setup(llm, transactionAdapter)
+        binding.recentTransactions.configureRecyclerView(llm, transactionAdapter)
     }
 
     override fun onBind(data: DashboardValneRexFailureTransactionsItem, position: Int) {
         // Replaces the whole list on every bind, so a recycled holder never shows another item's
         // transactions.
-        binding.recentTransactions.setItems(data.transactionableList)
+        binding.recentTransactions.updateRecyclerViewList(data.transactionableList.toMutableList())
     }
 }

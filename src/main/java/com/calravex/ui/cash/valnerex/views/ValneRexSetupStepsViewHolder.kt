@@ -26,7 +26,7 @@ class ValneRexSetupStepsViewHolder(
             onEnrollStepClicked.invoke()
         }
 
-        binding.stepsContainer.showSteps(data.stepsContainerItem)
+        binding.stepsContainer.renderSteps(data.stepsContainerItem)
 
        // Fires on every bind with a fixed module name and category, not once per holder.
        onViewModule.invoke("Automated Builder Enrolment Stepper", "Credit Builder")

@@ -24,11 +24,11 @@ class ValneRexSuccessTransactionsViewHolder(
      */
     init {
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        binding.recentTransactionsRv.setUp(layoutManager, transactionAdapter)
+        binding.recentTransactionsRv.configureRecyclerView(layoutManager, transactionAdapter)
     }
 
     override fun onBind(data: DashboardValneRexSuccessTransactionsItem, position: Int) {
         // The list is replaced wholesale with each bound item's transactions.
-        binding.recentTransactionsRv.setItems(data.transactionableList)
+        binding.recentTransactionsRv.updateRecyclerViewList(data.transactionableList.toMutableList())
     }
 }
