@@ -79,7 +79,7 @@ internal class ValneRexMoveTransactionsFragment : CashMvpFragment<ValneRexMoveTr
     }
 
     override fun showTransactionDetail(creditUtilizationCard: CreditUtilizationCard) {
-        binding.utilizationLayout.bind(creditUtilizationCard)
+        binding.utilizationLayout.bindCard(creditUtilizationCard)
     }
 
     // TransactionsView :: END

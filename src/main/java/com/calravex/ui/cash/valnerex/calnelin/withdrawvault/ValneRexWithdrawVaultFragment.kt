@@ -97,7 +97,7 @@ class ValneRexWithdrawVaultFragment : CashMvpFragment<ValneRexWithdrawVaultPrese
     override fun showVaultBalance(paymentDetail: PaymentDetailCard) {
         // Listeners are attached only once a balance has been rendered. Each render attaches them
         // again, replacing the earlier ones.
-        binding.paymentDetailCard.bind(paymentDetail, ::onAmountEntered)
+        binding.paymentDetailCard.setPaymentDetail(paymentDetail, ::onAmountEntered)
         binding.valneRexTitle.text = RemoteConfigManager.creditBoosterdDisplayName.uppercase()
 
         binding.actionButton.setOnClickListener(::onSubmitClick)

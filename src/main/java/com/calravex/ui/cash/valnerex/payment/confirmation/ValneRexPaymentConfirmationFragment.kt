@@ -81,12 +81,12 @@ class ValneRexPaymentConfirmationFragment :
     fun bindArgData() {
         // Throws ClassCastException unless the arguments were attached through newInstance.
         val argData = data as PaymentConfirmationArgData
-        binding.remainingBalanceCardView.bind(
-            paymentAmount = argData.paymentAmount,
-            paymentDate = argData.paymentTimeStamp,
-            nextStatementDate = argData.nextClosingDate,
-            onAutoPayChangedListener = ::onAutoPayChanged,
-            autoPayOptIn = argData.autoPay
+        binding.remainingBalanceCardView.setPaymentDetails(
+            amount = argData.paymentAmount,
+            paymentTimeStamp = argData.paymentTimeStamp,
+            nextClosingDate = argData.nextClosingDate,
+            onAutoPaySwitch = ::onAutoPayChanged,
+            autoPayEnabled = argData.autoPay
         )
         // Loading starts only after the balance card is bound, and uses the same payment amount.
         presenter.loadPaymentConfirmation(argData.paymentAmount)
