@@ -15,4 +15,9 @@ public interface CalneLinUtilizationView extends PaginationLoadView, ParcelableW
 
     void showUtilizationInfo();
 
+    @Override
+    default CBCreditUtilizationArgData getData() {
+        return (CBCreditUtilizationArgData) getFragmentArgs();
+    }
+
 }
