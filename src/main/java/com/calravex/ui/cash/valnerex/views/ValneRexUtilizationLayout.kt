@@ -53,7 +53,7 @@ class ValneRexUtilizationLayout @JvmOverloads constructor(
                 .replace(context.getString(R.string.amount_key), CurrencyUtils.formatCurrencyUsd(result, 2, 0))
                 .replace(context.getString(R.string.number_key), utilizationPercent.toString())
         }
-        binding.utilizationView.setUtilization(
+        binding.utilizationView.setUsageAndLimit(
             valneRexCard.usageAmount,
             valneRexCard.totalAmount
         )

@@ -43,8 +43,8 @@ class ValneRexPaymentOptionsView
 
     private fun clearSelection(){
         binding.apply {
-            manualLayout.isSelected = false
-            automaticLayout.isSelected = false
+            llManual.isSelected = false
+            llAutomatic.isSelected = false
             ivManual.isSelected = false
             ivAutomatic.isSelected = false
         }
