@@ -7,7 +7,8 @@ import app.cashback.ResourceText
 import app.cashback.mapResponse
 import app.mybills.ErrorItem
 import app.mybills.MyBillsItem
-import app.mybills.PaymentMapper
+import app.mybills.toFutureItem
+import app.mybills.toPastItem
 import app.network.client.StackApiClient
 import com.calravex.app.requests.FuturePaymentsRequest
 import com.calravex.app.requests.PastPaymentsRequest
@@ -19,6 +20,7 @@ import com.stack.api.swagger.models.PastBillPayments
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
+import network.error.ErrorDetails
 
 class PaymentInteractor(override val apiRequestCreator: StackApiClient,
                         private val context: Context,
@@ -53,7 +55,7 @@ class PaymentInteractor(override val apiRequestCreator: StackApiClient,
         // zip emits only once both requests have emitted, and an error from either source fails
         // the combined Single.
         val single = Single.fromObservable(Observable.zip(fetchUpcomingPayments().toObservable(), fetchPayments(0, PAGE_SIZE).toObservable(),
-                BiFunction<CashCardState<*>, CashCardState<*>, CashCardState<*>> { upcoming, past -> combineSections(upcoming, past) }))
+                BiFunction<CashCardState<*, ErrorDetails>, CashCardState<*, ErrorDetails>, CashCardState<*, ErrorDetails>> { upcoming, past -> combineSections(upcoming, past) }))
         return single
     }
 
@@ -62,7 +64,7 @@ class PaymentInteractor(override val apiRequestCreator: StackApiClient,
      * carrying that section's string id, which the adapter matches to set its error flag. The
      * result is always a ValueWrapper.
      */
-    private fun combineSections(upcoming: CashCardState<*>, past: CashCardState<*>): CashCardState<*> {
+    private fun combineSections(upcoming: CashCardState<*, ErrorDetails>, past: CashCardState<*, ErrorDetails>): CashCardState<*, ErrorDetails> {
         val result: MutableList<MyBillsItem> = ArrayList()
         if (upcoming is ValueWrapper<*>) {
             result.addAll(upcoming.value as List<MyBillsItem>)
@@ -77,21 +79,21 @@ class PaymentInteractor(override val apiRequestCreator: StackApiClient,
         return ValueWrapper(result)
     }
 
-    fun fetchPayments(offset: Int, limit: Int = PAGE_SIZE): Single<CashCardState<*>> {
-        return apiRequestCreator.execute(PastPaymentsRequest(offset, limit)).mapResponse { toPastItems(it) }
+    fun fetchPayments(offset: Int, limit: Int = PAGE_SIZE): Single<CashCardState<*, ErrorDetails>> {
+        return executeRequest(PastPaymentsRequest(offset, limit)).mapResponse { toPastItems(it) }
     }
 
-    fun fetchUpcomingPayments(): Single<CashCardState<*>> {
+    fun fetchUpcomingPayments(): Single<CashCardState<*, ErrorDetails>> {
         // Upcoming payments are not paged: a single request with a limit of 100, so entries beyond
         // the first 100 are never requested.
-        return apiRequestCreator.execute(FuturePaymentsRequest(offset = 0, limit = 100)).mapResponse { toUpcomingItems(it) }
+        return executeRequest(FuturePaymentsRequest(offset = 0, limit = 100)).mapResponse { toUpcomingItems(it) }
     }
 
     private fun toPastItems(pastBillPayments: PastBillPayments): List<MyBillsItem> {
-        return pastBillPayments.map { PaymentMapper.toPastItem(it) }.toList()
+        return pastBillPayments.map { it.toPastItem() }.toList()
     }
 
     private fun toUpcomingItems(futurePayments: FuturePayments): List<MyBillsItem> {
-        return futurePayments.map { PaymentMapper.toFutureItem(it) }.toList()
+        return futurePayments.map { it.toFutureItem() }.toList()
     }
 }

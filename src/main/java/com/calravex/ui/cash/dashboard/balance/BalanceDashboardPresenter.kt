@@ -30,6 +30,7 @@ import kotlin.Triple
 
 import org.joda.time.DateTime
 import org.joda.time.LocalDateTime
+import network.error.ErrorDetails
 
 class BalanceDashboardPresenter(
     private val balanceInteractor: BalanceStateMapper,
@@ -106,10 +107,10 @@ class BalanceDashboardPresenter(
     private fun getBalanceBreakdown(cardsResponse: ManageCardsResponse): BalanceBreakdown =
             balanceBreakdownUseCase.calculate(cardsResponse.cards, accountManager.isPending)
 
-    private fun fetchManageCards(): Single<ManageCardsResponse> = cashNetworkInteractor.fetchManageCards().mapResponse { it }
+    private fun fetchManageCards(): SingleResult<ManageCardsResponse, ErrorDetails> = cashNetworkInteractor.fetchCards().mapResponse { it }
 
-    private fun fetchValneRexAccountState(): Single<AutoBuilderState> {
-        return valneRexAccountStateInteractor.fetchAccountState()
+    private fun fetchValneRexAccountState(): SingleResult<AutoBuilderState, ErrorDetails> {
+        return valneRexAccountStateInteractor.fetchConfigState()
     }
 
     override fun onAttachFirst(view: BalanceView2) {
@@ -118,11 +119,11 @@ class BalanceDashboardPresenter(
         loadDashboard()
     }
 
-    private fun fetchProfileInfo(): SingleResult<CashProfileInfo> {
+    private fun fetchProfileInfo(): SingleResult<CashProfileInfo, ErrorDetails> {
         return fetchCashProfile().mapResponse { it }
     }
 
-    private fun fetchCashProfile(): SingleResult<CashProfileInfo> {
+    private fun fetchCashProfile(): SingleResult<CashProfileInfo, ErrorDetails> {
         return cashNetworkInteractor.fetchCashProfile()
     }
 
@@ -155,7 +156,7 @@ class BalanceDashboardPresenter(
     private fun loadAccountState(
         cashProfile: CashProfileInfo,
         cards: ManageCardsResponse)
-            : Single<Triple<CashProfileInfo, ManageCardsResponse, AutoBuilderState>> {
+            : SingleResult<Triple<CashProfileInfo, ManageCardsResponse, AutoBuilderState>, ErrorDetails> {
         // Pairs the already fetched profile and cards with the account state so one render gets
         // all three.
         return fetchValneRexAccountState()
@@ -188,7 +189,7 @@ class BalanceDashboardPresenter(
     }
 
     fun loadCashProfile() {
-        val result: SingleResult<CashProfileInfo> = cashNetworkInteractor.fetchCashProfile(false)
+        val result: SingleResult<CashProfileInfo, ErrorDetails> = cashNetworkInteractor.fetchCashProfile(false)
         result.subscribeSingleQueued(this) { cashProfile, view -> showCashProfileError(cashProfile, view) }
     }
 

@@ -18,6 +18,7 @@ import io.reactivex.Single
 import org.joda.time.DateTime
 import org.threeten.bp.LocalDate
 import state.UserState
+import network.error.ErrorDetails
 
 class ValneRexTransactionsProvider(
         private val valneRexNetworkInteractor: CashCardRepository,
@@ -46,17 +47,17 @@ class ValneRexTransactionsProvider(
         return startOfMonthsAgo(monthsAgo).isBefore(joinDate)
     }
 
-    fun loadMonth(monthsAgo: Int): Single<MutableList<Any>> {
+    fun loadMonth(monthsAgo: Int): Single<CashCardState<MutableList<Any>, ErrorDetails>> {
         val start = startOfMonthsAgo(monthsAgo)
         // The range runs to the first day of the next month, e.g. January 1 to February 1.
         val end = start.plusMonths(1)
 
-        return mapResponse(valneRexNetworkInteractor.fetchTransactionsBetweenDates(start, end)) {
+        return valneRexNetworkInteractor.fetchTransactionsBetweenDates(start, end).mapResponse {
             buildTransactionList(it)
         }
     }
 
-    fun loadTransactions(): Single<CashCardState<*>> =
+    fun loadTransactions(): Single<CashCardState<*, ErrorDetails>> =
             valneRexNetworkInteractor.fetchRecentTransactions()
                     .map { appendFooter(it) }
 
@@ -70,7 +71,7 @@ class ValneRexTransactionsProvider(
      * Every result comes back as a ValueWrapper. A failed or non-value response becomes a single
      * reload item instead of a list with a footer.
      */
-    private fun appendFooter(response: CashCardState<*>): CashCardState<*> =
+    private fun appendFooter(response: CashCardState<*, ErrorDetails>): CashCardState<*, ErrorDetails> =
             when (response) {
                 is ValueWrapper<*> -> buildTransactionList(response.value as SecuredCardTransactionsResponse)
                         .apply { add(TransactionFooterItem) }
@@ -93,7 +94,7 @@ class ValneRexTransactionsProvider(
 
         mutableList.forEach {
 
-            val header = DateUtils.stringFromDate(convertToDate(it.date), DateFormat.MMMM_DD_YYYY)
+            val header = DateUtils.stringFromDate(it.date.convertToDate(), DateFormat.MMMM_DD_YYYY)
 
             // The list is sorted by day, so each header is added once, directly before the first
             // item of its day.

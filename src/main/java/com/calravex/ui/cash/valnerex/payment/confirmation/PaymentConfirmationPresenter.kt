@@ -16,7 +16,7 @@ class PaymentConfirmationPresenter(
             .subscribeWithRetryHandler(
                 this,
                 subscribeFunc = ::onViewDataLoaded,
-                onFail = ::showNetworkError
+                onFail = { view, error -> view.showNetworkError(error) }
             )
     }
 
@@ -31,7 +31,7 @@ class PaymentConfirmationPresenter(
             .subscribeWithRetryHandler(
                 this,
                 subscribeFunc = ::onAutoPayUpdated,
-                onFail = ::showAutoPayError
+                onFail = { view, error -> view.showAutoPayError(error) }
             )
     }
 
@@ -56,14 +56,14 @@ class PaymentConfirmationPresenter(
      */
     private fun onAutoPayUpdated(ignored: Void?, view: PaymentConfirmationView) = Unit
 
-    private fun PaymentConfirmationView.showNetworkError(networkError: CashCardError) {
+    private fun PaymentConfirmationView.showNetworkError(networkError: CashCardError<*>) {
         showMessage(R.string.error_network_unknown)
     }
 
     /**
      * A failed auto pay change shows a message and also clears the balance card.
      */
-    private fun PaymentConfirmationView.showAutoPayError(networkError: CashCardError) {
+    private fun PaymentConfirmationView.showAutoPayError(networkError: CashCardError<*>) {
         showMessage(R.string.credit_booster_auto_pay_error_message)
         showPaymentError()
     }
