@@ -160,6 +160,9 @@ public class CreditOverviewBinding extends DashboardBinding  {
     public final android.widget.FrameLayout claimAccountContainer;
     @NonNull
     public final android.widget.FrameLayout claimAccountContainerSecondary;
+    /** The enrolled cash user's Add Money module (valne_rex_enrolled_layout). */
+    @NonNull
+    public final ValneRexEnrolledLayoutBinding valneRexEnrolledLayout;
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
     @Nullable
@@ -273,6 +276,7 @@ public class CreditOverviewBinding extends DashboardBinding  {
         this.overviewFreeTileRight = root.findViewById(com.calravex.R.id.overviewFreeTileRight);
         this.claimAccountContainer = root.findViewById(com.calravex.R.id.claimAccountContainer);
         this.claimAccountContainerSecondary = root.findViewById(com.calravex.R.id.claimAccountContainerSecondary);
+        this.valneRexEnrolledLayout = ValneRexEnrolledLayoutBinding.bind(root.findViewById(com.calravex.R.id.valneRexEnrolledLayout));
         // Makes trustBadge a child of this binding. executeBindings rebinds it through
         // executeBindingsOn.
         setContainedBinding(this.trustBadge);
