@@ -36,6 +36,7 @@ import com.calravex.sdk.util.HTTPRestClient;
 import com.calravex.tracking.AnalyticsManager;
 import com.calravex.ui.activities.AlertDetailActivity;
 import com.calravex.ui.activities.MainActivity;
+import com.calravex.ui.activities.MarketplaceActivity;
 import com.calravex.ui.activities.SSNVerifyEmailActivity;
 import com.calravex.ui.views.CSLoading;
 import com.calravex.util.CSPreferences;
@@ -43,6 +44,7 @@ import com.calravex.util.CustomTabsManager;
 import com.calravex.util.UtilsKt;
 
 import app.cashback.ClipboardUtils;
+import com.torsano.autopurchase.AutoPurchase;
 import app.flow.FlowNavigator;
 import app.injection.AppComponent2;
 import app.injection.ScreenInjector;
@@ -487,6 +489,34 @@ public abstract class CalraVexActivity extends AppCompatActivity {
                 .setMessage(card != null && card.getApprovalOdds() != null ? card.getApprovalOdds() : getString(R.string.approval_odds))
                 .setPositiveButton(android.R.string.ok, null)
                 .show();
+    }
+
+    /**
+     * The pre-approved badge of card: its own pre-approval text, else the standard copy, in a dialog.
+     */
+    public void handleClickPreApprovedBadge(CreditCard card) {
+        trackClick("Pre-Approved Badge");
+        if (isActivityNotUsable()) return;
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.preapproved_tag_tooltip_title)
+                .setMessage(card != null && card.getPreApprovalTooltipText() != null ? card.getPreApprovalTooltipText() : getString(R.string.preapproved_tooltip))
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
+
+    /**
+     * "See more" under a list of cards: opens the credit card marketplace with all cards.
+     */
+    public void seeMoreCardsTapped() {
+        startActivity(new Intent(this, MarketplaceActivity.class));
+    }
+
+    /**
+     * How the auto purchase's estimate is calculated, in a dialog.
+     */
+    public void handleClickAutoPurchaseHowToCalculate(AutoPurchase autoPurchase) {
+        trackClick("How Is This Calculated");
+        showMessageDialog(getString(R.string.auto_purchase_how_is_this_calculated_message));
     }
 
     /**
