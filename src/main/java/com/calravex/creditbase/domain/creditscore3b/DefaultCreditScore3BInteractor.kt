@@ -1,6 +1,8 @@
 package com.calravex.creditbase.domain.creditscore3b
 
 import com.calravex.sdk.model.CreditScore3BDetails
+import com.calravex.util.DateFormat
+import com.calravex.util.DateUtils
 import providers.LocalUserProvider
 
 class DefaultCreditScore3BInteractor(
@@ -20,5 +22,14 @@ class DefaultCreditScore3BInteractor(
     override fun clear() {
         creditScore3BRepository.clear()
     }
+
+    /**
+     * The signed-in user's next 3B report download date from the premium plan; null without a
+     * user, plan or date.
+     */
+    override fun getNextUpdateDate(): String? =
+        localUserProvider.currentUser?.premiumPlanInfo?.next3BCreditReportDownloadDate?.let {
+            DateUtils.stringFromDate(it, DateFormat.MMMM_DD_YYYY)
+        }
 
 }

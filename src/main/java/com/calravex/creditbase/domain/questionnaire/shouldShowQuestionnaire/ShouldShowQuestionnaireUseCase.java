@@ -1,7 +1,10 @@
 package com.calravex.creditbase.domain.questionnaire.shouldShowQuestionnaire;
 
 /**
- * Declares nothing itself and only ties subclasses to ShouldShowQuestionnaireGate.
+ * Ties subclasses to ShouldShowQuestionnaireGate; invoke() answers whether the overview shows the
+ * questionnaire prompt.
  */
 public abstract class ShouldShowQuestionnaireUseCase implements ShouldShowQuestionnaireGate {
+
+    public abstract boolean invoke();
 }
