@@ -81,6 +81,7 @@ import com.calravex.creditbase.model.ExperimentVariation
 import com.calravex.sdk.model.API.ServerError
 import com.calravex.sdk.model.PremiumBannerFeatureModel
 import com.calravex.sdk.model.JaldelinPersonalLoan
+import com.calravex.util.flowinfo.PLJaldelinResultActivityFlowInfo
 import com.calravex.sdk.model.User
 import com.calravex.ui.activities.MainActivity
 import com.calravex.ui.activities.WhatHasChangedActivity
@@ -3235,6 +3236,113 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     private fun refreshOverview(modulePosition: Int) {
         refreshOverview()
         scrollToSection(modulePosition)
+    }
+
+    /**
+     * What the overview's flows (3B gating dialog, score refresh) ask of it: reload its cards, and
+     * show or hide the score card.
+     */
+    private fun flowCallbacks() = object {
+        fun refreshCards() = refreshOverview()
+
+        fun setCardVisibility(isVisible: Boolean) {
+            binding.cardContainer.visibility = if (isVisible) View.VISIBLE else View.GONE
+        }
+    }
+
+    /** A credit card offer of the overview's modules: the host applies with the offer's details. */
+    private fun openCreditCardOffer(
+        creditCard: CreditCard?,
+        isAoop: Boolean,
+        source: String?,
+        offerPosition: String?,
+        moduleName: String?,
+        moduleHeading: String?,
+    ) {
+        if (creditCard == null) return
+        baseActivity.handleClickApply(creditCard, isAoop, source, offerPosition, moduleName, moduleHeading)
+    }
+
+    /** A credit card the presenter asks to open: the host applies with the card's details. */
+    private fun openCreditCard(
+        creditCard: CreditCard,
+        offerPosition: String?,
+        moduleHeading: String?,
+        ifLocked: Boolean,
+        scrollDownFlag: Boolean,
+    ) {
+        baseActivity.handleClickApply(creditCard, offerPosition, moduleHeading, ifLocked, scrollDownFlag)
+    }
+
+    /** A credit repair offer the presenter asks to open: the host applies with the offer's details. */
+    private fun openCreditRepair(
+        lexingtonLaw: CreditRepair,
+        base64: String,
+        scrollDownFlag: Boolean,
+        pageName: String,
+        status: Int,
+        moduleHeading: String,
+        location: String,
+        offerPosition: String,
+    ) {
+        baseActivity.handleClickApply(lexingtonLaw, base64, scrollDownFlag, pageName, status, moduleHeading, location, offerPosition)
+    }
+
+    /** A debt relief offer's click: the host applies with the offer's details; no offer, nothing opens. */
+    private fun openDebtRelief(
+        debtRelief: DebtRelief?,
+        debtNeed: String?,
+        debtReliefFrom: String?,
+        debtReliefName: String?,
+        scrollDownFlag: Boolean,
+        scrollDownBottomFlag: Boolean,
+    ) {
+        if (debtRelief == null) return
+        baseActivity.handleClickApply(debtRelief, debtNeed, debtReliefFrom, debtReliefName, scrollDownFlag, scrollDownBottomFlag)
+    }
+
+    /** A self lender loan's apply: the host applies with the loan's details. */
+    private fun openSelfLenderLoan(
+        selfLenderLoan: PersonalLoan,
+        pagePosition: String,
+        offerPosition: String,
+        status: Int,
+        moduleHeading: String,
+        moduleDetail: String,
+        scrollDownFlag: Boolean,
+        scrollDownBottomFlag: Boolean,
+    ) {
+        baseActivity.handleClickApply(selfLenderLoan, pagePosition, offerPosition, status, moduleHeading, moduleDetail, scrollDownFlag, scrollDownBottomFlag)
+    }
+
+    /** A mortgage offer the presenter asks to open: the host applies with the offer's details. */
+    private fun openMortgage(mortgage: MortgageOffer, pagePosition: String, offerPosition: String?) {
+        baseActivity.handleClickApply(mortgage, pagePosition, offerPosition)
+    }
+
+    /** A pre-qualified personal loan offer's apply: the host applies with the offer's details. */
+    private fun openPersonalLoanOffer(
+        offer: JaldelinPersonalLoan,
+        moduleName: String,
+        offerPosition: String,
+        rank: Int,
+        source: String?,
+        tag: String?,
+        scrollDownFlag: Boolean,
+        scrollDownBottomFlag: Boolean,
+    ) {
+        baseActivity.handleClickApply(offer, moduleName, offerPosition, rank, source, tag, scrollDownFlag, scrollDownBottomFlag)
+    }
+
+    /** "See more offers" of the pre-qualified personal loan card: opens the pre-qualification results. */
+    private fun openSummary(view: View) {
+        baseActivity.flowController.navigateTo(requireContext(), PLJaldelinResultActivityFlowInfo())
+    }
+
+    /** Opens the subscription flow from source; the click is tracked with its CTA type. */
+    private fun openSubscriptionFlow(source: String, ctaType: String) {
+        presenter.trackEvent("Click", screenName, mapOf("Click Type" to source, "CTA Type" to ctaType))
+        openSubscription(null)
     }
 
     /** A credit repair offer's apply, from the credit repair modules: the host applies with the offer's details. */
