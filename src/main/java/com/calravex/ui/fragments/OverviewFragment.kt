@@ -3573,7 +3573,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         // Null cards are ignored. The offer position is derived from the stored AOOP credit-limit
         // position.
         if (creditCard == null) return
-        be(creditCard, false, cardPosition, creditCard.getAoopOfferPosition(CSPreferences.getAoopCreditLimitPos()), cardPosition, creditCard.moduleHeading
+        openCreditCardOffer(creditCard, false, cardPosition, creditCard.getAoopOfferPosition(CSPreferences.getAoopCreditLimitPos()), cardPosition, creditCard.moduleHeading
         )
     }
 
