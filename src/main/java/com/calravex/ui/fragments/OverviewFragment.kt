@@ -395,9 +395,9 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     private var lexingtonView: JaldelinFormCardView? = null
 
-    private val binder = b()
+    private val binder = StorytellerBinder()
 
-    private val helper = c()
+    private val helper = StorytellerHelper()
 
     private val scrollChangedListener = ViewTreeObserver.OnScrollChangedListener { trackVisibleModules() }
 
