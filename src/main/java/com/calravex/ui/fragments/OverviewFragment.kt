@@ -2540,10 +2540,10 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                 )
             }
         }
-        if (view.id == cbMarketingContainerView.id) {
+        if (view.id == valneRexContainer.id) {
             presenter.trackModuleVisibility(
                 "cbMarketingContainerView",
-                cbMarketingContainerView.getLocalVisibleRect(rect),
+                valneRexContainer.getLocalVisibleRect(rect),
                 getContainerName(),
                 getString(R.string.cash_dashboard_transfer_money_view_module_type),
                 mapOf("Vertical" to "Banking"),
