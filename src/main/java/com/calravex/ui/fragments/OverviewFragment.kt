@@ -699,7 +699,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
   }
 
   private fun trackJaldelinOffer(offer: JaldelinPersonalLoan) {
-    trackPersonalLoanSeen(offer, "PL Jaldelin Offer", offer.offerPosition)
+    baseActivity.trackViewOffer(offer, "PL Jaldelin Offer", offer.offerPosition)
   }
 
   private fun onOfferModuleClick(view: View) {
