@@ -11,6 +11,7 @@ import com.calravex.R
 import com.calravex.sdk.model.AutoLoan
 import com.calravex.ui.adapters.LoanOfferAdapter.LoanOfferListener
 import com.calravex.ui.items.footer.FooterViewClickListeners
+import com.calravex.ui.items.loanoffer.LoanOfferItem
 import com.calravex.ui.items.loanoffer.LoanOfferViewHolder
 import com.calravex.ui.items.loanoffer.toRefinanceLoanOfferItem
 import com.calravex.ui.views.MarketingOffersData
@@ -36,9 +37,9 @@ class AutoLoanOffersAdapter(
     private val filterMode: Boolean,
     private val refinanceLoanSortingOption: SortOption,
     private val showFilterChip: Boolean,
-    private val onCardClick: (loan: AutoLoan) -> Unit,
-    private val onApplyClick: (loan: AutoLoan) -> Unit,
-    private val onViewDetailsClick: (loan: AutoLoan) -> Unit,
+    private val onCardClick: (offerItem: LoanOfferItem) -> Unit,
+    private val onApplyClick: (offerItem: LoanOfferItem) -> Unit,
+    private val onViewDetailsClick: (offerItem: LoanOfferItem) -> Unit,
     private val onFooterViewClickListeners: FooterViewClickListeners,
 ) : HeaderFooterAdapter<AutoLoan>(
         lstAutoLoan,
@@ -89,9 +90,9 @@ class AutoLoanOffersAdapter(
     override fun getItemView(inflater: LayoutInflater, parent: ViewGroup): LoanOfferViewHolder =
             LoanOfferViewHolder(
                 parent,
-                { onCardClick(it.offer as AutoLoan) },
-                { onApplyClick(it.offer as AutoLoan) },
-                { onViewDetailsClick(it.offer as AutoLoan) }
+                onCardClick,
+                onApplyClick,
+                onViewDetailsClick
             )
 
     override fun getFooterView(inflater: LayoutInflater, parent: ViewGroup): FooterViewHolder2 =
