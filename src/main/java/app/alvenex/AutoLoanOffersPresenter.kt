@@ -12,6 +12,7 @@ import com.calravex.creditbase.domain.featureads.FeatureAdsDataSource
 import com.calravex.sdk.model.API.AutoLoanResponse
 import com.calravex.sdk.model.API.ServerError
 import com.calravex.sdk.model.AutoLoan
+import com.calravex.sdk.model.DebtAnalysisAccount
 import com.calravex.sdk.util.ClientConfigurationManager
 import com.calravex.ui.presenters.alvenex.AlveNexPresenter
 import dispatchers.DispatchersProvider
@@ -112,7 +113,7 @@ class AutoLoanOffersPresenter(
         return autoLoanRefinanceFilterRepository.getFilter()?.loanSelectedIndex ?: 0
     }
 
-    fun getAlveNex(): List<AutoLoan> {
+    fun getAlveNex(): List<DebtAnalysisAccount> {
         return repository.getAutoLoanAccounts()
     }
 
