@@ -23,8 +23,8 @@ class DefaultAndroidDownloadManager(private val applicationContext: Context) :
     @VisibleForTesting
     internal val pendingDownloadRequests = LongSparseArray<DownloadState>()
 
-    private val _downloadStateEventEp = DefaultEventBus<DownloadState>()
-    val downloadStateEventEp: PublishEventBus<DownloadState> = _downloadStateEventEp
+    private val _downloadStateEventEp = DefaultEventBus()
+    val downloadStateEventEp: PublishEventBus = _downloadStateEventEp
 
     @RequiresPermission(allOf = [Manifest.permission.INTERNET])
     override fun download(downloadState: DownloadState): Long? {
