@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
+import androidx.core.view.isVisible
 import app.binding.SuggestedActionBinding
 
 class SuggestedActionView @JvmOverloads constructor(
@@ -16,4 +17,11 @@ class SuggestedActionView @JvmOverloads constructor(
      */
     private val binding = SuggestedActionBinding.inflate(LayoutInflater.from(context), this, true)
 
+    fun setOnButtonClick(onButtonClick: () -> Unit) {
+        binding.actionButton.setOnClickListener { onButtonClick() }
+    }
+
+    fun setShowButton(showButton: Boolean) {
+        binding.actionButton.isVisible = showButton
+    }
 }
