@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.calravex.R;
 import com.calravex.ui.views.PastDueAccountModule;
+import com.calravex.ui.views.SuggestedActionView;
 import com.calravex.ui.views.TitleSubtitleModule;
 import com.calravex.util.CollapsibleTextView;
 
@@ -25,7 +26,7 @@ import com.calravex.util.CollapsibleTextView;
  */
 public final class CatchMeBeforeIFallBinding implements ViewBinding {
   /**
-   * Every view field below is required. bind only constructs after all 21 child lookups succeed,
+   * Every view field below is required. bind only constructs after all 23 child lookups succeed,
    * so none is ever null.
    */
   @NonNull
@@ -71,6 +72,9 @@ public final class CatchMeBeforeIFallBinding implements ViewBinding {
   public final ComposeView payPastApplyForAPR;
 
   @NonNull
+  public final SuggestedActionView primaryActionView;
+
+  @NonNull
   public final ComposeView payPastDue;
 
   @NonNull
@@ -84,6 +88,9 @@ public final class CatchMeBeforeIFallBinding implements ViewBinding {
 
   @NonNull
   public final CollapsibleTextView secondQuestion;
+
+  @NonNull
+  public final SuggestedActionView secondaryActionView;
 
   @NonNull
   public final ComposeView talkToCreditor;
@@ -105,9 +112,11 @@ public final class CatchMeBeforeIFallBinding implements ViewBinding {
       @NonNull TitleSubtitleModule mainTitle, @NonNull ComposeView manageYourDebt,
       @NonNull ComposeView negotiateWithCreditor, @NonNull PastDueAccountModule pastDueAccountModule,
       @NonNull TitleSubtitleModule pastDueTitle, @NonNull ComposeView payPastApplyForAPR,
+      @NonNull SuggestedActionView primaryActionView,
       @NonNull ComposeView payPastDue, @NonNull ComposeView payPastMakeItAutomatic,
       @NonNull TitleSubtitleModule scoreImpact, @NonNull TextView scoreImpactSubtext,
-      @NonNull CollapsibleTextView secondQuestion, @NonNull ComposeView talkToCreditor,
+      @NonNull CollapsibleTextView secondQuestion,
+      @NonNull SuggestedActionView secondaryActionView, @NonNull ComposeView talkToCreditor,
       @NonNull CollapsibleTextView thirdQuestion, @NonNull Toolbar toolbar) {
     this.root = root;
     this.brandLogoReportedOn = brandLogoReportedOn;
@@ -123,11 +132,13 @@ public final class CatchMeBeforeIFallBinding implements ViewBinding {
     this.pastDueAccountModule = pastDueAccountModule;
     this.pastDueTitle = pastDueTitle;
     this.payPastApplyForAPR = payPastApplyForAPR;
+    this.primaryActionView = primaryActionView;
     this.payPastDue = payPastDue;
     this.payPastMakeItAutomatic = payPastMakeItAutomatic;
     this.scoreImpact = scoreImpact;
     this.scoreImpactSubtext = scoreImpactSubtext;
     this.secondQuestion = secondQuestion;
+    this.secondaryActionView = secondaryActionView;
     this.talkToCreditor = talkToCreditor;
     this.thirdQuestion = thirdQuestion;
     this.toolbar = toolbar;
@@ -254,6 +265,12 @@ public final class CatchMeBeforeIFallBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.primaryActionView;
+      SuggestedActionView primaryActionView = ViewBindings.findChildViewById(rootView, id);
+      if (primaryActionView == null) {
+        break missingId;
+      }
+
       id = R.id.scoreImpact;
       TitleSubtitleModule scoreImpact = ViewBindings.findChildViewById(rootView, id);
       if (scoreImpact == null) {
@@ -269,6 +286,12 @@ public final class CatchMeBeforeIFallBinding implements ViewBinding {
       id = R.id.secondQuestion;
       CollapsibleTextView secondQuestion = ViewBindings.findChildViewById(rootView, id);
       if (secondQuestion == null) {
+        break missingId;
+      }
+
+      id = R.id.secondaryActionView;
+      SuggestedActionView secondaryActionView = ViewBindings.findChildViewById(rootView, id);
+      if (secondaryActionView == null) {
         break missingId;
       }
 
@@ -293,8 +316,9 @@ public final class CatchMeBeforeIFallBinding implements ViewBinding {
       // The layout root must be a ScrollView, or this cast throws ClassCastException.
       return new CatchMeBeforeIFallBinding((ScrollView) rootView, brandLogoReportedOn, bureauLogo,
           considerRefinancing, divider, divider2, faqTitle, firstQuestion, mainTitle, manageYourDebt,
-          negotiateWithCreditor, pastDueAccountModule, pastDueTitle, payPastApplyForAPR, payPastDue,
-          payPastMakeItAutomatic, scoreImpact, scoreImpactSubtext, secondQuestion, talkToCreditor,
+          negotiateWithCreditor, pastDueAccountModule, pastDueTitle, payPastApplyForAPR,
+          primaryActionView, payPastDue, payPastMakeItAutomatic, scoreImpact, scoreImpactSubtext,
+          secondQuestion, secondaryActionView, talkToCreditor,
           thirdQuestion, toolbar);
     }
     // getResourceName gives the "package:type/entry" form, so a missing toolbar is reported as
