@@ -9,7 +9,7 @@ public abstract class MortgageFragmentInjector implements MembersInjector {
     /**
      * Stores into presenter with no null check, so null clears it.
      */
-    public static void injectDependency(MortgageFragment instance, MortgagePresenter mortgagePresenter) {
+    public static void injectDependency(HomeLoanFilterSortFragment instance, MortgagePresenter mortgagePresenter) {
         instance.presenter = mortgagePresenter;
     }
 }

@@ -9,7 +9,7 @@ public abstract class PinFragmentInjector implements MembersInjector {
     /**
      * Generic method name; only the PinPresenter parameter type tells this setter apart.
      */
-    public static void injectDependency(PinFragment instance, PinPresenter presenter) {
-        instance.presenter = presenter;
+    public static void injectDependency(PinEntryFragment instance, PinPresenter presenter) {
+        instance.setPresenter(presenter);
     }
 }

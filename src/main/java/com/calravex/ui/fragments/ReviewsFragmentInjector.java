@@ -9,7 +9,7 @@ public abstract class ReviewsFragmentInjector implements MembersInjector {
     /**
      * Calling again replaces the previous presenter without any cleanup.
      */
-    public static void injectDependency(ReviewsFragment instance, ReviewsPresenter reviewsPresenter) {
+    public static void injectDependency(ReviewsFilterFragment instance, ReviewsPresenter reviewsPresenter) {
         instance.presenter = reviewsPresenter;
     }
 }
