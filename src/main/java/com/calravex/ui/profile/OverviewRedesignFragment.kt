@@ -1659,7 +1659,9 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             is ProfileAction.LaunchPremiumOnboarding -> launchPremiumOnboarding()
             is ProfileAction.LaunchVerifyEmailPhone -> launchVerifyEmailPhone(action.flows)
             is ProfileAction.OpenWebActivity -> {
-                calraVexActivity?.openWebActivity(url = action.url, flag = action.flag)
+                // CalraVexActivity.openWebActivity(url, title) is the only written form; the action's flag has
+                // no parameter there and no title is passed.
+                calraVexActivity?.openWebActivity(action.url, null)
             }
 
             is ProfileAction.OpenTransition -> {
