@@ -72,6 +72,28 @@ object DialogUtils {
         }
     }
 
+    /**
+     * An alert with [title] and [message] and a got-it button. [cancelable] lets the back key close
+     * it, [canCancel] a tap outside it; unless [hideCancelButton] it also has a cancel button.
+     */
+    @JvmStatic
+    @JvmName("showAlertWithCancelOptions")
+    fun showAlert(context: Context, title: String?, message: String, cancelable: Boolean,
+            hideCancelButton: Boolean, canCancel: Boolean) {
+        val builder = AlertDialog.Builder(context, R.style.AlertDialogCustom)
+            .setMessage(message)
+            .setPositiveButton(context.getString(R.string.got_it)) { dialog, _ -> dialog.dismiss() }
+            .setCancelable(cancelable)
+        title?.let { builder.setTitle(it) }
+        if (!hideCancelButton) {
+            builder.setNegativeButton(R.string.cancel) { dialog, _ -> dialog.dismiss() }
+        }
+        builder.create().apply {
+            setCanceledOnTouchOutside(canCancel)
+            show()
+        }
+    }
+
     @JvmStatic
     fun showAccountHoldDialog(context: Context?, dialogCopy: HoldDialogCopy,
             storeButtonClickListener: DialogInterface.OnClickListener?,
