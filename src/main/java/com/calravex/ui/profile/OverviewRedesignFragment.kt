@@ -2084,7 +2084,9 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
                 binding.potentialHeaderView.setHtmlText(
                     state.potentialDisclaimerText,
                     ContextCompat.getColor(requireContext(), R.color.new_n250_n050),
-                    showAsterisk = true,
+                    // util's setHtmlText(html, linkColor, linkUnderline, onLinkClicked): no asterisk
+                    // parameter there; links underlined as its other callers pass.
+                    true,
                     viewModel::onPotentialHeadlineLinkClicked
                 )
                 binding.potentialHeaderView.visibility = View.VISIBLE
