@@ -15,8 +15,8 @@ fun OverviewRedesignViewModel.subscribeToPremiumFlow(
         postActionState(ProfileAction.PremiumSubscribed)
     }
 
-    // Refresh on upgrade when a refresh is pending
-    if (isUpgrade && creditBaseRepository.isRefreshNeeded) {
+    // Refresh on upgrade when a refresh is pending (hasUpgradedPlanNow: set by the plus upgrade checkout)
+    if (isUpgrade && creditBaseRepository.hasUpgradedPlanNow) {
         // Refreshes only when both the upgrade and the pending flag hold.
         refreshData()
     }
@@ -26,5 +26,5 @@ fun OverviewRedesignViewModel.subscribeToPremiumFlow(
     setUpToolbar()
 
     // Clear the pending refresh flag
-    creditBaseRepository.isRefreshNeeded = false
+    creditBaseRepository.hasUpgradedPlanNow = false
 }
