@@ -731,6 +731,11 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         }
     }
 
+    /** Identity protection, through MainActivity's fraud destination (its ID protection list). */
+    private fun openMainActivityNavigation() {
+        MainActivity.openFraudTab(requireContext())
+    }
+
     private fun openMainActivityScreen() {
         val activity = calraVexActivity as MainActivity
         activity.openPersonalLoansOffers()
