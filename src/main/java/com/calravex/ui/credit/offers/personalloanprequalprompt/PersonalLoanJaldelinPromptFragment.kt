@@ -65,6 +65,14 @@ class PersonalLoanJaldelinPromptFragment : CalraVexViewControllerFragment<Person
             needsRefresh = value
         }
 
+        /** Whether the prompt has been displayed; the overview reads it on resume and clears it. */
+        private var promptDisplayed = false
+
+        fun hasBeenShown() = promptDisplayed
+        fun setPromptDisplayed(value: Boolean) {
+            promptDisplayed = value
+        }
+
         fun newInstance(): PersonalLoanJaldelinPromptFragment {
             val args = Bundle()
             val fragment = PersonalLoanJaldelinPromptFragment()
