@@ -3262,7 +3262,8 @@ class OverviewRedesignViewModel(
         // personal loan prompt may appear again.
         if (resetPersonalLoanPrompt) {
             PersonalLoanJaldelinPromptFragment.setPromptDisplayed(false)
-            PersonalLoanCoordinatorFragment.setPromptEnabled(true)
+            // The coordinator shows the prompt again once forced offers are off.
+            PersonalLoanCoordinatorFragment.setSearchWithoutJaldelin(false)
             launchExclusively { postActionState(ProfileAction.CheckPersonalLoanPrompt) }
         }
         if (refreshBureauScores) {
