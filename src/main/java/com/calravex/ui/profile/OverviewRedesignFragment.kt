@@ -2640,7 +2640,9 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
 
     private fun openMarketplace(startOnPremiumTab: Boolean?) {
         calraVexActivity?.let {
-            MarketplaceActivity.start(it, startOnPremiumTab = startOnPremiumTab)
+            // MarketplaceActivity has no premium tab to start on (start takes deep link and filter
+            // flags only), so startOnPremiumTab is not passed on.
+            MarketplaceActivity.start(it)
         }
     }
 
