@@ -731,6 +731,11 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         }
     }
 
+    /** Identity protection, through MainActivity's fraud destination (its ID protection list). */
+    private fun openMainActivityNavigation() {
+        MainActivity.openFraudTab(requireContext())
+    }
+
     private fun openMainActivityScreen() {
         val activity = calraVexActivity as MainActivity
         activity.openPersonalLoansOffers()
@@ -1659,7 +1664,9 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             is ProfileAction.LaunchPremiumOnboarding -> launchPremiumOnboarding()
             is ProfileAction.LaunchVerifyEmailPhone -> launchVerifyEmailPhone(action.flows)
             is ProfileAction.OpenWebActivity -> {
-                calraVexActivity?.openWebActivity(url = action.url, flag = action.flag)
+                // CalraVexActivity.openWebActivity(url, title) is the only written form; the action's flag has
+                // no parameter there and no title is passed.
+                calraVexActivity?.openWebActivity(action.url, null)
             }
 
             is ProfileAction.OpenTransition -> {
@@ -2082,7 +2089,9 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
                 binding.potentialHeaderView.setHtmlText(
                     state.potentialDisclaimerText,
                     ContextCompat.getColor(requireContext(), R.color.new_n250_n050),
-                    showAsterisk = true,
+                    // util's setHtmlText(html, linkColor, linkUnderline, onLinkClicked): no asterisk
+                    // parameter there; links underlined as its other callers pass.
+                    true,
                     viewModel::onPotentialHeadlineLinkClicked
                 )
                 binding.potentialHeaderView.visibility = View.VISIBLE
@@ -2631,7 +2640,9 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
 
     private fun openMarketplace(startOnPremiumTab: Boolean?) {
         calraVexActivity?.let {
-            MarketplaceActivity.start(it, startOnPremiumTab = startOnPremiumTab)
+            // MarketplaceActivity has no premium tab to start on (start takes deep link and filter
+            // flags only), so startOnPremiumTab is not passed on.
+            MarketplaceActivity.start(it)
         }
     }
 
