@@ -58,6 +58,11 @@ open class CalraVexApplication : Application() {
      */
     var isOTPTokenProvided: Boolean = false
 
+    /**
+     * Set when a new personal loan pre-approval came back, so the offers list loads again.
+     */
+    private var offersListRefreshNeeded: Boolean = false
+
     private var deepLinkUri: Uri? = null
     private val visitedScreens = mutableSetOf<Screen>()
     private val scrolledScreens = mutableSetOf<Screen>()
@@ -112,6 +117,15 @@ open class CalraVexApplication : Application() {
      */
     fun hasAccountDetails(): Boolean =
         !credentialsStore.getEmail().isNullOrEmpty() && !credentialsStore.getPassword().isNullOrEmpty()
+
+    fun setNeedsOffersListRefresh(needed: Boolean) {
+        offersListRefreshNeeded = needed
+    }
+
+    /**
+     * The session identifier that the credentials store holds for this session.
+     */
+    fun sessionId(): String? = credentialsStore.getSessionIdentifier()
 
     fun clearDeepLink() {
         deepLinkUri = null
