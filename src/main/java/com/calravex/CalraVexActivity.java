@@ -309,6 +309,21 @@ public abstract class CalraVexActivity extends AppCompatActivity {
         AnalyticsManager.trackNavigationClick(getPageName(), navLocation);
     }
 
+    public void trackClickNavigationNavType(String navType) {
+        AnalyticsManager.trackNavigationTypeClick(getPageName(), navType);
+    }
+
+    public void trackViewPageWithMessage(String pageName, String message) {
+        AnalyticsManager.trackPageViewWithMessage(this, pageName, message);
+    }
+
+    /**
+     * The pre-approval decision (its label) for card, as AnalyticsManager.trackJaldelinResult.
+     */
+    public void trackPreApprovalDesicion(String pageName, CreditCard card, String decision) {
+        AnalyticsManager.trackJaldelinResult(pageName, card, decision);
+    }
+
     public void trackLogin(String pageName) {
         AnalyticsManager.trackPageClick(pageName, "Login");
     }
@@ -329,6 +344,10 @@ public abstract class CalraVexActivity extends AppCompatActivity {
 
     public void trackClick(String pageName, String label, String type) {
         AnalyticsManager.trackClickTypeWithModule(pageName, label, type);
+    }
+
+    public void trackClickDifferentPageName(String pageName, String clickType) {
+        AnalyticsManager.trackPageClick(pageName, clickType);
     }
 
     public void trackClickModuleType(String pageName, String module, String type) {
