@@ -33,6 +33,7 @@ import com.calravex.sdk.model.PersonalLoan;
 import com.calravex.sdk.model.User;
 import com.calravex.sdk.util.ClientConfigurationManager;
 import com.calravex.sdk.util.HTTPRestClient;
+import com.calravex.devtools.DevToolsActivity;
 import com.calravex.tracking.AnalyticsManager;
 import com.calravex.ui.activities.AlertDetailActivity;
 import com.calravex.ui.activities.MainActivity;
@@ -457,6 +458,24 @@ public abstract class CalraVexActivity extends AppCompatActivity {
         if (TextUtils.isEmpty(url)) return;
         trackClick(title);
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    /**
+     * The help center page (configured url 0) in the browser.
+     */
+    public void openHelpCenterURL() {
+        openWebURL(getURL(0, ""), "Help Center");
+    }
+
+    /**
+     * The credit report's display page in the app's WebActivity.
+     */
+    public void openCreditReportURL(String reportURL) {
+        openWebActivity(reportURL, getString(R.string.main_drawer_credit_report));
+    }
+
+    public void openDevTools() {
+        startActivity(new Intent(this, DevToolsActivity.class));
     }
 
     public void openRatesFeesURL(String url) {
