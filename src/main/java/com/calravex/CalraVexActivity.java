@@ -411,6 +411,13 @@ public abstract class CalraVexActivity extends AppCompatActivity {
         showMessageDialog(getString(R.string.prefill_tooltip_text));
     }
 
+    /**
+     * A card's prefill tooltip: the same message as handleClickPrefillTooltip.
+     */
+    public void onPrefillTooltipTapped(CreditCard card) {
+        handleClickPrefillTooltip();
+    }
+
     public void handleClickCapOneCardsConsideredTooltip(String pageName) {
         showMessageDialog(getString(R.string.cards_considered_tooltip_text));
     }

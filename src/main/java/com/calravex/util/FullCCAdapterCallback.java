@@ -4,7 +4,8 @@ import com.calravex.sdk.model.CreditCard;
 
 /**
  * What a credit card list tells its host screen: taps on a card, its apply button, its ratings,
- * odds, tooltips and disclosures. The prefill tooltip and the premium upsell are optional.
+ * odds, tooltips and disclosures. The premium upsell is optional; the prefill tooltip is
+ * DefaultCCAdapterCallback's (the base activity has it).
  */
 public interface FullCCAdapterCallback extends DefaultCCAdapterCallback {
     void onSeeMoreTapped(String source, String offerPosition);
@@ -28,9 +29,6 @@ public interface FullCCAdapterCallback extends DefaultCCAdapterCallback {
     void onClickSeeRatesFees(CreditCard creditCard);
 
     void onPreApprovedBadgeTapped(CreditCard creditCard);
-
-    default void onPrefillTooltipTapped(CreditCard creditCard) {
-    }
 
     default void onPremiumUpsellTapped() {
     }

@@ -110,7 +110,7 @@ class HSBCJaldelinResultsActivity : BaseActivity(), HSBCJaldelinResultsAdapterCa
     }
 
     override fun onPrefillTooltipTapped(card: CreditCard?) {
-        onPrefillTooltipTapped(card)
+        super.onPrefillTooltipTapped(card)
     }
 
     override fun onRatingViewTapped(card: CreditCard?, s: String?) {
