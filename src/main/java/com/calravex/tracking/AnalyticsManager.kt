@@ -1159,6 +1159,14 @@ object AnalyticsManager {
             .subscribe()
     }
 
+    /**
+     * A module's "see more" tap, sent as the click of clickType in moduleName.
+     */
+    @JvmStatic
+    fun trackSeeMoreClick(pageName: String?, moduleName: String?, clickType: String?) {
+        trackClickTypeWithModule(pageName, clickType, moduleName)
+    }
+
     @JvmStatic
     fun trackClickTypeWithModule(pageName: String?, clickType: String?, moduleName: String?) {
         val properties = HashMap<String, Any?>()

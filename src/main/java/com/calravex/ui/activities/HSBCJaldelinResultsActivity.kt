@@ -13,6 +13,7 @@ import com.calravex.sdk.model.API.ServerError
 import com.calravex.sdk.model.CreditCard
 import com.calravex.sdk.model.JaldelinCreditCard
 import com.calravex.sdk.util.HTTPRestClient
+import com.calravex.tracking.AnalyticsManager
 import com.calravex.util.HSBCJaldelinResultsAdapterCallback
 import com.calravex.util.preApprovalSuccessFlow
 import com.calravex.util.extensions.SeenOfferModel
@@ -71,10 +72,10 @@ class HSBCJaldelinResultsActivity : BaseActivity(), HSBCJaldelinResultsAdapterCa
 
     override fun onClickJaldelin(card: CreditCard?, subPageName: String?) {
         showLoading()
-        trackClickJaldelin(
+        AnalyticsManager.trackCreditCardJaldelinClick(
            pageName = pageName,
            card = card,
-           subPageName = subPageName,
+           moduleName = subPageName,
            offerPosition = card?.offerPosition
         )
 
