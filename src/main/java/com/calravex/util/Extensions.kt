@@ -132,6 +132,9 @@ import app.analytics.events.ClickEvent2
 import app.analytics.events.buildClickProperties
 import coil.decode.SvgDecoder
 import transform.CircleCropTransformation
+import com.calravex.ui.credit.debtpayoff.views.CreditDebitPayOffCard
+import com.calravex.ui.creditDebt.CreditCardDebtPayOffActivity
+import com.calravex.ui.creditDebt.CreditCardDebtPayOffData
 
 fun HTTPRestClient.buildPremiumCTAModel(tellaRioInfoModel: TellaRioInfoModel?, premiumCreditCoachCTAModel: PremiumCreditCoachCTAModel?, isNewCreditMonitoringEnabled: Boolean): PremiumCTAModel {
 
@@ -956,6 +959,20 @@ fun CalraVexActivity.openTellaRioWebURL(url: String) {
     intent.putExtra("param_url", url)
     intent.putExtra("param_is_rent_reporting", true)
     this.startActivity(intent)
+}
+
+/**
+ * Opens the credit card debt payoff plan as of lastUpdatedDate for the cards of accountList
+ * (CreditDebitPayOffCard items); without payoff data there is no plan to open.
+ */
+@Suppress("UNCHECKED_CAST")
+fun CalraVexActivity.navigateCreditCardDebtPayOff(
+    lastUpdatedDate: String,
+    accountList: ArrayList<*>,
+    creditDebtPayOffResponse: CreditCardDebtPayOffData?,
+) {
+    val data = creditDebtPayOffResponse ?: return
+    CreditCardDebtPayOffActivity.start(this, lastUpdatedDate, accountList as ArrayList<CreditDebitPayOffCard>, data)
 }
 
 fun CalraVexActivity.openSubscriptionWithDeeplink(deeplink: String?, resultLauncher: ActivityResultLauncher<Intent>) {

@@ -53,6 +53,7 @@ import com.calravex.util.extensions.cleanSeenOfferFlag
 import com.calravex.util.extensions.getOnSeenOfferScrollChangedListener
 import com.calravex.util.extensions.performTrackingSeenOffer
 import com.calravex.util.scroll.ViewVisibilityNestedScrollListener
+import com.calravex.util.navigateCreditCardDebtPayOff
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.Job

@@ -36,6 +36,7 @@ import java.time.Period
 import java.time.ZoneId
 import java.util.Date
 import javax.inject.Inject
+import com.calravex.util.navigateCreditCardDebtPayOff
 
 class MyDebtFragment : CalraVexViewControllerFragment<MyDebtPresenter>(),
     MyDebtBreakdownView.OnBreakdownClickListener, UpgradeNowView, MyDebtView {
