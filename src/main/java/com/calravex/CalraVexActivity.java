@@ -33,6 +33,7 @@ import com.calravex.sdk.model.PersonalLoan;
 import com.calravex.sdk.model.User;
 import com.calravex.sdk.util.ClientConfigurationManager;
 import com.calravex.sdk.util.HTTPRestClient;
+import com.calravex.devtools.DevToolsActivity;
 import com.calravex.tracking.AnalyticsManager;
 import com.calravex.ui.activities.AlertDetailActivity;
 import com.calravex.ui.activities.MainActivity;
@@ -311,6 +312,21 @@ public abstract class CalraVexActivity extends AppCompatActivity {
         AnalyticsManager.trackNavigationClick(getPageName(), navLocation);
     }
 
+    public void trackClickNavigationNavType(String navType) {
+        AnalyticsManager.trackNavigationTypeClick(getPageName(), navType);
+    }
+
+    public void trackViewPageWithMessage(String pageName, String message) {
+        AnalyticsManager.trackPageViewWithMessage(this, pageName, message);
+    }
+
+    /**
+     * The pre-approval decision (its label) for card, as AnalyticsManager.trackJaldelinResult.
+     */
+    public void trackPreApprovalDesicion(String pageName, CreditCard card, String decision) {
+        AnalyticsManager.trackJaldelinResult(pageName, card, decision);
+    }
+
     public void trackLogin(String pageName) {
         AnalyticsManager.trackPageClick(pageName, "Login");
     }
@@ -331,6 +347,10 @@ public abstract class CalraVexActivity extends AppCompatActivity {
 
     public void trackClick(String pageName, String label, String type) {
         AnalyticsManager.trackClickTypeWithModule(pageName, label, type);
+    }
+
+    public void trackClickDifferentPageName(String pageName, String clickType) {
+        AnalyticsManager.trackPageClick(pageName, clickType);
     }
 
     public void trackClickModuleType(String pageName, String module, String type) {
@@ -393,6 +413,13 @@ public abstract class CalraVexActivity extends AppCompatActivity {
         showMessageDialog(getString(R.string.prefill_tooltip_text));
     }
 
+    /**
+     * A card's prefill tooltip: the same message as handleClickPrefillTooltip.
+     */
+    public void onPrefillTooltipTapped(CreditCard card) {
+        handleClickPrefillTooltip();
+    }
+
     public void handleClickCapOneCardsConsideredTooltip(String pageName) {
         showMessageDialog(getString(R.string.cards_considered_tooltip_text));
     }
@@ -440,6 +467,24 @@ public abstract class CalraVexActivity extends AppCompatActivity {
         if (TextUtils.isEmpty(url)) return;
         trackClick(title);
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    /**
+     * The help center page (configured url 0) in the browser.
+     */
+    public void openHelpCenterURL() {
+        openWebURL(getURL(0, ""), "Help Center");
+    }
+
+    /**
+     * The credit report's display page in the app's WebActivity.
+     */
+    public void openCreditReportURL(String reportURL) {
+        openWebActivity(reportURL, getString(R.string.main_drawer_credit_report));
+    }
+
+    public void openDevTools() {
+        startActivity(new Intent(this, DevToolsActivity.class));
     }
 
     public void openRatesFeesURL(String url) {
