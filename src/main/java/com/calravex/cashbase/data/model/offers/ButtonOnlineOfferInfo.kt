@@ -25,6 +25,14 @@ class ButtonOnlineOfferInfo(
     offer.description,
     offer.logoUrl
 ) {
+    /** The cashback as a percentage (the offer's rate percent); the tile shows it with "%". */
+    val cashbackText: String
+        get() = ratePercent
+
+    /** Shown as a dollar amount (the offer's fixed rate) when there is no percentage. */
+    val fallbackText: String
+        get() = rateFixed
+
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<ButtonOnlineOfferInfo> {
