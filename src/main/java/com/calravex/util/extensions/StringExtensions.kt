@@ -302,11 +302,13 @@ fun String.toHtml(htmlTagHandler: Html.TagHandler? = null): Spanned {
     return Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY, null, htmlTagHandler)
 }
 
+// Both callers pass (padding, indentPixels, textColor, start): padding is the bullet's radius,
+// textColor colours headers and items alike; MyTagHandler takes no start offset, so start is unused.
 fun String.toHtmlListTagHandler(
-    headerColor: Int,
-    bulletTextColor: Int,
-    bulletIndentPx: Int,
-    bulletSizePx: Int
+    padding: Int,
+    indentPixels: Int,
+    textColor: Int,
+    @Suppress("UNUSED_PARAMETER") start: Int
 ): Spanned {
     // ul and li match in any case and with any attributes, but only the exact forms "<ol>" and
     // "<ol type=1>" become CS_OL.
@@ -326,10 +328,10 @@ fun String.toHtmlListTagHandler(
         Html.FROM_HTML_MODE_LEGACY,
         null,
         MyTagHandler(
-            headerColor,
-            bulletTextColor,
-            bulletIndentPx,
-            bulletSizePx
+            headerColor = textColor,
+            bulletTextColor = textColor,
+            bulletIndentPx = indentPixels,
+            bulletSizePx = padding * 2
         )
     )
 }
