@@ -8,7 +8,7 @@ import com.calravex.sdk.model.PersonalLoan
 import com.calravex.sdk.model.JaldelinPersonalLoan
 import com.calravex.sdk.model.isAggregatorOffer
 import com.calravex.util.toFormattedString
-import com.calravex.util.extensions.analyticsName
+import com.calravex.util.extensions.getAnalyticsName
 import com.calravex.util.extensions.asString
 import com.calravex.util.extensions.isNullOrZero
 import com.calravex.util.extensions.toDollarFormat
@@ -50,7 +50,7 @@ fun JaldelinPersonalLoan.toLoanOfferDetailsItem(context: Context): LoanOfferDeta
         ),
         performDiligenceHeader = context.getString(
             R.string.overview_redesign_offer_details_common_content_on_secure_website,
-            if (isAggregatorOffer) context.getString(R.string.partner) else this.analyticsName
+            if (isAggregatorOffer) context.getString(R.string.partner) else this.getAnalyticsName()
         ),
         performDiligenceBodyText = null,
         bottomCardDetails = CardFeatures(
