@@ -99,7 +99,7 @@ sealed class OfferCategory(
         selectedOffersIconRes = R.drawable.ic_art_business,
         unselectedOffersIconRes = R.drawable.ic_art_business_unselected,
         tabID = R.id.businessTab,
-        instantiate = { BusinessOffersFragment.newInstance() },
+        instantiate = { BusinessOffersFragment.create() },
         vertical = "Business Loan",
     )
 
@@ -158,10 +158,10 @@ sealed class OfferCategory(
     )
 
     // Only this category lets the caller replace the fragment factory. The default opens
-    // HomeInsuranceFragment.
+    // HomeInsuranceFragment with the presenter's default category.
     class HomeInsurance(
         isNewIndicatorVisible: Boolean,
-        instantiate: () -> Fragment = { HomeInsuranceFragment.newInstance() }
+        instantiate: () -> Fragment = { HomeInsuranceFragment.create() }
     ) : OfferCategory(
         R.string.home_insurance_titlecase,
         R.drawable.ic_art_homeinsurance,
