@@ -220,8 +220,7 @@ class CreditLockModuleView @JvmOverloads constructor(
         val statusText = binding.lockStatusTextView.text.toString()
         val learnMoreSentence = context.getString(R.string.learn_more_sentence)
         val spannableString = SpannableStringBuilder(statusText)
-        setCustomSpan(
-            spannableString,
+        spannableString.setCustomSpan(
             binding.lockStatusTextView.context,
             statusText,
             learnMoreSentence,
