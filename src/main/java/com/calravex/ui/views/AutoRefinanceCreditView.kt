@@ -8,7 +8,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calravex.R
 import com.calravex.sdk.model.AutoLoan
-import com.calravex.util.showAlert
+import com.calravex.util.DialogUtils
 import com.calravex.util.toDollarFormat
 import com.calravex.util.extensions.toDollarFormat
 import com.calravex.util.toHtml
@@ -48,7 +48,7 @@ class AutoRefinanceCreditView @JvmOverloads constructor(
         this.callback = callback
 
         binding.estimatedSavingsText.text =
-            context.getString(R.string.estimated_savings_refinance_aoop, autoLoan.averagePaymentSavings.toDouble().toMoneyFormat())
+            context.getString(R.string.estimated_savings_refinance_aoop, toMoneyFormat(autoLoan.averagePaymentSavings.toDouble()))
         binding.howThisCalculatedText.setOnClickListener {
             showRefinanceInfoDialog(autoLoan, it)
         }
@@ -82,13 +82,14 @@ class AutoRefinanceCreditView @JvmOverloads constructor(
             )
         )
         // The monthly payment is cut to whole dollars before formatting, so 349.99 becomes 349.
-        context.showAlert(
+        DialogUtils.showAlert(
+            context,
             context.getString(
                 R.string.autoloan_refinance_aoop_dialog,
                 to2Decimals(autoLoan.apr.toDouble()) + "%",
                 autoLoan.monthlyPayment.toDouble().toInt().toDollarFormat()
             ),
-            buttonTitle = context.getString(R.string.common_done)
+            ctaText = context.getString(R.string.common_done)
         )
     }
 
