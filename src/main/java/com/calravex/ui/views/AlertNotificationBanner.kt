@@ -10,7 +10,7 @@ import androidx.core.app.NotificationManagerCompat
 import com.calravex.util.NotificationsUtils
 import com.calravex.util.mapOfNotBlank
 import app.binding.BannerTextBinding
-import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2
 import app.analytics.events.ModuleSeenEvent
 import app.injection.AppComponent2
 import analytics.AnalyticsComposer
@@ -73,7 +73,7 @@ class AlertNotificationBanner @JvmOverloads constructor(
             view: View
         ) {
             alertNotificationBanner.analytics.track(
-                ClickEvent(
+                ClickEvent2(
                     "Alert - Push reengage",
                     "AlertNotificationBanner",
                     mapOfNotBlank("Module Name" to "Alert - Push reengage"),
