@@ -4,7 +4,6 @@ import androidx.annotation.DrawableRes
 
 import com.calravex.sdk.model.DebtRelief
 
-import kotlin.e
 
 /**
  * Ready-to-show copy for one offer; toItem returns null instead of building one with missing text.
@@ -14,4 +13,4 @@ data class DebtReliefItemV2(
         val ctaText: CharSequence,
         val title: CharSequence,
         val description: CharSequence,
-        @property:e val debtRelief: DebtRelief) : MyActionsItem
+        val debtRelief: DebtRelief) : MyActionsItem
