@@ -26,6 +26,7 @@ import session.SessionManager;
 import shutdown.ShutDownResult;
 import statemachine.InfraStateMachine;
 
+import com.calravex.R;
 import com.evdedex.infra.configuration.LptagEnvironment;
 import com.evdedex.infra.errors.ErrorCode;
 import com.evdedex.infra.loggos.Loggos;
@@ -196,7 +197,7 @@ public enum Infra {
         InitTask task = new InitTask(context, config, callback);
         // Read from app resources, so the host app's resources can supply the value. Interceptors
         // are enabled on config before the task is handed to the state machine.
-        boolean isInterceptorEnabled = context.getResources().getBoolean(BoolResources.lp_interceptors_enabled);
+        boolean isInterceptorEnabled = context.getResources().getBoolean(R.bool.lp_interceptors_enabled);
         AppLogger.instance.debug("Infra", "init: Interceptors enabled: " + isInterceptorEnabled);
         if (isInterceptorEnabled) {
             config.enableInterceptors();
