@@ -112,7 +112,7 @@ object AppLogger {
         // Infra is touched only once it reports being initialized.
         Infra.instance.apply {
             if (isInitialized) {
-                loggos.d()
+                loggos.uploadErrorReport()
             }
         }
     }

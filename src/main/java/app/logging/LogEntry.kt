@@ -2,7 +2,7 @@ package app.logging
 
 import android.text.format.DateFormat
 import com.evdedex.infra.log.LogLevel
-import com.evdedex.infra.utils.l
+import android.util.Log
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -38,7 +38,7 @@ class LogEntry(val level: LogLevel, val tag: String, val message: String, privat
 
     override fun toString(): String {
         var exception = ""
-        throwable?.let { exception += l.a(it) }
+        throwable?.let { exception += Log.getStackTraceString(it) }
 
         val formattedTimestamp =
             try {
