@@ -2,12 +2,12 @@ package eventmanager
 
 import android.content.Context
 import listeners.AuthStateListener
-import com.evdedex.infra.e
+import com.evdedex.infra.HttpCallback
 import com.evdedex.infra.errors.ErrorCode
 import com.evdedex.infra.eventmanager.Event
 import com.evdedex.infra.managers.ConsumerManager
 import com.evdedex.infra.managers.ConsumerManager.AuthState
-import com.evdedex.infra.preferences.b_2
+import com.evdedex.infra.preferences.EventLogPreferences
 import app.consumer.Consumer
 import app.logging.AppLogger
 import valdera.SendEventsTask
@@ -20,7 +20,7 @@ import preferences.PreferenceStore
  */
 open class EventManagerService {
     private var initialized = false
-    private val cache: b_2 = b_2()
+    private val cache: EventLogPreferences = EventLogPreferences()
 
     private var token: String = ""
     private var domain: String? = ""
@@ -72,7 +72,7 @@ open class EventManagerService {
                 token,
                 events,
                 extraParams,
-                object : e<String, Exception> {
+                object : HttpCallback<String, Exception> {
                     override fun onSuccess(msg: String?) {
                         AppLogger.info(
                             LOG_TAG,
@@ -80,7 +80,7 @@ open class EventManagerService {
                         )
                         // This runs only on success. onError leaves the cache untouched, so failed
                         // events remain for the next sendCachedLogs.
-                        cache.h(brandId)
+                        cache.clearEvents(brandId)
                     }
 
                     override fun onError(e: Exception?) {
@@ -102,7 +102,7 @@ open class EventManagerService {
     }
 
     fun clearCache() {
-        cache.b()
+        cache.clearAll()
     }
 
     /**
@@ -115,7 +115,7 @@ open class EventManagerService {
     ) {
         this.brandId = brandId
         this.appId = appId
-        cache.j(applicationContext)
+        cache.setupEventStorage(applicationContext)
         initialized = true
     }
 
@@ -132,7 +132,7 @@ open class EventManagerService {
             // logEvent never sets initialized, so until init runs, cache.j is called on every
             // event.
             if (!initialized) {
-                cache.j(context)
+                cache.setupEventStorage(context)
             }
             // Events without a transactionId are dropped. They are neither cached nor sent.
             if (transactionId.isNullOrEmpty()) {
@@ -157,7 +157,7 @@ open class EventManagerService {
                 appId = PreferenceStore.getInstance().getStringValue(
                     "APP_ID_PREFERENCE_KEY",
                     brandId, ""
-                )
+                ) ?: ""
                 eventData.put("outboundNumber", appId)
             }
             // conversationId is attached only to CONVERSATION events.
@@ -172,7 +172,7 @@ open class EventManagerService {
             }
             AppLogger.debug(LOG_TAG, "Logging event '${event.eventName}' with transactionId: $transactionId")
             // The event is cached before any send attempt, so it survives a failed send.
-            cache.g(eventData.toString(), brandId)
+            cache.logEvent(eventData.toString(), brandId)
             // Only CONVERSATION events are sent immediately, and only after the auth listener has
             // supplied a token. All other events wait in the cache.
             val passedInitialConnectionDeadline = event == Event.CONVERSATION
@@ -194,7 +194,7 @@ open class EventManagerService {
      * throw, and this method does not catch it.
      */
     fun sendCachedLogs(brandId: String, token: String, extraParams: List<JSONObject>?) {
-        val cachedEvents = cache.i(brandId)
+        val cachedEvents = cache.getEvents(brandId)
         if (cachedEvents.isNullOrEmpty()) {
             AppLogger.info(LOG_TAG, "sendLogsToEventManager: No logs found in cache.")
             return
