@@ -11,6 +11,7 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.cardview.widget.CardView
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.InsuranceAoopViewBinding
 import com.calravex.R
 import com.calravex.creditbase.domain.offers.getCreditCardFilters.CreditCardFilter
 import com.calravex.sdk.model.API.FeatureAd
@@ -128,22 +129,22 @@ fun AoopActionView.inflateInsuranceVariationView(
     modulePosition: Int,
     onViewVisible: (Int, InsuranceAoopItem) -> Unit
 ): View {
-    val binding = com.torsano.j5.e6.c(
+    val binding = InsuranceAoopViewBinding.inflate(
         LayoutInflater.from(context)
     ).apply {
         // The indices passed to selectInsuranceType match the ones reported below: 0 auto, 1 home,
         // 2 life.
-        c.setOnClickListener { selectInsuranceType(2) }
-        d.setOnClickListener { selectInsuranceType(1) }
-        f.setOnClickListener { selectInsuranceType(0) }
+        life.setOnClickListener { selectInsuranceType(2) }
+        home.setOnClickListener { selectInsuranceType(1) }
+        auto.setOnClickListener { selectInsuranceType(0) }
         // Any negative actionTitleRes, such as -1, hides the header, and its text is left unset.
-        b.visibility = if (actionTitleRes > -1) VISIBLE else GONE
+        insuranceHeader.visibility = if (actionTitleRes > -1) VISIBLE else GONE
         if (actionTitleRes > -1) {
-            b.text = context.getString(R.string.aoop_header_action, actionTitleRes)
+            insuranceHeader.text = context.getString(R.string.aoop_header_action, actionTitleRes)
         }
-        e.setOnScrollChangeListener(
+        insuranceScrollView.setOnScrollChangeListener(
             ViewVisibilityScrollListener(
-                e
+                insuranceScrollView
             ) { id ->
                 when (id) {
                     R.id.auto -> onViewVisible(
