@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.calravex.R;
@@ -176,7 +177,7 @@ public final class PrefillEditAndSubmitBinding implements ViewBinding {
   public final ImageView plusMinusWhy;
 
   @NonNull
-  public final View scrollPrefill;
+  public final NestedScrollView scrollPrefill;
 
   @NonNull
   public final MaterialButton signUpButton;
@@ -220,7 +221,7 @@ public final class PrefillEditAndSubmitBinding implements ViewBinding {
   @NonNull
   public final TextView zipCodeTextView;
 
-  private PrefillEditAndSubmitBinding(@NonNull LinearLayout rootView, @NonNull Button addressEditButton, @NonNull EditText addressEditText, @NonNull LinearLayout addressLayout, @NonNull Flow char8Layout, @NonNull ImageView chars8CheckView, @NonNull TextView checkTermsTextView, @NonNull TextView cityStateTextView, @NonNull TextInputEditText digits4SSNEditText, @NonNull LinearLayout digits4SSNLayout, @NonNull TextInputEditText digits9SSNEditText1, @NonNull TextInputEditText digits9SSNEditText2, @NonNull TextInputEditText digits9SSNEditText3, @NonNull LinearLayout digits9SSNLayout, @NonNull TextInputEditText dobDay, @NonNull Button dobEditButton, @NonNull LinearLayout dobLayout, @NonNull TextInputEditText dobMonth, @NonNull TextView dobTextView, @NonNull TextView dobTextViewEdit, @NonNull TextInputEditText dobYear, @NonNull LinearLayout editAddressLayout, @NonNull LinearLayout editDobLayout, @NonNull LinearLayout editNameLayout, @NonNull TextInputEditText emailEditText, @NonNull TextView emailTextView, @NonNull TextInputEditText firstNameEditText, @NonNull TextView fullNameTextView, @NonNull TextView headerEditAndConfirm, @NonNull ProgressBar horizontalProgressBar, @NonNull TextView howExplanationTextView, @NonNull ImageView imageWelcomeBalloons, @NonNull TextInputEditText lastNameEditText, @NonNull LinearLayout linearFinalLoadingContainer, @NonNull LinearLayout linearHowContainer, @NonNull LinearLayout linearWhyContainer, @NonNull ImageView lowerCaseCheckView, @NonNull Flow lowerCaseLayout, @NonNull Button nameEditButton, @NonNull LinearLayout nameLayout, @NonNull ImageView numberCheckView, @NonNull Flow numberLayout, @NonNull TextInputEditText passwordEditText, @NonNull Group passwordRequirementsLayout, @NonNull View personalData, @NonNull View personalDataEdit, @NonNull TextInputEditText phoneNumberEditText, @NonNull TextView phoneTextView, @NonNull ImageView plusMinusHow, @NonNull ImageView plusMinusWhy, @NonNull View scrollPrefill, @NonNull MaterialButton signUpButton, @NonNull TextView ssnTextView, @NonNull TextView streetTextView, @NonNull TextView subHeaderEditAndConfirm, @NonNull TextView subheaderCheckTextView, @NonNull TextView tex9DigitTitle, @NonNull TextView textWelcomeBack, @NonNull Toolbar toolbar, @NonNull EditText unitEditText, @NonNull ImageView upperCaseCheckView, @NonNull Flow upperCaseLayout, @NonNull TextView whyExplanationTextView, @NonNull ZipCityStateView zipCityStateView, @NonNull TextView zipCodeTextView) {
+  private PrefillEditAndSubmitBinding(@NonNull LinearLayout rootView, @NonNull Button addressEditButton, @NonNull EditText addressEditText, @NonNull LinearLayout addressLayout, @NonNull Flow char8Layout, @NonNull ImageView chars8CheckView, @NonNull TextView checkTermsTextView, @NonNull TextView cityStateTextView, @NonNull TextInputEditText digits4SSNEditText, @NonNull LinearLayout digits4SSNLayout, @NonNull TextInputEditText digits9SSNEditText1, @NonNull TextInputEditText digits9SSNEditText2, @NonNull TextInputEditText digits9SSNEditText3, @NonNull LinearLayout digits9SSNLayout, @NonNull TextInputEditText dobDay, @NonNull Button dobEditButton, @NonNull LinearLayout dobLayout, @NonNull TextInputEditText dobMonth, @NonNull TextView dobTextView, @NonNull TextView dobTextViewEdit, @NonNull TextInputEditText dobYear, @NonNull LinearLayout editAddressLayout, @NonNull LinearLayout editDobLayout, @NonNull LinearLayout editNameLayout, @NonNull TextInputEditText emailEditText, @NonNull TextView emailTextView, @NonNull TextInputEditText firstNameEditText, @NonNull TextView fullNameTextView, @NonNull TextView headerEditAndConfirm, @NonNull ProgressBar horizontalProgressBar, @NonNull TextView howExplanationTextView, @NonNull ImageView imageWelcomeBalloons, @NonNull TextInputEditText lastNameEditText, @NonNull LinearLayout linearFinalLoadingContainer, @NonNull LinearLayout linearHowContainer, @NonNull LinearLayout linearWhyContainer, @NonNull ImageView lowerCaseCheckView, @NonNull Flow lowerCaseLayout, @NonNull Button nameEditButton, @NonNull LinearLayout nameLayout, @NonNull ImageView numberCheckView, @NonNull Flow numberLayout, @NonNull TextInputEditText passwordEditText, @NonNull Group passwordRequirementsLayout, @NonNull View personalData, @NonNull View personalDataEdit, @NonNull TextInputEditText phoneNumberEditText, @NonNull TextView phoneTextView, @NonNull ImageView plusMinusHow, @NonNull ImageView plusMinusWhy, @NonNull NestedScrollView scrollPrefill, @NonNull MaterialButton signUpButton, @NonNull TextView ssnTextView, @NonNull TextView streetTextView, @NonNull TextView subHeaderEditAndConfirm, @NonNull TextView subheaderCheckTextView, @NonNull TextView tex9DigitTitle, @NonNull TextView textWelcomeBack, @NonNull Toolbar toolbar, @NonNull EditText unitEditText, @NonNull ImageView upperCaseCheckView, @NonNull Flow upperCaseLayout, @NonNull TextView whyExplanationTextView, @NonNull ZipCityStateView zipCityStateView, @NonNull TextView zipCodeTextView) {
     this.rootView = rootView;
     this.addressEditButton = addressEditButton;
     this.addressEditText = addressEditText;
@@ -609,7 +610,7 @@ public final class PrefillEditAndSubmitBinding implements ViewBinding {
       }
 
       id = R.id.scrollPrefill;
-      View scrollPrefill = ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView scrollPrefill = ViewBindings.findChildViewById(rootView, id);
       if (scrollPrefill == null) {
         break missingId;
       }
