@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.calravex.R;
 import com.calravex.ui.views.CSAlert;
 import com.calravex.ui.views.CSLoading;
+import com.calravex.ui.views.SubscriptionDisclaimerView;
 
 /**
  * Binds the fragment_subscription layout: csAlert, csLoading, disclaimerView, headerLayout, landingContent, premiumLandingPageView and the rest of its views.
@@ -29,7 +30,7 @@ public final class FragmentSubscriptionBinding implements ViewBinding {
   public final CSLoading csLoading;
 
   @NonNull
-  public final LinearLayout disclaimerView;
+  public final SubscriptionDisclaimerView disclaimerView;
 
   @NonNull
   public final ConstraintLayout headerLayout;
@@ -55,7 +56,7 @@ public final class FragmentSubscriptionBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  private FragmentSubscriptionBinding(@NonNull LinearLayout rootView, @NonNull CSAlert csAlert, @NonNull CSLoading csLoading, @NonNull LinearLayout disclaimerView, @NonNull ConstraintLayout headerLayout, @NonNull View landingContent, @NonNull View premiumLandingPageView, @NonNull View premiumStackedView, @NonNull View recurlyCheckoutView, @NonNull NestedScrollView scrollView, @NonNull View subscriptionOptionsView, @NonNull Toolbar toolbar) {
+  private FragmentSubscriptionBinding(@NonNull LinearLayout rootView, @NonNull CSAlert csAlert, @NonNull CSLoading csLoading, @NonNull SubscriptionDisclaimerView disclaimerView, @NonNull ConstraintLayout headerLayout, @NonNull View landingContent, @NonNull View premiumLandingPageView, @NonNull View premiumStackedView, @NonNull View recurlyCheckoutView, @NonNull NestedScrollView scrollView, @NonNull View subscriptionOptionsView, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.csAlert = csAlert;
     this.csLoading = csLoading;
@@ -109,7 +110,7 @@ public final class FragmentSubscriptionBinding implements ViewBinding {
       }
 
       id = R.id.disclaimerView;
-      LinearLayout disclaimerView = ViewBindings.findChildViewById(rootView, id);
+      SubscriptionDisclaimerView disclaimerView = ViewBindings.findChildViewById(rootView, id);
       if (disclaimerView == null) {
         break missingId;
       }
