@@ -47,7 +47,7 @@ public final class ActivityPrequalLoanDetailBinding implements ViewBinding {
   public final TextView loanDisclaimerView;
 
   @NonNull
-  public final TextView loanTerms;
+  public final PrequalLoanTermsBinding loanTerms;
 
   @NonNull
   public final TextView titleTextView;
@@ -61,7 +61,7 @@ public final class ActivityPrequalLoanDetailBinding implements ViewBinding {
   @NonNull
   public final TextView totalCostDisclaimerTextView;
 
-  private ActivityPrequalLoanDetailBinding(@NonNull LinearLayout rootView, @NonNull AdvertiserDisclosureView advertiserDisclosure, @NonNull ButtonWithIconView applyButton, @NonNull TextView availableUntilTextView, @NonNull LinearLayout bulletsContainer, @NonNull LinearLayout bulletsLayout, @NonNull TextView lenderDisclaimerTextView, @NonNull ImageView lenderLogoImageView, @NonNull TextView loanDisclaimerView, @NonNull TextView loanTerms, @NonNull TextView titleTextView, @NonNull Toolbar toolbar, @NonNull ImageView tooltipImageView, @NonNull TextView totalCostDisclaimerTextView) {
+  private ActivityPrequalLoanDetailBinding(@NonNull LinearLayout rootView, @NonNull AdvertiserDisclosureView advertiserDisclosure, @NonNull ButtonWithIconView applyButton, @NonNull TextView availableUntilTextView, @NonNull LinearLayout bulletsContainer, @NonNull LinearLayout bulletsLayout, @NonNull TextView lenderDisclaimerTextView, @NonNull ImageView lenderLogoImageView, @NonNull TextView loanDisclaimerView, @NonNull PrequalLoanTermsBinding loanTerms, @NonNull TextView titleTextView, @NonNull Toolbar toolbar, @NonNull ImageView tooltipImageView, @NonNull TextView totalCostDisclaimerTextView) {
     this.rootView = rootView;
     this.advertiserDisclosure = advertiserDisclosure;
     this.applyButton = applyButton;
@@ -153,10 +153,11 @@ public final class ActivityPrequalLoanDetailBinding implements ViewBinding {
       }
 
       id = R.id.loanTerms;
-      TextView loanTerms = ViewBindings.findChildViewById(rootView, id);
+      View loanTerms = ViewBindings.findChildViewById(rootView, id);
       if (loanTerms == null) {
         break missingId;
       }
+      PrequalLoanTermsBinding binding_loanTerms = PrequalLoanTermsBinding.bind(loanTerms);
 
       id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
@@ -182,7 +183,7 @@ public final class ActivityPrequalLoanDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPrequalLoanDetailBinding((LinearLayout) rootView, advertiserDisclosure, applyButton, availableUntilTextView, bulletsContainer, bulletsLayout, lenderDisclaimerTextView, lenderLogoImageView, loanDisclaimerView, loanTerms, titleTextView, toolbar, tooltipImageView, totalCostDisclaimerTextView);
+      return new ActivityPrequalLoanDetailBinding((LinearLayout) rootView, advertiserDisclosure, applyButton, availableUntilTextView, bulletsContainer, bulletsLayout, lenderDisclaimerTextView, lenderLogoImageView, loanDisclaimerView, binding_loanTerms, titleTextView, toolbar, tooltipImageView, totalCostDisclaimerTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
