@@ -146,12 +146,14 @@ abstract class PagingPresenter : BasePresenter<PagingView>() {
     /**
      * The loading view is created once per request and reused to hide the spinner on failure.
      */
-    private fun fetchPageData(paginateData: Any, pageNumber: Int): Publisher<CashCardState<*, ErrorDetails>> {
+    @Suppress("UNCHECKED_CAST")
+    private fun fetchPageData(paginateData: Any, pageNumber: Int): Publisher<CashCardState<Any?, ErrorDetails>> {
         val loadingSource = createBindingSource(pageNumber)
-        return loadPage(pageNumber, paginateData)
+        // loadPage answers a CashCardState page result, typed here for the cash extensions.
+        return (loadPage(pageNumber, paginateData) as Single<CashCardState<Any?, ErrorDetails>>)
             .combineWithLoadView(loadingSource)
             .combineWithMessageView(createPageSource(pageNumber))
-            .toMessageFlowable(this)
+            .toMessageFlowable(this)!!
             .map(Function { response ->
                 executeWhen { view ->
                     if (response is ValueWrapper<*>) {
