@@ -6,7 +6,7 @@ import com.paginate.recycler.LoadingListItemCreator
 
 object PaginateFactory {
 
-    fun createPaginate(recyclerView: RecyclerView, pagingPresenter: PagingPresenter, loadingListItemCreator: LoadingListItemCreator, loadingTriggerThreshold:Int): Paginate {
+    fun createPaginate(recyclerView: RecyclerView, pagingPresenter: PagingPresenter<*>, loadingListItemCreator: LoadingListItemCreator, loadingTriggerThreshold:Int): Paginate {
         // isLoading reports the presenter's in-flight flag, onLoadMore asks it for more, and
         // hasLoadedAllItems reports whether every page is loaded.
         val paginate = Paginate.with(recyclerView, object : Paginate.Callbacks {

@@ -22,7 +22,7 @@ import messages.ui.MessageView
 import org.reactivestreams.Publisher
 import network.error.ErrorDetails
 
-abstract class PagingPresenter : BasePresenter<PagingView>() {
+abstract class PagingPresenter<V : PagingView> : BasePresenter<V>() {
 
     companion object {
         /**
@@ -86,7 +86,7 @@ abstract class PagingPresenter : BasePresenter<PagingView>() {
 
     fun hasLoadedAllPages() : Boolean = allPagesLoaded.get();
 
-    override fun onAttach(view: PagingView,
+    override fun onAttach(view: V,
                  refresh: Boolean,
                  restoring: Boolean) {
         super.onAttach(view, refresh, restoring)
@@ -264,7 +264,7 @@ abstract class PagingPresenter : BasePresenter<PagingView>() {
 
     private fun selectPageSource(
         pageNumber: Int,
-        pagingPresenter: PagingPresenter,
+        pagingPresenter: PagingPresenter<*>,
         view: PagingView
     ) = when (pageNumber) {
         pagingPresenter.getFirstPageNumber() -> view.firstPageMessageView
@@ -274,7 +274,7 @@ abstract class PagingPresenter : BasePresenter<PagingView>() {
 
     private fun selectLoadingState(
         pageNumber: Int,
-        pagingPresenter: PagingPresenter,
+        pagingPresenter: PagingPresenter<*>,
         view: PagingView
     ) = when (pageNumber) {
         // Later pages report loading state to the internal LoadingState rather than to the view.
@@ -285,14 +285,14 @@ abstract class PagingPresenter : BasePresenter<PagingView>() {
 
 
     //push view data to recycler view
-    private fun notifyViewData(pagingPresenter:PagingPresenter) {
+    private fun notifyViewData(pagingPresenter:PagingPresenter<*>) {
         pagingPresenter.executeWhen{
                 view -> view.adapter.notifyDataSetChanged()
         }
     }
 
     private fun updateViewState(
-        pagingPresenter: PagingPresenter,
+        pagingPresenter: PagingPresenter<*>,
         view: PagingView
     ) {
         // Auto-load is consulted only when refresh is enabled.
@@ -314,7 +314,7 @@ abstract class PagingPresenter : BasePresenter<PagingView>() {
     }
 
     private fun requestPageIfAllowed(
-        pagingPresenter: PagingPresenter,
+        pagingPresenter: PagingPresenter<*>,
         pageNumber: Int,
         paginateData: Single<*>,
         view: PagingView
@@ -323,7 +323,7 @@ abstract class PagingPresenter : BasePresenter<PagingView>() {
         // claims the request.
         if (!pagingPresenter.hasLoadedAllPages()) {
             val currentTime = System.currentTimeMillis()
-            if (currentTime - pagingPresenter.lastRequestTime.get() > PagingPresenter.REQUEST_INTERVAL_MS) {
+            if (currentTime - pagingPresenter.lastRequestTime.get() > REQUEST_INTERVAL_MS) {
                 if (pageNumber != pagingPresenter.getPageCounter()
                         .get() && !pagingPresenter.requestInFlight.getAndSet(true)
                 ) {

@@ -2,7 +2,7 @@ package app.paging2
 
 import paging.data.PaginateData
 
-abstract class PaginatedListPresenter() : PaginatedBase() {
+abstract class PaginatedListPresenter<V : PaginatedView>() : PaginatedBase<V>() {
 
     protected open fun <T> paginateAndUpdateView(item: T, pageIndex: Int, paginateData: PaginateData) {
         // Base pagination runs first; the empty-state update then uses the same item and goes

@@ -12,14 +12,14 @@ import com.stack.api.swagger.models.PastPayment
 import io.reactivex.Single
 
 class MyBillsPresenter(private val interactor: PaymentInteractor,
-                       private val emitterManager: EmitterManager) : PaginatedBase() {
+                       private val emitterManager: EmitterManager) : PaginatedBase<MyBillsView>() {
 
     /**
      * Emitter subscriptions are made only when bindDisposables is true; both emitters trigger the
      * same full reload through showEmptyState.
      */
     fun bindView(view: MyBillsView, bindDisposables: Boolean, bindReferences: Boolean) {
-        super.attachView(view, bindDisposables, bindReferences)
+        super.onAttach(view, bindDisposables, bindReferences)
         if (bindDisposables) {
             emitterManager.emitter().asFlowable().ofType(FlagHolder::class.java).subscribe { refreshOnUpcomingChange(it) }
             emitterManager.emitter().asFlowable().ofType(FlagUpdate::class.java).subscribe { refreshOnPastChange(it) }
@@ -70,7 +70,7 @@ class MyBillsPresenter(private val interactor: PaymentInteractor,
      * Delegates to isLastPage, so a short page counts as empty; result must be a List, otherwise
      * the cast throws.
      */
-    override fun isPageEmpty(result: Any): Boolean {
+    override fun isPageEmpty(result: Any?): Boolean {
         return hasNoItems(result as List<Any>)
     }
 
@@ -78,12 +78,12 @@ class MyBillsPresenter(private val interactor: PaymentInteractor,
      * Both attach paths go through bindView, so the view must be a MyBillsView or the cast throws
      * ClassCastException.
      */
-    override fun attachView(view: PagingView, bindDisposables: Boolean, bindReferences: Boolean) {
+    fun attachView(view: PagingView, bindDisposables: Boolean, bindReferences: Boolean) {
         bindView(view as MyBillsView, bindDisposables, bindReferences)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun paginate(page: Int, data: PaginateData): Single<*> {
+    override fun loadPage(page: Int, data: Any?): Single<*> {
         // Paging is driven by the page number alone; data is not used.
         return interactor.loadPage(page)
     }
@@ -92,7 +92,7 @@ class MyBillsPresenter(private val interactor: PaymentInteractor,
         return interactor.isLastPage(listData)
     }
 
-    override fun onAttach(view: PresenterHolder, bindDisposables: Boolean, bindReferences: Boolean) {
-        bindView(view as MyBillsView, bindDisposables, bindReferences)
+    override fun onAttach(view: MyBillsView, bindDisposables: Boolean, bindReferences: Boolean) {
+        bindView(view, bindDisposables, bindReferences)
     }
 }

@@ -2,11 +2,12 @@ package com.calravex.ui.cash.valnerex.history
 
 import paging.data.PaginateData
 import app.paging2.PaginatedListPresenter
+import app.paging2.PaginatedView
 import com.calravex.ui.cash.valnerex.transactions.ValneRexTransactionsProvider
 import io.reactivex.Single
 
 class ValneRexHistoryPresenter (private val interactor: ValneRexTransactionsProvider)
-    : PaginatedListPresenter() {
+    : PaginatedListPresenter<PaginatedView>() {
 
     override fun isPageEmpty(data: Any?): Boolean {
         return canLoadNextPage(data as List<*>)
