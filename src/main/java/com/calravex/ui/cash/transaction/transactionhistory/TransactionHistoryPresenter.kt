@@ -29,25 +29,25 @@ class TransactionHistoryPresenter(
      * Only the first page may include current transactions. Later pages fetch with
      * loadCurrentPossible set to false.
      */
-    override fun fetchPage(pageNumber: Int, paginateData: PaginateData): Single<*> {
+    override fun loadPage(pageNumber: Int, paginateData: Any?): Single<*> {
         val loadCurrentPossible = pageNumber == getFirstPageNumber()
-        return transactionInteractor.fetchTransactions(pageNumber, loadCurrentPossible = loadCurrentPossible)
+        return transactionInteractor.fetchTransactions(pageNumber, showTransfers = loadCurrentPossible)
     }
 
     /**
      * Whether paging continues depends on what isBeforeJoinDate reports for the current page
      * counter, not on the size of the last page.
      */
-    override fun canLoadMore(listData: List<*>): Boolean {
+    override fun isPageEmpty(listData: Any?): Boolean {
         return transactionInteractor.isBeforeJoinDate(getPageCounter().get())
     }
 
     /**
      * An empty page at once requests the next one, after the base class has handled it.
      */
-    override fun onDataLoaded(data: List<*>, pageNumber: Int, paginateData: PaginateData) {
-        super.onDataLoaded(data, pageNumber, paginateData)
-        if (data.isEmpty()) {
+    override fun addItemToAdapter(data: Any?, pageNumber: Int, paginateData: Any?) {
+        super.addItemToAdapter(data, pageNumber, paginateData)
+        if ((data as List<*>).isEmpty()) {
             requestNextPage()
         }
     }
@@ -56,8 +56,8 @@ class TransactionHistoryPresenter(
      * The cash profile is fetched on every attach, including returns and recreation, so the
      * balance is requested again each time.
      */
-    override fun attachView(view: TransactionHistoryView, isReturning: Boolean, isRecreated: Boolean) {
-        super.attachView(view, isReturning, isRecreated)
+    override fun onAttach(view: TransactionHistoryView, isReturning: Boolean, isRecreated: Boolean) {
+        super.onAttach(view, isReturning, isRecreated)
         cashNetworkInteractor.fetchCashProfile()
             .subscribeSingleQueued(this) { profile, view -> showBalance(profile, view) }
     }
