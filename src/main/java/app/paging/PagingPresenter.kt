@@ -223,6 +223,14 @@ abstract class PagingPresenter<V : PagingView> : BasePresenter<V>() {
         currentPage.set(-1)
     }
 
+    /**
+     * Clears the list and loads it again from the first page.
+     */
+    fun reload() {
+        resetAdapter()
+        requestFirstPage(true)
+    }
+
     protected open fun resetAdapter() {
         executeWhen {view ->
             clearAdapter(view)
