@@ -1,5 +1,6 @@
 package com.calravex.ui.cash.valnerex.history
 
+import adapter.BaseRecyclerAdapter
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -56,7 +57,10 @@ class ValneRexHistoryFragment : CashMvpFragment<ValneRexHistoryPresenter, ValneR
     override val recyclerView: RecyclerView
         get() = binding.transactionHistoryList
 
-    override val typedRecyclerAdapter: TypedRecyclerAdapter
+    override val adapter: BaseRecyclerAdapter
+        get() = transactionsAdapter
+
+    val typedRecyclerAdapter: TypedRecyclerAdapter
         get() = transactionsAdapter
 
 
@@ -64,22 +68,22 @@ class ValneRexHistoryFragment : CashMvpFragment<ValneRexHistoryPresenter, ValneR
         return activityComponent.provideHistoryComponent()
     }
 
-    override fun showLoading() {
+    fun showLoading() {
         setMessageLoadVisible(true)
     }
 
-    override fun hideLoading() {
+    fun hideLoading() {
         setMessageLoadVisible(false)
     }
 
     /**
      * Messages go into the same layout that is used for the loading state.
      */
-    override fun getMessageView(): MessageView {
+    fun getMessageView(): MessageView {
         return getMessageLoadable()
     }
 
-    override fun getMessageLoadable(): MessageView {
+    fun getMessageLoadable(): MessageView {
         return messageLoadView
     }
 
