@@ -126,7 +126,7 @@ class MyBillsFragment : CashMvpFragment<MyBillsPresenter, CashMyBillsBinding>(Ca
      */
     override fun showEmptyState() {
         adapter.clearData()
-        presenter.refresh(true)
+        presenter.requestFirstPage(true)
     }
 
     override fun onResume() {
