@@ -22,7 +22,7 @@ import messages.ui.MessageView
 import org.reactivestreams.Publisher
 import network.error.ErrorDetails
 
-abstract class PagingPresenter : BasePresenter<PagingView>() {
+abstract class PagingPresenter<V : PagingView> : BasePresenter<V>() {
 
     companion object {
         /**
@@ -86,7 +86,7 @@ abstract class PagingPresenter : BasePresenter<PagingView>() {
 
     fun hasLoadedAllPages() : Boolean = allPagesLoaded.get();
 
-    override fun onAttach(view: PagingView,
+    override fun onAttach(view: V,
                  refresh: Boolean,
                  restoring: Boolean) {
         super.onAttach(view, refresh, restoring)
@@ -146,12 +146,14 @@ abstract class PagingPresenter : BasePresenter<PagingView>() {
     /**
      * The loading view is created once per request and reused to hide the spinner on failure.
      */
-    private fun fetchPageData(paginateData: Any, pageNumber: Int): Publisher<CashCardState<*, ErrorDetails>> {
+    @Suppress("UNCHECKED_CAST")
+    private fun fetchPageData(paginateData: Any, pageNumber: Int): Publisher<CashCardState<Any?, ErrorDetails>> {
         val loadingSource = createBindingSource(pageNumber)
-        return loadPage(pageNumber, paginateData)
+        // loadPage answers a CashCardState page result, typed here for the cash extensions.
+        return (loadPage(pageNumber, paginateData) as Single<CashCardState<Any?, ErrorDetails>>)
             .combineWithLoadView(loadingSource)
             .combineWithMessageView(createPageSource(pageNumber))
-            .toMessageFlowable(this)
+            .toMessageFlowable(this)!!
             .map(Function { response ->
                 executeWhen { view ->
                     if (response is ValueWrapper<*>) {
@@ -221,6 +223,14 @@ abstract class PagingPresenter : BasePresenter<PagingView>() {
         currentPage.set(-1)
     }
 
+    /**
+     * Clears the list and loads it again from the first page.
+     */
+    fun reload() {
+        resetAdapter()
+        requestFirstPage(true)
+    }
+
     protected open fun resetAdapter() {
         executeWhen {view ->
             clearAdapter(view)
@@ -262,7 +272,7 @@ abstract class PagingPresenter : BasePresenter<PagingView>() {
 
     private fun selectPageSource(
         pageNumber: Int,
-        pagingPresenter: PagingPresenter,
+        pagingPresenter: PagingPresenter<*>,
         view: PagingView
     ) = when (pageNumber) {
         pagingPresenter.getFirstPageNumber() -> view.firstPageMessageView
@@ -272,7 +282,7 @@ abstract class PagingPresenter : BasePresenter<PagingView>() {
 
     private fun selectLoadingState(
         pageNumber: Int,
-        pagingPresenter: PagingPresenter,
+        pagingPresenter: PagingPresenter<*>,
         view: PagingView
     ) = when (pageNumber) {
         // Later pages report loading state to the internal LoadingState rather than to the view.
@@ -283,14 +293,14 @@ abstract class PagingPresenter : BasePresenter<PagingView>() {
 
 
     //push view data to recycler view
-    private fun notifyViewData(pagingPresenter:PagingPresenter) {
+    private fun notifyViewData(pagingPresenter:PagingPresenter<*>) {
         pagingPresenter.executeWhen{
                 view -> view.adapter.notifyDataSetChanged()
         }
     }
 
     private fun updateViewState(
-        pagingPresenter: PagingPresenter,
+        pagingPresenter: PagingPresenter<*>,
         view: PagingView
     ) {
         // Auto-load is consulted only when refresh is enabled.
@@ -312,7 +322,7 @@ abstract class PagingPresenter : BasePresenter<PagingView>() {
     }
 
     private fun requestPageIfAllowed(
-        pagingPresenter: PagingPresenter,
+        pagingPresenter: PagingPresenter<*>,
         pageNumber: Int,
         paginateData: Single<*>,
         view: PagingView
@@ -321,7 +331,7 @@ abstract class PagingPresenter : BasePresenter<PagingView>() {
         // claims the request.
         if (!pagingPresenter.hasLoadedAllPages()) {
             val currentTime = System.currentTimeMillis()
-            if (currentTime - pagingPresenter.lastRequestTime.get() > PagingPresenter.REQUEST_INTERVAL_MS) {
+            if (currentTime - pagingPresenter.lastRequestTime.get() > REQUEST_INTERVAL_MS) {
                 if (pageNumber != pagingPresenter.getPageCounter()
                         .get() && !pagingPresenter.requestInFlight.getAndSet(true)
                 ) {
