@@ -8,7 +8,7 @@ import com.calravex.sdk.model.User
 import com.calravex.ui.profile.CreditFactor
 import app.mvp.view.PresenterHolder
 import java.util.Date
-import cache.CreditStatements
+import com.calravex.creditbase.domain.CreditStatements
 import com.calravex.ui.items.collapsibletext.CollapsibleTextItem
 import com.calravex.ui.views.ActionCardType
 
