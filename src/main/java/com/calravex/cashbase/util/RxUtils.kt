@@ -32,26 +32,6 @@ object RxUtils {
                 is ResultError<E> -> Single.just<ApiResponse2<R, E>>(ResultError(response.error))
             }
         }
-
-    @JvmStatic
-    fun <T, R, E : ErrorDetails> map(single: Single<out ApiResponse2<T, E>>, mapper: (T) -> R) = mapSuccess(single, mapper)
-
-    @JvmStatic
-    fun <T, R, E : ErrorDetails> mapResponse(single: Single<out ApiResponse2<T, E>>, mapper: (T) -> R) = mapSuccess(single, mapper)
-
-    @JvmStatic
-    fun <T, R, E : ErrorDetails> mapToApiResponse(single: Single<out ApiResponse2<T, E>>, mapper: (T) -> R) = mapSuccess(single, mapper)
-
-    @JvmStatic
-    fun <T, R, E : ErrorDetails> mapToResult(single: Single<out ApiResponse2<T, E>>, mapper: (T) -> R) = mapSuccess(single, mapper)
-
-    @JvmStatic
-    fun <T, R, E : ErrorDetails> flatMap(single: Single<out ApiResponse2<T, E>>, mapper: (T) -> Single<out ApiResponse2<R, E>>) =
-        flatMapSuccess(single, mapper)
-
-    @JvmStatic
-    fun <T, R, E : ErrorDetails> flatMapResponse(single: Single<out ApiResponse2<T, E>>, mapper: (T) -> Single<out ApiResponse2<R, E>>) =
-        flatMapSuccess(single, mapper)
 }
 
 /** [RxUtils.mapSuccess] in the extension form its callers chain. */

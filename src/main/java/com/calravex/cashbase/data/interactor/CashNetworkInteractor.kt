@@ -31,7 +31,7 @@ class CashNetworkInteractor(
         return if (sessionManager.cashProfileInfo != null && !forceRefresh) {
             Single.just(SuccessResponse(sessionManager.cashProfileInfo!!))
         } else {
-            RxUtils.mapResponse(executeRequest(GetCashProfileApiRequest())) {
+            RxUtils.mapSuccess(executeRequest(GetCashProfileApiRequest())) {
                 // Each successful fetch overwrites the session's profile, so later non-forced
                 // calls return it.
                 sessionManager.cashProfileInfo = it
@@ -41,21 +41,21 @@ class CashNetworkInteractor(
     }
 
     fun getAllCards(forceRefresh: Boolean = true): Single<ApiResponse<ManageCardsResponse, ApiError>> =
-        RxUtils.mapResponse(
+        RxUtils.mapSuccess(
             executeRequest(ManageCardsApiRequest()),
         ) {
             it
         }
 
     fun getAtomicPayrollAccessToken(): Single<ApiResponse<PayrollSwitchAccessTokenResponse, ApiError>> =
-        RxUtils.mapResponse(
+        RxUtils.mapSuccess(
             executeRequest(PayrollSwitchAccessTokenApiRequest()),
         ) {
             it
         }
 
     fun getSesameCashCard(forceRefresh: Boolean = true): Single<ApiResponse<SesameCashCard, ApiError>> =
-        RxUtils.mapResponse(
+        RxUtils.mapSuccess(
             executeRequest(ManageCardsApiRequest()),
         ) {
             // A null mapping result throws inside the mapper rather than producing a success with

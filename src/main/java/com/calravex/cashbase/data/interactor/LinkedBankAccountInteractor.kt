@@ -46,7 +46,7 @@ class LinkedBankAccountInteractor(
      * Fetches balances, then enriches each account with institution details. An empty account list
      * succeeds with an empty list and makes no further requests.
      */
-    fun getLinkedBankAccountBalances(): Single<ApiResponse<List<CompleteLinkedBankInfo>, ApiError>> = RxUtils.flatMapResponse(
+    fun getLinkedBankAccountBalances(): Single<ApiResponse<List<CompleteLinkedBankInfo>, ApiError>> = RxUtils.flatMapSuccess(
         executeRequest(LinkedBankAccountBalancesApiRequest())
     ) { linkedBankAccountData: LinkedBankAccounts ->
         if (linkedBankAccountData.isNotEmpty()) {
@@ -59,7 +59,7 @@ class LinkedBankAccountInteractor(
     /**
      * Same enrichment as the balances call, starting from the linked accounts request.
      */
-    fun getLinkedBankAccounts(): Single<ApiResponse<List<CompleteLinkedBankInfo>, ApiError>> = RxUtils.flatMapResponse(
+    fun getLinkedBankAccounts(): Single<ApiResponse<List<CompleteLinkedBankInfo>, ApiError>> = RxUtils.flatMapSuccess(
         executeRequest(LinkedBankAccountsApiRequest())
     ) { linkedBankAccountData: LinkedBankAccounts ->
         if (linkedBankAccountData.isNotEmpty()) {

@@ -71,7 +71,7 @@ class ValneRexNetworkInteractor(
         if (accountManager.manageCardsResponse != null && !forceRefresh) {
             return Single.just(SuccessResponse(accountManager.manageCardsResponse!!))
         }
-        return RxUtils.map(executeRequest(CardDetailsRequest())) {
+        return RxUtils.mapSuccess(executeRequest(CardDetailsRequest())) {
             // Saving the fresh response is what fills the cache checked above.
             accountManager.manageCardsResponse = it
             it
@@ -81,7 +81,7 @@ class ValneRexNetworkInteractor(
     fun getConfig(): Single<ApiResponse2<ApiConfigResponse, ApiError>> {
         // A null banking PIN token does not stop the request. It is built with an empty string in
         // its place.
-        return RxUtils.map(executeRequest(ConfigRequest(httpRestClient.bankingPinToken ?: ""))) {
+        return RxUtils.mapSuccess(executeRequest(ConfigRequest(httpRestClient.bankingPinToken ?: ""))) {
             // The raw response is parsed here with cashGson rather than arriving already typed.
             val apiConfigResponse: ApiConfigResponse =
                 HTTPRestClient.cashGson.fromJson(it, ApiConfigResponse::class.java)
@@ -113,7 +113,7 @@ class ValneRexNetworkInteractor(
         if (!forceRefresh && statements != null && statements.pageNumber == pageNumber) {
             return Single.just(SuccessResponse(statements))
         }
-        return RxUtils.map(executeRequest(StatementsRequest(pageNumber, includeUpcoming))) {
+        return RxUtils.mapSuccess(executeRequest(StatementsRequest(pageNumber, includeUpcoming))) {
             // The includeUpcoming flag is kept with the statements so the combined result reflects
             // how they were requested.
             val combinedCardStatements = SecuredCardStatements(includeUpcoming, it, pageNumber)
@@ -149,8 +149,8 @@ class ValneRexNetworkInteractor(
         }
         // After the toggle, the cash profile is reloaded. The toggle's own response is what gets
         // emitted, and the profile result is dropped.
-        return RxUtils.flatMap(executeRequest(ToggleAutoPayRequest(enabled))) { response ->
-            RxUtils.map(cashNetworkInteractor.getProfileInfo()) {
+        return RxUtils.flatMapSuccess(executeRequest(ToggleAutoPayRequest(enabled))) { response ->
+            RxUtils.mapSuccess(cashNetworkInteractor.getProfileInfo()) {
                 response
             }
         }
@@ -184,7 +184,7 @@ class ValneRexNetworkInteractor(
      */
     fun withdrawVault(amount: Double): Single<ApiResponse2<Boolean, ApiError>> {
         // The response body is discarded, and a success always maps to true.
-        return RxUtils.map(executeRequest(WithdrawRequest(amount))) {
+        return RxUtils.mapSuccess(executeRequest(WithdrawRequest(amount))) {
             true
         }
     }
@@ -195,7 +195,7 @@ class ValneRexNetworkInteractor(
      * @param source from which to load funds
      */
     fun createValneRexPayment(amount: Double, source: Body9.SourceEnum?): Single<ApiResponse2<SecuredCardPaymentResponse, ApiError>> {
-        return RxUtils.map(executeRequest(PaymentRequest(
+        return RxUtils.mapSuccess(executeRequest(PaymentRequest(
             amount, source))) {
             // A payment changes the card's activity, so both caches are cleared. The next
             // statements read then goes to the backend.

@@ -21,7 +21,7 @@ class ValneRexIncreaseDepositConfirmationInteractor(
     fun confirmIncreaseDeposit(amount: Double): Single<ApiResult<SecuredCardDepositResponse, ApiError>> {
         // The mapping block triggers an account refresh, then returns the deposit response
         // unchanged.
-        return RxUtils.mapToApiResponse(networkInteractor.createSecuredCardDeposit(amount)) {
+        return RxUtils.mapSuccess(networkInteractor.createSecuredCardDeposit(amount)) {
             accountManager.refreshAccount()
             it
         }

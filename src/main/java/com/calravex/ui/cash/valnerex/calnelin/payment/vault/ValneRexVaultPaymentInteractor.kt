@@ -29,7 +29,7 @@ class ValneRexVaultPaymentInteractor(private val autoBuilderRepo: CBCalneLinRepo
      * Outcome, Value and Result states all map to WithResult. Any other state type throws
      * IllegalStateException.
      */
-    fun getCBPaymentAction() = RxUtils.mapToResult(autoBuilderRepo.getAutoBuilderGlobalStateAsync(false)) { globalState ->
+    fun getCBPaymentAction() = RxUtils.mapSuccess(autoBuilderRepo.getAutoBuilderGlobalStateAsync(false)) { globalState ->
         globalState.mapGlobalState()
     }
         .onErrorReturn {
