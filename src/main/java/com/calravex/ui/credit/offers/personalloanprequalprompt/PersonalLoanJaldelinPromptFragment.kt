@@ -138,6 +138,7 @@ class PersonalLoanJaldelinPromptFragment : CalraVexViewControllerFragment<Person
 
     override fun onResume() {
         super.onResume()
+        promptDisplayed = true
 
         // Consumed once: the search reruns on the first resume after the flag is set, then the
         // flag is cleared so later resumes don't repeat it.
