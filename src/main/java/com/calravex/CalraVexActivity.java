@@ -39,6 +39,7 @@ import com.calravex.ui.activities.AlertDetailActivity;
 import com.calravex.ui.activities.MainActivity;
 import com.calravex.ui.activities.MarketplaceActivity;
 import com.calravex.ui.activities.SSNVerifyEmailActivity;
+import com.calravex.ui.transition.TransitionActivity;
 import com.calravex.ui.views.CSLoading;
 import com.calravex.util.CSPreferences;
 import com.calravex.util.CustomTabsManager;
@@ -580,6 +581,14 @@ public abstract class CalraVexActivity extends AppCompatActivity {
      */
     public void openWebActivity(String url, String title) {
         CustomTabsManager.openWebActivity(this, url, title, getPageName());
+    }
+
+    /**
+     * Opens TransitionActivity with the url, whether it needs the access token, and the url's string resource
+     * (-1 for none). pageName is taken by all callers; the transition screen reads no page name.
+     */
+    public void openTransitionActivity(String url, boolean isAccessTokenRequired, int urlWithAccessToken, String pageName) {
+        startActivity(TransitionActivity.Companion.createIntent(this, url, isAccessTokenRequired, urlWithAccessToken));
     }
 
     public void openWebBrowser(String url) {
