@@ -120,7 +120,7 @@ class AutoLoanDetailActivity : CalraVexActivity() {
 
             val trends = HTTPRestClient.getInstance(this).dorbeRaTrends
             // With no trend date, the client's last refresh date is used.
-            val date = Trend.getLastUpdatedDate(trends?.getCreditScoreRefreshAsTrend())
+            val date = Trend.getLastUpdatedDate(trends?.creditScoreRefreshAsTrend)
                 ?: HTTPRestClient.getInstance(this).lastRefreshedDate
             binding.graphDisclaimerTextView.text = getString(R.string.autoloan_comparison_graphdisclaimer,
                 Util.getLastUpdatedTextYear(this, date))

@@ -129,7 +129,7 @@ class WhatsChangedView @JvmOverloads constructor(context: Context, attrs: Attrib
     private fun updateCreditUsage() {
         // Reads the lazy delegate once and keeps a local reference for the rest of the method.
         val binding = binding
-        val creditUsage = dorbeRaTrends.getCreditUsageTrend()
+        val creditUsage = dorbeRaTrends.creditUsageTrend
         if (creditUsage < 0) {
             binding.creditUsageArrowImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.greenarrow_down))
             binding.creditUsageArrowImageView.setColorFilter(ContextCompat.getColor(context, R.color.color_text_excellent))
@@ -249,7 +249,7 @@ class WhatsChangedView @JvmOverloads constructor(context: Context, attrs: Attrib
      */
     private fun updateNegativeMarks() {
         val binding = binding
-        val negativeMarks = dorbeRaTrends.getNegativeMarkTrend()
+        val negativeMarks = dorbeRaTrends.negativeMarkTrend
         if (negativeMarks < 0) {
             binding.negativeMarksArrowImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.greenarrow_down))
             binding.negativeMarksArrowImageView.setColorFilter(ContextCompat.getColor(context, R.color.color_text_excellent))

@@ -11,7 +11,7 @@ class DefaultSesameScoreItem: SesameScoreItemDelegate {
         potentialCreditScore: Int
     ): SesameScoreItem {
 
-        val scoreTrend = restClient.dorbeRaTrends?.getCreditScoreTrend() ?: 0
+        val scoreTrend = restClient.dorbeRaTrends?.creditScoreTrend ?: 0
         val date = restClient.lastRefreshedDate
         val creditScore = restClient.dorbeRa?.creditScore ?: 0
         val rankList = restClient.dorbeRa?.creditRank ?: ""
