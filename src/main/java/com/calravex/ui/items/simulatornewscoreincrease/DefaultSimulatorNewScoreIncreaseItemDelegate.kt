@@ -24,11 +24,11 @@ class DefaultSimulatorNewScoreIncreaseItemDelegate : ISimulatorNewScoreIncreaseI
     ): SimulatorNewScoreIncreaseItem {
         val newCardSimulationModel = restClient.getNewCardSimulationModel()
         val appComponent = AppComponent2.instance
-        val creditLimitPolicy = appComponent.creditCardLimitPolicy()
+        val creditLimitPolicy = appComponent.getCapitalOneCardMatcher()
         // Throws if creditCardList is null. Cards are flagged in place before the same list is
         // passed on as newCardList, so the item sees the hidden limits.
         newCardSimulationModel.creditCardList!!.forEach { creditCard ->
-            if (creditLimitPolicy.shouldHideCreditLimit(creditCard)) creditCard.hideCreditLimit = true
+            if (creditLimitPolicy.isCapitalOneCard(creditCard)) creditCard.hideCreditLimit = true
         }
         // A missing profile or score history falls back to an empty object, so the grade lookups
         // below yield "" and the debt yields 0.
