@@ -105,5 +105,11 @@ enum class CreditCardFilter(
         fun setSelected(filter: CreditCardFilter?) {
             selectedFilter = filter
         }
+
+        /**
+         * The filter a credit-card tab opens on when none is saved: SUGGESTED, the one the filter
+         * presenter falls back to.
+         */
+        fun defaultFilter(): CreditCardFilter = SUGGESTED
     }
 }
