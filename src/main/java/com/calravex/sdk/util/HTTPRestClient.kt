@@ -2762,6 +2762,17 @@ class HTTPRestClient(context: Context) : RestClient {
         return aoopList
     }
 
+    // The aoop module ids the overview has shown, in display order.
+    private val shownAoopList: MutableList<Int> = ArrayList()
+
+    fun addAoopListItem(id: Int) {
+        shownAoopList.add(id)
+    }
+
+    fun clearAoopList() {
+        shownAoopList.clear()
+    }
+
     override suspend fun getAccessToken(): Result<Any> {
         val sessionId = credentialsDataStore.ssn
         val sessionIdentifier = credentialsDataStore.email2
