@@ -2835,7 +2835,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                         view.showPremiumAOOPScoreRefreshView(this, sesameScoreItem.creditScore)
                     } else {
                         baseActivity.showScoreRefreshDialog(
-                            true, sesameScoreItem.creditScore, force, restClient.getPreviousRefreshedDate()
+                            true, sesameScoreItem.creditScore, force, restClient.previousRefreshedDate
                         )
                     }
                     // Reset so a later refresh without a new fetch doesn't show the notice again.
