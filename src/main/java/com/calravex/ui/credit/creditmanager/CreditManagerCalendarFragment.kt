@@ -406,10 +406,10 @@ class CreditManagerCalendarFragment : CreditCardsOffersFragment() {
                 }
                 is ViewAction.OpenUrlWithTransition -> {
                     calraVexActivity?.openTransitionActivity(
-                        state.urlWithToken,
+                        state.url,
                         state.isUrlWithToken,
-                        state.transitionCode ?: -1,
-                        state.url
+                        state.urlWithToken ?: -1,
+                        state.pageName
                     )
                 }
                 null -> Unit
