@@ -3569,6 +3569,10 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         baseActivity.handleClickPreApprovedBadge(creditCard)
     }
 
+    override fun onPrefillTooltipTapped(card: CreditCard?) {
+        baseActivity.onPrefillTooltipTapped(card)
+    }
+
     override fun onCardSelection(creditCard: CreditCard?, cardPosition: String?) {
         // Null cards are ignored. The offer position is derived from the stored AOOP credit-limit
         // position.
