@@ -9,9 +9,9 @@ import app.analytics.events.ClickEvent2
 class CreditCardTooltipTracker(
   private val analyticsComposer: AnalyticsComposer,
   private val getTooltip: ((MessageCallback) -> Unit) -> Unit,
-  private val getLegacyCCViewController: (CreditCard?) -> Unit,
-  private val getDisplayLinkViewController: (Any?) -> Unit,
-  private val fallbackViewController: ((Unit?) -> Unit)?
+  private val getLegacyCCViewController: ((Any?) -> Unit) -> Unit,
+  private val getDisplayLinkViewController: ((Any?) -> Unit) -> Unit,
+  private val fallbackViewController: (((Any?) -> Unit) -> Unit)?
 ) {
 
   fun trackCreditCardTooltip(

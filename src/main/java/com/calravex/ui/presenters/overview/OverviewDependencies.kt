@@ -7,8 +7,8 @@ import com.calravex.sdk.util.RestClient
 import providers.StringProvider
 
 /**
- * The five functions take and return Any?, so argument and result types are not checked at compile
- * time and callers must cast.
+ * The five functions run a task on the presenter's view (the caller's executeWhen); the task gets the
+ * view as Any?, so its type is not checked at compile time and tasks must cast.
  */
 class OverviewDependencies(
 	private val analyticsComposer: AnalyticsComposer,
@@ -16,9 +16,9 @@ class OverviewDependencies(
 	private val stringProvider: StringProvider,
 	private val restClient: RestClient,
 	private val autoLoanFilterRepository: AutoLoanFilterRepository,
-	private val getContainer: Function1<Any?, Any?>,
-	private val getAuto: Function1<Any?, Any?>,
-	private val getOffers: Function1<Any?, Any?>,
-	private val getLoading: Function1<Any?, Any?>,
-	private val getHideKeyboard: Function1<Any?, Any?>,
+	private val getContainer: Function1<(Any?) -> Unit, Unit>,
+	private val getAuto: Function1<(Any?) -> Unit, Unit>,
+	private val getOffers: Function1<(Any?) -> Unit, Unit>,
+	private val getLoading: Function1<(Any?) -> Unit, Unit>,
+	private val getHideKeyboard: Function1<(Any?) -> Unit, Unit>,
 )
