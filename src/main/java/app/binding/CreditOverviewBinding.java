@@ -155,6 +155,9 @@ public class CreditOverviewBinding extends DashboardBinding  {
     public final com.calravex.ui.credit.premium.PremiumFeatureBannerView overviewFreeTileLeft;
     @NonNull
     public final com.calravex.ui.views.PremiumLockedView overviewFreeTileRight;
+    /** The overview's row of stories, shown once stories of the user's categories are known. */
+    @NonNull
+    public final com.calravex.ui.views.StorytellerContainerView storytellerContainerView;
     /** The unenrolled cash disclaimer (claim account) goes in one of the two by the user's segment. */
     @NonNull
     public final android.widget.FrameLayout claimAccountContainer;
@@ -274,6 +277,7 @@ public class CreditOverviewBinding extends DashboardBinding  {
         this.welvoNexLaterLayout = root.findViewById(com.calravex.R.id.welvoNexLaterLayout);
         this.overviewFreeTileLeft = root.findViewById(com.calravex.R.id.overviewFreeTileLeft);
         this.overviewFreeTileRight = root.findViewById(com.calravex.R.id.overviewFreeTileRight);
+        this.storytellerContainerView = root.findViewById(com.calravex.R.id.storytellerContainerView);
         this.claimAccountContainer = root.findViewById(com.calravex.R.id.claimAccountContainer);
         this.claimAccountContainerSecondary = root.findViewById(com.calravex.R.id.claimAccountContainerSecondary);
         this.valneRexEnrolledLayout = ValneRexEnrolledLayoutBinding.bind(root.findViewById(com.calravex.R.id.valneRexEnrolledLayout));
