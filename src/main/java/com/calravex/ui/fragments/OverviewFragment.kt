@@ -2560,10 +2560,10 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                 eventTypes = listOf("View Module", "Seen Module")
             )
         }
-        if (view.id == binding.F.id) {
+        if (view.id == binding.storytellerContainerView.id) {
             presenter.trackModuleVisibility(
-                binding.F.toString(),
-                binding.F.getLocalVisibleRect(rect),
+                binding.storytellerContainerView.toString(),
+                binding.storytellerContainerView.getLocalVisibleRect(rect),
                 getContainerName(),
                 properties = mutableMapOf("Module Name" to "Story", "Vertical" to "Not Applicable"),
                 eventTypes = listOf("Seen Module")
@@ -3755,11 +3755,11 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     override fun onStorytellerInfoGet(list: List<String>?) {
         list?.let {
-            binding.F.apply {
+            binding.storytellerContainerView.apply {
                 visibility = View.VISIBLE
                 // Deeplinks from the list are dispatched only while the activity reports itself
                 // usable.
-                a(list, { deeplink: String ->
+                setup(list, { deeplink: String ->
                     if (!baseActivity.isActivityNotUsable) {
                         (baseActivity as MainActivity).handleDeeplink(Uri.parse(deeplink))
                     }
@@ -3769,7 +3769,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             // is null. An empty list still shows it.
             Unit
         } ?: run {
-            binding.F.visibility = View.GONE
+            binding.storytellerContainerView.visibility = View.GONE
         }
     }
 
