@@ -200,6 +200,7 @@ import com.calravex.creditbase.domain.RefreshCreditScoreDelegate
 import com.calravex.ui.cash.loadfunds.directdeposit.CashDirectDepositFlowInfo
 import com.calravex.ui.credit.tellario.details.TellaRioDetailsActivity
 import com.calravex.ui.views.BureauRing
+import com.calravex.sdk.model.CreditLimitAoopInfo
 import com.calravex.util.extensions.addOnSeenOfferScrollChangedListener
 import com.calravex.util.extensions.getLexingtonLawCopySimulationLocation
 import com.calravex.util.extensions.performTrackingSeenOffer
@@ -1557,36 +1558,37 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                         CSPreferences.setAoopCreditlimitPos(creditLimitPosition)
                         val view = CreditLimitAoopView.create(
                             requireActivity(),
-                            screenName,
-                            startIndex,
-                            cardList,
-                            dorbeRa,
-                            position,
-                            this,
-                            { creditCardDetailInfo, creditCard ->
-                                presenter.onCreditCardClicked(
-                                    creditCardDetailInfo,
-                                    creditCard,
-                                    "Credit Limit",
-                                    creditLimitView?.getModuleHeading(),
-                                    screenName,
-                                )
-                            },
-                            { tooltipInfo ->
-                                presenter.onTooltipClicked(
-                                    tooltipInfo,
-                                    "Credit Limit",
-                                    creditLimitView?.getModuleHeading(),
-                                    screenName,
-                                )
-                            },
-                            configurationManager.getDisclaimer(
-                                5,
-                                getString(com.calravex.R.string.potential_creditlimit_tooltip),
+                            CreditLimitAoopInfo(
+                                pageName = screenName,
+                                position = startIndex,
+                                lstCreditCard = cardList,
+                                creditLimit = dorbeRa.creditScoreAnalysis.creditUsage.limit,
+                                callback = this,
+                                onCreditCardTooltipClick = { creditCardDetailInfo, creditCard ->
+                                    presenter.onCreditCardClicked(
+                                        creditCardDetailInfo,
+                                        creditCard,
+                                        "Credit Limit",
+                                        creditLimitView?.getModuleHeading(),
+                                        screenName,
+                                    )
+                                },
+                                onTooltipClick = { tooltipInfo ->
+                                    presenter.onTooltipClicked(
+                                        tooltipInfo,
+                                        "Credit Limit",
+                                        creditLimitView?.getModuleHeading(),
+                                        screenName,
+                                    )
+                                },
+                                tooltipText = configurationManager.getDisclaimer(
+                                    5,
+                                    getString(com.calravex.R.string.potential_creditlimit_tooltip),
+                                ),
+                                isNewDesign = true,
+                                isVariationTwo = true,
                             ),
-                            this,
-                            true,
-                            true,
+                            experimentManager.getVariation(Experiment.LARGE_CREDIT_CARD_IMAGES).variationName == ExperimentVariation.VARIATION,
                         )
                         view.updateLayout(2)
                         view.setActionTitle(actionNumber)
