@@ -3765,7 +3765,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                     if (!baseActivity.isActivityNotUsable) {
                         (baseActivity as MainActivity).handleDeeplink(Uri.parse(deeplink))
                     }
-                }, this@OverviewFragment::onStorytellerEvent)
+                }, this@OverviewFragment::trackEvent)
             }
             // Unit makes let return non-null, so the run branch only hides the view when the list
             // is null. An empty list still shows it.
