@@ -200,6 +200,7 @@ import com.calravex.creditbase.domain.RefreshCreditScoreDelegate
 import com.calravex.ui.cash.loadfunds.directdeposit.CashDirectDepositFlowInfo
 import com.calravex.ui.credit.tellario.details.TellaRioDetailsActivity
 import com.calravex.ui.views.BureauRing
+import com.calravex.sdk.model.CreditLimitAoopInfo
 import com.calravex.util.extensions.addOnSeenOfferScrollChangedListener
 import com.calravex.util.extensions.getLexingtonLawCopySimulationLocation
 import com.calravex.util.extensions.performTrackingSeenOffer
@@ -1557,36 +1558,37 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                         CSPreferences.setAoopCreditlimitPos(creditLimitPosition)
                         val view = CreditLimitAoopView.create(
                             requireActivity(),
-                            screenName,
-                            startIndex,
-                            cardList,
-                            dorbeRa,
-                            position,
-                            this,
-                            { creditCardDetailInfo, creditCard ->
-                                presenter.onCreditCardClicked(
-                                    creditCardDetailInfo,
-                                    creditCard,
-                                    "Credit Limit",
-                                    creditLimitView?.getModuleHeading(),
-                                    screenName,
-                                )
-                            },
-                            { tooltipInfo ->
-                                presenter.onTooltipClicked(
-                                    tooltipInfo,
-                                    "Credit Limit",
-                                    creditLimitView?.getModuleHeading(),
-                                    screenName,
-                                )
-                            },
-                            configurationManager.getDisclaimer(
-                                5,
-                                getString(com.calravex.R.string.potential_creditlimit_tooltip),
+                            CreditLimitAoopInfo(
+                                pageName = screenName,
+                                position = startIndex,
+                                lstCreditCard = cardList,
+                                creditLimit = dorbeRa.creditScoreAnalysis.creditUsage.limit,
+                                callback = this,
+                                onCreditCardTooltipClick = { creditCardDetailInfo, creditCard ->
+                                    presenter.onCreditCardClicked(
+                                        creditCardDetailInfo,
+                                        creditCard,
+                                        "Credit Limit",
+                                        creditLimitView?.getModuleHeading(),
+                                        screenName,
+                                    )
+                                },
+                                onTooltipClick = { tooltipInfo ->
+                                    presenter.onTooltipClicked(
+                                        tooltipInfo,
+                                        "Credit Limit",
+                                        creditLimitView?.getModuleHeading(),
+                                        screenName,
+                                    )
+                                },
+                                tooltipText = configurationManager.getDisclaimer(
+                                    5,
+                                    getString(com.calravex.R.string.potential_creditlimit_tooltip),
+                                ),
+                                isNewDesign = true,
+                                isVariationTwo = true,
                             ),
-                            this,
-                            true,
-                            true,
+                            experimentManager.getVariation(Experiment.LARGE_CREDIT_CARD_IMAGES).variationName == ExperimentVariation.VARIATION,
                         )
                         view.updateLayout(2)
                         view.setActionTitle(actionNumber)
@@ -2560,10 +2562,10 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                 eventTypes = listOf("View Module", "Seen Module")
             )
         }
-        if (view.id == binding.F.id) {
+        if (view.id == binding.storytellerContainerView.id) {
             presenter.trackModuleVisibility(
-                binding.F.toString(),
-                binding.F.getLocalVisibleRect(rect),
+                binding.storytellerContainerView.toString(),
+                binding.storytellerContainerView.getLocalVisibleRect(rect),
                 getContainerName(),
                 properties = mutableMapOf("Module Name" to "Story", "Vertical" to "Not Applicable"),
                 eventTypes = listOf("Seen Module")
@@ -3569,6 +3571,10 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         baseActivity.handleClickPreApprovedBadge(creditCard)
     }
 
+    override fun onPrefillTooltipTapped(card: CreditCard?) {
+        baseActivity.onPrefillTooltipTapped(card)
+    }
+
     override fun onCardSelection(creditCard: CreditCard?, cardPosition: String?) {
         // Null cards are ignored. The offer position is derived from the stored AOOP credit-limit
         // position.
@@ -3751,21 +3757,21 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     override fun onStorytellerInfoGet(list: List<String>?) {
         list?.let {
-            binding.F.apply {
+            binding.storytellerContainerView.apply {
                 visibility = View.VISIBLE
                 // Deeplinks from the list are dispatched only while the activity reports itself
                 // usable.
-                a(list, { deeplink: String ->
+                setup(list, { deeplink: String ->
                     if (!baseActivity.isActivityNotUsable) {
                         (baseActivity as MainActivity).handleDeeplink(Uri.parse(deeplink))
                     }
-                }, this@OverviewFragment::onStorytellerEvent)
+                }, this@OverviewFragment::trackEvent)
             }
             // Unit makes let return non-null, so the run branch only hides the view when the list
             // is null. An empty list still shows it.
             Unit
         } ?: run {
-            binding.F.visibility = View.GONE
+            binding.storytellerContainerView.visibility = View.GONE
         }
     }
 
