@@ -245,7 +245,7 @@ open class EventManagerService {
                     if (newConsumer.brandId != null && newConsumer.lpToken != null) {
                         token = newConsumer.lpToken
                         // Null when the consumer carries no authentication params.
-                        extraParams = newConsumer.lpAuthenticationParams?.d()
+                        extraParams = newConsumer.lpAuthenticationParams?.toExtraParams()
                         sendCachedLogs(newConsumer.brandId, token, extraParams)
                     }
                 }

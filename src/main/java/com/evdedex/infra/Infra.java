@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.VisibleForTesting;
 
-import analytics.AnalyticsService;
+import app.analytics.AnalyticsService;
 import booster.BoosterState;
 import callbacks.InitCallback;
 import callbacks.LogoutCallback;
@@ -92,7 +92,7 @@ public enum Infra {
             consumerManager = new ConsumerManager(appContext, boosterState.getConsumerData());
             getEventManagerService().registerAuthListener(consumerManager);
         }
-        PushMessagePreferences.instance.init(appContext);
+        PushMessagePreferences.INSTANCE.init(appContext);
     }
 
     public static String getFileProviderAuthorityPrefix() {
@@ -134,7 +134,7 @@ public enum Infra {
     public void clear() {
         if (mAppContext != null) {
             PreferenceStore.getInstance().clearAll();
-            PushMessagePreferences.instance.clearPreferences();
+            PushMessagePreferences.INSTANCE.clearAll();
             getEventManagerService().clearCache();
             ConfigManager.reset();
             getConsumerManager().logout();

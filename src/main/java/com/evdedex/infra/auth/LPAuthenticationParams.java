@@ -1,6 +1,10 @@
 package com.evdedex.infra.auth;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
@@ -65,6 +69,19 @@ public class LPAuthenticationParams {
 
     public List<String> getCertificatePinningKeys() {
         return certificatePinningKeys;
+    }
+
+    /**
+     * The extra parameters sent with event-manager logs: the session's auth type only (keys, codes
+     * and tokens stay out of logs).
+     */
+    public List<JSONObject> toExtraParams() {
+        JSONObject params = new JSONObject();
+        try {
+            params.put("authType", authType.name());
+        } catch (JSONException ignored) {
+        }
+        return Collections.singletonList(params);
     }
 
     @Override

@@ -102,7 +102,7 @@ public abstract class HttpRequest {
     public void onFailure(Exception e) {
 
         if (e != null) {
-            AppLogger.INSTANCE.warn("HttpRequest", " Error while sending http request : Error msg: " + e.getMessage(), e);
+            AppLogger.INSTANCE.logWarning("HttpRequest", " Error while sending http request : Error msg: " + e.getMessage(), e);
         } else {
             AppLogger.INSTANCE.warn("HttpRequest", " Error while sending http request; no exception given");
         }
