@@ -107,7 +107,7 @@ class SettingsPresenter(
             }
 
             view.getLoadingView()?.setLoadingVisible(true)
-            billingInteractor.cancelSubscription().apply {
+            billingInteractor.getBillingInfo().apply {
                 onSuccess {
                     view.showRecurlySettings(RecurlySettingsModel.fromPremiumPlanInfo(premiumPlanInfo, it.billingInfo))
                 }
