@@ -85,6 +85,50 @@ class SesameScoreLayout @JvmOverloads constructor(
         setAccessibility(isForInserted = true)
     }
 
+    /** The potential-score screen: the subscription link and the rings' tooltips (0 = current score, 1 = potential). */
+    interface Callback {
+        fun openSubscription()
+        fun showTooltip(position: Int)
+    }
+
+    /** Set by the screen once the rings have played their fill animation. */
+    var animated: Boolean = false
+
+    private var boundItem: SesameScoreItem? = null
+
+    /**
+     * Like [bind], and the potential ring shows [item]'s potential score; each ring's tooltip calls
+     * [callback] with its position (0 current, 1 potential).
+     */
+    fun bindScore(item: SesameScoreItem, callback: Callback, onTakeAction: () -> Unit) {
+        binding.currentRingLayout.apply {
+            setCreditScore(scoreText = item.creditScore.toString())
+            setCreditRank(item.creditRank, null)
+            setCreditDifference(
+                diffText = item.trendValue.toString(),
+                visibility = if (item.difference == 0) View.INVISIBLE else View.VISIBLE
+            )
+            getCreditPotentialTooltip().setOnClickListener { callback.showTooltip(0) }
+        }
+        binding.potentialScoreLayout.visibility = View.VISIBLE
+        binding.potentialRingLayout.apply {
+            setCreditScore(scoreText = item.potentialCreditScore.toString())
+            setCreditDifference(diffText = (item.potentialCreditScore - item.creditScore).toString())
+            getCreditPotentialTooltip().setOnClickListener { callback.showTooltip(1) }
+        }
+        binding.takeActionTextView.setOnClickListener { onTakeAction() }
+        boundItem = item
+        lastValue = item.creditScore
+        setAccessibility(isForInserted = false)
+    }
+
+    /** Fills the current ring from empty to its score and the potential ring from the current score on. */
+    fun startAnimation() {
+        val item = boundItem ?: return
+        binding.currentRingLayout.setRingProgress(item.creditScore, 0)
+        binding.potentialRingLayout.setRingProgress(item.potentialCreditScore, item.creditScore)
+    }
+
     /** The rings are hidden (keeping their space) while the score loads. */
     fun setLoading(isLoading: Boolean) {
         binding.ringsLayoutContainer.visibility = if (isLoading) View.INVISIBLE else View.VISIBLE
