@@ -17,7 +17,7 @@ import com.calravex.ui.views.SesameScoreLayout
 import com.calravex.util.DialogUtils
 import com.calravex.util.Util
 import com.calravex.util.extensions.isPremiumAccount
-import com.calravex.util.extensions.lexingtonLawCopySimulationLocation
+import com.calravex.util.extensions.getLexingtonLawCopySimulationLocation
 import com.calravex.util.showPremiumAOOPScoreRefreshView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -25,7 +25,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 class SesamePotentialOverviewFragment : OverviewFragment(), SesameScoreLayout.Callback {
 
     override fun getSimulationLocation(): String =
-        lexingtonLawCopySimulationLocation
+        getLexingtonLawCopySimulationLocation()
 
     private var scoreVisible: Boolean = false
 
@@ -65,13 +65,13 @@ class SesamePotentialOverviewFragment : OverviewFragment(), SesameScoreLayout.Ca
             }
             // The experiment is activated before any variation is read, both here and in
             // getPotentialScoreIncrease.
-            exp.activate(Experiment.POTENTIALSCORELARGEST_ANDROID)
+            experimentManager.activate(Experiment.POTENTIALSCORELARGEST_ANDROID)
             val potentialScoreIncrease = getPotentialScoreIncrease()
             // The shown score is the real score plus the variation's increase, for example 650 +
             // 20 = 670.
             val weightedScore = dorbeRa.creditScore + potentialScoreIncrease
-            val variation = exp.getVariation(Experiment.POTENTIALSCORELARGEST_ANDROID)
-            val scoreItem = SesameScoreItemFactory().getSesameScoreItemDelegate(eventItem, restClient, weightedScore)
+            val variation = experimentManager.getVariation(Experiment.POTENTIALSCORELARGEST_ANDROID)
+            val scoreItem = SesameScoreItemFactory().getSesameScoreItemDelegate(screenName, restClient, weightedScore)
             // The callback only notifies the navigator for non-control variations.
             binding.scoreLayout.bindScore(scoreItem, this) {
                 handleVariation(variation)
@@ -83,28 +83,28 @@ class SesamePotentialOverviewFragment : OverviewFragment(), SesameScoreLayout.Ca
             val lastUpdatedText = Util.getUpdatedText(context, scoreItem.lastUpdate)
             binding.subtitleText.text = lastUpdatedText
 
-            binding.scoreActionButton.setOnClickListener {
-                viewModel.onScoreActionClicked(eventItem)
+            binding.actionButton.setOnClickListener {
+                presenter.onScoreActionClicked(screenName)
             }
             binding.scoreLayout.animated = true
 
             // VARIATION_2 hides the score action area; other variations keep the action button.
-            if (variation == ExperimentVariation.VARIATION_2) {
-                binding.scoreActionLayout.visibility = View.GONE
+            if (variation.variationName == ExperimentVariation.VARIATION_2) {
+                binding.bottomBarLayout.visibility = View.GONE
             } else {
-                binding.scoreActionButton.setOnClickListener {
-                    viewModel.onScoreActionClicked(eventItem)
+                binding.actionButton.setOnClickListener {
+                    presenter.onScoreActionClicked(screenName)
                 }
             }
 
-            if (showPremiumAOOPRefresh) {
+            if (hasLoaded) {
                 if (restClient.currentUser.isPremiumAccount) {
-                    val refreshScore = scoreItem.refreshInfo
+                    val refreshScore = scoreItem.creditScore
                     binding.premiumScoreRefresh.showPremiumAOOPScoreRefreshView(this, refreshScore)
                 }
                 // The flag is cleared after one check, so the refresh view is considered only once
                 // per request.
-                showPremiumAOOPRefresh = false
+                hasLoaded = false
             }
         } else {
             // Without a credit profile and its trends the session is no longer usable
@@ -112,33 +112,33 @@ class SesamePotentialOverviewFragment : OverviewFragment(), SesameScoreLayout.Ca
             LocalBroadcastManager.getInstance(baseActivity).sendBroadcast(Intent("SESSION_INVALIDATED"))
         }
         // This runs after both a successful bind and an invalidated session.
-        onScoreGraphUpdated()
+        updateAlertsIcon()
     }
 
-    override fun setupTabs() {
+    override fun showFreeUser3BTabs() {
         // The tabbed layout replaces the single-score views.
-        binding.scoreTitleLayout.visibility = View.GONE
+        binding.dividerLayout.visibility = View.GONE
         binding.scoreLayout.visibility = View.GONE
-        binding.scoreDetailsLayout.visibility = View.GONE
-        binding.tabsLayout.visibility = View.VISIBLE
-        exp.activate(Experiment.POTENTIALSCORELARGEST_ANDROID)
+        binding.scoreContent.visibility = View.GONE
+        binding.freeUserContainer.visibility = View.VISIBLE
+        experimentManager.activate(Experiment.POTENTIALSCORELARGEST_ANDROID)
         // Without a credit profile the tabs are already visible but get no adapter.
         val dorbeRa = restClient.dorbeRa ?: return
         val weightedScore = dorbeRa.creditScore + getPotentialScoreIncrease()
-        val scoreItem = SesameScoreItemFactory().getSesameScoreItemDelegate(eventItem, restClient, weightedScore)
-        binding.viewPager.adapter = PremiumTabsAdapter(
+        val scoreItem = SesameScoreItemFactory().getSesameScoreItemDelegate(screenName, restClient, weightedScore)
+        binding.tabPager.adapter = PremiumTabsAdapter(
             this,
             scoreItem,
             Util.getUpdatedText(context, scoreItem.lastUpdate),
-            { viewModel.onRefreshClicked() },
+            { onUpdateScoreClick() },
             {
-                handleVariation(exp.getVariation(Experiment.POTENTIALSCORELARGEST_ANDROID))
+                handleVariation(experimentManager.getVariation(Experiment.POTENTIALSCORELARGEST_ANDROID))
             }
         )
         // A limit of 3 keeps the neighbouring pages of the three bureau tabs alive instead of
         // recreating them.
-        binding.viewPager.offscreenPageLimit = 3
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+        binding.tabPager.offscreenPageLimit = 3
+        TabLayoutMediator(binding.tabLayout, binding.tabPager) { tab, position ->
             when (position) {
                 0 -> {
                     tab.customView =
@@ -158,20 +158,20 @@ class SesamePotentialOverviewFragment : OverviewFragment(), SesameScoreLayout.Ca
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 when (tab?.position) {
                     0 -> {
-                        viewModel.trackEvent(
-                            "Click", eventItem,
+                        presenter.trackEvent(
+                            "Click", screenName,
                             mapOf("Click Type" to "Transunion Tab")
                         )
                     }
                     1 -> {
-                        viewModel.trackEvent(
-                            "Click", eventItem,
+                        presenter.trackEvent(
+                            "Click", screenName,
                             mapOf("Click Type" to "Equifax Tab")
                         )
                     }
                     2 -> {
-                        viewModel.trackEvent(
-                            "Click", eventItem,
+                        presenter.trackEvent(
+                            "Click", screenName,
                             mapOf("Click Type" to "Experian Tab")
                         )
                     }
@@ -187,7 +187,7 @@ class SesamePotentialOverviewFragment : OverviewFragment(), SesameScoreLayout.Ca
     }
 
     override fun openSubscription() {
-        navigator.openSubscription()
+        openSubscription(null)
     }
 
     override fun showTooltip(position: Int) {
@@ -217,15 +217,15 @@ class SesamePotentialOverviewFragment : OverviewFragment(), SesameScoreLayout.Ca
     private fun getPotentialScoreIncrease(): Int {
         // CONTROL uses the first action's increase; every other variation uses the Sesame
         // potential increase.
-        return if (exp.getVariation(Experiment.POTENTIALSCORELARGEST_ANDROID) == ExperimentVariation.CONTROL) {
-            restClient.action1PotentialScoreIncrease
+        return if (experimentManager.getVariation(Experiment.POTENTIALSCORELARGEST_ANDROID).variationName == ExperimentVariation.CONTROL) {
+            restClient.getAction1PotentialScoreIncrease()
         } else {
-            restClient.sesamePotentialScoreIncrease
+            restClient.getSesamePotentialScoreIncrease()
         }
     }
 
     private fun handleVariation(variation: ExperimentVariation) {
-        if (variation != ExperimentVariation.CONTROL) {
+        if (variation.variationName != ExperimentVariation.CONTROL) {
             navigator.onPotentialScoreShown()
         }
     }
