@@ -46,7 +46,7 @@ fun CreditCardsOffersFragment.createAdapterCallback(screen: Screen, moduleName: 
             // back from moduleName to source to an empty string, and other null fields become
             // empty strings.
             handleCardSelection(ccProduct, source, ccProduct?.offerPosition, null, null)
-            AppComponent2.get().eventTracker().track(
+            AppComponent2.instance.getAnalyticsComposer().track(
                 ClickEvent2(
                     "Card Details", pageName,
                     mapOf(
@@ -128,18 +128,18 @@ fun CreditCardsOffersFragment.createDebtReliefCallback(
     return object : DebtReliefCardView.DebtReliefApplyListener {
         override fun onDebtReliefApplyTapped(
             debtRelief: DebtRelief?,
-            url: String?,
-            offerPosition: String?,
-            productKey: String?
+            modulePosition: String?,
+            disclaimer: String,
+            debtReliefModulePosition: String?
         ) {
             // Ignored when detached. Unlike the card callbacks, source is not used as a fallback
             // for moduleName.
             activity?.let {
                 handleClickApply(
                     debtRelief,
-                    url,
-                    offerPosition,
-                    productKey,
+                    modulePosition,
+                    disclaimer,
+                    debtReliefModulePosition,
                     moduleName,
                     getScrollDownFlag(screen),
                     getScrollDownBottomFlag(screen)
@@ -161,17 +161,20 @@ fun CreditCardsOffersFragment.createCardViewCallback(
 }
 
 /**
- * Forwards all twelve listener arguments unchanged and in the same order.
+ * Forwards all twelve listener arguments in the same order; a null encoded JSON goes on as empty.
  */
 fun CreditCardsOffersFragment.createLexingtonLawCallback(): LexingtonLawView.OfferActionListener =
-    LexingtonLawView.OfferActionListener { lexingtonLaw, base64, searchable, pageName,
-                                           lenderPosition, origin, location, productKey,
-                                           pagePosition, trackingClick, trackingPlacement,
-                                           trackingModule ->
-        handleLexingtonLawApply(lexingtonLaw, base64, searchable, pageName,
-            lenderPosition, origin, location, productKey,
-            pagePosition, trackingClick, trackingPlacement,
-            trackingModule)
+    object : LexingtonLawView.OfferActionListener {
+        override fun onOfferAction(
+            creditRepair: CreditRepair, encodedJson: String?, sendEnabled: Boolean, pageName: String,
+            position: Int, source: String, location: String, offerPosition: String,
+            emailConfirmation: String?, partnerCode: String?, sourcePlatform: String, sourceLevel: String
+        ) {
+            handleLexingtonLawApply(creditRepair, encodedJson.orEmpty(), sendEnabled, pageName,
+                position, source, location, offerPosition,
+                emailConfirmation, partnerCode, sourcePlatform,
+                sourceLevel)
+        }
     }
 
 private fun CreditCardsOffersFragment.handleLexingtonLawApply(
@@ -204,10 +207,10 @@ private fun CreditCardsOffersFragment.handleLexingtonLawApply(
             origin,
             location,
             productKey,
-            pagePosition = pagePosition,
-            trackingClick = trackingClick,
-            trackingPlacement = trackingPlacement,
-            trackingModule = trackingModule
+            daysCountPill = pagePosition,
+            badgeId = trackingClick,
+            message1 = trackingPlacement,
+            message2 = trackingModule
         )
     }
 }
