@@ -284,6 +284,7 @@ import com.calravex.ui.fragments.WebViewFragment
 import com.calravex.ui.fragments.WhatHasChangedFragment
 import com.calravex.ui.fragments.HomeLoanFilterSortFragment
 import com.calravex.ui.fragments.MyDebtFragment
+import com.calravex.ui.fragments.MyCreditFragment
 import com.calravex.ui.fragments.ProfileFragment
 import com.calravex.ui.fragments.PremiumCashOfferFragment
 import com.calravex.ui.fragments.PinEntryFragment
@@ -380,6 +381,7 @@ interface ScreenInjector {
      */
     fun injectVerifyEmailPhoneActivity(pinEntryFragment: VerifyEmailPhoneActivity)
     fun injectMyDebtFragment(pinEntryFragment: MyDebtFragment)
+    fun injectMyCreditFragment(fragment: MyCreditFragment)
     fun injectPersonalLoanFragment(personalLoanFragment: PersonalLoanFragment)
     fun injectPersonalLoanOffersFragment(f: PersonalLoansOffersFragment)
     fun injectPersonalLoanStepFragment(f: PersonalLoanStepFragment)
