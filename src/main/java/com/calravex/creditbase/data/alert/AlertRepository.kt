@@ -51,6 +51,11 @@ class AlertRepository(private val restClient: RestClient,
         restClient.creditAlertViewed(id, MarkAlertViewedCallback(continuation))
     }
 
+    /** The first page of credit monitoring alerts; a failed fetch gives an empty list. */
+    suspend fun getCreditMonitoringAlerts(): List<CreditMonitoringAlert> = suspendCoroutine { continuation ->
+        restClient.getCreditMonitoringAlerts(1) { creditAlerts, _, _ -> continuation.resume(creditAlerts.orEmpty()) }
+    }
+
     suspend fun getAllNotifications(): List<Notification> {
         val cachedAlerts = alertMemoryDataSource.getNotifications().getOrNull()
         // A cache hit skips the network entirely.
