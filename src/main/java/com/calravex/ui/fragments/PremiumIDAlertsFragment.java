@@ -210,13 +210,13 @@ public class PremiumIDAlertsFragment extends BaseFilterFragment implements Credi
     public void markAllAlertsAsRead() {
         // Each non-empty id list sends its own request and shows loading. With both lists
         // non-empty, two requests run and hideLoading is passed to each. Empty lists send nothing.
-        List<String> creditMonitoringAlertIds = creditMonitoringModuleView.getCMAlertsNotViewedIDs();
+        List<Long> creditMonitoringAlertIds = creditMonitoringModuleView.getCMAlertsNotViewedIDs();
         if (creditMonitoringAlertIds.size() > 0) {
             showLoading();
             HTTPRestClient.getInstance(activity).markAllCreditAlertsViewed(creditMonitoringAlertIds, this::hideLoading);
         }
 
-        List<String> idAlertsIds = premiumAlertModuleView.getIDAlertsNotViewedIDs();
+        List<Long> idAlertsIds = premiumAlertModuleView.getIDAlertsNotViewedIDs();
         if (idAlertsIds.size() > 0) {
             showLoading();
             HTTPRestClient.getInstance(activity).markAllIDAlertsViewed(idAlertsIds, this::hideLoading);

@@ -191,7 +191,7 @@ public class PremiumRecordsMonitoredFragment extends CreditCardsOffersFragment i
 
   @Override
   public void markAllAlertsAsRead() {
-    List<Integer> incoming = courtRecordsModuleView.getIDAlertsNotViewedIDs();
+    List<Long> incoming = courtRecordsModuleView.getIDAlertsNotViewedIDs();
     // addAll changes the list returned by the court module, so that list must be modifiable.
     incoming.addAll(paydayLoanModuleView.getIDAlertsNotViewedIDs());
     // Loading is shown only when there is something to mark; the callback hides it again.

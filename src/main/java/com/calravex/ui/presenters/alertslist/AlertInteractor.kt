@@ -2,6 +2,7 @@ package com.calravex.ui.presenters.alertslist
 
 import com.calravex.R
 import com.calravex.creditbase.data.alert.AlertRepository
+import com.calravex.sdk.model.CreditMonitoringAlert
 import com.calravex.sdk.model.Notification
 import com.calravex.ui.items.alert.AlertItem
 import providers.StringProvider
@@ -42,6 +43,17 @@ class AlertInteractor(
             )
         }
     }
+
+    private var creditAlerts: List<CreditMonitoringAlert> = emptyList()
+
+    /** Loads the credit monitoring alerts that getCreditScoreAlert looks through. */
+    suspend fun fetchAlerts() {
+        creditAlerts = alertRepository.getCreditMonitoringAlerts()
+    }
+
+    /** The first fetched alert about a score change (the categories the alert formatter shows as such), or null. */
+    fun getCreditScoreAlert(): CreditMonitoringAlert? =
+        creditAlerts.firstOrNull { it.category == "Credit Score Increase" || it.category == "Credit Score Decrease" }
 
     fun clearAlertMemory() {
         alertRepository.clearAlertMemory()

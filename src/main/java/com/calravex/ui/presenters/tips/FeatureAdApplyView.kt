@@ -20,7 +20,7 @@ internal class FeatureAdApplyView(
             ClickEvent2(
                 "Apply",
                 "My Recommendations",
-                generateAnalyticsProperties(ad, clickApply.clickId),
+                ad.generateAnalyticsProperties(clickApply.clickId),
                 "Not Applicable"
             )
         )

@@ -2,14 +2,14 @@ package com.calravex.ui.presenters.tips
 
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.featureads.FeatureAdsRepository
-import analytics.AnalyticsTracker
-import resources.ResourceProvider
-import dispatchers.DispatcherProvider
+import analytics.AnalyticsComposer
+import providers.StringProvider
+import dispatchers.DispatchersProvider
 
 class TipsV2Presenter (
-    internal val dispatcherProvider: DispatcherProvider,
-    internal val analyticsTracker: AnalyticsTracker,
-    internal val resourceProvider: ResourceProvider,
+    internal val dispatcherProvider: DispatchersProvider,
+    internal val analyticsTracker: AnalyticsComposer,
+    internal val resourceProvider: StringProvider,
     internal val recommendationsSource: RecommendationsSource,
     internal val featureAdsRepository: FeatureAdsRepository
 ): BasePresenter<TipsView>() {
