@@ -85,7 +85,7 @@ class SesameScoreLayout @JvmOverloads constructor(
         setAccessibility(isForInserted = true)
     }
 
-    /** The potential-score screen: the subscription link and the rings' tooltips (0 = current score, 1 = potential). */
+    /** The potential-score screen: the upgrade dials open the subscription; the rings' tooltips (0 = current score, 1 = potential). */
     interface Callback {
         fun openSubscription()
         fun showTooltip(position: Int)
@@ -117,6 +117,7 @@ class SesameScoreLayout @JvmOverloads constructor(
             getCreditPotentialTooltip().setOnClickListener { callback.showTooltip(1) }
         }
         binding.takeActionTextView.setOnClickListener { onTakeAction() }
+        binding.automaticUpgradeDialsView.setOnClickListener { callback.openSubscription() }
         boundItem = item
         lastValue = item.creditScore
         setAccessibility(isForInserted = false)
