@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import app.webview.CameraPermissionFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -33,6 +34,9 @@ class WebPage(val webView: WebView) : MuppetBridgeBase() {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var owner: WebPage? = null
+
+    /** Asks the user for the camera when the page wants video; with none, such requests are denied. */
+    var cameraPermissionFragment: CameraPermissionFragment? = null
 
     val browser: WebBrowser by lazy { WebBrowser(CookieManager.getInstance()) }
 
