@@ -1,6 +1,6 @@
 package app.webview
 
-import financial.atomic.muppet.a_2
+import financial.atomic.muppet.MuppetBridgeBase
 import kotlinx.coroutines.flow.FlowCollector
 
 class MatchingFlowFilter(
@@ -9,9 +9,9 @@ class MatchingFlowFilter(
 ): FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        // Any value that is not an a_2.a_3 throws ClassCastException.
-        val event = value as a_2.a_3
-        if (expectedValue == event.b()) {
+        // Any value that is not a MuppetBridgeBase.MuppetEvent throws ClassCastException.
+        val event = value as MuppetBridgeBase.MuppetEvent
+        if (expectedValue == event.type) {
             upstream.emit(value)
         }
     }

@@ -8,23 +8,23 @@ import android.webkit.PermissionRequest
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.core.content.ContextCompat
-import financial.atomic.muppet.e
-import financial.atomic.muppet.browser.o0_2
-import financial.atomic.muppet.browser.p0_2
-import financial.atomic.muppet.browser.q0_2
-import financial.atomic.muppet.browser.r0_2
+import financial.atomic.muppet.WebPage
+import financial.atomic.muppet.browser.CloseLambda
+import financial.atomic.muppet.browser.ConsoleMessageLambda
+import financial.atomic.muppet.browser.OpenWindowAction
+import financial.atomic.muppet.browser.ProgressEventAction
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.y0_2
 
-class WebViewChromeClient(val host: e) : WebChromeClient() {
+class WebViewChromeClient(val host: WebPage) : WebChromeClient() {
     override fun onCloseWindow(view: WebView?) {
         // The work runs in a launched coroutine; this method returns without waiting for it.
-        e.j0(host).launch(block = o0_2(host, null))
+        host.scope().launch(block = CloseLambda(host))
         super.onCloseWindow(view)
     }
 
     override fun onConsoleMessage(consoleMessage: ConsoleMessage?) = run {
-        e.j0(host).launch(block = p0_2(host, consoleMessage, null))
+        host.scope().launch(block = ConsoleMessageLambda(host, consoleMessage))
         super.onConsoleMessage(consoleMessage)
     }
 
@@ -32,7 +32,7 @@ class WebViewChromeClient(val host: e) : WebChromeClient() {
      * Always returns true to accept the window; resultMessage is handed to the launched block.
      */
     override fun onCreateWindow(view: WebView?, isDialog: Boolean, isUserGesture: Boolean, resultMessage: Message?) =
-        run { e.j0(host).launch(y0_2.c(), block = q0_2(host, resultMessage, null)); true }
+        run { host.scope().launch(Dispatchers.Main) { OpenWindowAction(host, resultMessage).run() }; true }
 
     override fun onPermissionRequest(request: PermissionRequest?) {
         request ?: return
@@ -41,11 +41,11 @@ class WebViewChromeClient(val host: e) : WebChromeClient() {
         if (request.resources.contains(PermissionRequest.RESOURCE_VIDEO_CAPTURE)) {
             // Granted at once when the app already holds CAMERA; otherwise the fragment asks the
             // user, and without a fragment the request is denied.
-            if (ContextCompat.checkSelfPermission(e.l0(host).context, Manifest.permission.CAMERA) ==
+            if (ContextCompat.checkSelfPermission(host.view().context, Manifest.permission.CAMERA) ==
                 PackageManager.PERMISSION_GRANTED) {
                 request.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
             } else {
-                e.f0(host)
+                host.cameraPermissionFragment
                     ?.onPermissionRequested(request)
                     ?: request.deny()
             }
@@ -59,7 +59,7 @@ class WebViewChromeClient(val host: e) : WebChromeClient() {
         newProgress: Int
     ) {
         // Progress is forwarded asynchronously, then the superclass is still called.
-        e.j0(host).launch(block = r0_2(host, newProgress, null))
+        host.scope().launch { ProgressEventAction(host, newProgress).run() }
         super.onProgressChanged(view, newProgress)
     }
 }
