@@ -1,5 +1,6 @@
 package com.stack.api.swagger.models;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -7,4 +8,16 @@ import java.io.Serializable;
  */
 public class RequestV2Body implements Serializable {
     private static final long serialVersionUID = 1L;
+
+    @SerializedName("customerId")
+    private String customerId = null;
+
+    public RequestV2Body customerId(String customerId) {
+        this.customerId = customerId;
+        return this;
+    }
+
+    public String getCustomerId() {
+        return customerId;
+    }
 }
