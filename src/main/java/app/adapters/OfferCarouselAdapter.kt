@@ -46,7 +46,7 @@ class OfferCarouselAdapter(
     }
 
     private fun Context.buildClickLabel(info: ButtonOnlineOfferInfo): String {
-        return getString(R.string.cashredesign_merchant_offer_tile_click_type, info.type)
+        return getString(R.string.cashredesign_merchant_offer_tile_click_type, info.merchantName)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OfferViewHolder {

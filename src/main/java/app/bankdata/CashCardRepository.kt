@@ -57,7 +57,7 @@ class CashCardRepository(
             val card = it.getPhysicalCard()!!
             val cashCardInfo = CashCardInfo(card)
             // Any other state skips the second request and emits the card info as built.
-            if (cashCardInfo.getViewState() == CardState.ACTIVE_HIDDEN || cashCardInfo.getViewState() == CardState.ACTIVE_SHOWN) {
+            if (cashCardInfo.viewState == CardState.ACTIVE_HIDDEN || cashCardInfo.viewState == CardState.ACTIVE_SHOWN) {
                 fetchCardDetails().flatMapSuccess {
                     cashCardInfo.cardDetails = it
                     Single.just(ValueWrapper(cashCardInfo))

@@ -48,7 +48,7 @@ infix fun Disposable.disposeOnRecreate(presenter: MvpPresenter2<*>) {
 fun <V : LoadingScreen> handleServerError(presenter: BasePresenter<V>, serverError: ServerError) {
     presenter.executeIf { view ->
         view.showMessage(serverError.errorMessage)
-        view.loadingView?.showLoading(false)
+        view.loadingView?.setLoadingVisible(false)
     }
 }
 /**
@@ -187,10 +187,10 @@ fun <V, A, E : ErrorDetails> SingleResult<A, E>.subscribeWithRetryFlow(
  * Shows the Retry Button; when a user presses Retry, restart the call
  * */
 private fun MessageLoadView.showRetryButton(emitter: FlowableEmitter<OptInResult>) {
-    showRetryButtonOnMessage = true
+    setShowRetryButtonOnMessage(true)
     // Every tap emits another trigger, so each tap after the first queues one more run of the
     // call.
-    onClickRetryButtonListener = { emitter.onNext(OptInResult()) }
+    setOnClickRetryButtonListener { emitter.onNext(OptInResult()) }
 }
 private fun PaginationLoadView.toMessageLoadView(): MessageLoadView = messageLoadView
 /**
@@ -212,12 +212,12 @@ fun <A, E : ErrorDetails> SingleResult<A, E>.combineWithLoadView(loadViewSingle:
     // it after a response.
     return loadViewSingle
         .flatMap { loadingView ->
-            loadingView.showLoading(true)
+            loadingView.setLoadingVisible(true)
             this
         }
         .flatMap { response ->
             loadViewSingle.map { loadingView ->
-                loadingView.showLoading(false)
+                loadingView.setLoadingVisible(false)
                 response
             }
         }
@@ -240,7 +240,7 @@ fun <V : PageLoadHost, A, E : ErrorDetails> SingleResult<A, E>.withErrorHandling
         }
     }
     val loadViewSingle =
-        presenterWhen.map { it.loadingLayout }
+        presenterWhen.map { it.loadingLayout!! }
     val messageViewSingle =
         presenterWhen.map { it.messageSink }
     // The loading step wraps the call first, so the loader is hidden before the failure handler or
@@ -266,7 +266,7 @@ fun <V : MessageViewHost, A, E : ErrorDetails> SingleResult<A, E>.withFailHandli
                 }
             }
         }
-    val messageViewSingle = presenterWhen.map { it.messageView }
+    val messageViewSingle = presenterWhen.map { it.getMessageView()!! }
     // V is only bound to MessageViewHost. The view must also implement HasLoadingView, or this
     // cast throws ClassCastException when the Single emits.
     val loadViewSingle = presenterWhen.map { (it as HasLoadingView).loadingView }

@@ -25,12 +25,12 @@ class AmexConfidenceGate(private val experimentManager: ExperimentsManager) {
                 experimentManager, experiment
             ).isVariation
         ) {
-            experimentManager
+            (experimentManager
                 .getFeatureObject(
                     experiment.experimentName,
                     "configuration",
                     AmexApplyWithConfidenceConfiguration::class.java
-                )
+                ) as AmexApplyWithConfidenceConfiguration?)
                 ?.productKeys.orEmpty()
         } else {
             emptyList()

@@ -20,10 +20,10 @@ class ApprovalOddsBadgeGate (private val experimentManager: ExperimentsManager) 
                 // Both feature objects are read from the experiment named by
                 // Experiment.APPROVAL_ODDS_BADGE_HIDE, using the keys "product_keys" and
                 // "approval_odds".
-                experimentManager.getFeatureObject(
-                    this.experimentName, "product_keys", ProductKeysFeature::class.java).requireFeature()
-                experimentManager.getFeatureObject(
-                    this.experimentName, "approval_odds", ApprovalOddsFeature::class.java).requireFeature()
+                (experimentManager.getFeatureObject(
+                    this.experimentName, "product_keys", ProductKeysFeature::class.java) as ProductKeysFeature?).requireFeature()
+                (experimentManager.getFeatureObject(
+                    this.experimentName, "approval_odds", ApprovalOddsFeature::class.java) as ApprovalOddsFeature?).requireFeature()
 
                 creditCard.productKey
                 creditCard.observedApprovalOdds

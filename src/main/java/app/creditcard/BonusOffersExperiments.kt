@@ -1,7 +1,7 @@
 package app.creditcard
 
 import com.calravex.creditbase.domain.ExperimentsManager
-import com.calravex.creditbase.domain.activateFeatureTestAndGetVariation
+import com.calravex.creditbase.domain.ExperimentUtils.activateFeatureTestAndGetVariation
 import com.calravex.creditbase.domain.isVariationAfterActivation
 import com.calravex.creditbase.model.Experiment
 import com.calravex.creditbase.model.isVariation

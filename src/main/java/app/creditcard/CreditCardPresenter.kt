@@ -413,7 +413,7 @@ class CreditCardPresenter(
         listener: CardActionListener
     ) {
         val message =
-            (tooltip.getTooltipText)(configManager, stringProvider).toSmallSuperscript()
+            (tooltip.getTooltipText)(configManager, stringProvider).orEmpty().toSmallSuperscript()
         listener.showLoanError(
             null,
             message,

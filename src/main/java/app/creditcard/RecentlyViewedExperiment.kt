@@ -17,7 +17,7 @@ class RecentlyViewedExperiment(
             Experiment.FINISH_WHAT_YOU_STARTED.experimentName,
             "configuration",
             RecentlyViewedConfiguration::class.java
-        )
+        ) as RecentlyViewedConfiguration
     }
 
     /**

@@ -45,7 +45,7 @@ fun FuturePayment.toFutureItem(): FuturePaymentItem {
         )
     } else {
         val startDate = this.startDate
-        val localDate = toLocalDateWithCurrentTimeZone(startDate)
+        val localDate = startDate.toLocalDateWithCurrentTimeZone()
         localDate.format(
                 DateTimeFormatter.ofPattern(
                         DateFormat.MMMM_DD_YYYY.value

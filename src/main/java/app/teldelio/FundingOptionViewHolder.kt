@@ -18,7 +18,7 @@ class FundingOptionViewHolder(
         // whatever a recycled row held.
         binding.optionsContainerView.apply {
             setOptionItems(data.options)
-            setOnOptionSelected(onItemSelected)
+            onOptionSelected = onItemSelected
         }
     }
 }

@@ -13,13 +13,13 @@ class UtilizationViewHolder(
 
     override fun onBind(data: CreditUtilizationItem, position: Int) {
         binding.utilizationView.apply {
-            setUsage(
+            setUsageAndLimit(
                 data.usageAmount,
                 data.totalAmount
             )
             // Absent new usage is cleared so a recycled view does not keep a previous row's value.
-            data.newUsageAmount?.let { setNewUsage(it.toDouble()) } ?: clearNewUsage()
-            data.newCreditLimit?.let { setNewCreditLimit(it.toDouble()) }
+            data.newUsageAmount?.let { setNewUsage(it.toDouble()) } ?: reset()
+            data.newCreditLimit?.let { updateLimit(it.toDouble()) }
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.database.Cursor
 import android.net.Uri
 import android.provider.OpenableColumns
-import threading.Scheduler
+import concurrency.Scheduler
 import java.io.File
 import java.io.InputStream
 

@@ -20,7 +20,7 @@ class BuilderCentricCheckmarkViewHolder(parentView: ViewGroup,
     protected fun bindData(data: BuilderCentricCheckmarkItem, position: Int) {
         // Without a module nothing is set here, so the layout's texts and button label remain.
         data.builderCentricCheckmarkModule?.let { model ->
-            model.getCheckmarkTexts().forEachIndexed { index, text ->
+            model.checkmarkTexts.forEachIndexed { index, text ->
                 getCheckmarkTextView(index)?.text = text
             }
             binding.getGarvoRoHowWorksButton.text = model.cta

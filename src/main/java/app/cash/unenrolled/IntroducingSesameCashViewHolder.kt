@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
 import adapter.BaseItemViewHolder
-import app.binding.CarouselCardBinding
+import app.binding.ItemCashUnenrolledIntroducingSesameCashBinding
 import com.calravex.R
 import com.calravex.sdk.model.CB2UnenrolledIntroducingSesameCashModel
 import com.calravex.ui.views.CarouselView
@@ -26,7 +26,7 @@ class IntroducingSesameCashViewHolder(
      */
     private val binding by lazy { createBinding() }
 
-    private fun createBinding() = CarouselCardBinding.bind(itemView)
+    private fun createBinding() = ItemCashUnenrolledIntroducingSesameCashBinding.bind(itemView)
 
     override fun onBind(data: Any?, position: Int) {
         // Anything other than an IntroducingSesameCashItem, null included, throws
@@ -38,12 +38,12 @@ class IntroducingSesameCashViewHolder(
         data.introducingSesameCashModule?.let {
             // the texts come from the module; when it is null the static defaults below are used
             binding.apply {
-                titleText.text = it.title
-                subtitleText.text = it.body
-                ctaButton.text = it.cta
+                title.text = it.title
+                body.text = it.body
+                cta.text = it.cta
                 // This branch passes no tooltip ids. The module's carouselTexts go with the same
                 // five images as the fallback branch.
-                carouselView.setupCarouselView(
+                carousel.setupCarouselView(
                     CarouselView.CarouselConfig(
                         titleResIds = listOf(),
                         imageResIds = listOf(
@@ -62,7 +62,7 @@ class IntroducingSesameCashViewHolder(
             }
         } ?: run {
             // if no data is available yet we fall back to the static resources: images and texts
-            binding.carouselView.setupCarouselView(
+            binding.carousel.setupCarouselView(
                 CarouselView.CarouselConfig(
                     titleResIds = listOf(
                         R.string.credit_builder2_unenrolled_landing_page_image_carousel_image1,
@@ -91,7 +91,7 @@ class IntroducingSesameCashViewHolder(
                 )
             )
         }
-        binding.carouselView.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.carousel.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 
             // -1 is not a ViewPager scroll state, so the first state change can never count as a
             // swipe.
@@ -117,12 +117,12 @@ class IntroducingSesameCashViewHolder(
             }
         })
         // Takes a dimension resource id, not a pixel value.
-        binding.carouselView.addTopMargin(margin = R.dimen.spacing_xxl)
+        binding.carousel.addTopMargin(margin = R.dimen.spacing_xxl)
         binding.apply {
             // setOnClickListener replaces the previous listener, so rebinding does not stack click
             // handlers.
-            ctaButton.setOnClickListener(::onCtaClicked)
-            faqButton.setOnClickListener(::onFaqClicked)
+            cta.setOnClickListener(::onCtaClicked)
+            faq.setOnClickListener(::onFaqClicked)
         }
     }
 

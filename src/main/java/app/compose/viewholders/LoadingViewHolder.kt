@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import adapter.BaseItemViewHolder
 import app.binding.LoadingComposeBinding
 import com.calravex.R
-import com.calravex.ui.components.LoadingScreen
+import com.calravex.ui.components.LoadingScreenComposable
 import personalloan.LoadingItem
 
 class LoadingViewHolder(
@@ -24,12 +24,12 @@ class LoadingViewHolder(
     protected fun bindContent(data: LoadingItem, position: Int) {
         // Every field of the item is passed to LoadingScreen again on each bind.
         binding.loadingComposeView.setContent {
-            LoadingScreen(
+            LoadingScreenComposable(
                 title = data.title,
-                titleColor = data.titleColor,
-                description = data.description,
-                progressColor = data.progressColor,
+                subtitle = data.description,
+                progressColorRes = data.progressColor,
                 progressSize = data.progressSize,
+                strokeWidth = data.strokeWidth,
             )
         }
     }

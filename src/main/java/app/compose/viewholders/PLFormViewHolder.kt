@@ -5,7 +5,8 @@ import adapter.BaseItemViewHolder
 import app.binding.ComposeContainerBinding
 import com.calravex.R
 import com.calravex.ui.views.personalloan.PersonalLoanFormState
-import com.calravex.ui.views.personalloan.plFormComposable
+import com.calravex.ui.views.personalloan.PLFormComposable
+import com.calravex.ui.views.personalloan.PersonalLoanInputData
 import personalloan.PLFormUiModel
 
 class PLFormViewHolder(
@@ -13,7 +14,7 @@ class PLFormViewHolder(
     private val onBackClick: () -> Unit,
     private val onUriClick: (String) -> Unit,
     private val onSaveState: (PersonalLoanFormState) -> Unit,
-    private val onSeeMyOfferClick: (PersonalLoanFormState) -> Unit
+    private val onSeeMyOfferClick: (PersonalLoanInputData) -> Unit
 ) : BaseItemViewHolder<Any?>(parent, R.layout.item_compose_view) {
 
     /**
@@ -31,12 +32,12 @@ class PLFormViewHolder(
         // Each bind replaces the prior content, so a recycled holder shows only the latest
         // formState.
         binding.composeView.setContent {
-            plFormComposable(
+            PLFormComposable(
                 formState = data.formState,
-                onBackClick = onBackClick,
-                onUriClick = { link -> onUriClick(link) },
-                onSaveState = onSaveState,
-                onSeeMyOfferClick = onSeeMyOfferClick
+                onBack = onBackClick,
+                onIncomeText = { link -> onUriClick(link) },
+                onFormState = onSaveState,
+                onSubmit = onSeeMyOfferClick
             )
         }
     }

@@ -10,7 +10,7 @@ class Builder2ModuleViewHolder(
         parentView: ViewGroup,
         private val onSeenModule: (module: String, location: String) -> Unit,
         private val onTooltipClick: () -> Unit,
-        private val onChangePaymentMethod: (position: String, isEligibleToMakePayment: String) -> Unit,
+        private val onChangePaymentMethod: (position: String, isEligibleToMakePayment: Boolean) -> Unit,
         private val onMakeManualPaymentClick: () -> Unit,
         private val onViewStatementsClick: () -> Unit,
         private val onOpenCloseBuilder2ModuleBottomViews: (isOpen: Boolean) -> Unit):

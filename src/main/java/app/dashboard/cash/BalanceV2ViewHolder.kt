@@ -37,12 +37,12 @@ class BalanceV2ViewHolder(
         binding.recentTransactionsModuleView.setUpRecyclerView(transactionAdapter)
         binding.balanceView.apply {
             data.balanceHeaderState.apply {
-                setFirstLoadCopy(needsFirstLoadCopy)
+                firstLoadCopy = needsFirstLoadCopy
                 // In this inner apply, `this` is the header state, so bindHeader receives
                 // data.balanceHeaderState.
                 bindHeader(this, onInfoClickListener, data.balanceBreakdown)
             }
-            bindState(data.balanceHeaderState)
+            updateState(data.balanceHeaderState)
         }
         // This overwrites the item's own list. A rebind limits an already limited list, which
         // gives the same result.
@@ -51,16 +51,16 @@ class BalanceV2ViewHolder(
         binding.balanceView.apply {
             // Each bind replaces the listeners. The wrappers only forward to the constructor
             // callbacks.
-            setOnSesameCashCardOnClickListener(object : BalanceViewV2.BalanceActionListener {
+            onSesameCashCardOnClickListener = object : BalanceViewV2.BalanceActionListener {
                 override fun onAction(state: BalanceUiState) {
-                    onSesameCashCardOnClickListener(state)
+                    this@BalanceV2ViewHolder.onSesameCashCardOnClickListener(state)
                 }
-            })
-            setOnContinueOnClickListener(object : BalanceViewV2.BalanceActionListener {
+            }
+            onContinueOnClickListener = object : BalanceViewV2.BalanceActionListener {
                 override fun onAction(state: BalanceUiState) {
-                    onContinueOnClickListener(state)
+                    this@BalanceV2ViewHolder.onContinueOnClickListener(state)
                 }
-            })
+            }
             setAddMoneyListener { onAddMoneyListener.invoke() }
         }
     }

@@ -331,8 +331,8 @@ class PersonalInfoFragment : SignupBaseFragment<SignUpView>(), SignUpView {
         user = authUser
 
         // The file-not-match error is shown as soon as the user is loaded.
-        binding.notificationView.showError(getString(R.string.signup_filenotmatch_error), null, false, R.drawable.ic_icon_error)
-        AccesibilityHelper.announceForAccessibility(context,binding.notificationView.notificationAccessibilityText)
+        binding.notificationView.showError(getString(R.string.signup_filenotmatch_error), "", false, R.drawable.ic_icon_error)
+        AccesibilityHelper.announceForAccessibility(context,binding.notificationView.getNotificationAccessibilityText())
 
 
         setupDateFields()
@@ -427,8 +427,8 @@ class PersonalInfoFragment : SignupBaseFragment<SignUpView>(), SignUpView {
         hideLoading()
         // From now on the SSN is validated in onSignupNextAction and sent by submitUserInfo.
         binding.ssnInputLayout.visibility = View.VISIBLE
-        binding.notificationView.showError(getString(R.string.signup_filenotmatch_lasttry_error), null, false, R.drawable.ic_icon_error)
-        AccesibilityHelper.announceForAccessibility(context,binding.notificationView.notificationAccessibilityText)
+        binding.notificationView.showError(getString(R.string.signup_filenotmatch_lasttry_error), "", false, R.drawable.ic_icon_error)
+        AccesibilityHelper.announceForAccessibility(context,binding.notificationView.getNotificationAccessibilityText())
         // Scrolls to the top so the error notification is on screen.
         binding.scrollView.smoothScrollTo(0,0)
     }

@@ -27,8 +27,8 @@ class SetupStepsViewHolder(
      * nothing is wired.
      */
     protected fun bindSetupSteps(data: DashboardValneRexSetupStepsItem, position: Int) {
-        findActiveStep(data.stepsContainerItem)?.setAction { invokeEnrollStep(it) }
-        binding.stepsContainer.bindSteps(data.stepsContainerItem)
+        data.stepsContainerItem.findActiveStep()?.action = { invokeEnrollStep(it) }
+        binding.stepsContainer.renderSteps(data.stepsContainerItem)
         // This runs on every bind, so a rebound holder calls onViewModule again.
         onViewModule(
             "Automated Builder Enrolment Stepper",

@@ -117,7 +117,7 @@ class ValneRexBalanceViewHolder(
      */
     private fun bindBalanceAmounts(amountInUse: Double, totalLimit: Double, utilizationLimit: Double) {
         binding.run {
-            utilizationView.setAmounts(amountInUse, totalLimit,utilizationLimit)
+            utilizationView.updateUtilization(amountInUse, totalLimit, utilizationLimit)
             amountText.text = context.getString(
                 R.string.cash_builder_balance_amount_in_use,
                 CurrencyUtils.formatCurrencyUsd(amountInUse, 2, 2),
