@@ -29,7 +29,7 @@ class DevSettingsPresenter(private val analyticsComposer: AnalyticsComposer,
 		}
 
 	val morpheusUrl: String?
-		get() = devToolsEnvironment.getMorpheusUrl()
+		get() = devToolsEnvironment.morpheusUrl
 
 	fun trackScreenView(screenName: String, navLocation: String) {
 		AnalyticsBatchTracker.trackScreenView(analyticsComposer, screenName, navLocation)

@@ -42,9 +42,9 @@ class LexingtonLawAoopFactory(
         getContainer {
             analyticsComposer.track(
                     ClickEvent2(
-                            name = "See negative marks ",
-                            container = it.containerName,
-                            parentPoke = "Credit Repair"
+                            clickType = "See negative marks ",
+                            screenName = it.containerName,
+                            vertical = "Credit Repair"
                     )
             )
         }

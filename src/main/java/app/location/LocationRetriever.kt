@@ -8,8 +8,8 @@ import android.location.LocationManager
 import android.os.Handler
 import android.os.SystemClock
 import app.util.SystemUtil
-import com.welrovex.mobile.android.location.p_2
-import com.welrovex.mobile.android.location.q_2
+import com.welrovex.mobile.android.location.LocationChangeCallback
+import com.welrovex.mobile.android.location.ProviderStatusCallback
 import location.LocationForwarder
 
 class LocationRetriever(
@@ -17,8 +17,8 @@ class LocationRetriever(
     val locationManager: LocationManager
 ) {
     val locationListener: LocationListener = LocationForwarder(
-        p_2(this),
-        q_2(this)
+        LocationChangeCallback(this),
+        ProviderStatusCallback(this)
     )
     var gpsEnabled = false
     var attemptCount = 0

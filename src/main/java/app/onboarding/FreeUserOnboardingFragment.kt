@@ -64,7 +64,7 @@ class FreeUserOnboardingFragment :
         // The layout binds to the click callback, which may be null. It is null when this view is
         // created after onDetach or without setClickListener.
         binding.presenter = listener
-        binding.footer.setListener(this)
+        binding.footer.setFooterViewClickListener(this)
 
         binding.continueButton.setOnClickListener {
             presenter.trackGetStarted()

@@ -1,13 +1,11 @@
 package app.paging2
 
-import paging.data.PaginateData
-
 abstract class PaginatedListPresenter<V : PaginatedView>() : PaginatedBase<V>() {
 
-    protected open fun <T> paginateAndUpdateView(item: T, pageIndex: Int, paginateData: PaginateData) {
+    override fun addItemToAdapter(item: Any?, pageIndex: Int, paginateData: Any?) {
         // Base pagination runs first; the empty-state update then uses the same item and goes
         // through executeWhen.
-        super.paginate(item, pageIndex, paginateData)
+        super.addItemToAdapter(item, pageIndex, paginateData)
         executeWhen { updateView(it, item) }
     }
 

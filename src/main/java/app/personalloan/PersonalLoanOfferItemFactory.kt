@@ -48,10 +48,10 @@ class PersonalLoanOfferItemFactory(
             stringProvider = stringProvider,
             moduleName = moduleName,
             position = position,
-            positionMultiplier = positionMultiplier,
-            retryText = retryText,
-            lowestMonthlyText = lowestMonthlyText,
-            remainingOfferCount = offerCount - 1
+            moduleIndex = positionMultiplier,
+            jaldelinExpiryDate = retryText,
+            lowestMonthlyPayment = lowestMonthlyText,
+            footerCount = offerCount - 1
         )
         // Aggregator offers give null even when they are the best offer. No other offer is tried
         // in their place.

@@ -40,7 +40,7 @@ class AddressValidationFragment: BaseValidationFragment() {
                     )
                     return@updateActiveUserAddress
                 }
-                (calraVexActivity as WelvoNexActivity).setValidationListener(listener)
+                (calraVexActivity as WelvoNexActivity).validateAndSaveAddress(listener)
             }
     }
 
@@ -159,8 +159,7 @@ class AddressValidationFragment: BaseValidationFragment() {
     override val pageName: String
         get() = "Sesame Cash Enroll - Address Validation"
 
-    override val isContainerFragment: Boolean
-        get() = false
+    override fun isContainerFragment() = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

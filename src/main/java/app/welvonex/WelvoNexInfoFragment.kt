@@ -325,7 +325,7 @@ class WelvoNexInfoFragment : BaseValidationFragment() {
                 return
             }
         }
-        (calraVexActivity as WelvoNexActivity).completeAddressStep(listener)
+        (calraVexActivity as WelvoNexActivity).validateAndSaveAddress(listener)
     }
 
     private fun onPhoneUpdated(fragment: WelvoNexInfoFragment, user: User?, error: ServerError?) {
@@ -420,8 +420,7 @@ class WelvoNexInfoFragment : BaseValidationFragment() {
     override val pageName: String
         get() = "Sesame Cash Enroll - Info Check"
 
-    override val isContainerFragment: Boolean
-        get() = false
+    override fun isContainerFragment() = false
 
     /**
      * Order matters: the states must be loaded before the zip watcher can reset the spinner or the

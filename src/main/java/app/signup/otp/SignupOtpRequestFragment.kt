@@ -35,7 +35,7 @@ class SignupOtpRequestFragment : SignupBaseFragment<SignupOtpRequestPresenter>()
     }
 
     override fun showQuestions(questionsResponse: QuestionsResponse) {
-        (activityHost as SignUpFlowActivity).setQuestionsResponse(questionsResponse)
+        (activityHost as SignUpFlowActivity).questionsResponse = questionsResponse
         backPressedListener?.onResult(true)
     }
 

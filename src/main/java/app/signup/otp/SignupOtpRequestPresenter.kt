@@ -78,7 +78,7 @@ class SignupOtpRequestPresenter @Inject constructor(
         val questionId = questionsResponse.items[0]?.id?:return
         val choice = selectedChoice?:return
         // Only the first item's id is sent as the question being answered.
-        requestOtpCode(sessionToken, questionId, choice.id, userProvider.currentUser.isSSNMatch)
+        requestOtpCode(sessionToken, questionId, choice.id, isSSNMatch(userProvider.currentUser))
     }
 
     fun requestOtpCode(

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import app.partnership.PartnershipBranding
 import com.calravex.R
-import com.calravex.ui.components.fallbackImage
+import com.calravex.ui.components.FallbackImage
 import com.calravex.ui.theme.Spacing
 import com.calravex.ui.theme.AppTypography.labelBold
 
@@ -52,11 +52,11 @@ fun PartnershipCoBrand(
                     )
                 )
             }
-        fallbackImage(
+        FallbackImage(
             modifier = Modifier.fillMaxHeight(),
             contentDescription = partnershipBranding.contentDescription,
             imageUrl = logoUrl,
-            fallbackRes = fallbackRes
+            placeholderRes = fallbackRes
         )
     }
 }

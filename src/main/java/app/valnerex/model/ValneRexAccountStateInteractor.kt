@@ -143,7 +143,7 @@ class ValneRexAccountStateInteractor(
         val isManualPaymentDue = isPaymentDue && today.dayOfMonth <= 25
 
         // Needs isPaymentDue as well. A missing statement or due date counts as not complete.
-        val isRepaymentDueDateComplete = isPaymentDue && (currentStatement?.paymentDueDate?.u(today) ?: false)
+        val isRepaymentDueDateComplete = isPaymentDue && (currentStatement?.paymentDueDate?.isBefore(today) ?: false)
 
         val remainingBalance = manageCardsResponse.toCreditPurse()?.balance ?: 0.0
         // A late statement is flagged only on the first day of the month, for manual-pay accounts
@@ -285,7 +285,8 @@ class ValneRexAccountStateInteractor(
             fetchAccountStatus(now, emptyList())
         } else {
             valneRexTransactionsInteractor.loadTransactions().flatMapSuccess { transactions ->
-                loadAccountStatusForTransactions(now, transactions)
+                @Suppress("UNCHECKED_CAST")
+                loadAccountStatusForTransactions(now, transactions as List<DashboardItem>)
             }
         }
     }
