@@ -96,7 +96,7 @@ class CreditCardItemFactory(
         )
     }
 
-    private fun buildCreditCardItem(
+    fun buildCreditCardItem(
         card: CreditCard,
         totalCount: Int? = null,
         position: Int? = null,
