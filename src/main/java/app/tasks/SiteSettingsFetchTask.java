@@ -146,7 +146,7 @@ public class SiteSettingsFetchTask extends BaseConnectionTask {
         PreferenceStore.getInstance().setBooleanValue("site_settings_thumbnail_blur_enabled_preference_key", "appLevelPreferences", thumbnailBlurEnabled);
         PreferenceStore.getInstance().setIntValue("SITE_SETTING_DATA_MASKING_PREFERENCE_KEY", "appLevelPreferences", dataMaskingMinutes);
 
-        Infra.instance.getAnalyticsService().n(sdkAnalyticsEnabled);
+        Infra.instance.getAnalyticsService().setAnalyticsEnabled(sdkAnalyticsEnabled);
         return true;
     }
 
