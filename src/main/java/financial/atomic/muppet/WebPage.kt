@@ -6,6 +6,7 @@ import android.webkit.CookieManager
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.webview.CameraPermissionFragment
+import app.webview.WebViewChromeClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -43,6 +44,8 @@ class WebPage(val webView: WebView) : MuppetBridgeBase() {
     init {
         // Links open inside the page rather than in another app
         webView.webViewClient = WebViewClient()
+        // Console messages, popups, closing and camera requests come back to this page
+        webView.webChromeClient = WebViewChromeClient(this)
     }
 
     fun scope(): CoroutineScope = scope
