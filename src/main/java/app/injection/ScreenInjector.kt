@@ -237,6 +237,8 @@ import com.calravex.ui.credit.tellario.jaldelin.PreQualificationTellaRioActivity
 import com.calravex.ui.credit.selfloan.SelfLoanFragment
 import com.calravex.ui.credit.simulator.ScoreSimulatorFragment
 import com.calravex.ui.credit.subscription.SubscriptionActivity
+import com.calravex.ui.credit.subscription.SubscriptionFragment
+import com.calravex.ui.credit.subscription.SubscriptionPresenter
 import com.calravex.ui.credit.twoauth.dashboard.TwoFactorDashboardPresenter
 import com.calravex.ui.credit.twoauth.enable.contacttype.TwoFactorContactTypePresenter
 import com.calravex.ui.credit.twoauth.enable.entercode.TwoFactorEnterCodePresenter
@@ -353,6 +355,7 @@ interface ScreenInjector {
     fun injectNotificationDetailActivity(activity: NotificationDetailActivity)
     fun injectWebViewFragment(fragment: WebViewFragment)
     fun injectSubscriptionActivity(activity: SubscriptionActivity)
+    fun injectSubscriptionFragment(fragment: SubscriptionFragment)
 
     fun injectCashOnlyAddressTCFragment(mCashOnlyAddressTCFragment: CashOnlyAddressTCFragment)
     fun injectTransitionFragment(transitionFragment: TransitionFragment)
@@ -790,6 +793,7 @@ interface ScreenInjector {
     fun provideOffersConfirmationPresenter(): OffersConfirmationPresenter
 
     fun provideEditProfilePresenter(): EditProfilePresenter
+    fun provideSubscriptionPresenter(): SubscriptionPresenter
     fun injectCashBuilderEnrollPaymentMethodFragment(cashBuilderEnrollPaymentMethodFragment: CashBuilderEnrollPaymentMethodFragment)
 
     fun injectChat(fragment: ChatFragment)
