@@ -14,7 +14,11 @@ import androidx.viewbinding.ViewBindings;
 import com.calravex.R;
 import com.calravex.ui.views.CSAlert;
 import com.calravex.ui.views.CSLoading;
+import com.calravex.ui.views.PremiumFreeTrialLayout;
+import com.calravex.ui.views.PremiumLandingPageFeatureView;
+import com.calravex.ui.views.PremiumStackedCardPageFeatureView;
 import com.calravex.ui.views.SubscriptionDisclaimerView;
+import com.calravex.ui.views.SubscriptionRecurlyCheckoutView;
 
 /**
  * Binds the fragment_subscription layout: csAlert, csLoading, disclaimerView, headerLayout, landingContent, premiumLandingPageView and the rest of its views.
@@ -39,24 +43,24 @@ public final class FragmentSubscriptionBinding implements ViewBinding {
   public final View landingContent;
 
   @NonNull
-  public final View premiumLandingPageView;
+  public final PremiumLandingPageFeatureView premiumLandingPageView;
 
   @NonNull
-  public final View premiumStackedView;
+  public final PremiumStackedCardPageFeatureView premiumStackedView;
 
   @NonNull
-  public final View recurlyCheckoutView;
+  public final SubscriptionRecurlyCheckoutView recurlyCheckoutView;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final View subscriptionOptionsView;
+  public final PremiumFreeTrialLayout subscriptionOptionsView;
 
   @NonNull
   public final Toolbar toolbar;
 
-  private FragmentSubscriptionBinding(@NonNull LinearLayout rootView, @NonNull CSAlert csAlert, @NonNull CSLoading csLoading, @NonNull SubscriptionDisclaimerView disclaimerView, @NonNull ConstraintLayout headerLayout, @NonNull View landingContent, @NonNull View premiumLandingPageView, @NonNull View premiumStackedView, @NonNull View recurlyCheckoutView, @NonNull NestedScrollView scrollView, @NonNull View subscriptionOptionsView, @NonNull Toolbar toolbar) {
+  private FragmentSubscriptionBinding(@NonNull LinearLayout rootView, @NonNull CSAlert csAlert, @NonNull CSLoading csLoading, @NonNull SubscriptionDisclaimerView disclaimerView, @NonNull ConstraintLayout headerLayout, @NonNull View landingContent, @NonNull PremiumLandingPageFeatureView premiumLandingPageView, @NonNull PremiumStackedCardPageFeatureView premiumStackedView, @NonNull SubscriptionRecurlyCheckoutView recurlyCheckoutView, @NonNull NestedScrollView scrollView, @NonNull PremiumFreeTrialLayout subscriptionOptionsView, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.csAlert = csAlert;
     this.csLoading = csLoading;
@@ -128,19 +132,19 @@ public final class FragmentSubscriptionBinding implements ViewBinding {
       }
 
       id = R.id.premiumLandingPageView;
-      View premiumLandingPageView = ViewBindings.findChildViewById(rootView, id);
+      PremiumLandingPageFeatureView premiumLandingPageView = ViewBindings.findChildViewById(rootView, id);
       if (premiumLandingPageView == null) {
         break missingId;
       }
 
       id = R.id.premiumStackedView;
-      View premiumStackedView = ViewBindings.findChildViewById(rootView, id);
+      PremiumStackedCardPageFeatureView premiumStackedView = ViewBindings.findChildViewById(rootView, id);
       if (premiumStackedView == null) {
         break missingId;
       }
 
       id = R.id.recurlyCheckoutView;
-      View recurlyCheckoutView = ViewBindings.findChildViewById(rootView, id);
+      SubscriptionRecurlyCheckoutView recurlyCheckoutView = ViewBindings.findChildViewById(rootView, id);
       if (recurlyCheckoutView == null) {
         break missingId;
       }
@@ -152,7 +156,7 @@ public final class FragmentSubscriptionBinding implements ViewBinding {
       }
 
       id = R.id.subscriptionOptionsView;
-      View subscriptionOptionsView = ViewBindings.findChildViewById(rootView, id);
+      PremiumFreeTrialLayout subscriptionOptionsView = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionOptionsView == null) {
         break missingId;
       }

@@ -270,6 +270,13 @@ class PremiumFreeTrialLayout @JvmOverloads constructor(
         binding.turboGatingContainer.isEnabled = true;
     }
 
+    /**
+     * While a store purchase is processed the options can't be tapped again.
+     */
+    fun showPurchaseProgress() = disableButtons()
+
+    fun hidePurchaseProgress() = enableButtons()
+
     fun hideButtons(){
         binding.turboStandardContainer.visibility = View.GONE
         binding.turboGatingContainer.visibility = View.GONE

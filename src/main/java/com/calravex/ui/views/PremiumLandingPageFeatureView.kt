@@ -24,4 +24,29 @@ class PremiumLandingPageFeatureView @JvmOverloads constructor(context: Context, 
     lateinit var openWebUrl: (name: String, url: String) -> Unit
 
     lateinit var model: PremiumLandingPageModel
+
+    /**
+     * Shows the model's texts and hands the CTA click back with the model.
+     */
+    fun bind(
+        model: PremiumLandingPageModel,
+        onTrackEvent: (eventName: String, properties: Map<String, String>) -> Unit,
+        openWebUrl: (name: String, url: String) -> Unit,
+        onCTAClick: (PremiumLandingPageModel) -> Unit
+    ) {
+        this.model = model
+        this.onTrackEvent = onTrackEvent
+        this.openWebUrl = openWebUrl
+        this.onCTAClick = onCTAClick
+        binding.headerTextView.text = model.header
+        binding.subHeaderTv.text = model.subHeader
+        binding.subOfferText.text = model.subOfferText
+        binding.percentOffText.text = model.percentOffText
+        binding.regularPriceText.text = model.standardPrice
+        binding.consentText.text = model.consent
+        binding.yellowLabelTextView.text = model.yellowLabelText
+        binding.availableUponSubscriptionText.text = model.availableUponSubscriptionText
+        binding.ctaButton.text = model.ctaText
+        binding.ctaButton.setOnClickListener { onCTAClick(model) }
+    }
 }

@@ -28,6 +28,25 @@ class PremiumStackedCardPageFeatureView : LinearLayout {
         inflateBinding(context, this)
     }
 
+    /**
+     * Shows the page header texts; a package's CTA comes back through onCTAClick.
+     */
+    fun bind(
+        model: PremiumLPStackedModel,
+        onTrackEvent: (title: String, props: Map<String, String>) -> Unit,
+        openWebUrl: (title: String?, url: String) -> Unit,
+        onCTAClick: (model: PremiumLandingPageModel, properties: ClickProperties) -> Unit,
+        scrollToView: (view: View) -> Unit
+    ) {
+        this.model = model
+        this.onTrackEvent = onTrackEvent
+        this.openWebUrl = openWebUrl
+        this.onCTAClick = onCTAClick
+        this.scrollToView = scrollToView
+        binding.pageHeaderTv.text = model.pageHeader
+        binding.pageSubheaderTv.text = model.pageSubheader
+    }
+
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
