@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.calravex.R;
+import com.calravex.ui.views.AutoLoanComparisonView;
 import com.calravex.ui.views.ButtonWithIconView;
 
 /**
@@ -25,7 +26,7 @@ public final class AutoLoanDetailBinding implements ViewBinding {
   public final ButtonWithIconView applyButton;
 
   @NonNull
-  public final TextView autoLoanItem;
+  public final LoanDetailsBinding autoLoanItem;
 
   @NonNull
   public final TextView bulletsHeader;
@@ -37,7 +38,7 @@ public final class AutoLoanDetailBinding implements ViewBinding {
   public final LinearLayout comparisonLayout;
 
   @NonNull
-  public final View comparisonView;
+  public final AutoLoanComparisonView comparisonView;
 
   @NonNull
   public final LinearLayout disclaimerView;
@@ -54,7 +55,7 @@ public final class AutoLoanDetailBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  private AutoLoanDetailBinding(@NonNull LinearLayout rootView, @NonNull ButtonWithIconView applyButton, @NonNull TextView autoLoanItem, @NonNull TextView bulletsHeader, @NonNull LinearLayout bulletsLayout, @NonNull LinearLayout comparisonLayout, @NonNull View comparisonView, @NonNull LinearLayout disclaimerView, @NonNull TextView graphDisclaimerTextView, @NonNull ImageView lenderImageView, @NonNull TextView titleTextView, @NonNull Toolbar toolbar) {
+  private AutoLoanDetailBinding(@NonNull LinearLayout rootView, @NonNull ButtonWithIconView applyButton, @NonNull LoanDetailsBinding autoLoanItem, @NonNull TextView bulletsHeader, @NonNull LinearLayout bulletsLayout, @NonNull LinearLayout comparisonLayout, @NonNull AutoLoanComparisonView comparisonView, @NonNull LinearLayout disclaimerView, @NonNull TextView graphDisclaimerTextView, @NonNull ImageView lenderImageView, @NonNull TextView titleTextView, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.applyButton = applyButton;
     this.autoLoanItem = autoLoanItem;
@@ -102,10 +103,11 @@ public final class AutoLoanDetailBinding implements ViewBinding {
       }
 
       id = R.id.autoLoanItem;
-      TextView autoLoanItem = ViewBindings.findChildViewById(rootView, id);
-      if (autoLoanItem == null) {
+      View autoLoanItemView = ViewBindings.findChildViewById(rootView, id);
+      if (autoLoanItemView == null) {
         break missingId;
       }
+      LoanDetailsBinding autoLoanItem = LoanDetailsBinding.bind(autoLoanItemView);
 
       id = R.id.bulletsHeader;
       TextView bulletsHeader = ViewBindings.findChildViewById(rootView, id);
@@ -126,7 +128,7 @@ public final class AutoLoanDetailBinding implements ViewBinding {
       }
 
       id = R.id.comparisonView;
-      View comparisonView = ViewBindings.findChildViewById(rootView, id);
+      AutoLoanComparisonView comparisonView = ViewBindings.findChildViewById(rootView, id);
       if (comparisonView == null) {
         break missingId;
       }

@@ -92,7 +92,7 @@ class AutoLoanDetailActivity : CalraVexActivity() {
             val set = ConstraintSet()
             // Only purchase offers get these constraints. A refinance keeps the item's own layout.
             set.clone(this, R.layout.view_autoloan_item_v2_purchase)
-            set.applyTo(binding.autoLoanItem.itemLayout)
+            set.applyTo(binding.autoLoanItem.layout)
 
         }
 
@@ -109,8 +109,8 @@ class AutoLoanDetailActivity : CalraVexActivity() {
         }
 
         if (isRefinance()) {
-            binding.autoLoanItem.savingsLayout.visibility = View.VISIBLE
-            binding.autoLoanItem.savingsTextView.text = autoLoan.averagePaymentSavings?.let {
+            binding.autoLoanItem.monthlySavingsGroup.visibility = View.VISIBLE
+            binding.autoLoanItem.monthlySavingsTextView.text = autoLoan.averagePaymentSavings?.let {
                 // A null, zero or negative value shows "not applicable". Cents are cut off before
                 // formatting, so 123.99 is passed as 123.
                 if (it.toDouble() > 0) Util.toDollarFormat(it.toDouble().toInt())
@@ -124,15 +124,15 @@ class AutoLoanDetailActivity : CalraVexActivity() {
                 ?: HTTPRestClient.getInstance(this).lastRefreshedDate
             binding.graphDisclaimerTextView.text = getString(R.string.autoloan_comparison_graphdisclaimer,
                 Util.getLastUpdatedTextYear(this, date))
-            binding.autoLoanItem.loanTypeTextView.text = getString(R.string.refinance)
+            binding.autoLoanItem.autoLoanTypeTextView.text = getString(R.string.refinance)
 
             // The comparison graph is filled only when the loan has rates.
             if (autoLoan.hasRates()) {
                 binding.comparisonView.setInfo(autoLoan)
             }
         } else {
-            binding.autoLoanItem.savingsLayout.visibility = View.GONE
-            binding.autoLoanItem.loanTypeTextView.text = if (isNewCar) getString(R.string.newcar_autoloantype) else getString(R.string.used)
+            binding.autoLoanItem.monthlySavingsGroup.visibility = View.GONE
+            binding.autoLoanItem.autoLoanTypeTextView.text = if (isNewCar) getString(R.string.newcar_autoloantype) else getString(R.string.used)
         }
 
         binding.autoLoanItem.monthlyPaymentTextView.text = autoLoan.monthlyPayment?.let {
@@ -140,7 +140,7 @@ class AutoLoanDetailActivity : CalraVexActivity() {
             else getString(R.string.not_applicable)
         } ?: getString(R.string.not_applicable)
 
-        binding.autoLoanItem.loanAmountTextView.text = if (autoLoan.loanAmount > 0) Util.toDollarFormat(autoLoan.loanAmount)
+        binding.autoLoanItem.totalLoanAmountTextView.text = if (autoLoan.loanAmount > 0) Util.toDollarFormat(autoLoan.loanAmount)
         else getString(R.string.not_applicable)
 
         binding.autoLoanItem.aprTextView.text = autoLoan.apr?.let {
@@ -148,7 +148,7 @@ class AutoLoanDetailActivity : CalraVexActivity() {
             else getString(R.string.not_applicable)
         } ?: getString(R.string.not_applicable)
 
-        binding.autoLoanItem.termTextView.text = autoLoan.term?.let {
+        binding.autoLoanItem.termOfLoanTextView.text = autoLoan.term?.let {
             if (it.toInt() > 0) getString(R.string.mo_lowercase, autoLoan.term)
             else getString(R.string.not_applicable)
         } ?: getString(R.string.not_applicable)

@@ -16,7 +16,7 @@ import com.calravex.util.DialogUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import javax.inject.Inject
 
-internal class TransitionFragment : CreditCardsOffersFragment() {
+class TransitionFragment : CreditCardsOffersFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

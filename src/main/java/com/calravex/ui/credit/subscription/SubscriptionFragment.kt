@@ -104,7 +104,7 @@ class SubscriptionFragment :
 
     private fun onQuerySubSuccess(productDetails: List<ProductDetails>) {
         val layoutState = presenter.getLayoutState(data.deeplink)
-        binding.subscriptionOptionsView.bind(
+        binding.subscriptionOptionsView.bindContent(
             productDetails,
             layoutState,
             ::subscriptionOnClick,
@@ -310,7 +310,7 @@ class SubscriptionFragment :
         productOffer = if (model.is3BCheckout) model.threeBureauPackageProductOffer else model.mixpanelProductOffer
         slapiProductName = if (model.is3BCheckout) model.threeBureauPackageSlapiId else model.slapiProductID
         recurlySku = if (model.is3BCheckout) model.threeBureauPackageRecurlyCode else model.recurlyProductCode
-        binding.recurlyCheckoutView.setPlanUIName(if (model.is3BCheckout) model.threeBureauPlanUiName else model.planUIName)
+        binding.recurlyCheckoutView.planUIName = if (model.is3BCheckout) model.threeBureauPlanUiName else model.planUIName
         brazeOffer = model.brazeOfferField
         freeTrialSelected = true
         getLoadingView().setLoadingVisible(true)
@@ -485,23 +485,21 @@ class SubscriptionFragment :
             applyPremiumModel(model)
         } else {
             binding.premiumLandingPageView.visibility = View.VISIBLE
-            binding.premiumLandingPageView.bind(model, ::onTrackEvent, ::openWebURL, ::applyPremiumModel)
+            binding.premiumLandingPageView.bind(model, ::onTrackEvent, { name, url -> openWebURL(url, name) }, ::applyPremiumModel)
         }
     }
 
     override fun onPremiumStackedModelGet(premiumLPStackedModel: PremiumLPStackedModel) {
         binding.premiumStackedView.visibility = View.VISIBLE
-        binding.premiumStackedView.bind(premiumLPStackedModel, ::onTrackEvent, ::openWebURL, { model, reason ->
-            if (model.getSubscriptionType().lowercase(Locale.ROOT)
+        binding.premiumStackedView.bind(premiumLPStackedModel, ::onTrackEvent, { title, url -> openWebURL(url, title) }, { model, reason ->
+            if (model.subscriptionType.lowercase(Locale.ROOT)
                     .contains(getString(R.string.free).lowercase(Locale.ROOT))) {
                 closeScreen()
             } else {
                 // The presenter gets the plan model before applyPremiumModel calls startCheckout.
                 presenter.premiumLandingPageModel = model
                 applyPremiumModel(model)
-                reason?.let {
-                    presenter.trackAnalyticsEvent(it)
-                }
+                presenter.trackAnalyticsEvent(reason)
             }
         }, {
             scrollToView(binding.scrollView, it)
@@ -549,12 +547,24 @@ class SubscriptionFragment :
         binding.recurlyCheckoutView.reset()
     }
 
+    override fun navigateToPath(path: String?) {
+        data.deeplink = path
+    }
+
+    override fun onCouponInvalid() {
+        showMessage(getString(R.string.invalid_coupon))
+    }
+
+    override fun setPurchaseEnabled(enabled: Boolean) {
+        binding.recurlyCheckoutView.setPurchaseEnabled(enabled)
+    }
+
     override fun onPlanSelected(planId: String?) {
         data.selectedPlan = planId
     }
 
     override fun updateScreenContent(user: User) {
-        presenter.setSelectedPlan(data.selectedPlan)
+        presenter.selectedPlan = data.selectedPlan
         presenter.handleVariationDeepLink(data.deeplink)
         // Creating the billing manager starts the product query, so the loading spinner appears
         // here.
@@ -617,11 +627,11 @@ class SubscriptionFragment :
         super.onAttach(context)
         // Injected here so experimentManager and featureFlags are ready before view setup and
         // onDestroy.
-        component().inject(this)
+        activityComponent.injectSubscriptionFragment(this)
     }
 
     override fun createPresenter(): SubscriptionPresenter {
-        return component().subscriptionPresenter()
+        return activityComponent.provideSubscriptionPresenter()
     }
 
     /**

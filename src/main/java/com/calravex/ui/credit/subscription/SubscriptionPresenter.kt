@@ -3,6 +3,7 @@ package com.calravex.ui.credit.subscription
 import android.net.Uri
 import com.braze.models.outgoing.BrazeProperties
 import com.calravex.R
+import com.calravex.analytics.ClickProperties
 import com.calravex.analytics.ClickType
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.CalraVexException
@@ -81,6 +82,11 @@ class SubscriptionPresenter(
      * Empty until a plan has been loaded by getRecurlyPlan.
      */
     var recurlyPlanId: String = ""
+
+    /**
+     * The plan the screen was opened with (SubscriptionFlowArgData.selectedPlan), if any.
+     */
+    var selectedPlan: String? = null
 
     private var items: java.util.ArrayList<Any> = java.util.ArrayList()
 
@@ -461,6 +467,13 @@ class SubscriptionPresenter(
                 "Subscription"
             )
         )
+    }
+
+    /**
+     * A stacked-page package CTA: tracked as a premium click with its click type.
+     */
+    fun trackAnalyticsEvent(clickProperties: ClickProperties) {
+        trackPremiumClick(ClickType(clickProperties.clickType))
     }
 
     fun trackProductOffer(productOffer: String) {

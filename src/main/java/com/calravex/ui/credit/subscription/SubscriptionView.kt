@@ -43,6 +43,13 @@ interface SubscriptionView : LoadingScreen {
 
     fun onPlanSelected(planId: String?)
 
+    /** The deep link's path (without its query) becomes the screen's deep link. */
+    fun navigateToPath(path: String?)
+
+    fun onCouponInvalid()
+
+    fun setPurchaseEnabled(enabled: Boolean)
+
     fun updateScreenContent(user: User)
 
     fun onTokenReady()

@@ -45,7 +45,7 @@ import javax.inject.Inject
  * Business offers tab that shows either credit cards or business loans in one RecyclerView,
  * switching adapter and decoration by the filter that is applied.
  */
-internal class CategoryBusinessFilterFragment :
+class CategoryBusinessFilterFragment :
     CalraVexViewControllerFragment<CategoryBusinessFilterFragmentPresenter>(),
     CategoryBusinessFilterView {
 
