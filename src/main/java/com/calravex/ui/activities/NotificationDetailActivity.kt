@@ -150,6 +150,10 @@ class NotificationDetailActivity :
 		hideLoading()
 	}
 
+	override fun showRetry() = refreshHomeView()
+
+	override fun clearNotifications() = fraudApplicationClear()
+
 	override fun showCreditFactorAlert(creditFactor: CreditFactor?) {
 		// Without a factor there is nothing to open; the screen still closes.
 		creditFactor?.let { MainActivity.openCreditFactor(this, it) }

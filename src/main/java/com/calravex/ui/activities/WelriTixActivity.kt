@@ -443,7 +443,7 @@ class WelriTixActivity : CalraVexViewControllerActivity(), WelriTixView, EditPro
     }
 
     override fun navigateToSection(section: Int) {
-        showFragment(EditProfileFragment.create(section))
+        showFragment(EditProfileFragment.newInstance(section))
     }
 
     companion object

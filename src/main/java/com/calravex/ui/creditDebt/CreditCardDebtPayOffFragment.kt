@@ -371,8 +371,8 @@ class CreditCardDebtPayOffFragment : CreditCardsOffersFragment(), StringValueCal
 
     private fun bindClickListeners() {
         binding.footer.apply {
-            minusButton.setOnClickListener { onPrimaryButtonClick(it) }
-            plusButton.setOnClickListener { onSecondaryButtonClick(it) }
+            minusText.setOnClickListener { onPrimaryButtonClick(it) }
+            plusText.setOnClickListener { onSecondaryButtonClick(it) }
         }
     }
 

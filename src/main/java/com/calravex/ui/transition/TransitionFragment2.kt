@@ -21,7 +21,7 @@ class TransitionFragment2
 
     // Injection runs before super.onAttach so dependencies exist before the parent class attaches.
     override fun onAttach(context: Context) {
-        ScreenInjector.getComponent(requireActivity()).inject(this)
+        ScreenInjector.getOrCreate(requireActivity()).inject(this)
 
         super.onAttach(context)
     }

@@ -362,7 +362,7 @@ class CreditCardDetailsFragment : CalraVexViewControllerFragment<CreditCardDetai
             // When approvalOdds is null the view is never filled, but it is also hidden because
             // showBadge is false.
             creditCardItem.approvalOdds?.let {
-                binding.approvalOddsView.setApprovalOdds(it) {
+                binding.approvalOddsView.bindApprovalOdds(it) {
                     onReloadCard()
                 }
             }

@@ -218,6 +218,12 @@ class CreditCardDetailsPresenter(
      * Method:       requestCreditCardDisplay()
      * Description:  Method used to display the credit card in reviews activity
      */
+    fun onRetryClicked() {
+        // The card is mapped again from the card read on attach and bound anew.
+        creditCardItem = mapCreditCardItem(creditCard)
+        showCreditCardItem(creditCardItem)
+    }
+
     fun requestCreditCardDisplay() {
         executeWhen {
             // Nothing opens when no card was read on attach.

@@ -222,7 +222,7 @@ class CreditManagerFragment : CreditCardsOffersFragment(), FragmentListener {
 
         val binding = this.binding ?: return
 
-        binding.toolbar.setListener(this)
+        binding.toolbar.setState(this)
         binding.toolbar.setLoading(false)
 
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {

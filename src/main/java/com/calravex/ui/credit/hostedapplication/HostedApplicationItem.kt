@@ -1,6 +1,7 @@
 package com.calravex.ui.credit.hostedapplication
 
 import app.ui.model.ApplicationSection
+import com.calravex.ui.credit.hostedapplication.decisionscreen.HostedApplicationDecision
 
 interface HostedApplicationItem {
     val id: String
@@ -15,4 +16,10 @@ interface HostedApplicationItem {
     var errorMessage: String?
         get() = null
         set(value) {}
+
+    /**
+     * The decision screen this item belongs to; field items belong to none.
+     */
+    val decision: HostedApplicationDecision?
+        get() = null
 }

@@ -239,7 +239,7 @@ class MarketplaceFilterPresenter(
 
     private fun buildApprovalOddsItems(
         approvalOdds: List<FilterItem>,
-        filters: List<ApprovalOddsFilterItem>
+        filters: List<FilterItem>
     ): List<Any> {
         return mutableListOf<Any>(
             DividerTextHeaderItem(stringProvider.getString(R.string.approval_odds))

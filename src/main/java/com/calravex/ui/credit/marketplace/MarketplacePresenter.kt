@@ -126,7 +126,7 @@ class MarketplacePresenter(
         // consistent.
         execute { view, _ ->
             data.creditCard.savedCard = isOfferSaved
-            data.offerProperties.updateSavedState(isOfferSaved)
+            data.offerProperties.saved = isOfferSaved
 
             view.showCreditCard(data)
         }

@@ -177,7 +177,7 @@ class ResetPasswordOtpActivity : CalraVexViewControllerActivity(), ResetPassword
     }
 
     // Shows the failure message for a few seconds, then returns to login
-    override fun navigateToPreviousScreen() {
+    override fun onOtpVerified() {
         // The finally block still runs if lifecycleScope is cancelled during the delay, so cleanup
         // and the login navigation are attempted either way.
         lifecycleScope.launch {

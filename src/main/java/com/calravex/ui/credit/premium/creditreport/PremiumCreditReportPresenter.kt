@@ -52,6 +52,8 @@ class PremiumCreditReportPresenter(
     private var hasCreditReportError: Boolean = false
     private var isNonPremium: Boolean = false
     private var isConvertTrial: Boolean = false
+    private var showFree3bPurchase: Boolean = false
+    private var paymentFixRequested: Boolean = false
 
     /**
      * Holds mixed row types; only CRRowItem entries can be opened. The size > 1 checks below read
@@ -227,6 +229,20 @@ class PremiumCreditReportPresenter(
 
     fun setIsConvertTrial(isConvertTrial: Boolean) {
         this.isConvertTrial = isConvertTrial
+    }
+
+    /**
+     * Set from the screen's "show_free3b_purchase" extra when it is opened from the overview.
+     */
+    fun setShowFree3bPurchase(showFree3bPurchase: Boolean) {
+        this.showFree3bPurchase = showFree3bPurchase
+    }
+
+    /**
+     * The fix-payment dialog's success callback clears this.
+     */
+    fun setPaymentFixRequested(paymentFixRequested: Boolean) {
+        this.paymentFixRequested = paymentFixRequested
     }
 
     fun trackClickEvent(screenName: String, clickType: String, vertical: String) {

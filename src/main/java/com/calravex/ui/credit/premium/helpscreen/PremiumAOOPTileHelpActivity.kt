@@ -53,11 +53,11 @@ class PremiumAOOPTileHelpActivity : CalraVexViewControllerActivity(), PremiumAOO
         binding.run {
             // Reset to visible first, so a later call with 2 or 8 can restore a row that an
             // earlier call hid.
-            stolenWallet.visibility = View.VISIBLE
+            stolenWalletLayout.visibility = View.VISIBLE
             if (type != 2 && type != 8) {
                 fullServiceIdLayout.visibility = View.GONE
                 fullServiceIdDivider.visibility = View.GONE
-                stolenWallet.visibility = View.GONE
+                stolenWalletLayout.visibility = View.GONE
                 stolenWalletDivider.visibility = View.GONE
 
                 if (type != 4 && type != 5 && type != 6) {
@@ -99,7 +99,7 @@ class PremiumAOOPTileHelpActivity : CalraVexViewControllerActivity(), PremiumAOO
             // These ids go unchanged into the extra for PremiumGetHelpActivity.
             identityTheftLayout.setOnClickListener { startGetHelp(1) }
             fullServiceIdLayout.setOnClickListener { startGetHelp(2) }
-            stolenWallet.setOnClickListener { startGetHelp(3) }
+            stolenWalletLayout.setOnClickListener { startGetHelp(3) }
         }
     }
 

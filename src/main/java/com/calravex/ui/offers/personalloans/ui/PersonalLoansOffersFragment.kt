@@ -57,7 +57,9 @@ import com.calravex.ui.items.titlesubtitledescriptionplaceholder.TitleSubtitleDe
 import com.calravex.ui.offers.personalloans.domain.model.PersonalLoanFilterConfig
 import com.calravex.ui.offers.personalloans.domain.model.PersonalLoanFilterUpdate
 import com.calravex.ui.offers.personalloans.domain.model.PersonalLoanStepItem
-import com.calravex.ui.profile.SubscriptionLaunchers
+import com.calravex.ui.profile.launchSubscriptionFlow
+import com.calravex.ui.profile.notifyMainActivity
+import com.calravex.ui.profile.subscriptionLauncherDelegate
 import com.calravex.ui.util.ViewModelFactory
 import com.calravex.ui.views.personalloan.DorviRelStateItem
 import com.calravex.ui.views.personalloan.LoanPurpose
@@ -92,8 +94,8 @@ import java.util.concurrent.ConcurrentHashMap
 
 class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
 
-    private val premiumUpsellLauncher by SubscriptionLaunchers.createLauncher(this) {
-        SubscriptionLaunchers.onPremiumUpsellResult(this)
+    private val premiumUpsellLauncher by subscriptionLauncherDelegate {
+        notifyMainActivity()
     }
 
     override val pageName: String
@@ -599,7 +601,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
         (calraVexActivity as? MainActivity)?.openCreditCardOffers()
 
     internal fun launchPremiumUpsellFlow(location: String) {
-        SubscriptionLaunchers.launchSubscriptionFlow(this, premiumUpsellLauncher, location)
+        launchSubscriptionFlow(premiumUpsellLauncher, location)
     }
 
     internal fun handleStepItemClick(item: PersonalLoanStepItem) {

@@ -159,7 +159,7 @@ class PremiumCancelLandingFragment: CalraVexViewControllerFragment<PremiumCancel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewBinding.apply {
-            closeImage.setOnClickListener {
+            ivClose.setOnClickListener {
                 handleCloseClick(it)
             }
             cta.setOnClickListener {
