@@ -33,6 +33,8 @@ import com.calravex.sdk.model.User
 import com.calravex.sdk.util.ClientConfigurationManager
 import com.calravex.ui.activities.LoginActivity
 import com.calravex.ui.resetPassword.flowSelection.ResetPasswordFlowSelectionActivity
+import com.calravex.ui.signup.dupssn.SignupDuplicateSSNPresenter
+import com.calravex.ui.signup.dupssn.SignupDuplicateSSNView
 import com.calravex.util.AccesibilityHelper
 import com.calravex.util.RemoteConfigManager
 import com.calravex.util.extensions.fromHtmlList
@@ -46,7 +48,7 @@ import javax.inject.Inject
 
 import messages.ui.MessageView
 
-class DuplicateSsnLoginFragment : SignupBaseFragment<DuplicateSsnLoginPresenter>(), CB2FundingTestView {
+class DuplicateSsnLoginFragment : SignupBaseFragment<SignupDuplicateSSNPresenter>(), SignupDuplicateSSNView {
 
     @Inject
     lateinit var credentialsDataStore: UserPreferences
@@ -55,26 +57,23 @@ class DuplicateSsnLoginFragment : SignupBaseFragment<DuplicateSsnLoginPresenter>
     lateinit var configurationManager: ClientConfigurationManager
 
     @Inject
-    lateinit var presenter: DuplicateSsnLoginPresenter
+    lateinit var presenter: SignupDuplicateSSNPresenter
 
     lateinit var binding: FragmentSignupDuplicateSsnBinding
     lateinit var errorInfo: DuplicateSSNMaskedInfo
     private var fromOtp: Boolean = false
     override fun isContainerFragment(): Boolean = false
 
-    override fun createPresenter(): DuplicateSsnLoginPresenter {
+    override fun createPresenter(): SignupDuplicateSSNPresenter {
         return presenter
     }
 
-    override fun getPageName(): String {
-        return "Signup SSN_Exist"
-    }
+    override val pageName: String
+        get() = "Signup SSN_Exist"
 
-    override val messageView: MessageView
-        get() = requireActivity().findViewById(R.id.csAlert)
+    override fun getMessageView(): MessageView = requireActivity().findViewById(R.id.csAlert)
 
-    override val loadingView: LoadingView
-        get() = requireActivity().findViewById(R.id.csLoading)
+    override fun getLoadingView(): LoadingView = requireActivity().findViewById(R.id.csLoading)
 
     override fun onAttach(context: Context) {
         ScreenInjector.getOrCreate(requireActivity()).inject(this)
@@ -136,7 +135,7 @@ class DuplicateSsnLoginFragment : SignupBaseFragment<DuplicateSsnLoginPresenter>
             dupSSNLoginBodyTextView.text = Html.fromHtml(getString(R.string.dupssn_login_body, maskEmail(errorInfo.email)))
             setupPasswordField()
             forgotPasswordTextView.setOnClickListener {
-                presenter.onHelpClick()
+                presenter.onForgotPassword()
             }
             dupSSNLoginButton.setOnClickListener {
                 attemptLogin()
@@ -172,7 +171,7 @@ class DuplicateSsnLoginFragment : SignupBaseFragment<DuplicateSsnLoginPresenter>
             dupSSNUpdateEmailButton.setOnClickListener {
                 backPressedListener?.let {
                     trackClick("Create New Account SSN Exist")
-                    it.invoke(true)
+                    it.onResult(true)
                 }
             }
         }
@@ -186,7 +185,7 @@ class DuplicateSsnLoginFragment : SignupBaseFragment<DuplicateSsnLoginPresenter>
 
         if (isPasswordValid) {
             showLoading()
-            presenter.attemptLogin(errorInfo.email, password)
+            presenter.performLogin(errorInfo.email, password)
         } else {
             handleClientError(
                 getErrorValidation(
@@ -207,7 +206,9 @@ class DuplicateSsnLoginFragment : SignupBaseFragment<DuplicateSsnLoginPresenter>
         }
     }
 
-    override fun showWelcomeMessage(name: String?) {
+    override fun showCurrentUser(user: User) = showWelcomeMessage(user.firstName)
+
+    private fun showWelcomeMessage(name: String?) {
         if (name.isNotNullOrEmpty()) {
             binding.welcomeBackTextView.text = getString(R.string.welcome_back_name, name)
         } else {
@@ -237,15 +238,15 @@ class DuplicateSsnLoginFragment : SignupBaseFragment<DuplicateSsnLoginPresenter>
         setupCreateAccountButton()
         setupContactSupportText()
 
-        presenter.showCreditScoreTestBehaviors(fromOtp)
+        presenter.onFromOtp(fromOtp)
     }
 
-    override fun showFromOtpMessage() {
+    override fun navigateFromOtp() {
         binding.notificationView.visibility = View.VISIBLE
         binding.notificationView.showInfo(getString(R.string.dupssn_fromotp_message))
     }
 
-    override fun showMessage(message: String) {
+    override fun showLoginError(message: String) {
         activityHost?.showMessage(message)
     }
 
@@ -285,15 +286,15 @@ class DuplicateSsnLoginFragment : SignupBaseFragment<DuplicateSsnLoginPresenter>
         }
     }
 
-    override fun openResetPasswordFlow() {
+    override fun navigateForgotPassword() {
         startActivity(Intent(activityHost, ResetPasswordFlowSelectionActivity::class.java).apply {
             putExtra("param_from_login", false)
         })
     }
 
-    override fun openLoginScreen(email: String?) {
+    private fun openLoginScreen(email: String?) {
         startActivity(Intent(activityHost, LoginActivity::class.java).apply {
-            putExtra(LoginActivity.emailExtraKey(), email)
+            putExtra(LoginActivity.getLoginEmailParam(), email)
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         })
     }

@@ -83,7 +83,7 @@ class MyCreditFactorPresenter(
             presenter: MyCreditFactorPresenter,
             view: CreditFactorView
         ) {
-            view.showUpsell(creditLastUpdated, presenter.premiumUpsellDelegate.getUpsellModel())
+            view.showUpsell(creditLastUpdated, presenter.premiumUpsellDelegate.getTextFactorsModel())
         }
 
         private fun showUpdatedText(creditLastUpdated: String, view: CreditFactorView) {
@@ -183,7 +183,7 @@ class MyCreditFactorPresenter(
     }
 
     fun refreshCreditScore(force: Boolean) {
-        refreshCreditScoreDelegate.refresh(force)
+        refreshCreditScoreDelegate.refreshCreditScore(force, false)
     }
 
 
@@ -237,7 +237,7 @@ class MyCreditFactorPresenter(
 
     fun refreshBannerIfEligible() {
         // When not eligible nothing is called, so a banner already on screen stays as it is.
-        if (bannerInteractor.isEligible()) {
+        if (bannerInteractor.isDorbeRaReady()) {
             executeWhen { view -> with(view) {
                 this.showCreditBanner()
             } }

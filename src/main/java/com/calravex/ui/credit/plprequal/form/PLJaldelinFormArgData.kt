@@ -21,7 +21,7 @@ data class PLJaldelinFormArgData(val plJaldelinRequestModel: PLJaldelinRequestMo
         /**
          * Sets no reason of either kind and gives a multi-page form.
          */
-        fun create(plJaldelinRequestModel: PLJaldelinRequestModel?, amount: Int?): PLJaldelinFormArgData =
+        fun create(plJaldelinRequestModel: PLJaldelinRequestModel?, amount: Int? = null): PLJaldelinFormArgData =
                 createWithReason(plJaldelinRequestModel = plJaldelinRequestModel, amount = amount)
 
         /**

@@ -619,6 +619,16 @@ class PersonalLoansOffersViewModel(
         }
     }
 
+    /**
+     * Each listed analytics item is tracked once; trackedKeys holds what was already reported
+     * since the list was last loaded.
+     */
+    fun trackImpressions(items: List<Any>, trackedKeys: MutableSet<Any>) {
+        items.forEach { item ->
+            if (item is AnalyticsItem && trackedKeys.add(item)) onTracked(item)
+        }
+    }
+
     fun onTracked(item: AnalyticsItem) {
         viewModelScope.launch(Dispatchers.Default) {
             trackedItems.add(item)
