@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -15,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.calravex.R;
 import com.calravex.ui.views.CSAlert;
 import com.calravex.ui.views.CSLoading;
-import com.calravex.ui.views.overview.CashEnrolBannerModuleView;
 
 /**
  * Binds the fragment_plus_cancel_coupon layout: banner, claimOfferBody, claimOfferCta, claimOfferHeader, couponBody, couponCancelCta and the rest of its views.
@@ -25,7 +25,7 @@ public final class FragmentPlusCancelCouponBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final CashEnrolBannerModuleView banner;
+  public final ImageView banner;
 
   @NonNull
   public final TextView claimOfferBody;
@@ -63,7 +63,7 @@ public final class FragmentPlusCancelCouponBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  private FragmentPlusCancelCouponBinding(@NonNull LinearLayout rootView, @NonNull CashEnrolBannerModuleView banner, @NonNull TextView claimOfferBody, @NonNull Button claimOfferCta, @NonNull TextView claimOfferHeader, @NonNull TextView couponBody, @NonNull Button couponCancelCta, @NonNull Button couponCta, @NonNull TextView couponHeader, @NonNull CSAlert csAlert, @NonNull CSLoading csLoading, @NonNull Group plusCouponSuccessViewsGroup, @NonNull Group plusCouponViewsGroup, @NonNull Toolbar toolbar) {
+  private FragmentPlusCancelCouponBinding(@NonNull LinearLayout rootView, @NonNull ImageView banner, @NonNull TextView claimOfferBody, @NonNull Button claimOfferCta, @NonNull TextView claimOfferHeader, @NonNull TextView couponBody, @NonNull Button couponCancelCta, @NonNull Button couponCta, @NonNull TextView couponHeader, @NonNull CSAlert csAlert, @NonNull CSLoading csLoading, @NonNull Group plusCouponSuccessViewsGroup, @NonNull Group plusCouponViewsGroup, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.banner = banner;
     this.claimOfferBody = claimOfferBody;
@@ -107,7 +107,7 @@ public final class FragmentPlusCancelCouponBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner;
-      CashEnrolBannerModuleView banner = ViewBindings.findChildViewById(rootView, id);
+      ImageView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
