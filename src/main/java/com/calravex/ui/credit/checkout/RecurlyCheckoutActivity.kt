@@ -259,6 +259,10 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
         finishWithSuccess()
     }
 
+    override fun showReportError() {
+        showMessage(getString(R.string.server_default_error))
+    }
+
     override fun finishWithSuccess() {
         setResult(RESULT_OK)
         finish()

@@ -40,6 +40,11 @@ public interface RecurlyCheckoutView extends LoadingScreen
 
     public void onReportUrlReceived(String url);
 
+    /**
+     * The purchased report came back without a display URL.
+     */
+    public void showReportError();
+
     public void scrollToErrorView();
 
 }

@@ -3,7 +3,7 @@ package com.calravex.ui.credit.subscription;
 import dagger.internal.Factory;
 import com.calravex.creditbase.domain.ProfileSettings;
 import com.calravex.creditbase.domain.subscriptions.CheckoutRepository;
-import com.calravex.creditbase.domain.subscriptions.SubscriptionRepository;
+import com.calravex.creditbase.domain.subscriptions.SubscriptionApi;
 import com.calravex.sdk.util.HTTPRestClient;
 import com.calravex.ui.profile.CurrentDataUseCase;
 
@@ -60,7 +60,7 @@ public final class SubscriptionInteractorFactory implements Factory {
   public static DefaultSubscriptionInteractor newInstance(
       HTTPRestClient client,
       CheckoutRepository subscriptionStore,
-      SubscriptionRepository subscriptionRepository,
+      SubscriptionApi subscriptionRepository,
       ProfileSettings userRepository,
       CurrentDataUseCase currentDataUseCase) {
     return new DefaultSubscriptionInteractor(
@@ -78,7 +78,7 @@ public final class SubscriptionInteractorFactory implements Factory {
     return newInstance(
         (HTTPRestClient) clientProvider.get(),
         (CheckoutRepository) subscriptionStoreProvider.get(),
-        (SubscriptionRepository) subscriptionRepositoryProvider.get(),
+        (SubscriptionApi) subscriptionRepositoryProvider.get(),
         (ProfileSettings) userRepositoryProvider.get(),
         (CurrentDataUseCase) currentDataUseCaseProvider.get());
   }

@@ -254,8 +254,8 @@ class OcfFragment(private val uri: Uri?) : CreditCardsOffersFragment() {
     private fun showTooltipDialog(infoName: String?, infoDescription: String?) {
         DialogUtils.showAlert(
             requireContext(),
+            infoDescription.orEmpty(),
             infoName,
-            infoDescription,
             true,
             true
         )

@@ -237,7 +237,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
             }
 
             addMapper(LoadingItem::class.java) {
-                LoadingViewHolder(it, { viewModel.onRetryClicked() })
+                LoadingViewHolder(it)
             }
 
             addMapper(NonJaldelinInputFormItem::class.java) {
@@ -445,8 +445,8 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
     internal fun showAlert(title: String?, message: String?) {
         DialogUtils.showAlert(
             requireContext(),
+            message.orEmpty(),
             title,
-            message,
             true
         )
     }
