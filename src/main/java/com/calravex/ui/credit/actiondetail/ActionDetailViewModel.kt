@@ -12,7 +12,7 @@ import app.creditcards.SeeAllCreditCardsItem
 import com.calravex.R
 import com.calravex.analytics.AnalyticsCardItem
 import com.calravex.analytics.AnalyticsItem
-import com.calravex.analytics.EmptyItem2
+import com.calravex.analytics.NotificationTrackingEvent
 import com.calravex.analytics.ModuleTrackingEvent
 import com.calravex.analytics.OfferTrackingEvent
 import com.calravex.creditbase.domain.SavedOfferFeatureDelegate
@@ -552,11 +552,11 @@ class ActionDetailViewModel(
                 }
             }
 
-            is EmptyItem2 -> analyticsComposer.track(
+            is NotificationTrackingEvent -> analyticsComposer.track(
                 ViewPopUpEvent(
                     screenName = screenName,
-                    trackingEvent = item.notificationName,
-                    reason = "Not Applicable",
+                    popupName = item.notificationName,
+                    vertical = "Not Applicable",
                 ),
             )
         }

@@ -8,7 +8,7 @@ import com.calravex.util.isVisibleOnScreen
 internal fun collectVisibleItems(fragment: ActionDetailFragment, binding: ActionDetailsBinding) {
     val recyclerViewAdapter =
         fragment.recyclerViewAdapter
-    recyclerViewAdapter.getItems().forEachIndexed { index, item ->
+    recyclerViewAdapter.dataList.forEachIndexed { index, item ->
         if (
             isVisibleOnScreen(binding.recyclerView.getChildAt(index))
             && item !in fragment.items

@@ -23,7 +23,7 @@ internal class HandleOfferFetchingAction(
                 )
             )
         } else {
-            this.model.resumeGetViewModelsForLoanOffers()
+            this.model.getViewModelsForLoanOffers()
         }
     }
 }

@@ -824,7 +824,7 @@ class PersonalLoansOffersViewModel(
         }
     }
 
-    private suspend fun getViewModelsForLoanOffers() {
+    internal suspend fun getViewModelsForLoanOffers() {
         val currentOption = viewState.value.selectedFilterOptions
         val filterUpdate = viewState.value.personalLoanFilterUpdate
         val items = personalLoansOffersUseCase.getPersonalLoanOffersViewModels(true, currentOption, filterUpdate)
