@@ -43,7 +43,7 @@ import com.calravex.creditbase.domain.ExperimentsManager;
  * Shows one PersonalLoan in Overview and Reviews tabs. The loan comes from the launch intent, or
  * from saved state after recreation.
  */
-public class PersonalLoanDetailActivity extends CalraVexActivity implements RatingsView.RatingsListener, TooltipView.TooltipListener, ApprovalOddsButton.ApprovalOddsListener {
+public class PersonalLoanDetailActivity extends CalraVexActivity implements RatingsView.PersonalLoanListener, TooltipView.TooltipTapListener, ApprovalOddsButton.ApprovalOddsTapListener {
     @BindView(R.id.appBarLayout)
     AppBarLayout appBarLayout;
     @BindView(R.id.applyNowButton)
@@ -144,12 +144,12 @@ public class PersonalLoanDetailActivity extends CalraVexActivity implements Rati
             this.approvalOddsLayout.setVisibility(View.VISIBLE);
             this.approvalOddsTooltipView.setVisibility(View.VISIBLE);
             this.approvalOddsButton.setVisibility(View.VISIBLE);
-            this.approvalOddsButton.setApprovalOdds(this.personalLoan.getLocalizedApprovalOdds(), this);
+            this.approvalOddsButton.bindApprovalOdds(this.personalLoan.getLocalizedApprovalOdds(), this);
         }
         this.approvalOddsTooltipView.setClickCallback(this);
         this.reviewsTooltipView.setup(this, this, this.personalLoan);
-        this.ratingView.setRatings(this.personalLoan, this.personalLoan.getReviewRating(), this.personalLoan.getTotalComments(), this);
-        this.reviewsTooltipView.setReviewCounts(this.personalLoan.getReviewRating(), this.personalLoan.getTotalComments());
+        this.ratingView.bindPersonalLoan(this.personalLoan, this.personalLoan.getReviewRating(), this.personalLoan.getTotalComments(), this);
+        this.reviewsTooltipView.setRatingAndCount(this.personalLoan.getReviewRating(), this.personalLoan.getTotalComments());
         this.applyNowButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -187,8 +187,8 @@ public class PersonalLoanDetailActivity extends CalraVexActivity implements Rati
     }
 
     @Override
-    protected Boolean isContainerActivity() {
-        return Boolean.FALSE;
+    protected boolean isContainerActivity() {
+        return false;
     }
 
     @Override
@@ -281,7 +281,7 @@ public class PersonalLoanDetailActivity extends CalraVexActivity implements Rati
     }
 
     @Override
-    public void onReviewsTapped(PersonalLoan loan) {
+    public void onPersonalLoanSelected(PersonalLoan loan) {
         trackClickReviews(loan);
         // Selecting tab 1 also fires onTabSelected, so "Reviews" is tracked as a navigation in
         // addition to the reviews click.
