@@ -810,7 +810,7 @@ class MyCreditFactorActivity :
         }
 
         binding.subscriptionBannerView.visibility = View.VISIBLE
-        binding.subscriptionBannerView.setup(1, this)
+        binding.subscriptionBannerView.bind(1, this)
         binding.subscriptionBannerView.setFeatureTestView(model)
     }
 
@@ -820,7 +820,7 @@ class MyCreditFactorActivity :
     override fun showFactorTitle(lastUpdateText: String) {
         binding.subscriptionBannerView.visibility = View.GONE
         binding.updateScoreBarView.visibility = View.VISIBLE
-        binding.updateScoreBarView.bind(UpdateScoreBarLocation.MY_CREDIT_PREMIUM, lastUpdateText, null, null)
+        binding.updateScoreBarView.update(UpdateScoreBarLocation.MY_CREDIT_PREMIUM, lastUpdateText, null, null)
     }
 
     /**
@@ -837,7 +837,7 @@ class MyCreditFactorActivity :
 
     override fun showUpsell(lastUpdateText: String, model: PremiumUpsellTextFactorsModel?) {
         binding.updateScoreBarView.visibility = View.VISIBLE
-        binding.updateScoreBarView.bind(UpdateScoreBarLocation.MY_CREDIT, lastUpdateText, model) {
+        binding.updateScoreBarView.update(UpdateScoreBarLocation.MY_CREDIT, lastUpdateText, model) {
             presenter.trackClick(containerName, "Update Credit Profile", "Not Applicable")
         }
         presenter.onUpsellShown()
