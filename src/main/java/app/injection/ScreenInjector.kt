@@ -237,6 +237,8 @@ import com.calravex.ui.credit.tellario.jaldelin.PreQualificationTellaRioActivity
 import com.calravex.ui.credit.selfloan.SelfLoanFragment
 import com.calravex.ui.credit.simulator.ScoreSimulatorFragment
 import com.calravex.ui.credit.subscription.SubscriptionActivity
+import com.calravex.ui.credit.subscription.SubscriptionFragment
+import com.calravex.ui.credit.subscription.SubscriptionPresenter
 import com.calravex.ui.credit.twoauth.dashboard.TwoFactorDashboardPresenter
 import com.calravex.ui.credit.twoauth.enable.contacttype.TwoFactorContactTypePresenter
 import com.calravex.ui.credit.twoauth.enable.entercode.TwoFactorEnterCodePresenter
@@ -336,6 +338,7 @@ import com.calravex.ui.signup.sendotp.SignupStepSendOTPFragment
 import com.calravex.ui.signup.sendotpchallenge.SignupSendOtpChallengeFragment
 import com.calravex.ui.signup.ssn.SignupStepSSNFragment
 import com.calravex.ui.transition.TransitionFragment
+import com.calravex.ui.transition.TransitionFragment2
 import java.util.WeakHashMap
 
 /**
@@ -354,6 +357,7 @@ interface ScreenInjector {
     fun injectNotificationDetailActivity(activity: NotificationDetailActivity)
     fun injectWebViewFragment(fragment: WebViewFragment)
     fun injectSubscriptionActivity(activity: SubscriptionActivity)
+    fun injectSubscriptionFragment(fragment: SubscriptionFragment)
 
     fun injectCashOnlyAddressTCFragment(mCashOnlyAddressTCFragment: CashOnlyAddressTCFragment)
     fun injectTransitionFragment(transitionFragment: TransitionFragment)
@@ -792,6 +796,7 @@ interface ScreenInjector {
     fun provideOffersConfirmationPresenter(): OffersConfirmationPresenter
 
     fun provideEditProfilePresenter(): EditProfilePresenter
+    fun provideSubscriptionPresenter(): SubscriptionPresenter
     fun injectCashBuilderEnrollPaymentMethodFragment(cashBuilderEnrollPaymentMethodFragment: CashBuilderEnrollPaymentMethodFragment)
 
     fun injectChat(fragment: ChatFragment)
@@ -842,6 +847,7 @@ interface ScreenInjector {
     fun inject(target: AddressSuggestionDialog)
     fun inject(target: FixPaymentDialog)
     fun inject(target: AutoLoanDetailActivity)
+    fun inject(target: TransitionFragment2)
     fun inject(target: HSBCJaldelinResultsActivity)
     fun inject(target: JaldelinLoanDetailActivity)
     fun inject(target: TradelineDetailActivity)
