@@ -38,5 +38,13 @@ enum class ExploreOfferType(@StringRes val titleRes: Int, @DrawableRes val iconR
 
     LIFE_INSURANCE(R.string.life_insurance_titlecase, R.drawable.art_life_insurance, "Life Insurance", "offers-insurance-life"),
 
-    PERSONAL_LOAN(R.string.personal_loans, R.drawable.art_personal_loan, "Personal Loan", "Personal Loan")
+    PERSONAL_LOAN(R.string.personal_loans, R.drawable.art_personal_loan, "Personal Loan", "Personal Loan"),
+
+    // The overview opens these three (identity protection, the offers tab's savings and checking
+    // pages); they have no carousel icon.
+    IDENTITY_PROTECTION(R.string.identity_protection, 0, "Identity Protection", "Identity Protection"),
+
+    SAVINGS(R.string.explore_offer_savings, 0, "Savings", "offers-savings"),
+
+    CHECKING(R.string.explore_offer_checking, 0, "Checking", "offers-checking")
 }

@@ -1,5 +1,8 @@
 package com.calravex.ui.profile
 
+import com.calravex.ui.items.accountMixGrade.ModifyIncomeState
+import kotlinx.coroutines.flow.filterIsInstance
+
 /**
  * Collects the view model's modify-income flow and handles each
  * [com.calravex.ui.items.accountMixGrade.ModifyIncomeState] emission via [ModifyIncomeCollector].
@@ -7,5 +10,5 @@ package com.calravex.ui.profile
 internal suspend fun observeModifyIncome(fragment: OverviewRedesignFragment) {
     // A single ModifyIncomeCollector handles every emission; this call suspends while collection
     // continues.
-    kotlinx.coroutines.flow.g.s(fragment.viewModel.linkFlow).collect(ModifyIncomeCollector(fragment))
+    fragment.viewModel.linkFlow.filterIsInstance<ModifyIncomeState>().collect(ModifyIncomeCollector(fragment))
 }

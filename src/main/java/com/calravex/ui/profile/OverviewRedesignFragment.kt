@@ -119,11 +119,9 @@ import com.calravex.ui.items.text.TextViewHolder
 import com.calravex.ui.items.textbutton.TextButtonItem
 import com.calravex.ui.items.tips.profile.ProfileTipsItem
 import com.calravex.ui.profile.creditCardReview.CreditCardReviewLandingItem
-import com.calravex.ui.views.MarketingOffer
 import com.calravex.util.extensions.addMapper
 import com.calravex.util.extensions.asString
 import app.creditcards.SeeAllCreditCardsItem
-import factor.FactorViewHolder
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -151,7 +149,6 @@ import com.calravex.ui.items.tips.profile.ProfileTipsViewHolder
 import com.calravex.ui.views.BureauScoreView
 import com.calravex.util.Constants
 import com.calravex.util.HomeLoanType
-import navigation.trackAndOpenVm
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import adapter.ViewTypeMapping
@@ -205,7 +202,6 @@ import com.calravex.ui.profile.creditCardReview.CreditCardReviewActivity
 import com.calravex.util.openTellaRioWebURL
 import com.calravex.util.transitionFromCurrent
 import kotlin.properties.ReadOnlyProperty
-import di.instance.isNavigationBlocked
 import app.engagement.EngagementContents
 import app.engagement.EngagementDialog
 import com.calravex.tracking.AnalyticsManager
@@ -371,16 +367,19 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
      * Must be assigned before bindBureauScores or any view-touching action runs, because both read
      * it without a check.
      */
-    private lateinit var binding: OverviewRedesignBinding
+    internal lateinit var binding: OverviewRedesignBinding
 
     private val items: MutableList<Any> = mutableListOf()
 
     /**
      * The adapter is built on first access, not when the fragment is constructed.
      */
-    private val recyclerViewAdapter: TypedRecyclerAdapter by lazy {
+    internal val recyclerViewAdapter: TypedRecyclerAdapter by lazy {
         buildRecyclerAdapter(this)
     }
+
+    // Items already reported as seen (trackVisibleItems); each is reported once.
+    internal val trackedItems: MutableSet<Any> = mutableSetOf()
 
     // Refreshes the overview once the checkout finished successfully
     private val activityLauncher: ActivityResultLauncher<Intent> =
@@ -441,10 +440,6 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         // Potential factor rows need four viewModel callbacks, unlike the placeholder rows above,
         // which take only the parent.
         addMapper(PotentialFactorItem::class.java) { createPotentialFactorViewHolder(fragment, it)}
-        // MarketingOffer items are drawn with the same factor holder, so offers and factors share
-        // one layout and one viewModel.
-        addMapper(MarketingOffer::class.java) { createFactorViewHolder(fragment, it) }
-
         addMapper(PaddingItem::class.java) { PaddingViewHolder(it) }
 
         // credit factors
@@ -578,12 +573,6 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     )
 
     /**
-     * Unlike most holders here, FactorViewHolder receives the whole viewModel rather than
-     * individual method references.
-     */
-    private fun createFactorViewHolder(fragment: OverviewRedesignFragment, it: ViewGroup) = FactorViewHolder(it, fragment.viewModel)
-
-    /**
      * The four callbacks are passed by position, so their order must match the constructor: factor
      * click, offer click, link click, then dismiss. Swapping two with the same signature would
      * still compile but route events to the wrong handler.
@@ -621,14 +610,6 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
      */
     fun openNotifiable(fragment: OverviewRedesignFragment, notifiable: Notifiable) {
         fragment.handleNotifiableClick(notifiable)
-    }
-
-    /**
-     * Every view event goes through handleViewEvent on the supplied fragment, keeping event
-     * handling in one place.
-     */
-    fun dispatchViewEvent(fragment: OverviewRedesignFragment, event: OverviewRedesignViewEvent) {
-        fragment.handleViewEvent(event)
     }
 
     /**
@@ -781,7 +762,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
 
     /**
      * Launch the Personal Loan Jaldelin form workflow with the given model and reason.
-     * If the jaldelin form is not enabled, [trackAndOpenVm] is called instead.
+     * If the jaldelin form is not enabled, the personal loan offers open instead.
      *
      * @param model The PL jaldelin request model data
      * @param reason The reason for PL application
@@ -793,7 +774,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         isJaldelinEnabled: Boolean
     ) {
         if (!isJaldelinEnabled) {
-            trackAndOpenVm(this)
+            (calraVexActivity as? MainActivity)?.openPersonalLoansOffers()
         } else {
             // When no flow controller is available, no screen opens and nothing is reported.
             calraVexActivity?.flowController?.let { flowController ->
@@ -1323,9 +1304,9 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             viewModel::onViewLoanOfferClicked
         )
 
-    private fun showEditIncomeDialog(state: ModifyIncomeState) {
-        // While navigation is blocked, the dialog is not shown at all.
-        if (isNavigationBlocked()) {
+    internal fun showEditIncomeDialog(state: ModifyIncomeState) {
+        // While the fragment is not usable, the dialog is not shown at all.
+        if (isFragmentNotUsable()) {
             return
         }
         EditIncomeAlertDialog.newInstance(state, viewModel)
@@ -1411,8 +1392,6 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             updateEngagementIcon(addHistoryState)
         }
 
-        showStepIndex(state.stepIndex)
-
         binding.creditFactorBreakdownView.applyPulseMode(state.creditFactor, state.pulseMode)
 
         updateBureauLogos(state.bureau, state.is3bUser)
@@ -1486,10 +1465,9 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             binding.creditFactorBreakdownView.setIconClickListener {
                 sendEngagementIconListener(eventInfo)
             }
-            // When no credit score is available yet, the event is registered with the view model
-            // before a refresh is requested.
+            // When no credit score is available yet, a refresh is requested; the event stays in
+            // the view model's state.
             if (!viewModel.isCreditScoreAvailable()) {
-                viewModel.addListener(eventInfo)
                 viewModel.refreshCreditScore()
             }
         }
@@ -1670,13 +1648,9 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             }
 
             is ProfileAction.OpenTransition -> {
-                // A null drawable resource is turned into -1 before the call.
-                calraVexActivity?.openTransitionActivity(
-                    pageName = action.pageName,
-                    pageTitle = action.pageTitle,
-                    rightDrawableRes = action.rightDrawableRes ?: -1,
-                    headerName = action.headerName
-                )
+                // openTransitionActivity(url, isAccessTokenRequired, urlWithAccessToken, pageName) is the
+                // written form: only the page name has a place there.
+                calraVexActivity?.openTransitionActivity(null, false, -1, action.pageName)
             }
             is ProfileAction.OpenWebBrowser -> calraVexActivity?.openWebBrowser(action.url)
             is ProfileAction.ShowBlockingLoading -> {
@@ -1702,10 +1676,11 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             is ProfileAction.OpenTellaRioWebUrl -> openTellaRioWebUrl(action.url)
             is ProfileAction.LaunchJaldeLinTellaRio -> launchJaldeLinTellaRio()
             is ProfileAction.OpenDebtSummaryPage -> (calraVexActivity as? MainActivity)?.showDebtSummary()
-            is ProfileAction.OpenMainScreenAction -> openMainScreenAction()
-            is ProfileAction.ShowFactorHelp -> showFactorHelp()
+            is ProfileAction.OpenMainScreenAction -> openMainScreen(false)
+            // Factor help is the instruction pop-up with the selected bureau's factors.
+            is ProfileAction.ShowFactorHelp -> viewModel.showInstructionPopUp()
+            is ProfileAction.ShowInstructionPopUp -> showInstructionDialog(action.instructionPopUpItems)
             is ProfileAction.OpenMainActivityAction -> openMainActivity()
-            is ProfileAction.UpdateTrialBanner -> updateTrialBanner(action.show)
             is ProfileAction.ResetScrollPosition -> scrollToTop(false)
             is ProfileAction.OpenPreQualification -> startPersonalLoanJaldelin(
                 model = action.jaldelinRequest ?: return,
@@ -1713,7 +1688,6 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
                 isJaldelinEnabled = action.resumeFromTellaRioPlp
             )
 
-            is ProfileAction.UpdatePremiumStatus -> updatePremiumStatus(action.userPremiumStatus, action.isAiChatEnable, action.isNotificationAvailable, action.isPlus)
             is ProfileAction.RefreshPresenterAction -> refreshData()
             ProfileAction.DismissDialog -> openCreditCardReview()
             is ProfileAction.ShowFreeTrialInstructions -> announceFactorLoading()
@@ -1722,13 +1696,11 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             is ProfileAction.ShowTransunionDisclaimer -> showPotentialScore(action.potentialScore)
             is ProfileAction.ShowInstructionPopup -> showTransunionDisclaimer(action.tooltipKey)
             is ProfileAction.ShowFreeTrialInstructionDialog -> showFreeTrialInstructionDialog(action.isScoreVisible)
-            is ProfileAction.ShowEngagement -> handleLoanOfferItem()
+            is ProfileAction.ShowEngagement -> viewModel.state.value.engagementEvent?.let(::showEngagementDialog)
             is ProfileAction.ShowPotentialHeader -> (calraVexActivity as MainActivity).openPremiumUpgrade()
             ProfileAction.OpenCreditAge -> launchFallbackActivity()
             ProfileAction.ClickPotentialHeader -> clickPotentialHeader()
             ProfileAction.OpenMainScreenAgain -> openMainScreen(false)
-            ProfileAction.OpenDeepLinkAction -> openDeepLinkAction()
-            ProfileAction.OpenScoreDetail -> handleScoreDetail()
             ProfileAction.RefreshOverview -> refreshOverviewData()
             ProfileAction.ReloadProfile -> reloadProfile()
             ProfileAction.OpenCheckout -> launchCheckout()
@@ -1830,7 +1802,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     private fun createCategoryZeroStateViewHolder(parent: ViewGroup): CreditCardCategoryZeroStateViewHolder =
         CreditCardCategoryZeroStateViewHolder(parent, BrowseCreditCardsFunction(viewModel))
 
-    private fun playAnimationThen(callback: () -> Unit) {
+    internal fun playAnimationThen(callback: () -> Unit) {
         // The callback runs only from onAnimationEnd. Cancel, repeat and start are no-ops, so a
         // cancelled animation never runs the callback.
         binding.dialRevealLottieAnimationView.addAnimatorListener(object : Animator.AnimatorListener {
@@ -1862,11 +1834,11 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         state.scoreDialsModule?.let {
             bindBureauScores(bureau, it)
             // This runs in the view lifecycle scope, so destroying the view cancels it.
-            // forwardCallback is reached only after the suspending transition returns.
+            // The view model is told only after the suspending transition returns.
             viewLifecycleOwner.lifecycleScope.launch {
                 with(binding) {
                     containerLayout.transitionFromCurrentSuspend(R.id.freeTrialConverted)
-                    forwardCallback { viewModel.onFreeTrialConvertedTransitionFinished() }
+                    viewModel.onFreeTrialConvertedTransitionFinished()
                 }
             }
         }
@@ -1967,7 +1939,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         dialog.show(childFragmentManager, "InstructionDialog")
     }
 
-    private fun refreshOverviewData() {
+    internal fun refreshOverviewData() {
         viewModel.onSubscribeToPremium(false, true)
     }
 
@@ -2025,10 +1997,10 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
                 PotentialCreditFactorBreakdownView.Mode.NO_DATA
             } else {
                 val notificationCountPh =
-                    module.additionalData?.paymentHistory?.potentialActions?.size ?: 0
+                    module.additionalData?.paymentHistory?.getPotentialActions()?.size ?: 0
                 binding.potentialCreditFactorBreakdownView.paymentsNotificationCount = notificationCountPh
                 val notificationCountCu =
-                    module.additionalData?.creditUsage?.potentialActions?.size ?: 0
+                    module.additionalData?.creditUsage?.getPotentialActions()?.size ?: 0
                 binding.potentialCreditFactorBreakdownView.usageNotificationCount = notificationCountCu
                 PotentialCreditFactorBreakdownView.Mode.IMPROVEMENT
             })
@@ -2071,7 +2043,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     }
 
     private fun showPotentialState(state: OverviewState) {
-        showCreditFactorBreakdown(true, animate = false)
+        updateCreditFactorBreakdown(true)
         // A missing module in the showing state is shown in error mode, not left blank.
         if (state.potentialScoresAndFactorsModule == null) {
             updatePotentialBureauLogos(null)
@@ -2431,7 +2403,6 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
     }
 
     private fun refreshData() {
-        handleInitialDeepLink()
         viewModel.checkIfUserCanPurchasePelriRo()
     }
 
@@ -2729,13 +2700,14 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        // && binds before ||, so this refreshes on a first creation with the "animate" argument,
-        // or whenever the credit report is available, even after recreation. Otherwise the
-        // animation is marked complete at once.
+        // && binds before ||, so this refreshes the bureau scores on a first creation with the
+        // "animate" argument, or whenever the credit report is available, even after recreation,
+        // before the animation is marked complete (the screen is built from the fetched scores).
         if (bundle == null && requireArguments().getBoolean("animate") ||
             viewModel.isCreditReportAvailable()
         ) {
-            refreshBureauScores(true)
+            viewModel.refreshData()
+            viewModel.onAnimationComplete()
         } else {
             viewModel.onAnimationComplete()
         }
@@ -2782,7 +2754,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         binding.experianBureauScoreView.onScoreDialClick = { selectExperianBureau() }
         binding.experianBureauScoreView.onUpdateScore = { onExperianCheckClick() }
 
-        binding.equifaxLine.setOnClickListener { onRefreshClick(it) }
+        binding.equifaxLine.setOnClickListener { onRefresh() }
         binding.creditFactorBreakdownView.setScoreClickListener { onRecheckClick() }
 
         binding.creditFactorRecyclerView.setHasFixedSize(false)
@@ -2797,17 +2769,11 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    // While a refresh is pending, back is consumed to forward that refresh, and
-                    // the screen stays open.
-                    if (pendingRefresh) {
-                        forwardRefresh()
-                    } else {
-                        // The callback turns itself off before re-dispatching. Without this,
-                        // onBackPressed would call this same callback again and never reach the
-                        // default back handling.
-                        isEnabled = false
-                        requireActivity().onBackPressedDispatcher.onBackPressed()
-                    }
+                    // The callback turns itself off before re-dispatching. Without this,
+                    // onBackPressed would call this same callback again and never reach the
+                    // default back handling.
+                    isEnabled = false
+                    requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
             },
         )
@@ -2825,14 +2791,13 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         // lifecycle.
         lifecycleScope.launchWhenCreated {
             viewLifecycleOwner.lifecycleScope.launchWhenCreated { observeState(this@OverviewRedesignFragment) }
+            // The income dialog opens and closes from the view model's income states.
+            viewLifecycleOwner.lifecycleScope.launchWhenCreated { observeModifyIncome(this@OverviewRedesignFragment) }
         }
         // repeatOnLifecycle cancels rendering on stop and restarts it on each start.
         viewLifecycleOwner.lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.STARTED) { renderScreenState() } }
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            viewModel.uiState.collectLatest(::onNotifiableSelected)
-        }
-        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            viewModel.loanFlow.collect(::onProfileEventSelected)
+            viewModel.uiState.collectLatest(::renderState2)
         }
         // Collection pauses below RESUMED, and collectLatest drops an unfinished handler when a
         // newer action arrives.
@@ -3046,6 +3011,8 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             // is destroyed first.
             fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 binding.creditFactorBreakdownView.dismiss()
+                // Rows scrolled into view are reported as seen.
+                trackVisibleItems(fragment, binding)
             }
         }
 

@@ -54,6 +54,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import partner.profile.PartnerHeaderProvider
 import jaldelin.BannerCheck
@@ -419,8 +420,6 @@ class OverviewRedesignViewModel(
 
         handleOfferAction(ProfileAction.AutoLoanOffer(alo))
     }
-
-    private suspend fun fetchProfileData() = profileUseCase.getDisabledModule()
 
     private fun getEngagementText(eventInfo: ProfilePageEventEngagementModule.EventInfo?): String {
         // A missing event, missing data or missing score difference counts as not negative. Zero
@@ -904,6 +903,14 @@ class OverviewRedesignViewModel(
         resetDialsState()
     }
 
+    // Back to the resting dials: the default bureau, no factor selected.
+    private fun resetDialsState() {
+        mutableUiState.value = mutableUiState.value.copy(
+            bureau = currentDataUseCase.getDefaultBureau(),
+            creditFactor = null
+        )
+    }
+
     private fun handleLinkClick(factor: CreditFactor?, link: String) {
         // Links are matched against string resources in order; a link matching none, or the law
         // firm link, does nothing.
@@ -1077,7 +1084,7 @@ class OverviewRedesignViewModel(
         }
     }
 
-    private fun showInstructionPopUp() {
+    internal fun showInstructionPopUp() {
         val title = instructionTitle
         // Without bureau factors, no popup is shown and onInstructionPopUpOpened is not called.
         val factors = state.value.selectedBureauFactors ?: return
@@ -1182,8 +1189,7 @@ class OverviewRedesignViewModel(
 
                 else -> {
                     postActionState(ProfileAction.ShowLoading)
-                    // withContext does not return until both launched children finish;
-                    // savePromptLandingType runs alongside them on the same IO context.
+                    // withContext does not return until the launched child finishes.
                     withContext(Dispatchers.IO) {
                         launch {
                             // Success and error both hide the loader shown above and scroll to
@@ -1203,12 +1209,6 @@ class OverviewRedesignViewModel(
                             postActionState(ProfileAction.ScheduleRefreshWork)
                         }
 
-                        launch {
-                            // Runs in parallel with the refresh request, not after it.
-                            profileUseCase.scheduleBackgroundRefresh(refresh = false)
-                        }
-
-                        savePromptLandingType()
                     }
                 }
             }
@@ -1595,6 +1595,17 @@ class OverviewRedesignViewModel(
         )
     }
 
+    /**
+     * Whether a dial tap may expand or collapse the factor breakdown: only when the screen asks
+     * for a toggle and no exclusive action is running, like the other dial taps.
+     */
+    fun scaleCreditFactors(isPotentialL3: Boolean): Boolean = isPotentialL3 && !exclusiveActionRunning
+
+    // The converted free trial's transition has run: the screen is back on the current tab.
+    fun onFreeTrialConvertedTransitionFinished() {
+        mutableUiState.value = mutableUiState.value.copy(screenState = ScreenState.CURRENT)
+    }
+
     fun setOnScreen(isOnScreen: Boolean) {
         // The on-screen flag is stored directly in exclusiveActionRunning.
         exclusiveActionRunning = isOnScreen
@@ -1789,7 +1800,10 @@ class OverviewRedesignViewModel(
      */
     private val _uiState: MutableStateFlow<OverviewState> = mutableUiState
 
-    val linkFlow: Flow<Any?> = mutableFlow
+    // The income dialog's states: UPDATE from the account mix card, ADD and DISMISS_ALERT_DIALOG
+    // from the add-income click and the dialog's buttons (each set, then reset to null).
+    val linkFlow: Flow<Any?>
+        get() = merge(incomeStateFlow, modifyIncomeStateFlow)
 
     val factorsState: StateFlow<OverviewState> = stateFlow
 
@@ -1982,8 +1996,6 @@ class OverviewRedesignViewModel(
         handleLinkClick(item.creditFactor, url)
     }
 
-    private val creditFactorsFlow = profileUseCase.creditFactorsFlow
-
     fun reloadAllData(factorToNavigate: CreditFactor?, onComplete: (suspend () -> Unit)?) {
         // Loading is posted before the data is reset and refetched, so the UI shows progress for
         // the whole reload.
@@ -2115,7 +2127,6 @@ class OverviewRedesignViewModel(
         // A missing TransUnion score becomes 0 rather than null.
         val oldScore = (dials.getTransunionScore()) ?: 0
         val notificationCard = buildVerifyBanner()
-        fetchProfileData()
         // copy() keeps every field not listed from the previous state.
         _uiState.value = existingState.copy(
             premiumStatus = creditSource,
@@ -2475,8 +2486,8 @@ class OverviewRedesignViewModel(
         // Refresh runs only after the update call returns, because both run in order inside one
         // coroutine.
         viewModelScope.launch(Dispatchers.IO) {
-            updateReportFromAccountDetails(item)
-            refreshAfterUpdate()
+            trackAccountDetailsView(item)
+            refreshData()
         }
     }
 
@@ -2943,7 +2954,7 @@ class OverviewRedesignViewModel(
         analyticsTracker.track(ClickEvent(
             "Navigation",
             screenName, mapOfNotBlank(), "Not Applicable"))
-        resetState()
+        resetPendingState()
     }
 
     /* Review Factors CTA when there is no potential score */
@@ -3001,8 +3012,6 @@ class OverviewRedesignViewModel(
         if (exclusiveActionRunning) return
         analyticsComposer.track(ClickEvent2("Potential Off", screenName, "Not Applicable"))
         launchExclusively { navigateToCurrentFactor(null) }
-        potentialCleanup()
-        updatePotentialState(false)
     }
 
     fun onPotentialTabSelected() {
@@ -3031,8 +3040,6 @@ class OverviewRedesignViewModel(
                 potentialScoresAndFactorsModule = potentialDataUseCase.getPotentialAllBureauModule(),
                 potentialDisclaimerText = potentialDataUseCase.getPotentialHeaderText()?.html
             )
-            // The potential state is switched on only after the loaded data is in the UI state.
-            updatePotentialState(true)
         }
     }
 
@@ -3054,7 +3061,6 @@ class OverviewRedesignViewModel(
                         ?: return@launch,
                     mutableUiState.value.bureau
                 )
-                onNotificationDismissed()
                 mutableUiState.update { it.copy(selectedBureauFactors = getSelectedBureauFactors()) }
             }
         }
@@ -3195,13 +3201,6 @@ class OverviewRedesignViewModel(
     private val modifyIncomeStateFlow = MutableStateFlow<ModifyIncomeState?>(null)
 
     fun onResume(isVisible: Boolean, resetPersonalLoanPrompt: Boolean, refreshBureauScores: Boolean) {
-        // Visibility is handled first, so hidden/visible bookkeeping runs before any reload that
-        // this resume may start.
-        if (!isVisible) {
-            onBecameHidden()
-        } else {
-            onBecameVisible()
-        }
         // Premium content is refreshed only when initialized is true. It is cleared further down,
         // so a later resume skips this unless something sets it again.
         if (initialized) {
@@ -3354,7 +3353,7 @@ class OverviewRedesignViewModel(
         // The clicked text is matched against localized resource strings. The dispute text opens
         // the dispute text kept in state.
         if (text == resources.getString(R.string.overview_redesign_account_details_interstitial_notification_description_dispute)){
-            onTextClicked(_state.value.disputeText)
+            onTextClicked(_state.value.isPremiumUser)
         // Service center and DSS links open the DSS tiles page
         } else if (text == resources.getString(R.string.overview_redesign_account_details_interstitial_notification_description_service_center) ||
             text == resources.getString(R.string.common_url_dss)) {
@@ -3708,7 +3707,7 @@ class OverviewRedesignViewModel(
 
     fun onAccountMixCardNavigated(accountMixCardItem: AccountMixCardItem) {
         // Details open before the navigation click is tracked.
-        openAccountMixDetails()
+        navigateToCreditFactor(ProfilePageEventEngagementModule.CreditFactor.ACCOUNT_MIX)
         analyticsTracker.track(
             ClickEvent2(
                 "Navigation",
@@ -3879,7 +3878,7 @@ class OverviewRedesignViewModel(
             )
         )
 
-        showMoreAvailableForYou()
+        postActionState(ProfileAction.NavigateToCreditCardOffers)
     }
 
     fun onPotentialFactorActionClicked(item: PotentialFactorItem, actionItem: SmallActionItem) {
@@ -4069,16 +4068,6 @@ class OverviewRedesignViewModel(
         reloadAllData(null, null)
     }
 
-    fun handlePremiumPlanAction() {
-        // The == false check means a missing user or plan gives null, not false, so the trial
-        // instruction is shown only when the plan is known and is not Plus 1B.
-        if (overviewState.value.isTrialEligible() && localUserProvider.getCurrentUser()?.premiumPlanInfo?.isPLus1B() == false) {
-            postActionState(ProfileAction.ShowFreeTrialInstruction(stateFlow.value.isInTrial))
-        } else if (localUserProvider.getCurrentUser()?.premiumPlanInfo?.isPlus3BPaid() == true) {
-            processPendingActions()
-        }
-    }
-
     fun onAddIncomeClicked() {
         analyticsComposer.track(
             ClickEvent2(
@@ -4179,7 +4168,6 @@ class OverviewRedesignViewModel(
         val engagementEvent: ProfilePageEventEngagementModule.EventInfo? = null,
         var currentScore: Int = 0,
         var notificationCard: NotificationCardItem? = null,
-        val additionalInfo: AdditionalInfo? = null,
         var footerState: PartnershipBranding? = null,
         var scoreDialsHeader: String? = null,
         var ctaText: String? = null,

@@ -700,7 +700,7 @@ class ProfileUseCase(
         // and keeps at most additionalData.offers.count of them. Example: a count of 5 with 12
         // returned cards gives 5.
         val cardList = if (filter == CreditCardFilter.SUGGESTED) {
-            module.offers ?: emptyList()
+            module.offers?.filterNotNull() ?: emptyList()
         } else {
             val apiCards = creditCardsRepository.getCardsForFilter(filter).getOrNull()
             (apiCards ?: emptyList()).take(module.additionalData.offers.count)
@@ -973,17 +973,19 @@ class ProfileUseCase(
         }
 
         // Create icon card items from filtered tiles
-        val exploreOfferIconCardItems = filteredTiles.mapIndexed { index, tile ->
+        // A tile without a type has no icon or vertical and gives no item.
+        val exploreOfferIconCardItems = filteredTiles.mapIndexedNotNull { index, tile ->
+            val tileType = tile.tileType ?: return@mapIndexedNotNull null
             val offerProperties = OfferTrackingEvent.OfferProperties(
                 offerIndex = index,
                 moduleIndex = module.moduleOrder,
                 moduleName = "Offer Carousel",
-                vertical = tile.tileType.vertical
+                vertical = tileType.vertical
             )
             IconCardItem(
-                tile.tileType,
-                tile.tileType.iconRes,
-                tile.titleText,
+                tileType,
+                tileType.iconRes,
+                tile.titleText.orEmpty(),
                 offerProperties = offerProperties
             )
         }

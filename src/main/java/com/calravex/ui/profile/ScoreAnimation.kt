@@ -8,14 +8,14 @@ import kotlinx.coroutines.launch
 
 /**
  * Animates the score dial to [currentScore] and hides the TransUnion logo. Through
- * [OverviewRedesignFragment.onForward] it then runs the container layout's transition to
+ * [OverviewRedesignFragment.playAnimationThen] (once the dial reveal has played) it then runs the container layout's transition to
  * `animationFinish` and notifies the view model once that transition is done.
  */
 internal suspend fun animateScore(fragment: OverviewRedesignFragment, currentScore: Int) {
 
-    fragment.binding.scoreDial.handleAnimation(currentScore)
+    fragment.binding.animatedTransunionScoreDialView.handleAnimation(currentScore)
     fragment.binding.transunionLogo.visibility = View.GONE
-    fragment.onForward {
+    fragment.playAnimationThen {
         // Launched on the fragment's lifecycle scope, so it is cancelled with the fragment;
         // onAnimationComplete runs only after the transition call returns.
         fragment.lifecycleScope.launch {

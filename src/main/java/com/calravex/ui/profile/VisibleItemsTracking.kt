@@ -17,8 +17,8 @@ internal fun trackVisibleItems(
     binding: OverviewRedesignBinding) {
 
     // The adapter index doubles as the RecyclerView child index.
-    fragment.adapter.currentItems.forEachIndexed { index, item ->
-        if (isVisibleOnScreen(binding.recyclerView.getChildAt(index)) &&
+    fragment.recyclerViewAdapter.dataList.forEachIndexed { index, item ->
+        if (isVisibleOnScreen(binding.creditFactorRecyclerView.getChildAt(index)) &&
             !fragment.trackedItems.contains(item) &&
             item is AnalyticsItem
         ) {

@@ -17,7 +17,7 @@ import com.calravex.util.toMoneyFormat
 import app.binding.AutoRefinanceCreditBinding
 import app.analytics.events.DialogViewEvent
 import app.cashback.findActivity
-import injection.Injector
+import app.injection.AppComponent2
 
 class AutoRefinanceCreditView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
@@ -74,7 +74,7 @@ class AutoRefinanceCreditView @JvmOverloads constructor(
      */
     private fun showRefinanceInfoDialog(autoLoan: AutoLoan, clickedView: View) {
         // Track the dialog view before showing the explanation
-        Injector.component().analyticsComposer().track(
+        AppComponent2.instance.getAnalyticsComposer().track(
             DialogViewEvent(
                 context.findActivity().screenName(),
                 context.getString(R.string.how_is_this_calculated),

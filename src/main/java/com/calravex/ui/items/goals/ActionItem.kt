@@ -18,7 +18,9 @@ data class ActionItem(
     val imageContentDescription: String,
     val imageUrl: String?,
     val moduleIndex: Int,
-    @DrawableRes val startTextEndIconResource: Int? = null
+    @DrawableRes val startTextEndIconResource: Int? = null,
+    // What a tap opens when it is an explore offer (the overview's onActionClicked); null otherwise.
+    val actionType: Any? = null
 ) : OfferTrackingEvent {
     /**
      * Built once at construction. As a body property it is left out of equals, hashCode and

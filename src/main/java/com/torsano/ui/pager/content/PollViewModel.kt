@@ -167,14 +167,16 @@ internal class PollViewModel(
                 val votes = if (isUserVoted) totalVotes + 1 else totalVotes
 
                 val pollItem: PollItemViewModel = when (poll.type) {
-                    PollType.SINGLE -> PollAnswerItemSingle(
+                    // PollType is the written wire form (image/text): image answers keep the whole
+                    // answer (its image), text answers their label.
+                    PollType.IMAGE -> PollAnswerItemSingle(
                         answer,
                         isSelectedByUser,
                         isAnswerSelected,
                         votes,
                         false,
                     )
-                    PollType.MULTI -> PollAnswerItemMulti(
+                    PollType.TEXT -> PollAnswerItemMulti(
                         votes,
                         answer.votes,
                         answer.label,

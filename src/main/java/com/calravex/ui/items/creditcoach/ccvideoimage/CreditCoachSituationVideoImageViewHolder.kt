@@ -6,7 +6,6 @@ import com.calravex.R
 import com.calravex.sdk.util.HTTPRestClient
 import adapter.BaseItemViewHolder
 import com.calravex.ui.views.ExoPlayerVideoCoachView
-import com.torsano.c5.gb
 
 class CreditCoachSituationVideoImageViewHolder(
     parent: ViewGroup,
@@ -15,43 +14,44 @@ class CreditCoachSituationVideoImageViewHolder(
 ) : BaseItemViewHolder<CreditCoachSituationVideoImageItem>(parent, R.layout.item_creditcoach_situationvideoimage) {
 
     /**
-     * The binding is created once, on first use, from the item view that already exists.
+     * The video view is looked up once, on first use, from the item view that already exists.
      */
-    private val binding by lazy { gb.a(itemView) }
+    private val videoView by lazy { itemView.findViewById<ExoPlayerVideoCoachView>(R.id.videoCoachView) }
 
     /**
-     * These lifecycle hooks act only while b is VISIBLE, and a hidden b ignores them.
+     * These lifecycle hooks act only while the video view is VISIBLE, and a hidden one ignores them.
      */
     fun onResume() {
-        if (binding.b.visibility == View.VISIBLE) {
-            binding.b.resumeVideo()
+        if (videoView.visibility == View.VISIBLE) {
+            videoView.loadVideo()
         }
     }
 
     fun onVideoDisengage() {
-        if (binding.b.visibility == View.VISIBLE) {
-            binding.b.disengageVideo()
+        if (videoView.visibility == View.VISIBLE) {
+            videoView.stopPlayback()
         }
     }
 
     fun onVideoRelease() {
-        if (binding.b.visibility == View.VISIBLE) {
-            binding.b.releaseVideo()
+        if (videoView.visibility == View.VISIBLE) {
+            videoView.releasePlayer()
         }
     }
 
     /**
-     * On every bind, setup runs with the fixed label "Game Plan" and resumeVideo follows straight
-     * after. Unlike the hooks above, this path does not check visibility.
+     * On every bind, configure runs with the fixed page name "Game Plan" (the factor is the video
+     * type) and loadVideo follows straight after. Unlike the hooks above, this path does not check
+     * visibility.
      */
     override fun onBind(data: CreditCoachSituationVideoImageItem, position: Int) {
-        binding.b.setupVideo(
+        videoView.configure(
             restClient,
             data.factor,
             data.grade,
             "Game Plan",
             offerClickVideoCoachCallback
         )
-        binding.b.resumeVideo()
+        videoView.loadVideo()
     }
 }

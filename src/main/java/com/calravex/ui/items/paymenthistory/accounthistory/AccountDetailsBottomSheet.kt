@@ -98,8 +98,9 @@ class AccountDetailsBottomSheet: BaseBottomSheetDialog() {
 
         if (viewModel is CreditManagerCalendarViewModel) {
             viewLifecycleOwner.lifecycleScope.launchWhenResumed {
-                (viewModel as CreditManagerCalendarViewModel).actionEventFlow.collect {
-                    onActionStateChanged(it)
+                (viewModel as CreditManagerCalendarViewModel).getActionEventFlow().collect {
+                    // A null event (the flow's type allows it) changes nothing.
+                    if (it != null) onActionStateChanged(it)
                 }
             }
         }
