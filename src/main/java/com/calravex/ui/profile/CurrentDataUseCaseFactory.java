@@ -2,7 +2,7 @@ package com.calravex.ui.profile;
 
 import app.creditcard.CreditCardItemFactory;
 import app.creditcard.GuaranteeBadgeExperiment;
-import offers.OfferBulletsUseCase;
+import app.dorvirel.LexingtonLawOfferBulletsUseCase;
 import providers.LocalUserProvider;
 import providers.StringProvider;
 
@@ -107,7 +107,7 @@ public final class CurrentDataUseCaseFactory implements dagger.internal.Factory 
   public CurrentDataUseCase get() {
     // Each held dependency is fetched at call time and cast to its parameter type; a wrong binding
     // throws ClassCastException here rather than at create().
-    return newCurrentDataUseCase((StringProvider) stringProvider.get(), (HTTPRestClient) httpRestClient.get(), (ClientConfigurationManager) clientConfigurationManager.get(), (LocalUserProvider) localUserProvider.get(), (CurrentDataRepository) currentDataRepository.get(), (AlertRepository) alertRepository.get(), (EditIncomeRepository) editIncomeRepository.get(), (AlertsRepository) alertsRepository.get(), (CreditCardRankingConfig) creditCardRankingConfig.get(), (GetVriUseCase) getVriUseCase.get(), (OfferBulletsUseCase) offerBulletsUseCase.get(), (GuaranteeBadgeExperiment) guaranteeBadgeExperiment.get(), (CreditCardItemFactory) creditCardItemFactory.get(), (ProfileDataRepository) profileDataRepository.get(), (ExperimentsManager) experimentsManager.get(), (CreditDebtPayOffUseCase) creditDebtPayOffUseCase.get(), (PremiumStatusProvider) premiumStatusProvider.get());
+    return newCurrentDataUseCase((StringProvider) stringProvider.get(), (HTTPRestClient) httpRestClient.get(), (ClientConfigurationManager) clientConfigurationManager.get(), (LocalUserProvider) localUserProvider.get(), (CurrentDataRepository) currentDataRepository.get(), (AlertRepository) alertRepository.get(), (EditIncomeRepository) editIncomeRepository.get(), (AlertsRepository) alertsRepository.get(), (CreditCardRankingConfig) creditCardRankingConfig.get(), (GetVriUseCase) getVriUseCase.get(), (LexingtonLawOfferBulletsUseCase) offerBulletsUseCase.get(), (GuaranteeBadgeExperiment) guaranteeBadgeExperiment.get(), (CreditCardItemFactory) creditCardItemFactory.get(), (ProfileDataRepository) profileDataRepository.get(), (ExperimentsManager) experimentsManager.get(), (CreditDebtPayOffUseCase) creditDebtPayOffUseCase.get(), (PremiumStatusProvider) premiumStatusProvider.get());
   }
 
   /**
@@ -143,7 +143,7 @@ public final class CurrentDataUseCaseFactory implements dagger.internal.Factory 
       LocalUserProvider localUserProvider, CurrentDataRepository currentDataRepository,
       AlertRepository alertRepository, EditIncomeRepository editIncomeRepository,
       AlertsRepository alertsRepository, CreditCardRankingConfig creditCardRankingConfig,
-      GetVriUseCase getVriUseCase, OfferBulletsUseCase offerBulletsUseCase,
+      GetVriUseCase getVriUseCase, LexingtonLawOfferBulletsUseCase offerBulletsUseCase,
       GuaranteeBadgeExperiment guaranteeBadgeExperiment,
       CreditCardItemFactory creditCardItemFactory, ProfileDataRepository profileDataRepository,
       ExperimentsManager experimentsManager, CreditDebtPayOffUseCase creditDebtPayOffUseCase,

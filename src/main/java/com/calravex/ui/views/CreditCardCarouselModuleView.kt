@@ -1,6 +1,8 @@
 package com.calravex.ui.views
 
+import android.content.Context
 import android.text.Spanned
+import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calravex.analytics.ClickProperties
 import com.calravex.analytics.ModuleTrackingEvent
@@ -11,7 +13,7 @@ import com.calravex.ui.items.button.FilterButtonItem
 import com.calravex.ui.items.creditcards.CreditCardCarouselModuleItem
 import com.calravex.util.CustomLinkClickListener
 
-class CreditCardCarouselModuleView protected constructor() : ConstraintLayout(null), ModuleAnalyticsTarget {
+class CreditCardCarouselModuleView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs), ModuleAnalyticsTarget {
 
   private lateinit var item: CreditCardCarouselModuleItem
 

@@ -92,7 +92,7 @@ public class PremiumMapAlertModuleView extends LinearLayout implements IDAlertsA
         mapAlertsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mapAlertsRecyclerView.setNestedScrollingEnabled(false);
 
-        mapAlertLayout.b(Bundle.EMPTY);
+        mapAlertLayout.onCreate(Bundle.EMPTY);
     }
 
     /**

@@ -247,15 +247,15 @@ class SelfLenderScoreOverTimeView constructor(
     }
 
     /**
-     * Subtracting one undoes the +1 added in create. The interaction value is the header text at
-     * the time of the call.
+     * Subtracting one undoes the +1 added in create. The heading is the header text at the time of
+     * the call; the vertical is Credit Repair, as in CreditRepairAoopView.
      */
     override val moduleProperties get() = ModuleTrackingEvent.ModuleProperties(
+        vertical = "Credit Repair",
+        moduleIndex = creditCount - 1,
         moduleName = "Credit Repair",
-        offerPosition = creditCount - 1,
+        moduleHeading = binding.selfLenderAoopHeaderTextView.text.toString(),
         pagePosition = "Self Lender Score Over Time",
-        interaction = binding.selfLenderAoopHeaderTextView.text.toString(),
-        null
     )
 
     override fun trackViewOffer() = Unit

@@ -31,7 +31,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.List;
 
-import di.instance.CardLayoutUtils;
+import di.instance.CardLayoutUtilsKt;
 
 /**
  * Action card simulating score change after payment-history fixes. It has one-month and six-month
@@ -245,8 +245,8 @@ public class SimulatorPaymentHistoryAoopView extends LinearLayout implements Aoo
          lexingtonLawView.setVisibility(GONE);
       }
 
-      CardLayoutUtils.fitToContentWidth(layoutPaymentHistorySimulationAOOP);
-      CardLayoutUtils.flattenCard(layoutPaymentHistorySimulationAOOP);
+      CardLayoutUtilsKt.fitToContentWidth(layoutPaymentHistorySimulationAOOP);
+      CardLayoutUtilsKt.flattenCard(layoutPaymentHistorySimulationAOOP);
    }
 
    @Override

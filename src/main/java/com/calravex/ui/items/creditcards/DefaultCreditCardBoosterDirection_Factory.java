@@ -2,6 +2,7 @@ package com.calravex.ui.items.creditcards;
 
 import com.calravex.sdk.util.RestClient;
 
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**

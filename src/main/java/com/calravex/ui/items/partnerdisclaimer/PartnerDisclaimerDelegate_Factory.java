@@ -2,6 +2,7 @@ package com.calravex.ui.items.partnerdisclaimer;
 
 import com.calravex.sdk.util.ClientConfigurationManager;
 
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import providers.StringProvider;

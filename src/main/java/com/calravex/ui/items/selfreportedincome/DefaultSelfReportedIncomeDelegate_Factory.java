@@ -1,5 +1,6 @@
 package com.calravex.ui.items.selfreportedincome;
 
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import providers.LocalUserProvider;
