@@ -21,15 +21,17 @@ import com.calravex.ui.theme.AppTypography
 import com.calravex.ui.theme.Spacing
 
 /**
- * progressColorRes is required even when content is given, though it is then never read. padding
- * is used around the column, under the title and under the indicator.
+ * progressColor is required even when content is given, though it is then never read. padding
+ * is used around the column, under the title and under the indicator. titleColor colours the
+ * title (the primary text colour unless given).
  */
 @Composable
-fun LoadingScreenComposable(
+fun LoadingScreen(
     title: String,
-    subtitle: String?,
+    description: String?,
     content: (@Composable () -> Unit)? = null,
-    progressColorRes: Int,
+    progressColor: Int,
+    titleColor: Int = R.color.text_primary,
     progressSize: Dp = Spacing.spacing84,
     strokeWidth: Dp = Spacing.spacing4,
     trackColor: Color = Color.Transparent,
@@ -43,7 +45,7 @@ fun LoadingScreenComposable(
         Text(
             text = title,
             style = AppTypography.headlineBold.copy(
-                color = colorResource(R.color.text_primary)
+                color = colorResource(titleColor)
             ),
             textAlign = TextAlign.Center,
             modifier = Modifier.padding(bottom = padding)
@@ -56,7 +58,7 @@ fun LoadingScreenComposable(
             // Padding comes after size, so the bottom gap is taken out of progressSize rather than
             // added below the indicator.
             CircularProgressIndicator(
-                color = colorResource(progressColorRes),
+                color = colorResource(progressColor),
                 strokeWidth = strokeWidth,
                 trackColor = trackColor,
                 modifier = Modifier
@@ -65,11 +67,11 @@ fun LoadingScreenComposable(
             )
         }
 
-        // A null subtitle drops the spacer as well, so no trailing gap is left.
-        if (subtitle != null) {
+        // A null description drops the spacer as well, so no trailing gap is left.
+        if (description != null) {
             Spacer(Modifier.height(Spacing.spacing20))
             Text(
-                text = subtitle,
+                text = description,
                 style = AppTypography.labelRegular.copy(
                     color = colorResource(R.color.text_primary)
                 ),

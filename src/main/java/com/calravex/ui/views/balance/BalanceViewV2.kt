@@ -63,11 +63,9 @@ class BalanceViewV2 @JvmOverloads constructor(
         ta.recycle()
     }
 
-    var onSesameCashCardOnClickListener: BalanceActionListener?
-        get() = onSesameCashCardClickListener
-        set(value) {
-            onSesameCashCardClickListener = value
-        }
+    fun setOnSesameCashCardOnClickListener(listener: BalanceActionListener?) {
+        onSesameCashCardClickListener = listener
+    }
 
     /**
      * The clicked view is unused; only the bound state is passed on.
@@ -76,11 +74,9 @@ class BalanceViewV2 @JvmOverloads constructor(
         onSesameCashCardClickListener?.onAction(uiState)
     }
 
-    var onContinueOnClickListener: BalanceActionListener?
-        get() = onContinueClickListener
-        set(value) {
-            onContinueClickListener = value
-        }
+    fun setOnContinueOnClickListener(listener: BalanceActionListener?) {
+        onContinueClickListener = listener
+    }
 
     /**
      * Each call replaces the previous click listener on addMoneyLayout.
@@ -95,7 +91,7 @@ class BalanceViewV2 @JvmOverloads constructor(
         binding.displayName.text = context.getString(R.string.cs_dashboard_balance_nav_deposit_first_fund)
         binding.accountContainer.visibility = View.VISIBLE
         binding.accountContainer.setOnClickListener {
-            // The listener is read at click time, so one set after updateState still receives the
+            // The listener is read at click time, so one set after bindState still receives the
             // click.
             onContinueClickListener?.onAction(uiState)
         }
@@ -346,7 +342,7 @@ class BalanceViewV2 @JvmOverloads constructor(
      * This only controls the action row. bindHeader sets the balance, subtitle and icons
      * separately, so callers need both.
      */
-    fun updateState(balanceState: BalanceUiState) {
+    fun bindState(balanceState: BalanceUiState) {
         when (balanceState) {
             is BalanceUiState.CardEmpty -> {
                 showSetCardPinAction(balanceState)
