@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import androidx.compose.runtime.internal.StabilityInferred
 
 /**
+ * Its tabs are CategoryTabViews (the tabs OfferCategory.generateTab makes).
  * The click listener lives in the companion object, so it is shared by every instance and the last
  * setGlobalClickListener call wins.
  */
@@ -39,7 +40,7 @@ class CategoryTabLayout : HorizontalScrollView {
         }
 
         private fun onTabViewClicked(layout: CategoryTabLayout, view: View) {
-            val categoryTabView = view as CategoryTabItem
+            val categoryTabView = view as CategoryTabView
             // Selection is posted, so the listener below is notified before the tab shows as
             // selected.
             layout.selectCategoryTab(categoryTabView)
@@ -47,9 +48,9 @@ class CategoryTabLayout : HorizontalScrollView {
         }
 
         // Skips tabs that are already selected; otherwise selects the tab and centres it on screen.
-        private fun scrollToTab(layout: CategoryTabLayout, tab: CategoryTabItem) {
-            val categoryTabItem = layout.findViewById<CategoryTabItem>(tab.id)
-            if (categoryTabItem.isItemSelected) return
+        private fun scrollToTab(layout: CategoryTabLayout, tab: CategoryTabView) {
+            val categoryTabItem = layout.findViewById<CategoryTabView>(tab.id)
+            if (categoryTabItem.isItemSelected()) return
 
             layout.setAllButtonsToUnselectedState()
             layout.setSelectedButtonToSelectedState(tab)
@@ -71,17 +72,17 @@ class CategoryTabLayout : HorizontalScrollView {
         val child = getChildAt(0) as LinearLayout
         for (i in 0 until child.childCount) {
             val view = child.getChildAt(i)
-            if (view is CategoryTabItem) {
+            if (view is CategoryTabView) {
                 setButtonToUnselectedState(view)
             }
         }
     }
 
-    private fun setButtonToUnselectedState(tab: CategoryTabItem) {
+    private fun setButtonToUnselectedState(tab: CategoryTabView) {
         tab.deselect()
     }
 
-    private fun setSelectedButtonToSelectedState(tab: CategoryTabItem) {
+    private fun setSelectedButtonToSelectedState(tab: CategoryTabView) {
         tab.select()
     }
 
@@ -90,7 +91,7 @@ class CategoryTabLayout : HorizontalScrollView {
         // must be a LinearLayout.
         for (i in 0 until (child as LinearLayout).childCount) {
             val categoryTabView = child.getChildAt(i)
-            if (categoryTabView is CategoryTabItem) {
+            if (categoryTabView is CategoryTabView) {
                 val tabView = categoryTabView
                 val layout: CategoryTabLayout = this
                 tabView.setOnClickListener { onTabViewClicked(layout, it) }
@@ -100,7 +101,7 @@ class CategoryTabLayout : HorizontalScrollView {
         super.addView(child, index, params)
     }
 
-    fun selectCategoryTab(categoryTabItem: CategoryTabItem) {
+    fun selectCategoryTab(categoryTabItem: CategoryTabView) {
         // Deferred so tab.left and tab.width reflect a finished layout.
         this.post {
             val layout: CategoryTabLayout = this
