@@ -167,9 +167,9 @@ public class WhatHasChangedAdapter extends HeaderFooterAdapter
             holder.advertiserDisclosureView.configure(true, null);
             holder.advertiserDisclosureView.setVisibility(View.VISIBLE);
             // The view's tap is forwarded to the callback's onAdvertiserDisclosureTapped here.
-            holder.advertiserDisclosureView.setClickCallback(new AdvertiserDisclosureView.ClickCallback() {
+            holder.advertiserDisclosureView.setClickCallback(new AdvertiserDisclosureView.AdvertiserClickListener() {
                 @Override
-                public void onAdvertiserDisclosureTapped() {
+                public void onDisclosureClicked() {
                     if (callback != null) {
                         callback.onAdvertiserDisclosureTapped();
                     }

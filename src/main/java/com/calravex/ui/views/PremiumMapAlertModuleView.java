@@ -173,7 +173,7 @@ public class PremiumMapAlertModuleView extends LinearLayout implements IDAlertsA
         // added from that view's message queue.
         GeocoderManager.getLocationFromAddressList(getContext(), addresses, new CallBack.GeocoderListCallback() {
             @Override
-            public void onResponse(final ArrayList pairs) {
+            public void onResponse(final ArrayList<?> pairs) {
                 mapAlertLayout.post(new Runnable() {
                     @Override
                     public void run() {
