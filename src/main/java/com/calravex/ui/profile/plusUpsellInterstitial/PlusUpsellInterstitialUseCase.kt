@@ -14,8 +14,10 @@ class PlusUpsellInterstitialUseCase constructor(
     private val generalStorageRepository: GeneralStorageRepository
 ) {
 
+    // The experiment is the one with that key; a key no Experiment has activates nothing.
     fun activateExperiment(experimentName: String) {
-        experimentManager.activate(experimentName)
+        Experiment.values().firstOrNull { it.experimentName == experimentName }
+            ?.let { experimentManager.activate(it) }
     }
 
     //Gets the experiment key from the test configuration
