@@ -1,6 +1,5 @@
 package com.calravex.ui.views
 
-import analytics.screenName
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -17,6 +16,7 @@ import com.calravex.util.toMoneyFormat
 import app.binding.AutoRefinanceCreditBinding
 import app.analytics.events.DialogViewEvent
 import app.cashback.findActivity
+import app.tracking.ScreenNamed
 import app.injection.AppComponent2
 
 class AutoRefinanceCreditView @JvmOverloads constructor(
@@ -76,7 +76,7 @@ class AutoRefinanceCreditView @JvmOverloads constructor(
         // Track the dialog view before showing the explanation
         AppComponent2.instance.getAnalyticsComposer().track(
             DialogViewEvent(
-                context.findActivity().screenName(),
+                (context.findActivity() as? ScreenNamed)?.getScreenName().orEmpty(),
                 context.getString(R.string.how_is_this_calculated),
                 "Auto Loan"
             )
