@@ -166,10 +166,10 @@ public class WhatHasChangedAdapter extends HeaderFooterAdapter
             layoutParams.rightMargin = UtilsKt.dpToPx(context, 16);
             holder.advertiserDisclosureView.configure(true, null);
             holder.advertiserDisclosureView.setVisibility(View.VISIBLE);
-            // The view's onRemoveCard hook is what forwards to onAdvertiserDisclosureTapped here.
-            holder.advertiserDisclosureView.setClickCallback(new AdvertiserDisclosureView.ClickCallback() {
+            // The view's tap is forwarded to the callback's onAdvertiserDisclosureTapped here.
+            holder.advertiserDisclosureView.setClickCallback(new AdvertiserDisclosureView.AdvertiserClickListener() {
                 @Override
-                public void onRemoveCard() {
+                public void onDisclosureClicked() {
                     if (callback != null) {
                         callback.onAdvertiserDisclosureTapped();
                     }

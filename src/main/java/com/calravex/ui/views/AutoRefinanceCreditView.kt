@@ -1,6 +1,5 @@
 package com.calravex.ui.views
 
-import analytics.screenName
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -17,7 +16,8 @@ import com.calravex.util.toMoneyFormat
 import app.binding.AutoRefinanceCreditBinding
 import app.analytics.events.DialogViewEvent
 import app.cashback.findActivity
-import injection.Injector
+import app.tracking.ScreenNamed
+import app.injection.AppComponent2
 
 class AutoRefinanceCreditView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
@@ -74,9 +74,9 @@ class AutoRefinanceCreditView @JvmOverloads constructor(
      */
     private fun showRefinanceInfoDialog(autoLoan: AutoLoan, clickedView: View) {
         // Track the dialog view before showing the explanation
-        Injector.component().analyticsComposer().track(
+        AppComponent2.instance.getAnalyticsComposer().track(
             DialogViewEvent(
-                context.findActivity().screenName(),
+                (context.findActivity() as? ScreenNamed)?.getScreenName().orEmpty(),
                 context.getString(R.string.how_is_this_calculated),
                 "Auto Loan"
             )

@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import androidx.compose.runtime.internal.StabilityInferred
 
 /**
+ * Its tabs are CategoryTabViews (the tabs OfferCategory.generateTab makes).
  * The click listener lives in the companion object, so it is shared by every instance and the last
  * setGlobalClickListener call wins.
  */
