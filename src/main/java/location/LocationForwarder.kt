@@ -4,16 +4,14 @@ import android.location.Location
 import android.location.LocationListener
 import android.location.OnNmeaMessageListener
 import android.os.Bundle
-import com.welrovex.mobile.android.location.p_2
-import com.welrovex.mobile.android.location.q_2
 
 /**
  * Both callbacks go to the two supplied handlers. NMEA text and timestamp are dropped, so only the
  * arrival of a message is signalled.
  */
 internal class LocationForwarder(
-    private val onNewLocation: p_2,
-    private val onNmeaReceived: q_2
+    private val onNewLocation: (Location) -> Unit,
+    private val onNmeaReceived: () -> Unit
 ) : LocationListener, OnNmeaMessageListener {
 
     override fun onLocationChanged(loc: Location) {

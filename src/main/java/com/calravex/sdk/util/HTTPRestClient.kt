@@ -19,6 +19,8 @@ import com.calravex.CalraVexApplication
 import com.calravex.R
 import com.calravex.cashbase.data.api.environment.BankingEnvironment
 import com.calravex.cashbase.data.model.error.CashGlobalServerError
+import com.calravex.creditbase.model.Experiment
+import com.calravex.creditbase.model.isVariation
 import com.calravex.creditbase.data.CreditCardProductCashRewards
 import com.calravex.creditbase.data.CreditCardProductCategory
 import com.calravex.creditbase.data.CreditCardProductType
@@ -235,7 +237,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.threeten.bp.OffsetDateTime
 import pinning.constants.PinningConstants
-import app.bankdata.CashProfileRepository
+import profile.fetch.CashProfileRepositoryImpl
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -1280,7 +1282,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // version. It is empty when there is no secured card.
         responseProfileInfo.builderVersion = responseProfileInfo.securedCard?.cbVersion ?: ""
         cashProfileInfo = responseProfileInfo
-        AppComponent2.instance.getCashProfileInfoStore().update(cashProfileInfo)
+        AppComponent2.instance.getUserState().setCashProfileInfo(cashProfileInfo)
         // The broadcast is synchronous, so receivers have run against the updated store before the
         // callback fires.
         LocalBroadcastManager.getInstance(Companion.context)
@@ -2334,8 +2336,8 @@ class HTTPRestClient(context: Context) : RestClient {
         plJaldelinFormData = null
         topRefinanceOption = null
         CSPreferences.setLoanAmountNeeded(2000)
-        AppComponent2.instance.getCalraVexDatabase().clear()
-        AppComponent2.instance.getUserDatabase().clear()
+        AppComponent2.instance.getCacheResetter().clearAll()
+        AppComponent2.instance.getUserState().reset()
     }
 
     override suspend fun callVerifyTokenAPI(
@@ -2515,7 +2517,7 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override suspend fun cashLogin(callback: CallBack.BankingEnrollCallback?) {
-        val client = AppComponent2.instance.getRequestExecutor().execute(CashProfileRepository())
+        val client = AppComponent2.instance.getStackApiClient().execute(CashProfileRepositoryImpl())
         client.mapResponse { responseProfileInfo ->
             if (responseProfileInfo?.status == Constants.CASH_REGISTERED && !responseProfileInfo.refreshToken.isNullOrEmpty()) {
                 postTokenToBanking { isSuccess ->
@@ -2969,7 +2971,7 @@ class HTTPRestClient(context: Context) : RestClient {
 
         // Flags, config, experiment and getRankingType are all read on the caller's thread. Only
         // the resulting plain values are handed to the IO coroutine.
-        val rankingFeatureEnabled = AppComponent2.instance.getRankingFeatureFlag().isEnabled()
+        val rankingFeatureEnabled = AppComponent2.instance.getExperimentsManager().activateFeatureTest(Experiment.CREDIT_CARD_RANKING).isVariation
         val rankingConfig = AppComponent2.instance.getCreditCardRankingConfig()
         val badgeActivationExperiment = AppComponent2.instance.getGuaranteeBadgeExperiment()
         val rankingType = getRankingType()
@@ -5203,7 +5205,7 @@ class HTTPRestClient(context: Context) : RestClient {
         cashProfileInfo = info
         // The field is set first, then the same value is persisted, so memory and store hold the
         // same object.
-        AppComponent2.instance.getCashProfileStore().save(cashProfileInfo)
+        AppComponent2.instance.getUserState().setCashProfileInfo(cashProfileInfo)
     }
 
     fun setCreditCardsElegantFallback(creditCardsElegantFallback: Boolean) {

@@ -24,20 +24,20 @@ class AnswerQuestionsUseCaseImpl(
     /**
      * Answers keep their input order; an empty list sends a request with no answers.
      */
-    override fun answerQuestions(
-        answersParam: ArrayList<Answer>,
+    override fun save(
+        answersParam: ArrayList<*>,
         session: String,
         validate: Boolean
     ): Single<Result2<*, *>> =
-        answersParam.map { answerParam ->
+        answersParam.map { it as Answer }.map { answerParam ->
             com.calravex.newarch.data.network.model.Answer(answerParam.id, answerParam.choiceId)
         }.let {
             AnswerQuestionsRequest(
-                answers = it,
+                items = it,
                 session = session,
-                black_ip = httpRestClient.blackBox,
-                prioritize_concorde = creditCardParamUseCase.concoraOfferFlag(),
-                prioritize_consumer_connect = creditCardParamUseCase.consumerConnectOfferFlag()
+                blackbox = httpRestClient.getBlackBox(),
+                concora = creditCardParamUseCase.concoraOfferFlag(),
+                consumerConnect = creditCardParamUseCase.consumerConnectOfferFlag()
             )
         }.let { request ->
             enrollmentRepository.answerQuestions(validate, request)
@@ -63,10 +63,10 @@ class AnswerQuestionsUseCaseImpl(
                         credentialsDataStore.firstName = it
                     }
 
-                    // With validate set, the flow always ends in Err from getValidationError, even
+                    // With validate set, the flow always ends in Err from ssnPermissionError, even
                     // though the response was Ok.
                     if (validate) {
-                        enrollmentRepository.getValidationError().let {
+                        enrollmentRepository.ssnPermissionError().let {
                             Single.just(Err(it))
                         }
                     } else {

@@ -64,7 +64,7 @@ class AnswerQuestionsUseCaseImpl3(
               if (isFiveFieldFlow) {
                 // This response succeeded, but without a session the five-field flow reports it as
                 // a validation error.
-                Single.just(Err(enrollmentRepository.validationError()))
+                Single.just(Err(enrollmentRepository.ssnPermissionError()))
               } else {
                 // Refresh the user before passing the questions response on
                 getUserUseCase.observeSession().flatMap {
