@@ -77,7 +77,7 @@ class OfferActivateDialog(private val offerInfo: OfferInfo) : DialogFragment() {
 
     private fun bindOfferDetails() {
         if (offerInfo is ButtonOnlineOfferInfo) {
-            bindLogo(offerInfo, binding.merchantIconIv)
+            offerInfo.bindLogo(binding.merchantIconIv)
             binding.descriptionTv.text =
                 getString(R.string.online_offers_activate_offer_popup_description)
         } else {
@@ -89,15 +89,15 @@ class OfferActivateDialog(private val offerInfo: OfferInfo) : DialogFragment() {
             binding.descriptionTv.text =
                 getString(
                     R.string.offers_activate_offer_popup_description,
-                    offerInfo.percentOff
+                    offerInfo.ratePercent
                 )
         }
-        // percentOff takes precedence. The amount is used only when percentOff is null or empty,
-        // and it is shown as currency.
-        if (offerInfo.percentOff.isNullOrEmpty()) {
-            setAmountTitle(offerInfo.amount, false)
+        // The percentage takes precedence. The fixed amount is used only when the percentage is
+        // empty, and it is shown as currency.
+        if (offerInfo.ratePercent.isNullOrEmpty()) {
+            setAmountTitle(offerInfo.rateFixed, false)
         } else {
-            setAmountTitle(offerInfo.percentOff!!)
+            setAmountTitle(offerInfo.ratePercent)
         }
     }
 
@@ -122,7 +122,7 @@ class OfferActivateDialog(private val offerInfo: OfferInfo) : DialogFragment() {
             R.string.offer_details_online_screen_name
         }
         analytics.track(ScreenViewEvent(getString(R.string.offer_activated_dialog_name)))
-        binding.buttonContainer.setLayoutScreenName(getString(screenName))
+        binding.buttonContainer.layoutScreenName = getString(screenName)
         setupButtonListeners()
     }
 }

@@ -17,9 +17,9 @@ class StoriesByDateLoader(private val startDate: String) : ApiRequest<DefaultApi
         val call: Call<List<YouStory>> = api.stackStoryYouGet(startDate)
         return call.toSingle()
                 .mapRawResponse {
-                    // A null body throws NullPointerException; m1() is applied to the non-null
+                    // A null body throws NullPointerException; toList() copies the non-null
                     // list before it is emitted.
-                    it!!.m1()
+                    it!!.toList()
                 }
     }
 

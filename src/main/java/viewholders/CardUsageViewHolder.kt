@@ -80,7 +80,7 @@ class CardUsageViewHolder(
             }
 
             includedPanel.gradeImpactedView.contentDescription =
-                context.getString(R.string.grade_impacted_a11y, data.gradeImpacted.grade)
+                context.getString(R.string.grade_impacted_a11y, data.gradeImpacted.firstGradeImpacted)
 
             // The tint needs a report date for which is24HoursBeforeNow() holds. A null date leaves
             // the layout untouched.

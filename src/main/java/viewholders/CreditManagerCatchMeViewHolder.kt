@@ -3,7 +3,7 @@ package viewholders
 import android.view.ViewGroup
 import adapter.BaseItemViewHolder
 import androidx.core.content.ContextCompat
-import app.binding.CatchMeBeforeIFallBinding
+import app.binding.CatchMeBeforeIFallBinding2
 import app.credit.items.CatchMeBeforeIFallItem
 import com.calravex.R
 import com.calravex.sdk.model.API.personalizationmodule.is24HoursBeforeNow
@@ -15,16 +15,16 @@ class CreditManagerCatchMeViewHolder(
         private val listener: CreditManagerActions
 ) : BaseItemViewHolder<CatchMeBeforeIFallItem>(parent, R.layout.layout_credit_manager_catch_me_before_i_fall) {
 
-    val binding: CatchMeBeforeIFallBinding by lazy { CatchMeBeforeIFallBinding.bind(itemView) }
+    val binding: CatchMeBeforeIFallBinding2 by lazy { CatchMeBeforeIFallBinding2.bind(itemView) }
 
     override fun onBind(data: CatchMeBeforeIFallItem, position: Int) {
-        binding.paymentStatus = data
-        binding.footerState = listener
+        binding.setPaymentStatus(data)
+        binding.setFooterState(listener)
         // This card's footer button always reports ACCOUNT_SETTINGS, whatever the item holds.
-        binding.footerButtonClicked = CreditManagerFooterButtonClicked.ACCOUNT_SETTINGS
+        binding.setFooterButtonClicked(CreditManagerFooterButtonClicked.ACCOUNT_SETTINGS)
         // Screen readers hear the impacted grade through the grade_impacted_a11y format string.
-        binding.scoreSection.gradeImpactedView.contentDescription =
-            context.getString(R.string.grade_impacted_a11y, data.gradeImpacted.grade)
+        binding.creimRow.root.contentDescription =
+            context.getString(R.string.grade_impacted_a11y, data.gradeImpacted.firstGradeImpacted)
         // Without a report date there is no tint. With a date, the row is tinted only when
         // is24HoursBeforeNow() holds for it.
         data.dateReported?.apply {

@@ -28,8 +28,8 @@ class DelinquentViewHolder(
         // The footer button on this card always reports ACCOUNT_SETTINGS.
         binding.setFooterButtonClicked(CreditManagerFooterButtonClicked.ACCOUNT_SETTINGS)
         // Screen readers hear the impacted grade through the a11y format string.
-        binding.actionsView.gradeImpactedView.contentDescription =
-            context.getString(R.string.grade_impacted_a11y, data.gradeImpacted.grade)
+        binding.actionsView.root.contentDescription =
+            context.getString(R.string.grade_impacted_a11y, data.gradeImpacted.firstGradeImpacted)
         // The row is tinted only for a present report date where is24HoursBeforeNow() is true.
         data.dateReported?.apply {
             if (is24HoursBeforeNow()) {

@@ -25,8 +25,8 @@ class GarvoRoNotEnrolledViewHolder(
         binding.setItem(data)
         binding.setStatus(listener)
         // This spells out the impacted grade for screen readers via the a11y format string.
-        binding.detailsBinding.gradeImpactedView.contentDescription =
-            context.getString(R.string.grade_impacted_a11y, data.gradeImpacted.grade)
+        binding.detailsBinding.root.contentDescription =
+            context.getString(R.string.grade_impacted_a11y, data.gradeImpacted.firstGradeImpacted)
         // A null dateReported skips the tint. Otherwise the row is tinted only if
         // is24HoursBeforeNow() is true.
         data.dateReported?.apply {

@@ -27,8 +27,8 @@ class InquiryFallOffViewHolder(
                     listener.onCreditFactorClicked(CreditFactor.CREDIT_INQUIRIES)
                 }
         // The impacted grade is read aloud through the a11y format string.
-        binding.linkBlock.gradeImpactedView.contentDescription =
-            context.getString(R.string.grade_impacted_a11y, data.gradeImpacted.grade)
+        binding.linkBlock.root.contentDescription =
+            context.getString(R.string.grade_impacted_a11y, data.gradeImpacted.firstGradeImpacted)
         // The tint applies only when a report date exists and is24HoursBeforeNow() is true for it.
         data.dateReported?.apply {
             if (is24HoursBeforeNow()) {

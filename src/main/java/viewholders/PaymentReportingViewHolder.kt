@@ -20,7 +20,7 @@ class PaymentReportingViewHolder(
         binding.viewModel = data
         binding.uiState = listener
 
-        binding.footerView.utilizationBar.bindPercentage(
+        binding.footerView.progressBar.setPrimaryRange(
             data.utilizationPercentage,
             if (data.utilizationPercentage > 30) {
                 R.color.system_ltblue_lb075
@@ -29,7 +29,7 @@ class PaymentReportingViewHolder(
             }
         )
 
-        binding.footerView.utilizationBar.bindSuggestedRange(
+        binding.footerView.progressBar.setSecondaryRange(
             data.suggestedMaxPercentage,
             when {
                 data.suggestedMaxPercentage < 65 -> R.color.system_warn_w100
@@ -39,8 +39,8 @@ class PaymentReportingViewHolder(
         )
 
         // Screen readers get the impacted grade via the a11y format string.
-        binding.headerLayout.gradeImpactedView.contentDescription =
-            context.getString(R.string.grade_impacted_a11y, data.gradeImpacted.grade)
+        binding.headerLayout.root.contentDescription =
+            context.getString(R.string.grade_impacted_a11y, data.gradeImpacted.firstGradeImpacted)
 
         // The tint requires a present report date for which is24HoursBeforeNow() holds.
         data.dateReported?.apply {

@@ -24,7 +24,7 @@ class TellaRioViewHolder(
 
             // The impacted grade is spoken through the a11y format string.
             gradeImpactedLayout.root.contentDescription =
-                context.getString(R.string.grade_impacted_a11y, data.gradeImpacted.grade)
+                context.getString(R.string.grade_impacted_a11y, data.gradeImpacted.firstGradeImpacted)
 
             // Inside this apply the receiver is the date, yet contentLayout still resolves to the
             // binding from the outer apply.

@@ -29,7 +29,7 @@ class WelriTixStatusInteractor(
     private var firstLoad = true
 
     // Only the first fetch after creation or reset() passes true.
-    private fun fetchCashProfile(): Single<CashCardState<*, ErrorDetails>> {
+    private fun fetchCashProfile(): Single<CashCardState<CashProfileInfo, ErrorDetails>> {
         // The flag is cleared as soon as the Single is built, before it is subscribed, so later
         // calls pass false even if this request fails.
         return cashNetworkInteractor.fetchCashProfile(firstLoad).also { firstLoad = false }

@@ -120,8 +120,8 @@ class ValneRexStateRepository(
         return Singles.zip(
             networkInteractor.loadCardDetails(forceRefresh),
             networkInteractor.fetchStatements(
-                maxStatements = 3,
-                includeStatementRows = true,
+                limit = 3,
+                includeArchived = true,
                 forceRefresh = forceRefresh,
             ),
             networkInteractor.fetchSecuredCardSettings()

@@ -70,8 +70,7 @@ class FixPaymentDialog : CalraVexViewControllerDialogFragment<PremiumFixPaymentD
     }
 
     private fun handleSubmitClick(v: View) {
-        // Errors are only known after validate() runs, so hasErrors() must come second.
-        binding.billingAddressModule.validate()
+        // hasErrors() checks the visible address fields and shows their errors.
         if (!binding.billingAddressModule.hasErrors()) {
             presenter.onCtaClick(buildCheckoutFormData())
         }
@@ -140,8 +139,12 @@ class FixPaymentDialog : CalraVexViewControllerDialogFragment<PremiumFixPaymentD
         this.onSuccess = onSuccess
     }
 
-    override fun setLoading(isLoading: Boolean) {
+    fun setLoading(isLoading: Boolean) {
         if (isLoading) binding.csLoading.showLoading() else binding.csLoading.hideLoading()
+    }
+
+    override fun setSubmitEnabled(enabled: Boolean) {
+        binding.submitButton.isEnabled = enabled
     }
 
     override fun showProgress() {
@@ -181,7 +184,7 @@ class FixPaymentDialog : CalraVexViewControllerDialogFragment<PremiumFixPaymentD
     }
 
     override fun showSuccess() {
-        binding.nestedScrollView.scrollToView(binding.infoFixBillingLayout)
+        scrollToView(binding.nestedScrollView, binding.infoFixBillingLayout)
     }
 
     override fun onAttach(context: Context) {

@@ -34,7 +34,7 @@ fun Fragment.showCreditReportGatingPremiumDialog(
 ) {
     val dialog = ConvertFreeTrialDialogFragment.newInstance(isJaldelin)
     dialog.configure(
-        ConvertFreeTrialDialogFragment.DialogState2.Premium(null),
+        ConvertFreeTrialDialogFragment.DialogState.Premium(null),
         pageName,
         clickType,
         onConvertSuccess

@@ -20,7 +20,7 @@ class RecentStoriesRepositoryImpl : ApiRequest<DefaultApi, Any> {
 
         // A null rawResponse throws NullPointerException.
         return responseFlow.mapRawResponse { rawResponse ->
-            rawResponse!!.m1()
+            rawResponse!!.toList()
         }
     }
 

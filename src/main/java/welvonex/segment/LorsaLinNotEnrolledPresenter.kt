@@ -11,7 +11,7 @@ class LorsaLinNotEnrolledPresenter @Inject constructor(private val lorsaLinCopyF
         super.onAttach(view, uiThreadLifecycle, autodetachable)
         // If feesCopy or the segment-six model is null, the view is never updated and the layout
         // keeps its static copy.
-        lorsaLinCopyFeatureDelegate.feesCopy?.notEnrolledSegment6CashTab?.let { model -> view.showLorsaLinNotEnrolled(model) }
+        lorsaLinCopyFeatureDelegate.getFeesCopy()?.notEnrolledSegment6CashTab?.let { model -> view.showLorsaLinNotEnrolled(model) }
     }
 
     /**

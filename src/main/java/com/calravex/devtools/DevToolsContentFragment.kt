@@ -282,7 +282,7 @@ class DevToolsContentFragment : Fragment() {
 
             R.id.cashDebugFragmentTv -> {
                 val devToolsActivity = activity as DevToolsActivity?
-                devToolsActivity?.replaceFragment(CashDebugPanelFragment.newInstance())
+                devToolsActivity?.replaceFragment(CashDebugPanelFragment.create())
             }
             // Not caught anywhere here, so the exception leaves the click handler and ends the
             // app.

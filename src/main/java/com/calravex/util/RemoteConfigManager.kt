@@ -6,7 +6,7 @@ import com.calravex.CalraVexApplication
 import com.calravex.R
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
-import perf.init.ComponentService
+import com.google.firebase.perf.FirebasePerformance
 
 /**
  * Every getter reads FirebaseRemoteConfig on each call, so values follow the latest activation.
@@ -140,7 +140,7 @@ object RemoteConfigManager {
                 if (task.isSuccessful) {
                     // Applies the performance flag from the bundled defaults, so collection is set
                     // even if the fetch below fails.
-                    ComponentService.getInstance().setPerformanceCollectionEnabled(isPerformanceFirebaseEnabled)
+                    FirebasePerformance.getInstance().setPerformanceCollectionEnabled(isPerformanceFirebaseEnabled)
                 }
             }
 
@@ -156,7 +156,7 @@ object RemoteConfigManager {
 
     private fun onGetRemoteConfig() {
         // Applies the flag again, because fetched values may have replaced the defaults.
-        ComponentService.getInstance().setPerformanceCollectionEnabled(isPerformanceFirebaseEnabled)
+        FirebasePerformance.getInstance().setPerformanceCollectionEnabled(isPerformanceFirebaseEnabled)
         // Tells in-process receivers of "REMOTECONFIG_GET" that fetched values are now active.
         // Only receivers registered on the local broadcast manager get it.
         LocalBroadcastManager.getInstance(CalraVexApplication.getInstance().applicationContext)

@@ -82,7 +82,7 @@ import providers.StringProvider
 import belteVel.PlusLPOptionUtils
 import math.MathUtils
 import util.ComparatorUtils
-import mapmarkers.MarkerIconGenerator
+import com.google.maps.android.ui.IconGenerator as MarkerIconGenerator
 
 import com.calravex.CalraVexApplication
 import com.calravex.R
@@ -1134,7 +1134,7 @@ fun getCustomId(context: Context): String {
 
 fun getDTIBottomText(context: Context): SpannableStringBuilder =
     context.getString(R.string.dti_explanation).addClickableText(
-        DTIGraphFragment.LEARN_MORE_LINK,
+        DTIGraphFragment.learnMoreText,
         ContextCompat.getColor(context, R.color.text_link_default)
     ) {
         CustomTabsManager.openTab(context, "https://www.moneyapp.example/blog/mortgage/debt-to-income-ratio-applying-for-a-home-mortgage/", null)

@@ -16,6 +16,7 @@ import com.calravex.ui.credit.premium.cancel.result.PremiumCancelResultType
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import nl.dionsegijn.konfetti.core.Party
+import nl.dionsegijn.konfetti.core.emitter.Emitter
 
 class CancelResultFragment :
     CalraVexViewControllerFragment<CancelResultPresenter>(),
@@ -102,9 +103,9 @@ class CancelResultFragment :
                 }
                 // Confetti is only set up for SUCCESS.
                 val party = Party(
-                    emitter = xm.c(3L, TimeUnit.SECONDS).c(30)
+                    emitter = Emitter(3L, TimeUnit.SECONDS).max(30)
                 )
-                binding.konfettiView.b(party)
+                binding.konfettiView.start(party)
             }
             PremiumCancelResultType.FAIL -> {
                 binding.title.text = getString(R.string.premium_cancel_result_fail_title)

@@ -16,20 +16,20 @@ class CancelResultPresenter @Inject constructor(
 ) : BasePresenter<PresenterHolder>() {
 
     /**
-     * referringScreen is always "Subscription" for every result type.
+     * The vertical is always "Subscription" for every result type.
      */
     fun trackClick(screenType: PremiumCancelResultType, clickType:String) {
         val clickEvent = ClickEvent2(
-            click = clickType,
-            dialog = getScreenName(screenType),
-            referringScreen = "Subscription"
+            clickType = clickType,
+            screenName = getScreenName(screenType),
+            vertical = "Subscription"
         )
         analyticsComposer.track(clickEvent)
     }
 
     fun trackScreenView(screenType: PremiumCancelResultType) {
         // Uses the same screen name as the click events, so views and clicks share one label.
-        val screenViewEvent = ScreenViewEvent(dialog = getScreenName(screenType))
+        val screenViewEvent = ScreenViewEvent(getScreenName(screenType))
         analyticsComposer.track(screenViewEvent)
     }
 

@@ -44,7 +44,7 @@ class ContactSupportFragment : SignupBaseFragment<Any>() {
         setHasOptionsMenu(true)
     }
 
-    override fun getPageName(): String {
+    fun getPageName(): String {
         return "Dup SSN - Contact Support"
     }
 

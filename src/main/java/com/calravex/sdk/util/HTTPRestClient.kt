@@ -227,6 +227,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.invoke
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 import fields.FormField
 import okhttp3.CertificatePinner
@@ -2517,39 +2518,13 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override suspend fun cashLogin(callback: CallBack.BankingEnrollCallback?) {
-        val client = AppComponent2.instance.getStackApiClient().execute(CashProfileRepositoryImpl())
-        client.mapResponse { responseProfileInfo ->
-            if (responseProfileInfo?.status == Constants.CASH_REGISTERED && !responseProfileInfo.refreshToken.isNullOrEmpty()) {
-                postTokenToBanking { isSuccess ->
-                    if (isSuccess) {
-                        // The profile is cached only after the token post to banking succeeds. On
-                        // failure the response code is reported instead.
-                        cashProfileInfo = responseProfileInfo
-                        callback?.onResponse(responseProfileInfo.refreshToken, null)
-                    } else {
-                        val errorCode = responseProfileInfo.code
-                        callback?.onResponse(null, ServerError(null, errorCode))
-                    }
-                }
-            } else if (responseProfileInfo?.status == Constants.CASH_ENROLLED && !responseProfileInfo.refreshToken.isNullOrEmpty()) {
-                postTokenToBanking { isSuccess ->
-                    if (isSuccess) {
-                        cashProfileInfo = responseProfileInfo
-                        callback?.onResponse(responseProfileInfo.refreshToken, null)
-                    } else {
-                        val errorCode = responseProfileInfo.code
-                        callback?.onResponse(null, ServerError(null, errorCode))
-                    }
-                }
-            } else if (responseProfileInfo?.status == Constants.CASH_NOT_REGISTERED) {
-                // A not-registered status is still cached, then passed to onError as the error
-                // value.
-                cashProfileInfo = responseProfileInfo
-                callback?.onResponse(null, ServerError(null, responseProfileInfo.status))
-            } else {
-                cashProfileInfo = responseProfileInfo
-                callback?.onResponse(null, ServerError(null, responseProfileInfo!!.status))
-            }
+        // The cash profile comes from the banking API. A profile goes on to cashLoginSuccess; a
+        // failure reaches the callback with its error code.
+        val response = AppComponent2.instance.getStackApiClient().execute(CashProfileRepositoryImpl()).await()
+        if (response is ValueWrapper<*>) {
+            cashLoginSuccess(callback, response.value as CashProfileInfo)
+        } else if (response is CashCardError<*>) {
+            callback?.onResponse(null, ServerError(null, response.error.errorCode))
         }
     }
 

@@ -98,10 +98,10 @@ fun addOnSeenModuleScrollChangedListener(
         // This map is top-level and keyed only by moduleName, so a module name is reported once
         // for the whole process, whatever the page.
         if (moduleKeyMap[moduleName] != true) {
-            scrollView.isViewVisible(
-                view, moduleKeyMap[moduleName] ?: false
+            isViewVisible(
+                scrollView, view, moduleKeyMap[moduleName] ?: false
             ) {
-                AnalyticsManager.trackSeenModule(pageName, moduleName, optionalKey)
+                AnalyticsManager.trackModuleView(pageName, moduleName, optionalKey)
                 moduleKeyMap[moduleName] = true
             }
         }

@@ -100,6 +100,8 @@ class AlertRepository(private val restClient: RestClient,
             is Notification -> {
                 markCustomAlertViewed(notification.id)
             }
+            // Notifiable is open; any other kind is only marked locally, like an unhandled one.
+            else -> false
         }
     }
 

@@ -1,6 +1,5 @@
 package com.calravex.creditbase.data.hostedapplication
 
-import binding.BindingHelper
 import com.calravex.sdk.util.HTTPRestClient
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
@@ -15,12 +14,11 @@ class FieldJsonDeserializer : JsonDeserializer<FormField?> {
         // The "type" member selects the FieldType that decodes the whole object.
         val type = jsonObject?.get("type")
         val gson = HTTPRestClient.getCustomGson()
-        // A missing or unrecognised type decodes to null, so nothing is bound.
+        // A missing or unrecognised type decodes to null.
         val fieldType = gson.fromJson(type, FieldType::class.java) ?: return null
         // Uses the custom Gson, so its registered adapters also apply to the field's nested
         // members.
-        BindingHelper.bind(gson.fromJson(json, fieldType.clazz) as Field)
-        return null
+        return gson.fromJson(json, fieldType.clazz) as FormField
     }
 
     override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): FormField? {

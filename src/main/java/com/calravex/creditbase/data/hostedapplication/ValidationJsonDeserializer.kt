@@ -1,6 +1,5 @@
 package com.calravex.creditbase.data.hostedapplication
 
-import binding.BindingHelper
 import com.google.gson.Gson
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
@@ -16,10 +15,9 @@ class ValidationJsonDeserializer : JsonDeserializer<Validation?> {
         // A plain Gson instance is used here, so no custom adapters apply, unlike in field
         // parsing.
         val gson = Gson()
-        // A missing or unknown rule decodes to null, so nothing is bound.
+        // A missing or unknown rule decodes to null.
         val fieldType = gson.fromJson(type, Validation.Rule::class.java) ?: return null
-        BindingHelper.bind(gson.fromJson(json, fieldType.clazz))
-        return null
+        return gson.fromJson(json, fieldType.clazz) as Validation
     }
 
     override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): Validation? {

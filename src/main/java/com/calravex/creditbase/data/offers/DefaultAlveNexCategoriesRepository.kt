@@ -262,7 +262,7 @@ class DefaultAlveNexCategoriesRepository(
                     if (counter == 0) {
                         // A failure is reported only when it is the last outstanding response. The
                         // error is null unless the throwable is a CalraVexException.
-                        callback.onResponse(null, (th as? CalraVexException)?.getServerError())
+                        callback.onResponse(null, (th as? CalraVexException)?.serverError)
                     }
                 }
             }
@@ -273,7 +273,7 @@ class DefaultAlveNexCategoriesRepository(
         // Page 1 is the three loans shown by getAlveNexPurchase, so the page is advanced before
         // the next three are taken.
         currentPage++
-        val nextPage = ArrayList(loans.getPage(currentPage, 3))
+        val nextPage = ArrayList(getPage(loans, currentPage, 3))
         displayedLoans.addAll(nextPage)
         if (displayedLoans.size < loans.size) {
             displayedLoans.last().isShowSeeMore = true

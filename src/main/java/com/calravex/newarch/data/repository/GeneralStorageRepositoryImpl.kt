@@ -13,6 +13,6 @@ class GeneralStorageRepositoryImpl(
      * The Boolean is stored as its JSON text, so readers must parse it back with Gson rather than
      * compare raw strings.
      */
-    override suspend fun updateRemindMeLaterOnPlusUpsell(key: String, interstitialReminder: Boolean): Result<EmptyResponse> =
-        generalStorageDataSource.updateGeneralStorage(key, gson.toJson(interstitialReminder))
+    override suspend fun updateRemindMeLaterOnPlusUpsell(key: String, interstitialReminder: Boolean): Result<EmptyResponse?> =
+        generalStorageDataSource.updateValue(key, gson.toJson(interstitialReminder))
 }

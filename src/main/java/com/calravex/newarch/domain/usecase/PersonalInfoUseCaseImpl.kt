@@ -107,7 +107,7 @@ class PersonalInfoUseCaseImpl(
       contactPhone = user.contactPhoneNumber
     }
 
-    return enrollmentRepository.updateProfile(
+    return enrollmentRepository.updateUserInfo(
       firstName,
       lastName,
       dateOfBirth,
@@ -116,11 +116,11 @@ class PersonalInfoUseCaseImpl(
     )
       .flatMap { result ->
         when (result) {
-          is Ok -> {
+          is Ok<*> -> {
             // On success this emits the refreshed session result, not the update response.
             getUserUseCase.observeSession()
           }
-          is Err -> Single.just(Err(result.error))
+          is Err<*> -> Single.just(Err(result.error))
         }
       }
 

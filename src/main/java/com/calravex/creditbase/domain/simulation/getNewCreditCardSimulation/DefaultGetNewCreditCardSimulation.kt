@@ -14,7 +14,7 @@ class DefaultGetNewCreditCardSimulation(private val restClient: RestClient, priv
      * predicted credit limit is the key for the cached page.
      */
     suspend fun loadNewCreditCardSimulation(): Result<CreditScoreSimulationResponse> {
-        val creditCard = restClient.highestCreditLimitCLCard
+        val creditCard = restClient.getHighestCreditLimitCLCard()
         return creditCard?.let {
             repository.getNewCreditCardSimulation(it.predictedCreditLimit)
         } ?: Result.failure(CalraVexException(message = "No credit card for simulation found"))

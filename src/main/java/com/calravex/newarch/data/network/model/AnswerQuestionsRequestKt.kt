@@ -21,6 +21,6 @@ fun AnswerQuestionsError.toAnswerQuestionsError(repository: AccountStore): Domai
         }
 
         else -> {
-            repository.answerQuestionsError(message)
+            repository.unknownError(message)
         }
     }

@@ -4,7 +4,7 @@ import com.calravex.newarch.domain.model.DomainError
 import com.google.gson.annotations.SerializedName
 import repository.AccountStore
 
-internal data class CreateUserError(
+data class CreateUserError(
     override var message: String? = null,
     override val path: String? = null,
     override val timestamp: String? = null,
