@@ -7,6 +7,7 @@ import com.calravex.ui.cash.enrollment.banner.WelvoNexStepBannerExperimentFragme
 import com.calravex.ui.credit.pluscancel.coupon.PlusCancelCouponFragment
 import com.calravex.ui.fragments.AutoLoanCarvanaFragment
 import com.calravex.ui.fragments.OverviewFragment
+import com.calravex.ui.fragments.PLJaldelinResultFragment
 import com.calravex.ui.fragments.PersonalLoanCoordinatorFragment
 import com.calravex.ui.signup.summary.SignupStepSummaryFragment
 import android.app.Activity
@@ -585,6 +586,8 @@ interface ScreenInjector {
     fun injectPlusUpgradeCheckoutFragment(plusUpgradeCheckoutFragment: PlusUpgradeCheckoutFragment)
 
     fun injectPLJaldelinResultActivity(plJaldelinResultActivity: PLJaldelinResultActivity)
+
+    fun injectPLJaldelinResultFragment(fragment: PLJaldelinResultFragment)
 
     fun injectPlusOnboardingV2Fragment(plusOnboardingV2Fragment: PlusOnboardingV2Fragment)
 

@@ -9,6 +9,7 @@ import com.calravex.creditbase.domain.UserPreferences
 import com.calravex.sdk.util.DeepLinkCallback
 import com.calravex.util.CSPreferences
 import com.calravex.util.Screen
+import com.calravex.util.maskEmail
 import com.google.firebase.FirebaseApp
 import com.jakewharton.threetenabp.AndroidThreeTen
 import kotlinx.coroutines.CoroutineScope
@@ -121,6 +122,20 @@ open class CalraVexApplication : Application() {
     fun setNeedsOffersListRefresh(needed: Boolean) {
         offersListRefreshNeeded = needed
     }
+
+    /**
+     * Set once the new-user funding flow was started from the overview in this run.
+     */
+    private var nuFundingFlowStarted: Boolean = false
+
+    fun setNuFundingFlowStarted(started: Boolean) {
+        nuFundingFlowStarted = started
+    }
+
+    /**
+     * The saved email, masked for showing on screen (where a one-time code was sent).
+     */
+    fun maskedEmailAddress(): String = maskEmail(credentialsStore.getEmail())
 
     /**
      * The session identifier that the credentials store holds for this session.
