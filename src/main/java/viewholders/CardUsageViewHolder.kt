@@ -67,19 +67,19 @@ class CardUsageViewHolder(
                 fLabelText.text = data.gradeFMinUsage
             }
 
-            // The second bullet always gets a link, which calls onLinkOneClicked.
+            // The second bullet always gets a link (open a new credit card).
             textViewWhatNextBulletPointSecond.makeLinks(data.descriptionTwoLink, R.color.text_link_default) {
-                listener.onLinkOneClicked()
+                listener.onOpenANewCreditCardClicked()
             }
 
             // The third bullet is linked only when the item asks for it.
             if (data.isLinkVisibleOnThirdBulletPoint) {
                 textViewWhatNextBulletPointThird.makeLinks(data.descriptionThreeLink, R.color.text_link_default) {
-                    listener.onLinkTwoClicked()
+                    listener.onConsolidateYourDebtClicked()
                 }
             }
 
-            includedPanel.gradeImpactedView.contentDescription =
+            includedPanel.root.contentDescription =
                 context.getString(R.string.grade_impacted_a11y, data.gradeImpacted.firstGradeImpacted)
 
             // The tint needs a report date for which is24HoursBeforeNow() holds. A null date leaves

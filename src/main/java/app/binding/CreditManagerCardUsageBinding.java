@@ -26,9 +26,9 @@ public abstract class CreditManagerCardUsageBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView subtitleText;
     @NonNull
-    public final BalanceView2 includedHeader;
+    public final AbstractItemBinding includedHeader;
     @NonNull
-    public final ActionsView includedPanel;
+    public final TextTripletBinding includedPanel;
     @NonNull
     public final ScoreComparisonBinding comparisonBinding;
     @NonNull
@@ -36,13 +36,13 @@ public abstract class CreditManagerCardUsageBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
-    public final FooterBinding2 includedRowOne;
+    public final ChartDataBinding includedRowOne;
     @NonNull
-    public final FooterBinding2 includedRowTwo;
+    public final ChartDataBinding includedRowTwo;
     @NonNull
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout showMoreLayout;
     @NonNull
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView showMoreText;
 
     @NonNull
     public final AppCompatTextView labelText;
@@ -54,10 +54,10 @@ public abstract class CreditManagerCardUsageBinding extends ViewDataBinding {
     public final AppCompatTextView percentText;
 
     @NonNull
-    public final AppCompatTextView noteText;
+    public final AppCompatTextView textViewWhatNextBulletPointSecond;
 
     @NonNull
-    public final AppCompatTextView actionText;
+    public final AppCompatTextView textViewWhatNextBulletPointThird;
 
     /**
      * Written by the subclass setters, whose signatures allow null.
@@ -71,14 +71,14 @@ public abstract class CreditManagerCardUsageBinding extends ViewDataBinding {
      */
     protected CreditManagerCardUsageBinding(Object _bindingComponent, View _root,
                                             int _localFieldCount, AppCompatImageView icon, AppCompatTextView titleText,
-                                            AppCompatTextView subtitleText, BalanceView2 includedHeader,
-                                            ActionsView includedPanel, ScoreComparisonBinding comparisonBinding,
+                                            AppCompatTextView subtitleText, AbstractItemBinding includedHeader,
+                                            TextTripletBinding includedPanel, ScoreComparisonBinding comparisonBinding,
                                             ChartViewModelBinding includedFooter, ConstraintLayout contentLayout,
-                                            FooterBinding2 includedRowOne, FooterBinding2 includedRowTwo,
-                                            ConstraintLayout footerLayout, AppCompatTextView valueText,
+                                            ChartDataBinding includedRowOne, ChartDataBinding includedRowTwo,
+                                            ConstraintLayout showMoreLayout, AppCompatTextView showMoreText,
                                             AppCompatTextView labelText, AppCompatTextView amountText,
-                                            AppCompatTextView percentText, AppCompatTextView noteText,
-                                            AppCompatTextView actionText) {
+                                            AppCompatTextView percentText, AppCompatTextView textViewWhatNextBulletPointSecond,
+                                            AppCompatTextView textViewWhatNextBulletPointThird) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
         this.titleText = titleText;
@@ -90,13 +90,13 @@ public abstract class CreditManagerCardUsageBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.includedRowOne = includedRowOne;
         this.includedRowTwo = includedRowTwo;
-        this.footerLayout = footerLayout;
-        this.valueText = valueText;
+        this.showMoreLayout = showMoreLayout;
+        this.showMoreText = showMoreText;
         this.labelText = labelText;
         this.amountText = amountText;
         this.percentText = percentText;
-        this.noteText = noteText;
-        this.actionText = actionText;
+        this.textViewWhatNextBulletPointSecond = textViewWhatNextBulletPointSecond;
+        this.textViewWhatNextBulletPointThird = textViewWhatNextBulletPointThird;
     }
 
     public abstract void setUsageViewModel(@Nullable CreditUsageItem usageViewModel);
