@@ -75,7 +75,7 @@ class DefaultBillingInteractor(
      * This does not override a BillingRepository member, so callers need this concrete type to
      * reach it.
      */
-    suspend fun validateAddress(address: Address?): Result<Any> {
-        return validateAddressUseCase.validateAddress(address)
+    suspend fun validateAddress(address: Address): Result<Any> {
+        return validateAddressUseCase(address)
     }
 }
