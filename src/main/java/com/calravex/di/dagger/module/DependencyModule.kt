@@ -223,8 +223,8 @@ import com.calravex.newarch.domain.usecase.QuestionsUseCaseImpl
 import com.calravex.newarch.domain.usecase.QuestionsByBlackboxUseCase
 import com.calravex.newarch.domain.usecase.SettingsUseCase
 import com.calravex.newarch.domain.usecase.SignupLoginUseCaseImpl
-import com.calravex.newarch.domain.usecase.SignupRequestOTPUseCaseImpl
-import com.calravex.newarch.domain.usecase.SignupSendOTPUseCaseImpl
+import com.calravex.newarch.domain.usecase.AnswerQuestionsUseCaseImpl2
+import com.calravex.newarch.domain.usecase.AnswerQuestionsUseCaseImpl3
 import com.calravex.newarch.domain.usecase.SignupUseCase
 import com.calravex.newarch.domain.usecase.SingleStringUseCase
 import com.calravex.newarch.domain.usecase.SsnUpdateUseCase
@@ -659,11 +659,11 @@ class DependencyModule(private val mApplication: Application, private val defaul
         source
 
     @Provides
-    fun provideSignupSendOtpUseCase(signupSendOTPUseCaseImpl: SignupSendOTPUseCaseImpl): FiveFieldUseCase =
+    fun provideSignupSendOtpUseCase(signupSendOTPUseCaseImpl: AnswerQuestionsUseCaseImpl3): FiveFieldUseCase =
         signupSendOTPUseCaseImpl
 
     @Provides
-    fun provideSignupRequestOtpUseCase(signupRequestOTPUseCaseImpl: SignupRequestOTPUseCaseImpl): SubmitApplicationUseCase =
+    fun provideSignupRequestOtpUseCase(signupRequestOTPUseCaseImpl: AnswerQuestionsUseCaseImpl2): SubmitApplicationUseCase =
         signupRequestOTPUseCaseImpl
 
     /**
