@@ -49,7 +49,7 @@ class ValneRexSetupMapper(
     private fun buildPaymentStep(statement: CreditCardStatement): StepsState {
         val unofficialAnnouncementDate = LocalDate.of(2021, 7, 31)
 
-        return if (statement.statementDate.s(unofficialAnnouncementDate))
+        return if (statement.statementDate.isAfter(unofficialAnnouncementDate))
             StepsState.NotInterested(buildSetupSteps(1))
         else
             StepsState.EligibleForEnrolment(buildSetupSteps(1))

@@ -7,6 +7,7 @@ import app.adapters.TransactionListAdapter
 import app.binding.TransactionsCardBinding
 import com.calravex.R
 import com.calravex.sdk.model.DashboardRedesignRecentTransactionsItem
+import com.calravex.sdk.model.TransactionItem
 
 internal class RecentTransactionsViewHolder(
     parentView: ViewGroup,
@@ -59,7 +60,7 @@ internal class RecentTransactionsViewHolder(
         onSeenModule(module, "Banking")
     }
 
-    private fun TransactionsCardBinding.showTransactions(list: List<Any>) {
+    private fun TransactionsCardBinding.showTransactions(list: List<TransactionItem>) {
         transactionsRecyclerView.adapter = TransactionListAdapter(list, onCashbackClick)
 
         transactionsRecyclerView.isVisible = true
