@@ -24,6 +24,10 @@ public abstract class BaseTextDisplayBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView secondaryText;
 
+  protected String title;
+
+  protected String body;
+
   protected BaseTextDisplayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView primaryText,
       android.widget.Button closeButton,
@@ -33,5 +37,9 @@ public abstract class BaseTextDisplayBinding extends ViewDataBinding {
     this.closeButton = closeButton;
     this.secondaryText = secondaryText;
   }
+
+  public abstract void setTitle(@Nullable String title);
+
+  public abstract void setBody(@Nullable String body);
 
 }

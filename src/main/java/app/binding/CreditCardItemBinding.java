@@ -373,7 +373,7 @@ public class CreditCardItemBinding extends CreditCardBinding {
             this.bonusHeaderText.setTextColor(chipImageColor);
             this.creditLimitText.setTextColor(minPaymentTextColor);
             this.disclaimerText.setTextColor(promoTextColor);
-            this.oddsSection.setIsEnabled(isEnabled);
+            this.oddsSection.setEnabled(isEnabled);
             this.guaranteeDisclaimerText.setTextColor(rateTextColor);
             this.introBalanceAprText.setTextColor(ratingTextColor);
             this.ratesAndFeesText.setTextColor(rewardsTextColor);
@@ -381,7 +381,7 @@ public class CreditCardItemBinding extends CreditCardBinding {
             this.regularAprText.setTextColor(secureImageColor);
             this.rewardsBodyText.setTextColor(nameTextColor);
             this.rewardsHeaderText.setTextColor(subtitleTextColor);
-            this.footerSection.setIsEnabled(isEnabled);
+            this.footerSection.setEnabled(isEnabled);
             this.introPurchaseAprText.setTextColor(titleTextColor);
         }
         if ((dirtyFlags & 0x840L) != 0L) {
@@ -405,13 +405,13 @@ public class CreditCardItemBinding extends CreditCardBinding {
         }
         if ((0x820L & dirtyFlags) != 0L) {
             DataBindingUtilsKt.bindVisible(this.footerLayout, isExpanded);
-            this.oddsSection.setIsExpanded(isExpanded);
-            this.footerSection.setIsExpanded(isExpanded);
+            this.oddsSection.setExpanded(isExpanded);
+            this.footerSection.setVisible(isExpanded);
         }
         if ((0x900L & dirtyFlags) != 0L) {
             DataBindingUtilsKt.bindVisible(this.footnoteText, isSelected);
-            this.oddsSection.setIsSelected(isSelected);
-            this.footerSection.setIsSelected(isSelected);
+            this.oddsSection.setSelected(isSelected);
+            this.footerSection.setSelected(isSelected);
         }
         if ((0x824L & dirtyFlags) != 0L) {
             this.creditCardView.setCardBackgroundColor(cardBackgroundColor);

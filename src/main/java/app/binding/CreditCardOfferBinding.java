@@ -89,7 +89,7 @@ public class CreditCardOfferBinding extends ComposeFormBinding {
 
     @Override
     public void setSelected(@Nullable Boolean selected) {
-        this.selected = selected;
+        this.mIsSelected = selected;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -106,9 +106,9 @@ public class CreditCardOfferBinding extends ComposeFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean expanded = this.expanded;
-        Boolean enabled = this.enabled;
-        Boolean selected = this.selected;
+        Boolean expanded = this.mIsExpanded;
+        Boolean enabled = this.mIsEnabled;
+        Boolean selected = this.mIsSelected;
         int statusTextColor = 0;
 
         if ((dirtyFlags & 0x12L) != 0) {
@@ -144,7 +144,7 @@ public class CreditCardOfferBinding extends ComposeFormBinding {
 
     @Override
     public void setEnabled(@Nullable Boolean enabled) {
-        this.enabled = enabled;
+        this.mIsEnabled = enabled;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -154,7 +154,7 @@ public class CreditCardOfferBinding extends ComposeFormBinding {
 
     @Override
     public void setExpanded(@Nullable Boolean expanded) {
-        this.expanded = expanded;
+        this.mIsExpanded = expanded;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
