@@ -165,7 +165,7 @@ fun SeenOfferModel.getID() = when {
     this is CreditCard -> this.creditCardId + offerPosition
     this is PersonalLoan -> this.personalLoanId + offerPosition
     this is CreditRepair ->  this.creditRepairId + offerPosition
-    this is JaldelinPersonalLoan -> this.productPreApprovalId + offerPosition
+    this is JaldelinPersonalLoan -> this.productPreApprovalId.toString() + offerPosition
     this is DebtRelief -> this.debtReliefId
     this is AutoLoan -> this.autoLoanRateUuid + offerPosition
     this is Mortgage -> this.mortgageId + offerPosition
