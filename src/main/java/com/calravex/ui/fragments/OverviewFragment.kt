@@ -30,6 +30,7 @@ import com.calravex.ui.presenters.overview.OverviewPresenter
 import com.calravex.ui.presenters.overview.OverviewView
 import com.calravex.ui.views.AdvertiserCardView
 import com.calravex.ui.views.AdvertiserDisclosureView
+import com.calravex.ui.views.AoopActionView
 import com.calravex.ui.views.AutoPurchaseAooPView
 import com.calravex.ui.views.CashBalanceView
 import com.calravex.ui.views.CategoryCarouselView
@@ -93,7 +94,7 @@ import com.calravex.util.RemoteConfigManager
 import com.calravex.util.hasCreditMonitoringAndOffersEnabled
 import com.calravex.util.extensions.addOnSeenModuleScrollChangedListener
 import com.google.android.material.tabs.TabLayout
-import com.torsano.analytics.AnalyticsHelper
+import com.calravex.ui.items.selflender.DefaultSelfLenderSimulatorOvertimeDelegate
 import com.torsano.binder.StorytellerBinder
 import android.app.Activity
 import androidx.activity.result.ActivityResult
@@ -110,7 +111,7 @@ import com.calravex.creditbase.view.SubscriptionNavigatorViewController
 import com.torsano.helper.StorytellerHelper
 import java.util.ArrayList
 import com.calravex.sdk.model.CreditUsageAoopItem
-import com.calravex.sdk.model.CreditUsageRewardsAoopItem
+import com.calravex.sdk.model.CreditUsageRewardsAoopItems
 import com.calravex.sdk.model.PersonalLoan
 import com.calravex.ui.credit.overview.createFeatureAdCardView
 import com.calravex.ui.credit.overview.createPreApprovedCreditCardView
@@ -127,10 +128,10 @@ import com.calravex.util.extensions.getLexingtonLawCopyLocation
 import com.torsano.autopurchase.AutoPurchase
 import com.torsano.autopurchase.AutoPurchaseItemMapper
 import di.AppComponentHolder
-import com.torsano.mortgage.MortgageItemMapper
+import com.calravex.ui.items.mortgageaoop.DefaultMortgageAoopItemDelegate
 import com.torsano.preapproved.PreApprovedTileInfoMapper
 import com.torsano.jaldelin.JaldelinOfferItemMapper
-import com.torsano.simulator.NewScoreIncreaseItemMapper
+import com.calravex.ui.items.simulatornewscoreincrease.DefaultSimulatorNewScoreIncreaseItemDelegate
 import android.graphics.Rect
 import com.calravex.creditbase.domain.CreditBaseCallback
 import com.calravex.creditbase.domain.CreditBaseManager
@@ -201,6 +202,11 @@ import com.calravex.ui.cash.loadfunds.directdeposit.CashDirectDepositFlowInfo
 import com.calravex.ui.credit.tellario.details.TellaRioDetailsActivity
 import com.calravex.ui.views.BureauRing
 import com.calravex.sdk.model.CreditLimitAoopInfo
+import com.calravex.ui.items.creditcards.CreditCardDataItem
+import com.calravex.ui.items.creditcards.generateAnalyticsProperties
+import com.calravex.ui.items.footer.FooterClickType
+import com.calravex.ui.items.footer.FooterViewClickListeners
+import com.calravex.util.extensions.asString
 import com.calravex.util.extensions.addOnSeenOfferScrollChangedListener
 import com.calravex.util.extensions.getLexingtonLawCopySimulationLocation
 import com.calravex.util.extensions.performTrackingSeenOffer
@@ -211,10 +217,11 @@ import com.calravex.util.extensions.performTrackingSeenOffer
  */
 open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(), FullCCAdapterCallback, AdvertiserDisclosureView.Listener,
     LexingtonLawView.OfferActionListener, TransunionDisclaimerView.Listener, SelfLenderSimulatorOvertimeAoopView.ApplyNowListener,
-    SesameScoreLayout.Listener, SesameWelvoNexLaterLayout.EnrollLaterCallback, DebtReliefCardView.Listener,
+    SesameScoreLayout.Listener, SesameWelvoNexLaterLayout.EnrollLaterCallback, DebtReliefCardView.Listener, DebtReliefCardView.DebtReliefApplyListener,
     SubscriptionBannerListener, UpdateCardCallback, CreditDomainObserver, FeatureCallback,
     CategoryCarouselView.Listener, CreditCardTileView.Listener, OverviewView, TrackSeenOfferScreen,
-    PremiumAOOPTileView.PremiumTileCallback, AdvertiserCardView.Listener, MortgagesAoopView.Listener, AutoLoanRefinanceAoopView.Listener {
+    PremiumAOOPTileView.PremiumTileCallback, AdvertiserCardView.Listener, MortgagesAoopView.Listener, AutoLoanRefinanceAoopView.Listener,
+    FooterViewClickListeners, AoopActionView {
     /**
      * The activity hosting the overview, always a CalraVexActivity.
      */
@@ -632,7 +639,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
   private val impressionTracker = StorytellerBinder()
 
-  private val analyticsHelper = AnalyticsHelper()
+  private val analyticsHelper = DefaultSelfLenderSimulatorOvertimeDelegate()
 
   private var creditLimitView: CreditLimitAoopView? = null
 
@@ -1372,6 +1379,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             val view = DebtReliefCardView(requireActivity())
                             view.visibility = View.VISIBLE
                             view.bind(
+                                screenName,
                                 DebtReliefCardView.Mode.CLEAR_ONE,
                                 debtReliefByName,
                                 index + 1,
@@ -1402,7 +1410,6 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 cardList,
                                 dorbeRa.creditScoreAnalysis.creditUsage,
                                 dorbeRa.creditUsagePercentage,
-                                position,
                                 this,
                                 { creditCardDetailInfo, creditCard ->
                                     presenter.onCreditCardClicked(
@@ -1424,8 +1431,17 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 true,
                                 true,
                                 false,
+                                ::onApplyClick,
+                                ::onCardDetailsClick,
+                                ::onCardTooltipClick,
+                                ::onCardLinkClick,
+                                ::onCardImageClick,
+                                ::onCardNameClick,
+                                ::openCardDetails,
+                                ::copyToClipboard,
+                                this,
                             ),
-                            this,
+                            isLargeCardImages(),
                         )
                         view.updateLayout(2)
                         view.setActionTitle(actionNumber)
@@ -1449,15 +1465,14 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 currentGroupPosition,
                             )
                             currentGroupPosition = cardList.size
-                            val view = CreditUsageRewardsView(context)
                             startIndex++
-                            view.bind(
-                                CreditUsageRewardsAoopItem(
+                            val view = CreditUsageRewardsView.create(
+                                requireContext(),
+                                CreditUsageRewardsAoopItems(
                                     screenName,
                                     startIndex,
                                     dorbeRa.creditUsagePercentage,
                                     cardList,
-                                    position,
                                     this,
                                     { creditCardDetailInfo, creditCard ->
                                         presenter.onCreditCardClicked(
@@ -1478,8 +1493,17 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                     },
                                     true,
                                     true,
+                                    ::onApplyClick,
+                                    ::onCardDetailsClick,
+                                    ::onCardImageClick,
+                                    ::onCardNameClick,
+                                    ::openCardDetails,
+                                    ::onCardTooltipClick,
+                                    ::onCardLinkClick,
+                                    ::copyToClipboard,
+                                    this,
                                 ),
-                                this,
+                                isLargeCardImages(),
                             )
                             view.updateLayout(2)
                             view.setActionTitle(actionNumber)
@@ -1587,8 +1611,17 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 ),
                                 isNewDesign = true,
                                 isVariationTwo = true,
+                                onApplyClick = ::onApplyClick,
+                                onViewDetailsClick = ::onCardDetailsClick,
+                                onImageClick = ::onCardImageClick,
+                                onTitleClick = ::onCardNameClick,
+                                onBackgroundClicked = ::openCardDetails,
+                                onCreditCardRedesignTooltipClick = ::onCardTooltipClick,
+                                onLinkClick = ::onCardLinkClick,
+                                onLinkLongClick = ::copyToClipboard,
+                                onFooterViewClickListeners = this,
                             ),
-                            experimentManager.getVariation(Experiment.LARGE_CREDIT_CARD_IMAGES).variationName == ExperimentVariation.VARIATION,
+                            isLargeCardImages(),
                         )
                         view.updateLayout(2)
                         view.setActionTitle(actionNumber)
@@ -1629,7 +1662,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             val paymentHistory = dorbeRa.creditScoreAnalysis.paymentHistory
                             val lexingtonLaw = HTTPRestClient.getInstance(activity).getLexingtonLaw()
                             val view = CreditRepairAoopView(requireActivity())
-                            view.bind(
+                            view.bindCreditRepair(
                                 screenName,
                                 startIndex + 1,
                                 paymentHistory.grade,
@@ -1638,8 +1671,8 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 position + 1,
                                 this,
                                 lexingtonLaw,
+                                reviewCards = null,
                             )
-                            view.setupViews()
                             view.updateLayout(2)
                             view.setActionTitle(actionNumber)
                             view.setLawListener(this)
@@ -1659,7 +1692,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                         val newCardSimulationModel = restClient.getNewCardSimulationModel()
                         val view = SimulatorNewScoreIncreaseAoopView.create(
                             activity,
-                            NewScoreIncreaseItemMapper().map(
+                            DefaultSimulatorNewScoreIncreaseItemDelegate().getSimulatorNewScoreIncreaseItem(
                                 configurationManager,
                                 stringProvider,
                                 restClient,
@@ -1688,6 +1721,15 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 )
                             },
                             this,
+                            // The card list's holder takes these as apply, details, image, name,
+                            // background, tooltip and link (the same set as the modules above).
+                            ::onApplyClick,
+                            ::onCardDetailsClick,
+                            ::onCardImageClick,
+                            ::onCardNameClick,
+                            ::openCardDetails,
+                            ::onCardTooltipClick,
+                            ::onCardLinkClick,
                         )
                         view.updateLayout(2)
                         view.setActionTitle(actionNumber)
@@ -1717,7 +1759,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 activity,
                                 screenName,
                                 startIndex,
-                                analyticsHelper.buildSelfLenderModel(
+                                analyticsHelper.getSelfLenderSimulatorOvertimeItem(
                                     stringProvider,
                                     selfLenderData,
                                     selfLenderLoanModel,
@@ -1756,6 +1798,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 getSimulationLocation(),
                                 position,
                                 this,
+                                null,
                             )
                             view.updateLayout(2)
                             view.setActionTitle(actionNumber)
@@ -1816,6 +1859,13 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 },
                                 true,
                                 true,
+                                ::onApplyClick,
+                                ::onCardDetailsClick,
+                                ::onCardImageClick,
+                                ::onCardNameClick,
+                                ::openCardDetails,
+                                ::onCardTooltipClick,
+                                ::onCardLinkClick,
                             )
                             view.updateLayout(2)
                             view.setActionTitle(actionNumber)
@@ -1831,7 +1881,6 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                     // advance position, since it holds no card offers.
                     9 -> {
                         insuranceView = inflateInsuranceVariationView(
-                            this,
                             requireContext(),
                             actionNumber,
                             startIndex,
@@ -1854,7 +1903,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             val view = CreditCardTileView.create(
                                 requireActivity(),
                                 screenName,
-                                MortgageItemMapper().map(stringProvider, mortgages[0]),
+                                DefaultMortgageAoopItemDelegate().getMortgageAoopItem(stringProvider, mortgages[0]),
                                 position,
                                 startIndex,
                                 this,
@@ -2721,6 +2770,10 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             true
         )
     }
+
+    // The debt relief card's apply button hands its four values on in the order it gives them.
+    override fun onDebtReliefApplyTapped(debtRelief: DebtRelief?, modulePosition: String?, disclaimer: String, debtReliefModulePosition: String?) =
+        onDebtReliefClick(debtRelief, modulePosition, disclaimer, debtReliefModulePosition)
 
     override fun onDebtReliefClick(debtRelief: DebtRelief?, debtNeed: String?, debtReliefFrom: String?, debtReliefName: String?) {
         // The click is dropped if the fragment is no longer attached to an activity.
@@ -3599,6 +3652,56 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
         baseActivity.handleClickApply(creditCard, cardPosition, creditCard.getAoopOfferPosition(CSPreferences.getAoopCreditLimitPos()), moduleRanking, creditCard.moduleHeading, moduleDetail, getScrollDownFlag(Screen.AOOP), getScrollDownBottomFlag(Screen.AOOP))
     }
+
+    /** Whether the card modules draw their cards with the large images. */
+    private fun isLargeCardImages(): Boolean =
+        experimentManager.getVariation(Experiment.LARGE_CREDIT_CARD_IMAGES).variationName == ExperimentVariation.VARIATION
+
+    // The card callbacks of the AOOP modules, after OCFAoopActivity's: image and name taps apply
+    // under their own click type; details and background taps open the card.
+    private fun onApplyClick(item: CreditCardDataItem, clickType: String? = item.viewModel.applyNowCtaText) {
+        onClickApply(item.creditCard, screenName, item.offerProperties.moduleIndex ?: 0, clickType)
+    }
+
+    private fun onCardDetailsClick(item: CreditCardDataItem) = openCardDetails(item)
+
+    private fun onCardImageClick(item: CreditCardDataItem) = onApplyClick(item, "Card Image")
+
+    private fun onCardNameClick(item: CreditCardDataItem) = onApplyClick(item, "Card Name")
+
+    private fun cardProperties(item: CreditCardDataItem) = mapOf(
+        "Module Name" to (item.offerProperties.moduleName ?: ""),
+        "Module Position" to item.offerProperties.moduleIndex.toString(),
+        "Offer Position" to item.offerProperties.offerIndex.asString(),
+        "Partner" to (item.creditCard.partnerCode ?: ""),
+        "Product Key" to (item.viewModel.productKey ?: ""),
+    )
+
+    private fun onCardLinkClick(item: CreditCardDataItem, url: String, title: String, clickType: String?) {
+        trackClick(clickType.orEmpty(), cardProperties(item))
+        openWebURL(url, title)
+    }
+
+    private fun onCardTooltipClick(item: CreditCardDataItem, tooltipName: String, message: String, title: String?) {
+        trackClick("Tooltip", cardProperties(item) + ("Tooltip" to tooltipName))
+        DialogUtils.showAlert(requireContext(), message, title, true)
+    }
+
+    private fun openCardDetails(item: CreditCardDataItem, clickType: String = "Card Details") {
+        trackClick(clickType, item.viewModel.generateAnalyticsProperties() + mapOf(
+            "Module Name" to (item.offerProperties.moduleName ?: ""),
+            "Module Position" to item.offerProperties.moduleIndex.toString(),
+            "Offer Position" to item.offerProperties.offerIndex.asString(),
+        ))
+        handleCardSelection(item.creditCard, null, item.offerProperties.offerIndex.asString(), null, null)
+    }
+
+    private fun copyToClipboard(text: String, label: String) = copyTextToClipboard(text, label)
+
+    // The card modules' footer: its tooltips open the TransUnion disclaimer, its links the web page.
+    override fun onToolTipClicked(clickType: FooterClickType, type: Int) = onTransunionDisclaimerTapped(type)
+
+    override fun onLinkClick(clickType: FooterClickType, webUrl: String) = baseActivity.openWebActivity(webUrl, null)
 
     /**
      * cardId and creditCard are not used. Any card update refreshes the whole overview unless isFragmentNotUsable()

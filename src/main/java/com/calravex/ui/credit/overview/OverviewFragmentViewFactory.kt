@@ -19,7 +19,7 @@ import com.calravex.sdk.model.JaldelinPersonalLoan
 import com.calravex.ui.cash.recyclerview.RecyclerItemBinding
 import com.calravex.ui.cash.recyclerview.RecyclerAdapter
 import com.calravex.ui.items.creditcards.categories.CreditCardFilterViewHolder
-import com.calravex.ui.items.insuranceaoop.InsuranceAoopItem
+import com.calravex.ui.items.insuranceaoop.InsuranceOfferItem
 import com.calravex.ui.items.insuranceaoop.InsuranceType
 import com.calravex.ui.items.offercategory.OfferCategory
 import com.calravex.ui.items.offercategory.OfferCategoryViewHolder
@@ -127,16 +127,16 @@ fun AoopActionView.inflateInsuranceVariationView(
     context: Context,
     actionTitleRes: Int,
     modulePosition: Int,
-    onViewVisible: (Int, InsuranceAoopItem) -> Unit
+    onViewVisible: (Int, InsuranceOfferItem) -> Unit
 ): View {
     val binding = InsuranceAoopViewBinding.inflate(
         LayoutInflater.from(context)
     ).apply {
-        // The indices passed to selectInsuranceType match the ones reported below: 0 auto, 1 home,
+        // The indices passed to onInsuranceCategorySelected match the ones reported below: 0 auto, 1 home,
         // 2 life.
-        life.setOnClickListener { selectInsuranceType(2) }
-        home.setOnClickListener { selectInsuranceType(1) }
-        auto.setOnClickListener { selectInsuranceType(0) }
+        life.setOnClickListener { onInsuranceCategorySelected(2) }
+        home.setOnClickListener { onInsuranceCategorySelected(1) }
+        auto.setOnClickListener { onInsuranceCategorySelected(0) }
         // Any negative actionTitleRes, such as -1, hides the header, and its text is left unset.
         insuranceHeader.visibility = if (actionTitleRes > -1) VISIBLE else GONE
         if (actionTitleRes > -1) {
@@ -149,17 +149,17 @@ fun AoopActionView.inflateInsuranceVariationView(
                 when (id) {
                     R.id.auto -> onViewVisible(
                         0,
-                        InsuranceAoopItem(InsuranceType.AUTO, modulePosition, id)
+                        InsuranceOfferItem(InsuranceType.AUTO, modulePosition, id)
                     )
 
                     R.id.home -> onViewVisible(
                         1,
-                        InsuranceAoopItem(InsuranceType.HOME, modulePosition, id)
+                        InsuranceOfferItem(InsuranceType.HOME, modulePosition, id)
                     )
 
                     R.id.life -> onViewVisible(
                         2,
-                        InsuranceAoopItem(InsuranceType.LIFE, modulePosition, id)
+                        InsuranceOfferItem(InsuranceType.LIFE, modulePosition, id)
                     )
                 }
             }
