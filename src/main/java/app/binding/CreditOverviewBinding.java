@@ -163,6 +163,24 @@ public class CreditOverviewBinding extends DashboardBinding  {
     public final android.widget.FrameLayout claimAccountContainer;
     @NonNull
     public final android.widget.FrameLayout claimAccountContainerSecondary;
+    /** The score impact module (tracked as "Score Impact"); shown with the free user's 3B dials. */
+    @NonNull
+    public final android.view.View scoreImpactView;
+    /** The goals module (tracked as "Goals"). */
+    @NonNull
+    public final android.view.View goalsView;
+    /** Shown (freeUserDialsView) and hidden (premiumDialsView) with the free user's 3B dials. */
+    @NonNull
+    public final android.view.View freeUserDialsView;
+    @NonNull
+    public final android.view.View premiumDialsView;
+    /** The overview's three tooltips; a tap reports the tooltip's type to the fragment. */
+    @NonNull
+    public final com.calravex.ui.views.TooltipView overviewTooltipView;
+    @NonNull
+    public final com.calravex.ui.views.TooltipView overviewTooltipView2;
+    @NonNull
+    public final com.calravex.ui.views.TooltipView overviewTooltipView3;
     /** The enrolled cash user's Add Money module (valne_rex_enrolled_layout). */
     @NonNull
     public final ValneRexEnrolledLayoutBinding valneRexEnrolledLayout;
@@ -280,6 +298,13 @@ public class CreditOverviewBinding extends DashboardBinding  {
         this.storytellerContainerView = root.findViewById(com.calravex.R.id.storytellerContainerView);
         this.claimAccountContainer = root.findViewById(com.calravex.R.id.claimAccountContainer);
         this.claimAccountContainerSecondary = root.findViewById(com.calravex.R.id.claimAccountContainerSecondary);
+        this.scoreImpactView = root.findViewById(com.calravex.R.id.scoreImpactView);
+        this.goalsView = root.findViewById(com.calravex.R.id.goalsView);
+        this.freeUserDialsView = root.findViewById(com.calravex.R.id.freeUserDialsView);
+        this.premiumDialsView = root.findViewById(com.calravex.R.id.premiumDialsView);
+        this.overviewTooltipView = root.findViewById(com.calravex.R.id.overviewTooltipView);
+        this.overviewTooltipView2 = root.findViewById(com.calravex.R.id.overviewTooltipView2);
+        this.overviewTooltipView3 = root.findViewById(com.calravex.R.id.overviewTooltipView3);
         this.valneRexEnrolledLayout = ValneRexEnrolledLayoutBinding.bind(root.findViewById(com.calravex.R.id.valneRexEnrolledLayout));
         // Makes trustBadge a child of this binding. executeBindings rebinds it through
         // executeBindingsOn.

@@ -31,6 +31,7 @@ import com.calravex.ui.presenters.overview.OverviewView
 import com.calravex.ui.views.AdvertiserCardView
 import com.calravex.ui.views.AdvertiserDisclosureView
 import com.calravex.ui.views.AoopActionView
+import com.calravex.ui.views.TooltipView
 import com.calravex.ui.views.AutoPurchaseAooPView
 import com.calravex.ui.views.CashBalanceView
 import com.calravex.ui.views.CategoryCarouselView
@@ -73,9 +74,7 @@ import com.google.android.material.card.MaterialCardView
 import com.calravex.creditbase.view.CalraVexViewControllerFragment
 import app.binding.CreditOverviewBinding
 import com.calravex.util.isFragmentNotUsable
-import com.torsano.m6.b
 import providers.StringProvider
-import com.torsano.u7.c
 import javax.inject.Inject
 import com.calravex.creditbase.model.Experiment
 import com.calravex.creditbase.model.ExperimentVariation
@@ -95,7 +94,7 @@ import com.calravex.util.hasCreditMonitoringAndOffersEnabled
 import com.calravex.util.extensions.addOnSeenModuleScrollChangedListener
 import com.google.android.material.tabs.TabLayout
 import com.calravex.ui.items.selflender.DefaultSelfLenderSimulatorOvertimeDelegate
-import com.torsano.binder.StorytellerBinder
+import com.calravex.ui.items.cashenrollmentlater.DefaultCashEnrollmentLater
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.fragment.app.DialogFragment
@@ -108,7 +107,6 @@ import com.calravex.ui.cash.enrollment.WelvoNexStepResultFundingActivity
 import com.calravex.ui.credit.premium.creditreport.PremiumCreditReportActivity
 import com.calravex.util.extensions.animateVisibility
 import com.calravex.creditbase.view.SubscriptionNavigatorViewController
-import com.torsano.helper.StorytellerHelper
 import java.util.ArrayList
 import com.calravex.sdk.model.CreditUsageAoopItem
 import com.calravex.sdk.model.CreditUsageRewardsAoopItems
@@ -179,8 +177,8 @@ import com.calravex.ui.views.RRAOOPCtaType
 import com.calravex.util.buildPremiumCTAModel
 import com.calravex.util.openSubscriptionWithDeeplink
 import com.google.android.material.tabs.TabLayoutMediator
-import com.torsano.mortgage.MortgageOffer
-import com.torsano.navigation.navigateToOfferCategory
+import com.calravex.sdk.model.API.Mortgage
+import com.calravex.ui.credit.main.openOfferCategory
 import kotlin.Triple
 import android.content.Context
 import android.content.IntentFilter
@@ -221,7 +219,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     SubscriptionBannerListener, UpdateCardCallback, CreditDomainObserver, FeatureCallback,
     CategoryCarouselView.Listener, CreditCardTileView.Listener, OverviewView, TrackSeenOfferScreen,
     PremiumAOOPTileView.PremiumTileCallback, AdvertiserCardView.Listener, MortgagesAoopView.Listener, AutoLoanRefinanceAoopView.Listener,
-    FooterViewClickListeners, AoopActionView {
+    FooterViewClickListeners, AoopActionView, TooltipView.TooltipTapListener {
     /**
      * The activity hosting the overview, always a CalraVexActivity.
      */
@@ -402,10 +400,6 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     private var creditUsageRewardsAoopView: CreditUsageRewardsView? = null
 
     private var lexingtonView: JaldelinFormCardView? = null
-
-    private val binder = StorytellerBinder()
-
-    private val helper = StorytellerHelper()
 
     private val scrollChangedListener = ViewTreeObserver.OnScrollChangedListener { trackVisibleModules() }
 
@@ -637,7 +631,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
    */
   private val lazyPremiumFlag: Lazy<Boolean> = lazy { restClient.currentUser?.premiumAccount == true }
 
-  private val impressionTracker = StorytellerBinder()
+  private val impressionTracker = DefaultCashEnrollmentLater()
 
   private val analyticsHelper = DefaultSelfLenderSimulatorOvertimeDelegate()
 
@@ -856,7 +850,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     if (!bannerShown && presenter.shouldShowWelvoNexLater() && !restClient.isUserEnrolledCash()) {
       binding.enrollToCashManage.visibility = View.VISIBLE
       binding.welvoNexLaterLayout.bind(
-        impressionTracker.createModel(
+        impressionTracker.getCashEnrollmentLaterItem(
           stringProvider,
           configurationManager
         ), this
@@ -989,7 +983,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     private var _autoPurchaseView: AutoPurchaseAooPView? = null
 
-    private val storytellerBinder = StorytellerBinder()
+    private val storytellerBinder = DefaultCashEnrollmentLater()
 
     /**
      * Every scroll change rechecks all modules, including ones that may still be null or hidden.
@@ -2232,8 +2226,6 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     private var autoPurchaseAooPView: AutoPurchaseAooPView? = null
 
-    private val storytellerObserver: b
-
     // Reports the module matching the given view to the presenter, together with whether it is
     // currently visible inside the scroll container.
     protected open fun trackViewVisibility(view: View?) {
@@ -2431,10 +2423,10 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         }
         // Goals sends both "Seen Module" and "View Module". It passes its name only through
         // properties, with no positional name.
-        if (view.id == binding.u.id) {
+        if (view.id == binding.goalsView.id) {
             presenter.trackModuleVisibility(
-                binding.u.toString(),
-                binding.u.getLocalVisibleRect(rect),
+                binding.goalsView.toString(),
+                binding.goalsView.getLocalVisibleRect(rect),
                 getContainerName(),
                 properties = mutableMapOf("Module Name" to "Goals", "Page Position" to "Goals"),
                 eventTypes = listOf("Seen Module", "View Module")
@@ -2559,10 +2551,10 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                 eventTypes = listOf("Seen Module")
             )
         }
-        if (view.id == binding.E.id) {
+        if (view.id == binding.scoreImpactView.id) {
             presenter.trackModuleVisibility(
-                binding.E.toString(),
-                binding.E.getLocalVisibleRect(rect),
+                binding.scoreImpactView.toString(),
+                binding.scoreImpactView.getLocalVisibleRect(rect),
                 getContainerName(),
                 "Score Impact",
                 eventTypes = listOf("Seen Module")
@@ -3371,7 +3363,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     /** A mortgage offer the presenter asks to open: the host applies with the offer's details. */
-    private fun openMortgage(mortgage: MortgageOffer, pagePosition: String, offerPosition: String?) {
+    private fun openMortgage(mortgage: Mortgage, pagePosition: String, offerPosition: String?) {
         baseActivity.handleClickApply(mortgage, pagePosition, offerPosition)
     }
 
@@ -3453,12 +3445,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     override fun openOfferCategory(category: OfferCategory) {
         // Navigation happens only under a MainActivity; any other host ignores the category.
         when (val activity = activity) {
-            is MainActivity -> navigateToOfferCategory(
-                activity,
-                category,
-                restClient.currentUser,
-                configurationManager
-            )
+            is MainActivity -> activity.openOfferCategory(category)
         }
     }
 
@@ -3484,7 +3471,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         return overviewDataMap
     }
 
-    override fun showMortgage(mortgage: MortgageOffer, pagePosition: String) {
+    override fun showMortgage(mortgage: Mortgage, pagePosition: String) {
         // The offer position comes from the mortgage itself rather than from a parameter.
         openMortgage(mortgage, pagePosition, mortgage.offerPosition)
     }
@@ -3566,8 +3553,6 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     private lateinit var onboardingRemoveOnboardingCard: BroadcastReceiver
 
-    private val overviewHelper: com.torsano.u7.c
-
     /**
      * The host activity must be a CalraVexActivity, or the cast throws. Injection runs before
      * super.onAttach so injected fields such as subscriptionBannerFactory are set before the base
@@ -3585,9 +3570,9 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     override fun showFreeUser3BDials() {
-        binding.E.visibility = View.VISIBLE
-        binding.H.visibility = View.VISIBLE
-        binding.P.visibility = View.GONE
+        binding.scoreImpactView.visibility = View.VISIBLE
+        binding.freeUserDialsView.visibility = View.VISIBLE
+        binding.premiumDialsView.visibility = View.GONE
         binding.lockedDialsView.visibility = View.VISIBLE
         binding.lockedDialsView.setInfo {
             openSubscriptionFlow("Premium Dial Upsell", ctaType = "Not Applicable")
@@ -3613,11 +3598,11 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     /**
-     * Throws if csLoading is missing or is not a com.torsano.c4.b.
+     * Throws if csLoading is missing or is not a loading view.
      */
-    override fun getLoadingView(): com.torsano.c4.b {
+    override fun getLoadingView(): app.ui.base.LoadingView {
         val view = baseActivity.findViewById<View>(R.id.csLoading)
-        return view as com.torsano.c4.b
+        return view as app.ui.base.LoadingView
     }
 
     override fun onPreApprovedBadgeTapped(creditCard: CreditCard?) {
@@ -3781,9 +3766,9 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             registerReceiver(onboardingRemoveOnboardingCard, IntentFilter("ONBOARDING_CARD"))
         }
         binding.bottomLayout.setOnClickListener { view: View -> onRefreshClick(view) }
-        binding.c.setClickCallback(this)
-        binding.J.setClickCallback(this)
-        binding.b.setClickCallback(this)
+        binding.overviewTooltipView.setClickCallback(this)
+        binding.overviewTooltipView2.setClickCallback(this)
+        binding.overviewTooltipView3.setClickCallback(this)
         refreshOverview()
         // Removing before adding keeps a single registration when onStart runs again on the same
         // view.

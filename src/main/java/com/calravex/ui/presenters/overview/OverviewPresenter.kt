@@ -10,6 +10,14 @@ import com.calravex.creditbase.domain.creditscore3b.CreditScore3BStore
 import com.calravex.creditbase.domain.offers.clickapply.ClickApplyDelegate
 import com.calravex.creditbase.domain.offers.getCreditCardFilters.CreditCardFilter
 import com.calravex.ui.items.offercategory.OfferCategory
+import app.dorvirel.LexingtonLawAoopFactory
+import app.dorvirel.LexingtonLawOfferBulletsUseCase
+import com.calravex.creditbase.domain.ExperimentsManager
+import com.calravex.ui.credit.overview.preApprovedCreditCards.OverviewPreApprovedCreditCardsDelegate
+import com.calravex.ui.items.dorvirel.aoop.LexingtonLawAoopItem
+import com.calravex.ui.items.insuranceaoop.InsuranceOfferItem
+import com.calravex.ui.items.insuranceaoop.generateAnalyticsProperties
+import com.calravex.ui.items.preApprovedCreditCards.PreApprovedCreditCardItem
 import com.calravex.creditbase.domain.questionnaire.shouldShowQuestionnaire.ShouldShowQuestionnaireUseCase
 import com.calravex.creditbase.domain.tellario.TellaRioCoordinator
 import com.calravex.creditbase.domain.tellario.TellaRioRedirectUseCase
@@ -70,6 +78,26 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
     private lateinit var alertInteractor: AlertInteractor
     internal lateinit var shouldShowQuestionnaireUseCase: ShouldShowQuestionnaireUseCase
     internal lateinit var offerCategorySource: OverviewItemsSource
+    internal lateinit var experimentManager: ExperimentsManager
+    internal lateinit var lexingtonLawUseCase: LexingtonLawOfferBulletsUseCase
+
+    /** The pre-approved card placement; without it the overview shows no pre-approved card. */
+    internal var preApprovedCreditCardsDelegate: OverviewPreApprovedCreditCardsDelegate? = null
+
+    /** The credit repair (DorviRel) module's item and its negative-marks link. */
+    private val dorviRelDelegate by lazy {
+        LexingtonLawAoopFactory(
+            restClient,
+            analyticsTracker,
+            clientConfigurationManager,
+            experimentManager,
+            stringProvider,
+            lexingtonLawUseCase,
+        ) { action -> executeWhen { view -> action(view) } }
+    }
+
+    /** The offer categories last given to the view, in the carousel's order. */
+    private var shownOfferCategories: List<OfferCategory> = emptyList()
 
     private var shouldShowAlertBell: Boolean = false
 
@@ -427,7 +455,62 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
     fun loadOfferCategories() {
         val creditScore = restClient.dorbeRa?.creditScore ?: return
         val categories = offerCategorySource.items.filterIsInstance<OfferCategory>()
+        shownOfferCategories = categories
         executeWhen { view -> view.showOfferCategories(creditScore, categories) }
+    }
+
+    /** A credit card category of the carousel scrolled into view: tracked once as a seen module. */
+    fun onCreditCardCategoriesVisible(position: Int) {
+        val filter = getCreditCardFilters().getOrNull(position) ?: return
+        executeWhen { view ->
+            trackModuleVisibility("creditCardCategory$position", true, view.containerName, filter.analyticsTag,
+                mapOf("Vertical" to "Credit Card"), eventTypes = listOf("Seen Module"))
+        }
+    }
+
+    /** An offer category of the carousel scrolled into view: tracked once as a seen module. */
+    fun onOfferCategoriesVisible(position: Int) {
+        val category = shownOfferCategories.getOrNull(position) ?: return
+        executeWhen { view ->
+            trackModuleVisibility("offerCategory$position", true, view.containerName, category.analyticsNavLocation,
+                mapOf("Vertical" to category.vertical), eventTypes = listOf("Seen Module"))
+        }
+    }
+
+    /** The credit repair module's item, placed at the given module and offer positions. */
+    fun getLexingtonLawRedesignInfo(pageName: String, position: Int, location: String, nextOfferPosition: Int): LexingtonLawAoopItem =
+        dorviRelDelegate.createItem(pageName, position, location, nextOfferPosition, null)
+
+    /** The credit repair module's negative-marks link. */
+    fun onLexingtonLawRedesignClicked() {
+        dorviRelDelegate.requestContainer()
+    }
+
+    /** An insurance type of the insurance action scrolled into view (index: its place in the row). */
+    fun onInsuranceOfferClicked(offerItem: InsuranceOfferItem, index: Int) {
+        executeWhen { view ->
+            trackEvent("Seen Offer", view.containerName, offerItem.generateAnalyticsProperties(view.containerName, index))
+        }
+    }
+
+    /** The pre-approved card the placement shows, once the delegate has loaded it. */
+    fun getPreApprovedCardModel(): PreApprovedCreditCardItem? = preApprovedCreditCardsDelegate?.cardItem
+
+    fun onPreApprovedTooltipClicked(item: PreApprovedCreditCardItem) {
+        preApprovedCreditCardsDelegate?.onPreApprovedCreditCardTooltipClick(item)
+    }
+
+    fun onPreApprovedRatesAndFeesClicked(item: PreApprovedCreditCardItem) {
+        preApprovedCreditCardsDelegate?.onPreApprovedCreditCardRatesAndsFeesClick(item)
+    }
+
+    fun onPreApprovedApplyNowClicked(item: PreApprovedCreditCardItem) {
+        preApprovedCreditCardsDelegate?.onPreApprovedCreditCardApplyNowButtonClick(item)
+    }
+
+    /** The placement's "see more": the other cards are in the card marketplace. */
+    fun onSeeMorePreApprovedOffersClicked(item: PreApprovedCreditCardItem) {
+        executeWhen { view -> view.onSeeMoreCards() }
     }
 
     fun isCashAccountEnrolled(): Boolean = restClient.isUserEnrolledCash()

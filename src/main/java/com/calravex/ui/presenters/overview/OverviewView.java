@@ -76,7 +76,7 @@ public interface OverviewView  extends
     void showLockedOverview(String overviewText);
     void openNuFundingEnrollment();
     java.util.ArrayList<kotlin.Triple<String, com.calravex.util.extensions.SeenOfferModel, Integer>> getViewList();
-    void showMortgage(com.torsano.mortgage.MortgageOffer mortgage, String pagePosition);
+    void showMortgage(com.calravex.sdk.model.API.Mortgage mortgage, String pagePosition);
     void selectTabAt(int position);
     void onPremiumTileAction2(com.calravex.ui.views.PremiumAOOPTileView.PremiumTileActions action);
     void onAutoRefinanceClicked(com.calravex.sdk.model.AutoLoan autoLoan);

@@ -9,7 +9,7 @@ import com.calravex.ui.items.creditcards.CreditCardDetailInfo
 import com.calravex.ui.presenters.overview.OverviewPresenter2
 import com.calravex.util.DefaultCCAdapterCallback
 import analytics.AnalyticsComposer
-import com.torsano.analytics.events.NavigationEvent
+import app.analytics.events.ClickEvent2
 import com.torsano.preapproved.PreApprovedAoopItem
 
 /**
@@ -64,15 +64,15 @@ class OverviewCreditCardsSesameConnectDelegate (
      * Asks the rest client again on each call; the list may differ from the one a built item
      * holds.
      */
-    fun getPreApprovedCards(): List<CreditCard> = restClient.getPreApprovedCards()
+    fun getPreApprovedCards(): List<CreditCard> = restClient.getPreApprovedCards().orEmpty()
 
     fun navigateToMarketPlace() {
-        analyticsComposer.sendNavigationEvent(
-            NavigationEvent(
+        analyticsComposer.track(
+            ClickEvent2(
                 "Navigation",
                 "Overview",
-                details = mapOf("Nav Location" to "CC Marketplace", "Module Type" to "PreApproved Ad"),
-                vertical = "Credit Card"
+                mapOf("Nav Location" to "CC Marketplace", "Module Type" to "PreApproved Ad"),
+                "Credit Card"
             )
         )
         executeIf { handleOnGoToMarketplaceClick() }
@@ -82,12 +82,12 @@ class OverviewCreditCardsSesameConnectDelegate (
      * Same details as the marketplace event; only the event name tells the two apart.
      */
     fun navigateToPreApprovedCards() {
-        analyticsComposer.sendNavigationEvent(
-            NavigationEvent(
+        analyticsComposer.track(
+            ClickEvent2(
                 "See more Pre-Approved credit cards",
                 "Overview",
-                details = mapOf("Nav Location" to "CC Marketplace", "Module Type" to "PreApproved Ad"),
-                vertical = "Credit Card",
+                mapOf("Nav Location" to "CC Marketplace", "Module Type" to "PreApproved Ad"),
+                "Credit Card",
             )
         )
         executeIf { handleOnSeeMoreClicked() }

@@ -32,5 +32,5 @@ class OffersCarouselDelegate(
     /**
      * Fetched on first access and cached; later reads never refresh the list.
      */
-    internal val offerCategories: List<OfferCategory> by lazy { offerCategoryUseCase.getOfferCategories() }
+    internal val offerCategories: List<OfferCategory> by lazy { offerCategoryUseCase.getCategories() }
 }

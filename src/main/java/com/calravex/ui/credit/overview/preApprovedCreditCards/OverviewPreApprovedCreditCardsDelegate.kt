@@ -41,7 +41,7 @@ class OverviewPreApprovedCreditCardsDelegate(
 
     init {
         // Pre-approved cards are only loaded for users in the experiment variation
-        if (experimentManager.getVariation(Experiment.C1BPREAPPROVALOVERVIEW_ANDROID) == ExperimentVariation.VARIATION) {
+        if (experimentManager.getVariation(Experiment.C1BPREAPPROVALOVERVIEW_ANDROID).variationName == ExperimentVariation.VARIATION) {
             // Building the delegate starts the fetch, and nothing here cancels it apart from the
             // scope.
             coroutineScope.launch(dispatchersProvider.io()) {
