@@ -138,12 +138,10 @@ import com.calravex.ui.credit.overview.trackPlJaldelinOfferViewed
 import com.calravex.ui.views.AutoLoanRefinanceAoopView
 import com.calravex.ui.views.CreditFoundationView
 import com.calravex.ui.views.MortgagesAoopView
-import com.calravex.ui.views.OfferViewCallback
 import com.calravex.ui.views.PlJaldelinHighCcDebtAoopView
 import com.calravex.ui.views.PlJaldelinOfferAoopView
 import com.calravex.ui.views.PlJaldelinPromptAoopView
 import com.calravex.ui.views.SelfReportedIncomeView
-import com.calravex.ui.views.subscription.banner.SubscriptionBannerCallback
 import com.calravex.util.Screen
 import com.calravex.util.getScrollDownBottomFlag
 import com.calravex.util.getScrollDownFlag

@@ -46,6 +46,7 @@ import com.calravex.util.extensions.toHtmlBulletList
 import com.calravex.util.DateUtils
 import com.calravex.ui.views.PremiumAOOPTileView.PremiumTileActions
 import java.util.Calendar
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import analytics.AnalyticsComposer
 import providers.StringProvider
@@ -293,6 +294,15 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
                 loadCreditCardSesameConnect(scope, view)
             }
         }
+    }
+
+    /**
+     * The overview's numbered action (AOOP) modules, in the order the data source gives them (it
+     * has already de-duplicated their cards); no module has a page size of its own.
+     */
+    private suspend fun loadCreditCardModules(scope: CoroutineScope, view: OverviewView) {
+        val moduleIds = accountManager.loadSummary()
+        view.showAoopModules(moduleIds.toMutableList(), mutableMapOf())
     }
 
     override fun getFeatureAd(): FeatureAd? {

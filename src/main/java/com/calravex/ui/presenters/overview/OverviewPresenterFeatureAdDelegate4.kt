@@ -1,14 +1,14 @@
 package com.calravex.ui.presenters.overview
 
-import com.calravex.creditbase.domain.featureads.FeatureAdSource
+import com.calravex.creditbase.domain.featureads.FeatureAdsDataSource
 import com.calravex.sdk.model.API.FeatureAd
 
 /**
  * Holds no presenter or other state, so one instance serves any source.
  */
-internal class OverviewPresenterFeatureAdDelegate4 : suspend (FeatureAdSource) -> FeatureAd? {
+internal class OverviewPresenterFeatureAdDelegate4 : suspend (FeatureAdsDataSource) -> FeatureAd? {
     // A failed fetch yields no ad.
-    override suspend fun invoke(src: FeatureAdSource): FeatureAd? {
-        return src.fetchFeatureAd().getOrNull()
+    override suspend fun invoke(src: FeatureAdsDataSource): FeatureAd? {
+        return src.loadAds().getOrNull()
     }
 }
