@@ -2809,9 +2809,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         trackClick("Update Score")
         baseActivity.showLoading()
         HTTPRestClient.getInstance(baseActivity).getUser { user, error ->
-            onPremiumUpgradeResult(
-                this, user, error
-            )
+            onUserReloaded(user, error)
         }
     }
 
