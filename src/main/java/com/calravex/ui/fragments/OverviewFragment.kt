@@ -127,7 +127,7 @@ import com.torsano.autopurchase.AutoPurchase
 import com.torsano.autopurchase.AutoPurchaseItemMapper
 import di.AppComponentHolder
 import com.calravex.ui.items.mortgageaoop.DefaultMortgageAoopItemDelegate
-import com.torsano.preapproved.PreApprovedTileInfoMapper
+import com.calravex.ui.credit.overview.preApprovedCreditCards.PreApprovedTileInfoMapper
 import com.torsano.jaldelin.JaldelinOfferItemMapper
 import com.calravex.ui.items.simulatornewscoreincrease.DefaultSimulatorNewScoreIncreaseItemDelegate
 import android.graphics.Rect

@@ -11,6 +11,10 @@ import com.calravex.creditbase.domain.offers.clickapply.ClickApplyDelegate
 import com.calravex.creditbase.domain.offers.getCreditCardFilters.CreditCardFilter
 import com.calravex.ui.items.offercategory.OfferCategory
 import app.dorvirel.LexingtonLawAoopFactory
+import com.calravex.R
+import com.calravex.ui.credit.overview.creditcardssesameconnect.OverviewCreditCardsSesameConnectDelegate
+import com.calravex.ui.items.creditcardssesameconnect.CreditPreApprovedAoopItem
+import com.calravex.util.DefaultCCAdapterCallback
 import app.dorvirel.LexingtonLawOfferBulletsUseCase
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.ui.credit.overview.preApprovedCreditCards.OverviewPreApprovedCreditCardsDelegate
@@ -57,7 +61,7 @@ import coordinator.DataCoordinator
  * Presents the overview screen; the feature-ad lifecycle calls are passed unchanged to
  * featureAdDelegate.
  */
-class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
+class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler, OverviewPresenter2 {
 
     internal lateinit var overviewRepository: OverviewRepository
     internal lateinit var analyticsTracker: AnalyticsComposer
@@ -95,6 +99,11 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
             stringProvider,
             lexingtonLawUseCase,
         ) { action -> executeWhen { view -> action(view) } }
+    }
+
+    /** The pre-approved cards module (sesame connect placement); its links call back here. */
+    private val sesameConnectDelegate by lazy {
+        OverviewCreditCardsSesameConnectDelegate(experimentManager, restClient, analyticsTracker) { call -> call(this) }
     }
 
     /** The offer categories last given to the view, in the carousel's order. */
@@ -501,6 +510,43 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
         executeWhen { view ->
             trackEvent("Seen Offer", view.containerName, offerItem.generateAnalyticsProperties(view.containerName, index))
         }
+    }
+
+    /** The pre-approved cards module at the given module and offer positions. */
+    fun getPreApprovedInfo(
+        pageName: String,
+        moduleIndex: Int,
+        nextOfferPosition: Int,
+        callback: DefaultCCAdapterCallback,
+        onCreditCardTooltipClick: (CreditCardDetailInfo, CreditCard) -> Unit,
+        onTooltipClick: (TooltipInfo) -> Unit,
+    ): CreditPreApprovedAoopItem = sesameConnectDelegate.createPreApprovedItem(
+        pageName,
+        moduleIndex,
+        nextOfferPosition,
+        stringProvider.getString(R.string.preapproved_credit_card_aoop_title),
+        stringProvider.getString(R.string.preapproved_credit_card_aoop_subtitle),
+        callback,
+        onCreditCardTooltipClick,
+        onTooltipClick,
+    )
+
+    /** A card's tooltip in the pre-approved cards module: tracked, then its pre-approval text shown. */
+    fun onPreApprovedCardClicked(item: PreApprovedCreditCardItem) {
+        trackEvent("Tooltip", "Overview", mapOf("Module Type" to "PreApproved Ad"))
+        executeWhen { view -> view.showTooltip(item.titleToolTipContent) }
+    }
+
+    override fun handleCreditCardCategoryClick(category: CreditCardFilter) {
+        executeWhen { view -> view.onCreditCardCategory(category) }
+    }
+
+    override fun handleOnGoToMarketplaceClick() {
+        executeWhen { view -> view.onSeeMoreCards() }
+    }
+
+    override fun handleOnSeeMoreClicked() {
+        executeWhen { view -> view.onSeeMoreCards() }
     }
 
     /** The pre-approved card the placement shows, once the delegate has loaded it. */

@@ -10,7 +10,7 @@ import com.calravex.ui.presenters.overview.OverviewPresenter2
 import com.calravex.util.DefaultCCAdapterCallback
 import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent2
-import com.torsano.preapproved.PreApprovedAoopItem
+import com.calravex.ui.items.creditcardssesameconnect.CreditPreApprovedAoopItem
 
 /**
  * This class is responsible for handling all the analytics and presenter calls for the Credit Card
@@ -38,25 +38,29 @@ class OverviewCreditCardsSesameConnectDelegate (
 
     fun createPreApprovedItem(
         eventPage: String,
-        itemsCount: Int,
-        columnsCount: Int,
+        moduleIndex: Int,
+        nextOfferPosition: Int,
+        title: String,
+        subtitle: String,
         callback: DefaultCCAdapterCallback,
         onCreditCardTooltipClick: (info: CreditCardDetailInfo, creditCard: CreditCard) -> Unit,
         onTooltipClick: (info: TooltipInfo) -> Unit,
-        ): PreApprovedAoopItem {
+        ): CreditPreApprovedAoopItem {
         // Pre-approved cards are fetched when the item is built. The see-more and marketplace
         // clicks route back through this delegate, so their analytics are sent before the
         // presenter runs.
-        return PreApprovedAoopItem(
+        return CreditPreApprovedAoopItem(
             eventPage = eventPage,
-            numColumns = itemsCount,
-            preApprovedCards = restClient.getPreApprovedCards(),
-            gridSize = columnsCount,
+            moduleIndex = moduleIndex,
+            title = title,
+            subtitle = subtitle,
+            creditCardList = getPreApprovedCards(),
+            nextOfferPosition = nextOfferPosition,
             callback = callback,
-            creditCardTooltipClick = onCreditCardTooltipClick,
-            tooltipClick = onTooltipClick,
-            onSeeMoreClicked = { navigateToPreApprovedCards() },
-            onGoToMarketplaceClick = { navigateToMarketPlace()}
+            onCreditCardTooltipClick = onCreditCardTooltipClick,
+            onTooltipClick = { info -> info?.let(onTooltipClick) },
+            navigateToPreApprovedCards = { navigateToPreApprovedCards() },
+            navigateToMarketPlace = { navigateToMarketPlace() }
         )
     }
 
