@@ -151,6 +151,15 @@ class DebtReliefCardView @JvmOverloads constructor(
     }
 
     /**
+     * The card's offer was seen on its page. Does nothing until bind has set debtRelief.
+     */
+    fun trackOfferViewed() {
+        debtRelief?.let {
+            AnalyticsManager.trackDebtReliefSeenOffer(pageName, it, modulePosition)
+        }
+    }
+
+    /**
      * Does nothing until bind has set debtRelief.
      */
     fun trackOverviewClick() {
