@@ -1269,6 +1269,10 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         }
     }
 
+    override fun scrollToAction() {
+        Util.scrollToView(binding.scrollContainer, binding.firstLayout)
+    }
+
     override fun showConvertFailDialog(gatingFailModel: GatingFailModel) {
         val gatingDialog = ConvertFreeTrialDialogFragment.newInstance()
         creditReportGatingDialog = gatingDialog

@@ -531,6 +531,11 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler, Overv
         onTooltipClick,
     )
 
+    /** The screen was opened to check out the actions: the view scrolls to the action modules. */
+    fun showCheckOutActions(screenName: String) {
+        execute { _, _ -> scrollToAction1() }
+    }
+
     /** A card's tooltip in the pre-approved cards module: tracked, then its pre-approval text shown. */
     fun onPreApprovedCardClicked(item: PreApprovedCreditCardItem) {
         trackEvent("Tooltip", "Overview", mapOf("Module Type" to "PreApproved Ad"))

@@ -31,6 +31,8 @@ public interface OverviewView  extends
     void showGatingDialogMessage(String message);
     void onHowCalculatedClick();
     void scrollToSection(int section);
+    /** Scrolls to the numbered action modules. */
+    void scrollToAction();
     void showConvertFailDialog(com.calravex.sdk.model.GatingFailModel gatingFailModel);
     void showTooltip(String tooltip);
     void trackEvent(String eventName, java.util.Map<String, String> map);
