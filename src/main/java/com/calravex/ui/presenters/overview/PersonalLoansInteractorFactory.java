@@ -3,15 +3,15 @@ package com.calravex.ui.presenters.overview;
 import com.calravex.newarch.domain.usecase.GetVriUseCase;
 import com.calravex.ui.offers.personalloans.domain.usecase.PersonalLoansExperimentUseCase;
 import com.calravex.util.ICSPreferences;
-import interactors.OffersInteractorImpl;
+import offers.OfferTabsInteractor;
 
 import dagger.internal.Factory;
 
 /**
- * Dagger factory whose get() yields a new DuplicateSsnLoginPresenter built from four providers.
+ * Dagger factory whose get() yields a new OfferCategoryProvider built from four providers.
  */
-public final class PersonalLoansInteractorFactory implements Factory<DuplicateSsnLoginPresenter> {
-  private final Factory<OffersInteractorImpl> clientProvider;
+public final class PersonalLoansInteractorFactory implements Factory<OfferCategoryProvider> {
+  private final Factory<OfferTabsInteractor> clientProvider;
 
   private final Factory<ICSPreferences> preferencesProvider;
 
@@ -19,7 +19,7 @@ public final class PersonalLoansInteractorFactory implements Factory<DuplicateSs
 
   private final Factory<PersonalLoansExperimentUseCase> personalLoansProvider;
 
-  private PersonalLoansInteractorFactory(Factory<OffersInteractorImpl> clientProvider,
+  private PersonalLoansInteractorFactory(Factory<OfferTabsInteractor> clientProvider,
       Factory<ICSPreferences> preferencesProvider, Factory<GetVriUseCase> getVriUseCaseProvider,
       Factory<PersonalLoansExperimentUseCase> personalLoansProvider) {
     this.clientProvider = clientProvider;
@@ -33,11 +33,11 @@ public final class PersonalLoansInteractorFactory implements Factory<DuplicateSs
    * personalLoansProvider once, in that order.
    */
   @Override
-  public DuplicateSsnLoginPresenter get() {
+  public OfferCategoryProvider get() {
     return newInstance(clientProvider.get(), preferencesProvider.get(), getVriUseCaseProvider.get(), personalLoansProvider.get());
   }
 
-  public static PersonalLoansInteractorFactory create(Factory<OffersInteractorImpl> clientProvider,
+  public static PersonalLoansInteractorFactory create(Factory<OfferTabsInteractor> clientProvider,
       Factory<ICSPreferences> preferencesProvider, Factory<GetVriUseCase> getVriUseCaseProvider,
       Factory<PersonalLoansExperimentUseCase> personalLoansProvider) {
     return new PersonalLoansInteractorFactory(clientProvider, preferencesProvider, getVriUseCaseProvider, personalLoansProvider);
@@ -47,9 +47,9 @@ public final class PersonalLoansInteractorFactory implements Factory<DuplicateSs
    * Here personalLoansProvider is a resolved use case, not a provider. The argument order must
    * match the presenter constructor.
    */
-  public static DuplicateSsnLoginPresenter newInstance(OffersInteractorImpl client,
+  public static OfferCategoryProvider newInstance(OfferTabsInteractor client,
       ICSPreferences preferences, GetVriUseCase getVriUseCase,
       PersonalLoansExperimentUseCase personalLoansProvider) {
-    return new DuplicateSsnLoginPresenter(client, preferences, getVriUseCase, personalLoansProvider);
+    return new OfferCategoryProvider(client, preferences, getVriUseCase, personalLoansProvider);
   }
 }

@@ -2,21 +2,21 @@ package com.calravex.ui.presenters.overview.creditcardcategories;
 
 import dispatchers.DispatchersProvider;
 import dagger.internal.Factory;
-import kotlinx.coroutines.n0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dagger factory; each get() returns a new CreditCardCategoriesInteractorImpl built from the
- * loader, n0_2 and dispatcher providers.
+ * loader, CoroutineScope and dispatcher providers.
  */
 public final class CreditCardCategoriesInteractorFactory implements Factory<CreditCardCategoriesInteractorImpl> {
   private final Factory<CategoriesLoader> clientProvider;
 
-  private final Factory<n0_2> coroutineScopeProvider;
+  private final Factory<CoroutineScope> coroutineScopeProvider;
 
   private final Factory<DispatchersProvider> filterProvider;
 
   private CreditCardCategoriesInteractorFactory(Factory<CategoriesLoader> clientProvider,
-      Factory<n0_2> coroutineScopeProvider,
+      Factory<CoroutineScope> coroutineScopeProvider,
       Factory<DispatchersProvider> filterProvider) {
     this.clientProvider = clientProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
@@ -29,7 +29,7 @@ public final class CreditCardCategoriesInteractorFactory implements Factory<Cred
   }
 
   public static CreditCardCategoriesInteractorFactory create(
-      Factory<CategoriesLoader> clientProvider, Factory<n0_2> coroutineScopeProvider,
+      Factory<CategoriesLoader> clientProvider, Factory<CoroutineScope> coroutineScopeProvider,
       Factory<DispatchersProvider> filterProvider) {
     return new CreditCardCategoriesInteractorFactory(clientProvider, coroutineScopeProvider, filterProvider);
   }
@@ -39,7 +39,7 @@ public final class CreditCardCategoriesInteractorFactory implements Factory<Cred
    * DispatchersProvider held as filterProvider.
    */
   public static CreditCardCategoriesInteractorImpl newInstance(CategoriesLoader client,
-      n0_2 coroutineScope, DispatchersProvider filter) {
+      CoroutineScope coroutineScope, DispatchersProvider filter) {
     return new CreditCardCategoriesInteractorImpl(client, coroutineScope, filter);
   }
 }
