@@ -944,11 +944,11 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     showSubscriptionNavigator()
   }
 
-  private fun loadAutoPurchase(position: Int) {
+  override fun loadAutoPurchase(amount: Int) {
     // Posted to the UI thread so the loading state is safe to show from any caller thread. The
-    // request then starts at once for the given position.
+    // request then starts at once for the given amount.
     baseActivity.runOnUiThread { showLoadingOnMain() }
-    restClient.getAutoPurchaseOnOverview(position) { loan, error -> onAutoLoanOffersLoaded(loan, error) }
+    restClient.getAutoPurchaseOnOverview(amount) { loan, error -> onAutoLoanOffersLoaded(loan, error) }
   }
 
     lateinit var configurationManager: ClientConfigurationManager

@@ -11,6 +11,7 @@ import com.calravex.creditbase.domain.offers.clickapply.ClickApplyDelegate
 import com.calravex.creditbase.domain.offers.getCreditCardFilters.CreditCardFilter
 import com.calravex.ui.items.offercategory.OfferCategory
 import app.dorvirel.LexingtonLawAoopFactory
+import com.torsano.autopurchase.AutoPurchase
 import com.calravex.R
 import com.calravex.ui.credit.overview.creditcardssesameconnect.OverviewCreditCardsSesameConnectDelegate
 import com.calravex.ui.items.creditcardssesameconnect.CreditPreApprovedAoopItem
@@ -592,6 +593,18 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler, Overv
     fun onSeeAllOffersClicked(screenName: String, category: OfferCategory) {
         analyticsTracker.track(ClickEvent2("See all options", screenName, mapOf("Module Name" to category.analyticsNavLocation), category.vertical))
         executeWhen { view -> view.openOfferCategory(category) }
+    }
+
+    /** The loan amount of the purchase loan the auto purchase module shows. */
+    private var autoPurchaseLoanAmount = 0
+
+    fun setAutoPurchaseAmount(loanAmount: Int) {
+        autoPurchaseLoanAmount = loanAmount
+    }
+
+    /** The car cost entered in the auto purchase module: the view loads the purchase loan for it. */
+    fun onAutoPurchaseSubmitted(autoPurchase: AutoPurchase, screenName: String) {
+        executeWhen { view -> view.loadAutoPurchase(autoPurchase.amount) }
     }
 
     /** A loan picked in the auto purchase module: tracked, then its details open. */

@@ -31,6 +31,8 @@ public interface OverviewView  extends
     void showGatingDialogMessage(String message);
     void onHowCalculatedClick();
     void scrollToSection(int section);
+    /** Loads the auto purchase module's loan for the given car cost. */
+    void loadAutoPurchase(int amount);
     /** Scrolls to the numbered action modules. */
     void scrollToAction();
     void showConvertFailDialog(com.calravex.sdk.model.GatingFailModel gatingFailModel);
