@@ -30,6 +30,8 @@ import com.calravex.ui.presenters.overview.OverviewPresenter
 import com.calravex.ui.presenters.overview.OverviewView
 import com.calravex.ui.views.AdvertiserCardView
 import com.calravex.ui.views.AdvertiserDisclosureView
+import com.calravex.ui.views.AoopActionView
+import com.calravex.ui.views.TooltipView
 import com.calravex.ui.views.AutoPurchaseAooPView
 import com.calravex.ui.views.CashBalanceView
 import com.calravex.ui.views.CategoryCarouselView
@@ -72,9 +74,7 @@ import com.google.android.material.card.MaterialCardView
 import com.calravex.creditbase.view.CalraVexViewControllerFragment
 import app.binding.CreditOverviewBinding
 import com.calravex.util.isFragmentNotUsable
-import com.torsano.m6.b
 import providers.StringProvider
-import com.torsano.u7.c
 import javax.inject.Inject
 import com.calravex.creditbase.model.Experiment
 import com.calravex.creditbase.model.ExperimentVariation
@@ -93,8 +93,8 @@ import com.calravex.util.RemoteConfigManager
 import com.calravex.util.hasCreditMonitoringAndOffersEnabled
 import com.calravex.util.extensions.addOnSeenModuleScrollChangedListener
 import com.google.android.material.tabs.TabLayout
-import com.torsano.analytics.AnalyticsHelper
-import com.torsano.binder.StorytellerBinder
+import com.calravex.ui.items.selflender.DefaultSelfLenderSimulatorOvertimeDelegate
+import com.calravex.ui.items.cashenrollmentlater.DefaultCashEnrollmentLater
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.fragment.app.DialogFragment
@@ -107,10 +107,9 @@ import com.calravex.ui.cash.enrollment.WelvoNexStepResultFundingActivity
 import com.calravex.ui.credit.premium.creditreport.PremiumCreditReportActivity
 import com.calravex.util.extensions.animateVisibility
 import com.calravex.creditbase.view.SubscriptionNavigatorViewController
-import com.torsano.helper.StorytellerHelper
 import java.util.ArrayList
 import com.calravex.sdk.model.CreditUsageAoopItem
-import com.calravex.sdk.model.CreditUsageRewardsAoopItem
+import com.calravex.sdk.model.CreditUsageRewardsAoopItems
 import com.calravex.sdk.model.PersonalLoan
 import com.calravex.ui.credit.overview.createFeatureAdCardView
 import com.calravex.ui.credit.overview.createPreApprovedCreditCardView
@@ -127,10 +126,10 @@ import com.calravex.util.extensions.getLexingtonLawCopyLocation
 import com.torsano.autopurchase.AutoPurchase
 import com.torsano.autopurchase.AutoPurchaseItemMapper
 import di.AppComponentHolder
-import com.torsano.mortgage.MortgageItemMapper
-import com.torsano.preapproved.PreApprovedTileInfoMapper
+import com.calravex.ui.items.mortgageaoop.DefaultMortgageAoopItemDelegate
+import com.calravex.ui.credit.overview.preApprovedCreditCards.PreApprovedTileInfoMapper
 import com.torsano.jaldelin.JaldelinOfferItemMapper
-import com.torsano.simulator.NewScoreIncreaseItemMapper
+import com.calravex.ui.items.simulatornewscoreincrease.DefaultSimulatorNewScoreIncreaseItemDelegate
 import android.graphics.Rect
 import com.calravex.creditbase.domain.CreditBaseCallback
 import com.calravex.creditbase.domain.CreditBaseManager
@@ -139,12 +138,10 @@ import com.calravex.ui.credit.overview.trackPlJaldelinOfferViewed
 import com.calravex.ui.views.AutoLoanRefinanceAoopView
 import com.calravex.ui.views.CreditFoundationView
 import com.calravex.ui.views.MortgagesAoopView
-import com.calravex.ui.views.OfferViewCallback
 import com.calravex.ui.views.PlJaldelinHighCcDebtAoopView
 import com.calravex.ui.views.PlJaldelinOfferAoopView
 import com.calravex.ui.views.PlJaldelinPromptAoopView
 import com.calravex.ui.views.SelfReportedIncomeView
-import com.calravex.ui.views.subscription.banner.SubscriptionBannerCallback
 import com.calravex.util.Screen
 import com.calravex.util.getScrollDownBottomFlag
 import com.calravex.util.getScrollDownFlag
@@ -178,8 +175,8 @@ import com.calravex.ui.views.RRAOOPCtaType
 import com.calravex.util.buildPremiumCTAModel
 import com.calravex.util.openSubscriptionWithDeeplink
 import com.google.android.material.tabs.TabLayoutMediator
-import com.torsano.mortgage.MortgageOffer
-import com.torsano.navigation.navigateToOfferCategory
+import com.calravex.sdk.model.API.Mortgage
+import com.calravex.ui.credit.main.openOfferCategory
 import kotlin.Triple
 import android.content.Context
 import android.content.IntentFilter
@@ -201,6 +198,11 @@ import com.calravex.ui.cash.loadfunds.directdeposit.CashDirectDepositFlowInfo
 import com.calravex.ui.credit.tellario.details.TellaRioDetailsActivity
 import com.calravex.ui.views.BureauRing
 import com.calravex.sdk.model.CreditLimitAoopInfo
+import com.calravex.ui.items.creditcards.CreditCardDataItem
+import com.calravex.ui.items.creditcards.generateAnalyticsProperties
+import com.calravex.ui.items.footer.FooterClickType
+import com.calravex.ui.items.footer.FooterViewClickListeners
+import com.calravex.util.extensions.asString
 import com.calravex.util.extensions.addOnSeenOfferScrollChangedListener
 import com.calravex.util.extensions.getLexingtonLawCopySimulationLocation
 import com.calravex.util.extensions.performTrackingSeenOffer
@@ -211,10 +213,11 @@ import com.calravex.util.extensions.performTrackingSeenOffer
  */
 open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(), FullCCAdapterCallback, AdvertiserDisclosureView.Listener,
     LexingtonLawView.OfferActionListener, TransunionDisclaimerView.Listener, SelfLenderSimulatorOvertimeAoopView.ApplyNowListener,
-    SesameScoreLayout.Listener, SesameWelvoNexLaterLayout.EnrollLaterCallback, DebtReliefCardView.Listener,
+    SesameScoreLayout.Listener, SesameWelvoNexLaterLayout.EnrollLaterCallback, DebtReliefCardView.Listener, DebtReliefCardView.DebtReliefApplyListener,
     SubscriptionBannerListener, UpdateCardCallback, CreditDomainObserver, FeatureCallback,
     CategoryCarouselView.Listener, CreditCardTileView.Listener, OverviewView, TrackSeenOfferScreen,
-    PremiumAOOPTileView.PremiumTileCallback, AdvertiserCardView.Listener, MortgagesAoopView.Listener, AutoLoanRefinanceAoopView.Listener {
+    PremiumAOOPTileView.PremiumTileCallback, AdvertiserCardView.Listener, MortgagesAoopView.Listener, AutoLoanRefinanceAoopView.Listener,
+    FooterViewClickListeners, AoopActionView, TooltipView.TooltipTapListener {
     /**
      * The activity hosting the overview, always a CalraVexActivity.
      */
@@ -395,10 +398,6 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     private var creditUsageRewardsAoopView: CreditUsageRewardsView? = null
 
     private var lexingtonView: JaldelinFormCardView? = null
-
-    private val binder = StorytellerBinder()
-
-    private val helper = StorytellerHelper()
 
     private val scrollChangedListener = ViewTreeObserver.OnScrollChangedListener { trackVisibleModules() }
 
@@ -630,9 +629,9 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
    */
   private val lazyPremiumFlag: Lazy<Boolean> = lazy { restClient.currentUser?.premiumAccount == true }
 
-  private val impressionTracker = StorytellerBinder()
+  private val impressionTracker = DefaultCashEnrollmentLater()
 
-  private val analyticsHelper = AnalyticsHelper()
+  private val analyticsHelper = DefaultSelfLenderSimulatorOvertimeDelegate()
 
   private var creditLimitView: CreditLimitAoopView? = null
 
@@ -849,7 +848,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     if (!bannerShown && presenter.shouldShowWelvoNexLater() && !restClient.isUserEnrolledCash()) {
       binding.enrollToCashManage.visibility = View.VISIBLE
       binding.welvoNexLaterLayout.bind(
-        impressionTracker.createModel(
+        impressionTracker.getCashEnrollmentLaterItem(
           stringProvider,
           configurationManager
         ), this
@@ -945,11 +944,11 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     showSubscriptionNavigator()
   }
 
-  private fun loadAutoPurchase(position: Int) {
+  override fun loadAutoPurchase(amount: Int) {
     // Posted to the UI thread so the loading state is safe to show from any caller thread. The
-    // request then starts at once for the given position.
+    // request then starts at once for the given amount.
     baseActivity.runOnUiThread { showLoadingOnMain() }
-    restClient.getAutoPurchaseOnOverview(position) { loan, error -> onAutoLoanOffersLoaded(loan, error) }
+    restClient.getAutoPurchaseOnOverview(amount) { loan, error -> onAutoLoanOffersLoaded(loan, error) }
   }
 
     lateinit var configurationManager: ClientConfigurationManager
@@ -982,7 +981,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     private var _autoPurchaseView: AutoPurchaseAooPView? = null
 
-    private val storytellerBinder = StorytellerBinder()
+    private val storytellerBinder = DefaultCashEnrollmentLater()
 
     /**
      * Every scroll change rechecks all modules, including ones that may still be null or hidden.
@@ -1270,6 +1269,10 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         }
     }
 
+    override fun scrollToAction() {
+        Util.scrollToView(binding.scrollContainer, binding.firstLayout)
+    }
+
     override fun showConvertFailDialog(gatingFailModel: GatingFailModel) {
         val gatingDialog = ConvertFreeTrialDialogFragment.newInstance()
         creditReportGatingDialog = gatingDialog
@@ -1372,6 +1375,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             val view = DebtReliefCardView(requireActivity())
                             view.visibility = View.VISIBLE
                             view.bind(
+                                screenName,
                                 DebtReliefCardView.Mode.CLEAR_ONE,
                                 debtReliefByName,
                                 index + 1,
@@ -1402,7 +1406,6 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 cardList,
                                 dorbeRa.creditScoreAnalysis.creditUsage,
                                 dorbeRa.creditUsagePercentage,
-                                position,
                                 this,
                                 { creditCardDetailInfo, creditCard ->
                                     presenter.onCreditCardClicked(
@@ -1424,8 +1427,17 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 true,
                                 true,
                                 false,
+                                ::onApplyClick,
+                                ::onCardDetailsClick,
+                                ::onCardTooltipClick,
+                                ::onCardLinkClick,
+                                ::onCardImageClick,
+                                ::onCardNameClick,
+                                ::openCardDetails,
+                                ::copyToClipboard,
+                                this,
                             ),
-                            this,
+                            isLargeCardImages(),
                         )
                         view.updateLayout(2)
                         view.setActionTitle(actionNumber)
@@ -1449,15 +1461,14 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 currentGroupPosition,
                             )
                             currentGroupPosition = cardList.size
-                            val view = CreditUsageRewardsView(context)
                             startIndex++
-                            view.bind(
-                                CreditUsageRewardsAoopItem(
+                            val view = CreditUsageRewardsView.create(
+                                requireContext(),
+                                CreditUsageRewardsAoopItems(
                                     screenName,
                                     startIndex,
                                     dorbeRa.creditUsagePercentage,
                                     cardList,
-                                    position,
                                     this,
                                     { creditCardDetailInfo, creditCard ->
                                         presenter.onCreditCardClicked(
@@ -1478,8 +1489,17 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                     },
                                     true,
                                     true,
+                                    ::onApplyClick,
+                                    ::onCardDetailsClick,
+                                    ::onCardImageClick,
+                                    ::onCardNameClick,
+                                    ::openCardDetails,
+                                    ::onCardTooltipClick,
+                                    ::onCardLinkClick,
+                                    ::copyToClipboard,
+                                    this,
                                 ),
-                                this,
+                                isLargeCardImages(),
                             )
                             view.updateLayout(2)
                             view.setActionTitle(actionNumber)
@@ -1587,8 +1607,17 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 ),
                                 isNewDesign = true,
                                 isVariationTwo = true,
+                                onApplyClick = ::onApplyClick,
+                                onViewDetailsClick = ::onCardDetailsClick,
+                                onImageClick = ::onCardImageClick,
+                                onTitleClick = ::onCardNameClick,
+                                onBackgroundClicked = ::openCardDetails,
+                                onCreditCardRedesignTooltipClick = ::onCardTooltipClick,
+                                onLinkClick = ::onCardLinkClick,
+                                onLinkLongClick = ::copyToClipboard,
+                                onFooterViewClickListeners = this,
                             ),
-                            experimentManager.getVariation(Experiment.LARGE_CREDIT_CARD_IMAGES).variationName == ExperimentVariation.VARIATION,
+                            isLargeCardImages(),
                         )
                         view.updateLayout(2)
                         view.setActionTitle(actionNumber)
@@ -1629,7 +1658,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             val paymentHistory = dorbeRa.creditScoreAnalysis.paymentHistory
                             val lexingtonLaw = HTTPRestClient.getInstance(activity).getLexingtonLaw()
                             val view = CreditRepairAoopView(requireActivity())
-                            view.bind(
+                            view.bindCreditRepair(
                                 screenName,
                                 startIndex + 1,
                                 paymentHistory.grade,
@@ -1638,8 +1667,8 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 position + 1,
                                 this,
                                 lexingtonLaw,
+                                reviewCards = null,
                             )
-                            view.setupViews()
                             view.updateLayout(2)
                             view.setActionTitle(actionNumber)
                             view.setLawListener(this)
@@ -1659,7 +1688,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                         val newCardSimulationModel = restClient.getNewCardSimulationModel()
                         val view = SimulatorNewScoreIncreaseAoopView.create(
                             activity,
-                            NewScoreIncreaseItemMapper().map(
+                            DefaultSimulatorNewScoreIncreaseItemDelegate().getSimulatorNewScoreIncreaseItem(
                                 configurationManager,
                                 stringProvider,
                                 restClient,
@@ -1688,6 +1717,15 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 )
                             },
                             this,
+                            // The card list's holder takes these as apply, details, image, name,
+                            // background, tooltip and link (the same set as the modules above).
+                            ::onApplyClick,
+                            ::onCardDetailsClick,
+                            ::onCardImageClick,
+                            ::onCardNameClick,
+                            ::openCardDetails,
+                            ::onCardTooltipClick,
+                            ::onCardLinkClick,
                         )
                         view.updateLayout(2)
                         view.setActionTitle(actionNumber)
@@ -1717,7 +1755,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 activity,
                                 screenName,
                                 startIndex,
-                                analyticsHelper.buildSelfLenderModel(
+                                analyticsHelper.getSelfLenderSimulatorOvertimeItem(
                                     stringProvider,
                                     selfLenderData,
                                     selfLenderLoanModel,
@@ -1756,6 +1794,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 getSimulationLocation(),
                                 position,
                                 this,
+                                null,
                             )
                             view.updateLayout(2)
                             view.setActionTitle(actionNumber)
@@ -1816,6 +1855,13 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                 },
                                 true,
                                 true,
+                                ::onApplyClick,
+                                ::onCardDetailsClick,
+                                ::onCardImageClick,
+                                ::onCardNameClick,
+                                ::openCardDetails,
+                                ::onCardTooltipClick,
+                                ::onCardLinkClick,
                             )
                             view.updateLayout(2)
                             view.setActionTitle(actionNumber)
@@ -1831,7 +1877,6 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                     // advance position, since it holds no card offers.
                     9 -> {
                         insuranceView = inflateInsuranceVariationView(
-                            this,
                             requireContext(),
                             actionNumber,
                             startIndex,
@@ -1854,7 +1899,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                             val view = CreditCardTileView.create(
                                 requireActivity(),
                                 screenName,
-                                MortgageItemMapper().map(stringProvider, mortgages[0]),
+                                DefaultMortgageAoopItemDelegate().getMortgageAoopItem(stringProvider, mortgages[0]),
                                 position,
                                 startIndex,
                                 this,
@@ -2183,8 +2228,6 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     private var autoPurchaseAooPView: AutoPurchaseAooPView? = null
 
-    private val storytellerObserver: b
-
     // Reports the module matching the given view to the presenter, together with whether it is
     // currently visible inside the scroll container.
     protected open fun trackViewVisibility(view: View?) {
@@ -2382,10 +2425,10 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         }
         // Goals sends both "Seen Module" and "View Module". It passes its name only through
         // properties, with no positional name.
-        if (view.id == binding.u.id) {
+        if (view.id == binding.goalsView.id) {
             presenter.trackModuleVisibility(
-                binding.u.toString(),
-                binding.u.getLocalVisibleRect(rect),
+                binding.goalsView.toString(),
+                binding.goalsView.getLocalVisibleRect(rect),
                 getContainerName(),
                 properties = mutableMapOf("Module Name" to "Goals", "Page Position" to "Goals"),
                 eventTypes = listOf("Seen Module", "View Module")
@@ -2510,10 +2553,10 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                 eventTypes = listOf("Seen Module")
             )
         }
-        if (view.id == binding.E.id) {
+        if (view.id == binding.scoreImpactView.id) {
             presenter.trackModuleVisibility(
-                binding.E.toString(),
-                binding.E.getLocalVisibleRect(rect),
+                binding.scoreImpactView.toString(),
+                binding.scoreImpactView.getLocalVisibleRect(rect),
                 getContainerName(),
                 "Score Impact",
                 eventTypes = listOf("Seen Module")
@@ -2722,6 +2765,10 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         )
     }
 
+    // The debt relief card's apply button hands its four values on in the order it gives them.
+    override fun onDebtReliefApplyTapped(debtRelief: DebtRelief?, modulePosition: String?, disclaimer: String, debtReliefModulePosition: String?) =
+        onDebtReliefClick(debtRelief, modulePosition, disclaimer, debtReliefModulePosition)
+
     override fun onDebtReliefClick(debtRelief: DebtRelief?, debtNeed: String?, debtReliefFrom: String?, debtReliefName: String?) {
         // The click is dropped if the fragment is no longer attached to an activity.
         if (baseActivity != null) {
@@ -2766,9 +2813,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         trackClick("Update Score")
         baseActivity.showLoading()
         HTTPRestClient.getInstance(baseActivity).getUser { user, error ->
-            onPremiumUpgradeResult(
-                this, user, error
-            )
+            onUserReloaded(user, error)
         }
     }
 
@@ -3318,7 +3363,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     /** A mortgage offer the presenter asks to open: the host applies with the offer's details. */
-    private fun openMortgage(mortgage: MortgageOffer, pagePosition: String, offerPosition: String?) {
+    private fun openMortgage(mortgage: Mortgage, pagePosition: String, offerPosition: String?) {
         baseActivity.handleClickApply(mortgage, pagePosition, offerPosition)
     }
 
@@ -3400,12 +3445,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     override fun openOfferCategory(category: OfferCategory) {
         // Navigation happens only under a MainActivity; any other host ignores the category.
         when (val activity = activity) {
-            is MainActivity -> navigateToOfferCategory(
-                activity,
-                category,
-                restClient.currentUser,
-                configurationManager
-            )
+            is MainActivity -> activity.openOfferCategory(category)
         }
     }
 
@@ -3431,7 +3471,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         return overviewDataMap
     }
 
-    override fun showMortgage(mortgage: MortgageOffer, pagePosition: String) {
+    override fun showMortgage(mortgage: Mortgage, pagePosition: String) {
         // The offer position comes from the mortgage itself rather than from a parameter.
         openMortgage(mortgage, pagePosition, mortgage.offerPosition)
     }
@@ -3513,8 +3553,6 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     private lateinit var onboardingRemoveOnboardingCard: BroadcastReceiver
 
-    private val overviewHelper: com.torsano.u7.c
-
     /**
      * The host activity must be a CalraVexActivity, or the cast throws. Injection runs before
      * super.onAttach so injected fields such as subscriptionBannerFactory are set before the base
@@ -3532,9 +3570,9 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     override fun showFreeUser3BDials() {
-        binding.E.visibility = View.VISIBLE
-        binding.H.visibility = View.VISIBLE
-        binding.P.visibility = View.GONE
+        binding.scoreImpactView.visibility = View.VISIBLE
+        binding.freeUserDialsView.visibility = View.VISIBLE
+        binding.premiumDialsView.visibility = View.GONE
         binding.lockedDialsView.visibility = View.VISIBLE
         binding.lockedDialsView.setInfo {
             openSubscriptionFlow("Premium Dial Upsell", ctaType = "Not Applicable")
@@ -3560,11 +3598,11 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     /**
-     * Throws if csLoading is missing or is not a com.torsano.c4.b.
+     * Throws if csLoading is missing or is not a loading view.
      */
-    override fun getLoadingView(): com.torsano.c4.b {
+    override fun getLoadingView(): app.ui.base.LoadingView {
         val view = baseActivity.findViewById<View>(R.id.csLoading)
-        return view as com.torsano.c4.b
+        return view as app.ui.base.LoadingView
     }
 
     override fun onPreApprovedBadgeTapped(creditCard: CreditCard?) {
@@ -3599,6 +3637,56 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
         baseActivity.handleClickApply(creditCard, cardPosition, creditCard.getAoopOfferPosition(CSPreferences.getAoopCreditLimitPos()), moduleRanking, creditCard.moduleHeading, moduleDetail, getScrollDownFlag(Screen.AOOP), getScrollDownBottomFlag(Screen.AOOP))
     }
+
+    /** Whether the card modules draw their cards with the large images. */
+    private fun isLargeCardImages(): Boolean =
+        experimentManager.getVariation(Experiment.LARGE_CREDIT_CARD_IMAGES).variationName == ExperimentVariation.VARIATION
+
+    // The card callbacks of the AOOP modules, after OCFAoopActivity's: image and name taps apply
+    // under their own click type; details and background taps open the card.
+    private fun onApplyClick(item: CreditCardDataItem, clickType: String? = item.viewModel.applyNowCtaText) {
+        onClickApply(item.creditCard, screenName, item.offerProperties.moduleIndex ?: 0, clickType)
+    }
+
+    private fun onCardDetailsClick(item: CreditCardDataItem) = openCardDetails(item)
+
+    private fun onCardImageClick(item: CreditCardDataItem) = onApplyClick(item, "Card Image")
+
+    private fun onCardNameClick(item: CreditCardDataItem) = onApplyClick(item, "Card Name")
+
+    private fun cardProperties(item: CreditCardDataItem) = mapOf(
+        "Module Name" to (item.offerProperties.moduleName ?: ""),
+        "Module Position" to item.offerProperties.moduleIndex.toString(),
+        "Offer Position" to item.offerProperties.offerIndex.asString(),
+        "Partner" to (item.creditCard.partnerCode ?: ""),
+        "Product Key" to (item.viewModel.productKey ?: ""),
+    )
+
+    private fun onCardLinkClick(item: CreditCardDataItem, url: String, title: String, clickType: String?) {
+        trackClick(clickType.orEmpty(), cardProperties(item))
+        openWebURL(url, title)
+    }
+
+    private fun onCardTooltipClick(item: CreditCardDataItem, tooltipName: String, message: String, title: String?) {
+        trackClick("Tooltip", cardProperties(item) + ("Tooltip" to tooltipName))
+        DialogUtils.showAlert(requireContext(), message, title, true)
+    }
+
+    private fun openCardDetails(item: CreditCardDataItem, clickType: String = "Card Details") {
+        trackClick(clickType, item.viewModel.generateAnalyticsProperties() + mapOf(
+            "Module Name" to (item.offerProperties.moduleName ?: ""),
+            "Module Position" to item.offerProperties.moduleIndex.toString(),
+            "Offer Position" to item.offerProperties.offerIndex.asString(),
+        ))
+        handleCardSelection(item.creditCard, null, item.offerProperties.offerIndex.asString(), null, null)
+    }
+
+    private fun copyToClipboard(text: String, label: String) = copyTextToClipboard(text, label)
+
+    // The card modules' footer: its tooltips open the TransUnion disclaimer, its links the web page.
+    override fun onToolTipClicked(clickType: FooterClickType, type: Int) = onTransunionDisclaimerTapped(type)
+
+    override fun onLinkClick(clickType: FooterClickType, webUrl: String) = baseActivity.openWebActivity(webUrl, null)
 
     /**
      * cardId and creditCard are not used. Any card update refreshes the whole overview unless isFragmentNotUsable()
@@ -3678,9 +3766,9 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
             registerReceiver(onboardingRemoveOnboardingCard, IntentFilter("ONBOARDING_CARD"))
         }
         binding.bottomLayout.setOnClickListener { view: View -> onRefreshClick(view) }
-        binding.c.setClickCallback(this)
-        binding.J.setClickCallback(this)
-        binding.b.setClickCallback(this)
+        binding.overviewTooltipView.setClickCallback(this)
+        binding.overviewTooltipView2.setClickCallback(this)
+        binding.overviewTooltipView3.setClickCallback(this)
         refreshOverview()
         // Removing before adding keeps a single registration when onStart runs again on the same
         // view.

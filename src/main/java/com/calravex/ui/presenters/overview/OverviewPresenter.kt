@@ -10,6 +10,19 @@ import com.calravex.creditbase.domain.creditscore3b.CreditScore3BStore
 import com.calravex.creditbase.domain.offers.clickapply.ClickApplyDelegate
 import com.calravex.creditbase.domain.offers.getCreditCardFilters.CreditCardFilter
 import com.calravex.ui.items.offercategory.OfferCategory
+import app.dorvirel.LexingtonLawAoopFactory
+import com.torsano.autopurchase.AutoPurchase
+import com.calravex.R
+import com.calravex.ui.credit.overview.creditcardssesameconnect.OverviewCreditCardsSesameConnectDelegate
+import com.calravex.ui.items.creditcardssesameconnect.CreditPreApprovedAoopItem
+import com.calravex.util.DefaultCCAdapterCallback
+import app.dorvirel.LexingtonLawOfferBulletsUseCase
+import com.calravex.creditbase.domain.ExperimentsManager
+import com.calravex.ui.credit.overview.preApprovedCreditCards.OverviewPreApprovedCreditCardsDelegate
+import com.calravex.ui.items.dorvirel.aoop.LexingtonLawAoopItem
+import com.calravex.ui.items.insuranceaoop.InsuranceOfferItem
+import com.calravex.ui.items.insuranceaoop.generateAnalyticsProperties
+import com.calravex.ui.items.preApprovedCreditCards.PreApprovedCreditCardItem
 import com.calravex.creditbase.domain.questionnaire.shouldShowQuestionnaire.ShouldShowQuestionnaireUseCase
 import com.calravex.creditbase.domain.tellario.TellaRioCoordinator
 import com.calravex.creditbase.domain.tellario.TellaRioRedirectUseCase
@@ -38,6 +51,7 @@ import com.calravex.util.extensions.toHtmlBulletList
 import com.calravex.util.DateUtils
 import com.calravex.ui.views.PremiumAOOPTileView.PremiumTileActions
 import java.util.Calendar
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import analytics.AnalyticsComposer
 import providers.StringProvider
@@ -48,7 +62,7 @@ import coordinator.DataCoordinator
  * Presents the overview screen; the feature-ad lifecycle calls are passed unchanged to
  * featureAdDelegate.
  */
-class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
+class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler, OverviewPresenter2 {
 
     internal lateinit var overviewRepository: OverviewRepository
     internal lateinit var analyticsTracker: AnalyticsComposer
@@ -70,6 +84,31 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
     private lateinit var alertInteractor: AlertInteractor
     internal lateinit var shouldShowQuestionnaireUseCase: ShouldShowQuestionnaireUseCase
     internal lateinit var offerCategorySource: OverviewItemsSource
+    internal lateinit var experimentManager: ExperimentsManager
+    internal lateinit var lexingtonLawUseCase: LexingtonLawOfferBulletsUseCase
+
+    /** The pre-approved card placement; without it the overview shows no pre-approved card. */
+    internal var preApprovedCreditCardsDelegate: OverviewPreApprovedCreditCardsDelegate? = null
+
+    /** The credit repair (DorviRel) module's item and its negative-marks link. */
+    private val dorviRelDelegate by lazy {
+        LexingtonLawAoopFactory(
+            restClient,
+            analyticsTracker,
+            clientConfigurationManager,
+            experimentManager,
+            stringProvider,
+            lexingtonLawUseCase,
+        ) { action -> executeWhen { view -> action(view) } }
+    }
+
+    /** The pre-approved cards module (sesame connect placement); its links call back here. */
+    private val sesameConnectDelegate by lazy {
+        OverviewCreditCardsSesameConnectDelegate(experimentManager, restClient, analyticsTracker) { call -> call(this) }
+    }
+
+    /** The offer categories last given to the view, in the carousel's order. */
+    private var shownOfferCategories: List<OfferCategory> = emptyList()
 
     private var shouldShowAlertBell: Boolean = false
 
@@ -267,6 +306,15 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
         }
     }
 
+    /**
+     * The overview's numbered action (AOOP) modules, in the order the data source gives them (it
+     * has already de-duplicated their cards); no module has a page size of its own.
+     */
+    private suspend fun loadCreditCardModules(scope: CoroutineScope, view: OverviewView) {
+        val moduleIds = accountManager.loadSummary()
+        view.showAoopModules(moduleIds.toMutableList(), mutableMapOf())
+    }
+
     override fun getFeatureAd(): FeatureAd? {
         return featureAdDelegate.getFeatureAd()
     }
@@ -427,7 +475,104 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
     fun loadOfferCategories() {
         val creditScore = restClient.dorbeRa?.creditScore ?: return
         val categories = offerCategorySource.items.filterIsInstance<OfferCategory>()
+        shownOfferCategories = categories
         executeWhen { view -> view.showOfferCategories(creditScore, categories) }
+    }
+
+    /** A credit card category of the carousel scrolled into view: tracked once as a seen module. */
+    fun onCreditCardCategoriesVisible(position: Int) {
+        val filter = getCreditCardFilters().getOrNull(position) ?: return
+        executeWhen { view ->
+            trackModuleVisibility("creditCardCategory$position", true, view.containerName, filter.analyticsTag,
+                mapOf("Vertical" to "Credit Card"), eventTypes = listOf("Seen Module"))
+        }
+    }
+
+    /** An offer category of the carousel scrolled into view: tracked once as a seen module. */
+    fun onOfferCategoriesVisible(position: Int) {
+        val category = shownOfferCategories.getOrNull(position) ?: return
+        executeWhen { view ->
+            trackModuleVisibility("offerCategory$position", true, view.containerName, category.analyticsNavLocation,
+                mapOf("Vertical" to category.vertical), eventTypes = listOf("Seen Module"))
+        }
+    }
+
+    /** The credit repair module's item, placed at the given module and offer positions. */
+    fun getLexingtonLawRedesignInfo(pageName: String, position: Int, location: String, nextOfferPosition: Int): LexingtonLawAoopItem =
+        dorviRelDelegate.createItem(pageName, position, location, nextOfferPosition, null)
+
+    /** The credit repair module's negative-marks link. */
+    fun onLexingtonLawRedesignClicked() {
+        dorviRelDelegate.requestContainer()
+    }
+
+    /** An insurance type of the insurance action scrolled into view (index: its place in the row). */
+    fun onInsuranceOfferClicked(offerItem: InsuranceOfferItem, index: Int) {
+        executeWhen { view ->
+            trackEvent("Seen Offer", view.containerName, offerItem.generateAnalyticsProperties(view.containerName, index))
+        }
+    }
+
+    /** The pre-approved cards module at the given module and offer positions. */
+    fun getPreApprovedInfo(
+        pageName: String,
+        moduleIndex: Int,
+        nextOfferPosition: Int,
+        callback: DefaultCCAdapterCallback,
+        onCreditCardTooltipClick: (CreditCardDetailInfo, CreditCard) -> Unit,
+        onTooltipClick: (TooltipInfo) -> Unit,
+    ): CreditPreApprovedAoopItem = sesameConnectDelegate.createPreApprovedItem(
+        pageName,
+        moduleIndex,
+        nextOfferPosition,
+        stringProvider.getString(R.string.preapproved_credit_card_aoop_title),
+        stringProvider.getString(R.string.preapproved_credit_card_aoop_subtitle),
+        callback,
+        onCreditCardTooltipClick,
+        onTooltipClick,
+    )
+
+    /** The screen was opened to check out the actions: the view scrolls to the action modules. */
+    fun showCheckOutActions(screenName: String) {
+        execute { _, _ -> scrollToAction1() }
+    }
+
+    /** A card's tooltip in the pre-approved cards module: tracked, then its pre-approval text shown. */
+    fun onPreApprovedCardClicked(item: PreApprovedCreditCardItem) {
+        trackEvent("Tooltip", "Overview", mapOf("Module Type" to "PreApproved Ad"))
+        executeWhen { view -> view.showTooltip(item.titleToolTipContent) }
+    }
+
+    override fun handleCreditCardCategoryClick(category: CreditCardFilter) {
+        executeWhen { view -> view.onCreditCardCategory(category) }
+    }
+
+    override fun handleOnGoToMarketplaceClick() {
+        executeWhen { view -> view.onSeeMoreCards() }
+    }
+
+    override fun handleOnSeeMoreClicked() {
+        executeWhen { view -> view.onSeeMoreCards() }
+    }
+
+    /** The pre-approved card the placement shows, once the delegate has loaded it. */
+    fun getPreApprovedCardModel(): PreApprovedCreditCardItem? = preApprovedCreditCardsDelegate?.cardItem
+
+    fun onPreApprovedTooltipClicked(item: PreApprovedCreditCardItem) {
+        preApprovedCreditCardsDelegate?.onPreApprovedCreditCardTooltipClick(item)
+    }
+
+    fun onPreApprovedRatesAndFeesClicked(item: PreApprovedCreditCardItem) {
+        preApprovedCreditCardsDelegate?.onPreApprovedCreditCardRatesAndsFeesClick(item)
+    }
+
+    fun onPreApprovedApplyNowClicked(item: PreApprovedCreditCardItem) {
+        preApprovedCreditCardsDelegate?.onPreApprovedCreditCardApplyNowButtonClick(item)
+    }
+
+    /** The placement's "see more": the other cards are in the card marketplace. */
+    fun onSeeMorePreApprovedOffersClicked(item: PreApprovedCreditCardItem) {
+        executeWhen { view -> view.onSeeMoreCards() }
     }
 
     fun isCashAccountEnrolled(): Boolean = restClient.isUserEnrolledCash()
@@ -448,6 +593,18 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler {
     fun onSeeAllOffersClicked(screenName: String, category: OfferCategory) {
         analyticsTracker.track(ClickEvent2("See all options", screenName, mapOf("Module Name" to category.analyticsNavLocation), category.vertical))
         executeWhen { view -> view.openOfferCategory(category) }
+    }
+
+    /** The loan amount of the purchase loan the auto purchase module shows. */
+    private var autoPurchaseLoanAmount = 0
+
+    fun setAutoPurchaseAmount(loanAmount: Int) {
+        autoPurchaseLoanAmount = loanAmount
+    }
+
+    /** The car cost entered in the auto purchase module: the view loads the purchase loan for it. */
+    fun onAutoPurchaseSubmitted(autoPurchase: AutoPurchase, screenName: String) {
+        executeWhen { view -> view.loadAutoPurchase(autoPurchase.amount) }
     }
 
     /** A loan picked in the auto purchase module: tracked, then its details open. */

@@ -31,6 +31,10 @@ public interface OverviewView  extends
     void showGatingDialogMessage(String message);
     void onHowCalculatedClick();
     void scrollToSection(int section);
+    /** Loads the auto purchase module's loan for the given car cost. */
+    void loadAutoPurchase(int amount);
+    /** Scrolls to the numbered action modules. */
+    void scrollToAction();
     void showConvertFailDialog(com.calravex.sdk.model.GatingFailModel gatingFailModel);
     void showTooltip(String tooltip);
     void trackEvent(String eventName, java.util.Map<String, String> map);
@@ -76,7 +80,7 @@ public interface OverviewView  extends
     void showLockedOverview(String overviewText);
     void openNuFundingEnrollment();
     java.util.ArrayList<kotlin.Triple<String, com.calravex.util.extensions.SeenOfferModel, Integer>> getViewList();
-    void showMortgage(com.torsano.mortgage.MortgageOffer mortgage, String pagePosition);
+    void showMortgage(com.calravex.sdk.model.API.Mortgage mortgage, String pagePosition);
     void selectTabAt(int position);
     void onPremiumTileAction2(com.calravex.ui.views.PremiumAOOPTileView.PremiumTileActions action);
     void onAutoRefinanceClicked(com.calravex.sdk.model.AutoLoan autoLoan);

@@ -9,8 +9,8 @@ import com.calravex.ui.items.creditcards.CreditCardDetailInfo
 import com.calravex.ui.presenters.overview.OverviewPresenter2
 import com.calravex.util.DefaultCCAdapterCallback
 import analytics.AnalyticsComposer
-import com.torsano.analytics.events.NavigationEvent
-import com.torsano.preapproved.PreApprovedAoopItem
+import app.analytics.events.ClickEvent2
+import com.calravex.ui.items.creditcardssesameconnect.CreditPreApprovedAoopItem
 
 /**
  * This class is responsible for handling all the analytics and presenter calls for the Credit Card
@@ -38,25 +38,29 @@ class OverviewCreditCardsSesameConnectDelegate (
 
     fun createPreApprovedItem(
         eventPage: String,
-        itemsCount: Int,
-        columnsCount: Int,
+        moduleIndex: Int,
+        nextOfferPosition: Int,
+        title: String,
+        subtitle: String,
         callback: DefaultCCAdapterCallback,
         onCreditCardTooltipClick: (info: CreditCardDetailInfo, creditCard: CreditCard) -> Unit,
         onTooltipClick: (info: TooltipInfo) -> Unit,
-        ): PreApprovedAoopItem {
+        ): CreditPreApprovedAoopItem {
         // Pre-approved cards are fetched when the item is built. The see-more and marketplace
         // clicks route back through this delegate, so their analytics are sent before the
         // presenter runs.
-        return PreApprovedAoopItem(
+        return CreditPreApprovedAoopItem(
             eventPage = eventPage,
-            numColumns = itemsCount,
-            preApprovedCards = restClient.getPreApprovedCards(),
-            gridSize = columnsCount,
+            moduleIndex = moduleIndex,
+            title = title,
+            subtitle = subtitle,
+            creditCardList = getPreApprovedCards(),
+            nextOfferPosition = nextOfferPosition,
             callback = callback,
-            creditCardTooltipClick = onCreditCardTooltipClick,
-            tooltipClick = onTooltipClick,
-            onSeeMoreClicked = { navigateToPreApprovedCards() },
-            onGoToMarketplaceClick = { navigateToMarketPlace()}
+            onCreditCardTooltipClick = onCreditCardTooltipClick,
+            onTooltipClick = { info -> info?.let(onTooltipClick) },
+            navigateToPreApprovedCards = { navigateToPreApprovedCards() },
+            navigateToMarketPlace = { navigateToMarketPlace() }
         )
     }
 
@@ -64,15 +68,15 @@ class OverviewCreditCardsSesameConnectDelegate (
      * Asks the rest client again on each call; the list may differ from the one a built item
      * holds.
      */
-    fun getPreApprovedCards(): List<CreditCard> = restClient.getPreApprovedCards()
+    fun getPreApprovedCards(): List<CreditCard> = restClient.getPreApprovedCards().orEmpty()
 
     fun navigateToMarketPlace() {
-        analyticsComposer.sendNavigationEvent(
-            NavigationEvent(
+        analyticsComposer.track(
+            ClickEvent2(
                 "Navigation",
                 "Overview",
-                details = mapOf("Nav Location" to "CC Marketplace", "Module Type" to "PreApproved Ad"),
-                vertical = "Credit Card"
+                mapOf("Nav Location" to "CC Marketplace", "Module Type" to "PreApproved Ad"),
+                "Credit Card"
             )
         )
         executeIf { handleOnGoToMarketplaceClick() }
@@ -82,12 +86,12 @@ class OverviewCreditCardsSesameConnectDelegate (
      * Same details as the marketplace event; only the event name tells the two apart.
      */
     fun navigateToPreApprovedCards() {
-        analyticsComposer.sendNavigationEvent(
-            NavigationEvent(
+        analyticsComposer.track(
+            ClickEvent2(
                 "See more Pre-Approved credit cards",
                 "Overview",
-                details = mapOf("Nav Location" to "CC Marketplace", "Module Type" to "PreApproved Ad"),
-                vertical = "Credit Card",
+                mapOf("Nav Location" to "CC Marketplace", "Module Type" to "PreApproved Ad"),
+                "Credit Card",
             )
         )
         executeIf { handleOnSeeMoreClicked() }
