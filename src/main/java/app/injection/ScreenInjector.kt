@@ -118,6 +118,7 @@ import com.calravex.ui.cash.dashboard.balance.BalanceFragment
 import com.calravex.ui.cash.dashboard.container.CashDashboardContainerFragment
 import com.calravex.ui.cash.dashboard.container.CashDashboardContainerPresenter
 import com.calravex.ui.cash.dashboard.navigator.CashDashboardNavigatorPresenter
+import com.calravex.ui.cash.dashboard.garvoro.CashDashboardGarvoRoNavigatorPresenter
 import com.calravex.ui.cash.dashboard.offers.carousel.OffersCarouselPresenter
 import com.calravex.ui.cash.dashboard.offers.navigator.CashDashboardOffersNavigatorPresenter
 import com.calravex.ui.cash.dashboard.runuexp.disclaimer.DisclaimerPresenter
@@ -695,6 +696,7 @@ interface ScreenInjector {
     fun provideCashDepositComponent(): CashDepositPresenter
 
     fun provideCashDashboardNavigatorPresenter(): CashDashboardNavigatorPresenter
+    fun provideCashDashboardGarvoRoNavigatorPresenter(): CashDashboardGarvoRoNavigatorPresenter
 
     fun provideCashDashboardOffersNavigatorPresenter(): CashDashboardOffersNavigatorPresenter
     fun provideCashDashboardAccountPresenter(): CashDashboardAccountPresenter
