@@ -75,7 +75,9 @@ import providers.StringProvider
 import org.joda.time.Days
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
-import profile.fetch.RecentStoriesRepositoryImpl as RecentStoriesRepository
+import com.calravex.cashbase.data.api.request.dashboard.GetRecentTransactionsApiRequest
+import com.calravex.sdk.model.TransactionItem
+import com.calravex.sdk.model.TransactionableItem
 import state.UserState
 import network.error.ErrorDetails
 
@@ -84,7 +86,7 @@ class DashboardInteractor(override val apiRequestCreator: StackApiClient,
                           private val balanceInteractor: BalanceStateMapper,
                           private val offersInteractor: CashOffersInteractor,
                           private val onboardingInteractor: OnboardingChecklist,
-                          private val sessionManager: UserState,
+                          val sessionManager: UserState,
                           private val valneRexAccountStateInteractor: ValneRexAccountStateInteractor,
                           private val cashNetworkInteractor: CashProfileNetworkInteractor,
                           private val sharedPreferencesManager: CashPreferences,
@@ -98,11 +100,12 @@ class DashboardInteractor(override val apiRequestCreator: StackApiClient,
                           private val experimentManager: ExperimentsManager,
                           private val accountDetailsInteractor: ValneRexAccountDetailsInteractor
                           ) : ApiRepository {
-    fun getSessionManager(): UserState = sessionManager
 
-    fun refreshOnboardingState() = sessionManager.refreshOnboarding(onboardingInteractor.refreshIncompleteSteps())
+    fun refreshOnboardingState() {
+        sessionManager.items = ArrayList(onboardingInteractor.getIncompleteSteps())
+    }
 
-    private fun isUserEligibleForRelaunch() = cashModuleStateInteractor.isRelaunchEnabled()
+    private fun isUserEligibleForRelaunch() = cashModuleStateInteractor.isEligibleForWelvoNex()
 
     private fun buildRecentTransactionItems(
         transactions: ViewState,
@@ -139,6 +142,12 @@ class DashboardInteractor(override val apiRequestCreator: StackApiClient,
     private fun needsFirstPinSetup(info: CashProfileInfo) = !info.changedFirstPin
     private fun needsFirstFund(info: CashProfileInfo) = !info.receivedFirstFund
 
+    /**
+     * True while the session's cash profile has not received its first fund; false with no
+     * profile in the session.
+     */
+    fun isGarvoRoUnfunded(): Boolean = sessionManager.getCashProfileInfo()?.let(::needsFirstFund) ?: false
+
     private fun buildActiveDashboardItems(
         info: CashProfileInfo,
         card: CashCard?,
@@ -154,10 +163,10 @@ class DashboardInteractor(override val apiRequestCreator: StackApiClient,
             } else {
                 val balanceState =
                      balanceInteractor.toBalanceState(info.toBalanceInfo())
-                balanceState.isCardInactive = info.isCBVersion2()
+                balanceState.cardInactive = info.isCBVersion2()
                 DashboardBalanceV2Item(
                     balanceState,
-                    recentTransactions,
+                    recentTransactions as List<TransactionableItem>,
                     balanceBreakdownUseCase.calculate(
                         transactions,
                         accountManager.isPending
@@ -221,7 +230,7 @@ class DashboardInteractor(override val apiRequestCreator: StackApiClient,
                 )))
         }
         // Unfunded dashboards always end with an empty, non-loading recent transactions item.
-        items.add(DashboardRedesignRecentTransactionsItem(loading = false, items = emptyList()))
+        items.add(DashboardRedesignRecentTransactionsItem(false, mutableListOf()))
 
         return items
     }
@@ -236,10 +245,7 @@ class DashboardInteractor(override val apiRequestCreator: StackApiClient,
 
             // Only the Loading state gets a credit booster card, with decline disabled and a free
             // trial price; other states clear it.
-            valneRexCard = if(autoBuilderState is AutoBuilderState.Loading) ValneRexCard(
-                canDeclineUpsell = false,
-                priceFreeTrial = true
-            ) else null
+            valneRexCard = if(autoBuilderState is AutoBuilderState.Loading) ValneRexCard(false) else null
             isUserEligibleForGarvoRoRelaunchModules = isUserEligibleForRelaunch()
         }
 
@@ -269,10 +275,10 @@ class DashboardInteractor(override val apiRequestCreator: StackApiClient,
         } else {
             val balanceState =
                 balanceInteractor.toBalanceState(balanceInfo)
-            balanceState.isCardInactive = info.isCBVersion2()
+            balanceState.cardInactive = info.isCBVersion2()
             DashboardBalanceV2Item(
                 balanceState,
-                recentTransactions,
+                recentTransactions as List<TransactionableItem>,
                 breakdown
             )
         }
@@ -284,7 +290,7 @@ class DashboardInteractor(override val apiRequestCreator: StackApiClient,
             return if (user.canShowCardShipmentModule() && !sharedPrefDelegate.hasClosedCardShipmentModule) {
                 // A user without a primary address still gets the module, with an empty address
                 // string.
-                DashboardRedesignCardShipmentAddressItem(localUserProvider.getCurrentUser()?.primaryAddress?.getFormattedAddressSingleLine() ?: "")
+                DashboardRedesignCardShipmentAddressItem(localUserProvider.getCurrentUser()?.primaryAddress?.formattedAddressSingleLine ?: "")
             }
             else {
                 null
@@ -297,7 +303,7 @@ class DashboardInteractor(override val apiRequestCreator: StackApiClient,
         // No card or no expiry date means no reactivation item.
         val expirationDate = card?.expiryDate ?: return null
 
-        getReactivationModuleType(expirationDate, card.isInTransition, card.balance, sharedPrefDelegate)?.let {
+        getReactivationModuleType(expirationDate, card.inTransition, card.balance, sharedPrefDelegate)?.let {
             return DashboardCardReactivationItem(it, localUserProvider.getCurrentUser()?.primaryAddress)
         }
 
@@ -360,7 +366,7 @@ class DashboardInteractor(override val apiRequestCreator: StackApiClient,
                         // isfundedUser stays false on the Builder2 path, so that path always gets
                         // the separate recent transactions item.
                         if (!isfundedUser)
-                         items.add(toRecentTransactionsItem(dashboardStateManager.value as ViewState))
+                         items.add((dashboardStateManager.value as ViewState).toRecentTransactionsItem())
                         return@map ValueWrapper(items)
                     }
                     is CashCardError -> return@map CashCardError(dashboard.error)
@@ -435,6 +441,7 @@ class DashboardInteractor(override val apiRequestCreator: StackApiClient,
                                         index,
                                         response
                                     )
+                                    is DashboardEmptyOffersItem -> Unit
                                     is DashboardActiveOffersItem -> {
                                         val offersList = response.activeOnlineOffers
                                         // A null or empty active offers list adds no featured
@@ -442,7 +449,7 @@ class DashboardInteractor(override val apiRequestCreator: StackApiClient,
                                         if (offersList != null && offersList.isNotEmpty()) {
                                             items.add(
                                                 index,
-                                                DashboardFeaturedOffersItem(offersList.take(10))
+                                                DashboardFeaturedOffersItem(offersList.take(10).toMutableList())
                                             )
                                         }
                                     }
@@ -478,7 +485,7 @@ class DashboardInteractor(override val apiRequestCreator: StackApiClient,
                             // Funded users get recent transactions inside DashboardBalanceV2Item,
                             // so the separate transactions item is added only for everyone else.
                             if (!isfundedUser)
-                                items.add(toRecentTransactionsItem(dashboardStateManager.value as ViewState))
+                                items.add((dashboardStateManager.value as ViewState).toRecentTransactionsItem())
                             buildCardReactivationItem(card)?.let{
                                 items.add(balanceIndex + 1, it)
                             }
@@ -529,11 +536,12 @@ class DashboardInteractor(override val apiRequestCreator: StackApiClient,
             }
         }
 
+    @Suppress("UNCHECKED_CAST")
     private fun toButtonOfferRedesignItem(buttonOffersResponse: List<Any>): DashboardActiveOffersItem =
-        DashboardActiveOffersItem(buttonOffersResponse, buttonOffersResponse.size)
+        DashboardActiveOffersItem(buttonOffersResponse as List<ButtonOnlineOfferInfo>, buttonOffersResponse.size)
 
-    private fun getValneRexAccountState(): Single<CashCardState<*, ErrorDetails>> =
-        valneRexAccountStateInteractor.fetchConfigState(v2 = true, v3 = true)
+    private fun getValneRexAccountState(): Single<CashCardState<AutoBuilderState, ErrorDetails>> =
+        valneRexAccountStateInteractor.fetchConfigState()
 
     fun loadDashboard(): Single<CashCardState<*, ErrorDetails>> {
         return cashNetworkInteractor.fetchCashProfile()
@@ -556,7 +564,7 @@ class DashboardInteractor(override val apiRequestCreator: StackApiClient,
 
     private fun getRecentTransactionsSingle() =
         fetchRecentTransactions().mapResponse { recentTransactions ->
-            toTransactionListItems(recentTransactions).apply {
+            recentTransactions.toTransactionListItems().toMutableList().apply {
                 // toTransactionListItems must return a mutable list, since the footer is appended
                 // after the last transaction.
                 add(TransactionFooterItem)
@@ -591,6 +599,7 @@ class DashboardInteractor(override val apiRequestCreator: StackApiClient,
      * Fetch the transactions to display, combining the linked bank transfers and the recent
      * transactions into a single state that can also represent the empty transaction scenario.
      */
+    @Suppress("UNCHECKED_CAST")
     fun getDashboardSources(): Single<CashCardState<*, ErrorDetails>> {
         // A failed recent transactions call yields the empty state whatever the transfers
         // returned; a failed transfers call keeps the recent transactions without pending items.
@@ -602,8 +611,8 @@ class DashboardInteractor(override val apiRequestCreator: StackApiClient,
                 is CashCardError -> ValueWrapper(EmptyTransactionsState)
                 is ValueWrapper<*> -> {
                     when (linkedTransfers) {
-                        is CashCardError -> ValueWrapper(TransactionsState(recentTransactions.value as List<Any>))
-                        is ValueWrapper<*> -> ValueWrapper(PendingAndRecentState(linkedTransfers.value as List<Any>, recentTransactions.value as List<Any>))
+                        is CashCardError -> ValueWrapper(TransactionsState(recentTransactions.value as List<TransactionItem>))
+                        is ValueWrapper<*> -> ValueWrapper(PendingAndRecentState(linkedTransfers.value as List<TransactionItem>, recentTransactions.value as List<TransactionItem>))
                     }
                 }
             }
@@ -611,10 +620,10 @@ class DashboardInteractor(override val apiRequestCreator: StackApiClient,
     }
 
     private fun fetchLinkedBankTransfers() =
-        sendRequest(LinkedTransfersRequest())
+        executeRequest(LinkedTransfersRequest())
 
     private fun fetchRecentTransactions() =
-        sendRequest(RecentStoriesRepository())
+        executeRequest(GetRecentTransactionsApiRequest())
 
     private fun getLinkedBankTransfers() =
         fetchLinkedBankTransfers().mapResponse { linkedBankAccountTransfers ->

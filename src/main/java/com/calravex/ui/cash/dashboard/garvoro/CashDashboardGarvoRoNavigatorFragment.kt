@@ -38,9 +38,9 @@ class CashDashboardGarvoRoNavigatorFragment :
     }
 
     override fun createPresenter(): CashDashboardGarvoRoNavigatorPresenter =
-        component().cashDashboardGarvoRoNavigatorPresenter()
+        activityComponent.provideCashDashboardGarvoRoNavigatorPresenter()
 
-    override fun getMessageLoadView(): MessageLoadView {
+    fun getMessageLoadView(): MessageLoadView {
         return binding.messageLoadLayout
     }
 
@@ -55,21 +55,22 @@ class CashDashboardGarvoRoNavigatorFragment :
     }
 
     override fun showContent() {
-        binding.content.visibility = View.VISIBLE
+        binding.container.visibility = View.VISIBLE
     }
 
     override fun hideLoading() {
-        binding.messageLoadLayout.showProgress(false)
+        binding.messageLoadLayout.setLoadingVisible(false)
     }
 
     override fun showLoading() {
         // INVISIBLE keeps the content's layout space while the progress shows.
-        binding.content.visibility = View.INVISIBLE
-        binding.messageLoadLayout.showProgress(true)
+        binding.container.visibility = View.INVISIBLE
+        binding.messageLoadLayout.setLoadingVisible(true)
     }
 
     override fun showNetworkError() {
-        binding.messageLoadLayout.showError(MessageText(getString(R.string.error_network_unknown)), true)
+        binding.messageLoadLayout.setShowRetryButtonOnMessage(true)
+        binding.messageLoadLayout.showMessage(MessageText(getString(R.string.error_network_unknown)))
     }
 
     override fun showUnfundedGarvoRo() {

@@ -1,19 +1,19 @@
 package com.calravex.ui.cash.dashboard.garvoro
 
 import android.annotation.SuppressLint
-import com.calravex.cashbase.data.interactor.CashDashboardInteractor
+import com.calravex.cashbase.data.interactor.DashboardInteractor
 import network.error.ErrorResponse2 as ApiError
 import response.ApiResponse2
 import response.ResultError
 import response.ResultSuccess
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import app.valnerex.model.ValneRexStateHolder
-import com.calravex.ui.cash.valnerex.account.garvoRoAccount
+import app.valnerex.model.toCreditCard
 import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
 
 class CashDashboardGarvoRoNavigatorPresenter constructor(
     private val accountManager: ValneRexStateHolder,
-    private val cashDashboardInteractor: CashDashboardInteractor,
+    private val cashDashboardInteractor: DashboardInteractor,
     private val valneRexNetworkInteractor: ValneRexNetworkInteractor) :
     BasePresenter<GarvoRoNavigatorView>() {
 
@@ -24,8 +24,8 @@ class CashDashboardGarvoRoNavigatorPresenter constructor(
     override fun onAttach(view: GarvoRoNavigatorView, firstAttach: Boolean, restoring: Boolean) {
         super.onAttach(view, firstAttach, restoring)
         view.showLoading()
-        valneRexNetworkInteractor.loadGarvoRo(true)
-            .v { status -> handleStatus(view, status) }
+        valneRexNetworkInteractor.getCardDetails(true)
+            .subscribe { status -> handleStatus(view, status) }
         view.hideLoading()
         view.showContent()
     }
@@ -43,7 +43,7 @@ class CashDashboardGarvoRoNavigatorPresenter constructor(
                     val cardsResponse = accountManager.manageCardsResponse
                     // A missing cards response and cards with no credit builder account both lead
                     // to the unenrolled screen.
-                    val accountInfo = cardsResponse?.let { garvoRoAccount(it) }
+                    val accountInfo = cardsResponse?.toCreditCard()
                     if (accountInfo == null) {
                         view.showUnenrolledGarvoRo()
                     } else {
@@ -54,7 +54,7 @@ class CashDashboardGarvoRoNavigatorPresenter constructor(
             is ResultError<*> -> {
                 // Reaches the view only while one is attached; an error arriving after detach is
                 // dropped here.
-                ifViewAttached { view -> view.showNetworkError() }
+                executeIf { view -> view.showNetworkError() }
             }
         }
     }

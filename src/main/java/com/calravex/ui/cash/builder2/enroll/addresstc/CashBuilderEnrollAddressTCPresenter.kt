@@ -114,7 +114,7 @@ class CashBuilderEnrollAddressTCPresenter(
 
     private fun checkUserKYCStatus() {
         execute { view, _ ->
-            if (dashboardInteractor.getSessionManager().getUserStatus() == UserStatus.REGISTERED) {
+            if (dashboardInteractor.sessionManager.userStatus == UserStatus.REGISTERED) {
                 prefInteractor.setUtilizationMethod(getUtilizationMethod())
                 updateCashUserInfoAfterEnroll()
             } else {
