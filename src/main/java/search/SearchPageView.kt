@@ -1,15 +1,10 @@
 package search
 
-import app.mvp.view.PresenterHolder
-import com.calravex.ui.cash.recyclerview.search.SearchRecyclerView
+import app.paging.PagingView
 
 /**
  * A screen that searches as the user types and pages through the results.
  */
-interface SearchPageView : PresenterHolder {
-    val queryText: String
-
-    fun showDisplayState(displayState: SearchRecyclerView.DisplayState)
-
+interface SearchPageView : SearchScreen, PagingView {
     fun onSearchStarted()
 }

@@ -5,7 +5,7 @@ import com.calravex.ui.cash.recyclerview.search.SearchRecyclerView
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 
-abstract class SearchPresenter<T> : PagingPresenter<Collection<T>, String>(), DebouncedSearch {
+abstract class SearchPresenter<V : SearchPageView> : PagingPresenter<V>(), DebouncedSearch<V> {
     /**
      * Both flags start false and nothing here changes them, so auto-load and refresh stay off.
      */
@@ -17,7 +17,7 @@ abstract class SearchPresenter<T> : PagingPresenter<Collection<T>, String>(), De
      */
     private var searchTerm = ""
 
-    abstract fun attachView(view: SearchPageView)
+    abstract fun showEmptyState(view: V)
 
     /**
      * Sets the initial page source to the search term.
@@ -25,13 +25,13 @@ abstract class SearchPresenter<T> : PagingPresenter<Collection<T>, String>(), De
      * @return A Single that emits the search term.
      */
     override fun getInitialPageSource(): Single<String> =
-            executeWhen<SearchPageView>().map { view -> view.queryText }
+            executeWhen().map { view -> view.queryText }
 
-    override fun loadPage(pageId: Int, searchTerm: String): Single<Collection<T>> {
-        return searchPage(pageId, searchTerm)
+    override fun loadPage(pageNumber: Int, paginateData: Any?): Single<*> {
+        return fetchPage(pageNumber, paginateData as String)
     }
 
-    abstract fun searchPage(pageId: Int, searchTerm: String): Single<Collection<T>>
+    abstract fun fetchPage(page: Int, searchTerm: String): Single<*>
 
     /**
      * Determines the display state to show for the results from a page.
@@ -39,14 +39,14 @@ abstract class SearchPresenter<T> : PagingPresenter<Collection<T>, String>(), De
      * @param searchTerm The search term.
      * @return A DisplayState to show the user.
      */
-    protected fun displayStateFor(data: Collection<T>, pageId: Int, searchTerm: String): SearchRecyclerView.DisplayState {
+    protected fun displayStateFor(data: Any?, pageId: Int, searchTerm: String): SearchRecyclerView.DisplayState {
         // EMPTY or NO_MATCH can only come from the first page.
         return if (isPageEmpty(data) && pageId == 0) {
             when {
                 searchTerm.isEmpty() -> SearchRecyclerView.DisplayState.EMPTY
                 // isPageEmpty may differ from data.isEmpty(); a page it calls empty but that still
                 // holds items shows LIST.
-                data.isEmpty() -> SearchRecyclerView.DisplayState.NO_MATCH
+                (data as Collection<*>).isEmpty() -> SearchRecyclerView.DisplayState.NO_MATCH
                 else -> SearchRecyclerView.DisplayState.LIST
             }
         } else {
@@ -56,16 +56,16 @@ abstract class SearchPresenter<T> : PagingPresenter<Collection<T>, String>(), De
         }
     }
 
-    override fun addItemToAdapter(data: Collection<T>, pageId: Int, searchTerm: String) {
-        super.addItemToAdapter(data, pageId, searchTerm)
-        executeWhen { view: SearchPageView -> view.showDisplayState(displayStateFor(data, pageId, searchTerm)) }
+    override fun addItemToAdapter(value: Any?, pageNumber: Int, paginateData: Any?) {
+        super.addItemToAdapter(value, pageNumber, paginateData)
+        executeWhen { view -> view.showDisplayState(displayStateFor(value, pageNumber, paginateData as String)) }
     }
 
-    override fun getAutoLoadEnabled(): Boolean {
+    override fun isAutoLoadEnabled(): Boolean {
         return isAutoLoadEnabled
     }
 
-    override fun getRefreshEnabled(): Boolean {
+    override fun isRefreshEnabled(): Boolean {
         return isRefreshEnabled
     }
 
@@ -84,12 +84,12 @@ abstract class SearchPresenter<T> : PagingPresenter<Collection<T>, String>(), De
             this.searchTerm = searchTerm
             // A blank term clears results and re-attaches the view instead of sending a query.
             if (searchTerm.isBlank()) {
-                clearResults()
-                executeWhen { view: SearchPageView -> attachView(view) }
+                resetAdapter()
+                executeWhen { view -> showEmptyState(view) }
             } else {
-                executeWhen { view: SearchPageView ->
+                executeWhen { view ->
                     view.onSearchStarted()
-                    resetResults(true)
+                    requestFirstPage(true)
                 }
             }
         }

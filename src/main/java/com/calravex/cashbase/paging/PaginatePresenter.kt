@@ -224,9 +224,11 @@ abstract class PaginatePresenter<PD, D, V : PagingView> : BasePresenter<V>() {
                                         currentPage.set(page)
                                         // A true result from hasMoreData marks all pages loaded.
                                         // This stops pagination before onAddData runs.
-                                        setHasLoadedAllPage(hasMoreData(response.data))
+                                        @Suppress("UNCHECKED_CAST")
+                                        val data = response.data as D
+                                        setHasLoadedAllPage(hasMoreData(data))
                                         requestInFlight.set(false)
-                                        onAddData(response.data, page, paginateData)
+                                        onAddData(data, page, paginateData)
                                     } else {
                                         // A failed first page stops pagination. A failed later
                                         // page leaves allPagesLoaded false, so the next request

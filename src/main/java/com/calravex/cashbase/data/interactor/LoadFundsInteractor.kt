@@ -6,6 +6,8 @@ import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.cash.loadfunds.PayrollInfo as LoadFundsData
 import network.error.ErrorResponse2 as ApiError
 import io.reactivex.Single
+import app.wrapper.CashCardError
+import app.wrapper.ValueWrapper
 import response.ApiResponse
 
 /**
@@ -19,7 +21,12 @@ class LoadFundsInteractor(
      * Fetches specific url from back-end for Direct Deposit.
      */
     fun requestDirectDepositUrl(): Single<ApiResponse<DirectDepositResponse, ApiError>> {
-        return httpRestClient.directDepositUrl
+        return httpRestClient.getDirectDepositUrl().map<ApiResponse<DirectDepositResponse, ApiError>> { state ->
+            when (state) {
+                is ValueWrapper<*> -> ValueWrapper(state.value as DirectDepositResponse)
+                is CashCardError<*> -> CashCardError(state.error as? ApiError ?: ApiError(state.error))
+            }
+        }
     }
 
     /**
@@ -27,7 +34,7 @@ class LoadFundsInteractor(
      */
     fun requestAtomicPublicToken(): Single<ApiResponse<String, ApiError>> {
         // Only the public token is kept from the payroll access token response.
-        return RxUtils.mapSuccess(networkInteractor.atomicPayrollAccessToken) { it.publicToken }
+        return RxUtils.mapSuccess(networkInteractor.getAtomicPayrollAccessToken()) { it.publicToken }
     }
 
     /**

@@ -6,7 +6,8 @@ import com.calravex.cashbase.data.api.request.linkedbankaccount.GetLinkedBankAcc
 import com.calravex.cashbase.data.api.request.transaction.GetTransactionApiRequest
 import com.calravex.cashbase.data.api.request.transaction.GetTransactionsHistoryApiRequest
 import com.calravex.cashbase.util.RxUtils
-import com.calravex.cashbase.util.StoryMapper
+import app.bankdata.TransactionMapper
+import app.cashback.toTransactionListItems
 import com.calravex.sdk.model.TransactionDateHeaderItem
 import com.calravex.sdk.model.TransactionPendingReloadItem
 import com.calravex.sdk.model.TransactionableItem
@@ -73,7 +74,7 @@ class TransactionInteractor(
     }
 
     private fun requestTransactionHistoryData(date: LocalDate): Single<ApiResponse<List<TransactionableItem>, ApiError>> {
-        return RxUtils.mapSuccess(requestHistoryStories(date)) { youStories -> StoryMapper.toTransactionItems(youStories) }
+        return RxUtils.mapSuccess(requestHistoryStories(date)) { youStories -> youStories.toTransactionListItems().filterIsInstance<TransactionableItem>() }
     }
 
     fun isPageBeforeJoinDate(page: Int): Boolean {
@@ -106,7 +107,7 @@ class TransactionInteractor(
         return sendRequest(GetLinkedBankAccountTransfersApiRequest())
     }
 
-    private fun requestHistoryStories(date: LocalDate): Single<ApiResponse<MutableList<YouStory>, ApiError>> {
+    private fun requestHistoryStories(date: LocalDate): Single<ApiResponse<List<YouStory>, ApiError>> {
         // LocalDate.toString gives the ISO yyyy-MM-dd form, for example the first day of a month
         // as yyyy-MM-01.
         return sendRequest(GetTransactionsHistoryApiRequest(date.toString()))

@@ -4,7 +4,7 @@ import android.content.Context
 import app.bankdata.ApiRepository
 import app.bankdata.TransactionMapper.toTransactionItem
 import app.cashback.mapResponse
-import cashback.normalizeList
+import app.cashback.toTransactionListItems
 import app.network.client.StackApiClient
 import app.wrapper.CashCardError
 import app.wrapper.ValueWrapper
@@ -63,13 +63,13 @@ class TransactionListRepository(
         }
 
     private fun fetchTransferItemsForMonth(date: LocalDate) =
-        fetchTransfersForMonth(date).mapResponse { normalizeList(it) }
+        fetchTransfersForMonth(date).mapResponse { it.toTransactionListItems() }
 
     private fun fetchLinkedTransfers() =
-        sendRequest(LinkedTransfersRequest())
+        executeRequest(LinkedTransfersRequest())
 
     private fun fetchTransfersForMonth(date: LocalDate) =
-        sendRequest(StoriesByDateLoader(date.toString()))
+        executeRequest(StoriesByDateLoader(date.toString()))
 
     fun fetchTransactionStory(storyId: String) = sendRequest(StoryByIdLoader(storyId))
 

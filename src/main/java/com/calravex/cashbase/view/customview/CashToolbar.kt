@@ -8,7 +8,7 @@ import com.calravex.R
 import com.google.android.material.appbar.MaterialToolbar
 import app.analytics.events.ScreenViewEvent
 import app.tracking.TrackVerticalNamed
-import app.clicks.wrapListener
+import clicklisteners.ClickListeners
 import app.screen.ScreenInfo
 
 /**
@@ -57,6 +57,6 @@ class CashToolbar @JvmOverloads constructor(
      * MaterialToolbar receives it.
      */
     override fun setNavigationOnClickListener(listener: OnClickListener?) {
-        super.setNavigationOnClickListener(wrapListener(this, listener))
+        super.setNavigationOnClickListener(ClickListeners.wrapTracked(this, listener))
     }
 }

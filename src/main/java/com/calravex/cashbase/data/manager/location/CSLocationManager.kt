@@ -15,14 +15,14 @@ class CSLocationManager (private val context: Context){
      */
     private val locationRequest = lazy {
         LocationRequest.create().apply {
-            R(5000)
-            M(1000)
-            V(100)
+            setInterval(5000)
+            setFastestInterval(1000)
+            setPriority(100)
         }
     }
 
     fun openMap(latLng: LatLng) {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(buildMapsUrl(latLng.b, latLng.c)))
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(buildMapsUrl(latLng.latitude, latLng.longitude)))
         // Required because context need not be an Activity, and starting an activity from a
         // non-Activity context without this flag throws.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

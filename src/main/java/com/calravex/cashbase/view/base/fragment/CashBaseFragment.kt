@@ -30,7 +30,7 @@ import io.reactivex.Single
 import lifecycle.LifeCycleListener
 import lifecycle.PresenterLifeCycleListener
 import lifecycle.SingleLifeCycleListener
-import logging.CashbackLogger
+import app.logging.AppLogger
 import app.toast.ToastMessenger
 
 abstract class CashBaseFragment<VIEW_BINDING : ViewBinding>(
@@ -170,7 +170,7 @@ abstract class CashBaseFragment<VIEW_BINDING : ViewBinding>(
             // A blank name only logs a warning; the event is still tracked. The context check
             // keeps requireContext from throwing when detached.
             if (analyticsName.isBlank() && context != null) {
-                CashbackLogger.warn(requireContext(), "Menu item must have an analytics name")
+                AppLogger.warn("CashBaseFragment", "Menu item must have an analytics name")
             }
 
             analyticsComposer.track(

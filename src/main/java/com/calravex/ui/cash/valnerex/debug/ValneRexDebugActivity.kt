@@ -29,8 +29,8 @@ class ValneRexDebugActivity : CashBaseFragmentActivity() {
         return when(flow){
             ValneRexEpicFlow.ENROLLMENT -> ValneRexMarketingFragment.newInstance()
             // FTF and MOVE_TRANS open the same move-transactions screen.
-            ValneRexEpicFlow.FTF -> ValneRexMoveTransactionsFragment.FACTORY.newInstance()
-            ValneRexEpicFlow.MOVE_TRANS -> ValneRexMoveTransactionsFragment.FACTORY.newInstance()
+            ValneRexEpicFlow.FTF -> ValneRexMoveTransactionsFragment.create()
+            ValneRexEpicFlow.MOVE_TRANS -> ValneRexMoveTransactionsFragment.create()
             ValneRexEpicFlow.WITHDRAW -> ValneRexWithdrawFragment.create()
             ValneRexEpicFlow.MANUAL_BUILDER_CONFIRM ->
                 CBManualBuilderBuilderConfirmationFragment.newInstance()

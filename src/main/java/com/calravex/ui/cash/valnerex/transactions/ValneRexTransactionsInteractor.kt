@@ -124,6 +124,6 @@ class ValneRexTransactionsInteractor(
     }
 
     fun getFirstPageTransactions(): Single<ApiResponse<List<TransactionableItem>, ApiError>> {
-        return valneRexNetworkInteractor.getSecuredCardTransactions().o { resp -> mapTransactionsResponse(resp) }
+        return valneRexNetworkInteractor.getSecuredCardTransactions().map { resp -> mapTransactionsResponse(resp) }
     }
 }

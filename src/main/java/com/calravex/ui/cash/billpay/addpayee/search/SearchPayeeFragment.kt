@@ -31,32 +31,30 @@ class SearchPayeeFragment : CashMvpFragment<SearchPayeePresenter, SearchBillPaye
         return binding.messageLoadLayout
     }
 
-    override fun getSearchMessageLoadView(): MessageLoadView {
+    fun getSearchMessageLoadView(): MessageLoadView {
         return getMessageLoadView()
     }
 
-    override fun getSearchMessageView(): MessageView {
-        return getSearchMessageView()
+    fun getSearchMessageView(): MessageView {
+        return getSearchMessageLoadView()
     }
 
-    override fun getSearchView(): SearchView {
-        return binding.searchView
-    }
+    override val searchView: SearchView
+        get() = binding.searchView
 
-    override val searchRecyclerView: SearchRecyclerView
+    override val resultsView: SearchRecyclerView
         get() = binding.searchRecyclerView
     /**
      * One adapter serves the fragment's whole lifetime, so seen ids persist across pages until
      * clearSeenIds is called.
      */
     override val adapter: SearchPayeeAdapter = SearchPayeeAdapter()
-    override fun getRecyclerView(): RecyclerView {
-        return searchRecyclerView.recyclerView
-    }
+    override val recyclerView: RecyclerView
+        get() = resultsView.recyclerView
 
     fun requestSearchFocus(shouldFocus: Boolean) {
         if (shouldFocus) {
-            getSearchView().requestFocus()
+            searchView.requestFocus()
 
             // The keyboard is shown 200 ms after focus is requested. binding is read only when the
             // runnable runs.
@@ -78,13 +76,19 @@ class SearchPayeeFragment : CashMvpFragment<SearchPayeePresenter, SearchBillPaye
         // holder for their type.
         setupRecyclerView(this)
 
-        setupSearch()
+        setupSearchView()
 
         requestSearchFocus(true)
     }
 
-    override fun getSearchQuery(): String? {
-        return getSearchView().query.toString()
+    override val queryText: String
+        get() = searchView.query.toString()
+
+    /**
+     * A new search shows the result list, where the first page's loading appears.
+     */
+    override fun onSearchStarted() {
+        showDisplayState(SearchRecyclerView.DisplayState.LIST)
     }
 
     /**
@@ -110,9 +114,9 @@ class SearchPayeeFragment : CashMvpFragment<SearchPayeePresenter, SearchBillPaye
 
         })
 
-        getRecyclerView().layoutManager =
+        recyclerView.layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        getRecyclerView().adapter = adapter
+        recyclerView.adapter = adapter
     }
     private fun createItemViewHolder(fragment: SearchPayeeFragment,
                                      parent: ViewGroup): BaseItemViewHolder<*> {

@@ -12,7 +12,7 @@ class SearchPayeePresenter(private val searchBillPayeeInteractor: SearchReposito
      * A page is treated as empty whenever it is the last one. With pageSize 20, a full page of 20
      * is not empty, while a page of 7 or 0 is.
      */
-    override fun isPageEmpty(result: Any): Boolean {
+    override fun isPageEmpty(result: Any?): Boolean {
         return isLastPage(result as List<BillPayeeSearchItem>)
     }
 
@@ -55,7 +55,7 @@ class SearchPayeePresenter(private val searchBillPayeeInteractor: SearchReposito
     override fun showEmptyState(view: PayeeSearchView) {
         view.showNoResults()
 
-        view.setDisplayState(SearchRecyclerView.DisplayState.EMPTY)
+        view.showDisplayState(SearchRecyclerView.DisplayState.EMPTY)
     }
 
     /**

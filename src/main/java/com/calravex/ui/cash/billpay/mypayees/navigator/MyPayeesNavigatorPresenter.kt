@@ -1,6 +1,6 @@
 package com.calravex.ui.cash.billpay.mypayees.navigator
 
-import app.cashback.subscribeWithView
+import com.calravex.cashbase.util.subscribeSingle
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.ui.cash.billpay.mypayees.MyPayeesInteractor
 import emitter.EmitterManager
@@ -30,7 +30,7 @@ class MyPayeesNavigatorPresenter(
     fun loadPage() {
         // Requests with argument 0. An empty list selects the empty state; any payee selects the
         // list page.
-        myPayeesInteractor.getPayees(0).subscribeWithView(this) { payees, view ->
+        myPayeesInteractor.requestPayees(0).subscribeSingle(this) { payees, view ->
 
             view.showPageForData(payees)
         }

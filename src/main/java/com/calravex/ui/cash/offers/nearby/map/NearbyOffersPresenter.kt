@@ -4,7 +4,7 @@ import android.view.View
 import com.calravex.cashbase.data.interactor.CashOffersInteractor
 import com.calravex.cashbase.data.model.offers.PhysicalOfferInfo
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
-import com.calravex.cashbase.util.subscribeWithView
+import com.calravex.cashbase.util.subscribeSingle
 
 /**
  * Presents nearby offers as a list and as markers on the map.
@@ -48,7 +48,7 @@ class NearbyOffersPresenter(val offersInteractor: CashOffersInteractor) : BasePr
     fun onClickSearchThisAreaButton() {
         executeWhen { nearbyOffersView ->
             offersInteractor.getNearbyOffers(nearbyOffersView.currentSearchArea.first!!)
-                    .subscribeWithView(this) { offers, view ->
+                    .subscribeSingle(this) { offers, view ->
                         view.setSearchAreaButtonVisibility(View.GONE)
                         // The button stays hidden until onMapLocationChanged shows it again.
                         showOffersOn(view, offers)
@@ -119,7 +119,7 @@ class NearbyOffersPresenter(val offersInteractor: CashOffersInteractor) : BasePr
     }
 
     private fun refreshOffersWithUserAddress() {
-        offersInteractor.getNearbyOffersForUserAddress().subscribeWithView(this) { offersAndCenter, view ->
+        offersInteractor.getNearbyOffersForUserAddress().subscribeSingle(this) { offersAndCenter, view ->
             view.run {
                 showLoading()
                 showCurrentLocation(offersAndCenter.first)
@@ -129,7 +129,7 @@ class NearbyOffersPresenter(val offersInteractor: CashOffersInteractor) : BasePr
     }
 
     private fun refreshOffersAtCurrentLocation() {
-        offersInteractor.getNearbyOffersForCurrentLocation().subscribeWithView(this) { offersAndCenter, view ->
+        offersInteractor.getNearbyOffersForCurrentLocation().subscribeSingle(this) { offersAndCenter, view ->
             view.hideLoading()
             view.showCurrentLocation(offersAndCenter.first)
             showOffersOn(view, offersAndCenter.second.toList())
