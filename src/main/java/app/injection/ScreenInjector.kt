@@ -119,6 +119,9 @@ import com.calravex.ui.cash.dashboard.container.CashDashboardContainerFragment
 import com.calravex.ui.cash.dashboard.container.CashDashboardContainerPresenter
 import com.calravex.ui.cash.dashboard.navigator.CashDashboardNavigatorPresenter
 import com.calravex.ui.cash.dashboard.garvoro.CashDashboardGarvoRoNavigatorPresenter
+import com.calravex.ui.cash.debug.OffersPresenter2
+import com.calravex.ui.cash.dashboard.garvoro.unenrolledcreditbuilder.UnenrolledGarvoRoPresenter
+import com.calravex.ui.cash.dashboard.garvoro.cashunfundedcreditbuilder.CashUnfundedGarvoRoPresenter
 import com.calravex.ui.cash.dashboard.offers.carousel.OffersCarouselPresenter
 import com.calravex.ui.cash.dashboard.offers.navigator.CashDashboardOffersNavigatorPresenter
 import com.calravex.ui.cash.dashboard.runuexp.disclaimer.DisclaimerPresenter
@@ -697,6 +700,9 @@ interface ScreenInjector {
 
     fun provideCashDashboardNavigatorPresenter(): CashDashboardNavigatorPresenter
     fun provideCashDashboardGarvoRoNavigatorPresenter(): CashDashboardGarvoRoNavigatorPresenter
+    fun provideUnfundedGarvoRoPresenter(): CashUnfundedGarvoRoPresenter
+    fun provideUnenrolledGarvoRoPresenter(): UnenrolledGarvoRoPresenter
+    fun provideDebugComponent(): OffersPresenter2
 
     fun provideCashDashboardOffersNavigatorPresenter(): CashDashboardOffersNavigatorPresenter
     fun provideCashDashboardAccountPresenter(): CashDashboardAccountPresenter
