@@ -306,7 +306,7 @@ class CashDebugPanelFragment :
     super.onAttach(context)
     // Runs after super.onAttach and before any view callback, so the lateinit fields are set
     // before onViewCreated and the handlers read them.
-    applicationComponent.injectCashDebugPanelFragment(this)
+    activityComponent.injectCashDebugPanelFragment(this)
   }
 
   override fun onResume() {
@@ -362,7 +362,7 @@ class CashDebugPanelFragment :
   /**
    * The presenter comes from the debug component. Nothing in this screen calls it.
    */
-  override fun createPresenter(): OffersPresenter2 = applicationComponent.provideDebugComponent()
+  override fun createPresenter(): OffersPresenter2 = activityComponent.provideDebugComponent()
 
   private fun bindDarkModeToggle() {
     binding.showToastSwitch.isChecked = NoOpAnalyticsTracker.enabled

@@ -32,7 +32,7 @@ class CardActivationFragment : CashMvpFragment<CardActivationPresenter, Fragment
         override fun showReissueForm() {
             binding.cvvWhereToFindText.setOnClickListener {
                 presenter.trackClick("Learn More")
-                CardActivationSheet.factory.create()
+                CardActivationSheet.create()
                     .show(childFragmentManager, "CARD_REACTIVATION_CVV_LOCATION")
             }
             binding.activateButton.setOnClickListener {

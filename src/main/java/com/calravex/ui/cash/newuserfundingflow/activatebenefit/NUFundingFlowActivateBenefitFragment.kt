@@ -42,7 +42,7 @@ class NUFundingFlowActivateBenefitFragment :
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injected here so that analyticsComposer is set before any carousel swipe calls track.
-        activityComponent.inject(this)
+        activityComponent.injectNUFundingFlowActivateBenefitFragment(this)
     }
 
     override fun createPresenter() = activityComponent.provideActivateBenefitComponent()

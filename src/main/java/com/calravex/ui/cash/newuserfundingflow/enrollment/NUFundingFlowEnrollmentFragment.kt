@@ -40,7 +40,7 @@ class NUFundingFlowEnrollmentFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        activityComponent.inject(this)
+        activityComponent.injectNUFundingFlowEnrollmentFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

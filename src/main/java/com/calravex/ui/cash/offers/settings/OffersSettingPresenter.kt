@@ -1,7 +1,7 @@
 package com.calravex.ui.cash.offers.settings
 
 import app.bankdata.CashProfileNetworkInteractor
-import cashback.executeWithHandler
+import com.calravex.cashbase.util.subscribeSingle
 import com.calravex.cashbase.data.interactor.CashOffersInteractor
 import com.calravex.sdk.model.RewardsOptInRequest
 import com.calravex.sdk.util.HTTPRestClient
@@ -40,7 +40,7 @@ class OffersSettingPresenter(
     }
 
     fun optInRewards() {
-        interactor.optInWithCard(RewardsOptInRequest(listOf("BUTTON"))).executeWithHandler(
+        interactor.optInWithCard(RewardsOptInRequest(listOf("BUTTON"))).subscribeSingle(
             this,
             { cardNumber, view ->
                 view.loadingLayout?.setLoadingVisible(true)

@@ -269,7 +269,7 @@ class FunnelTransferFundsFragment : CashMvpFragment<FunnelTransferFundsPresenter
 
     override fun setTransferEnabled(isSender: Boolean) {
         val bankAccountsDialog = NorveRexDialog.newInstance()
-        bankAccountsDialog.configure(isSender) { action ->
+        bankAccountsDialog.show(isSender) { action ->
             presenter.onNorveRexDialogAction(action)
         }
         val transaction = requireActivity().supportFragmentManager.beginTransaction()

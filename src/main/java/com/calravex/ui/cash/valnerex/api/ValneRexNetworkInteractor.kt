@@ -199,7 +199,7 @@ class ValneRexNetworkInteractor(
             amount, source))) {
             // A payment changes the card's activity, so both caches are cleared. The next
             // statements read then goes to the backend.
-            accountManager.clearSecuredCardTransactions()
+            accountManager.clearManageCardsResponse()
             accountManager.clearStatementsState()
             it
         }

@@ -19,7 +19,7 @@ class CashUnfundedGarvoRoFragment :
         fun newInstance(): CashUnfundedGarvoRoFragment = CashUnfundedGarvoRoFragment()
     }
 
-    override fun createPresenter() = injector.provideUnfundedGarvoRoPresenter()
+    override fun createPresenter() = activityComponent.provideUnfundedGarvoRoPresenter()
 
     private fun setupDisclaimersLink() {
         val disclaimerLink = getString(R.string.credit_builder_unfunded_disclaimer_cta_link)

@@ -26,7 +26,7 @@ class UnenrolledGarvoRoFragment :
     }
 
     override fun createPresenter(): UnenrolledGarvoRoPresenter {
-        return getPresenterComponent().unenrolledGarvoRoPresenter()
+        return activityComponent.provideUnenrolledGarvoRoPresenter()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

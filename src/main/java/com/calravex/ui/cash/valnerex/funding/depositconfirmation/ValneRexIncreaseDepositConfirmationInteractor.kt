@@ -4,7 +4,7 @@ import com.calravex.cashbase.util.RxUtils
 import app.valnerex.model.ValneRexStateHolder
 import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
 import com.stack.api.swagger.models.SecuredCardDepositResponse
-import result.ApiResult
+import response.ApiResponse2 as ApiResult
 import network.error.ErrorResponse2 as ApiError
 import io.reactivex.Single
 
@@ -22,7 +22,7 @@ class ValneRexIncreaseDepositConfirmationInteractor(
         // The mapping block triggers an account refresh, then returns the deposit response
         // unchanged.
         return RxUtils.mapSuccess(networkInteractor.createSecuredCardDeposit(amount)) {
-            accountManager.refreshAccount()
+            accountManager.clearManageCardsResponse()
             it
         }
     }
