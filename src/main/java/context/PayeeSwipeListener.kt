@@ -6,10 +6,10 @@ import com.daimajia.swipe.SwipeLayout
 class PayeeSwipeListener(
     private val binding: SwipeRowBinding,
     private val holder: PayeeSwipeViewHolder
-) : SwipeLayout.g {
+) : SwipeLayout.SwipeListener {
     // The row is only clickable while the swipe layout is closed
-    override fun b(layout: SwipeLayout?, xvel: Float, yvel: Float) {
-        // This is re-evaluated on each call to b, so the row click is restored or removed to match
+    override fun onHandRelease(layout: SwipeLayout?, xvel: Float, yvel: Float) {
+        // This is re-evaluated on each release, so the row click is restored or removed to match
         // the current open status.
         if (layout?.getOpenStatus() == SwipeLayout.Status.Close) {
             binding.rowCashBinding.payeeContainer.setOnClickListener {
@@ -23,9 +23,9 @@ class PayeeSwipeListener(
     /**
      * The remaining callbacks need no action for this row.
      */
-    override fun f(layout: SwipeLayout?, x: Int, y: Int) {}
-    override fun c(layout: SwipeLayout) {}
-    override fun a(layout: SwipeLayout?) {}
-    override fun d(layout: SwipeLayout?) {}
-    override fun e(layout: SwipeLayout?) {}
+    override fun onUpdate(layout: SwipeLayout?, x: Int, y: Int) {}
+    override fun onStartOpen(layout: SwipeLayout) {}
+    override fun onOpen(layout: SwipeLayout?) {}
+    override fun onStartClose(layout: SwipeLayout?) {}
+    override fun onClose(layout: SwipeLayout?) {}
 }

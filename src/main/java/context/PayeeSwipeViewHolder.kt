@@ -20,7 +20,7 @@ class PayeeSwipeViewHolder(parentView: ViewGroup,
         binding.rowCashBinding.payeeContainer.setOnClickListener {
             onClickPayeeRow(data)
         }
-        binding.swipeLayout.k(PayeeSwipeListener(binding, this))
+        binding.swipeLayout.addSwipeListener(PayeeSwipeListener(binding, this))
     }
 
     override fun onBind(data: PayeeRowItem, position: Int) {

@@ -11,7 +11,6 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.util.ThemeUtils
 import financial.atomic.transact.Config
-import app.mvp.view.PresenterHolder
 import providers.LocalUserProvider
 
 class AchLinkPresenter(
@@ -20,10 +19,9 @@ class AchLinkPresenter(
     private val analyticsComposer: AnalyticsComposer,
     private val themeUtils: ThemeUtils,
     private val experimentManager: ExperimentsManager
-)  : BasePresenter<PresenterHolder>() {
-    override fun onAttach(holder: PresenterHolder, rotated: Boolean, previouslyAttached: Boolean) {
-        // The holder must be an AchLinkView, or the cast throws ClassCastException.
-        onViewAttached(holder as AchLinkView, rotated, previouslyAttached)
+)  : BasePresenter<AchLinkView>() {
+    override fun onAttach(holder: AchLinkView, rotated: Boolean, previouslyAttached: Boolean) {
+        onViewAttached(holder, rotated, previouslyAttached)
     }
 
     fun onViewAttached(view: AchLinkView, rotated: Boolean, previouslyAttached: Boolean) {

@@ -37,7 +37,7 @@ import com.calravex.util.dismissAllDialogs
 import com.calravex.util.launchCognigyChat
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.binding.CashDashboardContainerBinding
-import flow.FlowArgs
+import app.flow.ProfileBundle
 import app.dialog.UnfreezeCardOptionsDialogBuilder
 import app.ui.base.LoadingView
 import messages.ui.MessageView
@@ -98,7 +98,7 @@ class CashDashboardContainerFragment :
         super.onCreate(savedInstanceState)
         // Injection follows super.onCreate and must precede onViewCreated, which reads
         // localBroadcastManager.
-        activityComponent.inject(this)
+        activityComponent.injectCashDashboardContainerFragment(this)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -240,7 +240,7 @@ class CashDashboardContainerFragment :
     }
 
     override fun showProfileSummary(profileInfo: CashProfileInfo) {
-        startProfileFlow(FlowArgs.ProfileBundle(BillPayDashboardFlowInfo(), profileInfo))
+        startProfileFlow(ProfileBundle.DefaultProfileBundle(flowProfileInfo = BillPayDashboardFlowInfo(), cashProfileInfo = profileInfo))
     }
 
     override fun showEnrollPrompt() {
@@ -248,7 +248,7 @@ class CashDashboardContainerFragment :
     }
 
     override fun showEnrollmentStatus(profileInfo: CashProfileInfo) {
-        startProfileFlow(FlowArgs.ProfileBundle(OffersAccountDetailFlowInfo(), profileInfo))
+        startProfileFlow(ProfileBundle.DefaultProfileBundle(flowProfileInfo = OffersAccountDetailFlowInfo(), cashProfileInfo = profileInfo))
     }
 
     override fun showFunding() {
@@ -318,7 +318,7 @@ class CashDashboardContainerFragment :
     }
 
     override fun showOfferDetails(profileInfo: CashProfileInfo) {
-        startProfileFlow(FlowArgs.ProfileBundle(ManageCardFlowInfo(), profileInfo))
+        startProfileFlow(ProfileBundle.DefaultProfileBundle(flowProfileInfo = ManageCardFlowInfo(), cashProfileInfo = profileInfo))
     }
 
     override fun showRefreshError() {
@@ -337,7 +337,7 @@ class CashDashboardContainerFragment :
         // profileInfo.
         val options = listOf(
             DialogOption(requireActivity().getString(R.string.common_manage_card), requireActivity().getString(R.string.manage_card_click_type)) {
-                startProfileFlow(FlowArgs.ProfileBundle(ManageCardFlowInfo(), profileInfo))
+                startProfileFlow(ProfileBundle.DefaultProfileBundle(flowProfileInfo = ManageCardFlowInfo(), cashProfileInfo = profileInfo))
             }
         )
         UnfreezeCardOptionsDialogBuilder(
