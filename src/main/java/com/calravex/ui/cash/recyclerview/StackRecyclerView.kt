@@ -104,7 +104,7 @@ class StackRecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
      * Hands the adapter a copy, so later edits to the caller's list do not reach it. The unchecked
      * cast throws if configureRecyclerView has not set an adapter.
      */
-    fun <T> updateRecyclerViewList(updatedList: MutableList<T>) {
+    fun <T> updateRecyclerViewList(updatedList: List<T>) {
         @Suppress("UNCHECKED_CAST")
         (recyclerView.adapter as BaseRecyclerAdapter).replaceItems(updatedList.toMutableList() as List<Any>)
         if (updatedList.isEmpty()) {

@@ -125,7 +125,7 @@ class DashboardNearByOffersFragment : CashMvpFragment<DashboardNearByOffersPrese
         // Only the first three offers are wrapped in one item, so the horizontal list always has
         // exactly one entry.
         val featuredOffers = offerList.take(3)
-        val offersList = listOf(DashboardFeaturedOffersItem(featuredOffers))
+        val offersList = listOf(DashboardFeaturedOffersItem(featuredOffers.filterIsInstance<ButtonOnlineOfferInfo>().toMutableList()))
         binding.dashboardFeaturedOffersRv.updateRecyclerViewList(offersList)
     }
 

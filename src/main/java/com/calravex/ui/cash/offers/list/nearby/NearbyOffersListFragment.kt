@@ -15,7 +15,7 @@ import com.calravex.ui.cash.offers.details.online.OnlineOffersDetailFlowInfo
 import com.calravex.ui.cash.offers.details.physical.PhysicalOffersDetailFlowInfo
 import com.calravex.ui.cash.offers.list.OffersListHeader
 import com.calravex.ui.cash.offers.nearby.NearbyOffersMapFlowInfo
-import com.calravex.ui.cash.offers.viewholder.GenericOffersViewHolder
+import offers.GenericOffersViewHolder
 import com.calravex.ui.cash.recyclerview.RecyclerAdapter
 import com.calravex.ui.cash.recyclerview.RecyclerItemBinding
 import app.binding.GenericOffersListBinding

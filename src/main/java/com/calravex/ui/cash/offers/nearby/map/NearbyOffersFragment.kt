@@ -16,7 +16,7 @@ import app.binding.FragmentNearbyOffersBinding
 import com.calravex.ui.cash.offers.details.physical.PhysicalOffersDetailFlowInfo
 import com.calravex.ui.cash.offers.list.nearby.NearbyOffersListFlowInfo
 import com.calravex.ui.cash.offers.list.nearby.NearbyOffersListLatLngArgData
-import com.calravex.ui.cash.offers.viewholder.GenericOffersViewHolder
+import offers.GenericOffersViewHolder
 import com.calravex.ui.cash.recyclerview.RecyclerAdapter
 import com.calravex.ui.cash.recyclerview.RecyclerItemBinding
 import com.calravex.util.adjustStyleIfNightMode
