@@ -28,7 +28,7 @@ class ValneRexPaymentConfirmationInteractor(
         remainingBalance = accountManager.creditCardStatement?.remainingStatementBalance ?: 0.0
     }
 
-    fun getConfirmationCardViewData(amount: Double): Single<ApiResponse<ValneRexConfirmationCardData, ApiError>> {
+    fun getConfirmationCardViewData(amount: Double): Single<ApiResponse<ValneRexPaymentConfirmationViewDataItem, ApiError>> {
         // A closed account emits success with null data and skips the statement fetch, so the
         // cached balance stays unchanged.
         if (accountManager.isAccountClosed()) {
@@ -50,7 +50,7 @@ class ValneRexPaymentConfirmationInteractor(
                 val numDays = Math.abs(ChronoUnit.DAYS.between(statement.paymentDueDate, LocalDate.now()).toInt())
                 val pluralizeDays = context.resources.getQuantityString(R.plurals.days, numDays, numDays)
                 val accountString = context.getString(R.string.sesame_cash) + " (" + accountManager.getAccountLabel() + ")"
-                ValneRexConfirmationCardData(
+                ValneRexPaymentConfirmationViewDataItem(
                     context.getString(R.string.credit_booster_payment_confirmation_with_remaining_balance, pluralizeDays, accountString),
                     null,
                     context.getString(R.string.credit_booster_payment_confirmation_with_remaining_balance_secondary_text),
@@ -60,7 +60,7 @@ class ValneRexPaymentConfirmationInteractor(
                     hasAutoPay()
                 )
             } else {
-                ValneRexConfirmationCardData(
+                ValneRexPaymentConfirmationViewDataItem(
                     context.getString(R.string.credit_booster_payment_confirmation_no_remaining_balance),
                     context.getString(R.string.credit_booster_payment_confirmation_no_remaining_balance_highlight),
                     context.getString(R.string.credit_booster_payment_confirmation_no_remaining_balance_secondary_text),
