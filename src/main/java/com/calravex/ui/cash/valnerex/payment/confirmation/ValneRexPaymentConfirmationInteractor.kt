@@ -28,11 +28,11 @@ class ValneRexPaymentConfirmationInteractor(
         remainingBalance = accountManager.creditCardStatement?.remainingStatementBalance ?: 0.0
     }
 
-    fun getConfirmationCardViewData(amount: Double): Single<ApiResponse<ValneRexPaymentConfirmationViewDataItem, ApiError>> {
+    fun getConfirmationCardViewData(amount: Double): Single<ApiResponse<ValneRexPaymentConfirmationViewDataItem?, ApiError>> {
         // A closed account emits success with null data and skips the statement fetch, so the
         // cached balance stays unchanged.
         if (accountManager.isAccountClosed()) {
-            return Single.just(SuccessResponse(null))
+            return Single.just<ApiResponse<ValneRexPaymentConfirmationViewDataItem?, ApiError>>(SuccessResponse(null))
         }
 
         // Fetch latest statement remaining balance again.

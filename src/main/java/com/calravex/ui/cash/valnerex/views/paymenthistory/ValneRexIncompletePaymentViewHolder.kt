@@ -2,6 +2,7 @@ package com.calravex.ui.cash.valnerex.views.paymenthistory
 
 import android.view.ViewGroup
 import com.calravex.R
+import app.valnerex.history.ValneRexIncompletePaymentItem
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
 import app.binding.ValneRexIncompletePaymentRowViewBinding
 import app.payment2.PaymentAction

@@ -22,7 +22,7 @@ class ValneRexPaymentHistoryViewHolder(
         // The listener is replaced on every bind. This way a recycled row reports the id of the
         // item it now shows, not an earlier one.
         itemView.setOnClickListener {
-            onClickAction(data.id)
+            onClickAction(data.statementId)
         }
     }
 }

@@ -5,6 +5,7 @@ import com.calravex.R
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
 import app.binding.ValneRexPaymentRowBinding
 import app.payment2.PaymentAction
+import app.valnerex.history.ValneRexUpcomingPaymentItem
 
 class ValneRexUpcomingPaymentViewHolder(
     private val parentView: ViewGroup,
