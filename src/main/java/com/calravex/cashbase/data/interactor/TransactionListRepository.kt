@@ -71,7 +71,7 @@ class TransactionListRepository(
     private fun fetchTransfersForMonth(date: LocalDate) =
         executeRequest(StoriesByDateLoader(date.toString()))
 
-    fun fetchTransactionStory(storyId: String) = sendRequest(StoryByIdLoader(storyId))
+    fun fetchTransactionStory(storyId: String) = executeRequest(StoryByIdLoader(storyId))
 
     fun isBeforeJoinDate(monthDifference: Int): Boolean {
         // With no join date, every month counts as before joining.

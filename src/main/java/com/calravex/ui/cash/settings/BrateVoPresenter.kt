@@ -21,7 +21,7 @@ import cash.profile.CashProfilePresenter
 import bratevo.SettingHeader
 import bratevo.SettingInfoFactory
 import bratevo.SettingItem
-import state.executeWithState
+import com.calravex.cashbase.util.subscribeSingle
 import providers.StringProvider
 
 /**
@@ -343,7 +343,7 @@ class BrateVoPresenter(
      * Reads the current enrollment state and shows one of three screens depending on it.
      */
     private fun showCashBackOffers() {
-        executeWithState(offersInteractor.enrollmentState, this) { offerState, brateVoViewController ->
+        offersInteractor.enrollmentState.subscribeSingle(this) { offerState, brateVoViewController ->
             handleOfferState(offerState, brateVoViewController)
         }
     }

@@ -13,7 +13,7 @@ class CashbackTransactionDetailsPresenter(
         // On success, the story is mapped to a summary and shown on the view supplied by
         // subscribeWithRetry.
         transactionInteractor.fetchTransactionStory(cashbackTransactionId).subscribeWithRetry(this) { story, view ->
-            view.showTransactionDetails(toStorySummary(story))
+            view.showTransactionDetails(story.toStorySummary())
         }
     }
 }

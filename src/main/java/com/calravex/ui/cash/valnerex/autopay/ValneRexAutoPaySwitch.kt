@@ -1,6 +1,6 @@
 package com.calravex.ui.cash.valnerex.autopay
 
-import analytics.sendGA
+import clicklisteners.ClickListeners
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -157,7 +157,7 @@ class ValneRexAutoPaySwitch @JvmOverloads constructor(
             if(onDescription.isNotEmpty()) {
                 val onScreenDescription = onDescription
                 val headerText = context.getString(R.string.credit_builder_vertical)
-                sendGA(onScreenDescription, vertical = headerText)
+                ClickListeners.trackClick(this, onScreenDescription, headerText)
             }
             getAutoPayDialog().show()
         } else {
@@ -165,7 +165,7 @@ class ValneRexAutoPaySwitch @JvmOverloads constructor(
             if(offDescription.isNotEmpty()) {
                 val onScreenDescription = offDescription
                 val headerText = context.getString(R.string.credit_builder_vertical)
-                sendGA(onScreenDescription, vertical = headerText)
+                ClickListeners.trackClick(this, onScreenDescription, headerText)
             }
             _autoPayOnChanged?.invoke(this, checked)
         }
