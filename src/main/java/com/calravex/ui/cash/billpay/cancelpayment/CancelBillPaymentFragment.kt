@@ -15,12 +15,15 @@ import com.calravex.util.toLocalDateWithCurrentTimeZone
 import com.stack.api.swagger.models.FuturePayment
 import com.stack.api.swagger.models.PastPayment
 import com.stack.api.swagger.models.PastPayment.StatusEnum
+import messages.ui.MessageView
 import org.threeten.bp.format.DateTimeFormatter
 
 @StabilityInferred(parameters = 0)
 class CancelBillPaymentFragment : CashMvpFragment<BillPaymentPresenter, CashCancelBillPaymentBinding>(CashCancelBillPaymentBinding::inflate), CancelPaymentView {
 
     override fun createPresenter() = activityComponent.provideBillPaymentPresenter()
+
+    override fun getMessageView(): MessageView? = binding.messageLoadLayout
 
     companion object {
         fun create() = CancelBillPaymentFragment()
