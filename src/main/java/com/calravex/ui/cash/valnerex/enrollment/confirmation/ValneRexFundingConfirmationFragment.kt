@@ -13,7 +13,7 @@ import com.calravex.util.setCustomSpan
 import app.binding.ValneRexFundingConfirmationBinding
 import app.ui.base.LoadingView
 import messages.ui.MessageView
-import tracking.onClick
+import clicklisteners.ClickListeners
 
 class ValneRexFundingConfirmationFragment :
     CashMvpFragment<ValneRexFundingConfirmationPresenter, ValneRexFundingConfirmationBinding>(
@@ -74,13 +74,14 @@ class ValneRexFundingConfirmationFragment :
     override fun setupView(balance: Double, amount: Double) {
         with(binding) {
             valneRexTermsConditionsCheckBox.setOnCheckedChangeListener { view, isChecked ->
-                view.onClick(
-                    event = if (isChecked) this@ValneRexFundingConfirmationFragment.getString(
+                ClickListeners.trackClick(
+                    view,
+                    clickType = if (isChecked) this@ValneRexFundingConfirmationFragment.getString(
                         R.string.credit_booster_deposit_confirmation_terms_and_agreement_enabled_click_type
                     ) else this@ValneRexFundingConfirmationFragment.getString(
                         R.string.credit_booster_deposit_confirmation_terms_and_agreement_disabled_click_type
                     ),
-                    context = getString(R.string.credit_builder_vertical),
+                    Vertical = getString(R.string.credit_builder_vertical),
                 )
 
                 // The checkbox does not enable the button directly. The presenter passes the

@@ -43,7 +43,7 @@ class StepView @JvmOverloads constructor(
 
         // The button appears only for an ACTIVE step that has one. In every other case it is GONE,
         // so a listener left over from an earlier bind cannot be reached.
-        if (step.hasButton && step.state == StepItemState.ACTIVE) {
+        if (step.actionable && step.state == StepItemState.ACTIVE) {
             binding.btnWithdraw.visibility = View.VISIBLE
             binding.btnWithdraw.setOnClickListener { view -> onStepClicked(stepItem, view) }
         } else {
@@ -91,8 +91,8 @@ class StepView @JvmOverloads constructor(
     }
 
     private fun onStepClicked(stepItem: StepItem, view: View) {
-        // onButtonClick is optional; when it is null the click does nothing.
-        stepItem.onButtonClick?.invoke(stepItem)
+        // action is optional; when it is null the click does nothing.
+        stepItem.action?.invoke(stepItem)
     }
 
 }
