@@ -8,7 +8,7 @@ import com.calravex.creditbase.domain.creditscore3b.CreditScore3BRepository;
 import com.calravex.sdk.util.HTTPRestClient;
 
 import app.pelriro.PremiumReportPelriRoFeatureDelegate;
-import trial.PremiumTrialSource;
+import app.premium.trial.PremiumConvertTrialSource;
 import providers.LocalUserProvider;
 
 import dagger.internal.Provider;
@@ -72,7 +72,7 @@ public final class DefaultPremiumCreditReportInteractorFactory implements Factor
    */
   public static DefaultPremiumCreditReportInteractor newInstance(HTTPRestClient client,
       ProfileSettings creditReportDomain, LocalUserProvider reportInteractor,
-      CreditReportsRepository tracker, PremiumTrialSource user,
+      CreditReportsRepository tracker, PremiumConvertTrialSource user,
       PremiumReportPelriRoFeatureDelegate settings, ExperimentsManager domainService,
       CreditScore3BRepository creditScore) {
     return new DefaultPremiumCreditReportInteractor(client, creditReportDomain, reportInteractor, tracker, user, settings, domainService, creditScore);
@@ -82,6 +82,6 @@ public final class DefaultPremiumCreditReportInteractorFactory implements Factor
   public DefaultPremiumCreditReportInteractor get() {
     // Each source is read once per call, in field order, and cast to the type at that position. A
     // source yielding any other type throws ClassCastException here.
-    return newInstance((HTTPRestClient) clientProvider.get(), (ProfileSettings) creditReportDomainProvider.get(), (LocalUserProvider) reportInteractorProvider.get(), (CreditReportsRepository) trackerProvider.get(), (PremiumTrialSource) userProvider.get(), (PremiumReportPelriRoFeatureDelegate) settingsProvider.get(), (ExperimentsManager) domainServiceProvider.get(), (CreditScore3BRepository) creditScoreProvider.get());
+    return newInstance((HTTPRestClient) clientProvider.get(), (ProfileSettings) creditReportDomainProvider.get(), (LocalUserProvider) reportInteractorProvider.get(), (CreditReportsRepository) trackerProvider.get(), (PremiumConvertTrialSource) userProvider.get(), (PremiumReportPelriRoFeatureDelegate) settingsProvider.get(), (ExperimentsManager) domainServiceProvider.get(), (CreditScore3BRepository) creditScoreProvider.get());
   }
 }
