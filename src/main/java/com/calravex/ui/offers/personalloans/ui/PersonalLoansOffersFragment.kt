@@ -231,7 +231,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
             addMapper(PLOffersInputFormItem::class.java) {
                 PLInputFormViewHolder(
                     it,
-                    { amount, term -> viewModel.onJaldelinLoanOfferButtonClicked(amount, term) },
+                    { amount, term -> viewModel.onJaldelinLoanOfferButtonClicked(amount ?: 0, term) },
                     { viewModel.onSearchWithoutJaldelinTapped() }
                 )
             }
@@ -307,7 +307,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
                     { item -> viewModel.onClickApply(item) },
                     { item -> viewModel.onCreditCardItemClicked(item) },
                     { item, lineId, tooltipId, label -> viewModel.onCreditCardTooltipClick(item, lineId, tooltipId, label) },
-                    { item, lineId, tappedImage, label -> viewModel.onCreditCardLinkClicked(item, lineId, tappedImage, label) },
+                    { item, lineId, tappedImage, label -> viewModel.onCreditCardLinkClicked(item, lineId, tappedImage, label.orEmpty()) },
                     { item -> viewModel.onCardImageClicked(item) },
                     { item -> viewModel.onCardNameClicked(item) },
                     { item -> viewModel.onCardBackgroundClicked(item) },

@@ -1,5 +1,7 @@
 package com.calravex.ui.offers.personalloans.ui
 
+import com.calravex.creditbase.domain.offers.clickapply.ClickApplyView
+import com.calravex.sdk.model.API.ServerError
 import analytics.AnalyticsComposer
 import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
@@ -66,6 +68,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import personalloan.LoadingItem
 import providers.StringProvider
@@ -118,6 +121,16 @@ class PersonalLoansOffersViewModel(
     fun onRecyclerOffersLoaded(loanAmount: Int, annualIncome: Int) {
         this.loanAmount = loanAmount
         this.annualIncome = annualIncome
+    }
+
+    /**
+     * The amount and income entered on the loan step screen, kept for the non-jaldelin form.
+     */
+    fun setNonJaldelinInputs(loanAmount: Int, annualIncome: Int) {
+        mutableState.value = viewState.value.copy(
+            nonJaldelinLoanAmount = loanAmount,
+            nonJaldelinAnnualIncome = annualIncome,
+        )
     }
 
     fun onSeeMoreOfferClicked(seeMoreItem: SeeMoreItem){
@@ -566,7 +579,31 @@ class PersonalLoansOffersViewModel(
         // the offer properties to the card view model, then to "" and 0.
         viewModelScope.launch(Dispatchers.IO) {
             clickApplyDelegate.onClickApply(
-                { action -> setActionState(action) },
+                object : ClickApplyView {
+                    // Not through launchExclusively, which would cancel this apply call.
+                    override fun showLoading() {
+                        setActionState(ViewAction.ShowBlockingLoading(true), dispatchSynchronously = false)
+                    }
+                    override fun hideLoading() {
+                        setActionState(ViewAction.ShowBlockingLoading(false), dispatchSynchronously = false)
+                    }
+                    // This screen has no booster enrollment action.
+                    override fun navigateToCreditCardBoosterEnrollment() {}
+                    override fun showErrorMessage(serverError: ServerError?, message: String) {
+                        setActionState(ViewAction.ShowErrorMessage(message), dispatchSynchronously = false)
+                    }
+                    override fun showError(title: String, message: String) {
+                        setActionState(ViewAction.ShowErrorMessage(message), dispatchSynchronously = false)
+                    }
+                    override fun showMessage(title: String, message: String) {
+                        setActionState(ViewAction.Tooltip(message, title), dispatchSynchronously = false)
+                    }
+                    override fun openApplyUrl(url: String, pageName: String?) {
+                        setActionState(ViewAction.OpenUrl(url, pageName), dispatchSynchronously = false)
+                    }
+                    // No Context is given to the delegate.
+                    override fun getContext(): android.content.Context? = null
+                },
                 data.creditCard,
                 "Offers - Personal Loan",
                 data.offerProperties.moduleName ?: data.viewModel.moduleName ?: "",
@@ -842,7 +879,7 @@ class PersonalLoansOffersViewModel(
 
     private fun checkPotentialAndRetrieveFallback() {
         launchExclusively {
-            personalLoansOffersUseCase.fetchPotentialLoanData().collectApiResult(
+            personalLoansOffersUseCase.fetchPotentialLoanData().filterNotNull().collectApiResult(
                 { applyFilterResult(personalLoansOffersUseCase.getLoanHeader()) },
                 ::handleFallbackSuccess,
                 { }
