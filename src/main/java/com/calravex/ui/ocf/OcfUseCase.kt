@@ -19,7 +19,7 @@ import com.calravex.ui.items.titlesubtitledescriptionplaceholder.TitleSubtitleDe
 import com.calravex.util.extensions.orNull
 import com.calravex.util.toHtml
 import app.creditcard.CreditCardItemFactory
-import creditcard.buildCreditCardItem
+import usecase.mapCreditCardItem
 import providers.StringProvider
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
@@ -108,11 +108,11 @@ class OcfUseCase(
         // example, the third card gets position 2.
         var index = 0
         for (creditCard in creditCards) {
-            val item = creditCardItemMapper.buildCreditCardItem(
+            val item = creditCardItemMapper.mapCreditCardItem(
                 creditCard = creditCard,
-                index = index,
-                selectCreditCardPosition = selectedPosition,
-                cardListName = cardListName
+                moduleIndex = selectedPosition,
+                position = index,
+                moduleType = cardListName
             )
 
             result.add(
@@ -136,7 +136,8 @@ class OcfUseCase(
                         vertical = "Credit Card",
                         saved = creditCard.savedCard
                     ),
-                    isOcf = true
+                    // Offers on this screen can be saved (the view model saves them).
+                    isSavedCardEnabled = true
                 )
             )
             ++index

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 import providers.StringProvider
 import loan.LoanJaldeLinScreenContent
 import app.creditcard.CreditCardItemFactory
-import app.creditcard.buildCreditCardItem
+import usecase.mapCreditCardItem
 
 /**
  * Builds the credit card list items for the personal loans screen, used when no loan offers are
@@ -59,7 +59,7 @@ class CreditCardOffersUseCase(
     ): CreditCardDataItem {
         // The same indexes and module name go to both the item and the tracking properties, so the
         // two always agree.
-        val card = mapper.buildCreditCardItem(this, moduleIndex, offerIndex, parentModule)
+        val card = mapper.mapCreditCardItem(this, moduleIndex, offerIndex, parentModule)
         return CreditCardDataItem(
             creditCard = this,
             viewModel = card,
@@ -80,7 +80,8 @@ class CreditCardOffersUseCase(
                 ccInterestRank = ccInterestRank,
                 saved = savedCard
             ),
-            hasDarkHeader = true
+            // Offers on this screen can be saved (the view model saves them).
+            isSavedCardEnabled = true
         )
     }
 
