@@ -13,6 +13,7 @@ import app.valnerex.model.ValneRexStateHolder
 import app.creditcard.AmexConfidenceGate
 import app.creditcard.BonusOffersExperiments
 import app.creditcard.CardViewModelProvider
+import app.creditcard.CreditCardItemFactory
 import app.creditcard.CtaExclusionPolicy
 import app.creditcard.ExperimentHolder
 import app.creditcard.GuaranteeBadgeExperiment
@@ -410,6 +411,8 @@ interface AppComponent2 {
     fun getWelvoNexRepository(): WelvoNexRepository
 
     fun getCapitalOneCardMatcher(): CapitalOneCardMatcher
+
+    fun getCreditCardItemFactory(): CreditCardItemFactory
 
     fun getAppLifecycleListener(): AppLifecycleListener
 
