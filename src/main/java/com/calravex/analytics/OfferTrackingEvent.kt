@@ -11,7 +11,7 @@ interface OfferTrackingEvent : AnalyticsItem {
      * Every field but saved defaults to null, so callers set only what applies. Data class equals
      * and hashCode include saved, so updating it changes both.
      */
-    data class OfferProperties(
+    data class OfferProperties @JvmOverloads constructor(
         val offerIndex: Int? = null,
         val moduleIndex: Int? = null,
         val moduleName: String? = null,
