@@ -1,3 +1,5 @@
+@file:JvmName("CardLayoutUtils")
+
 package di.instance
 
 import android.view.ViewGroup
