@@ -27,16 +27,16 @@ import com.calravex.util.extensions.TrackSeenOfferScreen;
 import java.util.ArrayList;
 import java.util.List;
 
-import injection.AppConfig;
+import app.injection.AppComponent2;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import viewholders.ViewMoreViewHolder;
+import ui.viewholders.SlotViewHolder;
 
-import factory.CreditCardItemFactory;
+import app.creditcard.CreditCardItemFactory;
 
 /** Shows a list of credit cards */
 @Deprecated
@@ -113,8 +113,8 @@ public class AoopCreditCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     this.onOfferClick = onOfferClick;
     this.onOfferDismiss = onOfferDismiss;
 
-    this.itemFactory = AppConfig.Companion.getInstance().creditCardItemFactory();
-    this.items = itemFactory.createItems(this.cards, null);
+    this.itemFactory = AppComponent2.Companion.getInstance().getCreditCardItemFactory();
+    this.items = itemFactory.filterItems(this.cards, null);
 
   }
 
@@ -156,15 +156,15 @@ public class AoopCreditCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     this.onTooltipClick = onTooltipClick;
     this.onOfferClick = onOfferClick;
     this.onOfferDismiss = onOfferDismiss;
-    this.itemFactory = AppConfig.Companion.getInstance().creditCardItemFactory();
-    this.items = itemFactory.createItems(cards, maxItems);
+    this.itemFactory = AppComponent2.Companion.getInstance().getCreditCardItemFactory();
+    this.items = itemFactory.filterItems(cards, maxItems);
   }
 
   /**
    * A fresh data item is built on every bind. Its offer properties carry the adapter position.
    */
   private CreditCardDataItem createDataItem(CreditCard creditCard, int position) {
-    CreditCardItem item = itemFactory.createItem(creditCard);
+    CreditCardItem item = itemFactory.buildItem(creditCard);
     OfferPropertiesSource.OfferProperties offerProperties = new OfferPropertiesSource.OfferProperties(position);
     return new CreditCardDataItem(creditCard, item, offerProperties);
   }
@@ -186,7 +186,7 @@ public class AoopCreditCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
    */
   @SuppressLint("NotifyDataSetChanged")
   public void refresh() {
-    items = itemFactory.createItems(this.cards, this.maxItems);
+    items = itemFactory.filterItems(this.cards, this.maxItems);
     notifyDataSetChanged();
   }
 
@@ -254,13 +254,13 @@ public class AoopCreditCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-    // Types 1 and 2 share ViewMoreViewHolder and differ only in the last bind flag.
+    // Types 1 and 2 share SlotViewHolder and differ only in the last bind flag.
     switch (viewHolder.getItemViewType()) {
       case 1:
-        ((ViewMoreViewHolder) viewHolder).bind(context, toggleListener, false, true);
+        ((SlotViewHolder) viewHolder).bind(context, b -> toggleListener.accept(b), false, true);
         break;
       case 2:
-        ((ViewMoreViewHolder) viewHolder).bind(context, toggleListener, false, false);
+        ((SlotViewHolder) viewHolder).bind(context, b -> toggleListener.accept(b), false, false);
         break;
       case 0:
         ((CreditCardRedesignViewHolder) viewHolder).onBindInternal(createDataItem(cards.get(position), position), position);
@@ -288,7 +288,7 @@ public class AoopCreditCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         viewMore.setTextColor(ContextCompat.getColor(context, color));
         viewMore.setCompoundDrawablesWithIntrinsicBounds(0, img, 0, 0);
       }
-      return new ViewMoreViewHolder(v);
+      return new SlotViewHolder(v);
     }
 
     return new CreditCardRedesignViewHolder(parent, onCardClick, onApplyClick, onOfferClick, onOfferDismiss, onDetailClick, onLearnMoreClick, onTooltipClick);

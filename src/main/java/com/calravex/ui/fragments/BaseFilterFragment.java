@@ -34,6 +34,35 @@ public class BaseFilterFragment extends CreditCardsOffersFragment {
         trackClick(action);
     }
 
+    /** A tap on a filter row, tracked under its label. */
+    protected void trackFilterSelection(String label) {
+        trackClickFilter(label);
+    }
+
+    /** Hooks the subclasses override: the screen's tracking name and toolbar, and the filter rows' state. */
+    protected String getScreenName() {
+        return getPageName();
+    }
+
+    protected Boolean shouldTrack() {
+        return Boolean.FALSE;
+    }
+
+    protected Boolean isSkippable() {
+        return Boolean.FALSE;
+    }
+
+    protected String getToolbarTitle() {
+        return null;
+    }
+
+    protected Boolean isFilterEnabled() {
+        return Boolean.FALSE;
+    }
+
+    protected void refreshAllDescriptions() {
+    }
+
     /**
      * True once the fragment can no longer change its screen: detached, state saved or removed.
      */

@@ -264,7 +264,7 @@ public class DTIGraphFragment extends CreditCardsOffersFragment implements Graph
     public void editIncomeTapped() {
         // The cast assumes the host activity is a MainActivity.
         if (UtilsKt.canAddFragment(getCalraVexActivity(), getCalraVexActivity().getSupportFragmentManager())) {
-                ((MainActivity) getCalraVexActivity()).showFragmentDelayed(EditProfileFragment.create(3));
+                ((MainActivity) getCalraVexActivity()).showFragmentDelayed(EditProfileFragment.newInstance(3));
         }
     }
 

@@ -426,9 +426,9 @@ public class OffersPersonalLoanFragment extends CreditCardsOffersFragment implem
             if (personalLoansExperimentUseCase.isLoanTabEnabled()) {
                 ((MainActivity) getCalraVexActivity()).selectLoanTab();
             } else if (fromJaldelin && !shouldGoToLoanTab) {
-                parentNavigator.showJaldelinOffers();
+                parentNavigator.showJaldelinResult();
             } else {
-                parentNavigator.showOffers();
+                parentNavigator.showOffersPersonalLoanFragment(true, false);
             }
         }
     }

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import com.calravex.R;
 import com.calravex.util.extensions.StringExtensionsKt;
 
-import di.AppComponent;
+import app.injection.AppComponent2;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ public class AdvertiserDisclosureView extends AppCompatTextView {
      * a value before any text is applied. The resource string is passed to the provider as the
      * default.
      */
-    String disclaimer = AppComponent.Companion.getInstance().getDisclaimerProvider().getDisclaimer(44, getContext().getString(R.string.advertiser_disclosure_contextual));
+    String disclaimer = AppComponent2.Companion.getInstance().getClientConfigurationManager().getDisclaimer(44, getContext().getString(R.string.advertiser_disclosure_contextual));
 
     public AdvertiserDisclosureView(Context context) {
         super(context);
@@ -76,11 +76,11 @@ public class AdvertiserDisclosureView extends AppCompatTextView {
         void onAdvertiserDisclosureTapped();
     }
 
-    public interface AdvertiserClickListener {
-        public void onDisclosureClicked();
+    public interface ClickCallback {
+        public void onRemoveCard();
     }
 
-    public void setClickCallback(final AdvertiserClickListener clickCallback) {
+    public void setClickCallback(final ClickCallback clickCallback) {
         // Contextual mode makes only part of the disclaimer clickable; otherwise the whole view is
         // the click target. clickCallback is only used at click time.
         if(contextualMode) {
@@ -89,11 +89,11 @@ public class AdvertiserDisclosureView extends AppCompatTextView {
         } else {
             setTextAppearance(R.style.Subtitle2);
             setTextColor(ContextCompat.getColor(getContext(), R.color.text_link_default));
-            setOnClickListener(v -> clickCallback.onDisclosureClicked());
+            setOnClickListener(v -> clickCallback.onRemoveCard());
         }
     }
 
-    private void setContextualText(final AdvertiserClickListener clickCallback) {
+    private void setContextualText(final ClickCallback clickCallback) {
         // Removes the underline that applyDisclosureText adds, since only the link part is colored
         // here.
         setPaintFlags(getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
@@ -105,7 +105,7 @@ public class AdvertiserDisclosureView extends AppCompatTextView {
                 ContextCompat.getColor(getContext(), R.color.text_link_default),
                 true,
                 () -> {
-                    clickCallback.onDisclosureClicked();
+                    clickCallback.onRemoveCard();
                     return Unit.INSTANCE;
                 }
         );

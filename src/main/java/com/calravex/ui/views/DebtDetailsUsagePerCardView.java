@@ -294,9 +294,9 @@ public class DebtDetailsUsagePerCardView extends LinearLayout {
 
             setupCardUsageOffer();
 
-            advertiserDisclosureView.setClickCallback(new AdvertiserDisclosureView.AdvertiserClickListener() {
+            advertiserDisclosureView.setClickCallback(new AdvertiserDisclosureView.ClickCallback() {
                 @Override
-                public void onDisclosureClicked() {
+                public void onRemoveCard() {
                     usageCallback.onAdvertiserDisclosureTapped();
                 }
             });

@@ -92,7 +92,7 @@ public class PremiumMapAlertModuleView extends LinearLayout implements IDAlertsA
         mapAlertsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mapAlertsRecyclerView.setNestedScrollingEnabled(false);
 
-        mapAlertLayout.b(Bundle.EMPTY);
+        mapAlertLayout.onCreate(Bundle.EMPTY);
     }
 
     /**
@@ -383,6 +383,12 @@ public class PremiumMapAlertModuleView extends LinearLayout implements IDAlertsA
             if (((IDAlert) alerts.get(selectedIndex)).getViewedDate() != null) {
                 adapter.notifyItemChanged(0);
             }
+        }
+    }
+
+    public void onSaveInstanceState(Bundle outState) {
+        if (mapAlertLayout != null) {
+            mapAlertLayout.onSaveInstanceState(outState);
         }
     }
 

@@ -20,8 +20,7 @@ import com.calravex.R;
 import com.calravex.analytics.android.ModuleAnalyticsTarget;
 import com.calravex.sdk.model.PersonalLoan;
 import com.calravex.tracking.AnalyticsTracker;
-import com.calravex.ui.adapters.ScorePotentialAdapter;
-import com.calravex.ui.credit.overview.CardViewHelper;
+import com.calravex.ui.adapters.ScoreChangeAdapter;
 import com.calravex.ui.items.selflender.SelfLenderSimulatorOvertimeItem;
 import com.calravex.util.AoopView;
 import com.calravex.util.DialogUtils;
@@ -35,6 +34,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.HashMap;
+
+import di.instance.CardLayoutUtils;
 
 import kotlin.Unit;
 
@@ -199,11 +200,11 @@ public class SelfLenderSimulatorOvertimeAoopView extends LinearLayout implements
         if (trackFragment != null)
             TrackingExtensionsKt.addTrackableView(trackFragment, selfLenderLayout, item.getLoan());
 
-        CardViewHelper.styleCard(selfLenderCardView);
-        CardViewHelper.styleCardBorder(selfLenderCardView);
+        CardLayoutUtils.fitToContentWidth(selfLenderCardView);
+        CardLayoutUtils.flattenCard(selfLenderCardView);
 
         redesignedScorePotentialChangeViewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
-        ScorePotentialAdapter scorePotentialAdapter = new ScorePotentialAdapter(getContext(), totalMonths, item.getMonth1Average(), item.getMonthFutureAvg());
+        ScoreChangeAdapter scorePotentialAdapter = new ScoreChangeAdapter(getContext(), totalMonths, item.getMonth1Average(), item.getMonthFutureAvg());
         redesignedScorePotentialChangeViewPager.setAdapter(scorePotentialAdapter);
         // The adapter must be set before attach, since TabLayoutMediator throws if the pager has
         // no adapter.

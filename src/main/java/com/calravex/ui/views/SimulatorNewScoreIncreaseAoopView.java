@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cardstyle.CardViewStyler;
+import di.instance.CardLayoutUtils;
 
 import com.calravex.R;
 import com.calravex.analytics.android.ModuleProvider;
@@ -520,8 +520,8 @@ public class SimulatorNewScoreIncreaseAoopView extends LinearLayout implements A
         scoreChangedDisclaimerButton.setOnClickListener(view -> showScoreChangeTooltip(scoreIncreaseItem, view));
         // Elevation and background are applied on every bind, so a rebound view keeps the shared
         // card styling.
-        CardViewStyler.applyElevation(cardView);
-        CardViewStyler.applyBackground(cardView);
+        CardLayoutUtils.fitToContentWidth(cardView);
+        CardLayoutUtils.flattenCard(cardView);
         // The see-more view is hidden after setupCreditCardList may have given it a listener. Its
         // listener therefore only matters if something makes it visible again.
         seeMoreBigTextView.setVisibility(GONE);

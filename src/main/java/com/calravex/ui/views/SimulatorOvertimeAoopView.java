@@ -23,7 +23,7 @@ import com.calravex.sdk.model.DorbeRa;
 import com.calravex.sdk.model.ScoreOverTimeData;
 import com.calravex.tracking.TrackingHelper;
 import com.calravex.ui.adapters.AoopCreditCardAdapter;
-import com.calravex.ui.adapters.CreditCardPagerAdapter;
+import com.calravex.ui.adapters.ScoreChangeAdapter;
 import com.calravex.ui.credit.main.tooltipinfo.TooltipInfo;
 import com.calravex.ui.items.creditcards.CreditCardDataItem;
 import com.calravex.ui.items.creditcards.CreditCardDetailInfo;
@@ -38,6 +38,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.List;
+
+import di.instance.CardLayoutUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -199,7 +201,7 @@ public class SimulatorOvertimeAoopView extends LinearLayout implements AoopView,
     private void setupCarousel() {
         final int score = dorbeRa.getCreditScore();
         redesignedScorePotencialChangeViewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
-        redesignedScorePotencialChangeViewPager.setAdapter(new CreditCardPagerAdapter(getContext(), score, oneMonthChange, sixMonthChange));
+        redesignedScorePotencialChangeViewPager.setAdapter(new ScoreChangeAdapter(getContext(), score, oneMonthChange, sixMonthChange));
 
         new TabLayoutMediator(tabLayout, redesignedScorePotencialChangeViewPager,
                 (tab, position) -> setTabText(tab, position)
@@ -311,8 +313,8 @@ public class SimulatorOvertimeAoopView extends LinearLayout implements AoopView,
             creditCardsRecyclerView.setAdapter(creditCardAdapter);
 
         }
-        w6.i_2.c(scoreOvertimeCardView);
-        w6.i_2.b(scoreOvertimeCardView);
+        CardLayoutUtils.fitToContentWidth(scoreOvertimeCardView);
+        CardLayoutUtils.flattenCard(scoreOvertimeCardView);
     }
 
     @Override
