@@ -65,7 +65,7 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
     UsagePerCardAdapter.UsagePerCardListener,
     DefaultCCAdapterCallback,
     DebtDetailsUsageView.OfferPositionChangedListener,
-    AdvertiserDisclosureView.AdvertiserClickListener,
+    AdvertiserDisclosureView.ClickCallback,
     UpdateCardCallback,
     TrackSeenOfferScreen,
     LexingtonLawView.OfferActionListener,
@@ -363,7 +363,7 @@ class MyDebtUsagePerCardActivity : BaseActivity(),
         super.navigateToCreditCardBoosterEnrollment()
     }
 
-    override fun onDisclosureClicked() {
+    fun onDisclosureClicked() {
         handleClickAdvertiserDisclosure()
     }
 

@@ -52,7 +52,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import toolbar.FragmentListener
 
-class OffersFragment : CalraVexViewControllerFragment<OffersPresenter>(), AdvertiserDisclosureView.AdvertiserClickListener,
+class OffersFragment : CalraVexViewControllerFragment<OffersPresenter>(), AdvertiserDisclosureView.ClickCallback,
         OffersView, RefreshCallback, FragmentListener {
     private lateinit var binding: OffersBinding
 
@@ -439,7 +439,7 @@ class OffersFragment : CalraVexViewControllerFragment<OffersPresenter>(), Advert
         }
     }
 
-    override fun onDisclosureClicked() = onShareIconClicked()
+    override fun onRemoveCard() = onShareIconClicked()
 
     override fun setLoading(isLoading: Boolean) {
         with(binding) {

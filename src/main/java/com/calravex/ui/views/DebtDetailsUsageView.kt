@@ -244,8 +244,8 @@ class DebtDetailsUsageView @JvmOverloads constructor(
                 accountsOver30TextView.text = context.getString(R.string.ccsummary_cards_amount, "${creditUsageGreaterThanDefaultThreshold.size}/${info.accounts.size}")
                 addUsageRows(creditUsageGreaterThanDefaultThreshold)
                 bindBestCards(showCreditCardsOffers)
-                advertiserDisclosureView.setClickCallback(object : AdvertiserDisclosureView.AdvertiserClickListener {
-                    override fun onDisclosureClicked() {
+                advertiserDisclosureView.setClickCallback(object : AdvertiserDisclosureView.ClickCallback {
+                    override fun onRemoveCard() {
                         info.callback.onRemoveCard()
                     }
                 })

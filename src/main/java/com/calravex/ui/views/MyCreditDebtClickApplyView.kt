@@ -133,9 +133,9 @@ class MyCreditDebtClickApplyView @JvmOverloads constructor(
 
     fun bindInfo(myCreditDebtClickApplyViewInfo: MyCreditDebtClickApplyViewInfo, isPersonalFinance: Boolean) {
         info = myCreditDebtClickApplyViewInfo
-        // The callback must implement AdvertiserClickListener. Otherwise this cast throws, and
+        // The callback must implement AdvertiserDisclosureView.ClickCallback. Otherwise this cast throws, and
         // a null callback fails too.
-        binding.advertiserDisclosureView.setClickCallback(info.callback as AdvertiserDisclosureView.AdvertiserClickListener)
+        binding.advertiserDisclosureView.setClickCallback(info.callback as AdvertiserDisclosureView.ClickCallback)
         binding.seeMoreTextView.setOnClickListener { onSeeMoreClicked(this, it) }
         // Cards load before updateTips so the tip text can use the selected balance-transfer card.
         loadCards(isPersonalFinance)

@@ -33,7 +33,7 @@ class TipModuleView @JvmOverloads constructor(
     /**
      * The listener is passed straight to the disclosure view. Null is forwarded unchanged.
      */
-    fun setAdvertiserDisclosureCallback(clickListener: AdvertiserDisclosureView.AdvertiserClickListener?) {
+    fun setAdvertiserDisclosureCallback(clickListener: AdvertiserDisclosureView.ClickCallback?) {
         binding.advertiserDisclosureView.setClickCallback(clickListener)
     }
 
