@@ -49,6 +49,20 @@ object AnalyticsTracker {
     fun trackClickTooltip(context: Context, pageName: String?, tooltipName: String?, moduleName: String?) =
         AnalyticsManager.trackTooltipClickWithModule(pageName, tooltipName, moduleName)
 
+    /**
+     * A details section opened or closed ("Show Details" / "Hide Details") in a module.
+     */
+    @JvmStatic
+    fun trackDetailsToggle(context: Context, pageName: String?, clickType: String?, moduleName: String?) =
+        AnalyticsManager.trackClickTypeWithModule(pageName, clickType, moduleName)
+
+    /**
+     * A page of a module's carousel selected, tracked under the page's name.
+     */
+    @JvmStatic
+    fun trackCarouselPageSelected(context: Context, pageName: String?, carouselPage: String?, moduleName: String?) =
+        AnalyticsManager.trackClickTypeWithModule(pageName, carouselPage, moduleName)
+
     @JvmStatic
     fun trackModuleClick(context: Context, pageName: String?, clickType: String, vertical: String?) =
         AnalyticsManager.trackClickEventWithMap(pageName, clickType, hashMapOf("Vertical" to vertical))
