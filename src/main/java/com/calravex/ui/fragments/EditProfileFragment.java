@@ -270,7 +270,7 @@ public class EditProfileFragment extends BaseFilterFragment {
 
   private void showEmailForm() {
     mailLayout.setVisibility(View.VISIBLE);
-    mailEditText.setText(CalraVexApplication.getInstance().getEmail());
+    mailEditText.setText(CalraVexApplication.getPreferences().getEmail());
   }
 
   private void showIncomeForm() {
@@ -387,7 +387,7 @@ public class EditProfileFragment extends BaseFilterFragment {
     }
       // The email change is cached from the field's text only after the server accepted it.
       if(fragmentType==1) {
-        CalraVexApplication.getUserSession().setCachedEmail(mailEditText.getText().toString());
+        CalraVexApplication.getPreferences().setEmail(mailEditText.getText().toString());
       }
       activity.onBackPressed();
   }

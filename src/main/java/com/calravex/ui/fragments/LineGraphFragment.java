@@ -336,7 +336,7 @@ public class LineGraphFragment extends Fragment {
                         graphPoint.findViewById(R.id.ringLayout).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                AnalyticsManager.trackModuleClick(pageName, "Show Details", pagePosition);
+                                AnalyticsManager.trackPageModuleClick(pageName, "Show Details", pagePosition);
 
                                 // The tag of the point is its index, 0 being the most recent
                                 int tag = Integer.parseInt(graphPoint.getTag().toString());

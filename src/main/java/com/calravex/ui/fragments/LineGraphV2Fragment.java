@@ -381,7 +381,7 @@ public class LineGraphV2Fragment extends Fragment {
                         circleItem.findViewById(R.id.circleLayout).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                AnalyticsManager.trackModuleClick(pageName, "Show Details", pagePosition);
+                                AnalyticsManager.trackPageModuleClick(pageName, "Show Details", pagePosition);
                                 // Hides every callout by finding the circles through their integer
                                 // tags, then shows the tapped one. Each tag 0..count-1 must belong
                                 // to an added circle.

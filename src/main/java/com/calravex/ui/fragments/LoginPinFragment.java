@@ -29,7 +29,7 @@ import com.calravex.BaseActivity;
 import com.calravex.CalraVexApplication;
 import com.calravex.R;
 import com.calravex.creditbase.view.CalraVexViewControllerFragment;
-import com.calravex.tracking.TrackingHelper;
+import com.calravex.tracking.AnalyticsTracker;
 import com.calravex.ui.activities.LoginActivity;
 import com.calravex.ui.views.PinKeyboard;
 import com.calravex.util.CSPreferences;
@@ -268,7 +268,7 @@ public class LoginPinFragment extends CalraVexViewControllerFragment<LoginPinPre
         pinLine2TextView.setText(getText(R.string.pin_incorrect));
         pinLine2TextView.setContentDescription(getString(R.string.desc_pin_incorrect));
         pageName = "Pin Not Match";
-        TrackingHelper.trackPageView(activity, "Pin Not Match");
+        AnalyticsTracker.trackScreen(activity, "Pin Not Match");
         topViewsLayout.requestFocus();
     }
 

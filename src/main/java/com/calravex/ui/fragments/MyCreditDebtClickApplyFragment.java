@@ -252,7 +252,7 @@ public class MyCreditDebtClickApplyFragment extends CreditCardsOffersFragment im
 
         // Injecting in onAttach ensures limitChecker is set before onStart calls
         // loadRecommendedCard.
-        ScreenInjector.create(requireActivity(), AppComponent2.Companion.getInstance())
+        ScreenInjector.getOrCreate(requireActivity(), AppComponent2.Companion.getInstance())
                 .injectMyCreditDebtClickApplyFragment(this);
     }
 

@@ -131,7 +131,7 @@ public class OffersPersonalLoanFragment extends CreditCardsOffersFragment implem
         // right after tracking.
         if(shouldTrackFirstTime) {
             AnalyticsManager.trackPageViewByName(context, getPageName());
-            CalraVexApplication.R().setSourceUrl(getPageDeeplink());
+            CalraVexApplication.getInstance().setSourceUrl(getPageDeeplink());
             shouldTrackFirstTime = false;
         }
     }
@@ -589,6 +589,6 @@ public class OffersPersonalLoanFragment extends CreditCardsOffersFragment implem
             put("Vertical", "Personal Loan");
         }});
         // getPageDeeplink also sets needsReload.
-        CalraVexApplication.R().setSourceUrl(getPageDeeplink());
+        CalraVexApplication.getInstance().setSourceUrl(getPageDeeplink());
     }
 }

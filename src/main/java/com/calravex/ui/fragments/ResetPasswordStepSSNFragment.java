@@ -27,7 +27,7 @@ import com.calravex.R;
 import com.calravex.sdk.model.API.ServerError;
 import com.calravex.sdk.util.CallBack;
 import com.calravex.sdk.util.HTTPRestClient;
-import com.calravex.tracking.TrackingHelper;
+import com.calravex.tracking.AnalyticsTracker;
 import com.calravex.ui.views.PinKeyboard;
 import com.calravex.util.Util;
 
@@ -198,7 +198,7 @@ public class ResetPasswordStepSSNFragment extends BaseFragment implements PinKey
                         // Any error moves the screen into full-SSN mode and tracks it as the
                         // 9-digit page, so the next submit sends all nine digits. A null error
                         // counts as success.
-                        TrackingHelper.trackPage(activity, "Log in - Reset Password SSN 9");
+                        AnalyticsTracker.trackScreen(activity, "Log in - Reset Password SSN 9");
                         activity.showErrorMessage(error, getErrorRequest(11, activity.getString(R.string.server_default_reviewssninfo)));
                         digits4SSNLayout.setVisibility(View.GONE);
                         digits9SSNLayout.setVisibility(View.VISIBLE);

@@ -484,7 +484,7 @@ public class TrendBarGraphFragment extends Fragment {
                 bar.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        AnalyticsManager.trackModuleClick(pageName, "Show Details", pagePosition);
+                        AnalyticsManager.trackPageModuleClick(pageName, "Show Details", pagePosition);
                         // Hides every callout before showing the tapped bar's one, so at most one
                         // callout is visible at a time.
                         for (int i = 0; i < trends.length; i++) {
@@ -564,7 +564,7 @@ public class TrendBarGraphFragment extends Fragment {
                 bar.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        AnalyticsManager.trackModuleClick(pageName, "Show Details", pagePosition);
+                        AnalyticsManager.trackPageModuleClick(pageName, "Show Details", pagePosition);
                         for (int i = 0; i < trends.length; i++) {
                             GraphCalloutView callout = (GraphCalloutView)
                                     rlGraphLayout.findViewWithTag(i);

@@ -29,7 +29,8 @@ import com.calravex.sdk.model.LexingtonLawCopy;
 import com.calravex.sdk.model.NegativeRemarkAccount;
 import com.calravex.sdk.util.ClientConfigurationManager;
 import com.calravex.sdk.util.HTTPRestClient;
-import com.calravex.tracking.TrackingHelper;
+import com.calravex.tracking.AnalyticsManager;
+import com.calravex.tracking.AnalyticsTracker;
 import com.calravex.ui.adapters.AoopCreditCardAdapter;
 import com.calravex.ui.adapters.UsagePerCardAdapter;
 import com.calravex.ui.items.creditcards.CreditCardDataItem;
@@ -272,14 +273,14 @@ public class DebtDetailsUsagePerCardView extends LinearLayout {
                 @Override
                 public void onClick(View v) {
                     if (creditUsageSummaryLayout.getVisibility() == GONE) {
-                        TrackingHelper.trackDetailsToggle(getContext(), pageId, "Show Details", "Summary Credit Usage");
+                        AnalyticsTracker.trackDetailsToggle(getContext(), pageId, "Show Details", "Summary Credit Usage");
                         creditUsageSummaryLayout.setVisibility(VISIBLE);
                         creditUsageSummaryCaretImageView.setRotation(180);
                         // offerPositionListener is called without a null check, here and at 263,
                         // so the callback must be registered before this header can be tapped.
                         offerPositionListener.onOfferPositionChanged();
                     } else {
-                        TrackingHelper.trackDetailsToggle(getContext(), pageId, "Hide Details", "Summary Credit Usage");
+                        AnalyticsTracker.trackDetailsToggle(getContext(), pageId, "Hide Details", "Summary Credit Usage");
                         creditUsageSummaryLayout.setVisibility(GONE);
                         creditUsageSummaryCaretImageView.setRotation(0);
                         offerPositionListener.onOfferPositionChanged();
@@ -406,7 +407,7 @@ public class DebtDetailsUsagePerCardView extends LinearLayout {
                 // card's tracked position moves from "1" to "2" and goes back to "1" on collapse.
                 // selectedCard is read at tap time and stays null when no card offer was set up.
                 if(latePaymentSummaryLayout.getVisibility() == GONE) {
-                    TrackingHelper.trackDetailsToggle(getContext(), pageId, "Show Details", "Summary Late Payments");
+                    AnalyticsTracker.trackDetailsToggle(getContext(), pageId, "Show Details", "Summary Late Payments");
                     latePaymentSummaryLayout.setVisibility(VISIBLE);
                     latePaymentsSummaryCaretImageView.setRotation(180);
                     if(selectedCard != null)
@@ -415,10 +416,10 @@ public class DebtDetailsUsagePerCardView extends LinearLayout {
                     // setOfferPositionChangedCallback must be called before the header can be
                     // tapped.
                     offerPositionListener.onOfferPositionChanged();
-                    TrackingHelper.trackSectionExpanded(getContext(), "Detail Page", "Summary Late Payments");
+                    AnalyticsTracker.trackClick(getContext(), "Detail Page", "Summary Late Payments");
                 }
                 else{
-                    TrackingHelper.trackDetailsToggle(getContext(), pageId, "Hide Details", "Summary Late Payments");
+                    AnalyticsTracker.trackDetailsToggle(getContext(), pageId, "Hide Details", "Summary Late Payments");
                     latePaymentSummaryLayout.setVisibility(GONE);
                     latePaymentsSummaryCaretImageView.setRotation(0);
                     if(selectedCard != null)
@@ -445,11 +446,11 @@ public class DebtDetailsUsagePerCardView extends LinearLayout {
 
     private void toggleHowCardsGraded(View view){
         if(howMyCardsGradedLayout.getVisibility() == GONE){
-            TrackingHelper.trackDetailsToggle(getContext(), pageId, "Show Details", "How cards graded");
+            AnalyticsTracker.trackDetailsToggle(getContext(), pageId, "Show Details", "How cards graded");
             howMyCardsGradedImageView.setRotation(180);
             howMyCardsGradedLayout.setVisibility(VISIBLE);
         } else{
-            TrackingHelper.trackDetailsToggle(getContext(), pageId, "Hide Details", "How cards graded");
+            AnalyticsTracker.trackDetailsToggle(getContext(), pageId, "Hide Details", "How cards graded");
             howMyCardsGradedImageView.setRotation(0);
             howMyCardsGradedLayout.setVisibility(GONE);
         }
@@ -525,13 +526,13 @@ public class DebtDetailsUsagePerCardView extends LinearLayout {
         // The position reported is the card's current one, which reflects whether the late-payment
         // section is expanded.
         if(selectedCard != null)
-            TrackingHelper.trackCreditCardOfferSeen(getContext(), pageId, selectedCard, "Action Reduce Overspending", selectedCard.getOfferPosition(), 1, null, null, UtilsKt.getScrollDownFlag(Screen.DEBT_DETAILS), UtilsKt.getScrollDownBottomFlag(Screen.DEBT_DETAILS));
+            AnalyticsTracker.trackOfferSeen(getContext(), pageId, selectedCard, "Action Reduce Overspending", selectedCard.getOfferPosition(), 1, null, null, UtilsKt.getScrollDownFlag(Screen.DEBT_DETAILS), UtilsKt.getScrollDownBottomFlag(Screen.DEBT_DETAILS));
     }
 
     public void trackDorviRelOffer(){
         // dorviRelOffer is set only when the Lexington Law offer was actually shown.
         if(dorviRelOffer != null)
-            TrackingHelper.trackCreditRepairOfferSeen(getContext(), pageId, dorviRelOffer, dorviRelOffer.getPagePosition(), dorviRelOffer.getOfferPosition());
+            AnalyticsManager.trackCreditRepairSeenOffer(pageId, dorviRelOffer, dorviRelOffer.getPagePosition(), dorviRelOffer.getOfferPosition());
     }
 
     private void setOfferCopy(){

@@ -33,7 +33,7 @@ import di.instance.CardLayoutUtils;
 import com.calravex.R;
 import com.calravex.analytics.android.ModuleProvider;
 import com.calravex.sdk.model.CreditCard;
-import com.calravex.tracking.TrackingHelper;
+import com.calravex.tracking.AnalyticsTracker;
 import com.calravex.ui.adapters.AoopCreditCardAdapter;
 import com.calravex.ui.credit.main.tooltipinfo.TooltipInfo;
 import com.calravex.ui.items.creditcards.CreditCardDataItem;
@@ -239,13 +239,13 @@ public class SimulatorNewScoreIncreaseAoopView extends LinearLayout implements A
      */
     private void toggleScoreFactorChanges(SimulatorNewScoreIncreaseItem item, View v) {
         if (scoreFactorChangesLayout.getVisibility() == View.VISIBLE) {
-            TrackingHelper.trackClick(getContext(), item.getPageName(),
+            AnalyticsTracker.trackClick(getContext(), item.getPageName(),
                     "Hide Score Factor Changes");
             scoreFactorChangesLayout.setVisibility(GONE);
             scoreFactorChangesImageView.setRotation(0);
             showFactorChangesTextView.setText(getContext().getString(R.string.show_score_factor_changes));
         } else {
-            TrackingHelper.trackClick(getContext(), item.getPageName(),
+            AnalyticsTracker.trackClick(getContext(), item.getPageName(),
                     "Show Score Factor Changes");
             scoreFactorChangesLayout.setVisibility(VISIBLE);
             scoreFactorChangesImageView.setRotation(180);
@@ -254,7 +254,7 @@ public class SimulatorNewScoreIncreaseAoopView extends LinearLayout implements A
     }
 
     private void showBalanceTooltip(SimulatorNewScoreIncreaseItem item, View view) {
-        TrackingHelper.trackTooltipClick(getContext(), item.getPageName(),
+        AnalyticsTracker.trackClickTooltip(getContext(), item.getPageName(),
                 "card balance sum", "New Credit Card Score Increase");
 
         // The placeholder is filled from the text view's current dollar text, so it always shows
@@ -266,7 +266,7 @@ public class SimulatorNewScoreIncreaseAoopView extends LinearLayout implements A
     }
 
     private void showScoreChangeTooltip(SimulatorNewScoreIncreaseItem item, View view) {
-        TrackingHelper.trackClick(getContext(), item.getPageName(),
+        AnalyticsTracker.trackClick(getContext(), item.getPageName(),
                 "Potential Score Change Tooltip");
         DialogUtils.showAlert(getContext(), item.getScoreChangedDisclaimerDialogText());
     }
@@ -320,7 +320,7 @@ public class SimulatorNewScoreIncreaseAoopView extends LinearLayout implements A
             public void onClick(View view) {
                 // The item is read through getItem when the tap happens, not when the span is
                 // built. A later bindData call therefore changes what this tooltip shows.
-                TrackingHelper.trackClick(getContext(), getItem(SimulatorNewScoreIncreaseAoopView.this).getPageName(),
+                AnalyticsTracker.trackClick(getContext(), getItem(SimulatorNewScoreIncreaseAoopView.this).getPageName(),
                         "Apply for new card with limit Tooltip");
                 String text = getItem(SimulatorNewScoreIncreaseAoopView.this).getHeaderText()
                         .replace("#cclimit_amount", Util.toDollarFormat(cardLimit));
@@ -458,7 +458,7 @@ public class SimulatorNewScoreIncreaseAoopView extends LinearLayout implements A
         potentialUsageLimitTooltipImageView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                TrackingHelper.trackTooltipClick(getContext(), scoreIncreaseItem.getPageName(),
+                AnalyticsTracker.trackClickTooltip(getContext(), scoreIncreaseItem.getPageName(),
                         "card limit sum", "New Credit Card Score Increase");
 
                 // The new limit placeholder is filled with the formatted limit already shown in
@@ -482,7 +482,7 @@ public class SimulatorNewScoreIncreaseAoopView extends LinearLayout implements A
         potentialCreditAgeTooltipImageView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                TrackingHelper.trackTooltipClick(getContext(), scoreIncreaseItem.getPageName(),
+                AnalyticsTracker.trackClickTooltip(getContext(), scoreIncreaseItem.getPageName(),
                         "card limit sum", "New Credit Card Score Increase");
 
                 String text = scoreIncreaseItem.getPotentialCreditAgeTooltipDialogText()
@@ -504,7 +504,7 @@ public class SimulatorNewScoreIncreaseAoopView extends LinearLayout implements A
         potentialCreditInquiriesTooltipImageView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                TrackingHelper.trackTooltipClick(getContext(), scoreIncreaseItem.getPageName(),
+                AnalyticsTracker.trackClickTooltip(getContext(), scoreIncreaseItem.getPageName(),
                         "credit inquiries count", "New Credit Card Score Increase");
 
                 String text = scoreIncreaseItem.getPotentialCreditInquiriesTooltipDialogText()
@@ -546,7 +546,7 @@ public class SimulatorNewScoreIncreaseAoopView extends LinearLayout implements A
         if (!scoreIncreaseItem.getCreditCardList().isEmpty()) {
             // send a seen offer for every card we see
             for (int i = 0; i < scoreIncreaseItem.getCreditCardList().size(); i++) {
-                TrackingHelper.trackOfferSeen(getContext(), scoreIncreaseItem.getPageName(),
+                AnalyticsTracker.trackOfferSeen(getContext(), scoreIncreaseItem.getPageName(),
                         scoreIncreaseItem.getCreditCardList().get(i),
                         "New Credit Card Score Increase",
                         creditCardAdapter.getOfferPositionAt(i),

@@ -21,7 +21,7 @@ import com.calravex.analytics.android.ModuleProvider;
 import com.calravex.sdk.model.CreditCard;
 import com.calravex.sdk.model.DorbeRa;
 import com.calravex.sdk.model.ScoreOverTimeData;
-import com.calravex.tracking.TrackingHelper;
+import com.calravex.tracking.AnalyticsTracker;
 import com.calravex.ui.adapters.AoopCreditCardAdapter;
 import com.calravex.ui.adapters.ScoreChangeAdapter;
 import com.calravex.ui.credit.main.tooltipinfo.TooltipInfo;
@@ -188,7 +188,7 @@ public class SimulatorOvertimeAoopView extends LinearLayout implements AoopView,
      * Tracks the tap, then shows alertMessage.
      */
     private Unit onTooltipTapped(View view) {
-        TrackingHelper.trackTooltipTapped(getContext(), offerId, "Lowest Highest", "New Card Score Over Time");
+        AnalyticsTracker.trackClickTooltip(getContext(), offerId, "Lowest Highest", "New Card Score Over Time");
         DialogUtils.showAlert(getContext(), alertMessage);
         return Unit.INSTANCE;
     }
@@ -234,7 +234,7 @@ public class SimulatorOvertimeAoopView extends LinearLayout implements AoopView,
                     averageScore = sixMonthChange > 0 ? "+ " + sixMonthChange : String.valueOf(sixMonthChange);
                     pageName = "In 6 Months";
                 }
-                TrackingHelper.trackCarouselPageSelected(getContext(), offerId, pageName, "New CC - Score Over Time");
+                AnalyticsTracker.trackCarouselPageSelected(getContext(), offerId, pageName, "New CC - Score Over Time");
                 contentLinearLayout.setContentDescription(getContext().getString(R.string.desc_variation_redesign_scoreovertimecc, averageScore));
             }
         });
@@ -334,7 +334,7 @@ public class SimulatorOvertimeAoopView extends LinearLayout implements AoopView,
         // case, is never touched.
         if (creditCards != null) {
             for (int i = 0; i < creditCards.size(); i++) {
-                TrackingHelper.trackOfferViewed(getContext(),
+                AnalyticsTracker.trackViewOffer(getContext(),
                         offerId,
                         creditCards.get(i),
                         "New CC - Score Over Time",
