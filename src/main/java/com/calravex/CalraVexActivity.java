@@ -38,6 +38,7 @@ import com.calravex.tracking.AnalyticsManager;
 import com.calravex.ui.activities.AlertDetailActivity;
 import com.calravex.ui.activities.MainActivity;
 import com.calravex.ui.activities.MarketplaceActivity;
+import com.calravex.ui.activities.PersonalLoanMarketplaceActivity;
 import com.calravex.ui.activities.SSNVerifyEmailActivity;
 import com.calravex.ui.transition.TransitionActivity;
 import com.calravex.ui.views.CSLoading;
@@ -566,6 +567,13 @@ public abstract class CalraVexActivity extends AppCompatActivity {
      */
     public void seeMoreCardsTapped() {
         startActivity(new Intent(this, MarketplaceActivity.class));
+    }
+
+    /**
+     * "See more" under the personal loan offers: opens the personal loan marketplace.
+     */
+    public void seeMorePersonalLoans() {
+        startActivity(new Intent(this, PersonalLoanMarketplaceActivity.class));
     }
 
     /**
