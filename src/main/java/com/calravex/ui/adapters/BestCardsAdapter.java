@@ -159,7 +159,7 @@ public class BestCardsAdapter extends HeaderFooterAdapter implements TooltipView
         TransunionDisclaimerView.DisclaimerClickListener clickListener =
                 new TransunionDisclaimerView.DisclaimerClickListener() {
                     @Override
-                    public void onTransunionDisclaimerTapped(int productType) {
+                    public void onDisclaimerTypeSelected(int productType) {
                         callback.onTransunionDisclaimerTapped(productType);
                     }
                 };

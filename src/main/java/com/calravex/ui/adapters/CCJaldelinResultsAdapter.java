@@ -282,7 +282,7 @@ public class CCJaldelinResultsAdapter extends RecyclerView.Adapter
         // callback.
         holder.transunionDisclaimerView.setClickCallback(new TransunionDisclaimerView.DisclaimerClickListener() {
             @Override
-            public void onTransunionDisclaimerTapped(int i) {
+            public void onDisclaimerTypeSelected(int i) {
                 callback.onTransunionDisclaimerTapped(i);
             }
         });

@@ -201,7 +201,7 @@ public class OffersPersonalLoanFragment extends CreditCardsOffersFragment implem
     public void onBannerClicked() {
         AnalyticsManager.trackPageClick("Offers - Personal Loan", "Check Pre-Qualification");
         PLJaldelinRequestModel preselectedData = HTTPRestClient.getInstance(getCalraVexActivity()).getPLJaldelinFormData();
-        PLJaldelinFormArgData args = PLJaldelinFormArgData.FACTORY.create(preselectedData, null);
+        PLJaldelinFormArgData args = PLJaldelinFormArgData.Companion.create(preselectedData, null);
         getCalraVexActivity().getFlowController().navigateTo(getCalraVexActivity(), new PLJaldelinFormFlowInfo(args));
     }
 
