@@ -188,10 +188,11 @@ public class UsagePerCardAdapter extends RecyclerView.Adapter implements UsagePe
     }
 
     /**
-     * Forwards the detail layout's reset to the listener when one is set.
+     * Forwards the detail layout's suggested-usage tooltip tap to the listener's onReset (which
+     * shows that tooltip) when one is set.
      */
     @Override
-    public void onReset() {
+    public void onSuggestedTooltipClicked() {
         if(listener != null){
             listener.onReset();
         }
