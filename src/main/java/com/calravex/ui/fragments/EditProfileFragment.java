@@ -410,7 +410,7 @@ public class EditProfileFragment extends BaseFilterFragment {
     address.setZip(zipCodeEditText.getText().toString());
 
     activity.showLoading();
-    HTTPRestClient.getInstance(activity.getApplicationContext()).updateAddress(address, null, false, new CallBack.UserCallBack() {
+    HTTPRestClient.getInstance(activity.getApplicationContext()).updateAddress(address, null, false, false, new CallBack.UserCallBack() {
       @Override
       public void onResponse(User user, ServerError serverError) {
         if (serverError!=null) {
