@@ -131,7 +131,7 @@ public class OffersPersonalLoanFragment extends CreditCardsOffersFragment implem
         // right after tracking.
         if(shouldTrackFirstTime) {
             AnalyticsManager.trackPageViewByName(context, getPageName());
-            CalraVexApplication.R().setSourceUrl(getPageDeeplink());
+            CalraVexApplication.getInstance().setSourceUrl(getPageDeeplink());
             shouldTrackFirstTime = false;
         }
     }
@@ -201,7 +201,7 @@ public class OffersPersonalLoanFragment extends CreditCardsOffersFragment implem
     public void onBannerClicked() {
         AnalyticsManager.trackPageClick("Offers - Personal Loan", "Check Pre-Qualification");
         PLJaldelinRequestModel preselectedData = HTTPRestClient.getInstance(getCalraVexActivity()).getPLJaldelinFormData();
-        PLJaldelinFormArgData args = PLJaldelinFormArgData.FACTORY.create(preselectedData, null);
+        PLJaldelinFormArgData args = PLJaldelinFormArgData.Companion.create(preselectedData, null);
         getCalraVexActivity().getFlowController().navigateTo(getCalraVexActivity(), new PLJaldelinFormFlowInfo(args));
     }
 
@@ -426,9 +426,9 @@ public class OffersPersonalLoanFragment extends CreditCardsOffersFragment implem
             if (personalLoansExperimentUseCase.isLoanTabEnabled()) {
                 ((MainActivity) getCalraVexActivity()).selectLoanTab();
             } else if (fromJaldelin && !shouldGoToLoanTab) {
-                parentNavigator.showJaldelinOffers();
+                parentNavigator.showJaldelinResult();
             } else {
-                parentNavigator.showOffers();
+                parentNavigator.showOffersPersonalLoanFragment(true, false);
             }
         }
     }
@@ -589,6 +589,6 @@ public class OffersPersonalLoanFragment extends CreditCardsOffersFragment implem
             put("Vertical", "Personal Loan");
         }});
         // getPageDeeplink also sets needsReload.
-        CalraVexApplication.R().setSourceUrl(getPageDeeplink());
+        CalraVexApplication.getInstance().setSourceUrl(getPageDeeplink());
     }
 }

@@ -386,6 +386,12 @@ public class PremiumMapAlertModuleView extends LinearLayout implements IDAlertsA
         }
     }
 
+    public void onSaveInstanceState(Bundle outState) {
+        if (mapAlertLayout != null) {
+            mapAlertLayout.onSaveInstanceState(outState);
+        }
+    }
+
     public void onCreate(Bundle savedInstanceState) {
         if (mapAlertLayout != null) {
             mapAlertLayout.onCreate(savedInstanceState);

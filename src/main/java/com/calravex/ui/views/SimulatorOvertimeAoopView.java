@@ -21,9 +21,9 @@ import com.calravex.analytics.android.ModuleProvider;
 import com.calravex.sdk.model.CreditCard;
 import com.calravex.sdk.model.DorbeRa;
 import com.calravex.sdk.model.ScoreOverTimeData;
-import com.calravex.tracking.TrackingHelper;
+import com.calravex.tracking.AnalyticsTracker;
 import com.calravex.ui.adapters.AoopCreditCardAdapter;
-import com.calravex.ui.adapters.CreditCardPagerAdapter;
+import com.calravex.ui.adapters.ScoreChangeAdapter;
 import com.calravex.ui.credit.main.tooltipinfo.TooltipInfo;
 import com.calravex.ui.items.creditcards.CreditCardDataItem;
 import com.calravex.ui.items.creditcards.CreditCardDetailInfo;
@@ -38,6 +38,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.List;
+
+import di.instance.CardLayoutUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -186,7 +188,7 @@ public class SimulatorOvertimeAoopView extends LinearLayout implements AoopView,
      * Tracks the tap, then shows alertMessage.
      */
     private Unit onTooltipTapped(View view) {
-        TrackingHelper.trackTooltipTapped(getContext(), offerId, "Lowest Highest", "New Card Score Over Time");
+        AnalyticsTracker.trackClickTooltip(getContext(), offerId, "Lowest Highest", "New Card Score Over Time");
         DialogUtils.showAlert(getContext(), alertMessage);
         return Unit.INSTANCE;
     }
@@ -199,7 +201,7 @@ public class SimulatorOvertimeAoopView extends LinearLayout implements AoopView,
     private void setupCarousel() {
         final int score = dorbeRa.getCreditScore();
         redesignedScorePotencialChangeViewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
-        redesignedScorePotencialChangeViewPager.setAdapter(new CreditCardPagerAdapter(getContext(), score, oneMonthChange, sixMonthChange));
+        redesignedScorePotencialChangeViewPager.setAdapter(new ScoreChangeAdapter(getContext(), score, oneMonthChange, sixMonthChange));
 
         new TabLayoutMediator(tabLayout, redesignedScorePotencialChangeViewPager,
                 (tab, position) -> setTabText(tab, position)
@@ -232,7 +234,7 @@ public class SimulatorOvertimeAoopView extends LinearLayout implements AoopView,
                     averageScore = sixMonthChange > 0 ? "+ " + sixMonthChange : String.valueOf(sixMonthChange);
                     pageName = "In 6 Months";
                 }
-                TrackingHelper.trackCarouselPageSelected(getContext(), offerId, pageName, "New CC - Score Over Time");
+                AnalyticsTracker.trackCarouselPageSelected(getContext(), offerId, pageName, "New CC - Score Over Time");
                 contentLinearLayout.setContentDescription(getContext().getString(R.string.desc_variation_redesign_scoreovertimecc, averageScore));
             }
         });
@@ -311,8 +313,8 @@ public class SimulatorOvertimeAoopView extends LinearLayout implements AoopView,
             creditCardsRecyclerView.setAdapter(creditCardAdapter);
 
         }
-        w6.i_2.c(scoreOvertimeCardView);
-        w6.i_2.b(scoreOvertimeCardView);
+        CardLayoutUtils.fitToContentWidth(scoreOvertimeCardView);
+        CardLayoutUtils.flattenCard(scoreOvertimeCardView);
     }
 
     @Override
@@ -332,7 +334,7 @@ public class SimulatorOvertimeAoopView extends LinearLayout implements AoopView,
         // case, is never touched.
         if (creditCards != null) {
             for (int i = 0; i < creditCards.size(); i++) {
-                TrackingHelper.trackOfferViewed(getContext(),
+                AnalyticsTracker.trackViewOffer(getContext(),
                         offerId,
                         creditCards.get(i),
                         "New CC - Score Over Time",
