@@ -11,7 +11,7 @@ data class PersonalLoanPreApprovalRequest(
     @SerializedName("amount")
     val amount: Int?,
     @SerializedName("incomeType")
-    val incomeType: String,
+    val incomeType: String?,
     @SerializedName("income")
     val income: Int?,
     @SerializedName("partner")

@@ -12,6 +12,7 @@ import com.calravex.sdk.model.API.AppSubscriptionRequest
 import com.calravex.sdk.model.API.AppSubscriptionResponse
 import com.calravex.sdk.model.API.AuthenticatePhoneBodyRequest
 import com.calravex.sdk.model.API.AuthenticatePhoneResponse
+import com.calravex.sdk.model.API.GetPrefillAuthStatusResponse
 import com.calravex.sdk.model.API.AutoInsuranceUser
 import com.calravex.sdk.model.API.AutoInsuranceUserResponse
 import com.calravex.sdk.model.API.AutoLoanResponse
@@ -435,7 +436,7 @@ interface CalraVexClient {
         @Path("version") version: String,
         @Header("X-cs-session-id") sessionId: String?,
         @Header("X-cs-session-identifier") sessionIdentifier: String?,
-        @Body body: NotificationSettingItem
+        @Body body: NotificationSettingItem?
     ): Response<DefaultMessageResponse>
 
     /**
@@ -1997,5 +1998,12 @@ interface CalraVexClient {
         @Header("X-Forwarded-For") forwardedFor: String?= null,
         @Body body: AuthenticatePhoneBodyRequest
     ): Response<AuthenticatePhoneResponse>
+
+    @GET("{version}/users/prefill/auth-status")
+    suspend fun getPrefillAuthStatus(
+        @Path("version") version: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
+    ): Response<GetPrefillAuthStatusResponse>
 
 }

@@ -5604,7 +5604,7 @@ class HTTPRestClient(context: Context) : RestClient {
      * This returns the Result to the caller instead of using a callback. No dispatcher switch is
      * shown, so the network call runs in the caller's coroutine context.
      */
-    override suspend fun updateNotificationsToggleOptions(item: NotificationSettingItem): Result<DefaultMessageResponse> {
+    override suspend fun updateNotificationsToggleOptions(item: NotificationSettingItem?): Result<DefaultMessageResponse> {
         // Unlike the callback methods, ssn is passed through as possibly null here.
         val sessionId = credentialsDataStore.ssn
         val sessionIdentifier = credentialsDataStore.email2

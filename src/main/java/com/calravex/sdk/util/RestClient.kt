@@ -539,7 +539,7 @@ interface RestClient {
     //All notification
     suspend fun fetchNotificationToggleOptions(): HTTPRestClient.Result<NotificationSettingItem>
 
-    suspend fun updateNotificationsToggleOptions(item: NotificationSettingItem): HTTPRestClient.Result<DefaultMessageResponse>
+    suspend fun updateNotificationsToggleOptions(item: NotificationSettingItem?): HTTPRestClient.Result<DefaultMessageResponse>
     suspend fun markCustomNotificationViewed(notificationId: Long): Result<DefaultMessageResponse>
     suspend fun getAllTimeSensitiveNotifications(): Result<NotificationResponse>
     suspend fun getAllNotifications(): Result<NotificationResponse>

@@ -2264,7 +2264,7 @@ class CalraVexApiKeyClient(
         @Path("version") version: String,
         @Header("X-cs-session-id") sessionId: String?,
         @Header("X-cs-session-identifier") sessionIdentifier: String?,
-        @Body item: NotificationSettingItem
+        @Body item: NotificationSettingItem?
     ): Response<DefaultMessageResponse> {
         return client.putNotificationToggleOptions(version, sessionId, sessionIdentifier, item)
     }

@@ -14,7 +14,7 @@ import com.calravex.creditbase.model.ExperimentVariation
 import com.calravex.ui.util.ViewModelFactory
 import com.calravex.util.toHtml
 import app.binding.FragmentReminderIntroBinding
-import injection.FlowControllerFactory
+import di.AppComponentHolder
 import javax.inject.Inject
 
 class PaymentsReminderIntroFragment : Fragment() {
@@ -58,7 +58,7 @@ class PaymentsReminderIntroFragment : Fragment() {
         super.onAttach(context)
         // Injection happens here, before onViewCreated first reads viewModel; otherwise
         // viewModelFactory would still be uninitialised.
-        FlowControllerFactory.getComponent(requireActivity()).inject(this)
+        AppComponentHolder.getComponent(requireActivity()).inject(this)
     }
 
     private fun onStateChanged(state: PaymentsReminderIntroViewModel.State) {

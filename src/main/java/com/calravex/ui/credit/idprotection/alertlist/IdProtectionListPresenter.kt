@@ -5,7 +5,7 @@ import com.calravex.creditbase.domain.idprotection.IdProtectionDelegate
 import com.calravex.creditbase.domain.idprotection.IdProtectionSetupDelegate
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.model.IDAlert
-import com.calravex.sdk.model.amountOfProtections
+import com.calravex.sdk.model.getAmountOfProtections
 import com.calravex.ui.items.alert.AlertItem
 import com.calravex.ui.items.footer.FooterClickType
 import com.calravex.ui.items.footer.FooterViewClickListeners
@@ -52,7 +52,7 @@ class IdProtectionListPresenter(
         execute { view, _ ->
             val setupModel = idProtectionSetupDelegate.getIdProtectionSetupModel()
             if (setupModel.isSuccess) {
-                view.updateAlertAt(setupModel.getOrThrow().amountOfProtections)
+                view.updateAlertAt(setupModel.getOrThrow().getAmountOfProtections())
             }
             // On failure the count is reset to 0, so a count from an earlier attach never stays on
             // screen.
