@@ -210,6 +210,7 @@ import com.calravex.ui.credit.overviewquestionnaire.goals.OQGoalsFragment
 import com.calravex.ui.credit.overviewquestionnaire.situation.OQCurrentSituationPresenter
 import com.calravex.ui.credit.plprequal.decline.PlJaldelinDeclinedFragment
 import com.calravex.ui.credit.plprequal.form.PLJaldelinFormPresenter
+import com.calravex.ui.credit.paymentreminders.PaymentsReminderIntroFragment
 import com.calravex.ui.credit.plprequal.result.PLJaldelinResultActivity
 import com.calravex.ui.credit.pluscancel.PlusCancelFlowActivity
 import com.calravex.ui.credit.pluscancel.reason.PlusCancelReasonFragment
@@ -849,6 +850,7 @@ interface ScreenInjector {
 
     // Screens that call inject(this) on their activity component.
     fun inject(target: EngagementDialog)
+    fun inject(target: PaymentsReminderIntroFragment)
     fun inject(target: FreeUserOnboardingFragment)
     fun inject(target: DuplicateSsnLoginFragment)
     fun inject(target: SignupOtpRequestFragment)
