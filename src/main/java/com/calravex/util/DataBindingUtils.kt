@@ -307,6 +307,8 @@ fun FooterView.setFooterViewData(item: FooterItem?) {
         showCopyright = it.showCopyright
         year = it.year
         showCreditData = it.showCreditData
+        showDisclaimer = it.showDisclaimer
+        showDisclosure = it.showDisclosure
     }
 }
 

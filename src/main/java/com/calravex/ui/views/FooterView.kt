@@ -46,6 +46,16 @@ class FooterView @JvmOverloads constructor(
             field = value
             binding.creditText.visibility = if (value) View.VISIBLE else View.GONE
         }
+    var showDisclosure: Boolean = true
+        set(value) {
+            field = value
+            binding.editorialDisclosure.visibility = if (value) View.VISIBLE else View.GONE
+        }
+    var showDisclaimer: Boolean = true
+        set(value) {
+            field = value
+            binding.providersTerms.visibility = if (value) View.VISIBLE else View.GONE
+        }
 
     init {
         val ta = context.theme.obtainStyledAttributes(

@@ -9,5 +9,7 @@ data class FooterItem(
     val year: Int = Calendar.getInstance().get(Calendar.YEAR),
     val showDivider: Boolean = true,
     val showCopyright: Boolean = true,
-    val showCreditData: Boolean = true
+    val showCreditData: Boolean = true,
+    val showDisclaimer: Boolean = true,
+    val showDisclosure: Boolean = true
 )
