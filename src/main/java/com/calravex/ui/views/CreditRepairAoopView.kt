@@ -40,6 +40,7 @@ class CreditRepairAoopView constructor(
     private lateinit var pageName: String
     private var sectionName: String? = null
     private var actionName: String? = null
+    private var pendingBind: (() -> Unit)? = null
 
     /**
      * Tracking position is one less than modulePosition, so module 3 is reported as 2. The
@@ -85,7 +86,8 @@ class CreditRepairAoopView constructor(
         creditRepair: CreditRepair? = null,
 
         actionName: String? = null,
-        reviewCards: List<CreditCard>?
+        reviewCards: List<CreditCard>?,
+        lexingtonLawBullets: List<String>? = null
     ) {
         this.creditRepair = creditRepair
         this.modulePosition = modulePosition
@@ -133,7 +135,7 @@ class CreditRepairAoopView constructor(
             binding.lexingtonLawView.bindOffer(
                 page = pageName,
                 creditRepair = creditRepair,
-                bullets = null,
+                bullets = lexingtonLawBullets,
                 location = sectionName
             )
 
@@ -165,6 +167,33 @@ class CreditRepairAoopView constructor(
         // Runs after all text is set, so the card is sized to the final content.
         binding.root.fitToContentWidth()
         binding.root.flattenCard()
+    }
+
+    /**
+     * Keeps what render() binds; nothing is shown until render() runs.
+     */
+    fun setUp(
+        pageName: String,
+        modulePosition: Int,
+        paymentHistoryGrade: String?,
+        totalNegativeAccount: Int,
+        sectionName: String?,
+        aoopViewPosition: Int,
+        pagePosition: TrackSeenOfferScreen?,
+        creditRepair: CreditRepair?,
+        actionName: String? = null,
+        lexingtonLawBullets: List<String>? = null
+    ) {
+        pendingBind = {
+            bindCreditRepair(
+                pageName, modulePosition, paymentHistoryGrade, totalNegativeAccount, sectionName,
+                aoopViewPosition, pagePosition, creditRepair, actionName, null, lexingtonLawBullets
+            )
+        }
+    }
+
+    fun render() {
+        pendingBind?.invoke()
     }
 
     override fun updateLayout(layoutType: Int) {
