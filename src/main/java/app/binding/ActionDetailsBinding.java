@@ -36,15 +36,18 @@ public abstract class ActionDetailsBinding extends ViewDataBinding {
   @NonNull
   public final AppBarLayout appBarLayout;
 
+  public final View shadoow;
+
   protected ActionDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CSAlert csAlert, NestedScrollView scrollView, RecyclerView recyclerView, Toolbar toolbar,
-      AppBarLayout appBarLayout) {
+      AppBarLayout appBarLayout, View shadoow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.csAlert = csAlert;
     this.scrollView = scrollView;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
     this.appBarLayout = appBarLayout;
+    this.shadoow = shadoow;
   }
 
   @NonNull

@@ -27,7 +27,7 @@ public abstract class ConfirmEmailOtpBinding extends ViewDataBinding {
   public final Button cancelButton;
 
   @NonNull
-  public final Button confirmButton;
+  public final Button requestAnotherCodeButton;
 
   @NonNull
   public final View dividerView;
@@ -57,7 +57,7 @@ public abstract class ConfirmEmailOtpBinding extends ViewDataBinding {
   protected ConfirmEmailOtpBinding(@NonNull Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, @NonNull TextView errorText, @NonNull Button backButton,
       @NonNull Button cancelButton, @NonNull NotificationView notificationView,
-      @NonNull OtpEditText otpInput, @NonNull Button confirmButton, @NonNull Button resendButton,
+      @NonNull OtpEditText otpInput, @NonNull Button requestAnotherCodeButton, @NonNull Button resendButton,
       @NonNull View dividerView, @NonNull TextView subtitleText,
       @NonNull ProfileStatusBinding include) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -66,7 +66,7 @@ public abstract class ConfirmEmailOtpBinding extends ViewDataBinding {
     this.cancelButton = cancelButton;
     this.notificationView = notificationView;
     this.otpInput = otpInput;
-    this.confirmButton = confirmButton;
+    this.requestAnotherCodeButton = requestAnotherCodeButton;
     this.resendButton = resendButton;
     this.dividerView = dividerView;
     this.subtitleText = subtitleText;

@@ -55,11 +55,11 @@ public abstract class DebtPayOffBinding extends ViewDataBinding {
     /**
      * Text view of the layout
      */
-    public final TextView emptyText;
+    public final TextView subtitleText;
 
     /**
      * The parameter order differs from the field order, with toolbar last. summaryText and
-     * emptyText are both TextView, so swapping them in a caller compiles and silently exchanges
+     * subtitleText are both TextView, so swapping them in a caller compiles and silently exchanges
      * the two views.
      */
     protected DebtPayOffBinding(
@@ -71,7 +71,7 @@ public abstract class DebtPayOffBinding extends ViewDataBinding {
             TextView summaryText,
             MarketingOffersBinding3 header,
             CreditDebtCalculatorBinding footer,
-            TextView emptyText,
+            TextView subtitleText,
             Toolbar toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -81,7 +81,7 @@ public abstract class DebtPayOffBinding extends ViewDataBinding {
         this.summaryText = summaryText;
         this.header = header;
         this.footer = footer;
-        this.emptyText = emptyText;
+        this.subtitleText = subtitleText;
         this.toolbar = toolbar;
     }
 

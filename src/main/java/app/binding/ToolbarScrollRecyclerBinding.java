@@ -23,19 +23,20 @@ public class ToolbarScrollRecyclerBinding extends ActionDetailsBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each value is a slot in the bindings array. Slot 0 is the root, so mapBindings is asked
-        // for 6 slots.
+        // for 7 slots.
         sViewsWithIds.put(R.id.topToolbarLayout, 1);
         sViewsWithIds.put(R.id.topToolbar, 2);
         sViewsWithIds.put(R.id.nestedScrollView, 3);
         sViewsWithIds.put(R.id.recyclerView, 4);
         sViewsWithIds.put(R.id.csAlert, 5);
+        sViewsWithIds.put(R.id.shadoow, 6);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ToolbarScrollRecyclerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ToolbarScrollRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order must match the superclass parameters: 5 alert, 3 scroll view, 4 recycler,
@@ -46,6 +47,7 @@ public class ToolbarScrollRecyclerBinding extends ActionDetailsBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
+            , (android.view.View) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
