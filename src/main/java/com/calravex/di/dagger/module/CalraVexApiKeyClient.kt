@@ -13,6 +13,7 @@ import com.calravex.sdk.model.API.AppSubscriptionRequest;
 import com.calravex.sdk.model.API.AppSubscriptionResponse;
 import com.calravex.sdk.model.API.AuthenticatePhoneBodyRequest;
 import com.calravex.sdk.model.API.AuthenticatePhoneResponse;
+import com.calravex.sdk.model.API.GetPrefillAuthStatusResponse;
 import com.calravex.sdk.model.API.AutoInsuranceUser;
 import com.calravex.sdk.model.API.AutoInsuranceUserResponse;
 import com.calravex.sdk.model.API.AutoLoanResponse;
@@ -289,6 +290,15 @@ class CalraVexApiKeyClient(
         @Body request: AuthenticatePhoneBodyRequest
     ): Response<AuthenticatePhoneResponse> {
         return client.authenticatePhone(version, sessionId, sessionIdentifier, userIp, request)
+    }
+
+    @GET("{version}/users/prefill/auth-status")
+    override suspend fun getPrefillAuthStatus(
+        @Path("version") version: String,
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
+    ): Response<GetPrefillAuthStatusResponse> {
+        return client.getPrefillAuthStatus(version, sessionId, sessionIdentifier)
     }
 
     /**
