@@ -51,6 +51,10 @@ class Messaging(private val appContext: Context?) {
     fun sendMessageWithAgent(conversationId: String?, brandId: String?, agentId: String?, messageId: String?, resend: Boolean) {
     }
 
+    /** A consumer message with structured metadata (an appointment reply); not connected, so not sent. */
+    fun sendMessageWithMetadata(brandId: String, targetId: String, message: String, metadata: org.json.JSONArray?) {
+    }
+
     class ClientConfigurationManager {
         private val authParams = HashMap<String, LPAuthenticationParams>()
 

@@ -8,7 +8,7 @@ import com.calravex.R
 
 import org.json.JSONObject
 
-import structuredcontent.BoosterStep
+import structuredcontent.StructuredContentLog
 import structuredcontent.StructuredContentLogger
 import structuredcontent.content.ContentConfig
 import structuredcontent.content.ContentListener
@@ -37,7 +37,7 @@ class StructuredContentHandler(private val context: Context,
      * params.
      */
     override fun setPercentWidth(matchConstraintPercentWidth: Float) {
-        StructuredContentLogger.instance.logInfo(TAG, "Setting up percent width of structured content container")
+        StructuredContentLogger.logInfo(TAG, "Setting up percent width of structured content container")
         val containerLayoutParams = container?.layoutParams as ConstraintLayout.LayoutParams
         containerLayoutParams.matchConstraintPercentWidth = matchConstraintPercentWidth
         container?.requestLayout()
@@ -77,7 +77,7 @@ class StructuredContentHandler(private val context: Context,
             parentContainer.contentDescription = contentDescription
 
         } catch (e: Exception) {
-            StructuredContentLogger.instance.logError(TAG, "Failed to load structured content: $e")
+            StructuredContentLogger.logError(TAG, "Failed to load structured content: $e")
         }
     }
 
@@ -105,8 +105,8 @@ class StructuredContentHandler(private val context: Context,
     /**
      * Registers the step as a listener on the shared logger instance.
      */
-    fun logEvent(structuredContentLog: BoosterStep) {
-        StructuredContentLogger.instance.addListener(structuredContentLog)
+    fun logEvent(structuredContentLog: StructuredContentLog) {
+        StructuredContentLogger.addListener(structuredContentLog)
     }
 
 }

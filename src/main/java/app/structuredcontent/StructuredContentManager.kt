@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import org.json.JSONObject
 
-import structuredcontent.BoosterStep
+import structuredcontent.StructuredContentLog
 import structuredcontent.content.ContentConfig
 import structuredcontent.content.ContentListener
 import structuredcontent.view.ViewCallback
@@ -43,7 +43,7 @@ class StructuredContentManager(context: Context,
         handler.setContainer(layout)
     }
 
-    fun logEvent(structuredContentLog: BoosterStep) {
+    fun logEvent(structuredContentLog: StructuredContentLog) {
         handler.logEvent(structuredContentLog)
     }
 

@@ -11,12 +11,12 @@ import appointment.scheduler.AppointmentActionListener
 import appointment.scheduler.AppointmentSchedulerManager
 import appointmentlog.AppointmentLogger
 import com.evdedex.infra.errors.ErrorCode
-import com.evdedex.infra.messaging_ui.fragment.o0_2
-import com.evdedex.infra.utils.d0_2
-import com.evdedex.infra.utils.y_2
+import com.evdedex.infra.messaging_ui.fragment.ConversationViewCallback
+import com.evdedex.infra.utils.LocaleManager
 import com.evdedex.infra.log.LogLevel
 import com.evdedex.lpappointmentscheduler.models.AppointmentSlot
 import com.squareup.picasso.Callback
+import com.squareup.picasso.Picasso
 import controller.ControllerHolder
 import imaging.AvatarTransformation
 import java.lang.ref.WeakReference
@@ -25,7 +25,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class AppointmentSchedulerHandler(context: Context, private val brandId: String) : AppointmentActionListener {
-	private var conversationViewCallback: o0_2? = null
+	private var conversationViewCallback: ConversationViewCallback? = null
 	private val logTag = "LPAppointmentSchedulerHandler"
 	/**
 	 * Held weakly so this handler doesn't keep the context alive. Each entry point logs and
@@ -88,16 +88,16 @@ class AppointmentSchedulerHandler(context: Context, private val brandId: String)
 		
 		// A null or empty URL loads the default appointment avatar resource instead.
 		if (!avatarImageUrl.isNullOrEmpty()) {
-			d0_2.a(context)
+			Picasso.get()
 				.load(avatarImageUrl)
-				.t(AvatarTransformation())
-				.e(DrawableResources.lp_default_appointment_avatar)
+				.transform(AvatarTransformation())
+				.error(DrawableResources.lp_default_appointment_avatar)
 				.into(imageView, ImageLoadCallback())
 		} else {
-			d0_2.a(context)
+			Picasso.get()
 				.load(DrawableResources.lp_default_appointment_avatar)
-				.t(AvatarTransformation())
-				.e(DrawableResources.lp_default_appointment_avatar)
+				.transform(AvatarTransformation())
+				.error(DrawableResources.lp_default_appointment_avatar)
 				.into(imageView)
 		}
 		
@@ -117,22 +117,22 @@ class AppointmentSchedulerHandler(context: Context, private val brandId: String)
 		
 		try {
 			appointmentJson.put("type", "scheduleSlot")
-			appointmentJson.put("id", appointment.c())
+			appointmentJson.put("id", appointment.id)
 			// Integer division by 1000 drops the remainder, e.g. 1234567 becomes 1234.
-			appointmentJson.put("start", appointment.e() / 1000)
+			appointmentJson.put("start", appointment.startTime / 1000)
 			// end is left out when zero or negative. Empty title, description and image fields are
 			// left out as well.
-			if (appointment.b() > 0) {
-				appointmentJson.put("end", appointment.b() / 1000)
+			if (appointment.endTime > 0) {
+				appointmentJson.put("end", appointment.endTime / 1000)
 			}
-			if (!appointment.f().isNullOrEmpty()) {
-				appointmentJson.put("title", appointment.f())
+			if (!appointment.title.isNullOrEmpty()) {
+				appointmentJson.put("title", appointment.title)
 			}
-			if (!appointment.a().isNullOrEmpty()) {
-				appointmentJson.put("description", appointment.a())
+			if (!appointment.description.isNullOrEmpty()) {
+				appointmentJson.put("description", appointment.description)
 			}
-			if (!appointment.d().isNullOrEmpty()) {
-				appointmentJson.put("imageUrl", appointment.d())
+			if (!appointment.imageUrl.isNullOrEmpty()) {
+				appointmentJson.put("imageUrl", appointment.imageUrl)
 			}
 			
 		} catch (e: JSONException) {
@@ -147,17 +147,17 @@ class AppointmentSchedulerHandler(context: Context, private val brandId: String)
 		// A line break follows a part only when that part is non-empty, so missing parts leave no
 		// blank line.
 		val responseText = StringBuilder()
-			.append(appointment.f())
-			.append(if (TextUtils.isEmpty(appointment.f())) "" else "\n")
-			.append(appointment.a())
-			.append(if (TextUtils.isEmpty(appointment.a())) "" else "\n")
+			.append(appointment.title)
+			.append(if (TextUtils.isEmpty(appointment.title)) "" else "\n")
+			.append(appointment.description)
+			.append(if (TextUtils.isEmpty(appointment.description)) "" else "\n")
 			.append(
-				DateFormatter.instance.formatDateTimeRange(
-					appointment.e(),
-					appointment.b(),
+				DateFormatter.formatDateTimeRange(
+					appointment.startTime,
+					appointment.endTime,
 					context.getString(QuararaStringRes.lp_appointment_date_format),
 					context.getString(QuararaStringRes.lp_appointment_time_format),
-					y_2.a().d()
+					LocaleManager.getInstance().getLocale()
 				)
 			).toString()
 		
@@ -165,7 +165,7 @@ class AppointmentSchedulerHandler(context: Context, private val brandId: String)
 			brandId,
 			brandId,
 			responseText,
-			com.evdedex.api.response.model.g(responseMetaData)
+			responseMetaData
 		)
 		
 	}
@@ -182,8 +182,8 @@ class AppointmentSchedulerHandler(context: Context, private val brandId: String)
 			
 			// A null result and an empty e() both end here. The inner check tells them apart to
 			// choose the toast.
-			if (lpAppointmentInfo == null || lpAppointmentInfo.e().isEmpty()) {
-				if (lpAppointmentInfo?.e()?.isEmpty() == true) {
+			if (lpAppointmentInfo == null || lpAppointmentInfo.slotsByDay.isEmpty()) {
+				if (lpAppointmentInfo?.slotsByDay?.isEmpty() == true) {
 					Toast.makeText(
 						context,
 						QuararaStringRes.lpmessaging_appointment_no_slots_error_message,
@@ -210,7 +210,7 @@ class AppointmentSchedulerHandler(context: Context, private val brandId: String)
 				// Without a callback nothing is shown and no toast appears; only the log records
 				// it.
 				if (conversationViewCallback != null) {
-					conversationViewCallback?.X8(lpAppointmentInfo)
+					conversationViewCallback?.showAppointmentScheduler(lpAppointmentInfo)
 				} else {
 					AppLogger.instance.errorWithCode(
 						logTag,
@@ -234,13 +234,13 @@ class AppointmentSchedulerHandler(context: Context, private val brandId: String)
 		
 	}
 	
-	fun setConversationViewCallback(callback: o0_2?){
+	fun setConversationViewCallback(callback: ConversationViewCallback?){
 		this.conversationViewCallback = callback
 	}
 	
 	override fun onClose() {
 		conversationViewCallback?.let {
-			it.r1()
+			it.closeAppointmentScheduler()
 		}
 	}
 	

@@ -14,7 +14,7 @@ import app.binding.AppointmentSchedulerBinding
 import app.logging.AppLogger as AppLog
 import appointment.viewmodel.AppointmentViewModel
 import appointment.viewmodel.AppointmentViewModelFactory
-import com.evdedex.lpappointmentscheduler.adapters.b_2
+import com.evdedex.lpappointmentscheduler.adapters.LPAppointmentListAdapter
 import com.evdedex.lpappointmentscheduler.models.LPAppointmentInfo
 
 /**
@@ -35,7 +35,7 @@ class AppointmentSchedulerFragment : Fragment() {
     private var appointmentInfo: LPAppointmentInfo? = null
     private lateinit var viewModel: AppointmentViewModel
     private lateinit var viewModelFactory: AppointmentViewModelFactory
-    private lateinit var appointmentListAdapter: b_2
+    private lateinit var appointmentListAdapter: LPAppointmentListAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -56,7 +56,7 @@ class AppointmentSchedulerFragment : Fragment() {
                 this,
                 viewModelFactory
             )[AppointmentViewModel::class.java]
-            appointmentListAdapter = b_2(appointmentInfo!!)
+            appointmentListAdapter = LPAppointmentListAdapter(appointmentInfo!!)
 
             lPBinding.appointmentList.adapter = appointmentListAdapter
             lPBinding.appointmentList.addItemDecoration(
@@ -72,10 +72,10 @@ class AppointmentSchedulerFragment : Fragment() {
 
     private fun closeScheduler() {
         val activity = activity
-        // When appointmentInfo.d() is non-null, its onClosed handles closing. The fragment removes
+        // When appointmentInfo.listener is non-null, its onClose handles closing. The fragment removes
         // itself only otherwise.
-        if (appointmentInfo?.d() != null) {
-            appointmentInfo?.d()?.onClosed()
+        if (appointmentInfo?.listener != null) {
+            appointmentInfo?.listener?.onClose()
         } else if (activity?.supportFragmentManager != null) {
             activity.supportFragmentManager.beginTransaction()?.remove(this)?.commit()
         }
@@ -132,25 +132,25 @@ class AppointmentSchedulerFragment : Fragment() {
         AppLog.info(TAG, "addViewModelObservers: Setting LiveData observers")
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed and
         // aren't duplicated on recreation.
-        viewModel.getAppointmentData().observe(viewLifecycleOwner) {
-            lPBinding.headerTitle.text = it
+        viewModel.appointmentData.observe(viewLifecycleOwner) {
+            lPBinding.headerTitle.text = it.title
         }
-        viewModel.getHeaderDate().observe(viewLifecycleOwner) {
+        viewModel.headerDate.observe(viewLifecycleOwner) {
             lPBinding.headerDate.text = it
         }
 
-        viewModel.getProgressVisibility().observe(viewLifecycleOwner) {
+        viewModel.progressVisibility.observe(viewLifecycleOwner) {
             // Null values are ignored, so the button keeps its last enabled state.
             it?.let {
                 lPBinding.buttonConfirm.setEnabled(it)
             }
         }
 
-        viewModel.getWeekDate().observe(viewLifecycleOwner) {
+        viewModel.weekDate.observe(viewLifecycleOwner) {
             lPBinding.weekDateView.text = it
         }
 
-        viewModel.getSlotsForDay().observe(viewLifecycleOwner) {
+        viewModel.slotsForDay.observe(viewLifecycleOwner) {
             // A null list is skipped and the previous slots stay on screen.
             it?.let {
                 appointmentListAdapter.submitList(it)
@@ -169,19 +169,19 @@ class AppointmentSchedulerFragment : Fragment() {
                 AppLog.warn(TAG, "initViews: context is null. Closing Appointment Scheduler")
                 closeScheduler()
             } else {
-                appointmentWeekView.d(requireContext(), viewModel, appointmentInfo)
+                appointmentWeekView.initialize(requireContext(), viewModel, appointmentInfo)
                 closeButton.setOnClickListener {
                     closeScheduler()
                 }
                 buttonConfirm.setOnClickListener {
                     // With no selected slot, confirming still closes the scheduler without calling
                     // onAppointmentConfirmed.
-                    viewModel.getSelectedSlot().value?.let {
+                    viewModel.selectedSlot.value?.let {
                         AppLog.debug(
                             TAG,
                             "Consumer confirmed appointment: $it"
                         )
-                        appointmentInfo?.d()?.onAppointmentConfirmed(it)
+                        appointmentInfo?.listener?.onAppointmentConfirmed(it)
                     }
                     closeScheduler()
                 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import appointment.scheduler.AppointmentSelectionListener
 import com.evdedex.lpappointmentscheduler.models.AppointmentSlot
 import com.evdedex.lpappointmentscheduler.models.LPAppointmentInfo
-import qg.AppLog
+import app.logging.AppLogger as AppLog
 
 /**
  * This class accepts a LPAppointmentInfo object from the constructor and provides these objects as
@@ -63,18 +63,18 @@ internal class AppointmentViewModel(private val lpAppointmentInfo: LPAppointment
     private lateinit var selectionListener: AppointmentSelectionListener
 
     /**
-     * Order matters: the listener must be assigned before observeSelection passes it to n(), or
+     * Order matters: the listener must be assigned before observeSelection passes it to addSelectionListener(), or
      * reading the lateinit property throws.
      */
     init {
-        _appointmentData.value = lpAppointmentInfo.i()
+        _appointmentData.value = lpAppointmentInfo
         initSelectionListener()
         observeSelection()
     }
 
     private fun observeSelection() {
-        AppLog.logger.debug(logTag, "observeAppointmentSelection: Subscribe to appointment selection")
-        lpAppointmentInfo.n(selectionListener)
+        AppLog.debug(logTag, "observeAppointmentSelection: Subscribe to appointment selection")
+        lpAppointmentInfo.addSelectionListener(selectionListener)
     }
 
     private fun initSelectionListener() {
@@ -111,12 +111,12 @@ internal class AppointmentViewModel(private val lpAppointmentInfo: LPAppointment
 
             // The lookup yields null when the map has no entry for this key, and observers receive
             // that null.
-            _slotsForDay.value = lpAppointmentInfo.e()[selectedDate]
+            _slotsForDay.value = lpAppointmentInfo.slotsByDay[selectedDate]
             _progressVisibility.value = false
 
             // The previous day's slot is cleared before the date key is stored.
             _selectedSlot.setSelectedSlot(null)
-            lpAppointmentInfo.b()
+            lpAppointmentInfo.clearSelectedSlot()
 
             this.selectedDate = selectedDate
         }
@@ -135,11 +135,11 @@ internal class AppointmentViewModel(private val lpAppointmentInfo: LPAppointment
     }
 
     /**
-     * Unregisters the same listener instance that was passed to n() in init.
+     * Unregisters the same listener instance that was passed to addSelectionListener() in init.
      */
     override fun onCleared() {
         super.onCleared()
-        AppLog.logger.debug(logTag, "onCleared: Clear appointment selection subscription")
-        lpAppointmentInfo.o(selectionListener)
+        AppLog.debug(logTag, "onCleared: Clear appointment selection subscription")
+        lpAppointmentInfo.removeSelectionListener(selectionListener)
     }
 }

@@ -16,7 +16,7 @@ internal class AppointmentViewModelFactory(private val lpAppointmentInfo: LPAppo
      * isAssignableFrom also accepts supertypes such as ViewModel itself; any unrelated class
      * throws.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(AppointmentViewModel::class.java)) {
             return AppointmentViewModel(lpAppointmentInfo) as T
         }

@@ -4,7 +4,7 @@ import appointment.scheduler.AppointmentActionListener
 import appointment.scheduler.AppointmentSelectionListener
 
 /**
- * What the appointment scheduler shows: the slots of each day (keyed by the day's formatted
+ * What the appointment scheduler shows: its header title, the slots of each day (keyed by the day's formatted
  * date), the calendar weeks, the display options, and the host's listener. The slot the user picks
  * is kept here and handed to every registered selection listener.
  */
@@ -14,7 +14,8 @@ class LPAppointmentInfo(
     val visibleWeeks: List<Week>,
     val isCompact: Boolean,
     val isImageHidden: Boolean,
-    val listener: AppointmentActionListener
+    val listener: AppointmentActionListener,
+    val title: String? = null
 ) {
     private val selectionListeners = mutableListOf<AppointmentSelectionListener>()
 

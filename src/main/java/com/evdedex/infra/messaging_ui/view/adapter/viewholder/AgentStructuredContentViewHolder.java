@@ -25,10 +25,10 @@ import com.squareup.picasso.Callback;
 
 import app.structuredcontent.StructuredContentManager;
 
-import content.ContentConfig;
-import content.ContentListener;
+import structuredcontent.content.ContentConfig;
+import structuredcontent.content.ContentListener;
 
-import callbacks.ViewCallback;
+import structuredcontent.view.ViewCallback;
 
 import org.json.JSONObject;
 
