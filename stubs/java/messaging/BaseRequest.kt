@@ -3,12 +3,27 @@
 // callbacks that hear how it ended.
 package messaging
 
+import app.socket.BaseResponseHandler
 import app.socket.RequestCallback
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicLong
 
 abstract class BaseRequest(val connectionUrl: String?) {
 
     private val callbacks = CopyOnWriteArrayList<RequestCallback>()
+
+    /** Unique among this run's requests; the server's answer carries it back. */
+    private val requestId = nextRequestId.incrementAndGet()
+
+    fun getRequestId(): Long = requestId
+
+    /** The request's JSON as sent on the socket. */
+    protected open fun getData(): String? = null
+
+    protected open fun getRequestName(): String? = null
+
+    /** Reads the answer to this request. */
+    protected open fun getResponseHandler(): BaseResponseHandler? = null
 
     fun addCallback(callback: RequestCallback) {
         callbacks.add(callback)
@@ -20,4 +35,8 @@ abstract class BaseRequest(val connectionUrl: String?) {
 
     /** The callbacks still waiting for this request's outcome. */
     fun getCallbacks(): List<RequestCallback> = callbacks.toList()
+
+    private companion object {
+        val nextRequestId = AtomicLong()
+    }
 }

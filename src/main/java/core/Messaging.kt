@@ -5,10 +5,12 @@
 package core
 
 import android.content.Context
+import app.conversation.ActiveDialog
 import cache.DialogsCache
 import com.evdedex.infra.ConversationViewParams
 import com.evdedex.infra.HttpCallback
 import com.evdedex.infra.auth.LPAuthenticationParams
+import com.evdedex.messaging.commands.tasks.DialogSubscriptionManager
 import com.evdedex.messaging.controller.AccountsController
 import com.evdedex.messaging.controller.ClientProperties
 import com.evdedex.messaging.offline.OfflineMessagingManager
@@ -24,6 +26,15 @@ class Messaging(private val appContext: Context?) {
     val accountsController: AccountsController by lazy { AccountsController(ClientProperties()) }
     val dialogs = DialogsCache()
     val conversations = Conversations()
+    val conversationController = ConversationController(dialogs)
+    /** Whether an agent is typing in the open conversation. */
+    val typingNotifier = TypingNotifier()
+    private val dialogSubscriptionManager = DialogSubscriptionManager()
+
+    fun dialogSubscriptionManager(): DialogSubscriptionManager = dialogSubscriptionManager
+
+    /** The consumer's participant id in a dialog; there is no account here, so none. */
+    fun getParticipantId(agentId: String?): String? = null
 
     /** The brand of the open session; empty while none is open. */
     var activeBrandId: String = ""
@@ -59,6 +70,19 @@ class Messaging(private val appContext: Context?) {
         private val authParams = HashMap<String, LPAuthenticationParams>()
 
         fun getAuthParams(brandId: String): LPAuthenticationParams? = authParams[brandId]
+    }
+
+    /** Applies a dialog's server changes; answers with the dialog when the cache holds it. */
+    class ConversationController(private val dialogs: DialogsCache) {
+        fun processEvents(dialogId: String, changes: List<app.messaging.MessagingChange>, conversationNew: Boolean,
+                          conversationSeenEventReceived: Boolean, callback: HttpCallback<ActiveDialog, Exception>) {
+            val dialog = dialogs.getDialog(dialogId)
+            if (dialog != null) callback.onSuccess(dialog) else callback.onError(Exception("No dialog $dialogId"))
+        }
+    }
+
+    class TypingNotifier {
+        var isTyping = false
     }
 
     class Conversations {

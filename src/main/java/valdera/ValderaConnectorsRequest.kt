@@ -1,7 +1,8 @@
 package valdera
 
-import com.evdedex.infra.a_2
-import com.evdedex.infra.e
+import com.evdedex.infra.Command
+import com.evdedex.infra.HttpCallback
+import com.evdedex.infra.network.http.request.GetRequest
 import com.evdedex.infra.network.http.request.HttpRequest
 import http.HttpClient2
 import app.logging.AppLogger
@@ -19,15 +20,15 @@ import org.json.JSONObject
  * - Handling success and error responses from the HTTP layer
  * - Checking if the response payload contains connector data
  *
- * The class implements `a_2` interface and uses an HTTP client for
+ * The class implements the `Command` interface and uses an HTTP client for
  * network communication.
  */
 class ValderaConnectorsRequest(
     private val domain: String?,
     private val accountId: String?,
     private val headers: List<*>?,
-    val callback: e<String, Exception>
-) : a_2 {
+    val callback: HttpCallback<String, Exception>
+) : Command {
     /**
      * The first %s takes domain and the second takes accountId. A null accountId is formatted as
      * "null".
@@ -52,9 +53,9 @@ class ValderaConnectorsRequest(
         val url = String.format(urlFormat, domain, accountId)
 
         val httpRequest: HttpRequest =
-            com.evdedex.infra.network.http.request.a_2(url, com.evdedex.infra.otel.LPTraceType.VALDERA_CONNECTORS_REQ)
-        httpRequest.n(headers)
-        httpRequest.m(object : e<String, Exception> {
+            GetRequest(url, com.evdedex.infra.otel.LPTraceType.VALDERA_CONNECTORS_REQ)
+        httpRequest.setParameters(headers)
+        httpRequest.setCallback(object : HttpCallback<String, Exception> {
             override fun onSuccess(value: String?) {
                 // this is the anonymous object, while tag and checkPayload resolve to the
                 // enclosing request.

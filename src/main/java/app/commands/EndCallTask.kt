@@ -1,7 +1,7 @@
 package app.commands
 
-import com.evdedex.infra.a_2
-import com.evdedex.infra.e
+import com.evdedex.infra.Command
+import com.evdedex.infra.HttpCallback
 import org.json.JSONObject
 import requests.EndCallRequest
 import app.socket.EventBus
@@ -11,8 +11,8 @@ class EndCallTask(
     private val quararaDialogId: String,
     private val conversationId: String,
     private val video: Boolean,
-    private var callback: e?
-) : a_2 {
+    private var callback: HttpCallback<Any?, Exception>?
+) : Command {
 
     override fun execute() {
 

@@ -12,6 +12,8 @@ import com.evdedex.api.response.types.TTRType
 class ActiveDialog(var targetId: String, var brandId: String) {
     var dialogId: String = ""
     var conversationId: String? = null
+    /** The agent assigned to the dialog, once one is. */
+    var agentId: String? = null
     var channelType: MultiDialog.ChannelType = MultiDialog.ChannelType.MESSAGING
     var dialogType: DialogType = DialogType.MAIN
     var state: DialogState = DialogState.OPEN

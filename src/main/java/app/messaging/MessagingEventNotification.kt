@@ -6,7 +6,7 @@ import app.messaging2.MessagingEventHandler
 import com.evdedex.api.exception.BadMessageException
 import org.json.JSONException
 import org.json.JSONObject
-import client.Messaging
+import core.Messaging
 
 class MessagingEventNotification @Throws(JSONException::class) constructor(json: JSONObject) : BaseResponse(json) {
     val changes: ArrayList<MessagingChange>

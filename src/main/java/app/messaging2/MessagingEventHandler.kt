@@ -1,33 +1,33 @@
 package app.messaging2
 
 import android.os.Bundle
-import app.controller.Messaging
+import core.Messaging
 import app.conversation.ActiveDialog
 import app.logging.AppLogger
 import app.messaging.MessagingEventNotification
 import app.socket.BaseResponseHandler
 import com.evdedex.api.response.model.Event
-import com.evdedex.infra.e
+import com.evdedex.infra.HttpCallback
 import com.evdedex.infra.errors.ErrorCode
 import com.evdedex.infra.model.types.ChatState
-import com.evdedex.infra.utils.x_2
+import com.evdedex.infra.utils.BroadcastHelper
 import org.json.JSONException
 import org.json.JSONObject
 
 class MessagingEventHandler(val mController: Messaging) : BaseResponseHandler() {
 
-	override fun getEventType(): String {
+	override fun getResponseType(): String {
 		return "ms.MessagingEventNotification"
 	}
 
-	override fun handle(event: Any): Boolean {
+	override fun handle(event: Any?): Boolean {
 		return processEvent(event as MessagingEventNotification)
 	}
 
 	/**
 	 * Returns null after logging when the JSON cannot be parsed.
 	 */
-	override fun parseEvent(jsonObject: JSONObject): MessagingEventNotification? {
+	override fun parse(jsonObject: JSONObject): MessagingEventNotification? {
 		var event: MessagingEventNotification? = null
 		try {
 			event = MessagingEventNotification(jsonObject)
@@ -45,11 +45,11 @@ class MessagingEventHandler(val mController: Messaging) : BaseResponseHandler() 
 		// Only the first change's dialog is used; every change is processed under it.
 		val dialogId = event.changes[0].dialogId
 		val dialogSubscriptionManager = mController.dialogSubscriptionManager()
-		val conversationNew = dialogSubscriptionManager.g(dialogId)
-		val conversationSeenEventReceived = mController.dialogSubscriptionManager().h(dialogId)
+		val conversationNew = dialogSubscriptionManager.notifyDialogEvent(dialogId)
+		val conversationSeenEventReceived = mController.dialogSubscriptionManager().markConversationSeen(dialogId)
 
 		val conversationController = mController.conversationController
-		conversationController.processEvents(dialogId, event.changes, conversationNew, conversationSeenEventReceived, object : e<ActiveDialog, Exception> {
+		conversationController.processEvents(dialogId, event.changes, conversationNew, conversationSeenEventReceived, object : HttpCallback<ActiveDialog, Exception> {
 
 			override fun onSuccess(activeDialog: ActiveDialog?) {
 				// A successful result must carry a dialog; null would throw here.
@@ -67,7 +67,7 @@ class MessagingEventHandler(val mController: Messaging) : BaseResponseHandler() 
 								putBoolean("is_typing", isTyping)
 								putString("originator_id", formattedSenderId)
 							}
-							x_2.b("agent_typing", intent)
+							BroadcastHelper.sendBroadcast("agent_typing", intent)
 							mController.typingNotifier.isTyping = isTyping
 						}
 						// An accept status always clears typing, whoever sent it.
@@ -76,7 +76,7 @@ class MessagingEventHandler(val mController: Messaging) : BaseResponseHandler() 
 								putBoolean("is_typing", false)
 								putString("originator_id", formattedSenderId)
 							}
-							x_2.b("agent_typing", intent)
+							BroadcastHelper.sendBroadcast("agent_typing", intent)
 							mController.typingNotifier.isTyping = false
 						}
 						else -> {}

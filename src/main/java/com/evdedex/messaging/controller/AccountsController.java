@@ -221,7 +221,7 @@ public class AccountsController {
     private void refreshServices(@NonNull final String brandId) {
         final String loggosDomain = getServiceUrl(brandId, "loggos");
         final List<String> certificatePinningKeys = getCertificatePinningKeys(brandId);
-        Infra.instance.getLoggos().configure(brandId, loggosDomain, certificatePinningKeys);
+        Infra.instance.getLoggos().initialize(brandId, loggosDomain != null ? loggosDomain : "", certificatePinningKeys);
 
         final String evengManagerDomain = getServiceUrl(brandId, "eventManager");
         Infra.instance.getEventManagerService().setDomain(evengManagerDomain);
