@@ -13,9 +13,14 @@ abstract class BaseRequest(val connectionUrl: String?) {
     private val callbacks = CopyOnWriteArrayList<RequestCallback>()
 
     /** Unique among this run's requests; the server's answer carries it back. */
-    private val requestId = nextRequestId.incrementAndGet()
+    private var requestId = nextRequestId.incrementAndGet()
 
     fun getRequestId(): Long = requestId
+
+    /** Gives the request the id of what it answers for (a temporary conversation's request id). */
+    fun setRequestId(requestId: Long) {
+        this.requestId = requestId
+    }
 
     /** The request's JSON as sent on the socket. */
     protected open fun getData(): String? = null

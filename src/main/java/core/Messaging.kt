@@ -33,6 +33,9 @@ class Messaging(private val appContext: Context?) {
 
     fun dialogSubscriptionManager(): DialogSubscriptionManager = dialogSubscriptionManager
 
+    /** Which permissions the user asked never to be asked for again. */
+    val permissionManager = PermissionManager()
+
     /** The consumer's participant id in a dialog; there is no account here, so none. */
     fun getParticipantId(agentId: String?): String? = null
 
@@ -78,6 +81,14 @@ class Messaging(private val appContext: Context?) {
                           conversationSeenEventReceived: Boolean, callback: HttpCallback<ActiveDialog, Exception>) {
             val dialog = dialogs.getDialog(dialogId)
             if (dialog != null) callback.onSuccess(dialog) else callback.onError(Exception("No dialog $dialogId"))
+        }
+    }
+
+    class PermissionManager {
+        private val doNotAskAgain = HashMap<com.evdedex.api.sdk.PermissionType, Boolean>()
+
+        fun setDoNotAskAgain(type: com.evdedex.api.sdk.PermissionType, value: Boolean) {
+            doNotAskAgain[type] = value
         }
     }
 

@@ -2,7 +2,7 @@ package monitoring
 
 import android.content.Context
 import com.evdedex.infra.auth.LPAuthenticationParams
-import com.evdedex.infra.h
+import com.evdedex.infra.NetworkStatus
 import com.evdedex.monitoring.sdk.callbacks.MonitoringErrorType
 import app.consumer2.ConsumerInfo
 import app.logging.AppLogger
@@ -44,9 +44,9 @@ open class MonitoringClient {
             return
         }
 
-        // When h.a() is false the callback gets NO_NETWORK. Execution still continues to the end
+        // When NetworkStatus.isConnected() is false the callback gets NO_NETWORK. Execution still continues to the end
         // of the method.
-        if (!h.a()) {
+        if (!NetworkStatus.isConnected()) {
             AppLogger.debug("Monitoring", "No network. calling callback.onError")
             callback.onError(MonitoringErrorType.NO_NETWORK, null)
         }

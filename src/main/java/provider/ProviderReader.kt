@@ -2,11 +2,11 @@ package provider
 
 import android.content.ContentResolver
 import android.net.Uri
-import com.evdedex.messaging.utils.b
-import com.evdedex.messaging.utils.d
-import com.evdedex.messaging.utils.f
-import com.evdedex.messaging.utils.h
-import com.evdedex.messaging.utils.j
+import com.evdedex.messaging.utils.getBooleanOrDefault
+import com.evdedex.messaging.utils.getFloatOrDefault
+import com.evdedex.messaging.utils.getIntOrDefault
+import com.evdedex.messaging.utils.getLongOrDefault
+import com.evdedex.messaging.utils.getStringOrDefault
 import messaging.errors.throwUnsupportedType
 import org.json.JSONArray
 import preferences.PreferenceReader
@@ -22,30 +22,30 @@ internal class ProviderReader(private val contentResolver: ContentResolver, priv
         contentResolver.query(uriGenerator(key, type), null, null, null, null)?.apply {
 
             if (defaultValue is Boolean) {
-                return b(0, false)
+                return getBooleanOrDefault(0, false)
             }
 
             if (defaultValue is Int) {
-                return f(0, 0)
+                return getIntOrDefault(0, 0)
             }
 
             if (defaultValue is Long) {
-                return h(0, 0L)
+                return getLongOrDefault(0, 0L)
             }
 
             if (defaultValue is Float) {
-                return d(0, 0f)
+                return getFloatOrDefault(0, 0f)
             }
 
             if (defaultValue is String) {
-                return j(0, "")
+                return getStringOrDefault(0, "")
             }
 
             if (defaultValue is Set<*>) {
                 // Malformed JSON falls back to an empty set. Elements are kept as their
                 // toString(), and duplicates collapse in toSet().
                 val mutable = try {
-                    JSONArray(j(0, "[]"))
+                    JSONArray(getStringOrDefault(0, "[]"))
                 } catch (ex: Throwable) {
                     JSONArray()
                 }

@@ -1,7 +1,7 @@
 package app.chat
 
 import chat.ChatMessage
-import app.chat2.Message2
+import chatitem.ChatItem
 import com.calravex.ui.ai.data.repository.ChatRepository
 
 class ChatHistoryMapper(private val chatRepository: ChatRepository) {
@@ -9,11 +9,12 @@ class ChatHistoryMapper(private val chatRepository: ChatRepository) {
      * Gives null, not an empty list, when the repository has no messages. The flag is true only
      * for sent messages.
      */
-    fun getMessageItems(): List<Message2>? =
-        chatRepository.getMessages()?.map { chatMessage ->
-            when (chatMessage) {
-                is ChatMessage.Received -> Message2(chatMessage.text.value, false)
-                is ChatMessage.Sent -> Message2(chatMessage.text.value, true)
+    fun getMessageItems(): List<ChatMessage>? =
+        chatRepository.getMessages()?.mapNotNull { chatItem ->
+            when (chatItem) {
+                is ChatItem.Response -> ChatMessage(chatItem.response?.text.orEmpty(), false)
+                is ChatItem.Request -> ChatMessage(chatItem.request.message, true)
+                else -> null
             }
         }
 }

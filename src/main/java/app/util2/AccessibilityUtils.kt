@@ -4,18 +4,18 @@ import android.content.Context
 import android.view.View
 import app.logging.AppLogger
 import com.evdedex.infra.errors.ErrorCode
-import com.evdedex.lp_structured_content.utils.j
+import com.evdedex.lp_structured_content.utils.getSCAccessibilityAnnounce
 import com.evdedex.messaging.model.MessagingChatMessage
 import org.json.JSONObject
 
 fun MessagingChatMessage.getAccessibilityText(accessibilityText: String, context: Context): String {
     // Any branch giving null, including a failed parse below, ends up as an empty string.
-    return when (t()) {
+    return when (messageType) {
         MessagingChatMessage.MessageType.AGENT_FORM -> {
             runCatching {
                 // Throws if the text isn't JSON or has no "title". The failure is logged and the
                 // result falls back to "".
-                JSONObject(e()).getString("title") + ". " + accessibilityText
+                JSONObject(text).getString("title") + ". " + accessibilityText
             }.onFailure {
                 AppLogger.instance.logError(
                     "AccessibilityUtils",
@@ -28,7 +28,7 @@ fun MessagingChatMessage.getAccessibilityText(accessibilityText: String, context
 
         MessagingChatMessage.MessageType.AGENT_STRUCTURED_CONTENT -> {
             runCatching {
-                j(JSONObject(e()), context)
+                JSONObject(text).getSCAccessibilityAnnounce(context)
             }.onFailure {
                 AppLogger.instance.logError(
                     "AccessibilityUtils",
@@ -40,7 +40,7 @@ fun MessagingChatMessage.getAccessibilityText(accessibilityText: String, context
         }
 
         MessagingChatMessage.MessageType.AGENT_URL -> {
-            e() + ". " + accessibilityText
+            text + ". " + accessibilityText
         }
 
         MessagingChatMessage.MessageType.AGENT_MARKDOWN_HYPERLINK -> {
@@ -48,7 +48,7 @@ fun MessagingChatMessage.getAccessibilityText(accessibilityText: String, context
             accessibilityText
         }
 
-        else -> e()
+        else -> text
 
     } ?: ""
 

@@ -68,7 +68,7 @@ public final class MessageOption implements Parcelable {
             try {
                 options = new JSONArray(optStr);
             } catch (JSONException e) {
-                AppLogger.INSTANCE.error("MessageOption", ErrorCode.ERR_00000043, "Failed to parse JSON.", e);
+                AppLogger.INSTANCE.logError("MessageOption", ErrorCode.ERR_00000043, "Failed to parse JSON.", e);
             }
         }
         style = in.readParcelable(QuickReplyStyle.class.getClassLoader());

@@ -78,7 +78,7 @@ class OfflineMessagingController(private val mMessaging: Messaging) : OfflineMes
             "TEMP_CONVERSATION",
             "TEMP_DIALOG"
         ).apply {
-            setTtr(requestId)
+            setRequestId(requestId)
         }.also {
             // The temp conversation for this request id is deleted locally before the request is
             // posted on the event bus.
