@@ -44,6 +44,9 @@ class BoosterStep(val brandId: String) {
 
     fun isInUnAuthMode(): Boolean = authParams?.authType == LPAuthenticationType.UN_AUTH
 
+    /** An unauthenticated session is open: unauthenticated params with a token. */
+    fun isUnAuthModeActive(): Boolean = isInUnAuthMode() && token != null
+
     /** Auto messages are a brand setting that comes with the sign-in; off without it. */
     fun isAutoMessagesEnabled(): Boolean = false
 
