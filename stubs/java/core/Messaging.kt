@@ -1,7 +1,6 @@
 // Stand-in for the chat SDK's messaging core (a vendor messaging SDK that talks to its own server;
 // no registry serves it). There is no server here: it is never enabled, has no account or stored
-// auth, opens no session and sends nothing. The dialogs it holds are kept in memory. It stays in
-// src/ beside the SDK pieces that the tree holds, because it names them.
+// auth, opens no session and sends nothing. The dialogs it holds are kept in memory.
 package core
 
 import android.content.Context
