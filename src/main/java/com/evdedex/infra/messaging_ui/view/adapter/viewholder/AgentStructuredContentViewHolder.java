@@ -62,8 +62,8 @@ public class AgentStructuredContentViewHolder extends AgentBubbleViewHolder impl
 
     @Override
     public void applyThemeColors() {
-        BubbleStyler.applyStroke(messageBubble, R.color.agent_bubble_stroke_color, R.dimen.agent_bubble_stroke_width);
-        BubbleStyler.applyBackground(messageBubble, R.color.agent_bubble_background_color);
+        BubbleStyler.setStroke(messageBubble, R.color.agent_bubble_stroke_color, R.dimen.agent_bubble_stroke_width);
+        BubbleStyler.setBackgroundColor(messageBubble, R.color.agent_bubble_background_color);
     }
 
     @Override

@@ -23,7 +23,7 @@ import app.messaging3.BoolIds;
 import app.messaging3.DrawableResources;
 import com.calravex.R;
 import com.evdedex.infra.ui.view.adapter.viewholder.BaseViewHolder;
-import yf.BubbleStyler;
+import styling.BubbleStyler;
 import zf.EmojiUtils;
 import controller.ControllerHolder;
 

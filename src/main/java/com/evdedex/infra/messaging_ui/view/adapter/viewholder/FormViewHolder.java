@@ -313,22 +313,22 @@ public class FormViewHolder extends BaseMessageViewHolder {
 
     @Override
     public void applyThemeColors() {
-        BubbleStyler.applyStroke(messageText,
+        BubbleStyler.setStroke(messageText,
                 R.color.agent_bubble_pci_form_invitation_stroke_color,
                 R.dimen.agent_bubble_stroke_width);
-        BubbleStyler.applyBackground(messageText,
+        BubbleStyler.setBackgroundColor(messageText,
                 R.color.agent_bubble_pci_form_invitation_background_color);
-        BubbleStyler.applyBackground(imageView,
+        BubbleStyler.setBackgroundColor(imageView,
                 R.color.agent_bubble_pci_form_invitation_icon_tint_color);
-        BubbleStyler.applyTextColor(titleView,
+        BubbleStyler.setTextColor(titleView,
                 R.color.agent_bubble_pci_form_invitation_title_text_color);
-        BubbleStyler.applyLinkTextColor(messageText,
+        BubbleStyler.setLinkTextColor(messageText,
                 R.color.agent_bubble_pci_form_invitation_description_text_color);
-        BubbleStyler.applyTextColor(timestampView,
+        BubbleStyler.setTextColor(timestampView,
                 R.color.agent_bubble_timestamp_text_color);
-        BubbleStyler.applyTextColor(button,
+        BubbleStyler.setTextColor(button,
                 R.color.agent_bubble_pci_form_invitation_button_text_color);
-        BubbleStyler.applyBackground(button,
+        BubbleStyler.setBackgroundColor(button,
                 R.color.agent_bubble_pci_form_invitation_background_btn_color);
     }
 

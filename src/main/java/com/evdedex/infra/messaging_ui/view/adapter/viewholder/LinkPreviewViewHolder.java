@@ -327,11 +327,11 @@ public class LinkPreviewViewHolder extends AmsConsumerViewHolder {
 
     @Override
     public void applyColors() {
-        BubbleStyler.applyTextColor(descriptionView, R.color.consumer_bubble_link_preview_description_text_color);
-        BubbleStyler.applyLinkTextColor(messageText, R.color.consumer_bubble_message_link_text_color);
-        BubbleStyler.applyTextColor(titleView, R.color.consumer_bubble_link_preview_title_text_color);
-        BubbleStyler.applyStroke(container, R.color.consumer_bubble_link_preview_background_stroke_color, R.dimen.consumer_bubble_link_preview_background_stroke_width);
-        BubbleStyler.applyBackground(container, R.color.consumer_bubble_link_preview_background_color);
+        BubbleStyler.setTextColor(descriptionView, R.color.consumer_bubble_link_preview_description_text_color);
+        BubbleStyler.setLinkTextColor(messageText, R.color.consumer_bubble_message_link_text_color);
+        BubbleStyler.setTextColor(titleView, R.color.consumer_bubble_link_preview_title_text_color);
+        BubbleStyler.setStroke(container, R.color.consumer_bubble_link_preview_background_stroke_color, R.dimen.consumer_bubble_link_preview_background_stroke_width);
+        BubbleStyler.setBackgroundColor(container, R.color.consumer_bubble_link_preview_background_color);
     }
 
     @Override
