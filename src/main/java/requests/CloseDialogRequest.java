@@ -17,7 +17,7 @@ import org.json.JSONObject;
  */
 public class CloseDialogRequest extends BaseRequest {
 
-    private com.evdedex.infra.e listener;
+    private com.evdedex.infra.HttpCallback listener;
     private final String dialogId;
     private final String conversationId;
     private final String userId;
@@ -86,7 +86,7 @@ public class CloseDialogRequest extends BaseRequest {
     /**
      * Set this before the response arrives, or the result is only logged.
      */
-    public void setListener(com.evdedex.infra.e listener) {
+    public void setListener(com.evdedex.infra.HttpCallback listener) {
         this.listener = listener;
     }
 }

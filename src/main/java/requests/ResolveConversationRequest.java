@@ -16,7 +16,7 @@ import org.json.JSONObject;
  */
 public class ResolveConversationRequest extends BaseRequest {
 
-    private com.evdedex.infra.e listener;
+    private com.evdedex.infra.HttpCallback listener;
     private String conversationId;
 
     public ResolveConversationRequest(String brandId, String conversationId) {
@@ -76,7 +76,7 @@ public class ResolveConversationRequest extends BaseRequest {
     /**
      * Set this before the response arrives, or the result is only logged.
      */
-    public void setListener(com.evdedex.infra.e listener) {
+    public void setListener(com.evdedex.infra.HttpCallback listener) {
         this.listener = listener;
     }
 }

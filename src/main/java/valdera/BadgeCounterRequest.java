@@ -16,13 +16,13 @@ import java.util.List;
  * Fetches the unread-message badge count. The listener gets the raw response string, never a
  * parsed value.
  */
-public class BadgeCounterRequest implements com.evdedex.infra.a_2 {
+public class BadgeCounterRequest implements com.evdedex.infra.Command {
     private String url;
     private String token;
-    private com.evdedex.infra.e listener;
+    private com.evdedex.infra.HttpCallback listener;
     private List headers;
 
-    public BadgeCounterRequest(String url, String token, List headers, com.evdedex.infra.e httpCallback) {
+    public BadgeCounterRequest(String url, String token, List headers, com.evdedex.infra.HttpCallback httpCallback) {
         this.url = url;
         this.token = token;
         this.listener = httpCallback;
@@ -38,13 +38,13 @@ public class BadgeCounterRequest implements com.evdedex.infra.a_2 {
 
     @Override
     public void execute() {
-        HttpRequest getRequest = new com.evdedex.infra.network.http.request.a_2(url, LPTraceType.PUSHER_UNREAD_MSG_COUNT_REQ);
-        getRequest.o(30*1000);
-        getRequest.a("authorization", "bearer " + token);
-        getRequest.n(headers);
+        HttpRequest getRequest = new com.evdedex.infra.network.http.request.GetRequest(url, LPTraceType.PUSHER_UNREAD_MSG_COUNT_REQ);
+        getRequest.setTimeout(30*1000);
+        getRequest.addHeader("authorization", "bearer " + token);
+        getRequest.setParameters(headers);
         AppLogger.instance.info("BadgeCounterRequest", "Pusher url " + url);
 
-        getRequest.m(new com.evdedex.infra.e() {
+        getRequest.setCallback(new com.evdedex.infra.HttpCallback() {
             public void onSuccess(String result) {
                 // An empty body is reported to the listener as an error, not as a success.
                 if (!TextUtils.isEmpty(result)){

@@ -16,12 +16,12 @@ import java.util.List;
  * Fetches the Android configuration JSON from the given host and hands it to the listener as an
  * unparsed string.
  */
-public class ConfigurationRequest implements com.evdedex.infra.a_2 {
+public class ConfigurationRequest implements com.evdedex.infra.Command {
     private String host;
     private List headers;
-    private com.evdedex.infra.e listener;
+    private com.evdedex.infra.HttpCallback listener;
 
-    public ConfigurationRequest(String host, List headers, com.evdedex.infra.e httpCallback) {
+    public ConfigurationRequest(String host, List headers, com.evdedex.infra.HttpCallback httpCallback) {
         this.host   = host;
         this.headers = headers;
         listener = httpCallback;
@@ -30,11 +30,11 @@ public class ConfigurationRequest implements com.evdedex.infra.a_2 {
     @Override
     public void execute() {
         String url    = String.format("https://%s/mobile/configuration/androidConfig.json", host);
-        HttpRequest getRequest = new com.evdedex.infra.network.http.request.a_2(url, LPTraceType.LPCDN_SETTINGS_REQ);
-        getRequest.o(30*1000);
-        getRequest.n(headers);
+        HttpRequest getRequest = new com.evdedex.infra.network.http.request.GetRequest(url, LPTraceType.LPCDN_SETTINGS_REQ);
+        getRequest.setTimeout(30*1000);
+        getRequest.setParameters(headers);
 
-        getRequest.m(new com.evdedex.infra.e() {
+        getRequest.setCallback(new com.evdedex.infra.HttpCallback() {
             public void onSuccess(String configurationString) {
                 // An empty body is logged with an error code and turned into an error. The
                 // listener is used without a null check, so one must be passed.

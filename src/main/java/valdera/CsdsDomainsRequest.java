@@ -4,7 +4,7 @@ import app.logging.AppLogger;
 
 import com.evdedex.infra.network.http.request.HttpRequest;
 import com.evdedex.infra.otel.LPTraceType;
-import com.evdedex.infra.utils.g0_2;
+import android.text.TextUtils;
 
 import http.HttpClient2;
 
@@ -15,19 +15,19 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class CsdsDomainsRequest implements com.evdedex.infra.a_2 {
+public class CsdsDomainsRequest implements com.evdedex.infra.Command {
 
-    private com.evdedex.infra.e listener;
+    private com.evdedex.infra.HttpCallback listener;
     private String accountId;
     private String host;
     private String serviceName;
     private List headers;
 
-    public CsdsDomainsRequest(String host, String accountId, List headers, com.evdedex.infra.e httpCallback) {
+    public CsdsDomainsRequest(String host, String accountId, List headers, com.evdedex.infra.HttpCallback httpCallback) {
         this(host, accountId, "", headers, httpCallback);
     }
 
-    public CsdsDomainsRequest(String host, String accountId,String serviceName, List headers, com.evdedex.infra.e httpCallback) {
+    public CsdsDomainsRequest(String host, String accountId,String serviceName, List headers, com.evdedex.infra.HttpCallback httpCallback) {
 
         this.listener = httpCallback;
         this.accountId = accountId;
@@ -59,20 +59,20 @@ public class CsdsDomainsRequest implements com.evdedex.infra.a_2 {
     @Override
     public void execute() {
         String url;
-        if(g0_2.a(serviceName)){
+        if(TextUtils.isEmpty(serviceName)){
             url = String.format("https://%1$s/csdr/account/%2$s/service/baseURI.json?version=1.0", host, accountId);
         }else{
             url = String.format("https://%1$s/csdr/account/%2$s/service/%3$s/baseURI.json?version=1.0", host, accountId, serviceName);
         }
 
-        HttpRequest getRequest = new com.evdedex.infra.network.http.request.a_2(url, LPTraceType.CSDS_DOMAINS_REQ);
-        getRequest.o(30 * 1000);
-        getRequest.n(headers);
+        HttpRequest getRequest = new com.evdedex.infra.network.http.request.GetRequest(url, LPTraceType.CSDS_DOMAINS_REQ);
+        getRequest.setTimeout(30 * 1000);
+        getRequest.setParameters(headers);
         // The listener is called here without a null check, so the constructor must be given one.
-        getRequest.m(new com.evdedex.infra.e() {
+        getRequest.setCallback(new com.evdedex.infra.HttpCallback() {
             public void onSuccess(String csdsString) {
 
-                if(!g0_2.a(csdsString)){
+                if(!TextUtils.isEmpty(csdsString)){
                     try{
                         JSONObject root = new JSONObject(csdsString);
                         JSONArray baseURIs;

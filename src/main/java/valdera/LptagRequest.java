@@ -22,13 +22,13 @@ import org.json.JSONObject;
  * Loads the auto-message settings for an account. Apart from SSLPeerUnverifiedException, every
  * outcome reaches the listener as onSuccess, so callers never see a parse or network failure.
  */
-public class LptagRequest implements com.evdedex.infra.a_2 {
-    private com.evdedex.infra.e listener;
+public class LptagRequest implements com.evdedex.infra.Command {
+    private com.evdedex.infra.HttpCallback listener;
     private String accountId;
     private String host;
     private List headers;
 
-    public LptagRequest(String host, String accountId, List headers, com.evdedex.infra.e httpCallback) {
+    public LptagRequest(String host, String accountId, List headers, com.evdedex.infra.HttpCallback httpCallback) {
         this.listener = httpCallback;
         this.accountId = accountId;
         this.host = host;
@@ -38,11 +38,11 @@ public class LptagRequest implements com.evdedex.infra.a_2 {
     @Override
     public void execute() {
         String url = String.format("https://%1$s/lptag/api/account/%2$s/configuration/applications/taglets/?v=2.0&scp=mb", host, accountId);
-        HttpRequest getRequest = new com.evdedex.infra.network.http.request.a_2(url, LPTraceType.LP_TAG_REQ);
-        getRequest.o(30*1000);
-        getRequest.n(headers);
+        HttpRequest getRequest = new com.evdedex.infra.network.http.request.GetRequest(url, LPTraceType.LP_TAG_REQ);
+        getRequest.setTimeout(30*1000);
+        getRequest.setParameters(headers);
 
-        getRequest.m(new com.evdedex.infra.e() {
+        getRequest.setCallback(new com.evdedex.infra.HttpCallback() {
             public void onSuccess(String lptagString) {
 
 

@@ -10,16 +10,16 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import body.JsonBody;
+import body.JsonRequestBody;
 
 /**
  * Base for pusher register and unregister calls. Subclasses supply the body and handle every
  * outcome of the request through onSuccess2 and onError2.
  */
-public abstract class PushRequest implements com.evdedex.infra.a_2{
+public abstract class PushRequest implements com.evdedex.infra.Command{
     private String pusherUrl;
     private List headers;
-    protected com.evdedex.infra.e listener;
+    protected com.evdedex.infra.HttpCallback listener;
     private String pushToken;
     String lpid;
     private String deviceToken;
@@ -46,7 +46,7 @@ public abstract class PushRequest implements com.evdedex.infra.a_2{
      * Optional: the listener stays null until set, so subclasses must check it before use. Returns
      * this for chaining.
      */
-    public PushRequest setListener(com.evdedex.infra.e listener){
+    public PushRequest setListener(com.evdedex.infra.HttpCallback listener){
         this.listener = listener;
         return this;
     }
@@ -63,16 +63,16 @@ public abstract class PushRequest implements com.evdedex.infra.a_2{
         // isRegister only selects the trace type. The URL comes from the caller and the body from
         // buildJson.
         LPTraceType eventType = isRegister ? LPTraceType.PUSHER_REGISTER_REQ : LPTraceType.PUSHER_UNREGISTER_REQ;
-        com.evdedex.infra.network.http.request.b_2 getRequest = new com.evdedex.infra.network.http.request.b_2(pusherUrl, eventType);
-        JsonBody body = new JsonBody(pusherJson);
-        getRequest.q(body);
-        getRequest.n(headers);
+        com.evdedex.infra.network.http.request.PostRequest getRequest = new com.evdedex.infra.network.http.request.PostRequest(pusherUrl, eventType);
+        JsonRequestBody body = new JsonRequestBody(pusherJson);
+        getRequest.setBody(body);
+        getRequest.setParameters(headers);
         AppLogger.instance.info("PushRequest", "Pusher url " + pusherUrl);
         AppLogger.instance.debug("PushRequest", "pusherJson " + pusherJson.toString());
         AppLogger.instance.debug("PushRequest", "pusherJson body " + body.toString());
 
 
-        getRequest.m(new com.evdedex.infra.e() {
+        getRequest.setCallback(new com.evdedex.infra.HttpCallback() {
             public void onSuccess(String configurationString) {
                 onSuccess2(configurationString);
             }

@@ -16,13 +16,13 @@ import java.util.List;
  * Fetches the account properties for accountId from host and passes the raw string on without
  * parsing.
  */
-public class SiteSettingsRequest implements com.evdedex.infra.a_2 {
+public class SiteSettingsRequest implements com.evdedex.infra.Command {
     private String host;
-    private com.evdedex.infra.e listener;
+    private com.evdedex.infra.HttpCallback listener;
     private String accountId;
     private List headers;
 
-    public SiteSettingsRequest(String host, String accountId, List headers, com.evdedex.infra.e httpCallback) {
+    public SiteSettingsRequest(String host, String accountId, List headers, com.evdedex.infra.HttpCallback httpCallback) {
         this.host = host;
         this.listener = httpCallback;
         this.accountId = accountId;
@@ -32,11 +32,11 @@ public class SiteSettingsRequest implements com.evdedex.infra.a_2 {
     @Override
     public void execute() {
         String url = String.format("https://%s/api/account/%s/configuration/setting/accountproperties", host, accountId);
-        HttpRequest getRequest = new com.evdedex.infra.network.http.request.a_2(url, LPTraceType.VALDERA_SETTINGS_REQ);
-        getRequest.o(30*1000);
-        getRequest.n(headers);
+        HttpRequest getRequest = new com.evdedex.infra.network.http.request.GetRequest(url, LPTraceType.VALDERA_SETTINGS_REQ);
+        getRequest.setTimeout(30*1000);
+        getRequest.setParameters(headers);
 
-        getRequest.m(new com.evdedex.infra.e() {
+        getRequest.setCallback(new com.evdedex.infra.HttpCallback() {
             public void onError(Exception e) {
                 AppLogger.instance.logDebug("SiteSettingsRequest", "Exception: ", e);
                 listener.onError(e);

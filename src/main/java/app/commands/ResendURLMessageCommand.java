@@ -1,7 +1,7 @@
 package app.commands;
 
 import app.logging.AppLogger;
-import app.messaging.Messaging;
+import core.Messaging;
 
 import com.evdedex.infra.errors.ErrorCode;
 import com.evdedex.infra.utils.a0_2;

@@ -20,7 +20,7 @@ import requests.ResolveConversationRequest;
  */
 public class ResolveConversationCommand implements com.evdedex.infra.a_2 {
 
-    private com.evdedex.infra.e completionListener;
+    private com.evdedex.infra.HttpCallback completionListener;
     private boolean consumerClose = false;
     private final ConversationManager dataProvider;
     private String sourceId;
@@ -73,7 +73,7 @@ public class ResolveConversationCommand implements com.evdedex.infra.a_2 {
         }
     }
 
-    public void setListener(com.evdedex.infra.e listener) {
+    public void setListener(com.evdedex.infra.HttpCallback listener) {
     	
         completionListener = listener;
     }

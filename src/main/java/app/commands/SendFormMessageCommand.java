@@ -1,6 +1,6 @@
 package app.commands;
 
-import app.messaging.Messaging;
+import core.Messaging;
 
 import com.evdedex.infra.utils.a0_2;
 import com.evdedex.messaging.model.Form;

@@ -22,7 +22,7 @@ import app.db.DbTask;
 import app.db.Scheduler;
 import app.events.ConversationEvent;
 import app.logging.AppLogger;
-import app.messaging.Messaging;
+import core.Messaging;
 import app.offline.ConversationRepository;
 import preferences.PreferenceStore;
 import app.settings.IntegerConfig;

@@ -65,7 +65,7 @@ public class ConfigurationFetchTask extends BaseConnectionTask {
         List<String> leCdnPins = controller.c(brandId);
         /** Get the lecdn domain from brand data */
         String domain = controller.i(brandId, "leCdnDomain");
-        ConfigurationRequest request = new ConfigurationRequest(domain, leCdnPins, new com.evdedex.infra.e() {
+        ConfigurationRequest request = new ConfigurationRequest(domain, leCdnPins, new com.evdedex.infra.HttpCallback() {
             @Override
             public void onSuccess(Object configurationDataAsString) {
                 handleResponse((String) configurationDataAsString);

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.conversation.ActiveDialog;
 import app.logging.AppLogger;
-import app.messaging.Messaging;
+import core.Messaging;
 
 public class GetAgentUserTask extends BaseSocketTask {
 

@@ -1,7 +1,7 @@
 package app.tasks;
 
 import app.logging.AppLogger;
-import app.messaging.Messaging;
+import core.Messaging;
 import app.socket.EventBus;
 import app.socket.RequestCallback;
 import app.socket.SocketRequest;

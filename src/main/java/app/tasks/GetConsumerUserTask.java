@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import app.messaging.Messaging;
+import core.Messaging;
 import app.socket.EventBus;
 import app.socket.RequestCallback;
 import app.socket.SocketRequest;

@@ -4,7 +4,7 @@ import app.conversation.ConversationManager;
 import app.conversation.ConversationUtils;
 import app.conversation.PendingRequestsCommand;
 import app.logging.AppLogger;
-import app.messaging.Messaging;
+import core.Messaging;
 
 import com.evdedex.messaging.model.AmsMessages;
 

@@ -2,7 +2,7 @@ package app.tasks;
 
 import app.commands.QueryRequest;
 import app.conversation.ActiveDialog;
-import app.messaging.Messaging;
+import core.Messaging;
 
 import com.evdedex.messaging.SocketTaskType;
 
@@ -22,7 +22,7 @@ public class QueryMessagesTask extends QueryRequest {
                 new ArrayList<>(),
                 true,
                 conversationId,
-                new com.evdedex.infra.e() {
+                new com.evdedex.infra.HttpCallback() {
                     @Override
                     public void onSuccess(Object result) {
                         handleResponse((ActiveDialog) result);

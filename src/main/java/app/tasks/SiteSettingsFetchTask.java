@@ -165,7 +165,7 @@ public class SiteSettingsFetchTask extends BaseConnectionTask {
         List<String> valdeRaPins =  controller.c(brandId);
         // Both callbacks end the task except for an empty response body, which reaches neither
         // onTaskSuccess nor onTaskFailed.
-        SiteSettingsRequest request = new SiteSettingsRequest(domain, brandId, valdeRaPins, new com.evdedex.infra.e() {
+        SiteSettingsRequest request = new SiteSettingsRequest(domain, brandId, valdeRaPins, new com.evdedex.infra.HttpCallback() {
             @Override
             public void onSuccess(Object configurationData) {
                 handleResponse((String) configurationData);

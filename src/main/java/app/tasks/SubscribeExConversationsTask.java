@@ -3,7 +3,7 @@ package app.tasks;
 import android.text.TextUtils;
 
 import app.logging.AppLogger;
-import app.messaging.Messaging;
+import core.Messaging;
 import app.socket.EventBus;
 import app.socket.RequestCallback;
 import app.socket.SocketRequest;

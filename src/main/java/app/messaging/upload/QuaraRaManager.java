@@ -32,7 +32,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import controller.ControllerHolder;
-import controller.Messaging;
+import core.Messaging;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -78,7 +78,7 @@ public class QuaraRaManager {
 
             httpRequest.q(new JsonRequestBody(jsonObject));
             httpRequest.a("authorization", "bearer " + jwt);
-            httpRequest.m(new com.evdedex.infra.e() {
+            httpRequest.m(new com.evdedex.infra.HttpCallback() {
                 @Override
                 public void onSuccess(Object s) {
                     handleResponse((String) s);
