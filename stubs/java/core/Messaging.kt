@@ -22,7 +22,8 @@ class Messaging(private val appContext: Context?) {
 
     val clientConfigurationManager = ClientConfigurationManager()
     /** The brands' accounts; none is ever added without a server, so no brand has a connection URL. */
-    val accountsController: AccountsController by lazy { AccountsController(ClientProperties()) }
+    @JvmField
+    val accounts = AccountsController(if (appContext != null) ClientProperties() else null)
     val dialogs = DialogsCache()
     val conversations = Conversations()
     val conversationController = ConversationController(dialogs)

@@ -68,7 +68,7 @@ public class QuaraRaManager {
      */
     public void cancelQuaraRa(String accountId, String callLink, String reason) {
         try {
-            String jwt = ControllerHolder.getInstance().getMessaging().accountsController.getToken(accountId);
+            String jwt = ControllerHolder.getInstance().getMessaging().accounts.getToken(accountId);
             JSONObject jsonObject = new JSONObject();
             // org.json removes the key on a null value, so a null reason sends an empty object.
             jsonObject.put("action", reason);
@@ -219,7 +219,7 @@ public class QuaraRaManager {
         // The preference defaults to true, so when it is unset the agent message is added for
         // unauthenticated brands too.
         boolean isTranscendentEnabled = PreferenceStore.getInstance().getBooleanValue("enable_transcendent_messages_preference_key", "appLevelPreferences", true);
-        if (dialog.j.agentData != null && (ControllerHolder.getInstance().getMessaging().accountsController.isAuthenticated(brandId) || isTranscendentEnabled)) {
+        if (dialog.j.agentData != null && (ControllerHolder.getInstance().getMessaging().accounts.isAuthenticated(brandId) || isTranscendentEnabled)) {
             Infra instance = Infra.instance;
             String packageName = instance.getApplicationContext().getPackageName();
             // The resource name is "quarara_" plus the automatic message key. getIdentifier

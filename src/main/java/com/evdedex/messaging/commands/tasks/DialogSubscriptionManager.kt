@@ -24,7 +24,7 @@ class DialogSubscriptionManager {
             seq = fromSeq
         }
 
-        val connectionUrl = controller.accountsController.getConnectionUrl(brandID)
+        val connectionUrl = controller.accounts.getConnectionUrl(brandID)
         // Returns before the dialog is recorded, so a later call for the same dialog can still
         // subscribe once a URL exists.
         if (connectionUrl == null){

@@ -80,7 +80,7 @@ public class AgentStructuredContentViewHolder extends AgentBubbleViewHolder impl
                     @Override
                     public void onError(Exception e) {
                         LPAuthenticationParams authenticationParams
-                                = ControllerHolder.getInstance().getMessaging().accountsController.getLPAuthenticationParams(brandId);
+                                = ControllerHolder.getInstance().getMessaging().accounts.getLPAuthenticationParams(brandId);
                         if (authenticationParams != null) {
                             ErrorReporting.ErrorReporter.report(
                                     authenticationParams.c(),
