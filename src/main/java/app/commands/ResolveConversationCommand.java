@@ -18,7 +18,7 @@ import requests.ResolveConversationRequest;
  * Resolves a conversation either locally, when marked as a consumer close, or by posting a resolve
  * request.
  */
-public class ResolveConversationCommand implements com.evdedex.infra.a_2 {
+public class ResolveConversationCommand implements com.evdedex.infra.Command {
 
     private com.evdedex.infra.HttpCallback completionListener;
     private boolean consumerClose = false;
@@ -115,7 +115,7 @@ public class ResolveConversationCommand implements com.evdedex.infra.a_2 {
 	        // point, possibly null.
 	        request.setListener(completionListener);
 	
-	        EventBus.getInstance().post(request);
+	        EventBus.getInstance().send(request);
         }
     }
 

@@ -8,7 +8,7 @@ import requests.CsatRequest;
  * Posts one CsatRequest built from values fixed at construction; the indexes are passed on
  * unchecked.
  */
-public class SendEventCommand implements com.evdedex.infra.a_2 {
+public class SendEventCommand implements com.evdedex.infra.Command {
 
     private String eventName;
     private String eventValue;
@@ -27,6 +27,6 @@ public class SendEventCommand implements com.evdedex.infra.a_2 {
 	public void execute() {
 		
 		final CsatRequest request = new CsatRequest(eventName, eventValue, startIndex, endIndex);
-        EventBus.getInstance().post(request);
+        EventBus.getInstance().send(request);
 	}
 }

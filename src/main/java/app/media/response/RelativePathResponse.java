@@ -2,7 +2,7 @@ package app.media.response;
 
 import app.logging.AppLogger;
 
-import com.evdedex.api.response.model.j;
+import com.evdedex.api.response.model.TempUrlParams;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -10,7 +10,7 @@ import org.json.JSONObject;
 public class RelativePathResponse {
     private static final String TAG = "ae.b";
     
-    public j queryParams;
+    public TempUrlParams queryParams;
     public String relativePath;
 
     public RelativePathResponse(JSONObject jsonObject) throws JSONException {
@@ -20,7 +20,7 @@ public class RelativePathResponse {
         }
         this.relativePath = jsonObject.optString("relativePath");
         // Unlike relativePath, a missing "queryParams" object throws JSONException to the caller.
-        this.queryParams = new j(jsonObject.getJSONObject("queryParams"));
-        AppLogger.instance.debug(TAG, "RELATIVE_PATH:" + this.relativePath + " TEMP_URL:" + this.queryParams.a + " EXPIRE_TIME:" + this.queryParams.b);
+        this.queryParams = new TempUrlParams(jsonObject.getJSONObject("queryParams"));
+        AppLogger.instance.debug(TAG, "RELATIVE_PATH:" + this.relativePath + " TEMP_URL:" + this.queryParams.tempUrlSig + " EXPIRE_TIME:" + this.queryParams.tempUrlExpires);
     }
 }

@@ -159,7 +159,7 @@ public abstract class DownloadFileTask {
         });
         // This request goes through the EventBus, while the signed-URL request is executed
         // directly.
-        EventBus.getInstance().post(request);
+        EventBus.getInstance().send(request);
 
     }
 
