@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import valdera.ConfigurationRequest;
 
-import app.connection.ConnectionParamsCache;
+import cache.ConnectionParamsCache;
 import app.conversation.TaskTimeline;
 import app.logging.AppLogger;
 import preferences.PreferenceStore;
 
-import com.evdedex.infra.utils.s0_2;
+import com.evdedex.infra.utils.SdkVersionUtils;
 import com.evdedex.messaging.LpError;
 import com.evdedex.messaging.TaskType;
 
@@ -24,9 +24,9 @@ public class ConfigurationFetchTask extends BaseConnectionTask {
 
     private static final String TAG = "ConfigurationFetcherTask";
 
-    private final com.evdedex.messaging.controller.a_2 controller;
+    private final com.evdedex.messaging.controller.AccountsController controller;
 
-    public ConfigurationFetchTask(com.evdedex.messaging.controller.a_2 controller) {
+    public ConfigurationFetchTask(com.evdedex.messaging.controller.AccountsController controller) {
         this.controller = controller;
     }
 
@@ -62,9 +62,9 @@ public class ConfigurationFetchTask extends BaseConnectionTask {
         TaskTimeline.markConfigurationFetchStart();
 
         // The pin list comes from the same controller call used by the site settings fetch.
-        List<String> leCdnPins = controller.c(brandId);
+        List<String> leCdnPins = controller.getCertificatePinningKeys(brandId);
         /** Get the lecdn domain from brand data */
-        String domain = controller.i(brandId, "leCdnDomain");
+        String domain = controller.getServiceUrl(brandId, "leCdnDomain");
         ConfigurationRequest request = new ConfigurationRequest(domain, leCdnPins, new com.evdedex.infra.HttpCallback() {
             @Override
             public void onSuccess(Object configurationDataAsString) {
@@ -95,13 +95,13 @@ public class ConfigurationFetchTask extends BaseConnectionTask {
 
                         // The cache update is skipped when there is no cache for the brand. The
                         // version check still runs.
-                        ConnectionParamsCache connectionParamsCache = controller.e(brandId);
+                        ConnectionParamsCache connectionParamsCache = controller.getConnectionParamsCache(brandId);
                         if (connectionParamsCache != null) {
                             connectionParamsCache.setCdnMinSdkVersion(minSdkVersion);
                         }
 
                         // A failed check reports INVALID_SDK_VERSION and skips the end mark.
-                        if (!s0_2.b(minSdkVersion)) {
+                        if (!SdkVersionUtils.isValidSdkVersion(minSdkVersion)) {
                             String errorMsg = "Current SDK version is smaller than the one from the server (" + minSdkVersion + "). SDK will not connect. Please upgrade SDK. ";
                             callback.onTaskFailed(TaskType.VERSION, LpError.INVALID_SDK_VERSION, new Exception(errorMsg));
                         } else {

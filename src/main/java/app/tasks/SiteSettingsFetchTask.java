@@ -4,13 +4,13 @@ import android.text.TextUtils;
 
 import valdera.SiteSettingsRequest;
 
-import app.connection.ConnectionParamsCache;
+import cache.ConnectionParamsCache;
 import app.conversation.TaskTimeline;
 import app.logging.AppLogger;
 import preferences.PreferenceStore;
 
 import com.evdedex.infra.Infra;
-import com.evdedex.infra.utils.s0_2;
+import com.evdedex.infra.utils.SdkVersionUtils;
 import com.evdedex.messaging.LpError;
 import com.evdedex.messaging.TaskType;
 
@@ -29,7 +29,7 @@ public class SiteSettingsFetchTask extends BaseConnectionTask {
 
     private static final String TAG = "SiteSettingsFetcherTask";
 
-    private final com.evdedex.messaging.controller.a_2 controller;
+    private final com.evdedex.messaging.controller.AccountsController controller;
     private String minSdkVersion;
     private String eventManagerDomain;
     /**
@@ -47,7 +47,7 @@ public class SiteSettingsFetchTask extends BaseConnectionTask {
      */
     public final String unmaskedClosedMinutesKey = "messaging.consumer.unmasked.conversation.after.closed.minutes";
 
-    public SiteSettingsFetchTask(com.evdedex.messaging.controller.a_2 controller) {
+    public SiteSettingsFetchTask(com.evdedex.messaging.controller.AccountsController controller) {
         this.controller = controller;
     }
 
@@ -146,7 +146,7 @@ public class SiteSettingsFetchTask extends BaseConnectionTask {
         PreferenceStore.getInstance().setBooleanValue("site_settings_thumbnail_blur_enabled_preference_key", "appLevelPreferences", thumbnailBlurEnabled);
         PreferenceStore.getInstance().setIntValue("SITE_SETTING_DATA_MASKING_PREFERENCE_KEY", "appLevelPreferences", dataMaskingMinutes);
 
-        Infra.instance.getAnalyticsService().n(sdkAnalyticsEnabled);
+        Infra.instance.getAnalyticsService().setAnalyticsEnabled(sdkAnalyticsEnabled);
         return true;
     }
 
@@ -161,8 +161,8 @@ public class SiteSettingsFetchTask extends BaseConnectionTask {
         TaskTimeline.markSiteSettingsStart();
 
         /** Get the valdera domain from brand data */
-        String domain = controller.i(brandId, "valdeRaDomain");
-        List<String> valdeRaPins =  controller.c(brandId);
+        String domain = controller.getServiceUrl(brandId, "valdeRaDomain");
+        List<String> valdeRaPins =  controller.getCertificatePinningKeys(brandId);
         // Both callbacks end the task except for an empty response body, which reaches neither
         // onTaskSuccess nor onTaskFailed.
         SiteSettingsRequest request = new SiteSettingsRequest(domain, brandId, valdeRaPins, new com.evdedex.infra.HttpCallback() {
@@ -194,7 +194,7 @@ public class SiteSettingsFetchTask extends BaseConnectionTask {
                         // The cache is given the version even when the check below fails.
                         AppLogger.INSTANCE.debug(TAG, "onSuccess: Checking SDK version against version from site-settings");
 
-                        ConnectionParamsCache connectionParamsCache = controller.e(brandId);
+                        ConnectionParamsCache connectionParamsCache = controller.getConnectionParamsCache(brandId);
                         if (connectionParamsCache != null) {
                             connectionParamsCache.setSiteSettingsMinSdkVersion(minSdkVersion);
                         } else {
@@ -203,7 +203,7 @@ public class SiteSettingsFetchTask extends BaseConnectionTask {
 
                         // A false result fails the task with INVALID_SDK_VERSION and returns
                         // before the end mark and onTaskSuccess.
-                        if (!s0_2.b(minSdkVersion)) {
+                        if (!SdkVersionUtils.isValidSdkVersion(minSdkVersion)) {
                             String errorMsg = "Current SDK version is smaller than the one from the server (" + minSdkVersion + "). SDK will not connect. Please upgrade SDK. ";
                             callback.onTaskFailed(TaskType.VERSION, LpError.INVALID_SDK_VERSION, new Exception(errorMsg));
                             return;
