@@ -20,7 +20,7 @@ import com.evdedex.infra.utils.TimeFormatter;
 
 import config.ConfigManager;
 
-import app.consumer.ChatMessage;
+import com.evdedex.messaging.model.MessagingChatMessage;
 
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
@@ -441,7 +441,7 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements 
      * @param bundle     - the outState Bundle
      * @param savedEntry - the relevant adapterForBundle entry
      */
-    public void restoreFromBundle(Bundle bundle, ChatMessage savedEntry) {
+    public void restoreFromBundle(Bundle bundle, MessagingChatMessage savedEntry) {
 
         String savedMessageText = bundle.getString("EXTRA_MESSAGE_TEXT", null);
 
