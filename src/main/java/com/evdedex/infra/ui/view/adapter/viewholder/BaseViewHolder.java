@@ -121,9 +121,10 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements 
     }
 
     /**
-     * Bind the item's data to the item's view holder.
+     * Bind the item's data to the item's view holder. Holders that show no message keep this empty.
      */
-    public abstract void bindMessage();
+    public void bindMessage() {
+    }
 
     public void onViewAttached() {
     }
@@ -131,7 +132,22 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements 
     public void onViewRecycled() {
     }
 
-    public abstract void onTimeUpdated();
+    /** Holders without a time keep this empty. */
+    public void onTimeUpdated() {
+    }
+
+    /** Builds the text a screen reader reads for the item; each holder writes its own. */
+    public void updateAccessibilityText() {
+    }
+
+    /** The item's content description, as a screen reader reads it. */
+    public void setAccessibilityLabel(String label) {
+        itemView.setContentDescription(label);
+    }
+
+    /** The holder is being reused: subclasses clear what they bound. */
+    public void recycle() {
+    }
 
     /**
      * Schedule a post
