@@ -24,7 +24,9 @@ class Messaging(private val appContext: Context?) {
     /** The brands' accounts; none is ever added without a server, so no brand has a connection URL. */
     @JvmField
     val accounts = AccountsController(if (appContext != null) ClientProperties() else null)
+    @JvmField
     val dialogs = DialogsCache()
+    @JvmField
     val conversations = Conversations()
     val conversationController = ConversationController(dialogs)
     /** Whether an agent is typing in the open conversation. */
@@ -98,6 +100,10 @@ class Messaging(private val appContext: Context?) {
 
     class Conversations {
         fun deleteTempConversation(requestId: Long) {
+        }
+
+        /** Asks the server for a brand's conversation updates; not connected, so nothing comes. */
+        fun requestConversationUpdates(brandId: String) {
         }
     }
 }
