@@ -20,7 +20,7 @@ public abstract class MessageOptionParser {
                 block.optString("text"),
                 block.optString("action.value"),
                 block.optJSONArray("action.metadata") == null ? new JSONArray() : block.optJSONArray("action.metadata"),
-                QuickReplyStyleJsonKt.fromJson(block)
+                QuickReplyStyleJsonKt.toQuickReplyStyle(block)
         );
     }
 }
