@@ -25,10 +25,10 @@ import com.squareup.picasso.Callback;
 
 import app.structuredcontent.StructuredContentManager;
 
-import content.ContentConfig;
-import content.ContentListener;
+import structuredcontent.content.ContentConfig;
+import structuredcontent.content.ContentListener;
 
-import callbacks.ViewCallback;
+import structuredcontent.view.ViewCallback;
 
 import org.json.JSONObject;
 
@@ -62,8 +62,8 @@ public class AgentStructuredContentViewHolder extends AgentBubbleViewHolder impl
 
     @Override
     public void applyThemeColors() {
-        BubbleStyler.applyStroke(messageBubble, R.color.agent_bubble_stroke_color, R.dimen.agent_bubble_stroke_width);
-        BubbleStyler.applyBackground(messageBubble, R.color.agent_bubble_background_color);
+        BubbleStyler.setStroke(messageBubble, R.color.agent_bubble_stroke_color, R.dimen.agent_bubble_stroke_width);
+        BubbleStyler.setBackgroundColor(messageBubble, R.color.agent_bubble_background_color);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class AgentStructuredContentViewHolder extends AgentBubbleViewHolder impl
                     @Override
                     public void onError(Exception e) {
                         LPAuthenticationParams authenticationParams
-                                = ControllerHolder.getInstance().getMessaging().accountsController.getLPAuthenticationParams(brandId);
+                                = ControllerHolder.getInstance().getMessaging().accounts.getLPAuthenticationParams(brandId);
                         if (authenticationParams != null) {
                             ErrorReporting.ErrorReporter.report(
                                     authenticationParams.c(),

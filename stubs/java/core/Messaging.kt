@@ -1,14 +1,15 @@
 // Stand-in for the chat SDK's messaging core (a vendor messaging SDK that talks to its own server;
 // no registry serves it). There is no server here: it is never enabled, has no account or stored
-// auth, opens no session and sends nothing. The dialogs it holds are kept in memory. It stays in
-// src/ beside the SDK pieces that the tree holds, because it names them.
+// auth, opens no session and sends nothing. The dialogs it holds are kept in memory.
 package core
 
 import android.content.Context
+import app.conversation.ActiveDialog
 import cache.DialogsCache
 import com.evdedex.infra.ConversationViewParams
 import com.evdedex.infra.HttpCallback
 import com.evdedex.infra.auth.LPAuthenticationParams
+import com.evdedex.messaging.commands.tasks.DialogSubscriptionManager
 import com.evdedex.messaging.controller.AccountsController
 import com.evdedex.messaging.controller.ClientProperties
 import com.evdedex.messaging.offline.OfflineMessagingManager
@@ -21,9 +22,24 @@ class Messaging(private val appContext: Context?) {
 
     val clientConfigurationManager = ClientConfigurationManager()
     /** The brands' accounts; none is ever added without a server, so no brand has a connection URL. */
-    val accountsController: AccountsController by lazy { AccountsController(ClientProperties()) }
+    @JvmField
+    val accounts = AccountsController(if (appContext != null) ClientProperties() else null)
+    @JvmField
     val dialogs = DialogsCache()
+    @JvmField
     val conversations = Conversations()
+    val conversationController = ConversationController(dialogs)
+    /** Whether an agent is typing in the open conversation. */
+    val typingNotifier = TypingNotifier()
+    private val dialogSubscriptionManager = DialogSubscriptionManager()
+
+    fun dialogSubscriptionManager(): DialogSubscriptionManager = dialogSubscriptionManager
+
+    /** Which permissions the user asked never to be asked for again. */
+    val permissionManager = PermissionManager()
+
+    /** The consumer's participant id in a dialog; there is no account here, so none. */
+    fun getParticipantId(agentId: String?): String? = null
 
     /** The brand of the open session; empty while none is open. */
     var activeBrandId: String = ""
@@ -51,14 +67,43 @@ class Messaging(private val appContext: Context?) {
     fun sendMessageWithAgent(conversationId: String?, brandId: String?, agentId: String?, messageId: String?, resend: Boolean) {
     }
 
+    /** A consumer message with structured metadata (an appointment reply); not connected, so not sent. */
+    fun sendMessageWithMetadata(brandId: String, targetId: String, message: String, metadata: org.json.JSONArray?) {
+    }
+
     class ClientConfigurationManager {
         private val authParams = HashMap<String, LPAuthenticationParams>()
 
         fun getAuthParams(brandId: String): LPAuthenticationParams? = authParams[brandId]
     }
 
+    /** Applies a dialog's server changes; answers with the dialog when the cache holds it. */
+    class ConversationController(private val dialogs: DialogsCache) {
+        fun processEvents(dialogId: String, changes: List<app.messaging.MessagingChange>, conversationNew: Boolean,
+                          conversationSeenEventReceived: Boolean, callback: HttpCallback<ActiveDialog, Exception>) {
+            val dialog = dialogs.getDialog(dialogId)
+            if (dialog != null) callback.onSuccess(dialog) else callback.onError(Exception("No dialog $dialogId"))
+        }
+    }
+
+    class PermissionManager {
+        private val doNotAskAgain = HashMap<com.evdedex.api.sdk.PermissionType, Boolean>()
+
+        fun setDoNotAskAgain(type: com.evdedex.api.sdk.PermissionType, value: Boolean) {
+            doNotAskAgain[type] = value
+        }
+    }
+
+    class TypingNotifier {
+        var isTyping = false
+    }
+
     class Conversations {
         fun deleteTempConversation(requestId: Long) {
+        }
+
+        /** Asks the server for a brand's conversation updates; not connected, so nothing comes. */
+        fun requestConversationUpdates(brandId: String) {
         }
     }
 }
