@@ -49,40 +49,40 @@ public abstract class AccountNoteBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatTextView view8;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView view5;
+  public final androidx.appcompat.widget.AppCompatTextView buyNowPayLaterTitle;
 
   @NonNull
-  public final android.widget.ImageButton view6;
+  public final android.widget.ImageButton buyNowPayLaterTooltipButton;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView dateOpenedTextView;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView view12;
+  public final androidx.appcompat.widget.AppCompatTextView updateReportButton;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView footerTextView;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView view1;
+  public final androidx.appcompat.widget.AppCompatTextView accountNameTextView;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView interestRateTextView;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView view11;
+  public final androidx.appcompat.widget.AppCompatTextView lastReportedTextView;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView monthlyPaymentTextView;
 
   @NonNull
-  public final android.widget.ImageButton view9;
+  public final android.widget.ImageButton monthlyPaymentTooltipButton;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView view10;
 
   @NonNull
-  public final ItemNoticeAnErrorBinding itemNoticeAnError;
+  public final ItemNoticeAnErrorBinding lastReportedDateTextView;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView view3;
@@ -98,18 +98,18 @@ public abstract class AccountNoteBinding extends ViewDataBinding {
       androidx.appcompat.widget.AppCompatTextView view4,
       androidx.appcompat.widget.AppCompatTextView balanceTextView,
       androidx.appcompat.widget.AppCompatTextView view8,
-      androidx.appcompat.widget.AppCompatTextView view5,
-      android.widget.ImageButton view6,
+      androidx.appcompat.widget.AppCompatTextView buyNowPayLaterTitle,
+      android.widget.ImageButton buyNowPayLaterTooltipButton,
       androidx.appcompat.widget.AppCompatTextView dateOpenedTextView,
-      androidx.appcompat.widget.AppCompatTextView view12,
+      androidx.appcompat.widget.AppCompatTextView updateReportButton,
       androidx.appcompat.widget.AppCompatTextView footerTextView,
-      androidx.appcompat.widget.AppCompatTextView view1,
+      androidx.appcompat.widget.AppCompatTextView accountNameTextView,
       androidx.appcompat.widget.AppCompatTextView interestRateTextView,
-      androidx.appcompat.widget.AppCompatTextView view11,
+      androidx.appcompat.widget.AppCompatTextView lastReportedTextView,
       androidx.appcompat.widget.AppCompatTextView monthlyPaymentTextView,
-      android.widget.ImageButton view9,
+      android.widget.ImageButton monthlyPaymentTooltipButton,
       androidx.appcompat.widget.AppCompatTextView view10,
-      ItemNoticeAnErrorBinding itemNoticeAnError,
+      ItemNoticeAnErrorBinding lastReportedDateTextView,
       androidx.appcompat.widget.AppCompatImageView view3,
       androidx.appcompat.widget.AppCompatTextView view2) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -120,18 +120,18 @@ public abstract class AccountNoteBinding extends ViewDataBinding {
     this.view4 = view4;
     this.balanceTextView = balanceTextView;
     this.view8 = view8;
-    this.view5 = view5;
-    this.view6 = view6;
+    this.buyNowPayLaterTitle = buyNowPayLaterTitle;
+    this.buyNowPayLaterTooltipButton = buyNowPayLaterTooltipButton;
     this.dateOpenedTextView = dateOpenedTextView;
-    this.view12 = view12;
+    this.updateReportButton = updateReportButton;
     this.footerTextView = footerTextView;
-    this.view1 = view1;
+    this.accountNameTextView = accountNameTextView;
     this.interestRateTextView = interestRateTextView;
-    this.view11 = view11;
+    this.lastReportedTextView = lastReportedTextView;
     this.monthlyPaymentTextView = monthlyPaymentTextView;
-    this.view9 = view9;
+    this.monthlyPaymentTooltipButton = monthlyPaymentTooltipButton;
     this.view10 = view10;
-    this.itemNoticeAnError = itemNoticeAnError;
+    this.lastReportedDateTextView = lastReportedDateTextView;
     this.view3 = view3;
     this.view2 = view2;
   }

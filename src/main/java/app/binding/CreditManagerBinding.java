@@ -45,7 +45,7 @@ public class CreditManagerBinding extends CreditManagerCardUsageBinding {
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         , (AbstractItemBinding) bindings[6]
         , (TextTripletBinding) bindings[10]
-        , (bindings[5] != null) ? LayoutScoreComparisonBinding.bind((android.view.View) bindings[5]) : null
+        , (bindings[5] != null) ? ScoreComparisonBinding.bind((android.view.View) bindings[5]) : null
         , (ChartViewModelBinding) bindings[7]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (ChartDataBinding) bindings[9]
@@ -124,7 +124,7 @@ public class CreditManagerBinding extends CreditManagerCardUsageBinding {
         setUsageViewModel((app.credit.items.CreditUsageItem) variable);
     }
     else if (57 == variableId) {
-        setCardModel((app.credit.actions.CreditManagerActions) variable);
+        setCardModel((listeners.CreditManagerActions) variable);
     }
     else {
         variableSet = false;
@@ -143,7 +143,7 @@ public class CreditManagerBinding extends CreditManagerCardUsageBinding {
     super.requestRebind();
   }
   @Override
-  public void setCardModel(@Nullable app.credit.actions.CreditManagerActions cardModel) {
+  public void setCardModel(@Nullable listeners.CreditManagerActions cardModel) {
     this.cardModel = cardModel;
     synchronized(this) {
         // Flag 6 is picked up only by the 0xc0 mask, which re-sets just the panel listener.
@@ -243,7 +243,7 @@ public class CreditManagerBinding extends CreditManagerCardUsageBinding {
     app.credit.items.TimeLine usageViewModelTimeLine = null;
     java.lang.String usageViewModelDescriptionOne = null;
     app.credit.items.TextItemWithCtaAndColor usageViewModelTitle = null;
-    app.credit.actions.CreditManagerActions cardModel = this.cardModel;
+    listeners.CreditManagerActions cardModel = this.cardModel;
     app.credit.items.MiniPieChartItem usageViewModelMiniPieChartItemStart = null;
     java.lang.String usageViewModelDescriptionText = null;
 
@@ -262,7 +262,7 @@ public class CreditManagerBinding extends CreditManagerCardUsageBinding {
     }
     if ((dirtyFlags & 0xa0L) != 0) {
         com.calravex.util.DataBindingUtilsKt.setHtmlText(this.subtitleText, usageViewModelDescriptionText);
-        this.includedHeader.setTimeLine(usageViewModelTimeLine);
+        this.includedHeader.setViewModel(usageViewModelTimeLine);
         this.includedPanel.setViewModel(usageViewModelGradeImpacted);
         this.includedFooter.setBalanceItem(usageViewModelTitle);
         this.includedRowOne.setViewModel(usageViewModelMiniPieChartItemEnd);

@@ -19,7 +19,7 @@ import app.credit.items.GradeChangeCardItem;
 import app.credit.items.MiniPieChartItem;
 import app.credit.items.TextItemWithCtaAndColor;
 import app.credit.items.TimeLine;
-import app.credit.presenter.CreditManagerPresenter;
+import listeners.CreditManagerPresenter;
 
 /**
  * Binds a card layout whose views are filled from a GradeChangeCardItem state. Five included

@@ -26,9 +26,9 @@ public abstract class CreditManagerCardUsageBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView subtitleText;
     @NonNull
-    public final BalanceView2 includedHeader;
+    public final AbstractItemBinding includedHeader;
     @NonNull
-    public final ActionsView includedPanel;
+    public final TextTripletBinding includedPanel;
     @NonNull
     public final ScoreComparisonBinding comparisonBinding;
     @NonNull
@@ -36,9 +36,9 @@ public abstract class CreditManagerCardUsageBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
-    public final FooterBinding2 includedRowOne;
+    public final ChartDataBinding includedRowOne;
     @NonNull
-    public final FooterBinding2 includedRowTwo;
+    public final ChartDataBinding includedRowTwo;
     @NonNull
     public final ConstraintLayout footerLayout;
     @NonNull
@@ -71,10 +71,10 @@ public abstract class CreditManagerCardUsageBinding extends ViewDataBinding {
      */
     protected CreditManagerCardUsageBinding(Object _bindingComponent, View _root,
                                             int _localFieldCount, AppCompatImageView icon, AppCompatTextView titleText,
-                                            AppCompatTextView subtitleText, BalanceView2 includedHeader,
-                                            ActionsView includedPanel, ScoreComparisonBinding comparisonBinding,
+                                            AppCompatTextView subtitleText, AbstractItemBinding includedHeader,
+                                            TextTripletBinding includedPanel, ScoreComparisonBinding comparisonBinding,
                                             ChartViewModelBinding includedFooter, ConstraintLayout contentLayout,
-                                            FooterBinding2 includedRowOne, FooterBinding2 includedRowTwo,
+                                            ChartDataBinding includedRowOne, ChartDataBinding includedRowTwo,
                                             ConstraintLayout footerLayout, AppCompatTextView valueText,
                                             AppCompatTextView labelText, AppCompatTextView amountText,
                                             AppCompatTextView percentText, AppCompatTextView noteText,

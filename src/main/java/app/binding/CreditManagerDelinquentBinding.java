@@ -89,6 +89,6 @@ public abstract class CreditManagerDelinquentBinding extends ViewDataBinding {
       @NonNull Object component) {
     // The view is expected to come from layout_credit_manager_delinquent, the layout id passed
     // here.
-    return bind(component, view, R.layout.layout_credit_manager_delinquent);
+    return (CreditManagerDelinquentBinding) bind(component, view, R.layout.layout_credit_manager_delinquent);
   }
 }

@@ -37,6 +37,6 @@ public abstract class FooterItemBinding extends ViewDataBinding {
    * Passing R.layout.item_footer selects the generated subclass for that layout.
    */
   public static FooterItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FooterItemBinding>bind(component, view, R.layout.item_footer);
+    return (FooterItemBinding) ViewDataBinding.bind(component, view, R.layout.item_footer);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.credit.items.GradeChangeCardItem;
-import presenter.CreditManagerPresenter;
+import listeners.CreditManagerPresenter;
 
 import com.calravex.R;
 

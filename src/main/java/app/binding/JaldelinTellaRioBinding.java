@@ -182,7 +182,7 @@ public final class JaldelinTellaRioBinding implements ViewBinding {
       if (sorryLandlordView == null) {
         break missingId;
       }
-      SimpleLinearBinding bindingsorryLandlordView = SimpleLinearBinding.bind(sorryLandlordView);
+      SimpleLinearBinding bindingsorryLandlordView = SimpleLinearBinding.inflate(sorryLandlordView);
 
       id = R.id.sorry_rental_view;
       View sorryRentalView = ViewBindings.findChildViewById(rootView, id);

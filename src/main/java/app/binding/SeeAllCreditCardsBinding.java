@@ -41,6 +41,6 @@ public abstract class SeeAllCreditCardsBinding extends ViewDataBinding {
   public static SeeAllCreditCardsBinding bindWithComponent(@NonNull View view,
       @NonNull Object component) {
     // The view is expected to come from item_see_all_credit_cards, the layout id passed here.
-    return bind(component, view, R.layout.item_see_all_credit_cards);
+    return (SeeAllCreditCardsBinding) bind(component, view, R.layout.item_see_all_credit_cards);
   }
 }

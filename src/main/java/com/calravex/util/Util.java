@@ -55,7 +55,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import bd.b;
+import com.google.maps.android.ui.IconGenerator;
 
 import com.calravex.CalraVexApplication;
 import com.calravex.R;
@@ -1126,17 +1126,17 @@ public class Util {
 
 		Drawable customPin = ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_pin_selected, null);
 
-		b iconFactorySelected = new b(context);
-		iconFactorySelected.e(customPin);
-		iconFactorySelected.i(context, R.style.MarkerText);
+		IconGenerator iconFactorySelected = new IconGenerator(context);
+		iconFactorySelected.setBackground(customPin);
+		iconFactorySelected.setTextAppearance(context, R.style.MarkerText);
 
 		// Labels below 10, negatives included, get the extra 13 dp and 5 dp call; wider labels
 		// skip it.
 		if (marker_number < 10) {
-			iconFactorySelected.g(dpToPx(context, 13), dpToPx(context, 5), 0, 0);
+			iconFactorySelected.setContentPadding(dpToPx(context, 13), dpToPx(context, 5), 0, 0);
 		}
 
-		return BitmapDescriptorFactory.a(iconFactorySelected.d(String.valueOf(marker_number)));
+		return BitmapDescriptorFactory.fromBitmap(iconFactorySelected.makeIcon(String.valueOf(marker_number)));
 	}
 
 	/**
@@ -1149,15 +1149,15 @@ public class Util {
 
 		Drawable customPin = ResourcesCompat.getDrawable(context.getResources(), R.drawable.icon_pin_unselected, null);
 
-		b iconFactoryUnSelected = new b(context);
-		iconFactoryUnSelected.e(customPin);
-		iconFactoryUnSelected.i(context, R.style.MarkerText);
+		IconGenerator iconFactoryUnSelected = new IconGenerator(context);
+		iconFactoryUnSelected.setBackground(customPin);
+		iconFactoryUnSelected.setTextAppearance(context, R.style.MarkerText);
 
 		if (marker_number < 10) {
-			iconFactoryUnSelected.g(dpToPx(context, 13), dpToPx(context, 5), 0, 0);
+			iconFactoryUnSelected.setContentPadding(dpToPx(context, 13), dpToPx(context, 5), 0, 0);
 		}
 
-		return BitmapDescriptorFactory.a(iconFactoryUnSelected.d(String.valueOf(marker_number)));
+		return BitmapDescriptorFactory.fromBitmap(iconFactoryUnSelected.makeIcon(String.valueOf(marker_number)));
 	}
 
 	public static String getMobileIPAddress() {

@@ -323,7 +323,7 @@ class AccountDetailsBottomSheetViewHolder(
             // the text for the current locale.
             if (data.accountType == context.getString(R.string.overview_redesign_credit_factors_section_headers_loans)) {
                 binding.accountNote.setAccountDetailsItem(data)
-                binding.accountNote.itemNoticeAnError.apply {
+                binding.accountNote.lastReportedDateTextView.apply {
                     noticeAnErrorTitleTextView.setHtmlText(context.getString(R.string.overview_redesign_account_details_interstitial_notification_title))
                     noticeAnErrorBodyTextView.setHtmlText(
                         html = context.getString(R.string.overview_redesign_account_details_interstitial_notification_description),
