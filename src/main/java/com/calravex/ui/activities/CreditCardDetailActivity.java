@@ -52,7 +52,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.common.base.Strings;
 
 public class CreditCardDetailActivity extends BaseActivity implements TooltipView.TooltipTapListener, ApprovalOddsButton.ApprovalOddsTapListener,
-        RatingsView.CreditCardListener, AdvertiserDisclosureView.ClickCallback, TransunionDisclaimerView.DisclaimerClickListener, UpdateCardCallback {
+        RatingsView.CreditCardListener, AdvertiserDisclosureView.AdvertiserClickListener, TransunionDisclaimerView.DisclaimerClickListener, UpdateCardCallback {
 
     ExperimentsManager domainService;
 
@@ -527,7 +527,7 @@ public class CreditCardDetailActivity extends BaseActivity implements TooltipVie
     }
 
     @Override
-    public void onRemoveCard() {
+    public void onDisclosureClicked() {
         handleClickAdvertiserDisclosure();
     }
 

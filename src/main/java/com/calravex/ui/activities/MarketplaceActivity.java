@@ -56,6 +56,7 @@ import com.calravex.util.extensions.SeenOfferModel;
 import com.calravex.util.extensions.StringExtensionsKt;
 import com.calravex.util.extensions.TrackSeenOfferScreen;
 import com.calravex.util.extensions.TrackingExtensionsKt;
+import providers.StringProvider;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -81,7 +82,7 @@ public class MarketplaceActivity extends BaseActivity implements
     @BindView(R.id.noItemsLayout)
     LinearLayout noItemsLayout;
 
-    com.torsano.r5.d contextProvider;
+    StringProvider contextProvider;
     ClientConfigurationManager clientConfigurationManager;
     DorbeRaRepository dorbeRaRepository;
     ExperimentsManager creditCardsRepository;
@@ -339,7 +340,7 @@ public class MarketplaceActivity extends BaseActivity implements
     }
 
     @Override
-    public void onClickApply(CreditCard creditCard, String applyUrl, int listType, String sourcePage, String containerName) {
+    public void onClickApply(CreditCard creditCard, String applyUrl, int listType, String sourcePage) {
         handleClickApply(creditCard,
                 null,
                 creditCard.getOfferPosition(),
@@ -473,8 +474,8 @@ public class MarketplaceActivity extends BaseActivity implements
     }
 
     @Override
-    public void onApprovalOddsTapped() {
-        handleClickApprovalOdds();
+    public void onApprovalOddsTapped(CreditCard creditCard) {
+        handleClickApprovalOdds(creditCard);
     }
 
     @Override
@@ -559,7 +560,7 @@ public class MarketplaceActivity extends BaseActivity implements
     }
 
     @Override
-    protected String getPageName(){
+    public String getPageName(){
         return "Offers - Credit Card - All";
     }
 

@@ -348,7 +348,7 @@ public class MyDebtFactorActivity extends BaseActivity implements TransunionDisc
 
     @Override
     public void onClose() {
-        trackClick("See more options", "Auto -refinance");
+        trackClick(getPageName(), "See more options", "Auto -refinance");
         Intent intent = new Intent();
         // result code read by the calling screen when the refinance offer is closed
         setResult(3500, intent);

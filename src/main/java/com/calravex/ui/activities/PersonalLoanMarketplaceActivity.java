@@ -66,7 +66,7 @@ import kotlin.Unit;
  */
 public class PersonalLoanMarketplaceActivity extends CalraVexActivity
         implements PersonalLoanMarketplaceFiltersFragment.OnFiltersUpdatedListener,
-        DefaultPLAdapterCallback, TrackSeenOfferScreen, FooterViewClickListeners, AdvertiserDisclosureView.ClickCallback {
+        DefaultPLAdapterCallback, TrackSeenOfferScreen, FooterViewClickListeners, AdvertiserDisclosureView.AdvertiserClickListener {
 
 	ExperimentsManager profileDomain;
 	HTTPRestClient restClient;
@@ -401,7 +401,7 @@ public class PersonalLoanMarketplaceActivity extends CalraVexActivity
 	}
 
 	@Override
-	public void onRemoveCard() {
+	public void onDisclosureClicked() {
 		this.handleClickAdvertiserDisclosure();
 	}
 

@@ -297,7 +297,7 @@ public class PremiumAlertsActivity extends BaseActivity implements PremiumMapAle
     }
 
     private void refreshAlerts() {
-        alertsInteractor.refresh();
+        alertsInteractor.load();
     }
 
     private void loadAlertContent() {

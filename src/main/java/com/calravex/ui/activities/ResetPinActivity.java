@@ -31,10 +31,10 @@ public class ResetPinActivity extends BaseActivity {
             return;
 
         final PinEntryFragment pinFragment = PinEntryFragment.newInstance(false);
-        pinFragment.mode = "VALIDATE";
+        pinFragment.setMode("VALIDATE");
         pinFragment.hideBackButton();
 
-        pinFragment.listener = new PinEntryFragment.PinEntryListener() {
+        pinFragment.setListener(new PinEntryFragment.PinEntryListener() {
             @Override
             public void onPinConfirmed(String enteredPin) {
                 if (CalraVexApplication.requireCredentialsStore().getAccountEmail().equalsIgnoreCase(enteredPin)) {
@@ -46,7 +46,7 @@ public class ResetPinActivity extends BaseActivity {
 
             @Override
             public void onPasswordLogin() {}
-        };
+        });
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -61,11 +61,11 @@ public class ResetPinActivity extends BaseActivity {
             return;
 
         PinEntryFragment pinFragment = PinEntryFragment.newInstance(false);
-        pinFragment.mode = "CONFIRM";
+        pinFragment.setMode("CONFIRM");
         pinFragment.hideBackButton();
 
         final String finalPin = pin;
-        pinFragment.listener = new PinEntryFragment.PinEntryListener() {
+        pinFragment.setListener(new PinEntryFragment.PinEntryListener() {
             @Override
             public void onPinConfirmed(String enteredPin) {
                 // On a mismatch the confirm screen stays and shows the wrong-PIN state. The user
@@ -80,7 +80,7 @@ public class ResetPinActivity extends BaseActivity {
 
             @Override
             public void onPasswordLogin() {}
-        };
+        });
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -97,9 +97,9 @@ public class ResetPinActivity extends BaseActivity {
             return;
 
         PinEntryFragment pinFragment = PinEntryFragment.newInstance(false);
-        pinFragment.mode = "CREATE";
+        pinFragment.setMode("CREATE");
         pinFragment.hideBackButton();
-        pinFragment.listener = new PinEntryFragment.PinEntryListener() {
+        pinFragment.setListener(new PinEntryFragment.PinEntryListener() {
             @Override
             public void onPinConfirmed(String enteredPin) {
                 showConfirmPin(enteredPin);
@@ -107,7 +107,7 @@ public class ResetPinActivity extends BaseActivity {
 
             @Override
             public void onPasswordLogin() {}
-        };
+        });
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
