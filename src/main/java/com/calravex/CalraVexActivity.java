@@ -93,6 +93,19 @@ public abstract class CalraVexActivity extends AppCompatActivity {
         ClipboardUtils.INSTANCE.openDialer(this, phoneNumber);
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        setContentDescription();
+    }
+
+    /**
+     * Sets the screen readers' descriptions of this screen's views, on each resume (as the
+     * fragments' base does): screens with descriptions built from their content override it.
+     */
+    protected void setContentDescription() {
+    }
+
     /**
      * A container activity only hosts fragments that name their own pages.
      */
