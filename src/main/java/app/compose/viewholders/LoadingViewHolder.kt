@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import adapter.BaseItemViewHolder
 import app.binding.LoadingComposeBinding
 import com.calravex.R
-import com.calravex.ui.components.LoadingScreenComposable
+import com.calravex.ui.components.LoadingScreen
 import personalloan.LoadingItem
 
 class LoadingViewHolder(
@@ -24,10 +24,10 @@ class LoadingViewHolder(
     protected fun bindContent(data: LoadingItem, position: Int) {
         // Every field of the item is passed to LoadingScreen again on each bind.
         binding.loadingComposeView.setContent {
-            LoadingScreenComposable(
+            LoadingScreen(
                 title = data.title,
-                subtitle = data.description,
-                progressColorRes = data.progressColor,
+                description = data.description,
+                progressColor = data.progressColor,
                 progressSize = data.progressSize,
                 strokeWidth = data.strokeWidth,
             )
