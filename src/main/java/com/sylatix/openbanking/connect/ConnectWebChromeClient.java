@@ -2,7 +2,7 @@ package com.sylatix.openbanking.connect;
 
 import connectsdk.ConnectCallback;
 import connectsdk.PageLoadListener;
-import connectsdk.StringResources;
+import com.calravex.R;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -37,7 +37,7 @@ class ConnectWebChromeClient extends WebChromeClient {
         // Progress can reach 100 more than once, for example on reloads; pageLoaded makes the load
         // callbacks fire only for the first.
         if (progress == 100 && !pageLoaded) {
-            callback.onLoad();
+            callback.onOpen();
             connect.onWebViewLoaded();
             loadListener.onPageLoaded();
             this.pageLoaded = true;
@@ -62,7 +62,7 @@ class ConnectWebChromeClient extends WebChromeClient {
             // chooser was shown.
             connect.filePathCallback = null;
             if (!fileErrorToastHidden){
-                Toast.makeText(connect, connect.getString(StringResources.file_access_error_msg), Toast.LENGTH_LONG).show();
+                Toast.makeText(connect, connect.getString(R.string.file_access_error_msg), Toast.LENGTH_LONG).show();
             }
             return false;
         }

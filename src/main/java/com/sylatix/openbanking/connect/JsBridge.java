@@ -95,11 +95,11 @@ class JsBridge {
         // cancel, done and error end the flow: the callback is told first, then the activity
         // finishes; route and user only report.
         if (postMessageType.equals("cancel")) {
-            callback.onCancel(getPayload(messageBody));
+            callback.onExit(getPayload(messageBody));
             finishActivity();
             return;
         } else if (postMessageType.equals("done")) {
-            callback.onDone(getPayload(messageBody));
+            callback.onSuccess(getPayload(messageBody));
             finishActivity();
             return;
         } else if (postMessageType.equals("error")) {
@@ -107,10 +107,10 @@ class JsBridge {
             finishActivity();
             return;
         } else if (postMessageType.equals("route")) {
-            callback.onRoute(getPayload(messageBody));
+            callback.onEvent(getPayload(messageBody));
             return;
         } else if (postMessageType.equals("user")) {
-            callback.onUser(getPayload(messageBody));
+            callback.onEvent(getPayload(messageBody));
             return;
         }
         else if(postMessageType.equals("ack")) {

@@ -23,7 +23,7 @@ import com.calravex.ui.views.ErrorBannerModel
 import com.calravex.util.CurrencyUtils
 import com.calravex.util.toBankNameWithMaskOnlyNumbersString
 import com.sylatix.openbanking.connect.Connect
-import connect.ConnectCallback
+import connectsdk.ConnectCallback
 import messages.ui.MessageView
 import org.json.JSONObject
 import org.threeten.bp.OffsetDateTime
