@@ -85,7 +85,8 @@ class CreditRepairAoopView constructor(
         creditRepair: CreditRepair? = null,
 
         actionName: String? = null,
-        reviewCards: List<CreditCard>?
+        reviewCards: List<CreditCard>? = null,
+        lexingtonLawBullets: List<String>? = null
     ) {
         this.creditRepair = creditRepair
         this.modulePosition = modulePosition
@@ -133,7 +134,7 @@ class CreditRepairAoopView constructor(
             binding.lexingtonLawView.bindOffer(
                 page = pageName,
                 creditRepair = creditRepair,
-                bullets = null,
+                bullets = lexingtonLawBullets,
                 location = sectionName
             )
 
