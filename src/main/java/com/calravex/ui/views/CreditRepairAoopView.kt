@@ -86,7 +86,7 @@ class CreditRepairAoopView constructor(
         creditRepair: CreditRepair? = null,
 
         actionName: String? = null,
-        reviewCards: List<CreditCard>?,
+        reviewCards: List<CreditCard>? = null,
         lexingtonLawBullets: List<String>? = null
     ) {
         this.creditRepair = creditRepair
