@@ -5,6 +5,7 @@ import com.calravex.ui.activities.HSBCJaldelinResultsActivity
 import com.calravex.ui.activities.JaldelinLoanDetailActivity
 import com.calravex.ui.cash.enrollment.banner.WelvoNexStepBannerExperimentFragment
 import com.calravex.ui.credit.pluscancel.coupon.PlusCancelCouponFragment
+import com.calravex.ui.credit.reviews.OfferReviewsFragment
 import com.calravex.ui.fragments.AutoLoanCarvanaFragment
 import com.calravex.ui.fragments.OverviewFragment
 import com.calravex.ui.fragments.PLJaldelinResultFragment
@@ -877,6 +878,7 @@ interface ScreenInjector {
     fun inject(target: CreditCoachActivity)
     fun inject(target: MyOrdersFragment)
     fun inject(target: PlusCancelCouponFragment)
+    fun inject(target: OfferReviewsFragment)
     fun inject(target: PremiumCreditReportActivity)
     fun inject(target: AutoLoanCarvanaFragment)
     fun inject(target: OverviewFragment)

@@ -18,7 +18,6 @@ import java.util.Map;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Lifecycle;
 
 import com.calravex.creditbase.domain.UserPreferences;
 import com.calravex.sdk.model.API.Mortgage;
@@ -64,10 +63,32 @@ public abstract class CalraVexActivity extends AppCompatActivity {
      */
     protected HTTPRestClient restClient;
 
+    private boolean activityResumed;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         restClient = HTTPRestClient.Companion.getInstance(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        activityResumed = true;
+        setContentDescription();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        activityResumed = false;
+    }
+
+    /**
+     * Sets the content descriptions of views whose text depends on the shown data; called on
+     * each resume.
+     */
+    protected void setContentDescription() {
     }
 
     /**
@@ -471,6 +492,18 @@ public abstract class CalraVexActivity extends AppCompatActivity {
     }
 
     /**
+     * Opens the page; a page of the signed-in account (isAccessTokenRequired) goes through
+     * TransitionActivity, which adds the access token.
+     */
+    public void openWebURL(String url, String title, boolean isAccessTokenRequired) {
+        if (!isAccessTokenRequired) {
+            openWebURL(url, title);
+        } else if (!TextUtils.isEmpty(url)) {
+            openTransitionActivity(url, true, -1, getPageName());
+        }
+    }
+
+    /**
      * The help center page (configured url 0) in the browser.
      */
     public void openHelpCenterURL() {
@@ -499,10 +532,16 @@ public abstract class CalraVexActivity extends AppCompatActivity {
         }
     }
     /**
-     * True while the activity is resumed, when it may show dialogs and start flows.
+     * True while the activity is resumed, when it may show dialogs and start flows. Set in
+     * onResume and cleared in onPause; a screen may set it itself (setActivityResumed) so that a
+     * step started from a callback still goes through.
      */
     public boolean isActivityResumed() {
-        return getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
+        return activityResumed;
+    }
+
+    public void setActivityResumed(boolean resumed) {
+        activityResumed = resumed;
     }
 
     public boolean canAddChildFragment(Fragment fragment) {

@@ -307,9 +307,9 @@ class DuplicateSsnLoginFragment : SignupBaseFragment<SignupDuplicateSSNPresenter
 
     override fun onLoginSuccess(user: User?, creditReportCheck: Boolean) {
         if (isFragmentNotUsable()) return
-        CalraVexApplication.getInstance().apply {
-            credentialsEmail = errorInfo.email
-            authToken = binding.passwordEditText.text.toString()
+        CalraVexApplication.getPreferences().apply {
+            email = errorInfo.email
+            password = binding.passwordEditText.text.toString()
         }
         credentialsDataStore.run {
             deviceToken = errorInfo.email

@@ -11,5 +11,5 @@ interface GeneralStorageRepository {
     /**
      * Stores whether the plus upsell interstitial's "remind me later" was chosen, under key.
      */
-    suspend fun updateRemindMeLaterOnPlusUpsell(key: String, interstitialReminder: Boolean): Result<EmptyResponse>
+    suspend fun updateRemindMeLaterOnPlusUpsell(key: String, interstitialReminder: Boolean): Result<EmptyResponse?>
 }

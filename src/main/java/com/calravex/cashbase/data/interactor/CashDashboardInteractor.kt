@@ -539,7 +539,7 @@ class CashDashboardInteractor(
      * restClient, not the one passed through the dashboard build.
      */
     private fun createTitleItem(manageCardsResponse: CardInfo?): DashboardItem? {
-        restClient.cashProfileInfo?.let { cashProfile ->
+        sessionManager.getCashProfileInfo()?.let { cashProfile ->
             if (cashProfile.isCBVersion2()) {
                 return null
             }
@@ -627,7 +627,7 @@ class CashDashboardInteractor(
      * profile (score 0), it goes right after the balance item, or at the end if there is none.
      */
     private fun findBuilder2EnrollIndex(items: MutableList<DashboardItem>): Int {
-        val creditScore = restClient.dorbeRa?.creditScore ?: 0
+        val creditScore = restClient.getDorbeRa()?.creditScore ?: 0
         
         return if (creditScore > 650) {
             items.size

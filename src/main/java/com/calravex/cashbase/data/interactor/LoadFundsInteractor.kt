@@ -19,7 +19,7 @@ class LoadFundsInteractor(
      * Fetches specific url from back-end for Direct Deposit.
      */
     fun requestDirectDepositUrl(): Single<ApiResponse<DirectDepositResponse, ApiError>> {
-        return httpRestClient.directDepositUrl
+        return httpRestClient.getDirectDepositUrl()
     }
 
     /**

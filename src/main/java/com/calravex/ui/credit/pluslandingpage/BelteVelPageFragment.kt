@@ -82,7 +82,7 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
         // old task cleared.
         binding!!.goToDashboardButton.setOnClickListener {
             presenter.trackClick("Back to Dashboard")
-            CalraVexApplication.getCacheManager().setPendingDestination("")
+            CalraVexApplication.getInstance().clearDeepLink()
             val intent = Intent(requireActivity(), MainActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             startActivity(intent)

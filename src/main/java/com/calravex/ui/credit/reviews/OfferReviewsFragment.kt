@@ -19,7 +19,8 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import adapter.TypedRecyclerAdapter
-import com.calravex.CalraVexApplication
+import com.calravex.CalraVexActivity
+import app.injection.ScreenInjector
 import com.calravex.R
 import com.calravex.creditbase.view.CalraVexViewControllerFragment
 import com.calravex.sdk.model.API.ServerError
@@ -149,7 +150,7 @@ class OfferReviewsFragment : CalraVexViewControllerFragment<OfferReviewsPresente
 
     override fun onDetach() {
         super.onDetach()
-        (requireActivity().application as CalraVexApplication).resetDependencyGraph()
+        ScreenInjector.remove(requireActivity())
     }
 
     /**
@@ -161,7 +162,7 @@ class OfferReviewsFragment : CalraVexViewControllerFragment<OfferReviewsPresente
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (requireActivity().application as CalraVexApplication).sharedComponent.offerReviewsComponent().inject(this)
+        (requireActivity() as CalraVexActivity).activityComponent.inject(this)
     }
 
     /**

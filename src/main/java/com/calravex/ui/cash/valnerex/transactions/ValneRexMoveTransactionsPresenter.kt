@@ -24,7 +24,7 @@ import kotlin.math.absoluteValue
  * Loads pending transactions, keeps the selection total and utilization card in step, and confirms
  * the chosen transactions.
  */
-internal class ValneRexMoveTransactionsPresenter(
+class ValneRexMoveTransactionsPresenter(
         private val context: Context,
         private val moveTransactionsInteractor: PendingTransactionsLoader
 ) : BasePresenter<TransactionsView>() {

@@ -213,7 +213,7 @@ class CategoryBusinessFilterFragment :
         // The flag is set by setUserVisibleHint, so resuming tracks the page only when this tab
         // was last marked visible.
         if (shouldTrackFirstTime) {
-            CalraVexApplication.getInstance().trackPageDeeplink(getPageDeeplink())
+            CalraVexApplication.getInstance().sourceUrl = getPageDeeplink()
         }
     }
 
@@ -232,7 +232,7 @@ class CategoryBusinessFilterFragment :
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
             calraVexActivity?.let {
-                CalraVexApplication.getInstance().trackPageDeeplink(getPageDeeplink())
+                CalraVexApplication.getInstance().sourceUrl = getPageDeeplink()
             }
             // Tracking happens immediately when the tab becomes visible, and the flag lets a later
             // resume track again.

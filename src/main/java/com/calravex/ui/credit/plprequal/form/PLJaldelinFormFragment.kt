@@ -256,7 +256,7 @@ class PLJaldelinFormFragment : BaseViewBindingFragment<PLJaldelinFormPresenter, 
         }
 
         // Shows empty text when the value is null.
-        binding.emailTextView.text = CalraVexApplication.getInstance().isOcfRequired?.extractFirstEmail() ?: ""
+        binding.emailTextView.text = CalraVexApplication.getPreferences().email?.extractFirstEmail() ?: ""
         binding.agreeCheckBox.setOnCheckedChangeListener { _, _ ->
             AnalyticsManager.trackPageClick(
                 "Offers - Personal Loan - Jaldelin - Form",

@@ -193,8 +193,7 @@ class PlusCancelCouponFragment : BaseMvpFragment<PlusCancelCouponPresenter>(),
 
     override fun returnToMainActivity() {
         // The stored deep link is cleared before the main screen restarts.
-        CalraVexApplication
-            .Companion.getPreferences().setDeepLink("")
+        CalraVexApplication.getInstance().clearDeepLink()
 
         requireActivity().finishAffinity()
 

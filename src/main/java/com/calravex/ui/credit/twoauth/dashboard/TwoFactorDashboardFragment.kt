@@ -77,7 +77,7 @@ class TwoFactorDashboardFragment : BaseViewBindingFragment<TwoFactorDashboardPre
         // When the matching extra check (isOcfRequired for email, isPinRequired for SMS) is off,
         // the flow goes straight to contact entry. Otherwise a challenge is requested, which ends
         // in showCodeSent.
-        if ((contactType == "EMAIL" && !CalraVexApplication.appSettings().isOcfRequired) || (contactType == "SMS" && !CalraVexApplication.appSettings().isPinRequired)) {
+        if ((contactType == "EMAIL" && !CalraVexApplication.getPreferences().isOcfRequired) || (contactType == "SMS" && !CalraVexApplication.getPreferences().isPinRequired)) {
             startFlow(TwoFactorAuthEnableFlowInfo(TwoFactorEnableArgData.createVerifyContactArgData(TwoFactorTypeArgData.createForContactType(contactType, true))))
         } else {
             presenter.sendChallenge(contactType)

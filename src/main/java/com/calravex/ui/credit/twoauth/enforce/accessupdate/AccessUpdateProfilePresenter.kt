@@ -32,7 +32,7 @@ class AccessUpdateProfilePresenter(
             if (serverError == null) {
                 // The stored credentials email changes only after the server accepts the change,
                 // and before the view is told.
-                CalraVexApplication.appPreferences().setCredentialsEmail(newEmail)
+                CalraVexApplication.getPreferences().setEmail(newEmail)
                 executeIf { notifyEmailUpdated(it) }
             } else {
                 handleServerError(this, serverError)
