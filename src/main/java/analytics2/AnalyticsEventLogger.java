@@ -2,12 +2,12 @@ package analytics2;
 
 import android.os.Bundle;
 
-import connector.AnalyticsSink;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 
 public class AnalyticsEventLogger implements EventLogger {
-  private final AnalyticsSink analytics;
+  private final AnalyticsConnector analytics;
 
-  public AnalyticsEventLogger(AnalyticsSink analytics) {
+  public AnalyticsEventLogger(AnalyticsConnector analytics) {
     this.analytics = analytics;
   }
 

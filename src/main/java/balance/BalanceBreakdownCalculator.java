@@ -3,6 +3,7 @@ package balance;
 import com.calravex.cashbase.domain.model.BalanceBreakdown;
 import com.stack.api.swagger.models.ManageCardsResponseCard;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -26,9 +27,9 @@ public final class BalanceBreakdownCalculator implements BalanceCalculator {
                 }
             }
             if (physicalCard != null) {
-                Double balance = physicalCard.getBalance();
+                BigDecimal balance = physicalCard.getBalance();
                 if (balance != null) {
-                    physicalBalance = balance;
+                    physicalBalance = balance.doubleValue();
                 }
             }
         }
@@ -52,9 +53,9 @@ public final class BalanceBreakdownCalculator implements BalanceCalculator {
         }
         double creditBalance = 0.0;
         if (creditCard != null) {
-            Double balance = creditCard.getBalance();
+            BigDecimal balance = creditCard.getBalance();
             if (balance != null) {
-                creditBalance = balance;
+                creditBalance = balance.doubleValue();
             }
         }
         // Balance of the first credit purse
@@ -68,9 +69,9 @@ public final class BalanceBreakdownCalculator implements BalanceCalculator {
                 }
             }
             if (purseCard != null) {
-                Double balance = purseCard.getBalance();
+                BigDecimal balance = purseCard.getBalance();
                 if (balance != null) {
-                    purseBalance = balance;
+                    purseBalance = balance.doubleValue();
                 }
             }
         }

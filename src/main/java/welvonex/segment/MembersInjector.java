@@ -2,9 +2,9 @@ package welvonex.segment;
 
 import analytics.AnalyticsComposer;
 
-import dagger.MembersInjector;
 
-public abstract class MembersInjector implements MembersInjector {
+
+public abstract class MembersInjector implements dagger.MembersInjector {
 
   /**
    * Both methods write the field directly, replacing any earlier value, with no null check.

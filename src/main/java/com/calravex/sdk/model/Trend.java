@@ -254,12 +254,12 @@ public class Trend implements Serializable {
             // this deserializer again.
             Gson gson = new GsonBuilder().create();
             JsonArray arr = new JsonArray();
-            for (JsonElement e : (Iterable<JsonElement>) json.f()) {
-                if (e.m() == false) {
+            for (JsonElement e : (Iterable<JsonElement>) json.getAsJsonArray()) {
+                if (e.isJsonNull() == false) {
                     Trend trend = gson.fromJson(e, Trend.class);
                     // The raw element is kept, not the parsed Trend, and the filtered array is
                     // parsed once more at the end.
-                    if (Trend.dateOf(trend) != null && Trend.decimalValueOf(trend) != null) arr.p(e);
+                    if (Trend.dateOf(trend) != null && Trend.decimalValueOf(trend) != null) arr.add(e);
                 }
             }
             return gson.fromJson(arr, Trend[].class);

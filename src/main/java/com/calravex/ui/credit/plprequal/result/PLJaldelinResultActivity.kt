@@ -47,7 +47,7 @@ class PLJaldelinResultActivity : CalraVexViewControllerActivity(), PLJaldelinRes
      * Leaves the flow for the main screen, clearing the task so Back does not return here.
      */
     fun openMainScreen() {
-        CalraVexApplication.getInstance().setSourceUrl("")
+        CalraVexApplication.getInstance().sourceUrl = ""
         startActivity(Intent(this, MainActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         })
