@@ -68,10 +68,10 @@ public class TitleButtonBinding extends GradeItemBinding implements ClickListene
     }
 
     @Override
-    public final void onClick(int callbackId, @NonNull View view) {
+    public final void _internalCallbackOnClick(int callbackId, @NonNull View view) {
         // The presenter is read at click time, so a click before setPresenter, or after it is set
         // to null, does nothing.
-        ClickPresenter presenter = this.presenter;
+        ClickPresenter presenter = this.mPresenter;
 
         if (presenter != null) {
             presenter.onActionClicked();
@@ -85,16 +85,16 @@ public class TitleButtonBinding extends GradeItemBinding implements ClickListene
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GradeItem gradeItem = this.gradeItem;
+        GradeItem gradeItem = this.mGradeItem;
         Integer foregroundColor = null;
         String text = null;
         Integer backgroundColor = null;
         // A null gradeItem leaves the text and both colors null, and those nulls are still applied
         // below.
         if ((dirtyFlags & 0x5L) != 0 && gradeItem != null) {
-            foregroundColor = gradeItem.getForegroundColor();
-            text = gradeItem.getText();
-            backgroundColor = gradeItem.getBackgroundColor();
+            foregroundColor = gradeItem.getForegroundGradeColor();
+            text = gradeItem.getGrade();
+            backgroundColor = gradeItem.getBackgroundGradeColor();
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.gradeLabel, text);
@@ -110,7 +110,7 @@ public class TitleButtonBinding extends GradeItemBinding implements ClickListene
 
     @Override
     public void setPresenter(@Nullable ClickPresenter presenter) {
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         synchronized (this) {
             // No mask in executeBindings reads 0x2; the listener picks up the new presenter on its
             // next click.
@@ -122,7 +122,7 @@ public class TitleButtonBinding extends GradeItemBinding implements ClickListene
 
     @Override
     public void setGradeItem(@Nullable GradeItem gradeItem) {
-        this.gradeItem = gradeItem;
+        this.mGradeItem = gradeItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -2,18 +2,18 @@ package com.calravex.devtools;
 
 import com.calravex.devtools.delegate.DevToolsTextFormatDemoFeatureDelegate;
 
-import injection.TargetInjector;
+import dagger.MembersInjector;
 
-import provision.InstanceSource;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's delegate field from the injected source. It runs against a fragment that
  * already exists, so the field is not final and is filled after construction.
  */
-public final class DevToolsNetworkFragment_MembersInjector implements TargetInjector<DevToolsNetworkFragment> {
-    private final InstanceSource<DevToolsTextFormatDemoFeatureDelegate> devToolsTextFormatDemoFeatureDelegateProvider;
+public final class DevToolsNetworkFragment_MembersInjector implements MembersInjector<DevToolsNetworkFragment> {
+    private final Provider<DevToolsTextFormatDemoFeatureDelegate> devToolsTextFormatDemoFeatureDelegateProvider;
 
-    public DevToolsNetworkFragment_MembersInjector(InstanceSource<DevToolsTextFormatDemoFeatureDelegate> devToolsTextFormatDemoFeatureDelegateProvider) {
+    public DevToolsNetworkFragment_MembersInjector(Provider<DevToolsTextFormatDemoFeatureDelegate> devToolsTextFormatDemoFeatureDelegateProvider) {
         this.devToolsTextFormatDemoFeatureDelegateProvider = devToolsTextFormatDemoFeatureDelegateProvider;
     }
 
@@ -25,7 +25,7 @@ public final class DevToolsNetworkFragment_MembersInjector implements TargetInje
         injectDevToolsTextFormatDemoFeatureDelegate(devToolsNetworkFragment, this.devToolsTextFormatDemoFeatureDelegateProvider.get());
     }
 
-    public static TargetInjector<DevToolsNetworkFragment> create(InstanceSource<DevToolsTextFormatDemoFeatureDelegate> devToolsTextFormatDemoFeatureDelegateProvider) {
+    public static MembersInjector<DevToolsNetworkFragment> create(Provider<DevToolsTextFormatDemoFeatureDelegate> devToolsTextFormatDemoFeatureDelegateProvider) {
         return new DevToolsNetworkFragment_MembersInjector(devToolsTextFormatDemoFeatureDelegateProvider);
     }
 

@@ -4,16 +4,16 @@ import dagger.internal.Factory;
 
 import com.calravex.creditbase.domain.ExperimentsManager;
 
-import provision.InstanceSource;
+import javax.inject.Provider;
 
 /**
  * Builds a new DefaultDevToolsTextFormatDemoFeatureDelegate on every get() call. The
  * ExperimentsManager is read from its source each time, not cached here.
  */
 public final class DefaultDevToolsTextFormatDemoFeatureDelegate_Factory implements Factory<DefaultDevToolsTextFormatDemoFeatureDelegate> {
-    private final InstanceSource<ExperimentsManager> experimentManagerProvider;
+    private final Provider<ExperimentsManager> experimentManagerProvider;
 
-    public DefaultDevToolsTextFormatDemoFeatureDelegate_Factory(InstanceSource<ExperimentsManager> experimentManagerProvider) {
+    public DefaultDevToolsTextFormatDemoFeatureDelegate_Factory(Provider<ExperimentsManager> experimentManagerProvider) {
         this.experimentManagerProvider = experimentManagerProvider;
     }
 
@@ -22,7 +22,7 @@ public final class DefaultDevToolsTextFormatDemoFeatureDelegate_Factory implemen
         return new DefaultDevToolsTextFormatDemoFeatureDelegate(this.experimentManagerProvider.get());
     }
 
-    public static Factory<DefaultDevToolsTextFormatDemoFeatureDelegate> create(InstanceSource<ExperimentsManager> experimentManagerProvider) {
+    public static Factory<DefaultDevToolsTextFormatDemoFeatureDelegate> create(Provider<ExperimentsManager> experimentManagerProvider) {
         return new DefaultDevToolsTextFormatDemoFeatureDelegate_Factory(experimentManagerProvider);
     }
 }
