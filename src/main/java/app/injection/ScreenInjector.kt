@@ -72,6 +72,7 @@ import com.calravex.ui.cash.billpay.mypayees.emptystate.MyPayeesEmptyStatePresen
 import com.calravex.ui.cash.billpay.mypayees.navigator.MyPayeesNavigatorPresenter
 import com.calravex.ui.cash.billpay.BillPayDashboardPresenter
 import com.calravex.ui.cash.builder2.enroll.BuilderOnlyEnrollActivity
+import com.calravex.ui.cash.builder2.landing.Builder2LandingFragment
 import com.calravex.ui.cash.builder2.enroll.CashBuilderEnrollActivity
 import com.calravex.ui.cash.builder2.enroll.addresstc.CashBuilderEnrollAddressTCFragment
 import com.calravex.ui.cash.builder2.enroll.builderonlylanding.BuilderOnlyEnrollLandingFragment
@@ -864,6 +865,7 @@ interface ScreenInjector {
     fun inject(target: TradelineDetailActivity)
     fun inject(target: WhatHasChangedActivity)
     fun inject(target: CashBuilderEnrollAddressTCFragment)
+    fun inject(target: Builder2LandingFragment)
     fun inject(target: BuilderOnlyEnrollLandingFragment)
     fun inject(target: CB2FundingTestFragment)
     fun inject(target: CashBuilderEnrollFundAccountFragment)
