@@ -34,7 +34,7 @@ abstract class BaseRecyclerAdapter(
         dataList.clear()
     }
 
-    fun addItems(data: List<Any>) {
+    open fun addItems(data: List<Any>) {
         dataList.addAll(data)
         notifyDataSetChanged()
     }

@@ -97,7 +97,7 @@ class MyBillsAdapter(private val context: Context) : TypedRecyclerAdapter() {
      * Items are appended without deduplication, so a page delivered twice shows its rows twice.
      * Headers and messages passed in are dropped and rebuilt.
      */
-    public override fun addItems(data: List<MyBillsItem>) {
+    public override fun addItems(data: List<Any>) {
         upcomingItems.addAll(data.filterIsInstance<FuturePaymentItem>())
         pastItems.addAll(data.filterIsInstance<PastPaymentItem>())
         for (item in data.filterIsInstance<ErrorItem>()) {

@@ -2,7 +2,7 @@ package com.calravex.ui.cash.billpay.mypayees
 
 import android.content.Context
 import com.calravex.cashbase.data.interactor.ApiRequestProvider
-import com.calravex.cashbase.util.flatMapListsWithNext
+import com.calravex.cashbase.util.mapSuccess
 import context.PayeeRowItem
 import context.NoOpContext
 import context.PayeeRowBase
@@ -16,24 +16,23 @@ import u1.AddPayeeRequest
 import u1.DeletePayeeRequest
 import u1.PayeesRequest
 
-class MyPayeesInteractor(override val apiRequestCreator: ApiRequestCreator, private val context: Context, private val sessionManager: SessionManager) : ApiRequestProvider {
+class MyPayeesInteractor(private val apiRequestCreator: ApiRequestCreator, private val context: Context, private val sessionManager: SessionManager) : ApiRequestProvider {
+
+    override fun getApiRequestCreator() = apiRequestCreator
 
     fun addPayee(id: String, payeeName: String, accountNumber: String, nickname: String?): Single<ApiResponse2<BillPayee, ApiError>> =
-            AddPayeeRequest(id, payeeName, accountNumber, nickname)
-                    .request()
+            executeRequest(AddPayeeRequest(id, payeeName, accountNumber, nickname))
 
     fun deletePayee(id: String): Single<ApiResponse2<Void, ApiError>> =
-            DeletePayeeRequest(id)
-                    .request()
+            executeRequest(DeletePayeeRequest(id))
 
     /**
      * Returns one PayeeRowItem per payee on the page, plus NoOpContext when the page ends the
      * list.
      */
     fun requestPayees(page: Int): Single<ApiResponse2<List<PayeeRowBase>, ApiError>> =
-            PayeesRequest(15, page)
-                    .request()
-                    .flatMapListsWithNext {
+            executeRequest(PayeesRequest(15, page))
+                    .mapSuccess {
                         val merged = ArrayList<PayeeRowBase>()
                         val loadedPayees = it.billPayees.map { payee -> PayeeRowItem(payee) }
 

@@ -390,7 +390,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountPresent
             .show()
     }
 
-    override fun hideAccountPrompt() = requireActivity().startActivity(CB2ModuleTooltipActivity.getAuthorizeTooltipIntent(requireContext(), true))
+    override fun hideAccountPrompt() = requireActivity().startActivity(CB2ModuleTooltipActivity.createIntent(requireContext(), true))
 
     override fun showOfferButton(offerInfo: ButtonOnlineOfferInfo, cashProfileInfo: CashProfileInfo) {
         startProfileFlow(
@@ -1033,10 +1033,10 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountPresent
         }
 
     /**
-     * Dismissing the action card passes false to the presenter. The secondary button goes to
-     * onClickDismiss instead.
+     * Dismissing the action card hides the module. The secondary button goes to onClickDismiss
+     * instead.
      */
-    private fun onCardActionDismissed() = presenter.onClickAccountActionCard(false)
+    private fun onCardActionDismissed() = presenter.onHideModuleClick()
 
     private fun onCardActionSecondary() = presenter.onClickDismiss()
 
@@ -1060,7 +1060,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountPresent
      */
     private fun onRecentTransactionSelected(item: TransactionItem) =  presenter.onCashbackTransactionClicked(item.transactionId)
 
-    private fun onVariationTransferPrimary() = presenter.onClickVariationTransferPrimary()
+    private fun onVariationTransferPrimary() = presenter.onClickLoadFunButton()
 
     private fun onBalanceHeaderSelected(it: BalanceUiState) = presenter.onCashCardClicked(it)
 
@@ -1072,7 +1072,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountPresent
 
     private fun onSegmentPrimary() = presenter.onClickUnfundedTransfer()
 
-    private fun onSegmentSecondary() = presenter.onClickAccumulativeSegmentSecondary()
+    private fun onSegmentSecondary() = presenter.onClickUnfundedDisclaimer()
 
     /**
      * Recent and pending reload rows trigger the same presenter call.
@@ -1083,14 +1083,14 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountPresent
 
     private fun onTransferMoneyPrimary() = presenter.onClickTransferMoneyButton()
 
-    private fun onTransferMoneySecondary() = presenter.onClickTransferMoneySecondary()
+    private fun onTransferMoneySecondary() = presenter.onClickDisclaimersButton()
 
     /**
      * The Greendot retry shares the unfunded transfer action with the segment primary button.
      */
     private fun onGreendotRetryTapped() = presenter.onClickUnfundedTransfer()
 
-    private fun onValneRexBalanceRefresh() = presenter.onClickValneRexBalance()
+    private fun onValneRexBalanceRefresh() = presenter.loadProfileForCards()
 
     private fun onValneRexModuleViewed(moduleType: String, vertical: String) = presenter.trackSeenModule(moduleType, vertical)
 
@@ -1102,7 +1102,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountPresent
      */
     private fun onCashbackOffersRefresh() = presenter.onClickViewAllTransactions()
 
-    private fun onValneRexHeaderToggled(expanded: Boolean) = presenter.onClickValneRexBalance()
+    private fun onValneRexHeaderToggled(expanded: Boolean) = presenter.loadProfileForCards()
 
     /**
      * The see-all label resource is passed through, so the presenter receives the string id rather
@@ -1119,7 +1119,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountPresent
 
     private fun onRedesignBalanceAction(it: CashBalanceModuleAction) = presenter.onCashBalanceModuleAction(it)
 
-    private fun onValneRexRefresh() = presenter.onClickValneRexBalance()
+    private fun onValneRexRefresh() = presenter.loadProfileForCards()
 
     /**
      * A balance retry reloads balance info directly. It does not go through a click handler.

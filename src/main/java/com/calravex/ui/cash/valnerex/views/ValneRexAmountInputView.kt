@@ -32,8 +32,12 @@ class ValneRexAmountInputView @JvmOverloads constructor(
      */
     val amount: Double get() = binding.amountInput.getAmount()
 
-    val maxAmount: Double get() = binding.amountInput.getMaxAmount()
-    val minAmount: Double get() = binding.amountInput.getMinAmount()
+    var maxAmount: Double
+        get() = binding.amountInput.getMaxAmount()
+        set(value) = binding.amountInput.setMaxAmount(value)
+    var minAmount: Double
+        get() = binding.amountInput.getMinAmount()
+        set(value) = binding.amountInput.setMinAmount(value)
 
     init {
         binding.amountInput.setInputChangeManager(AmountTextWatcher(this))

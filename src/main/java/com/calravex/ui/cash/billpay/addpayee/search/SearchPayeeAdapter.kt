@@ -20,9 +20,9 @@ class SearchPayeeAdapter : TypedRecyclerAdapter() {
         seenPayeeIds.clear()
     }
 
-    override fun add(item: Any?) {
+    override fun add(item: Any) {
         // Expects a List of search items. Any other item type fails the cast.
-        addItems(item as List<Any?>)
+        addItems(item as List<Any>)
     }
 
     /**
@@ -30,9 +30,9 @@ class SearchPayeeAdapter : TypedRecyclerAdapter() {
      *
      *  @param data The data to be added to the list.
      */
-    override fun addItems(data: List<Any?>) {
+    override fun addItems(data: List<Any>) {
 
-        val itemsCopyWithSeenItemsRemoved = ArrayList<Any?>()
+        val itemsCopyWithSeenItemsRemoved = ArrayList<Any>()
         //traverse the set of data one item at a time to store to seenPayeeIds and add to new list
         for (dataItem in data) {
             val payeeItem = dataItem as BillPayeeSearchItem

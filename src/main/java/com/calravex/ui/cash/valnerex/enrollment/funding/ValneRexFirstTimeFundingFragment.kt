@@ -31,7 +31,7 @@ class ValneRexFirstTimeFundingFragment :
             cMinDepositSuggestion.setOnClickListener { presenter.onOptionOneClick() }
             cMidDepositSuggestion.setOnClickListener { presenter.onOptionTwoClick() }
             cMaxDepositSuggestion.setOnClickListener { presenter.onOptionThreeClick() }
-            insufficientFundsView.actionButton.setOnClickListener { presenter.onDismissError() }
+            insufficientFundsView.transferMoneyButton.setOnClickListener { presenter.onDismissError() }
             // Finishes the whole activity, not only this fragment.
             closeButton.setOnClickListener { requireActivity().finish() }
         }
@@ -122,7 +122,7 @@ class ValneRexFirstTimeFundingFragment :
             // the action button here reaches the presenter.
             insufficientFundsView.root.visibility = View.VISIBLE
 
-            insufficientFundsView.descriptionText.text =
+            insufficientFundsView.descriptionTextView.text =
                 getString(R.string.credit_booster_beta_insuficient_funds_description,
                     CurrencyUtils.formatCurrencyUsd(amount, 0, 0),
                     RemoteConfigManager.creditBoosterdDisplayName)
@@ -169,7 +169,7 @@ class ValneRexFirstTimeFundingFragment :
             // Puts the amount in the field, then opens the keyboard on it so the user can edit it
             // straight away.
             amountInputView.setText(amount)
-            amountInputView.binding.amountInputView.showKeyboard()
+            amountInputView.focusInput()
         }
     }
 
