@@ -20,7 +20,7 @@ public class ButtonPersonalizedOfferMerchant implements Serializable {
     private String logoUrl = null;
 
     @SerializedName("termsAndConditions")
-    private String termsAndConditions = null;
+    private ButtonPersonalizedOfferTermsAndConditions termsAndConditions = null;
 
     @SerializedName("urls")
     private ButtonPersonalizedOfferMerchantUrls urls = null;
@@ -64,16 +64,16 @@ public class ButtonPersonalizedOfferMerchant implements Serializable {
         this.logoUrl = logoUrl;
     }
 
-    public ButtonPersonalizedOfferMerchant termsAndConditions(String termsAndConditions) {
+    public ButtonPersonalizedOfferMerchant termsAndConditions(ButtonPersonalizedOfferTermsAndConditions termsAndConditions) {
         this.termsAndConditions = termsAndConditions;
         return this;
     }
 
-    public String getTermsAndConditions() {
+    public ButtonPersonalizedOfferTermsAndConditions getTermsAndConditions() {
         return termsAndConditions;
     }
 
-    public void setTermsAndConditions(String termsAndConditions) {
+    public void setTermsAndConditions(ButtonPersonalizedOfferTermsAndConditions termsAndConditions) {
         this.termsAndConditions = termsAndConditions;
     }
 

@@ -23,6 +23,9 @@ public class FuturePayment implements Serializable {
     @SerializedName("payeeNickname")
     private String payeeNickname = null;
 
+    @SerializedName("accountNumber")
+    private String accountNumber = null;
+
     @SerializedName("amount")
     private Double amount = null;
 
@@ -54,6 +57,14 @@ public class FuturePayment implements Serializable {
 
     public void setPayeeNickname(String payeeNickname) {
         this.payeeNickname = payeeNickname;
+    }
+
+    public String getAccountNumber() {
+        return accountNumber;
+    }
+
+    public void setAccountNumber(String accountNumber) {
+        this.accountNumber = accountNumber;
     }
 
     public Double getAmount() {

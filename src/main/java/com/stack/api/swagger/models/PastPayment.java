@@ -27,6 +27,9 @@ public class PastPayment implements Serializable {
     @SerializedName("payeeNickname")
     private String payeeNickname = null;
 
+    @SerializedName("accountNumber")
+    private String accountNumber = null;
+
     @SerializedName("amount")
     private Double amount = null;
 
@@ -105,6 +108,14 @@ public class PastPayment implements Serializable {
 
     public void setPayeeNickname(String payeeNickname) {
         this.payeeNickname = payeeNickname;
+    }
+
+    public String getAccountNumber() {
+        return accountNumber;
+    }
+
+    public void setAccountNumber(String accountNumber) {
+        this.accountNumber = accountNumber;
     }
 
     public Double getAmount() {

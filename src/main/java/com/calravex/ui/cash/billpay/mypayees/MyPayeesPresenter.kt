@@ -10,6 +10,7 @@ import com.calravex.sdk.model.CashProfileInfo
 import context.PayeeRowItem
 import context.NoOpContext
 import context.PayeeRowBase
+import app.flags.FlagUpdate as PayeeAddedFlag
 import emitter.EmitterManager
 import paging.data.PaginateData
 import response.ApiResponse2
@@ -39,11 +40,12 @@ class MyPayeesPresenter(private val interactor: MyPayeesInteractor, val emitterM
     override fun onAttach(view: MyPayeesView, refreshOnAttach: Boolean, showLoadingOnAttach: Boolean) {
         super.onAttach(view, refreshOnAttach, showLoadingOnAttach)
         if (refreshOnAttach) {
-            // Each refresh event reloads the list through paginate(true). This subscription is
+            // Each payee-added event reloads the list through paginate(true). This subscription is
             // made only when the attach asks for a refresh.
-            emitterManager.refreshEmitter()
-                    .observe()
-                    .w { executeWhen { paginate(true) } }
+            emitterManager.emitter()
+                    .asFlowable()
+                    .ofType(PayeeAddedFlag::class.java)
+                    .subscribe { executeWhen { paginate(true) } }
         }
     }
 
@@ -57,7 +59,7 @@ class MyPayeesPresenter(private val interactor: MyPayeesInteractor, val emitterM
                 .withLoadingView(this)
                 .subscribeSingle(this) { _, view ->
                     emitterManager
-                            .payeeDeletedEmitter()
+                            .emitter()
                             .emit(PayeeDeletedEvent())
                     // Other listeners get PayeeDeletedEvent first, then the view drops this item.
                     // Both happen only in the callback for the delete response.

@@ -26,7 +26,7 @@ import com.calravex.util.setCustomSpan
 import analytics.AnalyticsComposer
 import app.analytics.events.AnalyticsEvent
 import analyticsevents.ImpressionEvent
-import analyticsevents.ModuleViewEvent
+import app.analytics.events.ModuleSeenEvent
 import app.analytics.events.ScreenViewEvent
 import app.binding.CashEnrollStepBannerBinding
 import java.util.Locale
@@ -290,7 +290,7 @@ class WelvoNexStepBannerExperimentFragment : BaseMvpFragment<WelvoNexStepBannerP
         val screenstr = getString(R.string.cash_dashboard_screen_name)
         val context = mapOf("Vertical" to "Banking")
         analyticsComposer.track(
-            ModuleViewEvent(
+            ModuleSeenEvent(
                 screenstr,
                 modulestr,
                 context

@@ -3,6 +3,8 @@ package com.calravex.ui.cash.billpay.mypayees.navigator
 import com.calravex.cashbase.util.subscribeSingle
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.ui.cash.billpay.mypayees.MyPayeesInteractor
+import a2.PayeeDeletedEvent
+import app.flags.FlagUpdate as PayeeAddedFlag
 import emitter.EmitterManager
 
 class MyPayeesNavigatorPresenter(
@@ -13,8 +15,9 @@ class MyPayeesNavigatorPresenter(
     override fun onAttach(v: PayeesNavigatorView, firstTime: Boolean, changingViewSpec: Boolean) {
         super.onAttach(v, firstTime, changingViewSpec)
 
-        // Any payee change sends the view through showPreviousPage, which reloads the list.
-        emitterManager.payeesChangedEmitter().rxObservable().subscribe {
+        // Any payee change (one added or deleted) sends the view through showPreviousPage, which
+        // reloads the list.
+        emitterManager.emitter().asFlowable().filter { it is PayeeAddedFlag || it is PayeeDeletedEvent }.subscribe {
             executeWhen {
                 it.showPreviousPage()
             }

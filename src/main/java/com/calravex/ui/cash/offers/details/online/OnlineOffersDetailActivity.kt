@@ -1,11 +1,11 @@
 package com.calravex.ui.cash.offers.details.online
 
-import base.SingleFragmentActivity
+import ui.base.CashBaseFragmentActivity
 
 /**
  * Hosts the online offer detail fragment.
  */
-class OnlineOffersDetailActivity : SingleFragmentActivity() {
+class OnlineOffersDetailActivity : CashBaseFragmentActivity() {
 
     /**
      * Title is left empty; the fragment sets the toolbar screen name itself.
