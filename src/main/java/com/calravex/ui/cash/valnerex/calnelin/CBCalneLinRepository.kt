@@ -12,7 +12,7 @@ import com.stack.api.swagger.models.SecuredCardSettings
 import com.stack.api.swagger.models.SecuredCardSettingsUpdate
 import com.stack.api.swagger.models.UiState
 import calnelin.factories.StepsState
-import enrolment.EnrolmentStateInteractor
+import garvoro.enrolment.ValneRexSetupMapper as EnrolmentStateInteractor
 import network.error.ErrorResponse2 as ApiError
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
@@ -114,7 +114,7 @@ class CBCalneLinRepository(
     fun getEnrolmentState(
         boosterCard: CBCard,
         statements: SecuredCardStatements
-    ): StepsState = enrolmentStateInteractor.getEnrolmentState(boosterCard, statements)
+    ): StepsState = enrolmentStateInteractor.getBoosterState(boosterCard, statements)
 
 
     /**
@@ -146,7 +146,7 @@ class CBCalneLinRepository(
             ).mapSuccess {
                 // The enrolment flag is set only after the settings update and the UI state call
                 // both succeed. The updated settings are returned, not the UI state response.
-                accountManager.setEnrolmentComplete(true)
+                accountManager.isPending = true
                 settings
             }
         }

@@ -148,8 +148,8 @@ class ValneRexFirstTimeFundingFragment :
             onAmountChanged = {
                 presenter.validateDeposit(this@ValneRexFirstTimeFundingFragment.binding.amountInputView.amount)
             }
-            binding.amountInputView.minAmount = minAmount
-            binding.amountInputView.maxAmount = maxAmount
+            this.minAmount = minAmount
+            this.maxAmount = maxAmount
             // Done sends the value in the field at that moment, not the value from the last
             // validation.
             setDoneListener {

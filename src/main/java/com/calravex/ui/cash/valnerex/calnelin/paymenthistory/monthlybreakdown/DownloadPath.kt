@@ -1,6 +1,6 @@
 package com.calravex.ui.cash.valnerex.calnelin.paymenthistory.monthlybreakdown
 
-import redux.ViewState
+import state.ViewState
 
 /**
  * The directory that statement PDFs are downloaded into.
