@@ -89,7 +89,7 @@ class CancelBillPaymentFragment : CashMvpFragment<BillPaymentPresenter, CashCanc
     }
 
     private fun showErrorStatus() {
-        binding.paymentDateText.setBodyColor(R.color.error)
+        binding.paymentDateText.setBodyTextColor(R.color.error)
     }
 
     private fun setAccountNumber(accountNumber: String) {

@@ -15,6 +15,6 @@ class CBAutoBuilderEnrollmentActivity : CashBaseFragmentActivity() {
 
     override fun getScreenTitle() = ""
 
-    override fun getEnterAnim(): Int = R.anim.slide_in_right_cash
-    override fun getExitAnim(): Int = R.anim.slide_out_left_cash
+    override val enterAnim: Int = R.anim.slide_in_right_cash
+    override val exitAnim: Int = R.anim.slide_out_left_cash
 }
