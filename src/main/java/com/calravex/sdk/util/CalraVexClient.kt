@@ -149,6 +149,7 @@ import com.calravex.sdk.model.UpdateBillingInfoRequest
 import com.calravex.sdk.model.UpdateQuestionnaireRequest
 import com.calravex.sdk.model.UpdateSubscriptionRequest
 import com.calravex.sdk.model.User
+import com.calravex.sdk.model.CSUser
 import com.calravex.sdk.model.ValidateCouponRequest
 import com.calravex.sdk.model.ValidateCouponResponseModel
 import com.calravex.sdk.model.ViewedAlertRequest
@@ -334,6 +335,15 @@ interface CalraVexClient {
         @Header("X-cs-session-identifier") sessionIdentifier: String?,
         @Query("vriVersion") vriVersion: String?
     ): Response<User>
+
+    /**
+     * The signed-in user as the user service returns it, read with the session headers.
+     */
+    @GET("v2/users")
+    suspend fun getCsUser(
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
+    ): Response<CSUser>
 
     @GET("{version}/users/access-token")
     suspend fun getAccessToken(

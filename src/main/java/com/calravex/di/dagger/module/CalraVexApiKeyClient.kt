@@ -150,6 +150,7 @@ import com.calravex.sdk.model.UpdateBillingInfoRequest;
 import com.calravex.sdk.model.UpdateQuestionnaireRequest;
 import com.calravex.sdk.model.UpdateSubscriptionRequest;
 import com.calravex.sdk.model.User;
+import com.calravex.sdk.model.CSUser
 import com.calravex.sdk.model.ValidateCouponRequest;
 import com.calravex.sdk.model.ValidateCouponResponseModel;
 import com.calravex.sdk.model.ViewedAlertRequest;
@@ -1827,6 +1828,13 @@ class CalraVexApiKeyClient(
     }
 
     @GET("{version}/users")
+    override suspend fun getCsUser(
+        @Header("X-cs-session-id") sessionId: String?,
+        @Header("X-cs-session-identifier") sessionIdentifier: String?
+    ): Response<CSUser> {
+        return client.getCsUser(sessionId, sessionIdentifier)
+    }
+
     override suspend fun getUser(
         @Path("version") version: String,
         @Header("X-cs-session-id") sessionId: String?,
