@@ -56,6 +56,7 @@ import com.calravex.creditbase.domain.JaldelinProvider
 import com.calravex.creditbase.domain.ProfileSettings
 import com.calravex.creditbase.domain.SavedOfferFeatureDelegate
 import com.calravex.creditbase.domain.ScoreRefreshController
+import com.calravex.creditbase.domain.SelfLenderFeatureFlag
 import com.calravex.creditbase.domain.SelfLenderProvider
 import com.calravex.creditbase.domain.UserPreferences
 import com.calravex.creditbase.domain.billing.BillingRepository
@@ -116,6 +117,7 @@ import com.calravex.newarch.domain.usecase.SettingsUseCase
 import com.calravex.newarch.domain.usecase.SingleStringUseCase
 import com.calravex.newarch.domain.usecase.SubmitApplicationUseCase
 import com.calravex.newarch.domain.usecase.UpdateAddressUseCase
+import com.calravex.sdk.CalraVexSDK
 import com.calravex.sdk.util.ClientConfigurationManager
 import com.calravex.sdk.util.CalraVexClient
 import com.calravex.sdk.util.HTTPRestClient
@@ -524,6 +526,8 @@ interface AppComponent2 {
     fun getContext(): Context
 
     fun getSelfLenderProvider(): SelfLenderProvider
+    fun getSelfLenderFeatureFlag(): SelfLenderFeatureFlag
+    fun getCalraVexSDK(): CalraVexSDK
 
     fun getMortgageAboutCopyLoader(): MortgageAboutCopyLoader
 
