@@ -4657,7 +4657,7 @@ class HTTPRestClient(context: Context) : RestClient {
 
     override fun logOut() {
         clearValues()
-        AppComponent2.instance.getLogoutUseCase().execute()
+        CalraVexApplication.getInstance().logout()
     }
 
     override fun login(
