@@ -539,15 +539,11 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
         // The analytics properties are Base64-encoded into a single string, which is then passed
         // to handleClickApply together with the raw fields.
         val properties = generateBase64String(
-            AnalyticsManager.buildCreditCardProperties(
-                requireContext(),
+            AnalyticsManager.buildCreditRepairProperties(
                 screen,
                 repair,
-                repair.pagePosition,
-                null,
-                0,
-                "",
                 section,
+                repair.pagePosition,
             ),
         )
 
