@@ -417,7 +417,7 @@ class OCFAoopActivity : CalraVexActivity(),
                 2 -> {
                     // Credit Foundation needs a current user. A null firstName is sent as "".
                     ccManager.currentUser?.let { user ->
-                        val creditFoundationCards = ccManager.creditFoundationCards
+                        val creditFoundationCards = ccManager.getCreditFoundationCards()
                         aoopView = CreditFoundationView.create(
                             this,
                             CreditFoundationAoopItem(
@@ -615,7 +615,7 @@ class OCFAoopActivity : CalraVexActivity(),
                     // changes: one for 1 with "Average", and three for 6 with "Average", "Worst"
                     // and "Best".
                     if (scoreOverTimeDataNewCreditCard != null) {
-                        aoopView = ScoreOvertimeAoopView.create(
+                        aoopView = ScoreOvertimeAoopView.newInstance(
                             this,
                             SimulatorOvertimeAoopItem(
                                 pageName,

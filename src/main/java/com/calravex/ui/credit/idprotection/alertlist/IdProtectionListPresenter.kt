@@ -106,7 +106,7 @@ class IdProtectionListPresenter(
         }
     }
 
-    private fun trackFooterClick(type: FooterClickType, containerName: String?) {
+    private fun trackFooterClick(type: FooterClickType, containerName: String) {
         analyticsComposer.trackFooterClickEvent(type, containerName)
     }
 }
