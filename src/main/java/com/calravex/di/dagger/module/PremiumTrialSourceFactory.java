@@ -1,13 +1,13 @@
 package com.calravex.di.dagger.module;
 
 import app.premium.trial.PremiumConvertTrialProvider;
-import trial.PremiumTrialSource;
+import app.premium.trial.PremiumConvertTrialSource;
 
 /**
- * Supplies PremiumTrialSource from a PremiumConvertTrialProvider through
+ * Supplies PremiumConvertTrialSource from a PremiumConvertTrialProvider through
  * providePremiumTrialSource.
  */
-public final class PremiumTrialSourceFactory implements dagger.internal.Factory<PremiumTrialSource> {
+public final class PremiumTrialSourceFactory implements dagger.internal.Factory<PremiumConvertTrialSource> {
     private final DependencyModule component;
     
     private final dagger.internal.Provider<PremiumConvertTrialProvider> provider;
@@ -18,7 +18,7 @@ public final class PremiumTrialSourceFactory implements dagger.internal.Factory<
     }
     
     @Override
-    public PremiumTrialSource get() {
+    public PremiumConvertTrialSource get() {
         // No result is kept, so each call resolves the convert-trial provider again and returns
         // whatever the module builds.
         return PremiumTrialSourceFactory.providePremiumTrialSource(this.component, this.provider.get());
@@ -28,7 +28,7 @@ public final class PremiumTrialSourceFactory implements dagger.internal.Factory<
         return new PremiumTrialSourceFactory(component, provider);
     }
     
-    public static PremiumTrialSource providePremiumTrialSource(DependencyModule component, PremiumConvertTrialProvider provider) {
-        return (PremiumTrialSource) dagger.internal.Preconditions.checkNotNullFromProvides(component.providePremiumTrialSource(provider));
+    public static PremiumConvertTrialSource providePremiumTrialSource(DependencyModule component, PremiumConvertTrialProvider provider) {
+        return (PremiumConvertTrialSource) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideConvertTrialSource(provider));
     }
 }

@@ -50,8 +50,10 @@ class ActionDetailUseCase @Inject constructor(
         suggestedCardItems(Constants.AOOPModule.CREDIT_UTILIZATION)
 
     /**
-     * The negative-marks rows (header, accounts, tips) are not analytics items, so the list the
-     * screen's state holds has none of them.
+     * The negative-marks, grade and no-action rows (header, accounts, tips) are built by none of
+     * the screen's files yet: AnalyticsItem is sealed (the first commit's resolveName() `when`
+     * is exhaustive over it), their item classes aren't among its subtypes, and nothing says which
+     * texts they hold.
      */
     suspend fun getMultipleNegativeMarksViewModels(): List<AnalyticsItem> = emptyList()
 
