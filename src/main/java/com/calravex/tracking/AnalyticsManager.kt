@@ -696,7 +696,7 @@ object AnalyticsManager {
      * The product's own properties are added last. Any key they share with the entries above
      * replaces them.
      */
-    fun buildCreditRepairProperties(pageName: String?, repair: CreditRepair, moduleName: String?, offerPosition: String?, actionName: String? = null): HashMap<String, Any?> {
+    private fun buildCreditRepairProperties(pageName: String?, repair: CreditRepair, moduleName: String?, offerPosition: String?, actionName: String? = null): HashMap<String, Any?> {
         val properties = HashMap<String, Any?>()
         properties["Page Name"] = pageName
         if (!moduleName.isNullOrEmpty()) {

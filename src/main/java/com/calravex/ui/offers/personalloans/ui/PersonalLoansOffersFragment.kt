@@ -539,11 +539,15 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
         // The analytics properties are Base64-encoded into a single string, which is then passed
         // to handleClickApply together with the raw fields.
         val properties = generateBase64String(
-            AnalyticsManager.buildCreditRepairProperties(
+            AnalyticsManager.buildCreditRepairAnalyticsJson(
+                requireContext(),
                 screen,
                 repair,
-                section,
                 repair.pagePosition,
+                null,
+                0,
+                "",
+                section,
             ),
         )
 
