@@ -539,7 +539,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
         // The analytics properties are Base64-encoded into a single string, which is then passed
         // to handleClickApply together with the raw fields.
         val properties = generateBase64String(
-            AnalyticsManager.buildCreditCardProperties(
+            AnalyticsManager.buildCreditRepairAnalyticsJson(
                 requireContext(),
                 screen,
                 repair,
