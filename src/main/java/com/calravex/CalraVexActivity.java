@@ -93,6 +93,13 @@ public abstract class CalraVexActivity extends AppCompatActivity {
     }
 
     /**
+     * Whether the offer cards this screen shows may be updated when fresh data arrives.
+     */
+    protected boolean canUpdateCards() {
+        return false;
+    }
+
+    /**
      * The injector of this activity, built on first use and dropped when the activity is
      * destroyed.
      */
