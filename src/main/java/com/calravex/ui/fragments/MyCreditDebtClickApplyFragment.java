@@ -32,7 +32,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import cards.CreditLimitRule;
+import di.instance.CapitalOneCardMatcher;
 
 /**
  * Shows one recommended card plus a tip for a credit factor or debt topic. paramType picks both
@@ -50,7 +50,7 @@ public class MyCreditDebtClickApplyFragment extends CreditCardsOffersFragment im
     private String moduleDetail;
 
     @Inject
-    CreditLimitRule limitChecker;
+    CapitalOneCardMatcher limitChecker;
 
 
     @BindView(R.id.reccomendationTitle)
@@ -122,7 +122,7 @@ public class MyCreditDebtClickApplyFragment extends CreditCardsOffersFragment im
 
                 // The limit rule only sets the hide flag on the card and never clears it. It runs
                 // after visibility and tips are bound.
-                if(limitChecker.shouldHideCreditLimit(card)) {
+                if(limitChecker.isCapitalOneCard(card)) {
                     card.setHideCreditLimit(true);
                 }
             }

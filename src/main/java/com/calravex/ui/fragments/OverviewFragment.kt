@@ -1243,7 +1243,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     override fun showGatingDialogMessage(message: String) {
         // A message arriving while the dialog is not added is dropped, not queued.
         if (creditReportGatingDialog?.isAdded == true) {
-            creditReportGatingDialog?.displayMessage(message)
+            creditReportGatingDialog?.showMessage(message)
         }
     }
 
@@ -2794,17 +2794,12 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
     }
 
     override fun showCreditReportGatingDialog() {
-        creditReportGatingDialog = CreditReportGatingDialogFragment.create()
+        creditReportGatingDialog = ConvertFreeTrialDialogFragment.newInstance()
 
-        creditReportGatingDialog?.configure(
-            buttonType = CreditReportGatingDialogFragment.Button.ViewDashboard("View Dashboard"),
-            successfulPayment = false,
-            onFinish = { _ ->
+        creditReportGatingDialog?.configure(ConvertFreeTrialDialogFragment.DialogState.Premium(null), screenName, "View Dashboard") {
                 binding.lockedDialsView.visibility = View.GONE
                 flowCallbacks().refreshCards()
-            },
-            onTracking = { name, map ->  trackEvent(name, map) }
-        )
+            }
 
         creditReportGatingDialog?.show(childFragmentManager, "CreditReportGatingDialogFragment")
     }

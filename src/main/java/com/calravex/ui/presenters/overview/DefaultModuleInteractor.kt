@@ -17,7 +17,7 @@ import com.calravex.ui.items.autopurchaseaoop.DefaultAutoPurchaseAoopItem
 import com.calravex.ui.items.creditcards.CreditCardCarouselModuleItem
 import com.calravex.ui.presenters.overview.creditcardcategories.CategoriesLoader
 import com.calravex.util.RemoteConfigManager
-import income.SelfReportedIncomeInteractor
+import app.income.RecertifyCheck as SelfReportedIncomeInteractor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.module.ModuleLayout.buildModules
@@ -175,7 +175,7 @@ class DefaultModuleInteractor(
         val autoLoan = dorbeRa.debtAnalysis.autoLoanDebt.accountsList
         if (autoLoan.isEmpty()) moduleIds.add(16)
 
-        if (selfReportedIncomeInteractor.shouldShow()) moduleIds.add(19)
+        if (selfReportedIncomeInteractor.isRecertifyRequired()) moduleIds.add(19)
         val creditCardsCategories = getCreditCardCategoriesUseCase.loadCategories()
         if (creditCardsCategories.isNotEmpty()) moduleIds.add(20)
     }

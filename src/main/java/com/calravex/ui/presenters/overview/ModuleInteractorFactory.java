@@ -7,7 +7,7 @@ import com.calravex.newarch.domain.usecase.CapitalOnePreScreenUseCase;
 import com.calravex.sdk.util.ClientConfigurationManager;
 import com.calravex.sdk.util.HTTPRestClient;
 import com.calravex.ui.presenters.overview.creditcardcategories.CategoriesLoader;
-import income.SelfReportedIncomeInteractor;
+import app.income.RecertifyCheck;
 import providers.StringProvider;
 
 import dagger.internal.Factory;
@@ -25,7 +25,7 @@ public final class ModuleInteractorFactory implements Factory<DefaultModuleInter
 
   private final Factory<OverviewState> overviewStateProvider;
 
-  private final Factory<SelfReportedIncomeInteractor> selfReportedIncomeInteractorProvider;
+  private final Factory<RecertifyCheck> selfReportedIncomeInteractorProvider;
 
   private final Factory<CategoriesLoader> categoriesInteractorProvider;
 
@@ -45,7 +45,7 @@ public final class ModuleInteractorFactory implements Factory<DefaultModuleInter
       Factory<ExperimentsManager> creditBaseDomainProvider,
       Factory<ClientConfigurationManager> configManagerProvider,
       Factory<OverviewState> overviewStateProvider,
-      Factory<SelfReportedIncomeInteractor> selfReportedIncomeInteractorProvider,
+      Factory<RecertifyCheck> selfReportedIncomeInteractorProvider,
       Factory<CategoriesLoader> categoriesInteractorProvider,
       Factory<CapitalOnePreScreenUseCase> preScreenUseCaseProvider,
       Factory<DataFetcher> dataFetcherProvider, Factory<StringProvider> stringProviderProvider,
@@ -79,7 +79,7 @@ public final class ModuleInteractorFactory implements Factory<DefaultModuleInter
       Factory<ExperimentsManager> creditBaseDomainProvider,
       Factory<ClientConfigurationManager> configManagerProvider,
       Factory<OverviewState> overviewStateProvider,
-      Factory<SelfReportedIncomeInteractor> selfReportedIncomeInteractorProvider,
+      Factory<RecertifyCheck> selfReportedIncomeInteractorProvider,
       Factory<CategoriesLoader> categoriesInteractorProvider,
       Factory<CapitalOnePreScreenUseCase> preScreenUseCaseProvider,
       Factory<DataFetcher> dataFetcherProvider, Factory<StringProvider> stringProviderProvider,
@@ -93,7 +93,7 @@ public final class ModuleInteractorFactory implements Factory<DefaultModuleInter
    */
   public static DefaultModuleInteractor newInstance(HTTPRestClient restClient,
       ExperimentsManager creditBaseDomain, ClientConfigurationManager configManager,
-      OverviewState overviewState, SelfReportedIncomeInteractor selfReportedIncomeInteractor,
+      OverviewState overviewState, RecertifyCheck selfReportedIncomeInteractor,
       CategoriesLoader categoriesInteractor, CapitalOnePreScreenUseCase preScreenUseCase,
       DataFetcher dataFetcher, StringProvider stringProvider, Context context) {
     return new DefaultModuleInteractor(restClient, creditBaseDomain, configManager, overviewState, selfReportedIncomeInteractor, categoriesInteractor, preScreenUseCase, dataFetcher, stringProvider, context);

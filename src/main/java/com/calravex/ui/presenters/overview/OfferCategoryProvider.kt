@@ -7,7 +7,7 @@ import com.calravex.ui.items.offercategory.OfferCategory
 import com.calravex.ui.offers.personalloans.domain.usecase.PersonalLoansExperimentUseCase
 import com.calravex.util.ICSPreferences
 import com.calravex.util.RemoteConfigManager
-import offers.OfferTabsInteractor
+import app.offers2.OffersInteractor as OfferTabsInteractor
 import java.util.Calendar
 
 class OfferCategoryProvider(
@@ -30,10 +30,10 @@ class OfferCategoryProvider(
       val vriVerticals = vriUseCase.getAvailableVris()
       // Order follows getAvailableVris; mapNotNull drops entries that map to null.
       val vriItems = vriVerticals.mapNotNull { vertical ->
-        val isInsuranceEnabled = offerTabsInteractor.isInsuranceEnabled()
+        val isInsuranceEnabled = offerTabsInteractor.areInsuranceTabsClosed()
         when (vertical) {
           VriVertical.CreditCard -> OfferCategory.CreditCards(
-            isRedDotVisible = offerTabsInteractor.isCreditCardsEnabled()
+            isRedDotVisible = offerTabsInteractor.showCcOffersRedDot()
           )
 
           VriVertical.PersonalLoan -> OfferCategory.PersonalLoans(
@@ -71,10 +71,10 @@ class OfferCategoryProvider(
       // fallback when no VRI vertical yields a category
       val fallbackItems = mutableListOf<OfferCategory>()
       // The three insurance categories appear only at full rollout, each in a fixed slot.
-      val is100pct = offerTabsInteractor.isFullRollout()
-      val isInsuranceEnabled = offerTabsInteractor.isInsuranceEnabled()
+      val is100pct = offerTabsInteractor.showInsuranceOffers()
+      val isInsuranceEnabled = offerTabsInteractor.areInsuranceTabsClosed()
       fallbackItems += OfferCategory.CreditCards(
-        isRedDotVisible = offerTabsInteractor.isCreditCardsEnabled()
+        isRedDotVisible = offerTabsInteractor.showCcOffersRedDot()
       )
       // Records the view time on every fallback build; the VRI path never records it.
       csPreferences.setCCOffersViewDate(Calendar.getInstance().timeInMillis)
@@ -97,7 +97,7 @@ class OfferCategoryProvider(
       }
       // Business needs both the interactor and the remote flag, unlike the VRI path, which checks
       // only the flag.
-      if (offerTabsInteractor.isBusinessEnabled() &&
+      if (offerTabsInteractor.canShowBusinessMarketplace() &&
         RemoteConfigManager.getBooleanValue("business_category_enabled")
       ) {
         fallbackItems += OfferCategory.Business()

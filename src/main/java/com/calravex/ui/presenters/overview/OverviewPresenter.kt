@@ -46,7 +46,7 @@ import com.calravex.ui.credit.main.tooltipinfo.TooltipInfo
 import com.calravex.ui.items.button.FilterButtonItem
 import com.calravex.ui.items.creditcards.CreditCardDetailInfo
 import com.calravex.ui.presenters.alertslist.AlertInteractor
-import com.calravex.util.extensions.collectionsAmount
+import com.calravex.util.extensions.getCollectionsAmount
 import com.calravex.util.extensions.toHtmlBulletList
 import com.calravex.util.DateUtils
 import com.calravex.ui.views.PremiumAOOPTileView.PremiumTileActions
@@ -254,8 +254,8 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler, Overv
             userSession,
         )
 
-        if (bannerInteractor.hasCollectionsAmount()) {
-            view.showCollectionsAmount(restClient.dorbeRa.collectionsAmount)
+        if (bannerInteractor.isDorbeRaReady()) {
+            view.showCollectionsAmount(restClient.dorbeRa.getCollectionsAmount())
         }
 
         // The time-sensitive alert is gated by the suggested-cards flag. The banner event is

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class OverviewPresenterGetPremiumTileInfo2(private val presenter: OverviewPresenter) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs without forcing a reload; on failure nothing is shown and the tile keeps loading.
-        val result = presenter.updateTellaRioInfoUseCase.update(forceReload = false)
+        val result = presenter.updateTellaRioInfoUseCase.updateTellaRioInfo(false) as Result<*>
         if (result.isSuccess) {
             presenter.executeWhen {
 				showPremiumTile(it)

@@ -3,7 +3,7 @@ package com.calravex.ui.presenters.overview;
 import com.calravex.newarch.domain.usecase.GetVriUseCase;
 import com.calravex.ui.offers.personalloans.domain.usecase.PersonalLoansExperimentUseCase;
 import com.calravex.util.ICSPreferences;
-import offers.OfferTabsInteractor;
+import app.offers2.OffersInteractor;
 
 import dagger.internal.Factory;
 
@@ -11,7 +11,7 @@ import dagger.internal.Factory;
  * Dagger factory whose get() yields a new OfferCategoryProvider built from four providers.
  */
 public final class PersonalLoansInteractorFactory implements Factory<OfferCategoryProvider> {
-  private final Factory<OfferTabsInteractor> clientProvider;
+  private final Factory<OffersInteractor> clientProvider;
 
   private final Factory<ICSPreferences> preferencesProvider;
 
@@ -19,7 +19,7 @@ public final class PersonalLoansInteractorFactory implements Factory<OfferCatego
 
   private final Factory<PersonalLoansExperimentUseCase> personalLoansProvider;
 
-  private PersonalLoansInteractorFactory(Factory<OfferTabsInteractor> clientProvider,
+  private PersonalLoansInteractorFactory(Factory<OffersInteractor> clientProvider,
       Factory<ICSPreferences> preferencesProvider, Factory<GetVriUseCase> getVriUseCaseProvider,
       Factory<PersonalLoansExperimentUseCase> personalLoansProvider) {
     this.clientProvider = clientProvider;
@@ -37,7 +37,7 @@ public final class PersonalLoansInteractorFactory implements Factory<OfferCatego
     return newInstance(clientProvider.get(), preferencesProvider.get(), getVriUseCaseProvider.get(), personalLoansProvider.get());
   }
 
-  public static PersonalLoansInteractorFactory create(Factory<OfferTabsInteractor> clientProvider,
+  public static PersonalLoansInteractorFactory create(Factory<OffersInteractor> clientProvider,
       Factory<ICSPreferences> preferencesProvider, Factory<GetVriUseCase> getVriUseCaseProvider,
       Factory<PersonalLoansExperimentUseCase> personalLoansProvider) {
     return new PersonalLoansInteractorFactory(clientProvider, preferencesProvider, getVriUseCaseProvider, personalLoansProvider);
@@ -47,7 +47,7 @@ public final class PersonalLoansInteractorFactory implements Factory<OfferCatego
    * Here personalLoansProvider is a resolved use case, not a provider. The argument order must
    * match the presenter constructor.
    */
-  public static OfferCategoryProvider newInstance(OfferTabsInteractor client,
+  public static OfferCategoryProvider newInstance(OffersInteractor client,
       ICSPreferences preferences, GetVriUseCase getVriUseCase,
       PersonalLoansExperimentUseCase personalLoansProvider) {
     return new OfferCategoryProvider(client, preferences, getVriUseCase, personalLoansProvider);

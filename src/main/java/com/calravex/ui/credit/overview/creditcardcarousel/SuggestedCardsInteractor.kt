@@ -10,7 +10,7 @@ import com.calravex.ui.items.button.FilterButtonItem
 import com.calravex.ui.items.button.FilterButtonViewModel
 import com.calravex.ui.presenters.overview.DataFetcher
 import com.calravex.util.toHtml
-import creditlimit.CreditCardCreditLimitUseCase
+import di.instance.CapitalOneCardMatcher
 import dorbera.DorbeRaSummary
 import repository.CreditCardsRepository
 import providers.StringProvider
@@ -21,7 +21,7 @@ class SuggestedCardsInteractor(
         private val experimentManager: ExperimentsManager,
         private val stringProvider: StringProvider,
         private val dorbeRaRepository: DorbeRaSummary,
-        private val creditCardCreditLimitUseCase: CreditCardCreditLimitUseCase
+        private val creditCardCreditLimitUseCase: CapitalOneCardMatcher
 ) {
 
     suspend fun getFilterItems(): List<FilterButtonItem> {
@@ -91,7 +91,7 @@ class SuggestedCardsInteractor(
     suspend fun getCreditCards(creditCardFilter: CreditCardFilter): Result<List<CreditCard>> {
         return creditCardsRepository.getCardsForFilter(creditCardFilter).map { creditCards ->
             creditCards.filter { creditCard ->
-                creditCardCreditLimitUseCase.shouldHideCreditLimit(creditCard)
+                creditCardCreditLimitUseCase.isCapitalOneCard(creditCard)
             }.forEach {
                 // Cards are flagged in place rather than removed, so the returned list still holds
                 // every card from the repository.
@@ -104,7 +104,7 @@ class SuggestedCardsInteractor(
     suspend fun getCreditCards(filter: SuggestedCardsFilter): Result<List<CreditCard>> {
         return creditCardsRepository.getCreditCardOffers(filter).map { creditCards ->
             creditCards.filter { creditCard ->
-                creditCardCreditLimitUseCase.shouldHideCreditLimit(creditCard)
+                creditCardCreditLimitUseCase.isCapitalOneCard(creditCard)
             }.forEach {
                 // Cards are flagged in place rather than removed, so the returned list still holds
                 // every card from the repository.
