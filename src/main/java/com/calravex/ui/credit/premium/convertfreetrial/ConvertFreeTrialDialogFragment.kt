@@ -96,6 +96,12 @@ class ConvertFreeTrialDialogFragment : CalraVexViewControllerDialogFragment<Conv
         this.pageName = pageName
     }
 
+    /** Enables or disables the call to action of either state (convert, or retry after a failure). */
+    fun setEnabledState(enabled: Boolean) {
+        binding.convertCtaButton.isEnabled = enabled
+        binding.failCtaButton.isEnabled = enabled
+    }
+
     /**
      * Injects before calling super, so createPresenter can return the injected presenter from then
      * on. The cast requires the host activity to be a CalraVexActivity.
