@@ -12,6 +12,8 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.calravex.R
 import com.calravex.sdk.model.AutoLoan
+import com.calravex.tracking.AnalyticsTracker
+import com.calravex.util.Constants
 import com.calravex.util.DollarSignUSTextWatcher
 import com.calravex.util.Util
 import app.binding.AutoPurchaseAooPViewBinding
@@ -196,6 +198,11 @@ class AutoPurchaseAooPView @JvmOverloads constructor(
      */
     private val loanAmountTextWatcher by lazy {
         DollarSignUSTextWatcher(dollarSignCallback, maxDigits)
+    }
+
+    /** Reports the module as seen. */
+    fun trackSeen() {
+        AnalyticsTracker.trackModuleEvent(context, null, "Seen Module", mapOf("Module Name" to Constants.AutoLoanFlow.MODULE_AUTO_PURCHASE))
     }
 
     fun submitAutoPurchase() {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.calravex.R
 import com.calravex.tracking.AnalyticsTracker
+import com.calravex.ui.items.mortgageaoop.MortgageAoopItem
 import com.calravex.util.AoopView
 import com.calravex.util.extensions.TrackSeenOfferScreen
 
@@ -73,5 +74,20 @@ class CreditCardTileView @JvmOverloads constructor(
         ): CreditCardTileView = CreditCardTileView(context).apply {
             bind(pageName, item, offerPosition, listener)
         }
+
+        /** The mortgage offer: its header, the best product's bullets, and the lender's link. */
+        fun create(
+            context: Context,
+            pageName: String,
+            item: MortgageAoopItem,
+            offerPosition: Int,
+            moduleIndex: Int,
+            screen: TrackSeenOfferScreen?,
+            listener: Listener,
+        ): CreditCardTileView = create(
+            context, pageName,
+            TileItem(item.headerText.toString(), item.bullets.joinToString("\n"), item.lenderName, item.getBestProductLenderLinkURL()),
+            offerPosition, moduleIndex, screen, listener,
+        )
     }
 }
