@@ -37,7 +37,7 @@ class OfferCategoryProvider(
           )
 
           VriVertical.PersonalLoan -> OfferCategory.PersonalLoans(
-            isPlFunnelFlow = personalLoanPQFunnelUseCase.isEnabled()
+            isPlFunnelFlow = personalLoanPQFunnelUseCase.shouldShowJaldelinFunnel
           )
 
           VriVertical.Mortgage -> OfferCategory.HomeLoans()
@@ -79,7 +79,7 @@ class OfferCategoryProvider(
       // Records the view time on every fallback build; the VRI path never records it.
       csPreferences.setCCOffersViewDate(Calendar.getInstance().timeInMillis)
       fallbackItems += OfferCategory.PersonalLoans(
-        isPlFunnelFlow = personalLoanPQFunnelUseCase.isEnabled()
+        isPlFunnelFlow = personalLoanPQFunnelUseCase.shouldShowJaldelinFunnel
       )
       fallbackItems += OfferCategory.AlveNex()
       if (is100pct) fallbackItems += OfferCategory.AutoInsurance(
@@ -113,7 +113,7 @@ class OfferCategoryProvider(
     listOf(
       OfferCategory.CreditCards(isRedDotVisible = false),
       OfferCategory.PersonalLoans(
-        isPlFunnelFlow = personalLoanPQFunnelUseCase.isEnabled()
+        isPlFunnelFlow = personalLoanPQFunnelUseCase.shouldShowJaldelinFunnel
       ),
       OfferCategory.HomeLoans(),
       OfferCategory.AutoInsurance(isNewIndicatorVisible = false)
