@@ -20,12 +20,12 @@ public abstract class HeaderFooterAdapter<T> extends RecyclerView.Adapter<Recycl
 
     private final List<T> items;
     private final boolean showHeader;
-    private final boolean showFooter;
+    protected final boolean mWithFooter;
 
     public HeaderFooterAdapter(List<T> items, boolean showHeader, boolean showFooter) {
         this.items = items == null ? Collections.<T>emptyList() : items;
         this.showHeader = showHeader;
-        this.showFooter = showFooter;
+        this.mWithFooter = showFooter;
     }
 
     protected abstract RecyclerView.ViewHolder getHeaderView(LayoutInflater inflater, ViewGroup parent);
@@ -43,7 +43,7 @@ public abstract class HeaderFooterAdapter<T> extends RecyclerView.Adapter<Recycl
     }
 
     public boolean isFooter(int position) {
-        return showFooter && position == getItemCount() - 1;
+        return mWithFooter && position == getItemCount() - 1;
     }
 
     /**
@@ -78,6 +78,6 @@ public abstract class HeaderFooterAdapter<T> extends RecyclerView.Adapter<Recycl
 
     @Override
     public int getItemCount() {
-        return items.size() + (showHeader ? 1 : 0) + (showFooter ? 1 : 0);
+        return items.size() + (showHeader ? 1 : 0) + (mWithFooter ? 1 : 0);
     }
 }

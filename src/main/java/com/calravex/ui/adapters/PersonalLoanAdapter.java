@@ -100,7 +100,7 @@ public class PersonalLoanAdapter extends HeaderFooterAdapter{
         // A null list counts as zero offers. The footer adds one slot: 3 offers plus a footer
         // gives 4.
         int count = (offers != null) ? offers.size() : 0;
-        return footerEnabled ? (count + 1) : count;
+        return mWithFooter ? (count + 1) : count;
     }
 
     @Override
