@@ -473,8 +473,8 @@ public class MarketplaceActivity extends BaseActivity implements
     }
 
     @Override
-    public void onApprovalOddsTapped() {
-        handleClickApprovalOdds();
+    public void onApprovalOddsTapped(CreditCard creditCard) {
+        handleClickApprovalOdds(creditCard);
     }
 
     @Override
@@ -559,7 +559,7 @@ public class MarketplaceActivity extends BaseActivity implements
     }
 
     @Override
-    protected String getPageName(){
+    public String getPageName(){
         return "Offers - Credit Card - All";
     }
 
