@@ -1,7 +1,6 @@
 package com.calravex.util
 
 import android.content.Context
-import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.binding.CreditUsageGraphBinding
@@ -61,7 +60,7 @@ object GraphUtils {
 
     /**
      * Shows the debt and the total limit, and the usage percentage on the bar and as text; with
-     * no available credit the text says so instead.
+     * no available credit the text says so instead. The caller makes the graph visible.
      */
     @JvmStatic
     fun loadCreditUsageGraph(
@@ -79,7 +78,6 @@ object GraphUtils {
         graph.creditUsageProgressBar.progress = if (creditUsageFZero) 0 else percentage.coerceIn(0, 100)
         graph.creditUsageTextView.text =
             if (creditUsageFZero) context.getString(R.string.no_available_credit) else "$percentage%"
-        graph.root.visibility = View.VISIBLE
     }
 
     private fun textView(context: Context, text: String): TextView {

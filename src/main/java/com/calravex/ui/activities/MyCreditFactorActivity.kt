@@ -406,9 +406,9 @@ class MyCreditFactorActivity :
         // which copies it through buildHeaderText.
         binding.factorDescTextView.text = if (creditUsageFZero)
             getString(R.string.no_available_credit) else "" + profile.creditUsagePercentage + "%"
-        binding.creditUsageLayout.visibility = View.VISIBLE
+        binding.layoutCreditUsageGraph.root.visibility = View.VISIBLE
         GraphUtils.loadCreditUsageGraph(
-            this, binding.creditUsageGraph.chart, details.debt, details.limit,
+            this, binding.layoutCreditUsageGraph, details.debt, details.limit,
             profile.creditUsagePercentage, creditUsageFZero
         )
 
