@@ -339,7 +339,7 @@ public class MarketplaceActivity extends BaseActivity implements
     }
 
     @Override
-    public void onClickApply(CreditCard creditCard, String applyUrl, int listType, String sourcePage, String containerName) {
+    public void onClickApply(CreditCard creditCard, String applyUrl, int listType, String sourcePage) {
         handleClickApply(creditCard,
                 null,
                 creditCard.getOfferPosition(),
