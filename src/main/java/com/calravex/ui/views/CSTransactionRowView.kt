@@ -15,7 +15,7 @@ import com.calravex.R
 import com.calravex.cashbase.data.interactor.TransactionDir
 import com.calravex.sdk.model.TransactionItem
 import com.calravex.util.CurrencyUtils
-import tracking.checkedItem
+import clicklisteners.ClickListeners
 
 /**
  * A row that is bound again should not keep labels or state from an earlier item.
@@ -133,7 +133,7 @@ class CSTransactionRowView @JvmOverloads constructor(
                 transactionItem.isSelected = isSelected
                 if (isSelected) {
                     // Reports the selection under this row's label
-                    this.checkedItem(labelText, value = "Not Applicable")
+                    ClickListeners.trackClick(this, labelText, "Not Applicable")
                 }
                 onCheckedChangeListener?.also { onCheckedChangeListener.invoke() }
             }

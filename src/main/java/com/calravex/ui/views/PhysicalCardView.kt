@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import app.binding.CashCardBinding
 import com.calravex.R
-import tracking.trackClick
+import clicklisteners.ClickListeners
 
 class PhysicalCardView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -76,7 +76,7 @@ class PhysicalCardView @JvmOverloads constructor(
             } else {
                 context.getString(R.string.freeze_card_click_type)
             }
-            v.trackClick(clickTypeId, section = "Banking")
+            ClickListeners.trackClick(v, clickTypeId, "Banking")
             listener(v)
         }
     }

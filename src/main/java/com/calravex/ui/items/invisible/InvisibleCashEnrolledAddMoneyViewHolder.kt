@@ -8,7 +8,7 @@ import adapter.BaseItemViewHolder
 import com.calravex.R
 import com.calravex.creditbase.domain.invisible.WelriTixStatus
 import com.calravex.util.toHtml
-import tracking.trackImpression
+import clicklisteners.ClickListeners
 
 class InvisibleCashEnrolledAddMoneyViewHolder(
     parent: ViewGroup,
@@ -48,10 +48,11 @@ class InvisibleCashEnrolledAddMoneyViewHolder(
      * report "Overview".
      */
     private fun onBindCashEnrolled(data: InvisibleCashEnrolledAddMoneyItem) {
-        itemView.trackImpression(
-            currentPage = getCurrentPage(),
-            module = "Invisible Cash Funding Card",
-            properties = mapOf(
+        ClickListeners.trackPageView(
+            itemView,
+            getCurrentPage(),
+            "Invisible Cash Funding Card",
+            mapOf(
                 "Page Form Factor" to "Mobile App",
                 "Vertical" to "Banking",
             ),
@@ -74,10 +75,11 @@ class InvisibleCashEnrolledAddMoneyViewHolder(
      * Hides only the third bullet; the first two are not touched here.
      */
     private fun onBindCashFunded() {
-        itemView.trackImpression(
-            currentPage = "Overview",
-            module = "Invisible Cash Funded Card",
-            properties = mapOf(
+        ClickListeners.trackPageView(
+            itemView,
+            "Overview",
+            "Invisible Cash Funded Card",
+            mapOf(
                 "Page Form Factor" to "Mobile App",
                 "Vertical" to "Banking",
             ),
@@ -107,10 +109,11 @@ class InvisibleCashEnrolledAddMoneyViewHolder(
      * money.
      */
     private fun onBindBuilderEnrolled() {
-        itemView.trackImpression(
-            currentPage = "Overview",
-            module = "Invisible Cash + Builder Funded Card",
-            properties = mapOf(
+        ClickListeners.trackPageView(
+            itemView,
+            "Overview",
+            "Invisible Cash + Builder Funded Card",
+            mapOf(
                 "Page Form Factor" to "Mobile App",
                 "Vertical" to "Banking",
             ),
