@@ -43,6 +43,9 @@ class PersonalLoanCoordinatorFragment :
         }
 
         fun newInstance(): PersonalLoanCoordinatorFragment = PersonalLoanCoordinatorFragment().apply { arguments = Bundle() }
+
+        /** The landing (this coordinator) is due unless the offers view has been forced. */
+        fun shouldShowCdLandingScreen(): Boolean = !forceOffersView
     }
 
     override fun onAttach(context: Context) {
