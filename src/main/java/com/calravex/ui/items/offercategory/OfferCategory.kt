@@ -14,7 +14,7 @@ import com.calravex.ui.fragments.AutoLoanCategoryOffersFragment
 import com.calravex.ui.fragments.HomeInsuranceFragment
 import com.calravex.ui.fragments.LifeInsuranceFragment
 import com.calravex.ui.fragments.MortgageLandingFragment
-import com.calravex.ui.fragments.PersonalLoansLandingFragment
+import com.calravex.ui.fragments.PersonalLoanCoordinatorFragment
 import com.calravex.ui.offers.personalloans.ui.PersonalLoansOffersFragment
 import com.calravex.ui.views.CategoryTabView as OfferTabView
 
@@ -116,10 +116,10 @@ sealed class OfferCategory(
         unselectedOffersIconRes = R.drawable.icon_moneycoin_unselected,
         tabID = R.id.personalLoansTab,
         instantiate = {
-            if (isPlFunnelFlow && !PersonalLoansLandingFragment.shouldShowCdLandingScreen()) {
+            if (isPlFunnelFlow && !PersonalLoanCoordinatorFragment.shouldShowCdLandingScreen()) {
                 PersonalLoansOffersFragment.newInstance()
             } else {
-                PersonalLoansLandingFragment.newInstance()
+                PersonalLoanCoordinatorFragment.newInstance()
             }
         },
         vertical = "Personal Loan",
