@@ -28,6 +28,13 @@ class Messaging(private val appContext: Context?) {
     val dialogs = DialogsCache()
     @JvmField
     val conversations = Conversations()
+    @JvmField
+    val dialogsController = DialogsController(dialogs)
+    /** The chat messages added this run, kept in memory. */
+    @JvmField
+    val messagesController = MessagesController()
+    @JvmField
+    val agentsController = AgentsController()
     val conversationController = ConversationController(dialogs)
     /** Whether an agent is typing in the open conversation. */
     val typingNotifier = TypingNotifier()
@@ -69,6 +76,41 @@ class Messaging(private val appContext: Context?) {
 
     /** A consumer message with structured metadata (an appointment reply); not connected, so not sent. */
     fun sendMessageWithMetadata(brandId: String, targetId: String, message: String, metadata: org.json.JSONArray?) {
+    }
+
+    /** Sends a QuaraRa dialog's new session data to the server; not connected, so nothing is sent. */
+    fun updateQuaraRaDialog(brandId: String?, dialogId: String?, conversationId: String?, sessionData: org.json.JSONObject?,
+                            callback: HttpCallback<*, *>?) {
+    }
+
+    class DialogsController(private val dialogs: DialogsCache) {
+        val activeDialogId: String?
+            get() = dialogs.activeDialog?.dialogId
+
+        /** Tells the conversation screen that a dialog changed; no screen listens to this stand-in. */
+        fun updateDialog(dialogId: String?) {
+        }
+    }
+
+    class MessagesController {
+        private val messages = java.util.concurrent.CopyOnWriteArrayList<com.evdedex.messaging.model.MessageWrapper>()
+
+        fun addMessageAsync(message: com.evdedex.messaging.model.MessagingChatMessage, updateUnread: Boolean): DataBaseCommand<Boolean> =
+            DataBaseCommand { messages.add(com.evdedex.messaging.model.MessageWrapper(message, null, null)) }
+
+        /** Whether a message of this dialog with this timestamp is held. */
+        fun hasMessageAsync(dialogId: String?, timeStamp: Long): DataBaseCommand<Boolean> =
+            DataBaseCommand { messages.any { it.messagingChatMessage.dialogId == dialogId && it.messagingChatMessage.timeStamp == timeStamp } }
+
+        /** The messages of one dialog, oldest first; the other arguments (-1: none) are not applied. */
+        fun loadMessages(sortedBy: com.evdedex.messaging.model.AmsMessages.MessagesSortedBy, id: String?, limit: Int,
+                         from: Long, to: Long): ArrayList<com.evdedex.messaging.model.MessageWrapper> =
+            ArrayList(messages.filter { it.messagingChatMessage.dialogId == id }.sortedBy { it.messagingChatMessage.timeStamp })
+    }
+
+    /** Agents' details come from the server's profiles; none arrives here, so every lookup answers null. */
+    class AgentsController {
+        fun getAgentDetails(agentId: String?): DataBaseCommand<conversation.AgentInfo?> = DataBaseCommand { null }
     }
 
     class ClientConfigurationManager {

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.evdedex.api.response.model.ContentType;
-import com.evdedex.api.response.model.h;
-import com.evdedex.api.response.model.k;
+import com.evdedex.api.response.model.ConversationInfo;
+import com.evdedex.api.response.model.DialogResponse;
 import com.evdedex.api.response.types.CloseReason;
 import com.evdedex.api.response.types.DialogType;
 import com.evdedex.infra.Infra;
@@ -13,9 +13,9 @@ import com.evdedex.infra.LPConversationsHistoryStateToDisplay;
 import com.evdedex.infra.errors.ErrorCode;
 import com.evdedex.infra.otel.LPTraceType;
 import com.evdedex.infra.utils.EncryptionVersion;
-import com.evdedex.infra.utils.q0_2;
-import com.evdedex.infra.utils.x_2;
+import com.evdedex.infra.utils.BroadcastHelper;
 import com.evdedex.messaging.model.AmsMessages;
+import com.evdedex.messaging.model.MessageWrapper;
 import com.evdedex.messaging.model.MessagingChatMessage;
 
 import conversation.AgentInfo;
@@ -24,7 +24,7 @@ import app.logging.AppLogger;
 
 import http.HttpClient2;
 
-import httpbody.JsonRequestBody;
+import body.JsonRequestBody;
 
 import preferences.PreferenceStore;
 
@@ -36,6 +36,7 @@ import core.Messaging;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -73,12 +74,12 @@ public class QuaraRaManager {
             // org.json removes the key on a null value, so a null reason sends an empty object.
             jsonObject.put("action", reason);
 
-            com.evdedex.infra.network.http.request.b_2 httpRequest =
-                    new com.evdedex.infra.network.http.request.b_2(callLink, LPTraceType.HTTP_REQUEST);
+            com.evdedex.infra.network.http.request.PostRequest httpRequest =
+                    new com.evdedex.infra.network.http.request.PostRequest(callLink, LPTraceType.HTTP_REQUEST);
 
-            httpRequest.q(new JsonRequestBody(jsonObject));
-            httpRequest.a("authorization", "bearer " + jwt);
-            httpRequest.m(new com.evdedex.infra.HttpCallback() {
+            httpRequest.setBody(new JsonRequestBody(jsonObject));
+            httpRequest.addHeader("authorization", "bearer " + jwt);
+            httpRequest.setCallback(new com.evdedex.infra.HttpCallback() {
                 @Override
                 public void onSuccess(Object s) {
                     handleResponse((String) s);
@@ -112,13 +113,13 @@ public class QuaraRaManager {
      * message is a format template; the agent display name fills its placeholder. A null agent
      * adds nothing and leaves the flag false.
      */
-    private static void sendAgentAvailableMessage(String message, h mainDialog, h dialog, String consumerId, String brandId, AtomicBoolean quaraRaUiAction, AgentInfo agent) {
+    private static void sendAgentAvailableMessage(String message, DialogResponse mainDialog, DialogResponse dialog, String consumerId, String brandId, AtomicBoolean quaraRaUiAction, AgentInfo agent) {
         if (agent != null) {
             message = String.format(message, agent.getDisplayName());
             INSTANCE.addQuaraRaMessageIfNeeded(
                     ControllerHolder.getInstance().getMessaging(),
-                    mainDialog.d,
-                    dialog.l,
+                    mainDialog.dialogId,
+                    dialog.metaDataLastUpdateTs,
                     consumerId,
                     message,
                     brandId);
@@ -134,29 +135,29 @@ public class QuaraRaManager {
      * Early returns: no metadata, no MAIN dialog, or the branch logged as a closed main dialog.
      * Every other path saves metadata and ends with a broadcast.
      */
-    public void handleQuaraRaInvitation(String brandId, Messaging messagingController, h dialog, k conversationInfo, String consumerId) {
-        h mainDialog = null;
+    public void handleQuaraRaInvitation(String brandId, Messaging messagingController, DialogResponse dialog, ConversationInfo conversationInfo, String consumerId) {
+        DialogResponse mainDialog = null;
         // There is no break, so if several dialogs are MAIN the last one wins.
-        for (h otherDialog : conversationInfo.c.h) {
-            if (otherDialog.h == DialogType.MAIN) {
+        for (DialogResponse otherDialog : conversationInfo.conversationDetails.dialogs) {
+            if (otherDialog.dialogType == DialogType.MAIN) {
                 mainDialog = otherDialog;
             }
         }
 
         // get the metadata saved in the persistence
         // and restore the call link if needed
-        CoBrowseMetadata savedMetadata = getMetadata(conversationInfo.c.n, dialog.d);
+        CoBrowseMetadata savedMetadata = getMetadata(conversationInfo.conversationDetails.conversationId, dialog.dialogId);
         // The saved link is restored before saveMetadata below, so the stored copy keeps the call
         // link when an update omits it.
-        if (savedMetadata != null && dialog.j != null) {
-            if (dialog.j.callLink == null) {
-                dialog.j.callLink = savedMetadata.callLink;
+        if (savedMetadata != null && dialog.metadata != null) {
+            if (dialog.metadata.callLink == null) {
+                dialog.metadata.callLink = savedMetadata.callLink;
             }
         }
 
         // on every quarara invitation the metadata should be supplied.
         // if not supplied something is wrong. log error
-        if (dialog.j == null) {
+        if (dialog.metadata == null) {
             AppLogger.instance.errorWithCode("QuaraRaManager", ErrorCode.ERR_00000159, "metadata is missing");
             return;
         }
@@ -166,51 +167,51 @@ public class QuaraRaManager {
             return;
         }
 
-        if (!mainDialog.n) {
+        if (!mainDialog.isOpen) {
             AppLogger.instance.errorWithCode("QuaraRaManager", ErrorCode.ERR_00000159, "main dialog is closed");
 
             // Only when this quarara dialog is the active one. Metadata is not saved on this
             // path, and the broadcast marks the main dialog as resolved with no new messages.
-            if (dialog.n && Objects.equals(messagingController.dialogsController.getActiveDialogId(), dialog.d)) {
-                if (mainDialog.o == CloseReason.CONSUMER) {
+            if (dialog.isOpen && Objects.equals(messagingController.dialogsController.getActiveDialogId(), dialog.dialogId)) {
+                if (mainDialog.closeReason == CloseReason.CONSUMER) {
                     messagingController.updateQuaraRaDialog(
                             brandId,
-                            dialog.d,
-                            dialog.e,
-                            dialog.j.getSessionData(),
+                            dialog.dialogId,
+                            dialog.conversationId,
+                            dialog.metadata.getSessionData(),
                             null);
                 }
 
-                sendBroadcast(brandId, mainDialog.d, consumerId, dialog.j, false, true);
+                sendBroadcast(brandId, mainDialog.dialogId, consumerId, dialog.metadata, false, true);
             }
 
             return;
         }
 
         // Persist the latest metadata of this dialog
-        saveMetadata(conversationInfo.c.n, dialog.d, dialog.j);
+        saveMetadata(conversationInfo.conversationDetails.conversationId, dialog.dialogId, dialog.metadata);
 
         AtomicBoolean quaraRaUiAction = new AtomicBoolean(false);
         // Only invitations create a chat message. Existing messages tagged with the same quarara
         // dialogId suppress a second one, so repeated invitation updates only refresh metadata.
-        if (dialog.j.isInvitation()) {
+        if (dialog.metadata.isInvitation()) {
             ArrayList messages = getMessagesForDialog(
                     messagingController,
-                    mainDialog.d,
-                    dialog.j.dialogId,
+                    mainDialog.dialogId,
+                    dialog.metadata.dialogId,
                     null,
                     null);
 
-            AppLogger.instance.debug("QuaraRaManager", "QuaraRa INVITATION intercepted!! callLink: " + dialog.j.callLink);
+            AppLogger.instance.debug("QuaraRaManager", "QuaraRa INVITATION intercepted!! callLink: " + dialog.metadata.callLink);
             AppLogger.instance.debug("QuaraRaManager", "QuaraRa found " + messages.size() +
-                    " messages on mainDialogId " + mainDialog.d +
-                    " with quaraRaDialog " + dialog.j.dialogId);
+                    " messages on mainDialogId " + mainDialog.dialogId +
+                    " with quaraRaDialog " + dialog.metadata.dialogId);
 
             if (messages.size() == 0) {
-                AppLogger.instance.debug("QuaraRaManager", "QuaraRa INVITATION intercepted!! creating a message for dialogId: " + dialog.d);
-                addQuaraRaMessage(messagingController, dialog.d, dialog.l, mainDialog.d, consumerId);
+                AppLogger.instance.debug("QuaraRaManager", "QuaraRa INVITATION intercepted!! creating a message for dialogId: " + dialog.dialogId);
+                addQuaraRaMessage(messagingController, dialog.dialogId, dialog.metaDataLastUpdateTs, mainDialog.dialogId, consumerId);
                 quaraRaUiAction.set(true);
-                messagingController.dialogsController.updateDialog(dialog.d);
+                messagingController.dialogsController.updateDialog(dialog.dialogId);
             } else {
                 AppLogger.instance.debug("QuaraRaManager", "QuaraRa has already a message. Updated only the QuaraRa metadata");
             }
@@ -219,23 +220,23 @@ public class QuaraRaManager {
         // The preference defaults to true, so when it is unset the agent message is added for
         // unauthenticated brands too.
         boolean isTranscendentEnabled = PreferenceStore.getInstance().getBooleanValue("enable_transcendent_messages_preference_key", "appLevelPreferences", true);
-        if (dialog.j.agentData != null && (ControllerHolder.getInstance().getMessaging().accounts.isAuthenticated(brandId) || isTranscendentEnabled)) {
+        if (dialog.metadata.agentData != null && (!ControllerHolder.getInstance().getMessaging().accounts.isInUnAuthMode(brandId) || isTranscendentEnabled)) {
             Infra instance = Infra.instance;
             String packageName = instance.getApplicationContext().getPackageName();
             // The resource name is "quarara_" plus the automatic message key. getIdentifier
             // returns 0 when no such string exists, and getString(0) then throws
             // Resources.NotFoundException.
-            int templateMessageNumber = instance.getApplicationContext().getResources().getIdentifier("quarara_" + dialog.j.getAutomaticMessageKey(), "string", packageName);
+            int templateMessageNumber = instance.getApplicationContext().getResources().getIdentifier("quarara_" + dialog.metadata.getAutomaticMessageKey(), "string", packageName);
             String pupMessage = instance.getApplicationContext().getString(templateMessageNumber);
 
-            final h finalMainDialog = mainDialog;
+            final DialogResponse finalMainDialog = mainDialog;
             // The agent lookup uses the first entry of conversationInfo.c.a.b, not the consumerId
             // parameter. An empty array throws here.
-            final String finalConsumerId = conversationInfo.c.a.b[0];
+            final String finalConsumerId = conversationInfo.conversationDetails.participants.agents[0];
 
             // Once the agent details are loaded, add the templated system message
             ControllerHolder.getInstance().getMessaging().agentsController.getAgentDetails(finalConsumerId)
-                    .setCallback(agent -> sendAgentAvailableMessage(
+                    .setResultCallback(agent -> sendAgentAvailableMessage(
                             pupMessage,
                             finalMainDialog,
                             dialog,
@@ -246,8 +247,8 @@ public class QuaraRaManager {
                     .execute();
         }
 
-        AppLogger.instance.debug("QuaraRaManager", "QuaraRa intercepted!! " + dialog.j.sessionState + "  dialog.metaDataLastUpdateTs: " + dialog.l + "   dialogId: " + dialog.j.dialogId + "  getAutomaticMessageKey: " + dialog.j.getAutomaticMessageKey());
-        sendBroadcast(brandId, mainDialog.d, consumerId, dialog.j, quaraRaUiAction.get(), false);
+        AppLogger.instance.debug("QuaraRaManager", "QuaraRa intercepted!! " + dialog.metadata.sessionState + "  dialog.metaDataLastUpdateTs: " + dialog.metaDataLastUpdateTs + "   dialogId: " + dialog.metadata.dialogId + "  getAutomaticMessageKey: " + dialog.metadata.getAutomaticMessageKey());
+        sendBroadcast(brandId, mainDialog.dialogId, consumerId, dialog.metadata, quaraRaUiAction.get(), false);
     }
 
     /**
@@ -267,15 +268,15 @@ public class QuaraRaManager {
                     message,
                     metaDataLastUpdateTs,
                     dialogId,
-                    q0_2.a(),
+                    UUID.randomUUID().toString(),
                     MessagingChatMessage.MessageType.CONTROLLER_SYSTEM,
                     MessagingChatMessage.MessageState.RECEIVED,
                     -7,
                     ContentType.text_plain.getText(),
                     EncryptionVersion.NONE);
 
-            long lastSeenResourceLong = com.evdedex.infra.c.b().c(brandId);
-            LPConversationsHistoryStateToDisplay viewState = messagingController.getConversationViewParams().getHistoryStateToDisplay();
+            long lastSeenResourceLong = com.evdedex.infra.LastSeenStore.INSTANCE.getLastSeenTimestamp(brandId);
+            LPConversationsHistoryStateToDisplay viewState = messagingController.getConversationViewParams().getStateToDisplay();
             // Counts as new only if newer than the brand's last-seen value and the history view is
             // not CLOSE. Example: last seen 1000, timestamp 1500, view open gives true.
             boolean hasNewMessage = lastSeenResourceLong < metaDataLastUpdateTs && viewState != LPConversationsHistoryStateToDisplay.CLOSE;
@@ -321,11 +322,11 @@ public class QuaraRaManager {
                 dialogId,
                 metaDataLastUpdateTs,
                 consumerId,
-                q0_2.a(),
+                UUID.randomUUID().toString(),
                 MessagingChatMessage.MessageType.QUARARA,
                 MessagingChatMessage.MessageState.RECEIVED,
                 EncryptionVersion.NONE);
-        LPConversationsHistoryStateToDisplay historyState = messagingController.getConversationViewParams().getHistoryStateToDisplay();
+        LPConversationsHistoryStateToDisplay historyState = messagingController.getConversationViewParams().getStateToDisplay();
         messagingController.messagesController
                 .addMessageAsync(messagingChatMessage, historyState != LPConversationsHistoryStateToDisplay.CLOSE)
                 .execute();
@@ -343,7 +344,7 @@ public class QuaraRaManager {
                         -1L,
                         -1L);
 
-        ArrayList<com.evdedex.messaging.model.h> messagesFiltered = new ArrayList<>();
+        ArrayList<MessageWrapper> messagesFiltered = new ArrayList<>();
 
         if (messages != null) {
             AppLogger.instance.debug("QuaraRaManager", "QuaraRa messages retrieved: " + messages.size() + "   for mainDialogId: " + dialogId);
@@ -351,14 +352,14 @@ public class QuaraRaManager {
             // Filter by the quarara dialog, else by timestamp and consumer, else keep all
             if (quaraRaDialogId != null) {
                 for (Object messageWrapper : messages) {
-                    if (((com.evdedex.messaging.model.h) messageWrapper).j().e().equals(quaraRaDialogId)) {
-                        messagesFiltered.add((com.evdedex.messaging.model.h) messageWrapper);
+                    if (((MessageWrapper) messageWrapper).getMessagingChatMessage().getText().equals(quaraRaDialogId)) {
+                        messagesFiltered.add((MessageWrapper) messageWrapper);
                     }
                 }
             } else if (metaDataLastUpdateTs != null && consumerId != null) {
                 for (Object messageWrapper : messages) {
-                    if (((com.evdedex.messaging.model.h) messageWrapper).j().i() == metaDataLastUpdateTs && ((com.evdedex.messaging.model.h) messageWrapper).j().e().equals(consumerId)) {
-                        messagesFiltered.add((com.evdedex.messaging.model.h) messageWrapper);
+                    if (((MessageWrapper) messageWrapper).getMessagingChatMessage().getTimeStamp() == metaDataLastUpdateTs && ((MessageWrapper) messageWrapper).getMessagingChatMessage().getText().equals(consumerId)) {
+                        messagesFiltered.add((MessageWrapper) messageWrapper);
                     }
                 }
             } else {
@@ -422,6 +423,6 @@ public class QuaraRaManager {
         bundle.putBoolean("newMessages", hasVideoCall);
         bundle.putString("mainDialogId", conversationId);
         bundle.putBoolean("isMainDialogResolved", closeDialog);
-        x_2.b("BROADCAST_QUARARA_RECEIVED", bundle);
+        BroadcastHelper.sendBroadcast("BROADCAST_QUARARA_RECEIVED", bundle);
     }
 }

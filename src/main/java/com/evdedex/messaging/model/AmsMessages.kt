@@ -5,6 +5,11 @@ import android.database.Cursor
 /** Reads chat messages from rows of the messages table. */
 object AmsMessages {
 
+    /** Which id loadMessages selects messages by. */
+    enum class MessagesSortedBy {
+        DialogId
+    }
+
     @JvmStatic
     fun cursorToMessage(cursor: Cursor): MessagingChatMessage =
         MessagingChatMessage(

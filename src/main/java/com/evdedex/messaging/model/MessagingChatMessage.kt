@@ -1,5 +1,7 @@
 package com.evdedex.messaging.model
 
+import com.evdedex.infra.utils.EncryptionVersion
+
 /**
  * One chat message as the messaging database keeps it: who sent it, its text, when, in which
  * dialog, its event id, its type and its delivery state.
@@ -14,6 +16,26 @@ class MessagingChatMessage(
     var messageState: MessageState,
     val serverSequence: Int
 ) {
+    /** The MIME type of the text ("text/plain" when not given). */
+    var contentType: String = "text/plain"
+    var encryptionVersion: EncryptionVersion = EncryptionVersion.NONE
+
+    constructor(
+        originatorId: String?, text: String?, timeStamp: Long, dialogId: String?, eventId: String,
+        messageType: MessageType, messageState: MessageState, serverSequence: Int, contentType: String,
+        encryptionVersion: EncryptionVersion
+    ) : this(originatorId, text, timeStamp, dialogId, eventId, messageType, messageState, serverSequence) {
+        this.contentType = contentType
+        this.encryptionVersion = encryptionVersion
+    }
+
+    /** A message made on the device, which has no server sequence yet (-1). */
+    constructor(
+        originatorId: String?, text: String?, timeStamp: Long, dialogId: String?, eventId: String,
+        messageType: MessageType, messageState: MessageState, encryptionVersion: EncryptionVersion
+    ) : this(originatorId, text, timeStamp, dialogId, eventId, messageType, messageState, -1) {
+        this.encryptionVersion = encryptionVersion
+    }
     /** The row id in the messages table; -1 until stored. */
     var localId: Long = -1L
     var conversationId: String? = null

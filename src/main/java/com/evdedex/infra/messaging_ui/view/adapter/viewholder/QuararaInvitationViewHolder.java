@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import app.consumer.ChatMessage;
 import app.messaging.upload.QuaraRaManager;
 import config.ConfigManager;
-import conversation.CobrowseInvitation;
+import conversation.CoBrowseMetadata;
 import app.messaging3.BoolIds;
 import app.messaging3.DrawableResources;
 import com.calravex.R;
@@ -79,7 +79,7 @@ public class QuararaInvitationViewHolder extends BaseMessageViewHolder {
      * button type is non-zero; with 0 the current reject image stays. Tints apply only when the
      * matching render-original flag is off.
      */
-    private void setActiveCallState(CobrowseInvitation quararaInvitation) {
+    private void setActiveCallState(CoBrowseMetadata quararaInvitation) {
         joinIcon.setImageDrawable(
                 itemView.getResources().getDrawable(DrawableResources.lp_voice_video_join_call_button_image));
         if(!ConfigManager.isEnabled(BoolIds.lp_voice_video_accept_button_render_original_image)) {
@@ -97,7 +97,7 @@ public class QuararaInvitationViewHolder extends BaseMessageViewHolder {
                 getContext().getResources().getString(R.string.voice_quararaActiveCallTooltip));
     }
 
-    private void onJoinClick(CobrowseInvitation quararaInvitation, View view) {
+    private void onJoinClick(CoBrowseMetadata quararaInvitation, View view) {
         // The switch to the active-call look waits 1000 ms, while the join broadcast below goes
         // out at once.
         joinIcon.postDelayed(() -> setActiveCallState(quararaInvitation), 1000L);
@@ -105,7 +105,7 @@ public class QuararaInvitationViewHolder extends BaseMessageViewHolder {
         // These bundle keys are what the BROADCAST_QUARARA_WEBVIEW receiver gets, so renaming
         // them changes what it sees.
         bundle.putBoolean("is_video", quararaInvitation.isVideo());
-        bundle.putString("url", quararaInvitation.url);
+        bundle.putString("url", quararaInvitation.callLink);
         bundle.putString("dialogId", quararaInvitation.dialogId);
         bundle.putBoolean("join", true);
         BroadcastHelper.sendBroadcast("BROADCAST_QUARARA_WEBVIEW", bundle);
@@ -116,13 +116,13 @@ public class QuararaInvitationViewHolder extends BaseMessageViewHolder {
      * current, not the one captured at bind time. With no metadata found, nothing is sent. A
      * joined call sends "endCall"; anything else sends "declineCall".
      */
-    private static void onRejectClick(String dialogId, CobrowseInvitation quararaInvitation, View view) {
+    private static void onRejectClick(String dialogId, CoBrowseMetadata quararaInvitation, View view) {
         Bundle bundle = new Bundle();
         bundle.putBoolean("join", false);
 
-        CobrowseInvitation quararaInvitationTemp = QuaraRaManager.INSTANCE.getMetadata(dialogId, quararaInvitation.dialogId);
+        CoBrowseMetadata quararaInvitationTemp = QuaraRaManager.INSTANCE.getMetadata(dialogId, quararaInvitation.dialogId);
         if(quararaInvitationTemp != null) {
-            bundle.putString("url", quararaInvitationTemp.url);
+            bundle.putString("url", quararaInvitationTemp.callLink);
             if (quararaInvitationTemp.isJoined()) {
                 bundle.putString("action", "endCall");
             } else {
@@ -190,12 +190,12 @@ public class QuararaInvitationViewHolder extends BaseMessageViewHolder {
      * this invitation's handlers. States that are neither invited nor active leave the button
      * images and text from the previous bind.
      */
-    public void bindInvitation(CobrowseInvitation quararaInvitation, String dialogId) {
+    public void bindInvitation(CoBrowseMetadata quararaInvitation, String dialogId) {
         joinContainer.setCardBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.lp_voice_video_accept_button_background_color));
         rejectContainer.setCardBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.lp_voice_video_decline_button_background_color));
         cardView.setCardBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.lp_voice_video_invitation_bubble_background_color));
         invitationText.setTextColor(ContextCompat.getColor(itemView.getContext(),R.color.lp_voice_video_text_color));
-        if (quararaInvitation.isInvited()) {
+        if (quararaInvitation.isInvitation()) {
             rejectIcon.setImageDrawable(itemView.getResources().getDrawable(DrawableResources.lp_voice_video_decline_call_button_image));
             joinIcon.setImageDrawable(itemView.getResources().getDrawable(DrawableResources.lp_voice_video_accept_call_button_image));
             setTooltipText(quararaInvitation.isVideo() ? getContext().getResources().getString(R.string.video_quararaInvitationHeading) :

@@ -1,0 +1,22 @@
+// Stand-in for the chat SDK's database command (part of the vendor messaging SDK; no registry
+// serves it): runs its query when executed, on the caller's thread, and hands the result to the
+// callback set on it.
+package core
+
+class DataBaseCommand<T>(private val query: () -> T) {
+    private var callback: ResultCallback<T>? = null
+
+    fun interface ResultCallback<T> {
+        fun onResult(result: T)
+    }
+
+    fun setResultCallback(callback: ResultCallback<T>): DataBaseCommand<T> {
+        this.callback = callback
+        return this
+    }
+
+    fun execute() {
+        val result = query()
+        callback?.onResult(result)
+    }
+}
