@@ -16,7 +16,7 @@ import androidx.core.view.ViewCompat;
 import com.evdedex.infra.messaging_ui.view.adapter.copybehavior.CopyBehavior;
 import com.evdedex.messaging.model.MessagingChatMessage;
 
-import af.LinkMovement;
+import links.LinkMovement;
 import app.consumer.MessageItem;
 import fe.ConfigManager;
 import app.messaging3.BoolIds;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.core.view.ViewCompat;
 
 import base.BaseBubbleViewHolder;
-import movement.LinkMovement;
+import links.LinkMovement;
 import app.messaging3.DrawableResources;
 import com.calravex.R;
 import com.evdedex.infra.messaging_ui.view.adapter.copybehavior.CopyBehavior;
