@@ -1,0 +1,49 @@
+package com.evdedex.infra.messaging_ui.activity
+
+import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
+import androidx.test.core.app.ApplicationProvider
+import app.messaging.upload.QuaraRaManager
+import com.calravex.R
+import com.evdedex.infra.Infra
+import com.calravex.host.Screens
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class QuararaActivityTest {
+
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    // The chat session that opens this screen has set up the messaging SDK's context first.
+    init { Infra.instance.setContext(app) }
+
+    private fun intent() = Intent(app, QuararaActivity::class.java)
+        .putExtra("quarara.url", "https://localhost/session")
+        .putExtra("quarara.dialog_id", "dialog-1")
+        .putExtra("quarara.brand_id", "brand-1")
+
+    @Test
+    fun sessionOpensMarksTheBrandActiveAndClosesOnTheSilentBroadcast() {
+        val activity = Screens.open(intent()) as AppCompatActivity
+        assertEquals(app.getString(R.string.lp_title_quarara), activity.title.toString())
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("QuararaFragment"))
+        assertTrue(QuaraRaManager.INSTANCE.isActive("brand-1"))
+
+        activity.sendBroadcast(Intent("action.close_silently").setPackage(app.packageName))
+        Screens.idle()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun withoutTheSessionExtrasNoFragmentIsOpened() {
+        val activity = Screens.open(Intent(app, QuararaActivity::class.java)) as AppCompatActivity
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("QuararaFragment"))
+        assertFalse(QuaraRaManager.INSTANCE.isActive("brand-2"))
+    }
+}
