@@ -17,7 +17,6 @@ import com.calravex.ui.activities.MainActivity
 import com.calravex.util.CustomTabsManager
 import com.calravex.util.setCustomSpan
 import io.reactivex.Single
-import screen.ScreenName
 
 class FeatureActionFragment :
     CashMvpFragment<FeatureActionPresenter, CashFeatureActionBinding>
@@ -40,7 +39,7 @@ class FeatureActionFragment :
     }
 
     override fun createScreenEvent(): Single<ScreenViewEvent> {
-        return Single.just(ScreenViewEvent(ScreenName(getData().analyticsScreenName)))
+        return Single.just(ScreenViewEvent(getData().analyticsScreenName))
     }
 
     /**

@@ -61,7 +61,7 @@ class ChangePaymentMethodActivity : CalraVexViewControllerActivity(), ChangePaym
 
     override fun showMessage(message: String) {
         // Loading is turned off before the message is shown.
-        loadingView.showLoading(false)
+        loadingView.setLoadingVisible(false)
         getMessageView().showMessage(ResourceText(message))
     }
 

@@ -29,7 +29,7 @@ class CashDashboardNavigatorFragment : CashMvpFragment<CashDashboardNavigatorPre
     //region Public Methods
 
     override fun navigateBack() {
-        (binding as CashDashboardNavigatorBinding).messageLoadLayout.onClickRetryButtonListener = this::onRetryClicked
+        (binding as CashDashboardNavigatorBinding).messageLoadLayout.setOnClickRetryButtonListener(this::onRetryClicked)
     }
 
     override fun navigateToOffers() {

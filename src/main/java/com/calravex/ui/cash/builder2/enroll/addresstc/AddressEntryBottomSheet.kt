@@ -151,7 +151,7 @@ class AddressEntryBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun populateStates() {
-        statesBundle = context?.resources.getResourcesExtras(R.xml.stateslist)
+        statesBundle = getResourcesExtras(context?.resources, R.xml.stateslist)
         statesFullNamesList = ArrayList(statesBundle.keySet())
         // sort states list alphabetically, ignoring case
         Collections.sort(statesFullNamesList, String.CASE_INSENSITIVE_ORDER)

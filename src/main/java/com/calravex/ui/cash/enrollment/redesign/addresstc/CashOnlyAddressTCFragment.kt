@@ -210,7 +210,7 @@ class CashOnlyAddressTCFragment : CalraVexViewControllerFragment<CashOnlyAddress
     // newInstance can return null. Then addressDialog stays null, and later zip errors or save
     // results are dropped.
     addressDialog = AddressEntryBottomSheet
-      .newInstance(presenter.getPrimaryAddress()) {
+      .newInstance(presenter.primaryAddress) {
         onAddressSelected(it)
       }
       ?.also {

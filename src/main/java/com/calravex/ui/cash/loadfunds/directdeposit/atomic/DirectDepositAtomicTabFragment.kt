@@ -114,7 +114,7 @@ class DirectDepositAtomicTabFragment :
 
   private fun showPayrollError() {
     binding.notificationView.showError(
-      getString(R.string.payroll_provider_not_available_error_message), showIcon = true
+      getString(R.string.payroll_provider_not_available_error_message)
     )
   }
 

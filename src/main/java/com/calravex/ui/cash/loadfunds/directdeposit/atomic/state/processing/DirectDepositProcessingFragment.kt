@@ -98,7 +98,7 @@ class DirectDepositProcessingFragment : CashMvpFragment<DirectDepositProcessingP
         // span over spanText. If either one is null, it becomes a plain item of its text.
         // Non-Disclaimer items pass through unchanged, so [item, d1, d2] keeps its length and
         // order.
-        adapter.replaceItems(data.map { if (it is Disclaimer && it.link != null && it.spanText != null) TermsAndConditionSpannableItem(it.text, it.spanText, it.link.createUrlSpan(it.spanText)) else if (it is Disclaimer) SimpleFeaturesItem(it.text) else it }.toList())
+        adapter.replaceItems(data.map { if (it is Disclaimer && it.link != null && it.spanText != null) TermsAndConditionSpannableItem(it.text, it.spanText, createUrlSpan(it.link, it.spanText)) else if (it is Disclaimer) SimpleFeaturesItem(it.text) else it }.toList())
     }
 
     override fun showProcessingResult(destination: DirectDepositSuccessDestination) {

@@ -20,18 +20,17 @@ class CashDashboardActiveOfferViewHolder protected constructor() : RecyclerViewH
     lateinit var onOfferClick: (OfferInfo) -> Unit
 
     override fun bind(data: OfferInfo, position: Int) {
-        itemView.findViewById<ImageView>(R.id.offerIconIv).setCircularThumbnailFromUrl(data.iconUrl)
+        itemView.findViewById<ImageView>(R.id.offerIconIv).setCircularThumbnailFromUrl(data.logoUrl)
         itemView.findViewById<TextView>(R.id.merchantNameTv).text = data.merchantName
         itemView.findViewById<TextView>(R.id.cashBackTv).text = buildCashBackText(data, context)
 
         // The merchant key placeholder in the track name template is replaced by merchantName,
         // giving each merchant its own track name.
-        itemView.findViewById<TrackFrameLayout>(R.id.offerTileContainer).setTrackName(
+        itemView.findViewById<TrackFrameLayout>(R.id.offerTileContainer).trackName =
             context.getString(R.string.merchant_offer_tile_click_type)
                 .replace(
                     context.getString(R.string.merchant_key), data.merchantName
                 )
-        )
 
         attachClickTracking(itemView.findViewById<TrackFrameLayout>(R.id.offerTileContainer)) {
             onOfferClick(data)
@@ -39,7 +38,7 @@ class CashDashboardActiveOfferViewHolder protected constructor() : RecyclerViewH
     }
 
     /**
-     * Replaces the amount placeholder with cashBackAmount as given, so a value of "5" fills the
+     * Replaces the amount placeholder with ratePercent as given, so a value of "5" fills the
      * slot with no formatting added.
      */
     private fun buildCashBackText(
@@ -47,6 +46,6 @@ class CashDashboardActiveOfferViewHolder protected constructor() : RecyclerViewH
         context: Context
     ) = context.getString(R.string.cash_back_percent_text).replace(
         context.getString(R.string.amount_key),
-        offerInfo.cashBackAmount
+        offerInfo.ratePercent
     )
 }
