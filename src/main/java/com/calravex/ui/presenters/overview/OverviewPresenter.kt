@@ -271,9 +271,9 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler, Overv
     }
 
     suspend fun setSuggestedCardsDefaultFilterItems() {
-        suggestedCardsInteractor.getSuggestedCards().getOrNull()?.let { cards ->
+        suggestedCardsInteractor.getCreditCardFilters().getOrNull()?.let { cards ->
             cards.firstOrNull()?.let {
-                // Only the first suggested card sets the default filter. An empty list or a failed
+                // Only the first filter is set as the default. An empty list or a failed
                 // fetch leaves the filters as they are.
                 execute(suggestedCardsDefaultFilterAction(this, it))
             }
