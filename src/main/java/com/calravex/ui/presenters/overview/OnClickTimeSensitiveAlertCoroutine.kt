@@ -10,7 +10,7 @@ internal class OnClickTimeSensitiveAlertCoroutine(private val presenter: Overvie
         if (timeSensitiveAlertBannerItem != null) {
             presenter.analyticsTracker.track(ClickEvent2("Notifications Banner", view.containerName, presenter.getBannerParams(timeSensitiveAlertBannerItem.getBanner()), "Not Applicable"))
             // A banner without a mobile link falls back to showing the alert in place.
-            timeSensitiveAlertBannerItem.getBanner().getMobileLink()?.let { view.openDeepLink(it) }
+            timeSensitiveAlertBannerItem.getBanner().getMobileLink()?.let { view.navigateToDeeplink(it) }
                     ?: return view.showTimeSensitiveAlert()
         }
     }
