@@ -42,7 +42,7 @@ class BalanceV2ViewHolder(
                 // data.balanceHeaderState.
                 bindHeader(this, onInfoClickListener, data.balanceBreakdown)
             }
-            updateState(data.balanceHeaderState)
+            bindState(data.balanceHeaderState)
         }
         // This overwrites the item's own list. A rebind limits an already limited list, which
         // gives the same result.
@@ -51,16 +51,16 @@ class BalanceV2ViewHolder(
         binding.balanceView.apply {
             // Each bind replaces the listeners. The wrappers only forward to the constructor
             // callbacks.
-            onSesameCashCardOnClickListener = object : BalanceViewV2.BalanceActionListener {
-                override fun onAction(state: BalanceUiState) {
-                    this@BalanceV2ViewHolder.onSesameCashCardOnClickListener(state)
+            setOnSesameCashCardOnClickListener(object : BalanceViewV2.BalanceActionListener {
+                override fun onAction(balanceState: BalanceUiState) {
+                    this@BalanceV2ViewHolder.onSesameCashCardOnClickListener(balanceState)
                 }
-            }
-            onContinueOnClickListener = object : BalanceViewV2.BalanceActionListener {
-                override fun onAction(state: BalanceUiState) {
-                    this@BalanceV2ViewHolder.onContinueOnClickListener(state)
+            })
+            setOnContinueOnClickListener(object : BalanceViewV2.BalanceActionListener {
+                override fun onAction(balanceState: BalanceUiState) {
+                    this@BalanceV2ViewHolder.onContinueOnClickListener(balanceState)
                 }
-            }
+            })
             setAddMoneyListener { onAddMoneyListener.invoke() }
         }
     }

@@ -3,7 +3,7 @@ package com.calravex.cashbase.data.interactor
 import response.ApiResponse2 as ApiResult
 import network.error.ErrorResponse2 as ApiError
 import com.calravex.cashbase.data.model.offers.slapi.EmpyrOffersRequestBody
-import com.calravex.cashbase.util.mapResult
+import com.calravex.cashbase.util.mapSuccess
 import com.calravex.ui.cash.offers.list.OffersListHeader
 import com.calravex.ui.cash.offers.list.nearby.NearbyOffersListArgData
 import com.calravex.ui.cash.offers.list.nearby.NearbyOffersListLatLngArgData
@@ -26,7 +26,7 @@ class CashPaginateOffersInteractor(private val offersInteractor: CashOffersInter
             is NearbyOffersListZipArgData -> EmpyrOffersRequestBody(location.zip, page = pageNumber)
         }
         return offersInteractor.requestEmpyrOffers(requestBody)
-            .mapResult {
+            .mapSuccess {
                 val result = ArrayList<Any>()
                 // The header goes only on the first page, so pages joined together show it once.
                 if (isFirstPage) {

@@ -253,8 +253,9 @@ class FlowController(
                         startFlow(
                             context,
                             ValidateOTPCodeFlowInfo(
-                                ValidateOTPCodeArgData.newInstance(
-                                    cashProfileBaseFlow,
+                                ValidateOTPCodeArgData(
+                                    cashProfileBaseFlow.flowInfo,
+                                    cashProfileBaseFlow.cashProfileInfo,
                                 ),
                             ),
                         )
@@ -268,8 +269,9 @@ class FlowController(
                     startFlow(
                         context,
                         ValidateOTPCodeFlowInfo(
-                            ValidateOTPCodeArgData.newInstance(
-                                cashProfileBaseFlow,
+                            ValidateOTPCodeArgData(
+                                cashProfileBaseFlow.flowInfo,
+                                cashProfileBaseFlow.cashProfileInfo,
                             ),
                         ),
                     )
@@ -311,7 +313,7 @@ class FlowController(
                     if (errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON) {
                         startFlow(
                             context,
-                            ValidateOTPCodeFlowInfo(ValidateOTPCodeArgData.newInstance(info)),
+                            ValidateOTPCodeFlowInfo(ValidateOTPCodeArgData.fromFlowInfo(info)),
                         )
                     }
                 }
@@ -320,7 +322,7 @@ class FlowController(
                     super.onAuthenticationFailed()
                     startFlow(
                         context,
-                        ValidateOTPCodeFlowInfo(ValidateOTPCodeArgData.newInstance(info)),
+                        ValidateOTPCodeFlowInfo(ValidateOTPCodeArgData.fromFlowInfo(info)),
                     )
                 }
 
@@ -394,7 +396,7 @@ class FlowController(
             if (!tryBiometricForInfo(context, info)) {
                 startFlowActivity(
                     context = context,
-                    flowInfo = ValidateOTPCodeFlowInfo(ValidateOTPCodeArgData.newInstance(info)),
+                    flowInfo = ValidateOTPCodeFlowInfo(ValidateOTPCodeArgData.fromFlowInfo(info)),
                     cashProfileInfo = null,
                     finishParent = false,
                 )
@@ -416,7 +418,7 @@ class FlowController(
             if (!tryBiometricForFlow(context, cashProfileBaseFlow)) {
                 startFlowActivity(
                     context = context,
-                    flowInfo = ValidateOTPCodeFlowInfo(ValidateOTPCodeArgData.newInstance(cashProfileBaseFlow)),
+                    flowInfo = ValidateOTPCodeFlowInfo(ValidateOTPCodeArgData(cashProfileBaseFlow.flowInfo, cashProfileBaseFlow.cashProfileInfo)),
                     cashProfileInfo = cashProfileBaseFlow.cashProfileInfo,
                     finishParent = false,
                 )
