@@ -32,12 +32,16 @@ public final class ItemCashUnenrolledIntroducingSesameCashBinding implements Vie
   @NonNull
   public final TextView title;
 
-  private ItemCashUnenrolledIntroducingSesameCashBinding(@NonNull LinearLayout rootView, @NonNull TextView body, @NonNull CarouselView carousel, @NonNull Button cta, @NonNull TextView title) {
+  @NonNull
+  public final TextView faq;
+
+  private ItemCashUnenrolledIntroducingSesameCashBinding(@NonNull LinearLayout rootView, @NonNull TextView body, @NonNull CarouselView carousel, @NonNull Button cta, @NonNull TextView title, @NonNull TextView faq) {
     this.rootView = rootView;
     this.body = body;
     this.carousel = carousel;
     this.cta = cta;
     this.title = title;
+    this.faq = faq;
   }
 
   @Override
@@ -90,7 +94,13 @@ public final class ItemCashUnenrolledIntroducingSesameCashBinding implements Vie
         break missingId;
       }
 
-      return new ItemCashUnenrolledIntroducingSesameCashBinding((LinearLayout) rootView, body, carousel, cta, title);
+      id = R.id.faq;
+      TextView faq = ViewBindings.findChildViewById(rootView, id);
+      if (faq == null) {
+        break missingId;
+      }
+
+      return new ItemCashUnenrolledIntroducingSesameCashBinding((LinearLayout) rootView, body, carousel, cta, title, faq);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

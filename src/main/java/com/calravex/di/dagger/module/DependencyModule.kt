@@ -854,8 +854,8 @@ class DependencyModule(private val mApplication: Application, private val defaul
     fun provideRecertifyChecker(impl: DefaultRecertifyChecker): RecertifyChecker = impl
 
     @Provides
-    fun provideErrorReporter(context: Context): mj.a_2 {
-        val instance = mj.a_2.b(context, "YOUR_SERVICE_KEY")
+    fun provideErrorReporter(context: Context): billing.RecurlyGateway {
+        val instance = billing.RecurlyGateway()
         return instance
     }
 
