@@ -59,14 +59,14 @@ class AchLinkPresenter(
             // The config uses the fetched token as launch token and a single deposit task. Dark
             // mode follows the app theme, and the flow opens at company search.
             val config = Config(
-                    clientLaunchToken = publicToken,
+                    publicToken = publicToken,
                     tasks = listOf(Config.Task(Config.Product.DEPOSIT)),
                     environment = environment,
                     theme=Config.Theme(
-                            darkMode = themeUtils.isDarkMode,
+                            dark = themeUtils.isDarkMode,
                     ),
                     deeplink = Config.Deeplink(Config.Deeplink.Step.SEARCH_COMPANY),
-                    handoffs = handoffs
+                    handoff = handoffs
             )
 
             view.startAtomicTransact(config)
