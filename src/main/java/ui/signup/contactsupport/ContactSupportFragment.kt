@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import app.binding.SignupContactSupportBinding
 import com.calravex.R
+import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.util.ClientConfigurationManager
 import com.calravex.creditbase.view.SignupBaseFragment
 import com.calravex.util.CustomTabsManager
@@ -47,6 +48,9 @@ class ContactSupportFragment : SignupBaseFragment<Any>() {
     fun getPageName(): String {
         return "Dup SSN - Contact Support"
     }
+
+    // The screen only shows contact links and has no presenter of its own.
+    override fun createPresenter(): BasePresenter<*> = object : BasePresenter<Any>() {}
 
     override fun isContainerFragment(): Boolean {
         return false
