@@ -12,12 +12,10 @@ class CashChatStarterPresenter(
      * Runs on every attach, not only the first, so prepareChat repeats each time the view returns.
      * It must run before onFlowReady launches the chat.
      */
-    override fun onViewChanged(mvpView: CashChatStarterView, attached: Boolean, firstTime: Boolean) {
-        super.onViewChanged(mvpView, attached, firstTime)
-        if (attached) {
-            chatInteractor.prepareChat()
-            mvpView.onFlowReady()
-        }
+    override fun onAttach(view: CashChatStarterView, isFirstAttach: Boolean, isRecreated: Boolean) {
+        super.onAttach(view, isFirstAttach, isRecreated)
+        chatInteractor.prepareChat()
+        view.onFlowReady()
     }
 
     fun onFinishRequested() = executeWhen {

@@ -3,17 +3,17 @@ package com.calravex.ui.cash.offers.nearby
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashBaseFragment
 import com.calravex.ui.cash.offers.nearby.map.NearbyOffersFragment
-import com.torsano.i4.e
+import ui.base.CashBaseFragmentActivity
 
 /**
- * Screen for the nearby offers map; a new NearbyOffersFragment is built each time J7 is called.
+ * Screen for the nearby offers map; a new NearbyOffersFragment is built each time createInitialFragment is called.
  */
-class NearbyOffersMapActivity : e() {
-    override fun J7(): CashBaseFragment<*> {
+class NearbyOffersMapActivity : CashBaseFragmentActivity() {
+    override fun createInitialFragment(): CashBaseFragment<*> {
         return NearbyOffersFragment.createInstance()
     }
 
-    public override fun X4(): String {
+    public override fun getScreenTitle(): String {
         return this.getString(R.string.nearby_offers_screen_name)
     }
 }

@@ -28,8 +28,8 @@ import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
-import com.torsano.m5.e
-import com.torsano.z2.p
+import app.analytics.events.ClickEvent2
+import app.injection.AppComponent2
 
 class NearbyOffersFragment : CashBaseLocationFragment<NearbyOffersPresenter, FragmentNearbyOffersBinding>(
     FragmentNearbyOffersBinding::inflate
@@ -46,8 +46,8 @@ class NearbyOffersFragment : CashBaseLocationFragment<NearbyOffersPresenter, Fra
      * Kept in the same order as the list passed to showOffersOnMap, so a position here is also the
      * offer's position for highlightOffer and marker clicks.
      */
-    private var offerMarkers: MutableList<Pair<PhysicalOfferInfo, Marker>> =
-        ArrayList<Pair<PhysicalOfferInfo, Marker>>()
+    private var offerMarkers: MutableList<Pair<PhysicalOfferInfo, Marker?>> =
+        ArrayList<Pair<PhysicalOfferInfo, Marker?>>()
     private var currentLocationMarker: Marker? = null
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -66,6 +66,14 @@ class NearbyOffersFragment : CashBaseLocationFragment<NearbyOffersPresenter, Fra
 
     public override fun getMessageLoadView(): MessageLoadView {
         return binding.messageLoadLayout
+    }
+
+    public override fun showLoading() {
+        getMessageLoadView().setLoadingVisible(true)
+    }
+
+    public override fun hideLoading() {
+        getMessageLoadView().setLoadingVisible(false)
     }
 
     public override fun showOffers(physicalOfferList: MutableList<PhysicalOfferInfo>) {
@@ -95,7 +103,7 @@ class NearbyOffersFragment : CashBaseLocationFragment<NearbyOffersPresenter, Fra
 
     private fun clearOfferMarkers() {
         for (pair in offerMarkers) {
-            pair.second.remove()
+            pair.second?.remove()
         }
 
         offerMarkers.clear()
@@ -129,8 +137,8 @@ class NearbyOffersFragment : CashBaseLocationFragment<NearbyOffersPresenter, Fra
                 Pair(R.drawable.selected_offer_marker, 1)
             else
                 Pair(R.drawable.offers_marker, 0)
-            marker.setIcon(BitmapDescriptorFactory.fromResource(icon))
-            marker.setZIndex(zIndexValue.toFloat())
+            marker?.setIcon(BitmapDescriptorFactory.fromResource(icon))
+            marker?.setZIndex(zIndexValue.toFloat())
         }
     }
 
@@ -244,11 +252,11 @@ class NearbyOffersFragment : CashBaseLocationFragment<NearbyOffersPresenter, Fra
             map.setMapType(GoogleMap.MAP_TYPE_NORMAL)
             map.adjustStyleIfNightMode(requireContext())
             map.setOnMarkerClickListener { marker ->
-                val analytics = e.a().H()
-                analytics.g(
-                    p(
+                val analytics = AppComponent2.instance.getAnalyticsComposer()
+                analytics.track(
+                    ClickEvent2(
                         getString(R.string.map_area_merchant_pin_click_type),
-                        this.screenName,
+                        getScreenName2(),
                         "Banking"
                     )
                 )

@@ -20,7 +20,7 @@ class NearbyOffersPresenter(val offersInteractor: CashOffersInteractor) : BasePr
      * On first attach the map state is only recorded, with no fetch. Later calls reload offers
      * only when map visibility has changed, so re-attaching in the same state does not refetch.
      */
-    override fun onViewChanged(view: NearbyOffersView, initial: Boolean, forced: Boolean) {
+    override fun onAttach(view: NearbyOffersView, initial: Boolean, forced: Boolean) {
         when {
             initial -> isMapVisible = view.isMapShown()
             isMapVisible != view.isMapShown() -> {
@@ -34,7 +34,7 @@ class NearbyOffersPresenter(val offersInteractor: CashOffersInteractor) : BasePr
     }
 
     fun onClickLocationError() {
-        executeWhen { it.requestLocation() }
+        executeWhen { it.requestLocationPermission() }
     }
 
     fun onMapLocationChanged() {

@@ -1,6 +1,8 @@
 package com.calravex.ui.cash.offers.nearby.map
 
+import com.calravex.cashbase.data.manager.location.LatLngOrNull
 import com.calravex.cashbase.data.model.offers.PhysicalOfferInfo
+import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.google.android.gms.maps.model.LatLng
 
 /**
@@ -32,4 +34,15 @@ interface NearbyOffersView {
     fun showNearbyTitle()
 
     fun openOfferDetails(offerInfo: PhysicalOfferInfo)
+
+    /** The centre of the shown map area; null until the map is ready. */
+    fun getLocationOrNull(): LatLngOrNull
+
+    fun getMessageLoadView(): MessageLoadView
+
+    fun showLoading()
+
+    fun hideLoading()
+
+    fun requestLocationPermission()
 }
