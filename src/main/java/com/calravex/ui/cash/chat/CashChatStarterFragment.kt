@@ -20,8 +20,8 @@ class CashChatStarterFragment :
      * closes, so Back from chat skips the starter.
      */
     override fun onFlowReady() {
-        launchFlow(presenter().flowInfo)
-        presenter().onFinishRequested()
+        startFlow(getPresenter().flowInfo)
+        getPresenter().onFinishRequested()
     }
 
     /**

@@ -35,13 +35,13 @@ class NearbyOffersListFragment: BaseViewBindingFragment<NearbyOffersListPresente
         // Header taps go through the presenter, which calls openMap on this view.
         adapter.addBinding(RecyclerItemBinding(
             OffersListHeader::class.java,
-            { parent -> NearbyOffersListItemHolder(parent, { requirePresenter().onClickMapView() }) }
+            { parent -> NearbyOffersListItemHolder(parent, { getPresenter().onClickMapView() }) }
         ))
         // Row taps pass the OfferInfo to the presenter, which picks the physical or online detail
         // flow.
         adapter.addBinding(RecyclerItemBinding(
             OfferInfo::class.java,
-            { parent -> GenericOffersViewHolder(parent, { requirePresenter().onClickOfferRow(it) }) }
+            { parent -> GenericOffersViewHolder(parent, { getPresenter().onClickOfferRow(it) }) }
         ))
         // Attached after both bindings are registered, so the first rows can already be matched to
         // a holder.
@@ -52,7 +52,7 @@ class NearbyOffersListFragment: BaseViewBindingFragment<NearbyOffersListPresente
         startFlow(NearbyOffersMapFlowInfo())
     }
 
-    override fun getPresenter(): NearbyOffersListPresenter = getComponent().nearbyOffersListPresenter()
+    override fun createPresenter(): NearbyOffersListPresenter = getComponent().nearbyOffersListPresenter()
 
     override fun getAdapter(): RecyclerAdapter<Any>  = adapter
 
@@ -75,7 +75,7 @@ class NearbyOffersListFragment: BaseViewBindingFragment<NearbyOffersListPresente
      * An empty result is logged as an error rather than shown to the user.
      */
     override fun showEmptyListWarning() {
-        ErrorLogger.logError("List should never be empty for this fragment")
+        ErrorLogger.log("List should never be empty for this fragment")
     }
 
     override fun openOnlineOffer(offerInfo: ButtonOnlineOfferInfo) {

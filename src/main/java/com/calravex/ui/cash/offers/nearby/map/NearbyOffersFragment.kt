@@ -78,7 +78,7 @@ class NearbyOffersFragment : CashBaseLocationFragment<NearbyOffersPresenter, Fra
 
     public override fun showOffers(physicalOfferList: MutableList<PhysicalOfferInfo>) {
         binding.listViewButton.setVisibility(if (physicalOfferList.isEmpty()) View.GONE else View.VISIBLE)
-        binding.nearbyOffersRv.setItems(physicalOfferList)
+        binding.nearbyOffersRv.updateRecyclerViewList(physicalOfferList)
     }
 
     public override fun showOffersOnMap(offerList: MutableList<PhysicalOfferInfo>) {
@@ -177,12 +177,12 @@ class NearbyOffersFragment : CashBaseLocationFragment<NearbyOffersPresenter, Fra
     public override fun scrollToOffer(offerIndex: Int) {
         val smoothScroller = LinearSmoothScroller(getContext())
         smoothScroller.setTargetPosition(offerIndex)
-        (binding.nearbyOffersRv.findCachedViewById(R.id.stackRecyclerView) as RecyclerView).getLayoutManager()
+        binding.nearbyOffersRv.findViewById<RecyclerView>(R.id.stackRecyclerView).getLayoutManager()
             ?.startSmoothScroll(smoothScroller)
     }
 
     public override fun navigateToNearbyList(visibleMapLocation: LatLng) {
-        navigateTo(NearbyOffersListFlowInfo(NearbyOffersListLatLngArgData(visibleMapLocation)))
+        startFlow(NearbyOffersListFlowInfo(NearbyOffersListLatLngArgData(visibleMapLocation)))
     }
 
     public override fun createPresenter(): NearbyOffersPresenter {
@@ -200,14 +200,14 @@ class NearbyOffersFragment : CashBaseLocationFragment<NearbyOffersPresenter, Fra
     }
 
     public override fun openOfferDetails(offerInfo: PhysicalOfferInfo) {
-        navigateTo(PhysicalOffersDetailFlowInfo(offerInfo))
+        startFlow(PhysicalOffersDetailFlowInfo(offerInfo))
     }
     //endregion
 
 
     private fun setupAdapter() {
-        adapter.register(
-            RecyclerItemBinding<PhysicalOfferInfo>(
+        adapter.registerBinding(
+            RecyclerItemBinding(
                 PhysicalOfferInfo::class.java,
                 { parent: ViewGroup ->
                     GenericOffersViewHolder(
@@ -217,7 +217,7 @@ class NearbyOffersFragment : CashBaseLocationFragment<NearbyOffersPresenter, Fra
                         })
                 })
         )
-        binding.nearbyOffersRv.setup<PhysicalOfferInfo>(
+        binding.nearbyOffersRv.configureRecyclerView(
             LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false),
             adapter,
             true,
