@@ -28,8 +28,8 @@ import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
-import com.torsano.m5.e
-import com.torsano.z2.p
+import app.analytics.events.ClickEvent2
+import app.injection.AppComponent2
 
 class NearbyOffersFragment : CashBaseLocationFragment<NearbyOffersPresenter, FragmentNearbyOffersBinding>(
     FragmentNearbyOffersBinding::inflate
@@ -46,8 +46,8 @@ class NearbyOffersFragment : CashBaseLocationFragment<NearbyOffersPresenter, Fra
      * Kept in the same order as the list passed to showOffersOnMap, so a position here is also the
      * offer's position for highlightOffer and marker clicks.
      */
-    private var offerMarkers: MutableList<Pair<PhysicalOfferInfo, Marker>> =
-        ArrayList<Pair<PhysicalOfferInfo, Marker>>()
+    private var offerMarkers: MutableList<Pair<PhysicalOfferInfo, Marker?>> =
+        ArrayList<Pair<PhysicalOfferInfo, Marker?>>()
     private var currentLocationMarker: Marker? = null
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -68,9 +68,17 @@ class NearbyOffersFragment : CashBaseLocationFragment<NearbyOffersPresenter, Fra
         return binding.messageLoadLayout
     }
 
+    public override fun showLoading() {
+        getMessageLoadView().setLoadingVisible(true)
+    }
+
+    public override fun hideLoading() {
+        getMessageLoadView().setLoadingVisible(false)
+    }
+
     public override fun showOffers(physicalOfferList: MutableList<PhysicalOfferInfo>) {
         binding.listViewButton.setVisibility(if (physicalOfferList.isEmpty()) View.GONE else View.VISIBLE)
-        binding.nearbyOffersRv.setItems(physicalOfferList)
+        binding.nearbyOffersRv.updateRecyclerViewList(physicalOfferList)
     }
 
     public override fun showOffersOnMap(offerList: MutableList<PhysicalOfferInfo>) {
@@ -95,7 +103,7 @@ class NearbyOffersFragment : CashBaseLocationFragment<NearbyOffersPresenter, Fra
 
     private fun clearOfferMarkers() {
         for (pair in offerMarkers) {
-            pair.second.remove()
+            pair.second?.remove()
         }
 
         offerMarkers.clear()
@@ -129,8 +137,8 @@ class NearbyOffersFragment : CashBaseLocationFragment<NearbyOffersPresenter, Fra
                 Pair(R.drawable.selected_offer_marker, 1)
             else
                 Pair(R.drawable.offers_marker, 0)
-            marker.setIcon(BitmapDescriptorFactory.fromResource(icon))
-            marker.setZIndex(zIndexValue.toFloat())
+            marker?.setIcon(BitmapDescriptorFactory.fromResource(icon))
+            marker?.setZIndex(zIndexValue.toFloat())
         }
     }
 
@@ -169,12 +177,12 @@ class NearbyOffersFragment : CashBaseLocationFragment<NearbyOffersPresenter, Fra
     public override fun scrollToOffer(offerIndex: Int) {
         val smoothScroller = LinearSmoothScroller(getContext())
         smoothScroller.setTargetPosition(offerIndex)
-        (binding.nearbyOffersRv.findCachedViewById(R.id.stackRecyclerView) as RecyclerView).getLayoutManager()
+        binding.nearbyOffersRv.findViewById<RecyclerView>(R.id.stackRecyclerView).getLayoutManager()
             ?.startSmoothScroll(smoothScroller)
     }
 
     public override fun navigateToNearbyList(visibleMapLocation: LatLng) {
-        navigateTo(NearbyOffersListFlowInfo(NearbyOffersListLatLngArgData(visibleMapLocation)))
+        startFlow(NearbyOffersListFlowInfo(NearbyOffersListLatLngArgData(visibleMapLocation)))
     }
 
     public override fun createPresenter(): NearbyOffersPresenter {
@@ -192,14 +200,14 @@ class NearbyOffersFragment : CashBaseLocationFragment<NearbyOffersPresenter, Fra
     }
 
     public override fun openOfferDetails(offerInfo: PhysicalOfferInfo) {
-        navigateTo(PhysicalOffersDetailFlowInfo(offerInfo))
+        startFlow(PhysicalOffersDetailFlowInfo(offerInfo))
     }
     //endregion
 
 
     private fun setupAdapter() {
-        adapter.register(
-            RecyclerItemBinding<PhysicalOfferInfo>(
+        adapter.registerBinding(
+            RecyclerItemBinding(
                 PhysicalOfferInfo::class.java,
                 { parent: ViewGroup ->
                     GenericOffersViewHolder(
@@ -209,7 +217,7 @@ class NearbyOffersFragment : CashBaseLocationFragment<NearbyOffersPresenter, Fra
                         })
                 })
         )
-        binding.nearbyOffersRv.setup<PhysicalOfferInfo>(
+        binding.nearbyOffersRv.configureRecyclerView(
             LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false),
             adapter,
             true,
@@ -244,11 +252,11 @@ class NearbyOffersFragment : CashBaseLocationFragment<NearbyOffersPresenter, Fra
             map.setMapType(GoogleMap.MAP_TYPE_NORMAL)
             map.adjustStyleIfNightMode(requireContext())
             map.setOnMarkerClickListener { marker ->
-                val analytics = e.a().H()
-                analytics.g(
-                    p(
+                val analytics = AppComponent2.instance.getAnalyticsComposer()
+                analytics.track(
+                    ClickEvent2(
                         getString(R.string.map_area_merchant_pin_click_type),
-                        this.screenName,
+                        getScreenName2(),
                         "Banking"
                     )
                 )
