@@ -58,7 +58,7 @@ class ValneRexStatementsPresenter(
     fun downloadStatement(statement: StatementItem, callback: (DownloadState) -> Unit) {
         // Subscribes before download() starts so no state event is missed; disposed on detach.
         downloadManager.downloadStateEventEp.asFlowable().subscribe { downloadStateModel ->
-            callback(downloadStateModel)
+            callback(downloadStateModel as DownloadState)
         }.disposeOnDetach(this)
 
         val state = statement.toDownloadState()

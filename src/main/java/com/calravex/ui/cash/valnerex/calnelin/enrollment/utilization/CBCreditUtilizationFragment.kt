@@ -46,7 +46,7 @@ class CBCreditUtilizationFragment : CashMvpFragment<CalneLinUtilizationPresenter
      * Receives the fetched credit limit; the presenter calls it only when that limit is non-null.
      */
     override fun showUtilization(value: Double) {
-        binding.transactionLimitView.setCurrValue(value)
+        binding.transactionLimitView.bind(value)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

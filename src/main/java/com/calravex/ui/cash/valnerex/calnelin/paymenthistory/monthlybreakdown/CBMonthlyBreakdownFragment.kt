@@ -76,8 +76,8 @@ class CBMonthlyBreakdownFragment :
 
     override fun showStatement(statementItem: StatementItem) {
         binding.statementModule.let {
-            it.statementTitleTv.text = statementItem.title
-            it.statementPeriodTv.text = statementItem.description
+            it.titleTv.text = statementItem.title
+            it.descriptionTv.text = statementItem.description
             // The listener is replaced on every render, so a click always downloads the most
             // recently shown statement.
             binding.viewStatementCv.setOnClickListener {
@@ -87,11 +87,11 @@ class CBMonthlyBreakdownFragment :
     }
 
     override fun showMonthlyBreakdown(statementDate: LocalDate, transactions: List<TransactionItem>) {
-        binding.mChargedTransactionList.setTransactions(statementDate, transactions)
+        binding.mChargedTransactionList.bindStatement(statementDate, transactions)
     }
 
     override fun showPaymentStatus(paymentStatus: MonthlyBreakdownPaymentStatus, statementBalance: Double, remainingBalance: Double, paymentMade: Double) {
-        binding.mCbPaymentStatsCardView.setPaymentStatus(paymentStatus, statementBalance, remainingBalance, paymentMade)
+        binding.mCbPaymentStatsCardView.bindStatus(paymentStatus, statementBalance, remainingBalance, paymentMade)
     }
 
     companion object {

@@ -42,7 +42,7 @@ class MonthlyBreakdownPresenter(
      * is downloaded.
      */
     fun downloadStatement(statement: StatementItem, callback: (DownloadState) -> Unit) {
-        downloadManager.downloadStateEventEp.asFlowable().subscribe { callback(it) }.disposeOnDetach(this)
+        downloadManager.downloadStateEventEp.asFlowable().subscribe { callback(it as DownloadState) }.disposeOnDetach(this)
         val state = statement.toDownloadState()
         if (state.status == DownloadStatus.COMPLETED)
             callback(state)

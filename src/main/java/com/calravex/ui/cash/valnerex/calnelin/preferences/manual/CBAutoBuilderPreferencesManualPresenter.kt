@@ -7,7 +7,7 @@ import com.stack.api.swagger.models.SecuredCardSettingsUpdate
 
 class CBAutoBuilderPreferencesManualPresenter(
     private val prefInteractor: CBAutoBuilderPreferencesInteractor
-) : BasePresenter<PreferencesManualView?>() {
+) : BasePresenter<PreferencesManualView>() {
     /**
      * The method must be set before saving because savePreferences reads the shared state; the
      * stored amount is sent unchanged.
@@ -17,7 +17,7 @@ class CBAutoBuilderPreferencesManualPresenter(
         prefInteractor.savePreferences().subscribeWithMessage(
             this
         ) { _, view: PreferencesManualView ->
-            view.onAutomaticSaved()
+            view.showManualSaved()
         }
     }
 
@@ -29,7 +29,7 @@ class CBAutoBuilderPreferencesManualPresenter(
         prefInteractor.savePreferences().subscribeWithMessage(
             this
         ) { _, view: PreferencesManualView ->
-            view.onManualSaved()
+            view.showManualOptions()
         }
     }
 }

@@ -28,7 +28,7 @@ class CBAutoBuilderPreferencesFragment
     }
 
     override fun showUtilizationRange(min: Double, max: Double) = with(binding.transactionLimitView) {
-        setRange(max, min) { updateBannerVisibility(it) }
+        bind(max, min) { updateBannerVisibility(it) }
     }
 
     private fun setupInfoButton() {
@@ -46,7 +46,7 @@ class CBAutoBuilderPreferencesFragment
         super.onViewCreated(view, savedInstanceState)
 
         setupInfoButton()
-        binding.btnEndCheckout.setOnClickListener {
+        binding.nextButton.setOnClickListener {
             // Submits whatever value the limit view holds at tap time; no bounds check is made
             // here.
             presenter.submitUtilization(binding.transactionLimitView.currValue)
