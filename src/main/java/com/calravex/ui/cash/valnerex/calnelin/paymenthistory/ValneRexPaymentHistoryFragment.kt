@@ -12,6 +12,7 @@ import com.calravex.ui.cash.valnerex.calnelin.paymenthistory.monthlybreakdown.CB
 import com.calravex.ui.cash.valnerex.calnelin.withdrawvault.ValneRexWithdrawVaultFragment
 import com.calravex.ui.cash.valnerex.withdraw.ValneRexWithdrawFragment
 import app.valnerex.history.ValneRexPaymentHistoryItem
+import app.valnerex.history.ValneRexPaymentListItem
 import app.ui.base.LoadingView
 import messages.ui.MessageView
 
@@ -47,11 +48,12 @@ class ValneRexPaymentHistoryFragment :
      */
     override fun showPaymentHistoryGroup(title: String, items: List<Any>) {
         binding.upcomingPaymentListView.isVisible = true
-        binding.upcomingPaymentListView.bind(
+        binding.upcomingPaymentListView.setup(
             title,
             { presenter.onAccountDetailsOptionsRequested() },
             { presenter.onPaymentActionSelected(it) })
-        binding.upcomingPaymentListView.setItems(items)
+        @Suppress("UNCHECKED_CAST")
+        binding.upcomingPaymentListView.setItems(items as List<ValneRexPaymentListItem>)
     }
 
     /**
@@ -77,7 +79,7 @@ class ValneRexPaymentHistoryFragment :
      * showPaymentHistoryError.
      */
     override fun showPaymentHistory(items: List<ValneRexPaymentHistoryItem>) {
-        binding.paymentHistoryListView.setup { presenter.onStatementSelected(it.statementId) }
+        binding.paymentHistoryListView.setup { presenter.onStatementSelected(it) }
         binding.paymentHistoryListView.setItems(items)
     }
 

@@ -4,6 +4,8 @@ import app.mvp.view.PresenterHolder;
 
 import java.util.List;
 
+import com.calravex.sdk.model.DashboardItem;
+
 /**
  * Provides view operations for the transaction confirmation page during an account transaction
  */
@@ -14,7 +16,7 @@ public interface TransactionConfirmationView extends PresenterHolder
      *
      * @param confirmationItems values to confirm
      */
-    void showConfirmationItems(List confirmationItems);
+    void showConfirmationItems(List<DashboardItem> confirmationItems);
 
     /**
      * Enable or disable confirm button

@@ -35,7 +35,7 @@ class ValneRexPaymentHistoryListView @JvmOverloads constructor(
         PaymentHistoryBinding.inflate(LayoutInflater.from(context), view, true)
 
     private fun createRowViewHolder(
-        onClickAction: ((item: ValneRexPaymentHistoryItem) -> Unit)?,
+        onClickAction: (statementId: String) -> Unit,
         group: ViewGroup
     ): BaseItemViewHolder<*> =
         PaymentHistoryViewHolder(group, onClickAction)
@@ -52,7 +52,7 @@ class ValneRexPaymentHistoryListView @JvmOverloads constructor(
      * Call before setItems so the adapter and its holder mapping are in place. Each call registers
      * the mapping again.
      */
-    fun setup(onClickAction: (item: ValneRexPaymentHistoryItem) -> Unit) {
+    fun setup(onClickAction: (statementId: String) -> Unit) {
         adapter.registerViewHolder(
             ViewTypeMapping(
                 ValneRexPaymentHistoryItem::class.java

@@ -15,7 +15,7 @@ class EnrolmentConfirmationInteractor(private val globalStateRepo: ValneRexState
      * renders.
      */
     fun observeSteps(): Single<CashCardState<ValneRexStepsContainerItem?, ErrorDetails>> {
-        return globalStateRepo.getGlobalState().mapResponse { state: AutoBuilderGlobalState ->
+        return globalStateRepo.getBoosterState().mapResponse { state: AutoBuilderGlobalState ->
             state.stepsContainer
         }
     }

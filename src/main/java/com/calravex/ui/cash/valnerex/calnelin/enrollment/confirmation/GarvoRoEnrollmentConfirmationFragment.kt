@@ -15,7 +15,7 @@ class GarvoRoEnrollmentConfirmationFragment :
     CashMvpFragment<EnrolmentConfirmationPresenter, CashEnrollmentConfirmationBinding>(CashEnrollmentConfirmationBinding::inflate),
     CalneLinConfirmationView {
 
-    override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
+    override fun getMessageLoadView(): MessageLoadView = binding.containerLayout
 
     override fun getMessageView(): MessageView = getMessageLoadView()
 

@@ -23,7 +23,7 @@ class CBBuilderPaymentOptionFragment: CashMvpFragment<CBBuilderPaymentOptionPres
          */
         fun newInstance(argData: CBBuilderPaymentOptionArgData): CBBuilderPaymentOptionFragment =
             CBBuilderPaymentOptionFragment().apply {
-                withData(argData)
+                attachArguments(this, argData)
             }
     }
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout

@@ -53,7 +53,7 @@ class CBAutoBuilderPreferencesPaymentFragment :
      * The presenter calls this only on first attachment, to show the stored method.
      */
     override fun showUtilizationMethod(currMethod: SecuredCardSettingsUpdate.UtilizationMethodEnum) {
-        binding.paymentOptionView.selectUtilizationMethod(currMethod)
+        binding.paymentOptionView.selectMethod(currMethod)
     }
 
     private fun setContinueEnabled(enabled: Boolean) {
