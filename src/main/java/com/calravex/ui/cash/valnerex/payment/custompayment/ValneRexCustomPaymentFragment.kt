@@ -144,7 +144,7 @@ class ValneRexCustomPaymentFragment :
     override fun showCustomPaymentProgress() {
         // Hides the post-payment preview. The presenter calls this on every rejected amount, so no
         // stale preview stays visible.
-        binding.creditUtilizationView.clearNewUsage()
+        binding.creditUtilizationView.reset()
         binding.newUsageLayout.visibility = View.GONE
     }
 
