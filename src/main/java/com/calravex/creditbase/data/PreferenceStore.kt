@@ -227,6 +227,9 @@ class PreferenceStore(sharedPreference: SharedPreferences) : ProfileSettings, Ap
     }
     private var storedTellaRioItem: Boolean by BooleanPreferenceDelegate(sharedPreference, "HAS_TELLARIO_ITEM", false)
     override fun hasTellaRioItem(): Boolean = storedTellaRioItem
+    override fun setTellaRioItem(has: Boolean) {
+        storedTellaRioItem = has
+    }
     private var storedCalendarTabPending: Boolean by BooleanPreferenceDelegate(sharedPreference, "CALENDAR_TAB_PENDING", false)
     override fun isCalendarTabPending(): Boolean = storedCalendarTabPending
     override fun setCalendarTabPending(pending: Boolean) {

@@ -106,6 +106,7 @@ interface ProfileSettings {
     fun hasSeenPlusUpsell(): Boolean
     fun markPlusUpsellSeen(seen: Boolean)
     fun hasTellaRioItem(): Boolean
+    fun setTellaRioItem(has: Boolean)
     fun isCalendarTabPending(): Boolean
     fun setCalendarTabPending(pending: Boolean)
     fun isGoalsTabPending(): Boolean
