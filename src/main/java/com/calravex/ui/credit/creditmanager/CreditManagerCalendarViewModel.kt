@@ -166,11 +166,10 @@ class CreditManagerCalendarViewModel(
     }
 
     private fun getTellaRioURL(isEnrolled: Boolean) {
-        // This runs on the main dispatcher, and the URL is emitted only after getTellaRioUrl
-        // returns.
+        // This runs on the main dispatcher; fetchTellaRioUrl emits the navigate or error action.
+        // A user not yet enrolled gets the enroll URL, an enrolled one the status URL.
         viewModelScope.launch {
-            val url = tellaRioInteractor.getTellaRioUrl(isEnrolled)
-            setActionState(ViewAction.NavigateToTellaRioWebScreen(url))
+            fetchTellaRioUrl(isEnroll = !isEnrolled)
         }
     }
 

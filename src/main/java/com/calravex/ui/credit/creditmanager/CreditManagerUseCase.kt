@@ -211,6 +211,14 @@ class CreditManagerUseCase(
         sharedPrefDelegate.amountOfCreditEvents = feedEventsItemCount
     }
 
+    /**
+     * "I don't rent": marks the rent-reporting card as handled, so getTellaRioNotEnrolledData no
+     * longer adds it to the feed.
+     */
+    fun clearTellaRio() {
+        sharedPrefDelegate.setTellaRioItem(true)
+    }
+
     fun isFeedSeen(): Boolean {
         return sharedPrefDelegate.hasSeenCreditManagerCalendar
     }

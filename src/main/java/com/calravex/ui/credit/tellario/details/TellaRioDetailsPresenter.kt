@@ -72,7 +72,7 @@ class TellaRioDetailsPresenter(
             coroutineScope.launch(dispatchersProvider.io()) {
                 // The presenter shows its own loading view, so the use case's loading is turned
                 // off.
-                updateTellaRioInfo.updateTellaRioInfo(showLoading = false)
+                (updateTellaRioInfo.updateTellaRioInfo(false) as Result<*>)
                     .onSuccess {
                         executeWhen {
                             it.loadingView?.setLoadingVisible(false)
