@@ -393,7 +393,7 @@ class NotificationDetailActivity :
 		force: Boolean,
 		skipLoading: Boolean
 	) {
-		presenter.refreshCreditScore(force)
+		alertPresenter.refreshCreditScore(force)
 	}
 
 	override fun onScoreRefreshed(

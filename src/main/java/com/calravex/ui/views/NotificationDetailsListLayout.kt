@@ -42,7 +42,7 @@ class NotificationDetailsListLayout @JvmOverloads constructor(
         }
     }
 
-    private fun createBodyView(text: String): TextView {
+    private fun createBodyView(text: CharSequence): TextView {
         return TextView(context).apply {
             setPadding(0, dpToPx(context, 4), 0, dpToPx(context, 8))
             setTextColor(ContextCompat.getColor(context, R.color.text_primary))
@@ -60,15 +60,22 @@ class NotificationDetailsListLayout @JvmOverloads constructor(
     /**
      * A null list, an empty list, or a list whose values are all null or empty all count as empty.
      */
-    private fun areAllEmpty(rows: List<Pair<String, String?>>?): Boolean =
-        rows.isNullOrEmpty() || rows.all { it.second.isNullOrEmpty() }
+    private fun areAllEmpty(rows: List<Pair<String, Any?>>?): Boolean =
+        rows.isNullOrEmpty() || rows.all { it.second.asRowText().isNullOrEmpty() }
+
+    /**
+     * Row values come from the notification items untyped: text stays as it is (spans kept),
+     * anything else shows as its string form, and null stays null.
+     */
+    private fun Any?.asRowText(): CharSequence? = this as? CharSequence ?: this?.toString()
 
     /**
      * A row whose value is null or empty is skipped together with its caption. For example,
      * [("A","1"), ("B",null)] adds two views.
      */
-    private fun addRows(rows: List<Pair<String, String?>>?) {
-        rows?.forEach { (title, value) ->
+    private fun addRows(rows: List<Pair<String, Any?>>?) {
+        rows?.forEach { (title, rowValue) ->
+            val value = rowValue.asRowText()
             if (!value.isNullOrEmpty()) {
                 listLinearLayout?.addView(createCaptionView(title))
                 listLinearLayout?.addView(createBodyView(value))
@@ -84,7 +91,7 @@ class NotificationDetailsListLayout @JvmOverloads constructor(
     }
 
     fun bind(
-        rows: List<Pair<String, String?>>?,
+        rows: List<Pair<String, Any?>>?,
         color: Int,
         linkedText: String?,
         linkText: String?,
