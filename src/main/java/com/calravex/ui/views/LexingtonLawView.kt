@@ -51,7 +51,7 @@ class LexingtonLawView(
     /** The screen that hosts the credit repair modules. */
     interface Listener
 
-    interface OfferActionListener {
+    fun interface OfferActionListener {
         fun onOfferAction(
             creditRepair: CreditRepair,
             encodedJson: String?,
