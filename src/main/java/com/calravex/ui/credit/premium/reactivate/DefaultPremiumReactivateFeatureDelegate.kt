@@ -116,9 +116,9 @@ class DefaultPremiumReactivateFeatureDelegate(
         // Because of short-circuiting, the pending test is activated only for users who can
         // reactivate. Control users also get null.
         if (localUserProvider.currentUser?.canReactivate() != true ||
-            isControl(ExperimentUtils.activateFeatureTestAndGetVariation(experimentManager,
+            ExperimentUtils.activateFeatureTestAndGetVariation(experimentManager,
                 Experiment.PREMIUMREACTIVATE_PENDING
-            ))
+            ).isControl
         ) return null
 
         return buildPendingModel().also {
@@ -154,7 +154,7 @@ class DefaultPremiumReactivateFeatureDelegate(
         } else {
             // Control overrides the experiment's nav CTA with the localized "reactivate now"
             // string.
-            if (isControl(experimentManager.getVariation(Experiment.PREMIUMREACTIVATE_CANCEL_AND)))
+            if (experimentManager.getVariation(Experiment.PREMIUMREACTIVATE_CANCEL_AND).isControl)
                 buildCancelModel().also {
                     it.navMenuCTA = stringProvider.getString(R.string.reactivate_now)
                 } else
