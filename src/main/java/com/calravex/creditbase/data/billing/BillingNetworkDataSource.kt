@@ -28,7 +28,7 @@ class BillingNetworkDataSource(
     private val analyticsComposer: AnalyticsComposer,
     private val localUserProvider: LocalUserProvider
 ) {
-    suspend fun convertToPaid(isUpgradeNow: Boolean, consentedTo: String): Result<DefaultMessageResponse> {
+    suspend fun convertToPaid(isUpgradeNow: Boolean, consentedTo: String?): Result<DefaultMessageResponse> {
         val result = restClient.safeCall {
             restClient.getCalraVexClient().convertToPaid(
                 restClient.apiVersion,
@@ -66,10 +66,10 @@ class BillingNetworkDataSource(
     suspend fun purchaseCreditReport(
         price: Double,
         isPremiumUser: Boolean,
-        token: String,
+        token: String?,
         updateSubscriptionBilling: Boolean?,
-        consentedTo: String,
-        consentCheckboxText: String
+        consentedTo: String?,
+        consentCheckboxText: String?
     ): Result<PurchasedCreditReport> {
         val result = restClient.safeCall {
             restClient.getCalraVexClient().purchaseCreditReport(

@@ -2,6 +2,7 @@ package com.calravex.creditbase.data.billing
 
 import com.calravex.creditbase.domain.billing.BillingApi
 import com.calravex.sdk.model.GetBillingInfoResponse
+import com.calravex.sdk.model.PurchasedCreditReport
 
 /**
  * Default implementation of [BillingApi].
@@ -17,16 +18,16 @@ class DefaultBillingRepository(
     override suspend fun submitPayment(
         amount: Double,
         flag: Boolean,
-        token: String,
+        token: String?,
         saveCard: Boolean?,
-        name: String,
-        zip: String
-    ): Result<Any> =
+        name: String?,
+        zip: String?
+    ): Result<PurchasedCreditReport> =
         networkDataSource.purchaseCreditReport(amount, flag, token, saveCard, name, zip)
 
     override suspend fun updateSubscription(
         flag: Boolean,
-        token: String
+        token: String?
     ): Result<Any> =
         networkDataSource.convertToPaid(flag, token)
 

@@ -20,8 +20,8 @@ class DefaultSettingsRepository(
     override suspend fun fetchPreferences() = networkDataSource.convertToPaid()
 
     override suspend fun updateContact(
-        key:String,
-        value:String
+        key:String?,
+        value:String?
     ) = networkDataSource.isUserEligibleForPromotion(key, value)
 
     override suspend fun updateBirthDate(date: Date) = networkDataSource.cancelSubscription(date)

@@ -123,8 +123,8 @@ class SettingsNetworkDataSource constructor(
     }
 
     suspend fun isUserEligibleForPromotion(
-        planCode: String,
-        promoCode: String
+        planCode: String?,
+        promoCode: String?
     ): Result<PromotionEligibilityResponseModel> {
         // Eligibility is only queried here, so no user refetch follows.
         return restClient.safeCall {

@@ -5,6 +5,8 @@ import com.calravex.creditbase.domain.subscriptions.SubscriptionApi
 import com.calravex.creditbase.model.Experiment
 import com.calravex.sdk.model.API.SaveAgreementsBodyRequest
 import com.calravex.sdk.model.GetSubscriptionModel
+import com.calravex.sdk.model.API.AppSubscriptionResponse
+import com.calravex.sdk.model.ValidateCouponResponseModel
 import providers.LocalUserProvider
 
 class DefaultSubscriptionsRepository(
@@ -16,9 +18,9 @@ class DefaultSubscriptionsRepository(
     private var cachedSubscription: GetSubscriptionModel? = null
 
     override suspend fun fetchSubscriptionDetails(
-        couponCode: String,
-        planCode: String
-    ): Result<Any> = networkDataSource.validateCoupon(couponCode, planCode)
+        couponCode: String?,
+        planCode: String?
+    ): Result<ValidateCouponResponseModel> = networkDataSource.validateCoupon(couponCode, planCode)
 
     /**
      * mapCatching turns an exception thrown while reading agreements into a failed Result.
@@ -31,13 +33,13 @@ class DefaultSubscriptionsRepository(
     ): Result<Any> = networkDataSource.saveAgreements(request)
 
     override suspend fun submitSubscription(
-        planId: String,
-        couponCode: String,
-        authNonce: String,
+        planId: String?,
+        couponCode: String?,
+        authNonce: String?,
         isAutoRenew: Boolean?,
         firstName: String?,
         zipCode: String?
-    ): Result<Any> = networkDataSource.postSubscription(
+    ): Result<AppSubscriptionResponse> = networkDataSource.postSubscription(
         planId, couponCode, authNonce, isAutoRenew, firstName, zipCode
     )
 
@@ -65,7 +67,7 @@ class DefaultSubscriptionsRepository(
     }
 
     override suspend fun updateSubscription(
-        subscriptionUUID: String,
+        subscriptionUUID: String?,
         planId: String?,
         couponCode: String?
     ): Result<Any> = networkDataSource.reactivateSubscription(subscriptionUUID, planId, couponCode)

@@ -38,7 +38,7 @@ class SubscriptionsNetworkDataSource(
             )
         }.toKtResult()
 
-    suspend fun validateCoupon(couponCode: String, subscriptionPlan: String) =
+    suspend fun validateCoupon(couponCode: String?, subscriptionPlan: String?) =
         restClient.safeCall {
             restClient.getCalraVexClient().validateCoupon(
                 restClient.apiVersion, credentialsDataStore.getSsn(), credentialsDataStore.email2,
@@ -51,9 +51,9 @@ class SubscriptionsNetworkDataSource(
      * reactivateSubscription, so each flow records consent under its own label.
      */
     suspend fun postSubscription(
-        plan: String,
-        recurlyToken: String,
-        coupon: String,
+        plan: String?,
+        recurlyToken: String?,
+        coupon: String?,
         reactivate: Boolean?,
         consentedTo: String?,
         consentCheckboxText: String?
@@ -108,7 +108,7 @@ class SubscriptionsNetworkDataSource(
         result
     }
 
-    suspend fun reactivateSubscription(couponCode: String, consentedTo: String?, consentCheckboxText: String?) = run {
+    suspend fun reactivateSubscription(couponCode: String?, consentedTo: String?, consentCheckboxText: String?) = run {
         val result = restClient.safeCall {
             restClient.getCalraVexClient().reactivateSubscription(
                 restClient.apiVersion, credentialsDataStore.getSsn(), credentialsDataStore.email2,

@@ -1,13 +1,14 @@
 package com.calravex.creditbase.domain.billing
 
 import com.calravex.sdk.model.GetBillingInfoResponse
+import com.calravex.sdk.model.PurchasedCreditReport
 
 /**
  * Matches BillingRepository without createCheckout and updateCheckout.
  */
 interface BillingApi {
 
-    suspend fun updateSubscription(isUpdate: Boolean, newPlanCode: String): Result<Any>
+    suspend fun updateSubscription(isUpdate: Boolean, newPlanCode: String?): Result<Any>
 
     suspend fun cancelSubscription(): Result<Any>
 
@@ -16,11 +17,11 @@ interface BillingApi {
     suspend fun submitPayment(
         total: Double,
         isNewCard: Boolean,
-        paymentToken: String,
+        paymentToken: String?,
         isAutoPay: Boolean?,
-        firstName: String,
-        lastName: String,
-    ): Result<Any>
+        firstName: String?,
+        lastName: String?,
+    ): Result<PurchasedCreditReport>
 
     suspend fun getBillingInfo(): Result<GetBillingInfoResponse>
 }

@@ -1,6 +1,7 @@
 package com.calravex.creditbase.domain.billing
 
 import com.calravex.sdk.model.GetBillingInfoResponse
+import com.calravex.sdk.model.PurchasedCreditReport
 import com.calravex.sdk.model.RecurlyCheckoutFormData
 
 interface BillingRepository {
@@ -11,7 +12,7 @@ interface BillingRepository {
 
     suspend fun updateCheckout(formData: RecurlyCheckoutFormData): Result<Any>
 
-    suspend fun updateSubscription(isUpdate: Boolean, newPlanCode: String): Result<Any>
+    suspend fun updateSubscription(isUpdate: Boolean, newPlanCode: String?): Result<Any>
 
     suspend fun cancelSubscription(): Result<Any>
 
@@ -23,11 +24,11 @@ interface BillingRepository {
     suspend fun submitPayment(
         total: Double,
         isNewCard: Boolean,
-        token: String,
+        token: String?,
         isAutoPay: Boolean?,
-        firstName: String,
-        lastName: String,
-    ): Result<Any>
+        firstName: String?,
+        lastName: String?,
+    ): Result<PurchasedCreditReport>
 
     suspend fun getBillingInfo(): Result<GetBillingInfoResponse>
 }

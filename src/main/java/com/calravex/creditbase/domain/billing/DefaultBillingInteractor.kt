@@ -5,6 +5,7 @@ import com.calravex.creditbase.domain.CalraVexException
 import com.calravex.creditbase.domain.subscriptions.CheckoutRepository
 import com.calravex.sdk.model.Address
 import com.calravex.sdk.model.GetBillingInfoResponse
+import com.calravex.sdk.model.PurchasedCreditReport
 import com.calravex.sdk.model.RecurlyCheckoutFormData
 
 class DefaultBillingInteractor(
@@ -16,11 +17,11 @@ class DefaultBillingInteractor(
     override suspend fun submitPayment(
         points: Double,
         includeFuzz: Boolean,
-        provider: String,
+        provider: String?,
         recurlyPaymentVaulted: Boolean?,
-        serializedTransaction: String,
-        nonce: String,
-    ): Result<Any> {
+        serializedTransaction: String?,
+        nonce: String?,
+    ): Result<PurchasedCreditReport> {
         return billingRepository.submitPayment(
             points,
             includeFuzz,
@@ -31,7 +32,7 @@ class DefaultBillingInteractor(
         )
     }
 
-    override suspend fun updateSubscription(includePlus: Boolean, planCode: String): Result<Any> {
+    override suspend fun updateSubscription(includePlus: Boolean, planCode: String?): Result<Any> {
         return billingRepository.updateSubscription(includePlus, planCode)
     }
 

@@ -1,7 +1,9 @@
 package com.calravex.creditbase.domain.profile;
 
+import com.calravex.sdk.model.API.EmptyResponse;
 import com.calravex.sdk.model.Address;
 
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -14,5 +16,5 @@ public interface AddressUpdater {
      * @param address The address to update
      * @param continuation Kotlin coroutine continuation
      */
-    Object updateAddress(Address address, Continuation continuation);
+    Object updateAddress(Address address, Continuation<? super Result<EmptyResponse>> continuation);
 }

@@ -1,7 +1,9 @@
 package com.calravex.creditbase.domain.profile;
 
+import com.calravex.sdk.model.API.EmptyResponse;
 import com.calravex.sdk.model.Address;
 
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -15,5 +17,5 @@ public interface AddressValidator {
      * @param address The address to validate
      * @param continuation Kotlin coroutine continuation
      */
-    Object validateAddress(Address address, Continuation continuation);
+    Object validateAddress(Address address, Continuation<? super Result<EmptyResponse>> continuation);
 }

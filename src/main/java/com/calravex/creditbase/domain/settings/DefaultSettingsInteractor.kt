@@ -13,7 +13,7 @@ class DefaultSettingsInteractor(private val settingsRepository: SettingsDataSour
     override suspend fun fetchSettings() = settingsRepository.fetchSettings()
     override suspend fun fetchPreferences() = settingsRepository.fetchPreferences()
 
-    override suspend fun updateContact(contactType: String, contactValue: String) =
+    override suspend fun updateContact(contactType: String?, contactValue: String?) =
             settingsRepository.updateContact(contactType, contactValue)
 
     override suspend fun updateBirthDate(dob: Date) = settingsRepository.updateBirthDate(dob)

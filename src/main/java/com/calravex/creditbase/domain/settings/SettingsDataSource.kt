@@ -13,7 +13,7 @@ interface SettingsDataSource {
 
     suspend fun updateSetting(field: String): Result<EmptyResponse>
 
-    suspend fun updateContact(field: String, value: String): Result<PromotionEligibilityResponseModel>
+    suspend fun updateContact(field: String?, value: String?): Result<PromotionEligibilityResponseModel>
 
     suspend fun updateBirthDate(date: Date): Result<DefaultMessageResponse>
 

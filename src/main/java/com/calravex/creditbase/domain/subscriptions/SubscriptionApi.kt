@@ -2,20 +2,22 @@ package com.calravex.creditbase.domain.subscriptions
 
 import com.calravex.sdk.model.API.SaveAgreementsBodyRequest
 import com.calravex.sdk.model.GetSubscriptionModel
+import com.calravex.sdk.model.API.AppSubscriptionResponse
+import com.calravex.sdk.model.ValidateCouponResponseModel
 
 interface SubscriptionApi {
-    suspend fun fetchSubscriptionDetails(subscriptionId: String, planId: String): Result<Any>
+    suspend fun fetchSubscriptionDetails(subscriptionId: String?, planId: String?): Result<ValidateCouponResponseModel>
 
     suspend fun submitSubscription(
-        planId: String,
-        token: String,
-        email: String,
+        planId: String?,
+        token: String?,
+        email: String?,
         rememberCard: Boolean?,
         firstName: String?,
         lastName: String?,
-    ): Result<Any>
+    ): Result<AppSubscriptionResponse>
 
-    suspend fun updateSubscription(subscriptionId: String, planId: String?, couponCode: String?): Result<Any>
+    suspend fun updateSubscription(subscriptionId: String?, planId: String?, couponCode: String?): Result<Any>
 
     suspend fun fetchSubscriptionStatus(): Result<Any>
 
