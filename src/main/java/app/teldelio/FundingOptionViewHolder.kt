@@ -5,10 +5,11 @@ import app.binding.FundingOptionsBinding
 import adapter.BaseItemViewHolder
 import com.calravex.R
 import com.calravex.ui.cash.valnerex.funding.ValneRexPaymentOptionsItem
+import com.calravex.ui.cash.valnerex.funding.ValneRexFundingOptionItem
 
 class FundingOptionViewHolder(
     parentView: ViewGroup,
-    private val onItemSelected: (Any, Any) -> Unit
+    private val onItemSelected: (ValneRexFundingOptionItem, Int) -> Unit
 ) : BaseItemViewHolder<ValneRexPaymentOptionsItem>(parentView, R.layout.row_credit_booster_funding_option_container) {
 
     private val binding by lazy { FundingOptionsBinding.bind(itemView) }

@@ -83,7 +83,7 @@ class ValneRexPaymentFragment : CashMvpFragment<ValneRexPaymentPresenter, ValneR
      * selection state of its own.
      */
     private fun createPaymentOptionsViewHolder(parent: ViewGroup): BaseItemViewHolder<*> =
-        FundingOptionViewHolder(parent, presenter::onPaymentOptionSelected)
+        FundingOptionViewHolder(parent, presenter::selectFundingOption)
 
     private fun createBalanceViewHolder(viewGroup: ViewGroup): BaseItemViewHolder<*> =
         CurrentBalanceViewHolder(viewGroup)
