@@ -22,7 +22,7 @@ public interface AccountDetailsView extends PaginationLoadView, MessageViewHost,
 
     void showAccounts(List<DashboardItem> accounts);
 
-    void showAccountList(List<DashboardItem> accounts);
+    void showAccountList(List<Object> accounts);
 
     void showAccountDetail(ResourceText item);
 

@@ -111,7 +111,7 @@ class ValneRexAccountDetailsFragment : CashMvpFragment<ValneRexAccountDetailsPre
         startFlow(ValneRexVaultPaymentFlowInfo())
     }
 
-    override fun showAccountList(transactions: List<DashboardItem>) {
+    override fun showAccountList(transactions: List<Any>) {
         transactionsAdapter.replaceItems(transactions.toMutableList())
     }
 

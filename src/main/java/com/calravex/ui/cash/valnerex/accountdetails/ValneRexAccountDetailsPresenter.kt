@@ -134,7 +134,7 @@ class ValneRexAccountDetailsPresenter(
     view.showAccounts(dashboardData)
   }
 
-  private fun showTransactions(view: AccountDetailsView, transactions: List<DashboardItem>) {
+  private fun showTransactions(view: AccountDetailsView, transactions: List<Any>) {
     view.showAccountList(transactions)
   }
 

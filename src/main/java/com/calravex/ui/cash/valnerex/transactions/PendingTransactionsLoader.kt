@@ -68,7 +68,7 @@ class PendingTransactionsLoader(
 
     fun getTotalAmount(): Double = transactionsManager.summary?.totalAmount ?: 0.0
 
-    fun loadPendingTransactions(reset: Boolean): Single<CashCardState<*, ErrorDetails>> {
+    fun loadPendingTransactions(reset: Boolean): Single<CashCardState<List<Any>, ErrorDetails>> {
         // An empty cache also triggers a fetch, including after every item has been removed.
         return if (reset || transactionsManager.itemsById.isEmpty()) {
             cbNetworkInteractor.fetchTransferTransactions().map { handleTransferResponse(it) }
@@ -80,7 +80,7 @@ class PendingTransactionsLoader(
     /**
      * On failure the cached map is left as it was.
      */
-    private fun handleTransferResponse(response: CashCardState<*, ErrorDetails>): CashCardState<*, ErrorDetails> =
+    private fun handleTransferResponse(response: CashCardState<*, ErrorDetails>): CashCardState<List<Any>, ErrorDetails> =
             if (response is ValueWrapper<*>) {
                 val map = buildTransactionMap(response.value as GetTransactionTransferResponse)
                 transactionsManager.itemsById = map

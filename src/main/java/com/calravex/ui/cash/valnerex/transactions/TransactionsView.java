@@ -31,7 +31,7 @@ public interface TransactionsView extends PageLoadHost, MessageViewHost
 
     void showTransactionsEmpty();
 
-    void showTransactions(List<TransactionItem> transactionList);
+    void showTransactions(List<Object> transactionList);
 
     void showTransactionDetail(CreditUtilizationCard creditUtilizationCard);
 

@@ -66,7 +66,7 @@ internal class ValneRexMoveTransactionsFragment : CashMvpFragment<ValneRexMoveTr
 
     // TransactionsView :: BEGIN
 
-    override fun showTransactions(transactionItemList: List<TransactionItem>) {
+    override fun showTransactions(transactionItemList: List<Any>) {
         // Replaces the whole list with a mutable copy, then has the presenter recompute button
         // visibility, selection and total for the same items.
         binding.transactionsRecyclerView.updateRecyclerViewList(transactionItemList.toMutableList())

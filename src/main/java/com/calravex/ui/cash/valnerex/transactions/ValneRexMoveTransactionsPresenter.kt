@@ -13,6 +13,7 @@ import app.wrapper.CashCardError
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.model.TransactionItem
+import com.calravex.sdk.model.TransactionableItem
 import com.calravex.sdk.model.calculateTotalAmount
 import com.calravex.sdk.model.filterSelectedTransactionItems
 import com.calravex.ui.cash.valnerex.views.CreditUtilizationType
@@ -39,17 +40,17 @@ class ValneRexMoveTransactionsPresenter(
         }
     }
 
-    internal fun updateSelectedTransactions(selectedTransactions: List<TransactionItem>) {
+    internal fun updateSelectedTransactions(selectedTransactions: List<Any>) {
         executeWhen { updateSelection(selectedTransactions, this, it) }
     }
 
     private fun updateSelection(
-            selectedTransactions: List<TransactionItem>,
+            selectedTransactions: List<Any>,
             presenter: ValneRexMoveTransactionsPresenter,
             transactionsView: TransactionsView
     ) {
         // The input is the full list, and only the selected items count toward the total.
-        val toTransfer = selectedTransactions.filterSelectedTransactionItems()
+        val toTransfer = selectedTransactions.filterIsInstance<TransactionableItem>().filterSelectedTransactionItems()
 
         val totalAmount = toTransfer.calculateTotalAmount()
 
@@ -155,18 +156,18 @@ class ValneRexMoveTransactionsPresenter(
      * calls updateTotal, so each list shown, the interim one included, fetches the card again.
      */
     private fun onTransactionsAvailable(
-            transactions: List<TransactionItem>,
+            transactions: List<Any>,
             transactionsView: TransactionsView
     ) {
         transactionsView.showTransactions(transactions)
     }
 
-    internal fun refreshStickyVisibility(transactionItems: List<TransactionItem>) {
+    internal fun refreshStickyVisibility(transactionItems: List<Any>) {
         executeWhen { updateStickyVisibility(transactionItems, this, it) }
     }
 
     private fun updateStickyVisibility(
-            transactionItems: List<TransactionItem>,
+            transactionItems: List<Any>,
             presenter: ValneRexMoveTransactionsPresenter,
             transactionsView: TransactionsView
     ) {

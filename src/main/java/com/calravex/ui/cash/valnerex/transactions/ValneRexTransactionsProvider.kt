@@ -57,7 +57,7 @@ class ValneRexTransactionsProvider(
         }
     }
 
-    fun loadTransactions(): Single<CashCardState<*, ErrorDetails>> =
+    fun loadTransactions(): Single<CashCardState<MutableList<Any>, ErrorDetails>> =
             valneRexNetworkInteractor.fetchRecentTransactions()
                     .map { appendFooter(it) }
 
@@ -71,7 +71,7 @@ class ValneRexTransactionsProvider(
      * Every result comes back as a ValueWrapper. A failed or non-value response becomes a single
      * reload item instead of a list with a footer.
      */
-    private fun appendFooter(response: CashCardState<*, ErrorDetails>): CashCardState<*, ErrorDetails> =
+    private fun appendFooter(response: CashCardState<*, ErrorDetails>): CashCardState<MutableList<Any>, ErrorDetails> =
             when (response) {
                 is ValueWrapper<*> -> buildTransactionList(response.value as SecuredCardTransactionsResponse)
                         .apply { add(TransactionFooterItem) }
