@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import app.binding.ValneRexPaymentConfirmationBinding2 as CreditBoosterPaymentConfirmationBinding
 import com.calravex.R
+import com.calravex.ui.cash.valnerex.autopay.ValneRexAutoPaySwitch
 import com.calravex.util.CurrencyUtils
 import com.calravex.util.DateFormat
 import com.calravex.util.DateUtils
@@ -49,7 +50,7 @@ class ValneRexPaymentConfirmationView @JvmOverloads constructor(context: Context
                           paymentTimeStamp: Date,
                           nextClosingDate: LocalDate,
                           autoPayEnabled: Boolean,
-                          onAutoPaySwitch: Function2<*, *, *>?) {
+                          onAutoPaySwitch: ((ValneRexAutoPaySwitch, Boolean) -> Unit)?) {
         with(binding) {
             paymentAmountTv.text = CurrencyUtils.formatCurrencyUsd(amount)
             paymentTimeStampTv.text = paymentTimeStamp.formatPaymentTime()
