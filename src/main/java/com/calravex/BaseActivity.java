@@ -1,14 +1,8 @@
 package com.calravex;
 
 /**
- * The base of the offer screens: a CalraVexActivity whose offer cards may be refreshed in place.
+ * The base of the offer screens: a CalraVexActivity whose offer cards may be refreshed in place
+ * (they override canUpdateCards).
  */
 public abstract class BaseActivity extends CalraVexActivity {
-
-    /**
-     * Whether the offer cards shown may be updated when fresh data arrives.
-     */
-    protected boolean canUpdateCards() {
-        return false;
-    }
 }

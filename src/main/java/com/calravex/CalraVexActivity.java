@@ -309,10 +309,14 @@ public abstract class CalraVexActivity extends AppCompatActivity {
      * The message in a dialog with an OK button.
      */
     private void showMessageDialog(String message) {
+        showMessageDialog(message, getString(android.R.string.ok));
+    }
+
+    private void showMessageDialog(String message, String dismissText) {
         if (isActivityNotUsable() || TextUtils.isEmpty(message)) return;
         new AlertDialog.Builder(this)
                 .setMessage(message)
-                .setPositiveButton(android.R.string.ok, null)
+                .setPositiveButton(dismissText, null)
                 .show();
     }
 
@@ -478,11 +482,7 @@ public abstract class CalraVexActivity extends AppCompatActivity {
      * The tooltip text in a dialog closed by its dismiss text.
      */
     public void handleCarvanaTooltip(String tooltip, String dismissText) {
-        if (isActivityNotUsable() || TextUtils.isEmpty(tooltip)) return;
-        new AlertDialog.Builder(this)
-                .setMessage(tooltip)
-                .setPositiveButton(dismissText, null)
-                .show();
+        showMessageDialog(tooltip, dismissText);
     }
 
     public void handleInsuranceClickPrefillTooltip() {
