@@ -1,5 +1,7 @@
 package com.stack.api.swagger;
 
+import com.calravex.cashbase.data.model.offers.slapi.EmpyrOffersRequestBody;
+import com.calravex.cashbase.data.model.offers.slapi.EmpyrOffersResponse;
 import com.stack.api.swagger.models.ACHPaymentParams;
 import com.stack.api.swagger.models.AccountBalanceResponse;
 import com.stack.api.swagger.models.AddressAutocompleteItem;
@@ -132,6 +134,15 @@ public interface DefaultApi {
   @retrofit2.http.POST("empyr/card/{cardId}")
   Call<Void> addCard(
     @retrofit2.http.Path("cardId") String cardId
+  );
+
+  /** The Empyr (card-linked, in-store) offers around a point or a zip code, one page of them. */
+  @Headers({
+    "Content-Type:application/json"
+  })
+  @retrofit2.http.POST("empyr/offers")
+  Call<EmpyrOffersResponse> getEmpyrOffers(
+    @retrofit2.http.Body EmpyrOffersRequestBody body
   );
 
   @Headers({
