@@ -1,18 +1,34 @@
 package com.calravex.cashbase.data.interactor
 
+import android.annotation.SuppressLint
 import android.content.Context
+import android.location.Geocoder
+import android.location.LocationManager
 import app.network.client.StackApiClient
 import app.offers.PersonalizedOffersSource
 import app.wrapper.CashCardError
 import app.wrapper.CashCardState
 import app.wrapper.ValueWrapper
+import com.calravex.cashbase.data.model.offers.OfferInfo
+import com.calravex.cashbase.data.model.offers.PhysicalOfferInfo
+import com.calravex.cashbase.data.model.offers.slapi.EmpyrItem
+import com.calravex.cashbase.data.model.offers.slapi.EmpyrOffersRequestBody
+import com.calravex.cashbase.data.model.offers.slapi.EmpyrOffersResponse
 import com.calravex.sdk.model.RewardSettingsResponse
 import com.calravex.sdk.model.RewardsOptInRequest
 import com.calravex.sdk.util.RestClient
 import com.calravex.util.getDeviceId
+import com.google.android.gms.maps.model.LatLng
+import com.stack.api.swagger.DefaultApi
 import com.stack.api.swagger.models.ButtonPersonalizedOffer
 import com.stack.api.swagger.models.UserProfile
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import net.rx.ApiRequest
+import net.rx.toSingle
+import network.error.ErrorMessage
+import org.joda.time.LocalDate
+import java.math.BigDecimal
 import network.error.ErrorResponse2 as ApiError
 import response.ApiResponse2
 import response.ResultError
@@ -83,6 +99,68 @@ class CashOffersInteractor(
             }
         }
 
+    /** One page of the Empyr (in-store) offers around the body's point or zip code. */
+    fun requestEmpyrOffers(body: EmpyrOffersRequestBody): Single<ApiResponse2<EmpyrOffersResponse, ApiError>> =
+        toApiResponse(apiRequestCreator.execute(object : ApiRequest<DefaultApi, EmpyrOffersResponse> {
+            override fun callApi(api: DefaultApi) = api.getEmpyrOffers(body).toSingle()
+        }))
+
+    /** The in-store offers around [center], each venue's offers in the response's order. */
+    fun getNearbyOffers(center: LatLng): Single<ApiResponse2<List<PhysicalOfferInfo>, ApiError>> =
+        requestEmpyrOffers(EmpyrOffersRequestBody(center.latitude, center.longitude)).map { response ->
+            when (response) {
+                is ResultSuccess -> ResultSuccess(response.value.items.flatMap { it.toPhysicalOffers() })
+                is ResultError -> response
+            }
+        }
+
+    /** The device's last known location and the offers around it; an error when no location is known. */
+    fun getNearbyOffersForCurrentLocation(): Single<ApiResponse2<Pair<LatLng, List<PhysicalOfferInfo>>, ApiError>> =
+        offersAround(Single.fromCallable { listOfNotNull(lastKnownLocation()) }, "The device location is not known")
+
+    /** The user's primary address (geocoded) and the offers around it; an error when it can't be placed. */
+    fun getNearbyOffersForUserAddress(): Single<ApiResponse2<Pair<LatLng, List<PhysicalOfferInfo>>, ApiError>> =
+        offersAround(Single.fromCallable { listOfNotNull(userAddressLocation()) }, "The user's address could not be placed on the map")
+
+    private fun offersAround(center: Single<List<LatLng>>, missingMessage: String): Single<ApiResponse2<Pair<LatLng, List<PhysicalOfferInfo>>, ApiError>> =
+        center.subscribeOn(Schedulers.io()).flatMap { found ->
+            val point = found.firstOrNull()
+                ?: return@flatMap Single.just<ApiResponse2<Pair<LatLng, List<PhysicalOfferInfo>>, ApiError>>(
+                    ResultError(ApiError(ErrorMessage(missingMessage))))
+            getNearbyOffers(point).map { response ->
+                when (response) {
+                    is ResultSuccess -> ResultSuccess(Pair(point, response.value))
+                    is ResultError -> response
+                }
+            }
+        }
+
+    @SuppressLint("MissingPermission")
+    private fun lastKnownLocation(): LatLng? {
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return null
+        return try {
+            manager.getProviders(true)
+                .mapNotNull { manager.getLastKnownLocation(it) }
+                .maxByOrNull { it.time }
+                ?.let { LatLng(it.latitude, it.longitude) }
+        } catch (e: SecurityException) {
+            null
+        }
+    }
+
+    @Suppress("DEPRECATION")
+    private fun userAddressLocation(): LatLng? {
+        val address = restClient.getCurrentUser()?.primaryAddress ?: return null
+        if (!Geocoder.isPresent()) return null
+        return try {
+            Geocoder(context).getFromLocationName(address.formattedAddressSingleLine, 1)
+                ?.firstOrNull()
+                ?.let { LatLng(it.latitude, it.longitude) }
+        } catch (e: java.io.IOException) {
+            null
+        }
+    }
+
     private fun offerStateOf(settings: List<RewardSettingsResponse>?): OfferState = when {
         settings.isNullOrEmpty() -> OfferState.NOT_ENROLLED
         settings.any { it.provider == "BUTTON" } -> OfferState.ENROLLED
@@ -97,4 +175,33 @@ class CashOffersInteractor(
                 is CashCardError -> ResultError(state.error as? ApiError ?: ApiError(state.error))
             }
         }
+}
+
+/**
+ * The venue's offers as the offer lists show them: a PERCENT reward fills ratePercent, any other
+ * reward type rateFixed; an offer is accessible when it needs no activation or is already linked.
+ */
+fun EmpyrItem.toPhysicalOffers(): List<PhysicalOfferInfo> = offers.orEmpty().map { offer ->
+    val reward = offer.rewardValue?.let { BigDecimal.valueOf(it).stripTrailingZeros().toPlainString() } ?: ""
+    val isPercent = offer.rewardType.equals("PERCENT", ignoreCase = true)
+    PhysicalOfferInfo(
+        OfferInfo(
+            offer.id?.toString() ?: "",
+            id?.toString() ?: "",
+            name ?: "",
+            if (isPercent) reward else "",
+            if (isPercent) "" else reward,
+            website ?: "",
+            description ?: "",
+            thumbnailUrl ?: ""
+        ),
+        offer.details?.endDate?.let { LocalDate(it) },
+        address?.toString() ?: "",
+        phone ?: "",
+        simpleHours ?: HashMap(),
+        offer.finePrint ?: "",
+        offer.requiresActivation != true || offer.link != null,
+        LatLng(latitude ?: 0.0, longitude ?: 0.0),
+        distance?.toInt() ?: -1
+    )
 }

@@ -8,4 +8,8 @@ import kotlinx.parcelize.Parcelize
  * Parcelable holder for a LatLng that may be null.
  */
 @Parcelize
-class LatLngOrNull(private var latLng: LatLng?) : Parcelable
+class LatLngOrNull(private var latLng: LatLng?) : Parcelable {
+    /** The held point, or null. */
+    val first: LatLng?
+        get() = latLng
+}

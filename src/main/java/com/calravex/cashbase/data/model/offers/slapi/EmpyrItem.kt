@@ -8,36 +8,36 @@ import java.io.Serializable
  */
 class EmpyrItem : Serializable {
     /*Url to thumbnail for item*/
-    private var thumbnailUrl: String? = null
+    var thumbnailUrl: String? = null
 
     /*Venue name*/
-    private var name: String? = null
+    var name: String? = null
 
     /*Address of the venue*/
-    private var address: EmpyrAddress? = null
+    var address: EmpyrAddress? = null
 
     /*Website for the venue*/
-    private var website: String? = null
+    var website: String? = null
 
     /*Description of the venue*/
-    private var description: String? = null
+    var description: String? = null
 
     /*Phone number for the venue*/
-    private var phone: String? = null
+    var phone: String? = null
 
     /*The venue's simple hours, if configured*/
-    private var simpleHours: HashMap<String, String>? = null
+    var simpleHours: HashMap<String, String>? = null
 
     /*The category of the venue*/
     private var categories: List<String>? = null
     /**
      * The id and both coordinates are nullable, so each may be absent.
      */
-    private var id: Int? = null
-    private var longitude: Double? = null
-    private var latitude: Double? = null
+    var id: Int? = null
+    var longitude: Double? = null
+    var latitude: Double? = null
 
-    private var distance: Double? = null
+    var distance: Double? = null
 
-    private var offers: List<EmpyrOffer>? = null
+    var offers: List<EmpyrOffer>? = null
 }

@@ -7,7 +7,7 @@ import java.io.Serializable
  */
 class EmpyrOffer : Serializable {
     /*Id of the offer*/
-    private var id: Int? = null
+    var id: Int? = null
 
     private var basic: Boolean? = null
 
@@ -15,20 +15,20 @@ class EmpyrOffer : Serializable {
     private var venue: EmpyrVenue? = null
 
     /*Offer details*/
-    private var details: EmpyrOfferDetails? = null
+    var details: EmpyrOfferDetails? = null
 
     /*The value of the reward*/
-    private var rewardValue: Double? = null
+    var rewardValue: Double? = null
 
     /*The type of the reward*/
-    private var rewardType: String? = null
+    var rewardType: String? = null
 
     /*The maximum possible reward*/
     private var rewardMax: Double? = null
 
     /*The value of the fee for the reward*/
     private var feeValue: Double? = null
-    private var finePrint: String? = null
+    var finePrint: String? = null
     /**
      * feeMax caps the fee the way rewardMax caps the reward.
      */
@@ -38,8 +38,8 @@ class EmpyrOffer : Serializable {
     private var feeType: String? = null
 
     /*Describes if this offer requires activation.*/
-    private var requiresActivation: Boolean? = null
+    var requiresActivation: Boolean? = null
 
     /*Link information*/
-    private var link: EmpyrLink? = null
+    var link: EmpyrLink? = null
 }

@@ -25,7 +25,7 @@ class EmpyrOfferDetails :Serializable{
      * mapping.
      */
     private var startDate: Int? = null
-    private var endDate: Long? = null
+    var endDate: Long? = null
 
     private var userRedemptionRenewalIntervalType: UserRedemptionRenewalIntervalType? = null
 

@@ -6,7 +6,7 @@ class EmpyrOffersResponse : Serializable {
     /**
      * items is lateinit, while the paging counters default to 0.
      */
-    private lateinit var items: List<EmpyrItem>
+    lateinit var items: List<EmpyrItem>
     private var itemsPerPage = 0
     private var totalCount = 0
     private var page = 0
