@@ -177,6 +177,13 @@ import com.calravex.ui.cash.transaction.cashbacktransactiondetails.CashbackTrans
 import com.calravex.ui.cash.transaction.transactionhistory.TransactionHistoryPresenter
 import com.calravex.ui.cash.transferfunds.confirm.ConfirmTransferFundsPresenter
 import com.calravex.ui.cash.transferfunds.transfer.TransferFundsPresenter
+import com.calravex.ui.cash.offers.nearby.map.NearbyOffersPresenter
+import com.calravex.ui.cash.offers.list.nearby.NearbyOffersListPresenter
+import com.calravex.ui.cash.chat.CashChatStarterPresenter
+import com.calravex.ui.cash.chat.ada.AdaCashPresenter
+import com.calravex.ui.cash.loadfunds.LoadFundsPresenter
+import com.calravex.ui.cash.loadfunds.directdeposit.clickswitch.DirectDepositClickSwitchTabFragment
+import com.calravex.ui.cash.dashboard.offers.enablelocation.OffersEnableLocationPresenter
 import com.calravex.ui.credit.actiondetail.ActionDetailFragment
 import com.calravex.ui.credit.checkout.RecurlyCheckoutActivity
 import com.calravex.ui.credit.collections.faq.CollectionsFaqFragment
@@ -778,6 +785,13 @@ interface ScreenInjector {
     fun provideAccessUpdateProfilePresenter(): AccessUpdateProfilePresenter
     fun provideResendOTPCodePresenter(): ResendOTPCodePresenter
     fun provideConfirmBillPaymentPresenter(): ConfirmBillPaymentPresenter
+    fun provideNearbyOffersPresenter(): NearbyOffersPresenter
+    fun provideNearbyOffersListPresenter(): NearbyOffersListPresenter
+    fun provideCashChatStarterPresenter(): CashChatStarterPresenter
+    fun provideAdaCashPresenter(): AdaCashPresenter
+    fun provideLoadFundsPresenter(): LoadFundsPresenter
+    fun provideOffersEnableLocationPresenter(): OffersEnableLocationPresenter
+    fun inject(target: DirectDepositClickSwitchTabFragment)
     fun provideBillPaymentFlowPresenter(): BillPaymentFlowPresenter
     fun provideCashDebugPresenter(): CashDebugPresenter
     fun provideBelteVelPagePresenter(): BelteVelPagePresenter
