@@ -34,7 +34,7 @@ class CashPaginateOffersInteractor(private val offersInteractor: CashOffersInter
                 }
                 val items = ArrayList<Any>()
                 // Flattens the offers of every group into one list, keeping group order.
-                it.items.forEach { item -> items.addAll(item.offers) }
+                it.items.forEach { item -> items.addAll(item.toPhysicalOffers()) }
                 result.addAll(items.toList())
                 result
             }

@@ -12,7 +12,7 @@ class CashChatStarterFragment :
         get() = messageView()
 
     override fun createPresenter(): CashChatStarterPresenter {
-        return component().cashChatStarterPresenter()
+        return activityComponent.provideCashChatStarterPresenter()
     }
 
     /**

@@ -8,7 +8,7 @@ class AdaCashFragment : BaseViewBindingFragment<AdaCashPresenter,FragmentCashAda
     AdaCashView {
 
     override fun createPresenter(): AdaCashPresenter {
-        return component().adaCashPresenter()
+        return activityComponent.provideAdaCashPresenter()
     }
 
     /**

@@ -30,12 +30,12 @@ class DirectDepositClickSwitchTabFragment :
 
     override fun getLoadingView(): LoadingView = binding.loadingView
 
-    override fun createPresenter(): LoadFundsPresenter = component.loadFundsPresenter()
+    override fun createPresenter(): LoadFundsPresenter = activityComponent.provideLoadFundsPresenter()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        component.inject(this)
+        activityComponent.inject(this)
     }
 
     override fun showPayrollInfo(payrollInfo: PayrollInfo) {

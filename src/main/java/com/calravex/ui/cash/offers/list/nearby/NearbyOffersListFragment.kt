@@ -23,7 +23,7 @@ import app.binding.GenericOffersListBinding
  * Nearby offers list: a header row that opens the map, then offer rows.
  */
 class NearbyOffersListFragment: BaseViewBindingFragment<NearbyOffersListPresenter, GenericOffersListBinding>(GenericOffersListBinding::inflate), NearbyOffersListView {
-    private val adapter = RecyclerAdapter<Any>()
+    override val adapter = RecyclerAdapter<Any>()
     companion object {
         // Takes no arguments; the presenter reads the target location from the view's data.
         fun create() =
@@ -31,7 +31,7 @@ class NearbyOffersListFragment: BaseViewBindingFragment<NearbyOffersListPresente
     }
 
     private fun setupAdapter() {
-        getRecyclerView().layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // Header taps go through the presenter, which calls openMap on this view.
         adapter.addBinding(RecyclerItemBinding(
             OffersListHeader::class.java,
@@ -45,37 +45,46 @@ class NearbyOffersListFragment: BaseViewBindingFragment<NearbyOffersListPresente
         ))
         // Attached after both bindings are registered, so the first rows can already be matched to
         // a holder.
-        getRecyclerView().adapter = adapter
+        recyclerView.adapter = adapter
     }
 
     override fun openMap() {
         startFlow(NearbyOffersMapFlowInfo())
     }
 
-    override fun createPresenter(): NearbyOffersListPresenter = getComponent().nearbyOffersListPresenter()
+    override fun createPresenter(): NearbyOffersListPresenter = activityComponent.provideNearbyOffersListPresenter()
 
-    override fun getAdapter(): RecyclerAdapter<Any>  = adapter
-
-    override fun getRecyclerView(): RecyclerView = binding.offersList
+    override val recyclerView: RecyclerView
+        get() = binding.offersList
 
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
 
     /**
      * Errors and plain messages both go to the shared message-load layout.
      */
-    override fun getErrorMessageView(): MessageView =
+    fun getErrorMessageView(): MessageView =
         getMessageView()
 
-    override fun getMessageView(): MessageView = getMessageLoadView()
+    fun getMessageView(): MessageView = getMessageLoadView()
 
-    override fun clearState() {
+    fun clearState() {
         // Not needed for this fragment
     }
     /**
      * An empty result is logged as an error rather than shown to the user.
      */
-    override fun showEmptyListWarning() {
+    fun showEmptyListWarning() {
         ErrorLogger.log("List should never be empty for this fragment")
+    }
+
+    override fun isEmpty(): Boolean = adapter.itemCount == 0
+
+    override fun showEmpty() {
+        showEmptyListWarning()
+    }
+
+    override fun showList() {
+        recyclerView.visibility = View.VISIBLE
     }
 
     override fun openOnlineOffer(offerInfo: ButtonOnlineOfferInfo) {
@@ -88,7 +97,7 @@ class NearbyOffersListFragment: BaseViewBindingFragment<NearbyOffersListPresente
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Runs after super so that the binding read by getRecyclerView exists.
+        // Runs after super so that the binding read by recyclerView exists.
         setupAdapter()
     }
 }

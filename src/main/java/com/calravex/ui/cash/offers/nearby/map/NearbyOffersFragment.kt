@@ -64,6 +64,8 @@ class NearbyOffersFragment : CashBaseLocationFragment<NearbyOffersPresenter, Fra
         return LatLngOrNull(if (this::googleMap.isInitialized) googleMap.cameraPosition.target else null)
     }
 
+    public override fun isMapShown(): Boolean = isLocationEnabled
+
     public override fun getMessageLoadView(): MessageLoadView {
         return binding.messageLoadLayout
     }
@@ -186,7 +188,7 @@ class NearbyOffersFragment : CashBaseLocationFragment<NearbyOffersPresenter, Fra
     }
 
     public override fun createPresenter(): NearbyOffersPresenter {
-        return component.nearbyOffersPresenter()
+        return activityComponent.provideNearbyOffersPresenter()
     }
 
     public override fun showNearbyTitle() {

@@ -38,6 +38,13 @@ interface NearbyOffersView {
     /** The centre of the shown map area; null until the map is ready. */
     fun getLocationOrNull(): LatLngOrNull
 
+    /** The area a search covers: the centre of the shown map, null until the map is ready. */
+    val currentSearchArea: LatLngOrNull
+        get() = getLocationOrNull()
+
+    /** True when the map follows the device location (permission granted), false when it shows the user's address. */
+    fun isMapShown(): Boolean
+
     fun getMessageLoadView(): MessageLoadView
 
     fun showLoading()

@@ -50,5 +50,5 @@ class OffersEnableLocationFragment :
         navigateTo(CashDashboardOffersNavigatorFragment())
     }
 
-    override fun createPresenter() = component.offersEnableLocationPresenter()
+    override fun createPresenter() = activityComponent.provideOffersEnableLocationPresenter()
 }
