@@ -85,6 +85,12 @@ class ValneRexStateHolder(private val sessionManager: SessionManager) {
     val isEnabledNotOptedIn: Boolean
         get() = isEnabled && !isOptedIn
 
+    /** A first enrollment is open: the program is on and the user hasn't opted in. */
+    fun canEnroll(): Boolean = isEnabledNotOptedIn
+
+    /** A re-enrollment is open: the program is on and the user opted in but has no card. */
+    fun canReenroll(): Boolean = isEnabled && isOptedInWithoutCard
+
     val isOptedInWithoutCard: Boolean
         get() {
             val securedCard = cashProfileInfo?.securedCard
