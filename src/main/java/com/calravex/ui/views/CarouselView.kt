@@ -64,6 +64,22 @@ class CarouselView @JvmOverloads constructor(
         previousState = -1
     }
 
+    private var autoplayIntervalMs = 0L
+    private val autoplayNext = object : Runnable {
+        override fun run() {
+            val count = adapter?.count ?: 0
+            if (count > 1) currentItem = (currentItem + 1) % count
+            postDelayed(this, autoplayIntervalMs)
+        }
+    }
+
+    /** Turns to the next page (back to the first after the last) every [intervalMs] ms; 0 or less stops it. */
+    fun setAutoplayInterval(intervalMs: Int) {
+        autoplayIntervalMs = intervalMs.toLong()
+        removeCallbacks(autoplayNext)
+        if (autoplayIntervalMs > 0) postDelayed(autoplayNext, autoplayIntervalMs)
+    }
+
     fun setOnSwipeListener(listener: () -> Unit) {
         onSwipe = listener
     }
