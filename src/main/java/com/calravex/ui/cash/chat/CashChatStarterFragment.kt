@@ -1,15 +1,11 @@
 package com.calravex.ui.cash.chat
 
-import messages.ui.MessageView
 import com.calravex.cashbase.view.base.fragment.BaseViewBindingFragment
 import app.binding.FragmentCashChatStarterBinding
 
 class CashChatStarterFragment :
     BaseViewBindingFragment<CashChatStarterPresenter, FragmentCashChatStarterBinding>(FragmentCashChatStarterBinding::inflate),
     CashChatStarterView {
-
-    override val mvpView: MessageView
-        get() = messageView()
 
     override fun createPresenter(): CashChatStarterPresenter {
         return activityComponent.provideCashChatStarterPresenter()

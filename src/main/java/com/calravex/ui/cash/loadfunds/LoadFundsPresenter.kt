@@ -73,7 +73,7 @@ class LoadFundsPresenter(
                 // Deeplink to search screen
                 deeplink = Config.Deeplink(Config.Deeplink.Step.SEARCH_COMPANY),
                 // Handoff events to receive
-                handoffs = listOf(
+                handoff = listOf(
                     Config.Handoff.EXIT_PROMPT,
                     Config.Handoff.AUTHENTICATION_SUCCESS,
                     Config.Handoff.HIGH_LATENCY,

@@ -1,5 +1,7 @@
 package com.calravex.ui.cash.billpay.billpayment
 
+import messages.ui.MessageView
+import app.cashback.ResourceText
 import android.app.DatePickerDialog
 import android.os.Bundle
 import android.view.View
@@ -17,6 +19,13 @@ class BillPaymentFragment : CashMvpFragment<BillPaymentPresenter, CashBillPayDet
     BillPaymentView {
 
     override fun createPresenter(): BillPaymentPresenter = activityComponent.provideBillPaymentFlowPresenter()
+
+    /** The screen has no alert view of its own; messages show as toasts. */
+    override fun getMessageView(): MessageView? = getDialogHelper()
+
+    override fun showMessage(message: String) {
+        getMessageView()?.showMessage(ResourceText(message))
+    }
     override fun getPaymentDate(): Calendar {
         return this.binding.payDateView.calendar
     }

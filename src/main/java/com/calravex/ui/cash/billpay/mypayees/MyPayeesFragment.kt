@@ -1,5 +1,6 @@
 package com.calravex.ui.cash.billpay.mypayees
 
+import app.ui.base.LoadingView
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -33,6 +34,9 @@ class MyPayeesFragment : CashMvpFragment<MyPayeesPresenter, CashMyPayeesBinding>
     override lateinit var adapter: TypedRecyclerAdapter
 
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
+
+    /** Deleting a payee shows the list's own loader. */
+    override fun getLoadingView(): LoadingView = getMessageLoadView()
     override val recyclerView: RecyclerView
         get() = binding.myPayeesRecyclerView
 

@@ -1,5 +1,7 @@
 package com.calravex.ui.cash.billpay.mypayees;
 
+import app.ui.base.HasLoadingView;
+
 import com.calravex.sdk.model.CashProfileInfo;
 import com.stack.api.swagger.models.BillPayee;
 
@@ -10,7 +12,7 @@ import context.PayeeRowItem;
 /**
  * Paged payee list that keeps active and inactive rows separate.
  */
-public interface MyPayeesView extends PagingView {
+public interface MyPayeesView extends PagingView, HasLoadingView {
     void showActivePayees(PayeeRowItem payeeRowItem);
 
     void showInactivePayees(PayeeRowItem payeeRowItem);

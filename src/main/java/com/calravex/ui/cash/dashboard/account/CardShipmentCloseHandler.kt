@@ -6,6 +6,6 @@ internal class CardShipmentCloseHandler(
     /**
      * This close carries no button label, unlike the card-activate close handler.
      */
-    override fun invoke() = presenter.onCardShipmentClose()
+    override fun invoke() = presenter.onHideModuleClick()
 
 }

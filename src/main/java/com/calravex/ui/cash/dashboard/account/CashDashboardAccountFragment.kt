@@ -355,6 +355,16 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountPresent
             )
         ))
 
+    override fun dismissScreen() {
+        activity?.finish()
+    }
+
+    /** The refreshed profile shows once the dashboard is loaded again. */
+    override fun onProfileRefreshed() = presenter.loadDashboard(false)
+
+    /** The direct deposit screen's manual tab shows the account and routing numbers. */
+    override fun showAccountNumber() = startFlow(CashDirectDepositFlowInfo(DirectDepositArgData(false, true)))
+
     override fun showProfileLimits(cashProfileInfo: CashProfileInfo) =
         activityComponent.provideFlowNavigator().navigate(
             requireActivity(),

@@ -89,6 +89,7 @@ class CashDashboardAccountPresenter(
                 CashDeepLinks.CASH_SETTINGS -> openBrateVo()
                 CashDeepLinks.CASH_DEPOSIT -> openCashDeposit()
                 CashDeepLinks.MANUAL_PAYMENT -> openManualPayment()
+                CashDeepLinks.BUILDER_ONLY_ENROLLMENT -> openBuilderOnlyEnrollment()
             }.exhaustive
             // The block answers true for every link, even when the open call shows nothing because
             // a check fails, such as not being enrolled or having no cash profile.
@@ -374,6 +375,15 @@ class CashDashboardAccountPresenter(
         pendingDeepLink = Consumable.from(CashDeepLinks.MANUAL_PAYMENT)
     }
 
+    fun setBuilderOnlyEnrollDeepLink() {
+        pendingDeepLink = Consumable.from(CashDeepLinks.BUILDER_ONLY_ENROLLMENT)
+    }
+
+    /** The builder-only enrollment, as the builder enroll modules open it. */
+    private fun openBuilderOnlyEnrollment() {
+        executeWhen { it.showAccountRetry() }
+    }
+
     fun onOpenCloseBuilderModule(isOpen: Boolean) {
         execute { _, _ ->
             trackScreenEvent(if (isOpen) "Show Payment History" else "Hide Payment History")
@@ -489,6 +499,17 @@ class CashDashboardAccountPresenter(
             trackScreenEvent("Builder Tooltip")
             view.hideAccountPrompt()
         }
+    }
+
+    /** Reports that the dashboard's first page load was attempted (once per initial load). */
+    private fun reportPageLoadAttempt() {
+        analytics.track(
+            ScreenEvent(
+                "Sesame Cash Overview",
+                "Page Load Attempt",
+                mapOf("Vertical" to "Banking")
+            )
+        )
     }
 
     fun trackSeenModule(moduleName: String?, vertical: String?) {
@@ -626,6 +647,11 @@ class CashDashboardAccountPresenter(
             sharedPrefDelegate.setModuleHidden(true)
             view.hideProfileEmpty()
         }
+    }
+
+    /** The automated (auto-builder) enrollment opens from the cash-back setup step. */
+    fun onClickCBAutomatedEnrollment() {
+        executeIf(DashboardAccountView::showAccountLoading)
     }
 
     fun onHideModuleClick() {

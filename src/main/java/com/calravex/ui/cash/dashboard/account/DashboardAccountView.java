@@ -126,4 +126,13 @@ public interface DashboardAccountView extends PaginationLoadView, BalanceView2, 
     void hideAccountLoading();
 
     void hideRecentTransactions();
+
+    /** Closes this screen. */
+    void dismissScreen();
+
+    /** The cash profile was fetched again (balance retry). */
+    void onProfileRefreshed();
+
+    /** Shows the account and routing numbers. */
+    void showAccountNumber();
 }

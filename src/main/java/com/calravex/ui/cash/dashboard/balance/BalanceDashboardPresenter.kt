@@ -193,6 +193,11 @@ class BalanceDashboardPresenter(
         result.subscribeSingleQueued(this) { cashProfile, view -> showCashProfileError(cashProfile, view) }
     }
 
+    /** Add Money opens the view's add-money dialog (showBalanceError). */
+    fun onAddMoneyClick() {
+        executeIf { it.showBalanceError() }
+    }
+
     fun showBreakdown(balanceBreakdown: BalanceBreakdown) {
         executeIf {
             showBalanceBreakdown(balanceBreakdown, it)

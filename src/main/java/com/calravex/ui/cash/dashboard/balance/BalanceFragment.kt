@@ -84,7 +84,7 @@ class BalanceFragment() : CashMvpFragment<BalanceDashboardPresenter, BalanceView
             balanceHeaderState,
             balanceBreakdown,
             presenter::onAddMoneyClick,
-            presenter::onBalanceInfoIconClick,
+            presenter::showBreakdown,
         )
 
         binding.balanceView.run {

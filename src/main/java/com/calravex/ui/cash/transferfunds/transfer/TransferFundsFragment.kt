@@ -1,5 +1,6 @@
 package com.calravex.ui.cash.transferfunds.transfer
 
+import messages.ui.MessageView
 import android.os.Bundle
 import android.view.View
 import app.binding.CashTransferFundsBinding
@@ -16,6 +17,9 @@ class TransferFundsFragment : CashMvpFragment<TransferFundsPresenter, CashTransf
     override fun createPresenter(): TransferFundsPresenter {
         return activityComponent.provideTransferFundsPresenter()
     }
+
+    /** The screen has no alert view of its own; messages show as toasts. */
+    override fun getMessageView(): MessageView? = getDialogHelper()
     /**
      * Despite the name, this is the minimum-amount error text: the amount_key placeholder is
      * replaced by the formatted minAmount, e.g. "$0.01".
@@ -80,7 +84,6 @@ class TransferFundsFragment : CashMvpFragment<TransferFundsPresenter, CashTransf
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.run {
-            amountInputView.setUp()
             amountInputView.onAmountChanged = { onTransferClicked() }
             amountInputView.binding.amountInputView.setMinAmount(presenter.minTransferAmount)
             amountInputView.binding.amountInputView.setMaxAmount(presenter.getMaxTransferLimit())

@@ -24,7 +24,7 @@ class BillPayeeSearchViewHolder(
         // Lowercased with the device locale first so any casing in the source name is reset before
         // capitalizeWords runs.
         binding.payeeName.setText(data.name.lowercase(Locale.getDefault()).capitalizeWords())
-        binding.container.bindClickCallback { onPayeeClicked(data, it) }
+        bindClickCallback(binding.layout) { onPayeeClicked(data, it) }
     }
 
     override fun onBind(item: Any, position: Int) {

@@ -139,7 +139,7 @@ class CashBuilderEnrollAddressTCPresenter(
             val result = updateActiveUserAddress.updateAddress(address)
             result.onSuccess { response ->
                 view.showAddress(address)
-                view.onAddressSaved()
+                view.onContinue()
             }
             result.onFailure { error ->
                 view.showError(error.resolveErrorMessage())
@@ -188,7 +188,7 @@ class CashBuilderEnrollAddressTCPresenter(
     private fun trackBuilderEnroll() {
         execute { view, _ ->
             analyticsComposer.setUserProperty("CB 2.0 Enrolled", "TRUE")
-            analyticsComposer.track(MapEvent("Builder account enroll finished", mapOf()))
+            analyticsComposer.track(MapEvent("Builder account enroll finished", mapOf<String, Any>()))
             analyticsComposer.track(ScreenEvent(view.containerName, "Credit Builder Enroll Complete", mapOf("Vertical" to getVerticalName())))
         }
     }

@@ -102,9 +102,9 @@ class OffersCarouselFragment : CashMvpFragment<OffersCarouselPresenter, Fragment
         // plain integer number of milliseconds.
         binding.offersCarouselView.setAutoplayInterval(getString(R.string.offers_carousel_autoplay_interval_ms).toInt())
         binding.offersCarouselView.setupCarouselView(
-            CarouselView.CarouselConfig.TextWithImages(
-                carouselTextIds,
-                carouselImageIds
+            CarouselView.CarouselConfig(
+                titleResIds = carouselTextIds,
+                imageResIds = carouselImageIds
             )
         )
     }

@@ -20,7 +20,7 @@ class CashDashboardOffersNavigatorFragment :
     CashMvpFragment<CashDashboardOffersNavigatorPresenter, CashDashboardNavigatorBinding>(
         CashDashboardNavigatorBinding::inflate), OffersNavigator {
 
-    companion object
+    companion object {}
 
     override fun createPresenter(): CashDashboardOffersNavigatorPresenter {
         return activityComponent.provideCashDashboardOffersNavigatorPresenter()

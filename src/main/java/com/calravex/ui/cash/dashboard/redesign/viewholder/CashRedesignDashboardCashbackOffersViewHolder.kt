@@ -1,7 +1,7 @@
 package com.calravex.ui.cash.dashboard.redesign.viewholder
 
 import android.view.ViewGroup
-import adapters.CashbackOffersAdapter
+import app.adapters.OfferCarouselAdapter
 import com.calravex.R
 import com.calravex.cashbase.data.model.offers.ButtonOnlineOfferInfo
 import com.calravex.sdk.model.DashboardFeaturedOffersItem
@@ -24,7 +24,7 @@ class CashRedesignDashboardCashbackOffersViewHolder(
         // Caps the list at OFFERS_DISPLAY_LIMIT (7). A shorter list is shown whole, and an empty
         // one still gets an adapter.
         val displayed = offers.take(OFFERS_DISPLAY_LIMIT)
-        val adapter = CashbackOffersAdapter(
+        val adapter = OfferCarouselAdapter(
             displayed,
             onClickSeeAllTile,
             onClickOffer

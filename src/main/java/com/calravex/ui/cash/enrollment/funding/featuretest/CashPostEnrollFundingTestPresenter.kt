@@ -43,8 +43,8 @@ class CashPostEnrollFundingTestPresenter(private val analyticsComposer: Analytic
 
     private fun getCashPostEnrollFundingModel() {
         execute { view, _ ->
-            val user = userV2Interactor.getUser()
-            isHighscore = isUserHighscore(user.userCategory)
+            val user = userV2Interactor.fetch()
+            isHighscore = user.userCategory.isUserHighscore()
             view.showTestFunding()
         }
     }

@@ -28,4 +28,8 @@ public interface AddressTCView extends LoadingScreen, ContainerNameProvider, Pre
      */
     void showZipError(String status);
     void showContinue();
+    /**
+     * The enrollment went through; the KYC check picks the next screen right after.
+     */
+    void showEnrollmentSuccess();
 }

@@ -169,6 +169,11 @@ class CashOnlyAddressTCFragment : CalraVexViewControllerFragment<CashOnlyAddress
       })
   }
 
+  /** The enroll call's loader goes away; the KYC check then moves the flow on. */
+  override fun showEnrollmentSuccess() {
+    getLoadingView().setLoadingVisible(false)
+  }
+
   private fun closeOnNavigate(view: View) {
     requireActivity().finish()
   }

@@ -48,6 +48,10 @@ class NearbyOffersListFragment: BaseViewBindingFragment<NearbyOffersListPresente
         recyclerView.adapter = adapter
     }
 
+    /** The location the list is for, as the flow handed it in. */
+    override val data: NearbyOffersListArgData
+        get() = getFragmentArgs() as NearbyOffersListArgData
+
     override fun openMap() {
         startFlow(NearbyOffersMapFlowInfo())
     }

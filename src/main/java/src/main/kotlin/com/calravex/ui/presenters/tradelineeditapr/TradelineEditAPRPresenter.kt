@@ -5,7 +5,7 @@ import dispatchers.DispatchersProvider
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.model.DebtAnalysisAccount
 import com.calravex.sdk.util.HTTPRestClient
-import app.analytics.events.ClickEvent
+import app.analytics.events.ClickEvent2 as ClickEvent
 import app.analytics.events.ScreenViewEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

@@ -47,7 +47,7 @@ class OffersEnableLocationFragment :
 
     override fun navigateToOffers() {
         // A new navigator fragment is created on each call.
-        navigateTo(CashDashboardOffersNavigatorFragment())
+        openFragment(CashDashboardOffersNavigatorFragment())
     }
 
     override fun createPresenter() = activityComponent.provideOffersEnableLocationPresenter()

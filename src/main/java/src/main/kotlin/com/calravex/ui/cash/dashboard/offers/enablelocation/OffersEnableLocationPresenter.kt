@@ -8,10 +8,11 @@ class OffersEnableLocationPresenter(
 ) : BasePresenter<OffersEnableLocationView>() {
 
     /**
-     * Runs on each view state change whatever isVisible says, so any state change while location
-     * is already on navigates to offers.
+     * Runs on each attach whatever the flags say, so any attach while location is already on
+     * navigates to offers.
      */
-    override fun onViewStateChanged(view: OffersEnableLocationView, isVisible: Boolean, isUserVisible: Boolean) {
+    override fun onAttach(view: OffersEnableLocationView, isFirstAttach: Boolean, isRecreated: Boolean) {
+        super.onAttach(view, isFirstAttach, isRecreated)
         //Auto advance if location is already enabled
         if (view.isLocationEnabled) {
             onLocationPermissionGranted()
