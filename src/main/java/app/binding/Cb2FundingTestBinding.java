@@ -242,6 +242,11 @@ public final class Cb2FundingTestBinding implements ViewBinding {
     public final TextView paymentHistoryTitle;
 
     /**
+     * The view associated with {@link R.id#paymentHistoryDate} (the first reporting date).
+     */
+    public final TextView paymentHistoryDate;
+
+    /**
      * The view associated with {@link R.id#toolbar}.
      */
     public final Toolbar toolbar;
@@ -379,6 +384,7 @@ public final class Cb2FundingTestBinding implements ViewBinding {
         this.welcomeImage = welcomeImage;
         this.welcomeLayout = welcomeLayout;
         this.welcomeTitle = welcomeTitle;
+        this.paymentHistoryDate = rootLayout.findViewById(R.id.paymentHistoryDate);
     }
 
     /**
