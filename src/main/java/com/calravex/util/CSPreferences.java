@@ -106,6 +106,7 @@ public class CSPreferences {
     private static final String RETURNING_USER_DEEPLINK = "returning_user_deeplink";
     private static final String FIRST_ALARM_SCHEDULED = "first_alarm_scheduled";
     private static final String IS_USER_RESURRECTED = "is_user_resurrected";
+    private static final String SSN_VERIFY_EMAIL_STATE = "ssn_verify_email_state";
 
 
     // prefill keys
@@ -281,6 +282,14 @@ public class CSPreferences {
     }
 
     public static Boolean getUserResurrected() { return preferences.getBoolean(IS_USER_RESURRECTED, false); }
+
+    /**
+     * The state the duplicate-SSN verify email screen last showed (0 link sent, 1 and 4 resends,
+     * 2 expired, 3 verified).
+     */
+    public static void setSSNVerifyEmailState(int state) {
+        preferences.edit().putInt(SSN_VERIFY_EMAIL_STATE, state).apply();
+    }
 
     public static boolean getFirstAlarmScheduled() {
         return preferences.getBoolean(FIRST_ALARM_SCHEDULED, false);
