@@ -15,6 +15,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.calravex.R;
 import com.calravex.sdk.model.CreditCard;
+import com.calravex.sdk.model.PersonalLoan;
 import com.calravex.util.UtilsKt;
 
 /**
@@ -126,6 +127,16 @@ public class TooltipView extends LinearLayout {
         reviewsText.setOnClickListener((View v) -> {
             onReviewsClicked(listener, card, v);
         });
+    }
+
+    /**
+     * The personal loan form of setRatingClickCallbacks: the tooltip text reports this view's
+     * type, the review count opens the loan's reviews.
+     */
+    public void setup(TooltipTapListener callback, final RatingsView.PersonalLoanListener listener,
+                      final PersonalLoan loan) {
+        tooltipReviewsText.setOnClickListener(v -> callback.onTooltipTapped(reviewsType));
+        reviewsText.setOnClickListener(v -> listener.onPersonalLoanSelected(loan));
     }
 
     /**
