@@ -57,5 +57,14 @@ class CreditMonitoringAlert(
     companion object {
         private const val serialVersionUID = 2217395567245108163L
         private val baseGson = GsonBuilder().registerTypeAdapter(Date::class.java, DateDeserializer()).create()
+
+        /**
+         * The alert categories whose detail screen shows a full description with next steps.
+         */
+        @JvmStatic
+        fun getFullDescriptionCategories(): List<String> = listOf(
+            "Paid Tradeline", "Closed Account", "New Address", "Improved Account",
+            "Credit Score Increase", "Credit Score Decrease"
+        )
     }
 }
