@@ -30,6 +30,9 @@ import com.calravex.util.FullCCAdapterCallback;
 import com.calravex.util.Screen;
 import com.calravex.util.UpdateCardCallback;
 import com.calravex.util.UtilsKt;
+import com.calravex.util.DialogUtils;
+import com.calravex.util.extensions.StringExtensionsKt;
+import com.calravex.sdk.util.ClientConfigurationManager;
 
 import app.injection.AppComponent2;
 
@@ -96,16 +99,41 @@ public class BestCardsActivity extends BaseActivity implements FullCCAdapterCall
 	 * Method reference target for the adapter's tooltip callback, whose shape requires a Unit
 	 * return.
 	 */
-	private Unit forwardTooltipClick(TooltipInfo tooltipInfo)
+	private Unit forwardTooltipClick(Object tooltipInfo)
 	{
-	    onTooltipClick(tooltipInfo);
+	    onTooltipClick((TooltipInfo) tooltipInfo);
 	    return null;
     }
 
-    private Unit forwardCardTooltipClick(CreditCardDetailInfo creditCardDetailInfo, CreditCard creditCard) {
-        onCreditCardTooltipClick(creditCardDetailInfo, creditCard);
+    private Unit forwardCardTooltipClick(Object creditCardDetailInfo, Object creditCard) {
+        onCreditCardTooltipClick((CreditCardDetailInfo) creditCardDetailInfo, (CreditCard) creditCard);
         return null;
     }
+
+	/**
+	 * Tracks the tooltip and shows its text, which comes from the client configuration.
+	 */
+	private void onTooltipClick(TooltipInfo tooltipInfo)
+	{
+		AnalyticsManager.trackTooltipClickWithModule(getPageName(), tooltipInfo.getAnalytics(), null);
+		String text = tooltipInfo.getGetTooltipText().invoke(ClientConfigurationManager.getInstance(this),
+				AppComponent2.Companion.getInstance().getStringProvider());
+		DialogUtils.showAlert(this, text != null ? text : "", null, true);
+	}
+
+	/**
+	 * Shows the card's detail tooltip as a bullet list; a detail without tooltip text shows nothing.
+	 */
+	private void onCreditCardTooltipClick(CreditCardDetailInfo creditCardDetailInfo, CreditCard creditCard)
+	{
+		if (creditCard == null || creditCardDetailInfo.getGetTooltipText() == null)
+			return;
+		String details = creditCardDetailInfo.getGetTooltipText().invoke(creditCard);
+		if (details == null)
+			return;
+		AnalyticsManager.trackTooltipClickWithModule(getPageName(), creditCardDetailInfo.getAnalyticsTooltipType(), null);
+		DialogUtils.showAlert(this, StringExtensionsKt.toHtmlBulletList(details, '|'), null, true);
+	}
 
 	private void populateCardList()
 	{
@@ -123,7 +151,7 @@ public class BestCardsActivity extends BaseActivity implements FullCCAdapterCall
 			// itself stays whole.
 			displayedCards = new ArrayList(UtilsKt.sublistZeroMaxN(cards, 3));
 
-			cardsAdapter = new BestCardsAdapter(this, AppComponent2.Companion.getInstance().adapterDependency(), displayedCards,
+			cardsAdapter = new BestCardsAdapter(this, AppComponent2.Companion.getInstance().getCardViewModelProvider(), displayedCards,
 												bestCardsType, this, this::forwardTooltipClick,
                                             this::forwardCardTooltipClick);
 

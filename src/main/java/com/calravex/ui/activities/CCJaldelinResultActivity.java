@@ -74,7 +74,7 @@ public class CCJaldelinResultActivity extends CalraVexActivity implements CCJald
     protected void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate so injected fields are already set while the base
         // class's onCreate runs.
-        getActivityComponent().inject(this);
+        getActivityComponent().injectCC(this);
         super.onCreate(savedInstanceState);
         
         setContentView(R.layout.activity_ccprequal_result);

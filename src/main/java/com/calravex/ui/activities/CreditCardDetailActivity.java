@@ -31,6 +31,7 @@ import com.calravex.creditbase.domain.ExperimentsManager;
 import com.calravex.sdk.model.API.ApprovalOdds;
 import com.calravex.sdk.model.CreditCard;
 import com.calravex.tracking.AnalyticsManager;
+import com.calravex.tracking.AnalyticsTracker;
 import com.calravex.ui.adapters.CCDetailDetailsAdapter;
 import com.calravex.ui.adapters.CCDetailOverviewAdapter;
 import com.calravex.ui.credit.reviews.creditcard.CreditCardReviewsActivity;
@@ -433,7 +434,7 @@ public class CreditCardDetailActivity extends BaseActivity implements TooltipVie
 
     @Override
     public void onCreditCardSelected(CreditCard creditCard) {
-        trackClickReviews(creditCard);
+        trackClick("Reviews");
 
         Intent intent = new Intent(this, CreditCardReviewsActivity.class);
         intent.putExtra(PARAM_CREDIT_CARD, creditCard);
@@ -579,7 +580,7 @@ public class CreditCardDetailActivity extends BaseActivity implements TooltipVie
     public void onCreate(Bundle savedInstanceState) {
         // Injection happens before super.onCreate, so injected fields are already set while the
         // base class's onCreate runs.
-        getActivityComponent().inject(this);
+        getActivityComponent().injectCreditCardDetailActivity(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_creditcard_detail);
 
@@ -627,7 +628,7 @@ public class CreditCardDetailActivity extends BaseActivity implements TooltipVie
         super.onResume();
         // The returning-user deeplink is set to this card on every resume.
         CSPreferences.setReturningUserDeeplink(UtilsKt.buildCCDeeplink(card.getCreditCardId()));
-        trackViewPage(getPageName(), card);
+        AnalyticsTracker.trackPageView(this, getPageName(), card, null, null);
         CalraVexApplication.getInstance().setSourceUrl(getPageDeeplink());
 
 

@@ -120,7 +120,7 @@ public class MyDebtFactorActivity extends BaseActivity implements TransunionDisc
     protected void onCreate(Bundle savedInstanceState) {
         // Injection comes before super.onCreate so injected fields are already set when base-class
         // setup runs.
-        getActivityComponent().inject(this);
+        getActivityComponent().injectMyDebtFactorActivity(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_debt_factor);
         // Needs setContentView first, since the ids are looked up in the inflated layout.

@@ -234,21 +234,21 @@ public class PersonalLoanDetailActivity extends CalraVexActivity implements Rati
         super.onResume();
         // Runs on every resume, so the offer view and page view are tracked each time the screen
         // returns to the foreground.
-        trackViewOffer(this.personalLoan, null, "1", UtilsKt.getScrollDownFlag(Screen.PL_DETAILS), UtilsKt.getScrollDownBottomFlag(Screen.PL_DETAILS));
+        trackViewOffer(getPageName(), this.personalLoan, null, "1", UtilsKt.getScrollDownFlag(Screen.PL_DETAILS), UtilsKt.getScrollDownBottomFlag(Screen.PL_DETAILS));
         AnalyticsTracker.trackPageView(this, getPageName(), this.personalLoan, null, "1");
         this.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-                if (i != 0 && !CalraVexApplication.getInstance().isScreenStarted(Screen.PL_DETAILS)) {
-                    CalraVexApplication.getInstance().setScreenStarted(Screen.PL_DETAILS);
+                if (i != 0 && !CalraVexApplication.getInstance().isScreenVisited(Screen.PL_DETAILS)) {
+                    CalraVexApplication.getInstance().markScreenVisited(Screen.PL_DETAILS);
                 }
                 // The screen counts as ended once the bar is fully collapsed, that is, when
                 // |offset| plus the toolbar height equals the collapsing toolbar height. For
                 // example, an offset of -400 with a 150 toolbar and a 550 collapsing toolbar ends
                 // it. Any nonzero offset marks the screen as started. Each flag is set only if the
                 // application does not already report it.
-                if (Math.abs(i) + PersonalLoanDetailActivity.this.toolbar.getHeight() == PersonalLoanDetailActivity.this.collapsingToolbar.getHeight() && !CalraVexApplication.getInstance().isScreenEnded(Screen.PL_DETAILS)) {
-                    CalraVexApplication.getInstance().setScreenEnded(Screen.PL_DETAILS);
+                if (Math.abs(i) + PersonalLoanDetailActivity.this.toolbar.getHeight() == PersonalLoanDetailActivity.this.collapsingToolbar.getHeight() && !CalraVexApplication.getInstance().isScreenScrolled(Screen.PL_DETAILS)) {
+                    CalraVexApplication.getInstance().markScreenScrolled(Screen.PL_DETAILS);
                 }
             }
         });
@@ -282,7 +282,7 @@ public class PersonalLoanDetailActivity extends CalraVexActivity implements Rati
 
     @Override
     public void onPersonalLoanSelected(PersonalLoan loan) {
-        trackClickReviews(loan);
+        trackClick("Reviews");
         // Selecting tab 1 also fires onTabSelected, so "Reviews" is tracked as a navigation in
         // addition to the reviews click.
         this.offersTabLayout.getTabAt(1).select();

@@ -108,7 +108,7 @@ public class PersonalLoanMarketplaceActivity extends CalraVexActivity
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		getActivityComponent().inject(this);
+		getActivityComponent().injectPersonalLoanMarketplaceActivity(this);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_loan_marketplace);
 		ButterKnife.bind(this);
@@ -308,13 +308,24 @@ public class PersonalLoanMarketplaceActivity extends CalraVexActivity
 		this.handleLoanSelection(loan, false, gaActionLabel, loan.getOfferPosition());
 	}
 
-	private Unit selectOfferItem(PersonalLoanOfferItem item) {
+	/**
+	 * As CreditCardsOffersFragment.handleLoanSelection: tracks the details click, then opens the
+	 * offer's details.
+	 */
+	private void handleLoanSelection(PersonalLoan loan, boolean isPrimaryBestRate, String position, String tag) {
+		trackClickOpenDetails(getPageName(), loan, position, tag);
+		handleOfferSelection(LoanOfferDetailsItemExtensions.toLoanOfferDetailsItem(loan, this), loan);
+	}
+
+	private Unit selectOfferItem(Object offerItem) {
+		PersonalLoanOfferItem item = (PersonalLoanOfferItem) offerItem;
 		PersonalLoan offer = (PersonalLoan) item.getOffer();
 		handleOfferSelection(LoanOfferDetailsItemExtensions.toLoanOfferDetailsItem(offer, this), offer);
 		return Unit.INSTANCE;
 	}
 
-	private Unit applyOfferItem(PersonalLoanOfferItem item) {
+	private Unit applyOfferItem(Object offerItem) {
+		PersonalLoanOfferItem item = (PersonalLoanOfferItem) offerItem;
 		PersonalLoan offer = (PersonalLoan) item.getOffer();
 		// Apply from an offer card always reports position 1 and no label, card type or
 		// transaction id.

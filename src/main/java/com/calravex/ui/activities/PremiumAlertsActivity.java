@@ -95,7 +95,7 @@ public class PremiumAlertsActivity extends BaseActivity implements PremiumMapAle
     protected void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate and layout binding, so userSession and
         // alertsInteractor are set before any later step in this method uses them.
-        getActivityComponent().inject(this);
+        getActivityComponent().injectAlerts(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_premium_alerts);
         ButterKnife.bind(this);

@@ -12,6 +12,7 @@ import com.calravex.CalraVexApplication;
 import com.calravex.R;
 import com.calravex.creditbase.domain.ExperimentsManager;
 import com.calravex.sdk.model.API.ServerError;
+import com.calravex.sdk.callback.LoginCallback;
 import com.calravex.sdk.model.User;
 import com.calravex.sdk.util.HTTPRestClient;
 import com.calravex.ui.fragments.BaseBackHandlerFragment;
@@ -32,7 +33,7 @@ public class ResetPasswordActivity extends BaseActivity implements BaseBackHandl
     protected void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate, so injected fields are already set while the base
         // class's onCreate runs.
-        getActivityComponent().inject(this);
+        getActivityComponent().injectResetPassword(this);
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_reset_password);
@@ -65,7 +66,18 @@ public class ResetPasswordActivity extends BaseActivity implements BaseBackHandl
     }
 
     private void login2(final String username, final String oneTimeCode, LoginActivity.LoginResultListener listener) {
-        HTTPRestClient.getInstance(getApplicationContext()).login(username, oneTimeCode, false, false, true, (result, needsToCreateNewPin, error) -> onLoginResult(listener, result, needsToCreateNewPin, error));
+        HTTPRestClient.getInstance(getApplicationContext()).login(username, oneTimeCode, false, false, true, new LoginCallback() {
+            @Override
+            public void onResponse(User result, boolean needsToCreateNewPin, ServerError error) {
+                onLoginResult(listener, result, needsToCreateNewPin, error);
+            }
+
+            @Override
+            public void onConfirmDetailsReceived() {}
+
+            @Override
+            public void onMigratedUserReceived() {}
+        });
     }
 
     private void showFragment(Fragment fragment) {
@@ -108,10 +120,10 @@ public class ResetPasswordActivity extends BaseActivity implements BaseBackHandl
                         showErrorMessage(error, getErrorRequest(5, getString(R.string.server_default_login)));
                     } else {
                         // Clear any old user sessions
-                        CalraVexApplication.requireCredentialsStore().setSessionData(null);
+                        CalraVexApplication.getInstance().setSessionKey(null);
 
-                        CalraVexApplication.getSessionStore().setCredentialsEmail(password);
-                        CalraVexApplication.getSessionStore().setAuthToken(token);
+                        CalraVexApplication.requireCredentialsStore().setEmail(password);
+                        CalraVexApplication.requireCredentialsStore().setPassword(token);
                         handleSuccessfulLogin(result, Boolean.valueOf(needsToCreateNewPin));
                     }
                 });
@@ -147,7 +159,7 @@ public class ResetPasswordActivity extends BaseActivity implements BaseBackHandl
         // becomes the only one.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        intent.putExtra("param_email", CalraVexApplication.getSessionStore().getAccountEmail());
+        intent.putExtra("param_email", CalraVexApplication.getInstance().getResetPasswordEmail());
         startActivity(intent);
         finish();
 

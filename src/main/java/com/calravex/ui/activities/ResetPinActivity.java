@@ -37,7 +37,7 @@ public class ResetPinActivity extends BaseActivity {
         pinFragment.setListener(new PinEntryFragment.PinEntryListener() {
             @Override
             public void onPinConfirmed(String enteredPin) {
-                if (CalraVexApplication.requireCredentialsStore().getAccountEmail().equalsIgnoreCase(enteredPin)) {
+                if (enteredPin.equalsIgnoreCase(CalraVexApplication.getInstance().getSessionKey())) {
                     showCreatePin();
                 } else {
                     pinFragment.showWrongPin();
@@ -71,7 +71,7 @@ public class ResetPinActivity extends BaseActivity {
                 // On a mismatch the confirm screen stays and shows the wrong-PIN state. The user
                 // retries here without returning to the create screen.
                 if (finalPin.equalsIgnoreCase(enteredPin)) {
-                    CalraVexApplication.getSessionStore().setSessionKey(enteredPin);
+                    CalraVexApplication.getInstance().setSessionKey(enteredPin);
                     finish();
                 } else {
                     pinFragment.showWrongPin();

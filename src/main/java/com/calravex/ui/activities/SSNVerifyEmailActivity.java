@@ -21,6 +21,7 @@ import com.calravex.sdk.model.API.ServerError;
 import com.calravex.sdk.util.CallBack;
 import com.calravex.sdk.util.ClientConfigurationManager;
 import com.calravex.sdk.util.HTTPRestClient;
+import com.calravex.util.CSPreferences;
 
 /**
  * verificationState selects both the message and the tracked page name. The values are 0 first
@@ -100,7 +101,7 @@ public class SSNVerifyEmailActivity extends BaseActivity {
         String message = "";
 
         // email is reloaded on every update, and the resend button sends to this value.
-        email = CalraVexApplication.requireCredentialsStore().releaseSessionStores();
+        email = CalraVexApplication.requireCredentialsStore().getSignUpEmail();
 
         // For any state not listed, the message stays empty and the text view shows nothing.
         switch (verificationState) {
@@ -126,7 +127,7 @@ public class SSNVerifyEmailActivity extends BaseActivity {
         message = message.replace("#email", "<b>" + email + "</b>");
         checkEmailTextView.setText(Html.fromHtml(message));
         // The current state is stored on every update, including after a resend.
-        CalraVexApplication.getSessionStore().setPendingIndex(verificationState);
+        CSPreferences.setSSNVerifyEmailState(verificationState);
     }
 
     private void sendVerificationEmail2() {

@@ -229,7 +229,7 @@ public class EditProfileFragment extends BaseFilterFragment {
   private void showAddressForm() {
     addressLayout.setVisibility(View.VISIBLE);
     User user = HTTPRestClient.getInstance(getActivity().getApplicationContext()).getCurrentUser();
-    Address address = user.getPrimaryAddress();
+    Address address = user.primaryAddress;
     streetEditText.setText(address.getStreet());
     unitEditText.setText(address.getUnit());
     cityEditText.setText(Util.toTitleCase(address.getCity()));
@@ -248,7 +248,7 @@ public class EditProfileFragment extends BaseFilterFragment {
     ArrayAdapter<String> homeOwnershipAdapter = new ArrayAdapter<>(getActivity(), R.layout.simple_spinner_item_leftpaddingalign, getResources().getStringArray(R.array.rent_own_options));
     homeOwnershipAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
     rentOwnSpinner.setAdapter(homeOwnershipAdapter);
-      switch (user.getHomeOwnerStatus()) {
+      switch (user.homeOwnerStatus) {
         case "HOMEOWNER":
           rentOwnSpinner.setSelection(0);
           break;
@@ -276,7 +276,7 @@ public class EditProfileFragment extends BaseFilterFragment {
   private void showIncomeForm() {
       incomeLayout.setVisibility(View.VISIBLE);
     if (HTTPRestClient.getInstance(getActivity().getApplicationContext()).getCurrentUser()!=null)
-      annualIncome = HTTPRestClient.getInstance(getActivity().getApplicationContext()).getCurrentUser().getAnnualIncome();
+      annualIncome = HTTPRestClient.getInstance(getActivity().getApplicationContext()).getCurrentUser().getAnnualIncome() != null ? HTTPRestClient.getInstance(getActivity().getApplicationContext()).getCurrentUser().getAnnualIncome().intValue() : 0;
       incomeEditText.setText(Util.toDollarFormat(annualIncome));
       int income = annualIncome;
       // While focused, the field shows raw digits capped at 7 characters (at most 9999999). When
@@ -303,13 +303,13 @@ public class EditProfileFragment extends BaseFilterFragment {
   private void showNameForm() {
     User user = HTTPRestClient.getInstance(getActivity().getApplicationContext()).getCurrentUser();
     nameLayout.setVisibility(View.VISIBLE);
-    firstNameEditText.setText(user.getFirstName());
-    lastNameEditText.setText(user.getLastName());
+    firstNameEditText.setText(user.firstName);
+    lastNameEditText.setText(user.lastName);
 
     SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
-    birthdayEditText.setText(dateFormat.format(user.getBirthDate()));
+    birthdayEditText.setText(dateFormat.format(user.birthDate));
 
-    birthCalendar = Util.dateToCalendar(user.getBirthDate());
+    birthCalendar = Util.dateToCalendar(user.birthDate);
 
     // monthOfYear is 0-based, the same as Calendar.MONTH, so it is stored without adjustment.
     final DatePickerDialog.OnDateSetListener date = new DatePickerDialog.OnDateSetListener() {
@@ -342,7 +342,7 @@ public class EditProfileFragment extends BaseFilterFragment {
   private void showPhoneForm() {
     String strMobilePhone = "";
     if (HTTPRestClient.getInstance(getActivity().getApplicationContext()).getCurrentUser()!=null)
-      strMobilePhone = HTTPRestClient.getInstance(getActivity().getApplicationContext()).getCurrentUser().getContactPhoneNumber();
+      strMobilePhone = HTTPRestClient.getInstance(getActivity().getApplicationContext()).getCurrentUser().contactPhoneNumber;
 
     phoneLayout.setVisibility(View.VISIBLE);
     phoneEditText.setText(strMobilePhone);
@@ -382,7 +382,7 @@ public class EditProfileFragment extends BaseFilterFragment {
       return;
 
     if (serverError != null) {
-      activity.showErrorMessage(serverError, errorMessageFor(9, getString(R.string.server_default_update_user)));
+      activity.showErrorMessage(serverError, getErrorRequest(9, getString(R.string.server_default_update_user)));
       return;
     }
       // The email change is cached from the field's text only after the server accepted it.
@@ -400,7 +400,7 @@ public class EditProfileFragment extends BaseFilterFragment {
    */
   private void saveAddress() {
     User user = HTTPRestClient.getInstance(activity.getApplicationContext()).getCurrentUser();
-    Address address = user.getPrimaryAddress();
+    Address address = user.primaryAddress;
     address.setStreet(streetEditText.getText().toString());
     address.setUnit(unitEditText.getText().toString());
     address.setCity(cityEditText.getText().toString());
@@ -414,7 +414,7 @@ public class EditProfileFragment extends BaseFilterFragment {
       @Override
       public void onResponse(User user, ServerError serverError) {
         if (serverError!=null) {
-          activity.showErrorMessage(serverError, errorMessageFor(9, getString(R.string.server_default_update_user)));
+          activity.showErrorMessage(serverError, getErrorRequest(9, getString(R.string.server_default_update_user)));
           activity.hideLoading();
           return;
         }else {
@@ -516,6 +516,10 @@ public class EditProfileFragment extends BaseFilterFragment {
     }
   }
 
+  private void showValidationError(String message) {
+    activity.showMessage(message);
+  }
+
   /**
    * Shows only the first failing check for the current form. Returns true for types that have no
    * checks.
@@ -526,34 +530,34 @@ public class EditProfileFragment extends BaseFilterFragment {
       switch (fragmentType) {
         case 0:
           if (firstNameEditText.getText().length() == 0) {
-              showValidationError(messageFor(4, getString(R.string.validation_firstname_error_msg)));
+              showValidationError(getErrorValidation(4, getString(R.string.validation_firstname_error_msg)));
             result = false;
           } else if (lastNameEditText.getText().length() == 0) {
-              showValidationError(messageFor(5, getString(R.string.validation_lastname_error_msg)));
+              showValidationError(getErrorValidation(5, getString(R.string.validation_lastname_error_msg)));
             result = false;
           } else if (birthCalendar.getTime().after(Calendar.getInstance().getTime())) {
-              showValidationError(messageFor(2, getString(R.string.validation_date_error_msg)));
+              showValidationError(getErrorValidation(2, getString(R.string.validation_date_error_msg)));
             result = false;
           }
           return result;
         case 1:
           if (!Util.isValidEmail(mailEditText.getText())) {
-              showValidationError(messageFor(3, getString(R.string.validation_email_error_msg)));
+              showValidationError(getErrorValidation(3, getString(R.string.validation_email_error_msg)));
             result = false;
           }
           return result;
         case 2:
           if (streetEditText.getText().length() == 0) {
-              showValidationError(messageFor(0, getString(R.string.validation_address_error)));
+              showValidationError(getErrorValidation(0, getString(R.string.validation_address_error)));
             result = false;
           } else if (zipCodeEditText.getText().length() < 5) {
-              showValidationError(messageFor(9, getString(R.string.validation_zip_error)));
+              showValidationError(getErrorValidation(9, getString(R.string.validation_zip_error)));
             result = false;
           } else if (cityEditText.getText().length() == 0) {
-              showValidationError(messageFor(1, getString(R.string.validation_city_error)));
+              showValidationError(getErrorValidation(1, getString(R.string.validation_city_error)));
             result = false;
           } else if (stateSpinner.getSelectedItemPosition() < 0) {
-              showValidationError(messageFor(8, getString(R.string.validation_state_error)));
+              showValidationError(getErrorValidation(8, getString(R.string.validation_state_error)));
             result = false;
           }
           return result;
@@ -564,14 +568,14 @@ public class EditProfileFragment extends BaseFilterFragment {
             result = false;
           }
           else if (incomeEdited && !Util.tryParseInt(incomeEditText.getText().toString())) {
-              showValidationError(messageFor(15, getString(R.string.income_error_msg)));
+              showValidationError(getErrorValidation(15, getString(R.string.income_error_msg)));
             result = false;
           }
           return result;
         case 4:
           // Falls through to default, which returns result.
           if (!Util.isValidPhone(phoneEditText.getText())) {
-              showValidationError(messageFor(17, getString(R.string.validation_phone_number_msg)));
+              showValidationError(getErrorValidation(17, getString(R.string.validation_phone_number_msg)));
             result = false;
         }
         default:

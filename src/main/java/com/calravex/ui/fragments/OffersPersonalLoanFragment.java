@@ -126,7 +126,7 @@ public class OffersPersonalLoanFragment extends CreditCardsOffersFragment implem
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        ((CalraVexActivity) getActivity()).getActivityComponent().injectOffersPersonalLoanFragment(this);
+        ((CalraVexActivity) getActivity()).getActivityComponent().injectPersonalLoanDialogFragment(this);
         // Tracks the page view at most once per shouldTrackFirstTime cycle. The flag is cleared
         // right after tracking.
         if(shouldTrackFirstTime) {
@@ -300,13 +300,12 @@ public class OffersPersonalLoanFragment extends CreditCardsOffersFragment implem
      * Returns Unit because it is passed as a Kotlin function reference. The count of 1 and the
      * empty labels are ignored by onClickApply.
      */
-    private Unit onOfferApplyClicked(PersonalLoanOfferItem personalLoanOfferItem) {
-        onClickApply((PersonalLoan) personalLoanOfferItem.getOffer(), null, 1, "", "");
+    private Unit onOfferApplyClicked(PersonalLoan personalLoan) {
+        onClickApply(personalLoan, null, 1, "", "");
         return Unit.INSTANCE;
     }
 
-    private Unit onOfferSelected(PersonalLoanOfferItem personalLoanOfferItem) {
-        PersonalLoan personalLoan = ((PersonalLoan) personalLoanOfferItem.getOffer());
+    private Unit onOfferSelected(PersonalLoan personalLoan) {
         handleOfferSelection(LoanOfferDetailsItemExtensions.toLoanOfferDetailsItem(personalLoan,
                 requireContext()),
                 personalLoan);
@@ -423,7 +422,7 @@ public class OffersPersonalLoanFragment extends CreditCardsOffersFragment implem
         if (parentNavigator != null) {
             // The loan tab experiment takes precedence over the jaldelin and offers routes. Nothing
             // happens when parentNavigator is null.
-            if (personalLoansExperimentUseCase.isLoanTabEnabled()) {
+            if (personalLoansExperimentUseCase.getLoanOffers() != null) {
                 ((MainActivity) getCalraVexActivity()).selectLoanTab();
             } else if (fromJaldelin && !shouldGoToLoanTab) {
                 parentNavigator.showJaldelinResult();

@@ -57,7 +57,7 @@ public class PremiumIDLocationsFragment extends CreditCardsOffersFragment implem
      */
     @Override
     public void onAttach(Context context) {
-        ((CalraVexActivity) getActivity()).getActivityComponent().inject(this);
+        ((CalraVexActivity) getActivity()).getActivityComponent().injectPremiumIdLocationsFragment(this);
 
         super.onAttach(context);
     }

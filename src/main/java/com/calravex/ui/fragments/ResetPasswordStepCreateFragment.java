@@ -117,7 +117,7 @@ public class ResetPasswordStepCreateFragment extends BaseBackHandlerFragment {
         // Re-register the activity only while it is still alive, so a finishing or destroyed
         // activity is never stored.
         if (getCalraVexActivity() != null && !getCalraVexActivity().isDestroyed() && !getCalraVexActivity().isFinishing()) {
-            setCalraVexActivity2(getCalraVexActivity());
+            setHostActivity(getCalraVexActivity());
         }
     }
 
