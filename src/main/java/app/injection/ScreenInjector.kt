@@ -51,6 +51,7 @@ import com.calravex.ui.activities.MyDebtFactorActivity
 import com.calravex.ui.activities.MyDebtUsagePerCardActivity
 import com.calravex.ui.activities.NotificationDetailActivity
 import com.calravex.ui.activities.OCFAoopActivity
+import com.calravex.ui.activities.PersonalLoanDetailActivity
 import com.calravex.ui.activities.PersonalLoanMarketplaceActivity
 import com.calravex.ui.activities.PremiumAlertsActivity
 import com.calravex.ui.activities.PremiumGetHelpActivity
@@ -637,6 +638,7 @@ interface ScreenInjector {
 
     fun injectPersonalLoanJaldelinPrompt(fragment: PersonalLoanJaldelinPromptFragment)
     fun injectPersonalLoanMarketplaceActivity(personalLoanMarketplaceActivity: PersonalLoanMarketplaceActivity)
+    fun injectActivity(activity: PersonalLoanDetailActivity)
 
     /**
      * The parameter type OffersPersonalLoanFragment decides what is injected, not the
