@@ -936,6 +936,7 @@ interface ScreenInjector {
         // Companion. remove() has no such annotation, so from Java it must be reached as
         // ScreenInjector.Companion.remove(...).
         @JvmStatic
+        @JvmOverloads
         fun getOrCreate(
             activity: ComponentActivity,
             dataComponent: AppComponent2 = AppComponent2.instance

@@ -36,7 +36,7 @@ import com.calravex.devtools.DevToolsActivity;
 import com.calravex.tracking.AnalyticsManager;
 import com.calravex.ui.activities.AlertDetailActivity;
 import com.calravex.ui.activities.MainActivity;
-import com.calravex.ui.activities.MarketplaceActivity;
+import com.calravex.ui.credit.marketplace.MarketplaceActivity;
 import com.calravex.ui.activities.PersonalLoanMarketplaceActivity;
 import com.calravex.ui.activities.SSNVerifyEmailActivity;
 import com.calravex.ui.transition.TransitionActivity;
