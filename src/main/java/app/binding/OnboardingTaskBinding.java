@@ -44,10 +44,19 @@ public final class OnboardingTaskBinding implements ViewBinding {
     
     public final TextView titleTv;
 
+    @NonNull
+    public final TextView milestoneIconText;
+
+    @NonNull
+    public final ImageView status;
+
+    @NonNull
+    public final TextView titleText;
+
     /**
      * Private, so it is reached only from bind, which passes the root twice.
      */
-    private OnboardingTaskBinding(@NonNull TrackConstraintLayout rootView, @NonNull ImageView checkboxIv, @NonNull ImageView chevronIv, @NonNull LinearLayout containerLinearLayout, @NonNull TrackConstraintLayout trackConstraintLayout, @NonNull LinearLayout contentLinearLayout, @NonNull TextView descriptionTv, @NonNull View divider, @NonNull TextView titleTv) {
+    private OnboardingTaskBinding(@NonNull TrackConstraintLayout rootView, @NonNull ImageView checkboxIv, @NonNull ImageView chevronIv, @NonNull LinearLayout containerLinearLayout, @NonNull TrackConstraintLayout trackConstraintLayout, @NonNull LinearLayout contentLinearLayout, @NonNull TextView descriptionTv, @NonNull View divider, @NonNull TextView titleTv, @NonNull TextView milestoneIconText, @NonNull ImageView status, @NonNull TextView titleText) {
         this.rootView = rootView;
         this.checkboxIv = checkboxIv;
         this.chevronIv = chevronIv;
@@ -57,6 +66,9 @@ public final class OnboardingTaskBinding implements ViewBinding {
         this.descriptionTv = descriptionTv;
         this.divider = divider;
         this.titleTv = titleTv;
+        this.milestoneIconText = milestoneIconText;
+        this.status = status;
+        this.titleText = titleText;
     }
 
     @Override
@@ -95,8 +107,16 @@ public final class OnboardingTaskBinding implements ViewBinding {
                                 id = R.id.titleTv;
                                 TextView titleTv = (TextView)ViewBindings.findChildViewById(rootView, id);
                                 if(titleTv != null) {
-                                    // layout fills both root and trackConstraintLayout.
-                                    return new OnboardingTaskBinding(layout, checkboxIv, chevronIv, containerLinearLayout, layout, contentLinearLayout, descriptionTv, divider, titleTv);
+                                    id = R.id.milestoneIconText;
+                                    TextView milestoneIconText = (TextView)ViewBindings.findChildViewById(rootView, id);
+                                    id = R.id.status;
+                                    ImageView status = (ImageView)ViewBindings.findChildViewById(rootView, id);
+                                    id = R.id.titleText;
+                                    TextView titleText = (TextView)ViewBindings.findChildViewById(rootView, id);
+                                    if(milestoneIconText != null && status != null && titleText != null) {
+                                        // layout fills both root and trackConstraintLayout.
+                                        return new OnboardingTaskBinding(layout, checkboxIv, chevronIv, containerLinearLayout, layout, contentLinearLayout, descriptionTv, divider, titleTv, milestoneIconText, status, titleText);
+                                    }
                                 }
                             }
                         }
