@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.LinearLayout
 import app.binding.OnboardingTaskBinding
 import com.calravex.R
+import com.calravex.util.ThemeUtils
+import com.calravex.util.extensions.setTextAndVisibility
 
 class MineLixTaskView(
     context: Context,
@@ -30,11 +32,11 @@ class MineLixTaskView(
         with(task) {
             if (isUserCompleted) {
                 binding.milestoneIconText.background = ThemeUtils.getDrawable(context, R.drawable.bg_circle_s0_s300_stroke2_s050)
-                binding.status.imageResId = R.drawable.check_circle
+                binding.status.setImageResource(R.drawable.check_circle)
                 binding.status.visibility = View.VISIBLE
             } else {
                 binding.milestoneIconText.background = ThemeUtils.getDrawable(context, R.drawable.bg_circle_s050_stroke2_s400)
-                binding.status.imageResId = R.drawable.differentiator_30px
+                binding.status.setImageResource(R.drawable.differentiator_30px)
                 binding.status.visibility = View.GONE
             }
 
@@ -47,7 +49,7 @@ class MineLixTaskView(
                     captionText
                 }
 
-            binding.titleText.textAndVisibility = bodyCopy
+            binding.titleText.setTextAndVisibility(bodyCopy)
         }
 
     companion object {

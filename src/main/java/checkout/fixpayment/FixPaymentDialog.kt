@@ -54,7 +54,7 @@ class FixPaymentDialog : CalraVexViewControllerDialogFragment<PremiumFixPaymentD
             formCity = binding.billingAddressModule.getCity(),
             formStreet = binding.billingAddressModule.getStreet(),
             formUnit = binding.billingAddressModule.getUnit(),
-            updateBillingAddress = binding.billingAddressModule.isSaveAddressChecked()
+            updateBillingAddress = binding.billingAddressModule.isEditableAddressVisible()
         )
     }
 

@@ -105,6 +105,8 @@ import com.calravex.ui.presenters.mortgageabout.MortgageTab
 import com.calravex.ui.signup.main.SignUpFlowActivity
 import com.calravex.ui.signup.prefill.splashsignup.PrefillSignUpSplashActivity
 import com.calravex.util.extensions.TrackSeenOfferScreen
+import com.calravex.util.extensions.SeenOfferModel
+import com.calravex.util.extensions.performTrackingSeenOffer
 import com.calravex.util.extensions.isPlus
 import com.calravex.util.extensions.orNull
 import com.calravex.util.extensions.toDollarFormat
@@ -1072,8 +1074,12 @@ fun Map<String, *>.toJsonObject(): JSONObject {
 }
 
 fun CalraVexFragment.createTrackSeenOfferScreen(): TrackSeenOfferScreen = object : TrackSeenOfferScreen {
-    override fun trackSeenOfferScreen(pageName: String) {
-        this@createTrackSeenOfferScreen.trackSeenOfferScreen(pageName)
+    override var viewList = arrayListOf<Triple<String, SeenOfferModel, Int>>()
+
+    override fun trackSeenOffer(model: SeenOfferModel): Boolean {
+        if (this@createTrackSeenOfferScreen.isFragmentNotUsable()) return false
+        performTrackingSeenOffer(this@createTrackSeenOfferScreen.pageName, model)
+        return true
     }
 }
 

@@ -76,10 +76,10 @@ class ReactivateSuccessDialog :
             Party(emitter = Emitter(3L, TimeUnit.SECONDS).perSecond(30))
         )
 
-        // Resets the pending reactivation before leaving. The new task with a cleared task
-        // replaces the whole back stack with MainActivity.
+        // Drops the pending deep link (the reactivation) before leaving. The new task with a
+        // cleared task replaces the whole back stack with MainActivity.
         binding.ctaSuccess.setOnClickListener {
-            CalraVexApplication.getDataManager().setPendingReactivation("")
+            CalraVexApplication.getInstance().clearDeepLink()
             dismissAllowingStateLoss()
             requireActivity().run {
                 startActivity(

@@ -253,7 +253,7 @@ import welritix.WelriTixStatusInteractor
 import welritix.Interactor
 import business.BusinessLoansRepository
 import repository.CreditCardsRepository
-import h4.HistoryRepository
+import app.preferences.HistoryRepository
 import repositories.AutoLoansCategoriesRepository as AlveNexCategoriesRepository
 import jaldelin.BannerCheck
 import jaldelin.JaldelinBannerCheck
