@@ -13,6 +13,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import com.calravex.R
+import io.noties.markwon.AbstractMarkwonPlugin
+import io.noties.markwon.Markwon
+import io.noties.markwon.MarkwonConfiguration
+import io.noties.markwon.ext.tables.TablePlugin
 
 @Composable
 fun MarkdownTableText(
@@ -27,16 +31,13 @@ fun MarkdownTableText(
     // Built once with no keys, so the context and linkClick captured here stay those of the first
     // composition, even if the caller passes new ones later.
     val markwon = remember {
-        cl.e
-            .a(context)
-            .a(gl.b_2.l(context))
-            .a(nl.a_2.l(context))
-            .a(hl.e.m())
-            .a(pl.a_2.n())
-            .a(object : cl.a_2() {
-                override fun b(builder: cl.g.b_2) {
+        Markwon
+            .builder(context)
+            .usePlugin(TablePlugin.create(context))
+            .usePlugin(object : AbstractMarkwonPlugin() {
+                override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {
                     // Reports the clicked link together with the text selected for it
-                    builder.j { view: View, url: String ->
+                    builder.linkResolver { view: View, url: String ->
                         val tv = view as TextView
                         val text = tv.text as? Spanned
                         val start = tv.selectionStart
@@ -82,7 +83,7 @@ private fun createMarkdownTextView(
 }
 
 private fun renderMarkdown(
-    markwon: cl.e, markdown: String, textView: TextView
+    markwon: Markwon, markdown: String, textView: TextView
 ) {
-    markwon.b(textView, markdown)
+    markwon.setMarkdown(textView, markdown)
 }

@@ -21,7 +21,7 @@ public final class AlveNexCategoriesRepositoryFactory implements dagger.internal
   }
 
   @Override
-  public alvenex.AlveNexCategoriesRepository get() {
+  public repositories.AutoLoansCategoriesRepository get() {
     return provideAlveNexCategoriesRepository(module, (DefaultAlveNexCategoriesRepository) provider.get());
   }
 
@@ -34,8 +34,8 @@ public final class AlveNexCategoriesRepositoryFactory implements dagger.internal
   /**
    * The returned value is cast to the interface type, and a different runtime type throws.
    */
-  public static alvenex.AlveNexCategoriesRepository provideAlveNexCategoriesRepository(
+  public static repositories.AutoLoansCategoriesRepository provideAlveNexCategoriesRepository(
       DependencyModule instance, DefaultAlveNexCategoriesRepository repository) {
-    return (alvenex.AlveNexCategoriesRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAlveNexCategoriesRepository(repository));
+    return (repositories.AutoLoansCategoriesRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAlveNexCategoriesRepository(repository));
   }
 }

@@ -22,7 +22,7 @@ public final class AlveNexPresenterFactory implements dagger.internal.Factory {
      * Mirrors get() but takes the AlveNexSortOptionsProvider directly.
      */
     public static AlveNexState provideAlveNexPresenter(DependencyModule dependencyModule, AlveNexSortOptionsProvider alveNexSortOptionsProvider) {
-        return (AlveNexState) Preconditions.checkNotNullFromProvides(dependencyModule.provideAlveNexState(alveNexSortOptionsProvider));
+        return (AlveNexState) Preconditions.checkNotNullFromProvides(dependencyModule.provideAutoLoanCategoriesUseCase(alveNexSortOptionsProvider));
     }
 
     private AlveNexPresenterFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
@@ -33,6 +33,6 @@ public final class AlveNexPresenterFactory implements dagger.internal.Factory {
     @Override
     public AlveNexState get() {
         // The provider must yield an AlveNexSortOptionsProvider, or ClassCastException follows.
-        return (AlveNexState) Preconditions.checkNotNullFromProvides(this.module.provideAlveNexState((AlveNexSortOptionsProvider) this.provider.get()));
+        return (AlveNexState) Preconditions.checkNotNullFromProvides(this.module.provideAutoLoanCategoriesUseCase((AlveNexSortOptionsProvider) this.provider.get()));
     }
 }

@@ -17,7 +17,7 @@ public final class ContextBoundServiceFactory implements dagger.internal.Factory
   }
 
   @Override
-  public contextservice.ContextBoundService get() {
+  public billing.RecurlyGateway get() {
     // The provider must yield a Context, or the cast throws.
     return provideContextService(module, (Context) provider.get());
   }
@@ -26,7 +26,7 @@ public final class ContextBoundServiceFactory implements dagger.internal.Factory
     return new ContextBoundServiceFactory(module, provider);
   }
 
-  public static contextservice.ContextBoundService provideContextService(DependencyModule instance, Context context) {
-    return (contextservice.ContextBoundService) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideErrorReporter(context));
+  public static billing.RecurlyGateway provideContextService(DependencyModule instance, Context context) {
+    return (billing.RecurlyGateway) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideErrorReporter(context));
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Needs two providers; get() reads both on every call and passes them to provideLocalUserProvider.
+ * Needs two providers; get() reads both on every call and passes them to provideLocalRestStore.
  */
 public final class ContextClientAnalyticsFactory implements dagger.internal.Factory {
     private final DependencyModule module;
@@ -26,7 +26,7 @@ public final class ContextClientAnalyticsFactory implements dagger.internal.Fact
     }
 
     public static LocalUserProvider provideContextClientAnalytics(DependencyModule dependencyModule, Context context, HTTPRestClient restClient) {
-        return (LocalUserProvider) Preconditions.checkNotNullFromProvides(dependencyModule.provideLocalUserProvider(context, restClient));
+        return (LocalUserProvider) Preconditions.checkNotNullFromProvides(dependencyModule.provideLocalRestStore(context, restClient));
     }
 
     private ContextClientAnalyticsFactory(DependencyModule dependencyModule, dagger.internal.Provider provider, dagger.internal.Provider clientProvider) {
@@ -38,6 +38,6 @@ public final class ContextClientAnalyticsFactory implements dagger.internal.Fact
     @Override
     public LocalUserProvider get() {
         // Swapping the providers makes one of these casts throw ClassCastException.
-        return (LocalUserProvider) Preconditions.checkNotNullFromProvides(this.module.provideLocalUserProvider((Context) this.contextProvider.get(), (HTTPRestClient) this.clientProvider.get()));
+        return (LocalUserProvider) Preconditions.checkNotNullFromProvides(this.module.provideLocalRestStore((Context) this.contextProvider.get(), (HTTPRestClient) this.clientProvider.get()));
     }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Provider;
 
 /**
  * Returns the presenter implementation exposed as a CreditCardReviewDataSource, via
- * provideCreditCardReviewDataSource on every get().
+ * provideCreditCardReviewPresenter on every get().
  */
 public final class CreditCardReviewPresenterFactory implements dagger.internal.Factory {
     private final DependencyModule module;
@@ -22,7 +22,7 @@ public final class CreditCardReviewPresenterFactory implements dagger.internal.F
      * Shares its module call with get(); a change to one belongs in both.
      */
     public static CreditCardReviewDataSource provideCreditCardReviewPresenter(DependencyModule dependencyModule, CreditCardReviewPresenterImpl creditCardReviewPresenterImpl) {
-        return (CreditCardReviewDataSource) Preconditions.checkNotNullFromProvides(dependencyModule.provideCreditCardReviewDataSource(creditCardReviewPresenterImpl));
+        return (CreditCardReviewDataSource) Preconditions.checkNotNullFromProvides(dependencyModule.provideCreditCardReviewPresenter(creditCardReviewPresenterImpl));
     }
 
     private CreditCardReviewPresenterFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
@@ -34,6 +34,6 @@ public final class CreditCardReviewPresenterFactory implements dagger.internal.F
     public CreditCardReviewDataSource get() {
         // The cast to CreditCardReviewPresenterImpl throws ClassCastException if the provider
         // holds another type.
-        return (CreditCardReviewDataSource) Preconditions.checkNotNullFromProvides(this.module.provideCreditCardReviewDataSource((CreditCardReviewPresenterImpl) this.provider.get()));
+        return (CreditCardReviewDataSource) Preconditions.checkNotNullFromProvides(this.module.provideCreditCardReviewPresenter((CreditCardReviewPresenterImpl) this.provider.get()));
     }
 }

@@ -1,6 +1,6 @@
 package com.calravex.di.dagger.module;
 
-import com.calravex.creditbase.data.DefaultJaldelinProvider;
+import com.calravex.creditbase.data.PersonalLoanRepository;
 import com.calravex.creditbase.domain.JaldelinProvider;
 
 import dagger.internal.Factory;
@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 
 /**
  * Binds JaldelinProvider to the module's provideJaldelinProvider applied to a
- * DefaultJaldelinProvider.
+ * PersonalLoanRepository.
  */
 public final class CreditDomainFactory2 implements Factory<JaldelinProvider> {
   private final DependencyModule module;
 
-  private final Factory<DefaultJaldelinProvider> providerProvider;
+  private final Factory<PersonalLoanRepository> providerProvider;
 
   private CreditDomainFactory2(DependencyModule module,
-      Factory<DefaultJaldelinProvider> providerProvider) {
+      Factory<PersonalLoanRepository> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -28,12 +28,12 @@ public final class CreditDomainFactory2 implements Factory<JaldelinProvider> {
   }
 
   public static CreditDomainFactory2 create(DependencyModule module,
-      Factory<DefaultJaldelinProvider> providerProvider) {
+      Factory<PersonalLoanRepository> providerProvider) {
     return new CreditDomainFactory2(module, providerProvider);
   }
 
   public static JaldelinProvider proxyProvideCreditDomain(DependencyModule instance,
-      DefaultJaldelinProvider dataBinder) {
+      PersonalLoanRepository dataBinder) {
     return Preconditions.checkNotNullFromProvides(instance.provideJaldelinProvider(dataBinder));
   }
 }

@@ -1,6 +1,6 @@
 package com.calravex.di.dagger.module;
 
-import com.calravex.creditbase.data.DefaultSelfLenderProvider;
+import com.calravex.creditbase.data.SelfLenderContentProvider;
 import com.calravex.creditbase.domain.SelfLenderProvider;
 
 import dagger.internal.Factory;
@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 
 /**
  * Provides SelfLenderProvider via the module's provideDefaultProvider, fed a
- * DefaultSelfLenderProvider.
+ * SelfLenderContentProvider.
  */
 public final class DomainBindingFactory implements Factory<SelfLenderProvider> {
   private final DependencyModule module;
 
-  private final Factory<DefaultSelfLenderProvider> providerProvider;
+  private final Factory<SelfLenderContentProvider> providerProvider;
 
   private DomainBindingFactory(DependencyModule module,
-      Factory<DefaultSelfLenderProvider> providerProvider) {
+      Factory<SelfLenderContentProvider> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -27,16 +27,16 @@ public final class DomainBindingFactory implements Factory<SelfLenderProvider> {
   }
 
   public static DomainBindingFactory create(DependencyModule module,
-      Factory<DefaultSelfLenderProvider> providerProvider) {
+      Factory<SelfLenderContentProvider> providerProvider) {
     return new DomainBindingFactory(module, providerProvider);
   }
 
   /**
-   * Static entry for callers that already hold the DefaultSelfLenderProvider. It does not touch
+   * Static entry for callers that already hold the SelfLenderContentProvider. It does not touch
    * the provider field at all.
    */
   public static SelfLenderProvider proxyProvideDomainBinding(DependencyModule instance,
-      DefaultSelfLenderProvider defaultProvider) {
+      SelfLenderContentProvider defaultProvider) {
     return Preconditions.checkNotNullFromProvides(instance.provideSelfLenderProvider(defaultProvider));
   }
 }

@@ -22,7 +22,7 @@ public final class FallbackInteractorFactory implements dagger.internal.Factory 
      * Same module call as get(); change them together.
      */
     public static PrefillSignupApi provideFallbackInteractor(DependencyModule dependencyModule, DefaultFallbackInteractor fallbackInteractor) {
-        return (PrefillSignupApi) Preconditions.checkNotNullFromProvides(dependencyModule.providePrefillSignupApi(fallbackInteractor));
+        return (PrefillSignupApi) Preconditions.checkNotNullFromProvides(dependencyModule.provideFallbackInteractor(fallbackInteractor));
     }
 
     private FallbackInteractorFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
@@ -33,6 +33,6 @@ public final class FallbackInteractorFactory implements dagger.internal.Factory 
     @Override
     public PrefillSignupApi get() {
         // Fails with ClassCastException unless the provider supplies a DefaultFallbackInteractor.
-        return (PrefillSignupApi) Preconditions.checkNotNullFromProvides(this.module.providePrefillSignupApi((DefaultFallbackInteractor) this.provider.get()));
+        return (PrefillSignupApi) Preconditions.checkNotNullFromProvides(this.module.provideFallbackInteractor((DefaultFallbackInteractor) this.provider.get()));
     }
 }

@@ -20,7 +20,7 @@ public final class FeatureAdsDataSourceFactory implements dagger.internal.Factor
      * Static path over the same module call as get(), for a network data source already in hand.
      */
     public static com.calravex.creditbase.data.featureads.FeatureAdsDataSource provideFeatureAdsDataSource(DependencyModule dependencyModule, FeatureAdsNetworkDataSource featureAdsNetworkDataSource) {
-        return (com.calravex.creditbase.data.featureads.FeatureAdsDataSource) Preconditions.checkNotNullFromProvides(dependencyModule.provideFeatureAdsDataSource(featureAdsNetworkDataSource));
+        return (com.calravex.creditbase.data.featureads.FeatureAdsDataSource) Preconditions.checkNotNullFromProvides(dependencyModule.provideFeatureAdsNetworkSource(featureAdsNetworkDataSource));
     }
 
     private FeatureAdsDataSourceFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
@@ -32,6 +32,6 @@ public final class FeatureAdsDataSourceFactory implements dagger.internal.Factor
     public com.calravex.creditbase.data.featureads.FeatureAdsDataSource get() {
         // The cast requires the provider to supply a FeatureAdsNetworkDataSource, else
         // ClassCastException.
-        return (com.calravex.creditbase.data.featureads.FeatureAdsDataSource) Preconditions.checkNotNullFromProvides(this.module.provideFeatureAdsDataSource((FeatureAdsNetworkDataSource) this.provider.get()));
+        return (com.calravex.creditbase.data.featureads.FeatureAdsDataSource) Preconditions.checkNotNullFromProvides(this.module.provideFeatureAdsNetworkSource((FeatureAdsNetworkDataSource) this.provider.get()));
     }
 }

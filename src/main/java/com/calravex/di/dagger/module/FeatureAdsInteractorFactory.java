@@ -1,13 +1,13 @@
 package com.calravex.di.dagger.module;
 
 import com.calravex.creditbase.domain.featureads.DefaultFeatureAdsInteractor;
-import com.calravex.creditbase.domain.featureads.FeatureAdsInteractor;
+import com.calravex.creditbase.domain.featureads.FeatureAdsDataSource;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Exposes DefaultFeatureAdsInteractor as FeatureAdsInteractor, going through the module each time
+ * Exposes DefaultFeatureAdsInteractor as FeatureAdsDataSource, going through the module each time
  * get() runs.
  */
 public final class FeatureAdsInteractorFactory implements dagger.internal.Factory {
@@ -21,8 +21,8 @@ public final class FeatureAdsInteractorFactory implements dagger.internal.Factor
     /**
      * Static form of get() for a caller that already has the default interactor.
      */
-    public static FeatureAdsInteractor provideFeatureAdsInteractor(DependencyModule dependencyModule, DefaultFeatureAdsInteractor featureAdsInteractor) {
-        return (FeatureAdsInteractor) Preconditions.checkNotNullFromProvides(dependencyModule.provideFeatureAdsInteractor(featureAdsInteractor));
+    public static FeatureAdsDataSource provideFeatureAdsInteractor(DependencyModule dependencyModule, DefaultFeatureAdsInteractor featureAdsInteractor) {
+        return (FeatureAdsDataSource) Preconditions.checkNotNullFromProvides(dependencyModule.provideFeatureAdsInteractor(featureAdsInteractor));
     }
 
     private FeatureAdsInteractorFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
@@ -31,8 +31,8 @@ public final class FeatureAdsInteractorFactory implements dagger.internal.Factor
     }
 
     @Override
-    public FeatureAdsInteractor get() {
+    public FeatureAdsDataSource get() {
         // ClassCastException if the provider does not supply a DefaultFeatureAdsInteractor.
-        return (FeatureAdsInteractor) Preconditions.checkNotNullFromProvides(this.module.provideFeatureAdsInteractor((DefaultFeatureAdsInteractor) this.provider.get()));
+        return (FeatureAdsDataSource) Preconditions.checkNotNullFromProvides(this.module.provideFeatureAdsInteractor((DefaultFeatureAdsInteractor) this.provider.get()));
     }
 }

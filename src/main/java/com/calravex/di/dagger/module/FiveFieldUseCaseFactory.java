@@ -22,7 +22,7 @@ public final class FiveFieldUseCaseFactory implements dagger.internal.Factory {
      * Static equivalent of get() for an already available dependency.
      */
     public static FiveFieldUseCase provideFiveFieldUseCase(DependencyModule dependencyModule, AnswerQuestionsUseCaseImpl3 answerQuestionsUseCase) {
-        return (FiveFieldUseCase) Preconditions.checkNotNullFromProvides(dependencyModule.provideFiveFieldUseCase(answerQuestionsUseCase));
+        return (FiveFieldUseCase) Preconditions.checkNotNullFromProvides(dependencyModule.provideSignupSendOtpUseCase(answerQuestionsUseCase));
     }
 
     private FiveFieldUseCaseFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
@@ -34,6 +34,6 @@ public final class FiveFieldUseCaseFactory implements dagger.internal.Factory {
     public FiveFieldUseCase get() {
         // Any provider value other than AnswerQuestionsUseCaseImpl3 throws ClassCastException at
         // this cast.
-        return (FiveFieldUseCase) Preconditions.checkNotNullFromProvides(this.module.provideFiveFieldUseCase((AnswerQuestionsUseCaseImpl3) this.provider.get()));
+        return (FiveFieldUseCase) Preconditions.checkNotNullFromProvides(this.module.provideSignupSendOtpUseCase((AnswerQuestionsUseCaseImpl3) this.provider.get()));
     }
 }

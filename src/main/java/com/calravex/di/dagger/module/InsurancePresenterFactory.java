@@ -36,9 +36,9 @@ public final class InsurancePresenterFactory implements dagger.internal.Factory<
 
     /**
      * Builds an InsuranceDataSource from an InsuranceRepository through the module's
-     * provideInsuranceDataSource.
+     * provideAutoInsuranceRepository.
      */
     public static InsuranceDataSource provideInsurancePresenter(DependencyModule dependencyModule, InsuranceRepository insuranceRepository) {
-        return (InsuranceDataSource) dagger.internal.Preconditions.checkNotNullFromProvides(dependencyModule.provideInsuranceDataSource(insuranceRepository));
+        return (InsuranceDataSource) dagger.internal.Preconditions.checkNotNullFromProvides(dependencyModule.provideAutoInsuranceRepository(insuranceRepository));
     }
 }

@@ -28,8 +28,8 @@ public final class PersonalLoansOffersNetworkDataSourceFactory implements dagger
     }
     
     public static PersonalLoansOffersDataSource providePersonalLoansOffersDataSource(DependencyModule component, PersonalLoansOffersNetworkDataSource component0) {
-        // Unlike the memory factory, this calls the module's providePersonalLoansOffersDataSource,
+        // Unlike the memory factory, this calls the module's provideLoansNetworkSource,
         // so the two sources stay distinct only through these module methods.
-        return (PersonalLoansOffersDataSource) dagger.internal.Preconditions.checkNotNullFromProvides(component.providePersonalLoansOffersDataSource(component0));
+        return (PersonalLoansOffersDataSource) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideLoansNetworkSource(component0));
     }
 }

@@ -3,7 +3,7 @@ package com.calravex.di.dagger.module;
 import com.calravex.creditbase.data.prefillsignup.DelegatingPrefillSignUpRepository;
 
 /**
- * Binds PrefillSignupRepository to the result of the module's providePrefillDataSource, fed by a
+ * Binds PrefillSignupRepository to the result of the module's provideDelegatingPrefillSignUpDataSource, fed by a
  * DelegatingPrefillSignUpRepository.
  */
 public final class PrefillSignupRepositoryFactory implements dagger.internal.Factory {
@@ -34,6 +34,6 @@ public final class PrefillSignupRepositoryFactory implements dagger.internal.Fac
 
   public static prefillsignup.PrefillSignupRepository providePrefillSignupRepository(
       DependencyModule instance, DelegatingPrefillSignUpRepository dataSource) {
-    return (prefillsignup.PrefillSignupRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePrefillDataSource(dataSource));
+    return (prefillsignup.PrefillSignupRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDelegatingPrefillSignUpDataSource(dataSource));
   }
 }

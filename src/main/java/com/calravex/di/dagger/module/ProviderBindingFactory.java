@@ -1,39 +1,38 @@
 package com.calravex.di.dagger.module;
 
-import history.HistoryRepositoryImpl;
-import preferences.PreferencesRepository;
+import app.preferences.HistoryRepository;
+import app.preferences.HistoryRepositoryImpl;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Binds the concrete HistoryRepositoryImpl, not an interface. It uses the module's
- * provideHistoryRepository with a PreferencesRepository input.
+ * Binds HistoryRepository to HistoryRepositoryImpl through the module's provideFavoritesRepository.
  */
-public final class ProviderBindingFactory implements Factory<HistoryRepositoryImpl> {
+public final class ProviderBindingFactory implements Factory<HistoryRepository> {
   private final DependencyModule module;
 
-  private final Factory<PreferencesRepository> providerProvider;
+  private final Factory<HistoryRepositoryImpl> providerProvider;
 
   private ProviderBindingFactory(DependencyModule module,
-      Factory<PreferencesRepository> providerProvider) {
+      Factory<HistoryRepositoryImpl> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
   @Override
-  public HistoryRepositoryImpl get() {
-    // Each get() pulls a PreferencesRepository from its provider and calls the module again.
+  public HistoryRepository get() {
+    // Each get() pulls a HistoryRepositoryImpl from its provider and calls the module again.
     return proxyProvideProviderBinding(module, providerProvider.get());
   }
 
   public static ProviderBindingFactory create(DependencyModule module,
-      Factory<PreferencesRepository> providerProvider) {
+      Factory<HistoryRepositoryImpl> providerProvider) {
     return new ProviderBindingFactory(module, providerProvider);
   }
 
-  public static HistoryRepositoryImpl proxyProvideProviderBinding(DependencyModule instance,
-      PreferencesRepository preferencesRepository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideHistoryRepository(preferencesRepository));
+  public static HistoryRepository proxyProvideProviderBinding(DependencyModule instance,
+      HistoryRepositoryImpl impl) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFavoritesRepository(impl));
   }
 }

@@ -22,7 +22,7 @@ public final class QuestionnaireDataSourceFactory implements dagger.internal.Fac
      * For callers with the network data source at hand; keep it matching get().
      */
     public static QuestionnaireDataSource provideQuestionnaireDataSource(DependencyModule dependencyModule, QuestionnaireNetworkDataSource questionnaireNetworkDataSource) {
-        return (QuestionnaireDataSource) Preconditions.checkNotNullFromProvides(dependencyModule.provideQuestionnaireDataSource(questionnaireNetworkDataSource));
+        return (QuestionnaireDataSource) Preconditions.checkNotNullFromProvides(dependencyModule.provideQuestionnaireNetworkSource(questionnaireNetworkDataSource));
     }
 
     private QuestionnaireDataSourceFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
@@ -34,6 +34,6 @@ public final class QuestionnaireDataSourceFactory implements dagger.internal.Fac
     public QuestionnaireDataSource get() {
         // The cast needs a QuestionnaireNetworkDataSource from the provider, else
         // ClassCastException.
-        return (QuestionnaireDataSource) Preconditions.checkNotNullFromProvides(this.module.provideQuestionnaireDataSource((QuestionnaireNetworkDataSource) this.provider.get()));
+        return (QuestionnaireDataSource) Preconditions.checkNotNullFromProvides(this.module.provideQuestionnaireNetworkSource((QuestionnaireNetworkDataSource) this.provider.get()));
     }
 }

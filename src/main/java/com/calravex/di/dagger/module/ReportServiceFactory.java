@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Binds RecertifyCheck to the module's provideRecertifyCheck applied to a RecertifyChecker.
+ * Binds RecertifyCheck to the module's provideRecertifyChecker applied to a RecertifyChecker.
  */
 public final class ReportServiceFactory implements Factory<RecertifyCheck> {
   private final DependencyModule module;
@@ -33,6 +33,6 @@ public final class ReportServiceFactory implements Factory<RecertifyCheck> {
 
   public static RecertifyCheck proxyProvideReportService(DependencyModule instance,
       RecertifyChecker recertifyChecker) {
-    return Preconditions.checkNotNullFromProvides(instance.provideRecertifyCheck(recertifyChecker));
+    return Preconditions.checkNotNullFromProvides(instance.provideRecertifyChecker(recertifyChecker));
   }
 }

@@ -19,10 +19,10 @@ public final class RestCreditCardReviewDataSourceFactory implements dagger.inter
     }
 
     /**
-     * Calls provideRestCreditCardReviewDataSource, as get() does; keep both in step.
+     * Calls the module's provideCreditCardReviewPresenterAlt, as get() does; keep both in step.
      */
     public static CreditCardReviewDataSource provideRestCreditCardReviewDataSource(DependencyModule dependencyModule, RestCreditCardReviewDataSource restCreditCardReviewDataSource) {
-        return (CreditCardReviewDataSource) Preconditions.checkNotNullFromProvides(dependencyModule.provideRestCreditCardReviewDataSource(restCreditCardReviewDataSource));
+        return (CreditCardReviewDataSource) Preconditions.checkNotNullFromProvides(dependencyModule.provideCreditCardReviewPresenterAlt(restCreditCardReviewDataSource));
     }
 
     private RestCreditCardReviewDataSourceFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
@@ -33,6 +33,6 @@ public final class RestCreditCardReviewDataSourceFactory implements dagger.inter
     @Override
     public CreditCardReviewDataSource get() {
         // ClassCastException unless the provider yields a RestCreditCardReviewDataSource.
-        return (CreditCardReviewDataSource) Preconditions.checkNotNullFromProvides(this.module.provideRestCreditCardReviewDataSource((RestCreditCardReviewDataSource) this.provider.get()));
+        return (CreditCardReviewDataSource) Preconditions.checkNotNullFromProvides(this.module.provideCreditCardReviewPresenterAlt((RestCreditCardReviewDataSource) this.provider.get()));
     }
 }

@@ -37,10 +37,10 @@ public final class SettingsUseCaseFactory implements dagger.internal.Factory<Set
     }
 
     /**
-     * Calls the module's provideOffersInteractor with the flags provider and casts the result to
+     * Calls the module's provideUpdateUserUseCase with the flags provider and casts the result to
      * OffersInteractor.
      */
     public static OffersInteractor provideSettingsUseCase(DependencyModule module, OffersFlagsProvider flagsProvider) {
-        return (OffersInteractor) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOffersInteractor(flagsProvider));
+        return (OffersInteractor) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideUpdateUserUseCase(flagsProvider));
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Produces a SignupFlowMarker via provideSignupFlowMarker; every get() reads the provider again.
+ * Produces a SignupFlowMarker via provideSignupRegistrationInteractor; every get() reads the provider again.
  */
 public final class SignUpUseCaseFactory implements dagger.internal.Factory {
     private final DependencyModule module;
@@ -21,7 +21,7 @@ public final class SignUpUseCaseFactory implements dagger.internal.Factory {
      * Takes the interactor directly, skipping the stored provider; mirrors get().
      */
     public static SignupFlowMarker provideSignUpUseCase(DependencyModule dependencyModule, SignupRegistrationInteractor mixpanelProvider) {
-        return (SignupFlowMarker) Preconditions.checkNotNullFromProvides(dependencyModule.provideSignupFlowMarker(mixpanelProvider));
+        return (SignupFlowMarker) Preconditions.checkNotNullFromProvides(dependencyModule.provideSignupRegistrationInteractor(mixpanelProvider));
     }
 
     private SignUpUseCaseFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
@@ -33,6 +33,6 @@ public final class SignUpUseCaseFactory implements dagger.internal.Factory {
     public SignupFlowMarker get() {
         // The cast requires the provider to hold a SignupRegistrationInteractor, else
         // ClassCastException.
-        return (SignupFlowMarker) Preconditions.checkNotNullFromProvides(this.module.provideSignupFlowMarker((SignupRegistrationInteractor) this.provider.get()));
+        return (SignupFlowMarker) Preconditions.checkNotNullFromProvides(this.module.provideSignupRegistrationInteractor((SignupRegistrationInteractor) this.provider.get()));
     }
 }

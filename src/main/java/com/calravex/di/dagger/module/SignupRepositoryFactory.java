@@ -18,10 +18,10 @@ public final class SignupRepositoryFactory implements dagger.internal.Factory {
     }
 
     /**
-     * Bypasses the stored provider and hands the interactor straight to provideSignupRepository.
+     * Bypasses the stored provider and hands the interactor straight to the module's provideSignupOtpInteractor.
      */
     public static SignupRepository provideSignupRepository(DependencyModule dependencyModule, SignupOtpInteractor mixpanelProvider) {
-        return (SignupRepository) Preconditions.checkNotNullFromProvides(dependencyModule.provideSignupRepository(mixpanelProvider));
+        return (SignupRepository) Preconditions.checkNotNullFromProvides(dependencyModule.provideSignupOtpInteractor(mixpanelProvider));
     }
 
     private SignupRepositoryFactory(DependencyModule dependencyModule, dagger.internal.Provider provider) {
@@ -33,6 +33,6 @@ public final class SignupRepositoryFactory implements dagger.internal.Factory {
     public SignupRepository get() {
         // ClassCastException here means the provider yielded something other than a
         // SignupOtpInteractor.
-        return (SignupRepository) Preconditions.checkNotNullFromProvides(this.module.provideSignupRepository((SignupOtpInteractor) this.provider.get()));
+        return (SignupRepository) Preconditions.checkNotNullFromProvides(this.module.provideSignupOtpInteractor((SignupOtpInteractor) this.provider.get()));
     }
 }

@@ -1,10 +1,10 @@
 package com.calravex.di.dagger.module;
 
 import com.calravex.creditbase.domain.signup.DefaultSignupValidationInteractor;
-import com.calravex.creditbase.domain.signup.SignupValidationInteractor;
+import com.calravex.creditbase.domain.signup.SignupCallbackService;
 
 /**
- * Wraps a DefaultSignupValidationInteractor as the SignupValidationInteractor binding. The
+ * Wraps a DefaultSignupValidationInteractor as the SignupCallbackService binding. The
  * constructor is private, so create() is the only way to obtain a factory.
  */
 public final class SignupValidationInteractorFactory implements dagger.internal.Factory {
@@ -20,7 +20,7 @@ public final class SignupValidationInteractorFactory implements dagger.internal.
   }
 
   @Override
-  public SignupValidationInteractor get() {
+  public SignupCallbackService get() {
     // Resolves the dependency on every call, and no result is reused between calls.
     return provideSignupValidationInteractor(module, (DefaultSignupValidationInteractor) provider.get());
   }
@@ -29,7 +29,7 @@ public final class SignupValidationInteractorFactory implements dagger.internal.
     return new SignupValidationInteractorFactory(module, provider);
   }
 
-  public static SignupValidationInteractor provideSignupValidationInteractor(DependencyModule instance, DefaultSignupValidationInteractor interactor) {
-    return (SignupValidationInteractor) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSignupValidationInteractor(interactor));
+  public static SignupCallbackService provideSignupValidationInteractor(DependencyModule instance, DefaultSignupValidationInteractor interactor) {
+    return (SignupCallbackService) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSignupValidationInteractor(interactor));
   }
 }

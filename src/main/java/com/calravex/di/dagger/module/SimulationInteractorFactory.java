@@ -2,7 +2,6 @@ package com.calravex.di.dagger.module;
 
 import com.calravex.creditbase.domain.simulation.SimulationPageCache;
 
-import providers.InHouseSimulationProvider;
 
 public final class SimulationInteractorFactory implements dagger.internal.Factory {
   private final DependencyModule component;
@@ -25,7 +24,7 @@ public final class SimulationInteractorFactory implements dagger.internal.Factor
    * The module's provideInHouseSimulationFactory result goes through checkNotNullFromProvides and is cast to
    * SimulationPageCache, so any other type throws ClassCastException.
    */
-  public static SimulationPageCache provideSimulationInteractor(DependencyModule module, InHouseSimulationProvider simulationProvider) {
+  public static SimulationPageCache provideSimulationInteractor(DependencyModule module, javax.inject.Provider<?> simulationProvider) {
     return (SimulationPageCache) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideInHouseSimulationFactory(simulationProvider));
   }
 

@@ -2,7 +2,6 @@ package com.calravex.di.dagger.module;
 
 import com.calravex.creditbase.domain.simulation.ScorePageCache;
 
-import providers.InHouseSimulationProvider;
 
 public final class SimulationUseCaseFactory implements dagger.internal.Factory {
   private final DependencyModule component;
@@ -25,7 +24,7 @@ public final class SimulationUseCaseFactory implements dagger.internal.Factory {
    * The module's provideInHouseSimulationEntity result passes through checkNotNullFromProvides and is cast to
    * ScorePageCache, so any other type throws ClassCastException.
    */
-  public static ScorePageCache provideSimulationUseCase(DependencyModule module, InHouseSimulationProvider simulationProvider) {
+  public static ScorePageCache provideSimulationUseCase(DependencyModule module, javax.inject.Provider<?> simulationProvider) {
     return (ScorePageCache) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideInHouseSimulationEntity(simulationProvider));
   }
 

@@ -1,7 +1,7 @@
 package com.calravex.di.dagger.module;
 
-import com.calravex.newarch.domain.usecase.GetDvSessionIdUseCase;
-import com.calravex.newarch.domain.usecase.GetDvSessionIdUseCaseImpl;
+import com.calravex.newarch.domain.usecase.SingleStringUseCase;
+import com.calravex.newarch.domain.usecase.QuestionsByBlackboxUseCase;
 
 public final class SubscriptionStatusUseCaseFactory implements dagger.internal.Factory {
   private final DependencyModule component;
@@ -19,15 +19,15 @@ public final class SubscriptionStatusUseCaseFactory implements dagger.internal.F
 
   /**
    * Calls the module's provideGetDvSessionIdUseCase and casts the checkNotNullFromProvides result to
-   * GetDvSessionIdUseCase; any other type throws ClassCastException.
+   * SingleStringUseCase; any other type throws ClassCastException.
    */
-  public static GetDvSessionIdUseCase provideSubscriptionStatusUseCase(DependencyModule module, GetDvSessionIdUseCaseImpl useCase) {
-    return (GetDvSessionIdUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideGetDvSessionIdUseCase(useCase));
+  public static SingleStringUseCase provideSubscriptionStatusUseCase(DependencyModule module, QuestionsByBlackboxUseCase useCase) {
+    return (SingleStringUseCase) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideGetDvSessionIdUseCase(useCase));
   }
 
   @Override
-  public GetDvSessionIdUseCase get() {
-    // The provider is asked on every call, and its value must be a GetDvSessionIdUseCaseImpl.
-    return provideSubscriptionStatusUseCase(component, (GetDvSessionIdUseCaseImpl)provider.get());
+  public SingleStringUseCase get() {
+    // The provider is asked on every call, and its value must be a QuestionsByBlackboxUseCase.
+    return provideSubscriptionStatusUseCase(component, (QuestionsByBlackboxUseCase)provider.get());
   }
 }

@@ -3,7 +3,7 @@ package com.calravex.di.dagger.module;
 import app.autoloan.RefinanceFilterStore;
 
 /**
- * Supplies AutoLoanRefinanceFilterRepository through the module's provideRefinanceRepository,
+ * Supplies AutoLoanRefinanceFilterRepository through the module's provideAutoLoanRefinanceFilterRepository,
  * which is given a RefinanceFilterStore.
  */
 public final class TypedDependencyFactory implements dagger.internal.Factory {
@@ -28,6 +28,6 @@ public final class TypedDependencyFactory implements dagger.internal.Factory {
   }
 
   public static app.autoloan.AutoLoanRefinanceFilterRepository provideTypedDependency(DependencyModule instance, RefinanceFilterStore filterStore) {
-    return (app.autoloan.AutoLoanRefinanceFilterRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRefinanceRepository(filterStore));
+    return (app.autoloan.AutoLoanRefinanceFilterRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAutoLoanRefinanceFilterRepository(filterStore));
   }
 }
