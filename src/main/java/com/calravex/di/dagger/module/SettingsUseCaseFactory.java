@@ -3,7 +3,7 @@ package com.calravex.di.dagger.module;
 import com.calravex.newarch.domain.usecase.PersonalInfoUseCaseImpl;
 import com.calravex.newarch.domain.usecase.SettingsUseCase;
 import app.offers2.OffersFlagsProvider;
-import offers.OffersInteractor;
+import app.offers2.OffersInteractor;
 
 /**
  * @see DependencyModule#provideUpdateUserUseCase(PersonalInfoUseCaseImpl)
@@ -37,10 +37,10 @@ public final class SettingsUseCaseFactory implements dagger.internal.Factory<Set
     }
 
     /**
-     * Calls the module's provideUpdateUserUseCase with the flags provider and casts the result to
+     * Calls the module's provideOffersFlagsProvider with the flags provider and casts the result to
      * OffersInteractor.
      */
     public static OffersInteractor provideSettingsUseCase(DependencyModule module, OffersFlagsProvider flagsProvider) {
-        return (OffersInteractor) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideUpdateUserUseCase(flagsProvider));
+        return (OffersInteractor) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOffersFlagsProvider(flagsProvider));
     }
 }
