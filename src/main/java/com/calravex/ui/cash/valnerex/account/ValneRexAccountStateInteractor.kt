@@ -166,7 +166,7 @@ class ValneRexAccountStateInteractor(
         // statement whose previous one is pending.
         val lateStatement = if (!autoBuilderEnabled && spentAmount > 0.0 && refDate.dayOfMonth == 1) {
             statement?.paymentStatus == CreditCardStatement.PaymentStatusEnum.PENDING ||
-                    statementsResponse.statementCount == 1 && statementsResponse.previousStatement?.paymentStatus ==
+                    statementsResponse.statementCount == 1 && statementsResponse.getUpcomingStatement()?.paymentStatus ==
                     CreditCardStatement.PaymentStatusEnum.PENDING
         } else false
 

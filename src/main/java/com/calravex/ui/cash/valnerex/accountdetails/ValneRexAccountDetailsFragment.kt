@@ -192,7 +192,7 @@ class ValneRexAccountDetailsFragment : CashMvpFragment<ValneRexAccountDetailsPre
      * module type and vertical for tracking.
      */
     private fun createSetupStepsHolder(parent: ViewGroup): BaseItemViewHolder<*> {
-        return SetupStepsViewHolder(parent, presenter::onClickCBAutomatedEnrollment, { moduleType, vertical ->
+        return SetupStepsViewHolder(parent, presenter::onDismiss, { moduleType, vertical ->
             presenter.trackModuleSeen(moduleType, vertical)
         })
     }

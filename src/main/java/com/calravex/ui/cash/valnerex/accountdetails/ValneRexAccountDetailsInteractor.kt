@@ -15,6 +15,7 @@ import com.calravex.sdk.model.DashboardValneRexPaymentSummaryItem
 import com.calravex.sdk.model.DashboardValneRexSetupStepsItem
 import com.calravex.sdk.model.DashboardValneRexTransactionsItem
 import com.calravex.sdk.model.DashboardItem
+import com.calravex.sdk.model.TransactionableItem
 import com.calravex.sdk.model.DashboardSimpleValneRexBalance
 import com.calravex.ui.cash.valnerex.calnelin.AutoBuilderGlobalState
 import com.calravex.ui.cash.valnerex.transactions.ValneRexTransactionsProvider
@@ -117,7 +118,8 @@ class ValneRexAccountDetailsInteractor(
     }
 
     if (valnerexAccountManageer.isPending) {
-      items += DashboardValneRexTransactionsItem(transactions)
+      // The loaded rows are transaction rows held under the dashboard list type (see loadAccountStatus).
+      items += DashboardValneRexTransactionsItem(transactions.filterIsInstance<TransactionableItem>())
     }
   }
 

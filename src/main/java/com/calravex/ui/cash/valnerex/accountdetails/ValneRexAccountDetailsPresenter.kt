@@ -38,7 +38,7 @@ class ValneRexAccountDetailsPresenter(
     it.showAccountsLoading()
   }
 
-  fun onRetry() = executeIf {
+  fun onPaymentSummaryClicked() = executeIf {
     it.showAccountsRetry()
   }
 

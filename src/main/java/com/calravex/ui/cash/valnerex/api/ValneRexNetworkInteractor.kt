@@ -46,7 +46,8 @@ import network.error.ErrorResponse2 as ApiError
 import io.reactivex.Single
 import java.math.BigDecimal
 import org.threeten.bp.LocalDate
-import notifications.AcknowledgeNotificationsRequest
+import app.optin.OptInV2Request
+import app.autopay.OptInRequest
 
 /**
  * Wraps the credit booster API calls. Card details and statements are cached in accountManager,
@@ -261,17 +262,18 @@ class ValneRexNetworkInteractor(
     }
 
     /**
-     * Acknowledges that the user has seen the onboarding notifications
+     * Acknowledges that the user has seen the onboarding notifications: the secured-card V2 opt-in
+     * call (the Builder2 opt-in the enrollment sends)
      */
     fun acknowledgeNotifications(): Single<ApiResponse2<Void, ApiError>> {
-        return executeRequest(AcknowledgeNotificationsRequest())
+        return executeRequest(OptInV2Request())
     }
 
     /**
-     * Dismisses the user's notices
+     * Dismisses the user's notices: the secured-card opt-in call
      */
     fun dismissNotices(): Single<ApiResponse2<Void, ApiError>> {
-        return executeRequest(DismissNoticesRequest())
+        return executeRequest(OptInRequest())
     }
 
     companion object

@@ -130,6 +130,15 @@ class ValneRexAutoPaySwitch @JvmOverloads constructor(
         setCheckedNoNotify(!binding.internalSwitch.isChecked)
     }
 
+    /**
+     * Puts the switch back to the state it had before the last change (an update that failed),
+     * without firing onCheckedChanged, and shows the matching status text.
+     */
+    fun reset() {
+        toggleChecked()
+        updateStatusText()
+    }
+
     fun isChecked():Boolean{
        return binding.internalSwitch.isChecked
     }

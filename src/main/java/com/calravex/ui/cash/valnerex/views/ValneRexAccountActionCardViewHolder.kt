@@ -22,8 +22,8 @@ class ValneRexAccountActionCardViewHolder(
 
         // Made visible on every bind rather than relying on the layout's initial state, since rows
         // are reused.
-        binding.contentLayout.visibility = View.VISIBLE
+        binding.extraInfoLayout.visibility = View.VISIBLE
         // The balance is shown exactly as the item holds it, with no formatting here.
-        binding.currentBalanceText.text = statementCardItem.currentBalance
+        binding.subTitle.text = statementCardItem.currentBalance
     }
 }

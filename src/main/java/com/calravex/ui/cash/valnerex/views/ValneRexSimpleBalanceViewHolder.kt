@@ -23,9 +23,9 @@ class ValneRexSimpleBalanceViewHolder(
             // One of the two styles is applied on every bind, so a reused view does not keep the
             // other style.
             if (data.isOnDashboard) {
-                setDashboardStyle()
+                showSummary()
             } else {
-                setDefaultStyle()
+                showDetails()
             }
 
             // The listener is set again on each bind, so it always calls this holder's callback.

@@ -1,7 +1,7 @@
 package com.calravex.ui.cash.valnerex.calnelin.paymenthistory
 
 import app.valnerex.model.toCreditCard
-import com.calravex.cashbase.util.combineSuccess
+import app.cashback.mapPairResponse
 import com.calravex.cashbase.util.mapSuccess
 import app.valnerex.model.CBCard
 import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
@@ -29,11 +29,11 @@ class CBPaymentHistoryRepository(private val networkInteractor: ValneRexNetworkI
 	// Loads cards and statements together and builds the header and items from both
 	fun getPaymentHistoryStateAsync(): Single<ApiResponse<PaymentHistoryState, ApiError>> = io.reactivex.rxkotlin.Singles.zip(
 		networkInteractor.getCardDetails(),
-		networkInteractor.getStatements()
-	).combineSuccess { cards, statements ->
-		PaymentHistoryState(historyInteractor.getHeader(statements,
+		networkInteractor.getSecureCardStatements()
+	).mapPairResponse { cards, statements ->
+		PaymentHistoryState(historyInteractor.buildPendingPayments(statements,
 				cards.toCreditCard() ?: throw IllegalStateException()),
-			historyInteractor.getItems(statements))
+			historyInteractor.buildStatementItems(statements))
 	}
 
 }

@@ -14,7 +14,9 @@ public interface EnrollmentConfirmationView extends LoadingScreen, ParcelableWra
     /**
      * Displays the minimum and maximum amount limits, passed in that order.
      */
-    void showAmountLimits(double minimum, double maximum);
+    // No presenter calls it and the confirmation layouts hold no limit views: nothing to show.
+    default void showAmountLimits(double minimum, double maximum) {
+    }
 
     void goToNextStep();
 

@@ -7,6 +7,7 @@ import analytics.AnalyticsComposer
 import app.analytics.events.AnalyticsEvent
 import app.analytics.events.ScreenViewEvent
 import providers.StringProvider
+import com.calravex.ui.cash.valnerex.enrollment.ValneRexEnrollmentArgData
 
 class ValneRexMarketingPresenter(
     private val analyticsComposer: AnalyticsComposer,
@@ -29,11 +30,11 @@ class ValneRexMarketingPresenter(
     fun tapOnActionButton() {
         // Tracked before the view block, whether or not executeIf runs it.
         analyticsComposer.track(ClickEvent2("Next", stringProvider.getString(R.string.credit_booster_enrollment_marketing_screen_name), productName))
-        executeIf { view -> view.openNextScreen(view.data.args) }
+        executeIf { view -> view.setMarketingOptIn((view.data as ValneRexEnrollmentArgData).isFromOverview) }
     }
 
     fun tapOnLearMoreButton() {
         analyticsComposer.track(ClickEvent2("Learn More", stringProvider.getString(R.string.credit_booster_enrollment_marketing_screen_name), productName))
-        executeIf { view -> view.openLearnMore() }
+        executeIf { view -> view.showMarketingPage() }
     }
 }

@@ -7,6 +7,6 @@ class ValneRexNotFundedMarketingPresenter() : BasePresenter<NotFundedView>() {
     /**
      * Only action here: passes the add-money tap to the view.
      */
-    fun tapOnAddMoneyButton() = executeIf { it.openAddMoney() }
+    fun tapOnAddMoneyButton() = executeIf { it.showNotFundedMessage() }
 
 }

@@ -13,7 +13,9 @@ public interface DepositConfirmationView extends LoadingScreen, ParcelableWrappe
      * Displays minimum and maximum limits; this view serves both the enrollment and funding
      * confirmation flows.
      */
-    void showAmountLimits(double minimum, double maximum);
+    // No presenter calls it and the confirmation layouts hold no limit views: nothing to show.
+    default void showAmountLimits(double minimum, double maximum) {
+    }
 
     void goToNextStep();
 

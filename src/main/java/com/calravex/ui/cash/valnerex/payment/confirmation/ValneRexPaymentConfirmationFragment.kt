@@ -44,10 +44,10 @@ class ValneRexPaymentConfirmationFragment :
     }
 
     /**
-     * Runs when the auto pay update fails. It clears the remaining balance card.
+     * Runs when the auto pay update fails. It puts the remaining balance card's auto pay switch back.
      */
     override fun showPaymentError() {
-        binding.remainingBalanceCardView.clear()
+        binding.remainingBalanceCardView.resetProgress()
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.calravex.ui.cash.valnerex.calnelin.preferences.manual
 
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
-import com.calravex.cashbase.util.subscribeWithMessage
+import app.cashback.subscribeWithRetry
 import com.calravex.ui.cash.valnerex.calnelin.preferences.CBAutoBuilderPreferencesInteractor
 import com.stack.api.swagger.models.SecuredCardSettingsUpdate
 
@@ -14,7 +14,7 @@ class CBAutoBuilderPreferencesManualPresenter(
      */
     fun proceedWithAutomatic() {
         prefInteractor.setUtilizationMethod(SecuredCardSettingsUpdate.UtilizationMethodEnum.AUTOMATIC)
-        prefInteractor.savePreferences().subscribeWithMessage(
+        prefInteractor.savePreferences().subscribeWithRetry(
             this
         ) { _, view: PreferencesManualView ->
             view.showManualSaved()
@@ -26,7 +26,7 @@ class CBAutoBuilderPreferencesManualPresenter(
      */
     fun proceedWithManual() {
         prefInteractor.setUtilizationMethod(SecuredCardSettingsUpdate.UtilizationMethodEnum.MANUAL)
-        prefInteractor.savePreferences().subscribeWithMessage(
+        prefInteractor.savePreferences().subscribeWithRetry(
             this
         ) { _, view: PreferencesManualView ->
             view.showManualOptions()
