@@ -81,7 +81,7 @@ class PremiumGetHelpActivity : CalraVexViewControllerActivity(),PremiumView {
         return GetHelpIdentityTheftTermsConditionsViewHolder(parent, ::downloadIDTheftPDFClicked)
     }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection has to come before super.onCreate, since createPresenter() returns the

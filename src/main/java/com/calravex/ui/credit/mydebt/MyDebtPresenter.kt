@@ -18,6 +18,7 @@ import app.analytics.events.ModuleClickEvent
 import app.analytics.events.ScreenEvent
 import providers.LocalUserProvider
 import java.util.Calendar
+import com.calravex.ui.credit.debtpayoff.views.CreditDebitPayOffCard
 
 class MyDebtPresenter internal constructor(
         private val localUserProvider: LocalUserProvider,
@@ -132,7 +133,7 @@ class MyDebtPresenter internal constructor(
 
             view.showPayOffPlan(
                     creditDebtPayOffUseCase.formatAsOfDate(Calendar.getInstance().time),
-                    creditCardList ?: arrayListOf(),
+                    creditCardList ?: arrayListOf<CreditDebitPayOffCard>(),
                     payOffData)
 
         }

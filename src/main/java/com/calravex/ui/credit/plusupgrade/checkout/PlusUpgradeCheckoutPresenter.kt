@@ -79,7 +79,7 @@ class PlusUpgradeCheckoutPresenter(
         }
 
         val isPremiumUser = localUserProvider.currentUser?.premiumAccount ?: false
-        billingInteractor.purchaseCreditReport(priceAmount, isPremiumUser, recurlyToken, false, null)
+        billingInteractor.submitPayment(priceAmount, isPremiumUser, recurlyToken, false, null, null)
             .onSuccess {
                 // UPGRADE_NOW charges for the report and then upgrades the subscription with the
                 // same token. The upgrade is not attempted if the charge fails.

@@ -34,7 +34,7 @@ class PremiumDashboardAlertsActivity : CalraVexViewControllerActivity(),
     private var showIdAlerts: Boolean = false
     private var openIdProtectionSetup: Boolean = false
 
-    companion object
+    companion object {}
 
     /**
      * Drives the notification banner, not the loading view. False maps to GONE, so the hidden
