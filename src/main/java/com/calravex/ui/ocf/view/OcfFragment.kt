@@ -183,12 +183,12 @@ class OcfFragment(private val uri: Uri?) : CreditCardsOffersFragment() {
     }
 
     /**
-     * The activity is finished first, and then the login callback is told it closed.
+     * The activity is finished first, and then StartActivity is started again to route the user.
      */
     private fun close() {
         activity?.run {
             finish()
-            StartActivity.LoginCallbackAdapter.onClosed(this)
+            StartActivity.start(this)
         }
     }
 

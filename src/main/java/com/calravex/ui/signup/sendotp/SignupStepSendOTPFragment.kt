@@ -20,6 +20,7 @@ import com.calravex.util.CSPreferences
 import app.cashback.showKeyboard
 import app.injection.ScreenInjector
 import javax.inject.Inject
+import com.calravex.util.extensions.substringFromEnd
 
 /**
  * Signup step where the user enters the OTP sent to their phone. The entered code is handed to
@@ -148,7 +149,7 @@ class SignupStepSendOTPFragment : SignupBaseFragment<SignupSendOTPPresenter>(), 
         binding!!.checkYourPhoneTv.text =
             resources.getString(
                 R.string.signup_send_otp_description,
-                contactPhoneNumber.B1(2)
+                contactPhoneNumber.substringFromEnd(2)
             )
     }
 

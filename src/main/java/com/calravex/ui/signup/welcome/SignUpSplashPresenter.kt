@@ -116,7 +116,7 @@ class SignUpSplashPresenter(
                     executeIf({
                         if (result is Ok) {
                             trackSignupEvent("Signup API - Success")
-                            it.onSignupSuccess()
+                            it.clearReturningUserDeeplink()
                             callLoginAPI(validatedFields.email, validatedFields.password, false, true)
                         }
                         if (result is Err) {

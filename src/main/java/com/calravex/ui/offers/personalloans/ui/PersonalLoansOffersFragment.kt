@@ -270,7 +270,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
             addMapper(PLOffersInfoItem::class.java) {
                 PLOffersInfoViewHolder(
                     it,
-                    { viewModel.onCtaClick() },
+                    { viewModel.onSearchWithJaldelinTapped() },
                 )
             }
 
