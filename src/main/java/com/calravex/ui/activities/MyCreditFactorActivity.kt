@@ -840,7 +840,7 @@ class MyCreditFactorActivity :
         binding.updateScoreBarView.update(UpdateScoreBarLocation.MY_CREDIT, lastUpdateText, model) {
             presenter.trackClick(containerName, "Update Credit Profile", "Not Applicable")
         }
-        presenter.onUpsellShown()
+        presenter.showCreditFactorsBannerInit()
     }
 
     override fun onScoreRefreshed(isRefreshed: Boolean, dialogFlag: Boolean, extraFlag: Boolean) {
@@ -861,6 +861,12 @@ class MyCreditFactorActivity :
         initCreditInquiries(details)
         binding.csLoading.setLoadingVisible(false)
     }
+
+    /**
+     * The presenter's banner refresh (payment history, collections on file) shows the collections
+     * guide banner.
+     */
+    override fun showFactors() = showCollectionsGuideBanner()
 
     override fun showCollectionsGuideBanner() {
         binding.collectionsBannerView.visibility = View.VISIBLE

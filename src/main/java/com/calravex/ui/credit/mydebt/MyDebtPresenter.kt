@@ -166,11 +166,11 @@ class MyDebtPresenter internal constructor(
             // whole user refresh.
             view.getLoadingView()?.setLoadingVisible(true)
             // The callback reads neither user nor error. The loader is cleared, the plus feature
-            // is written and the view is refreshed on every response.
+            // is written and the view opens the subscription flow on every response.
             restClient.getUser { user, error ->
                 view.getLoadingView()?.setLoadingVisible(false)
                 sharedPrefDelegate.belteVelPageFeature = PlusFeature.SCORES_AND_REPORT.value
-                view.onUserRefreshed()
+                view.hideDebtLoading()
             }
         }
     }
