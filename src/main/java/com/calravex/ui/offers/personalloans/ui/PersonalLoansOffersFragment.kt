@@ -79,7 +79,7 @@ import personalloan.PLOffersHeaderItem
 import personalloan.PLOffersInfoItem
 import personalloan.PLOffersInputFormItem
 import personalloan.PersonalLoanFilterItem
-import loanitems.PersonalLoanSectionItem
+import com.calravex.ui.items.iconnedinfosection.IconnedInfoSectionItem as PersonalLoanSectionItem
 import app.compose.viewholders.LoadingViewHolder
 import app.compose.viewholders.NonJaldelinInputFormViewHolder
 import app.compose.viewholders.PLInputFormViewHolder
@@ -87,7 +87,7 @@ import app.compose.viewholders.PLOffersHeaderViewHolder
 import app.compose.viewholders.PLOffersInfoViewHolder
 import app.compose.viewholders.PersonalLoanFilterViewHolder
 import app.compose.viewholders.PersonalLoanScoreViewHolder
-import loanviewholders.PersonalLoanSectionViewHolder
+import com.calravex.ui.items.iconnedinfosection.IconnedInfoSectionViewHolder as PersonalLoanSectionViewHolder
 import app.compose.viewholders.SelfLoanViewHolder
 import adapter.TypedRecyclerAdapter
 import java.util.concurrent.ConcurrentHashMap
