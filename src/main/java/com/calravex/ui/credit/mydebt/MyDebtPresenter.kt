@@ -18,6 +18,7 @@ import app.analytics.events.ModuleClickEvent
 import app.analytics.events.ScreenEvent
 import providers.LocalUserProvider
 import java.util.Calendar
+import com.calravex.ui.credit.debtpayoff.views.CreditDebitPayOffCard
 
 class MyDebtPresenter internal constructor(
         private val localUserProvider: LocalUserProvider,
@@ -132,7 +133,7 @@ class MyDebtPresenter internal constructor(
 
             view.showPayOffPlan(
                     creditDebtPayOffUseCase.formatAsOfDate(Calendar.getInstance().time),
-                    creditCardList ?: arrayListOf(),
+                    creditCardList ?: arrayListOf<CreditDebitPayOffCard>(),
                     payOffData)
 
         }
@@ -165,11 +166,11 @@ class MyDebtPresenter internal constructor(
             // whole user refresh.
             view.getLoadingView()?.setLoadingVisible(true)
             // The callback reads neither user nor error. The loader is cleared, the plus feature
-            // is written and the view is refreshed on every response.
+            // is written and the view opens the subscription flow on every response.
             restClient.getUser { user, error ->
                 view.getLoadingView()?.setLoadingVisible(false)
                 sharedPrefDelegate.belteVelPageFeature = PlusFeature.SCORES_AND_REPORT.value
-                view.onUserRefreshed()
+                view.hideDebtLoading()
             }
         }
     }
