@@ -17,6 +17,8 @@ import com.calravex.sdk.model.CreditMonitoringAlert;
 import com.calravex.ui.adapters.CreditMonitoringAlertsAdapter;
 import com.calravex.util.UtilsKt;
 
+import providers.StringProvider;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,6 +41,13 @@ public class CreditMonitoringModuleView extends LinearLayout implements CreditMo
 
     private CreditMonitoringAlertsAdapter alertsAdapter;
     private List alerts;
+    private Listener listener;
+
+    /** The host of the module: "see more" opens all credit alerts, a row its alert's detail. */
+    public interface Listener {
+        void onViewAllCreditAlerts();
+        void onCreditAlertClicked(CreditMonitoringAlert creditMonitoringAlert, int position);
+    }
 
     public CreditMonitoringModuleView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -59,6 +68,29 @@ public class CreditMonitoringModuleView extends LinearLayout implements CreditMo
     @Override
     public void onAlertClick(CreditMonitoringAlert alert, int position) {
         throw null;
+    }
+
+    /**
+     * Lists the given alerts, their titles read through titleResolver; a null or empty list shows
+     * the no-alerts text instead.
+     */
+    public void setAlerts(StringProvider titleResolver, ArrayList<CreditMonitoringAlert> alerts, final Listener listener) {
+        this.listener = listener;
+        this.alerts = alerts != null ? alerts : new ArrayList<CreditMonitoringAlert>();
+        boolean empty = this.alerts.isEmpty();
+        alertsAdapter = new CreditMonitoringAlertsAdapter(getContext(), titleResolver, this.alerts, this);
+        cmAlertsRecyclerView.setAdapter(alertsAdapter);
+        cmAlertsRecyclerView.setVisibility(empty ? GONE : VISIBLE);
+        noCMAlertsTextView.setVisibility(empty ? VISIBLE : GONE);
+        noCMAlertsTextView.setText(R.string.premium_no_cm_alerts);
+        seeMoreTextView.setOnClickListener(v -> listener.onViewAllCreditAlerts());
+    }
+
+    /** Redraws the row at position once its detail request has answered. */
+    public void clearLoading(int position) {
+        if (alertsAdapter != null) {
+            alertsAdapter.notifyItemChanged(position);
+        }
     }
 
     /**

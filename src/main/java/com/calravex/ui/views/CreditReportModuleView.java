@@ -35,6 +35,12 @@ public class CreditReportModuleView extends LinearLayout {
     @BindView(R.id.seeMoreTextView)
     TextView seeMoreTextView;
 
+    /** The host of the module: the button and the see-more row both open the credit report. */
+    public interface Listener {
+        void onViewCreditReport();
+        void onCreditReportClicked();
+    }
+
     public CreditReportModuleView(Context context, AttributeSet attrs) {
         super(context, attrs);
         init();
@@ -46,5 +52,18 @@ public class CreditReportModuleView extends LinearLayout {
         // hierarchy.
         View.inflate(getContext(), R.layout.view_creditreport_module, this);
         ButterKnife.bind(this, this);
+    }
+
+    /**
+     * A new report shows the new-report block with its button; otherwise the already-seen block.
+     * showSeeMore shows the see-more row.
+     */
+    public void setReportState(Boolean hasNewReport, boolean showSeeMore, final Listener listener) {
+        boolean isNew = Boolean.TRUE.equals(hasNewReport);
+        newCreditReportLayout.setVisibility(isNew ? VISIBLE : GONE);
+        alreadyDownloadedCreditReportLayout.setVisibility(isNew ? GONE : VISIBLE);
+        seeMoreResultsLayout.setVisibility(showSeeMore ? VISIBLE : GONE);
+        viewCreditReportButton.setOnClickListener(v -> listener.onViewCreditReport());
+        seeMoreTextView.setOnClickListener(v -> listener.onCreditReportClicked());
     }
 }

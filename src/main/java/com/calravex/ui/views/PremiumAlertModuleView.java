@@ -18,6 +18,7 @@ import com.calravex.ui.adapters.IDAlertsAdapter;
 import com.calravex.util.UtilsKt;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -33,6 +34,17 @@ public class PremiumAlertModuleView extends LinearLayout implements IDAlertsAdap
 
     private IDAlertsAdapter alertsAdapter;
     private List alerts;
+    private int alertType;
+    private OnAlertActionListener listener;
+
+    /**
+     * The host of the module: a tap on "see more" asks for the whole list of the module's type, a
+     * tap on a row for that alert. The type is the one given to setAlerts.
+     */
+    public interface OnAlertActionListener {
+        void onViewAllClicked(int alertType);
+        void onAlertClicked(int alertType, IDAlert idAlert, int index);
+    }
 
     public PremiumAlertModuleView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -52,6 +64,32 @@ public class PremiumAlertModuleView extends LinearLayout implements IDAlertsAdap
     @Override
     public void onAlertClick(IDAlert alert, int position) {
         throw new NullPointerException();
+    }
+
+    /**
+     * Lists the given alerts of one type (2 black market, 6 court records, 7 payday loans); a null
+     * or empty list shows the type's no-alerts text instead.
+     */
+    public void setAlerts(final int alertType, ArrayList<IDAlert> alerts, final OnAlertActionListener listener) {
+        this.alertType = alertType;
+        this.listener = listener;
+        this.alerts = alerts != null ? alerts : new ArrayList<IDAlert>();
+        boolean empty = this.alerts.isEmpty();
+        alertsAdapter = new IDAlertsAdapter(getContext(), this.alerts, this);
+        alertsRecyclerView.setAdapter(alertsAdapter);
+        alertsRecyclerView.setVisibility(empty ? GONE : VISIBLE);
+        noAlertsTextView.setVisibility(empty ? VISIBLE : GONE);
+        if (empty) {
+            noAlertsTextView.setText(alertType == 6 ? R.string.premium_no_courtrecords_alerts
+                    : alertType == 7 ? R.string.premium_no_paydayloans_alerts : R.string.premium_no_bm_alerts);
+        }
+        seeMoreTextView.setOnClickListener(v -> listener.onViewAllClicked(alertType));
+    }
+
+    /** Shows the alert at index as read, once its detail has been opened. */
+    public void markAlertViewed(int index) {
+        ((IDAlert) alerts.get(index)).setViewedDate(Calendar.getInstance().getTime());
+        alertsAdapter.notifyItemChanged(index);
     }
 
     /**
