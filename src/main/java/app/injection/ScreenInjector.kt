@@ -290,6 +290,9 @@ import com.calravex.ui.fragments.MortgageHomeEquityFragment
 import com.calravex.ui.fragments.MortgageLandingFragment
 import com.calravex.ui.fragments.MortgageOffersFragment
 import com.calravex.ui.fragments.MyCreditDebtClickApplyFragment
+import com.calravex.ui.fragments.ClickApplyFragment
+import com.calravex.ui.fragments.PremiumIDAlertsFragment
+import com.calravex.ui.fragments.PremiumRecordsMonitoredFragment
 import com.calravex.ui.fragments.NotificationFragment
 import com.calravex.ui.fragments.OffersFragment
 import com.calravex.ui.fragments.OffersPersonalLoanFragment
@@ -875,6 +878,9 @@ interface ScreenInjector {
     fun inject(target: PersonalInfoFragment)
     fun inject(target: PrefillWifiAuthUrlFragment)
     fun inject(target: PrefillWifiAuthUrlExpiredFragment)
+    fun inject(target: ClickApplyFragment)
+    fun inject(target: PremiumIDAlertsFragment)
+    fun inject(target: PremiumRecordsMonitoredFragment)
     fun inject(target: AddressSuggestionDialog)
     fun inject(target: FixPaymentDialog)
     fun inject(target: AutoLoanDetailActivity)
