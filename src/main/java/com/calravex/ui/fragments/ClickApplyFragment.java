@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.calravex.BaseActivity;
 import com.calravex.R;
-import com.calravex.creditbase.domain.CardActionHandler;
+import com.calravex.creditbase.domain.ExperimentsManager;
 import com.calravex.sdk.model.CreditCard;
 import com.calravex.ui.items.creditcards.CreditCardInfoMode;
 import com.calravex.ui.views.CreditCardWideClickApplyView;
@@ -31,7 +31,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class ClickApplyFragment extends CreditCardsOffersFragment implements DefaultCCAdapterCallback, UpdateCardCallback {
 
-    CardActionHandler handler;
+    ExperimentsManager handler;
 
     private CreditCard creditCard;
     private String pagePosition;
@@ -142,12 +142,12 @@ public class ClickApplyFragment extends CreditCardsOffersFragment implements Def
 
     @Override
     public void onPreApprovedBadgeTapped(@Nullable CreditCard card) {
-        activity.handleClickPreApprovedBadge(card);
+        getCalraVexActivity().handleClickPreApprovedBadge(card);
     }
 
     @Override
     public void onPrefillTooltipTapped(@Nullable CreditCard card) {
-        activity.onPrefillTooltipTapped(card);
+        getCalraVexActivity().onPrefillTooltipTapped(card);
     }
 
     @Override
@@ -170,12 +170,12 @@ public class ClickApplyFragment extends CreditCardsOffersFragment implements Def
 
     @Override
     public void onClickSeeRatesFees(CreditCard card) {
-        activity.openRatesFeesURL(card.getTcUrl());
+        getCalraVexActivity().openRatesFeesURL(card.getTcUrl());
     }
 
     @Override
     public void onApprovalOddsTapped(@Nullable CreditCard card) {
-        activity.handleClickApprovalOdds(card);
+        getCalraVexActivity().handleClickApprovalOdds(card);
     }
 
 

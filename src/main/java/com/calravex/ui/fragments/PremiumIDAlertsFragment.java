@@ -14,6 +14,8 @@ import androidx.annotation.Nullable;
 
 import javax.inject.Inject;
 
+import broadcast.LocalBroadcastProvider;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -36,8 +38,8 @@ import com.calravex.ui.views.PremiumAlertModuleView;
 import com.calravex.util.CanClearAlerts;
 import com.calravex.util.ExtensionsKt;
 import com.calravex.util.Util;
-import com.torsano.r5.a;
-import com.torsano.r5.d;
+
+import providers.StringProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,10 +49,10 @@ import java.util.List;
  * and a preview of black-market ID alerts. It handles clicks from all three module views and
  * answers the mark-all-read request through CanClearAlerts.
  */
-public class PremiumIDAlertsFragment extends BaseFilterFragment implements CreditReportModuleView.Listener, CreditMonitoringModuleView.Listener, PremiumAlertModuleView.Listener, CanClearAlerts {
+public class PremiumIDAlertsFragment extends BaseFilterFragment implements CreditReportModuleView.Listener, CreditMonitoringModuleView.Listener, PremiumAlertModuleView.OnAlertActionListener, CanClearAlerts {
 
-    @Inject d alertType;
-    @Inject a broadcastRegistry;
+    @Inject StringProvider alertType;
+    @Inject LocalBroadcastProvider broadcastRegistry;
 
     @BindView(R.id.creditReportModuleView) CreditReportModuleView creditReportModuleView;
     @BindView(R.id.creditMonitoringModuleView) CreditMonitoringModuleView creditMonitoringModuleView;
@@ -147,7 +149,7 @@ public class PremiumIDAlertsFragment extends BaseFilterFragment implements Credi
     }
 
     @Override
-    public void onIdAlertClicked(int index, IDAlert idAlert, int position) {
+    public void onAlertClicked(int index, IDAlert idAlert, int position) {
         trackAction("Alert Details - Black Market Website");
         // The viewed call ignores its result. The detail opens and the row is marked viewed even
         // if that call fails.
@@ -159,11 +161,11 @@ public class PremiumIDAlertsFragment extends BaseFilterFragment implements Credi
             });
         }
         activity.openIDAlertDetail(idAlert, true);
-        premiumAlertModuleView.markViewed(position);
+        premiumAlertModuleView.markAlertViewed(position);
     }
 
     @Override
-    public void onViewAllBlackMarketAlerts(int position) {
+    public void onViewAllClicked(int position) {
         trackAction("Black Market Website Alerts");
         Intent i = new Intent(activity, PremiumAlertsActivity.class);
         i.putExtra("param_type", 2);
@@ -191,7 +193,7 @@ public class PremiumIDAlertsFragment extends BaseFilterFragment implements Credi
             public void onResponse(CreditMonitoringAlert detailedCreditMonitoringAlert, ServerError error) {
                 // Once the fragment is unavailable, no activity or view call is made, including
                 // hideLoading.
-                if (isUnavailable()) return;
+                if (isStateLost()) return;
 
                 activity.hideLoading();
                 // The row's loading state is cleared on both error and success.
@@ -295,7 +297,7 @@ public class PremiumIDAlertsFragment extends BaseFilterFragment implements Credi
     @Override
     public void onDestroy() {
         // Uses the receiver made in the most recent onStart, and runs before super.onDestroy.
-        broadcastRegistry.c(markAllReceiver);
+        broadcastRegistry.unregisterReceiver(markAllReceiver);
         super.onDestroy();
     }
 
@@ -319,9 +321,9 @@ public class PremiumIDAlertsFragment extends BaseFilterFragment implements Credi
         super.onStart();
 
         // A new receiver is built on every onStart. The activity must implement
-        // GetHelpPremiumLayout.Listener, or the cast below throws ClassCastException.
+        // GetHelpPremiumLayout.HelpOptionListener, or the cast below throws ClassCastException.
         markAllReceiver = ExtensionsKt.getMarkAllAlertsListener(this, this, 1);
-        broadcastRegistry.d(markAllReceiver, "ALERTS_MARK_ALL_READ_INTENT");
-        getHelpPremiumLayout.setup(premiumType, getScreenName(), (GetHelpPremiumLayout.Listener) activity) ;
+        broadcastRegistry.registerReceiver(markAllReceiver, "ALERTS_MARK_ALL_READ_INTENT");
+        getHelpPremiumLayout.configure(premiumType, getScreenName(), (GetHelpPremiumLayout.HelpOptionListener) activity) ;
     }
 }

@@ -31,7 +31,7 @@ import com.calravex.util.Util;
 import java.util.ArrayList;
 import java.util.List;
 
-import broadcast.BroadcastManager;
+import broadcast.LocalBroadcastProvider;
 
 /**
  * Shows up to two court-record alerts and two payday-loan alerts. It also listens for the
@@ -54,7 +54,7 @@ public class PremiumRecordsMonitoredFragment extends CreditCardsOffersFragment i
    */
   private Boolean hasCourtAlerts = false;
   private Boolean hasPaydayAlerts = false;
-  BroadcastManager broadcastManager;
+  LocalBroadcastProvider broadcastManager;
   private BroadcastReceiver markAllReceiver;
 
   @Override
@@ -114,8 +114,8 @@ public class PremiumRecordsMonitoredFragment extends CreditCardsOffersFragment i
     // unregister the latest one.
     markAllReceiver = ExtensionsKt.getMarkAllAlertsListener(this, this, 3);
     broadcastManager.registerReceiver(markAllReceiver, "ALERTS_MARK_ALL_READ_INTENT");
-    // The host activity must implement GetHelpListener, or this cast throws ClassCastException.
-    getHelpPremiumLayout.configure(2, getPageName(), (GetHelpPremiumLayout.GetHelpListener) getCalraVexActivity());
+    // The host activity must implement HelpOptionListener, or this cast throws ClassCastException.
+    getHelpPremiumLayout.configure(2, getPageName(), (GetHelpPremiumLayout.HelpOptionListener) getCalraVexActivity());
   }
 
   private void loadCourtRecordAlerts() {
