@@ -137,7 +137,7 @@ public class MyCreditDebtPersonalLoanFragment extends CreditCardsOffersFragment 
         seeMoreTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View p0) {
-                activity.seeMorePersonalLoans();
+                getCalraVexActivity().seeMorePersonalLoans();
             }
         });
     }
