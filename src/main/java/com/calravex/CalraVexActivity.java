@@ -35,10 +35,13 @@ import com.calravex.sdk.util.HTTPRestClient;
 import com.calravex.devtools.DevToolsActivity;
 import com.calravex.tracking.AnalyticsManager;
 import com.calravex.ui.activities.AlertDetailActivity;
+import com.calravex.ui.activities.CreditCardDetailActivity;
 import com.calravex.ui.activities.MainActivity;
 import com.calravex.ui.credit.marketplace.MarketplaceActivity;
 import com.calravex.ui.activities.PersonalLoanMarketplaceActivity;
 import com.calravex.ui.activities.SSNVerifyEmailActivity;
+import com.calravex.ui.items.loanoffer.LoanOfferDetailsActivity;
+import com.calravex.ui.items.loanoffer.LoanOfferDetailsItem;
 import com.calravex.ui.transition.TransitionActivity;
 import com.calravex.ui.views.CSLoading;
 import com.calravex.util.CSPreferences;
@@ -675,18 +678,22 @@ public abstract class CalraVexActivity extends AppCompatActivity {
     }
 
     /**
-     * A chosen card is tracked and its apply page opened.
+     * A chosen card opens its details (the callers track the selection as "Card Details").
      */
     public void handleCardSelection(CreditCard card, String featured, String actionTaken, String editMode, String index, Boolean fromAction) {
         if (card == null) return;
-        callClickApplyWS(card, getPageName(), card.getOfferPosition(), featured);
+        startActivity(CreditCardDetailActivity.newIntent(this, card, 0));
     }
 
     /**
-     * The chosen offer is tracked as opened; details names the offer it was built from.
+     * The chosen offer is tracked and its details opened; details is the loan the offer was built
+     * from.
      */
     public void handleOfferSelection(Object offer, Object details) {
         trackClick("Offer Details");
+        if (offer instanceof LoanOfferDetailsItem) {
+            LoanOfferDetailsActivity.start(this, (LoanOfferDetailsItem) offer, details);
+        }
     }
 
     /**
