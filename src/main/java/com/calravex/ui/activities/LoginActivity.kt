@@ -320,6 +320,7 @@ class LoginActivity : CalraVexViewControllerActivity() {
     ) {
         if (userPin.equals(pin, ignoreCase = true)) {
             CalraVexApplication.getInstance().sessionKey = pin
+            getCredentialsDataStore().setLocale(pin)
             val user = HTTPRestClient.getInstance(applicationContext).currentUser
             if (!CSPreferences.getBiometricEnabled() && BiometricUtils.checkForBiometrics(this)) {
                 val listener = DialogInterface.OnClickListener { _, biometricsChoice ->

@@ -37,7 +37,7 @@ public class ResetPinActivity extends BaseActivity {
         pinFragment.setListener(new PinEntryFragment.PinEntryListener() {
             @Override
             public void onPinConfirmed(String enteredPin) {
-                if (enteredPin.equalsIgnoreCase(CalraVexApplication.getInstance().getSessionKey())) {
+                if (enteredPin.equalsIgnoreCase(CalraVexApplication.requireCredentialsStore().getLocale())) {
                     showCreatePin();
                 } else {
                     pinFragment.showWrongPin();
@@ -72,6 +72,7 @@ public class ResetPinActivity extends BaseActivity {
                 // retries here without returning to the create screen.
                 if (finalPin.equalsIgnoreCase(enteredPin)) {
                     CalraVexApplication.getInstance().setSessionKey(enteredPin);
+                    CalraVexApplication.requireCredentialsStore().setLocale(enteredPin);
                     finish();
                 } else {
                     pinFragment.showWrongPin();
