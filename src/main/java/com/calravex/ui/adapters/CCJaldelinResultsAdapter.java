@@ -300,7 +300,7 @@ public class CCJaldelinResultsAdapter extends RecyclerView.Adapter
         card.setOfferPosition(String.valueOf(position + 1));
         card.setOfferModulePosition(position + 1);
 
-        ((CalraVexActivity) context).trackViewOffer(card, null,
+        ((CalraVexActivity) context).trackViewOffer(((CalraVexActivity) context).getPageName(), card, null,
                 card.getOfferPosition(),
                 UtilsKt.getScrollDownFlag(Screen.JALDELIN_RESULTS),
                 UtilsKt.getScrollDownBottomFlag(Screen.JALDELIN_RESULTS));
