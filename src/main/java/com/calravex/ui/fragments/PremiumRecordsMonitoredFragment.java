@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import javax.inject.Inject;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -54,6 +56,7 @@ public class PremiumRecordsMonitoredFragment extends CreditCardsOffersFragment i
    */
   private Boolean hasCourtAlerts = false;
   private Boolean hasPaydayAlerts = false;
+  @Inject
   LocalBroadcastProvider broadcastManager;
   private BroadcastReceiver markAllReceiver;
 
