@@ -32,6 +32,10 @@ import com.calravex.sdk.model.PersonalLoan;
 import com.calravex.sdk.model.User;
 import com.calravex.sdk.util.ClientConfigurationManager;
 import com.calravex.sdk.util.HTTPRestClient;
+import com.calravex.sdk.model.DebtRelief;
+import com.calravex.sdk.util.CallBack;
+import com.calravex.util.Util;
+import org.json.JSONObject;
 import com.calravex.devtools.DevToolsActivity;
 import com.calravex.tracking.AnalyticsManager;
 import com.calravex.ui.activities.AlertDetailActivity;
@@ -697,10 +701,49 @@ public abstract class CalraVexActivity extends AppCompatActivity {
     }
 
     /**
-     * An apply click on offer: tracked under pageName; the rest are the caller's position, tags and flags.
+     * An apply click on offer: tracked under pageName, then registered with the server, whose
+     * answer is the partner's page, opened here. details are the caller's module name and offer
+     * position, then its tags and flags. As the card apply path does, the offer's analytics go
+     * with the request Base64-encoded. Offers with no apply request (mortgages, credit repair)
+     * are only tracked.
      */
     public void callClickApplyWS(Object offer, String pageName, Object... details) {
         AnalyticsManager.trackPageClick(pageName, "Apply");
+        String moduleName = details.length > 0 && details[0] instanceof String ? (String) details[0] : null;
+        String offerPosition = details.length > 1 && details[1] instanceof String ? (String) details[1] : null;
+        CallBack.ApplyOfferCallBack openPartnerPage = (partnerApply, error) -> {
+            if (isActivityNotUsable()) return;
+            hideLoading();
+            if (error != null || partnerApply == null) {
+                showErrorMessage(error, getErrorRequest(0, getString(R.string.server_default_clickapply)));
+            } else {
+                openWebURL(partnerApply.getPartnerUrl(), pageName);
+            }
+        };
+        if (offer instanceof CreditCard) {
+            showLoading();
+            restClient.applyOffer((CreditCard) offer, applyProps(AnalyticsManager.buildCreditCardAnalyticsJson(this, pageName, (CreditCard) offer, moduleName, offerPosition)), openPartnerPage);
+        } else if (offer instanceof PersonalLoan) {
+            showLoading();
+            restClient.applyOffer((PersonalLoan) offer, applyProps(AnalyticsManager.buildPersonalLoanAnalyticsJson(this, pageName, (PersonalLoan) offer, moduleName, offerPosition, true)), openPartnerPage);
+        } else if (offer instanceof JaldelinPersonalLoan) {
+            showLoading();
+            restClient.applyOffer((JaldelinPersonalLoan) offer, applyProps(AnalyticsManager.buildJaldelinPersonalLoanAnalyticsJson(this, pageName, (JaldelinPersonalLoan) offer, moduleName, offerPosition, null)), openPartnerPage);
+        } else if (offer instanceof JaldelinCreditCard) {
+            showLoading();
+            restClient.applyOffer((JaldelinCreditCard) offer, applyProps(AnalyticsManager.buildJaldelinCreditCardAnalyticsJson(this, pageName, (JaldelinCreditCard) offer, moduleName, offerPosition)), openPartnerPage);
+        } else if (offer instanceof AutoLoan) {
+            showLoading();
+            restClient.applyOffer((AutoLoan) offer, applyProps(AnalyticsManager.buildAutoLoanAnalyticsJson(this, pageName, (AutoLoan) offer, moduleName, offerPosition)), openPartnerPage);
+        } else if (offer instanceof DebtRelief) {
+            showLoading();
+            restClient.applyOffer((DebtRelief) offer, applyProps(AnalyticsManager.buildDebtReliefAnalyticsJson(this, pageName, (DebtRelief) offer, moduleName)), openPartnerPage);
+        }
+    }
+
+    /** The apply request's props: the offer's analytics JSON, Base64-encoded ("" without one). */
+    private static String applyProps(JSONObject analytics) {
+        return analytics == null ? "" : Util.generatebase64String(analytics);
     }
 
     /**
