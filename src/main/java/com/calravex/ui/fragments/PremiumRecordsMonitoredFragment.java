@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import javax.inject.Inject;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -31,7 +33,7 @@ import com.calravex.util.Util;
 import java.util.ArrayList;
 import java.util.List;
 
-import broadcast.BroadcastManager;
+import broadcast.LocalBroadcastProvider;
 
 /**
  * Shows up to two court-record alerts and two payday-loan alerts. It also listens for the
@@ -54,7 +56,8 @@ public class PremiumRecordsMonitoredFragment extends CreditCardsOffersFragment i
    */
   private Boolean hasCourtAlerts = false;
   private Boolean hasPaydayAlerts = false;
-  BroadcastManager broadcastManager;
+  @Inject
+  LocalBroadcastProvider broadcastManager;
   private BroadcastReceiver markAllReceiver;
 
   @Override
@@ -114,8 +117,8 @@ public class PremiumRecordsMonitoredFragment extends CreditCardsOffersFragment i
     // unregister the latest one.
     markAllReceiver = ExtensionsKt.getMarkAllAlertsListener(this, this, 3);
     broadcastManager.registerReceiver(markAllReceiver, "ALERTS_MARK_ALL_READ_INTENT");
-    // The host activity must implement GetHelpListener, or this cast throws ClassCastException.
-    getHelpPremiumLayout.configure(2, getPageName(), (GetHelpPremiumLayout.GetHelpListener) getCalraVexActivity());
+    // The host activity must implement HelpOptionListener, or this cast throws ClassCastException.
+    getHelpPremiumLayout.configure(2, getPageName(), (GetHelpPremiumLayout.HelpOptionListener) getCalraVexActivity());
   }
 
   private void loadCourtRecordAlerts() {
