@@ -67,7 +67,7 @@ public class CreditMonitoringModuleView extends LinearLayout implements CreditMo
 
     @Override
     public void onAlertClick(CreditMonitoringAlert alert, int position) {
-        throw null;
+        listener.onCreditAlertClicked(alert, position);
     }
 
     /**

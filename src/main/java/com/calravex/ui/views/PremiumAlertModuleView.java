@@ -63,7 +63,7 @@ public class PremiumAlertModuleView extends LinearLayout implements IDAlertsAdap
 
     @Override
     public void onAlertClick(IDAlert alert, int position) {
-        throw new NullPointerException();
+        listener.onAlertClicked(alertType, alert, position);
     }
 
     /**
