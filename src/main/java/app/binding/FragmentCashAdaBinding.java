@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.calravex.R;
+import support.ada.embed.widget.AdaEmbedView;
 
 /**
  * Binds the fragment_cash_ada layout: adaChatView.
@@ -18,9 +19,9 @@ public final class FragmentCashAdaBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View adaChatView;
+  public final AdaEmbedView adaChatView;
 
-  private FragmentCashAdaBinding(@NonNull LinearLayout rootView, @NonNull View adaChatView) {
+  private FragmentCashAdaBinding(@NonNull LinearLayout rootView, @NonNull AdaEmbedView adaChatView) {
     this.rootView = rootView;
     this.adaChatView = adaChatView;
   }
@@ -52,7 +53,7 @@ public final class FragmentCashAdaBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.adaChatView;
-      View adaChatView = ViewBindings.findChildViewById(rootView, id);
+      AdaEmbedView adaChatView = ViewBindings.findChildViewById(rootView, id);
       if (adaChatView == null) {
         break missingId;
       }
