@@ -478,6 +478,19 @@ class BalanceView @JvmOverloads constructor(
         }
     }
     /**
+     * Shows or hides the credit booster section with its not-funded prompt (the normal layout's
+     * booster container); bindBalanceInfo may change it again when balance info arrives.
+     */
+    fun showBoosterPrompt(show: Boolean) {
+        binding.cashBalanceNormal.apply {
+            divider.setVisibilityVisibleGone(show)
+            boosterContainer.setVisibilityVisibleGone(show)
+            notFundedContainer.setVisibilityVisibleGone(show)
+            if (show) accountContainer.visibility = GONE
+        }
+    }
+
+    /**
      * Only the simple layout is touched, so in NORMAL mode this has no visible effect.
      */
     fun setAmountVisible(visibility: Boolean) {
