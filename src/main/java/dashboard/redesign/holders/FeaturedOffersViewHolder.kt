@@ -5,12 +5,13 @@ import android.view.ViewGroup
 import app.adapters.OfferCarouselAdapter
 import app.binding.OffersCardBinding
 import com.calravex.R
+import com.calravex.cashbase.data.model.offers.ButtonOnlineOfferInfo
 import com.calravex.sdk.model.DashboardFeaturedOffersItem
 
 internal class FeaturedOffersViewHolder(
     parentView: ViewGroup,
     private val onClickSeeAllTile: () -> Unit,
-    private val onClickOffer: (Any, Any) -> Unit,
+    private val onClickOffer: (ButtonOnlineOfferInfo, String) -> Unit,
     private val onSeenModule: (String?, String?) -> Unit
 ) : BaseItemViewHolder<DashboardFeaturedOffersItem>(parentView, R.layout.row_cashredesign_dashboard_cashback_offers) {
 

@@ -11,7 +11,7 @@ import com.calravex.sdk.model.TransactionItem
 
 internal class RecentTransactionsViewHolder(
     parentView: ViewGroup,
-    private val onCashbackClick: (Any) -> Unit,
+    private val onCashbackClick: (TransactionItem) -> Unit,
     private val onReloadClick: () -> Unit,
     private val onSeeAllTransactionsClick: () -> Unit,
     private val onSeenModule: (String?, String?) -> Unit
