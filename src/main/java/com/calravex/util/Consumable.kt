@@ -1,15 +1,18 @@
 package com.calravex.util
 
 /**
- * Holds a value that is acted on at most once: consume hands it to the action and empties the
- * holder, so a second consume does nothing.
+ * Holds a value until it is consumed: consume hands it to the action, and the holder empties when
+ * the action answers true (consumed); an action that answers false leaves the value for the next
+ * consume.
  */
 class Consumable<T> private constructor(private var value: T?) {
 
-    fun consume(action: (T) -> Unit) {
+    fun consume(action: (T) -> Boolean) {
         val current = value ?: return
         value = null
-        action(current)
+        if (!action(current)) {
+            value = current
+        }
     }
 
     companion object {
