@@ -10,13 +10,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.calravex.R;
 import com.calravex.ui.views.CarouselView;
 
 /**
- * Binds the fragment_builder2_landing layout: carouselView, rootScrollView, toolbarView, the three
+ * Binds the fragment_builder2_landing layout: carouselView, rootScrollView, toolbarView (the included
+ * layout_toolbar's own binding), the three
  * action buttons, the redesign card and the fee bullets with their disclaimer.
  */
 public final class FragmentBuilder2LandingBinding implements ViewBinding {
@@ -30,7 +32,7 @@ public final class FragmentBuilder2LandingBinding implements ViewBinding {
   public final ScrollView rootScrollView;
 
   @NonNull
-  public final View toolbarView;
+  public final ProfileStatusBinding toolbarView;
 
   @NonNull
   public final Button createPrimaryButton;
@@ -59,7 +61,7 @@ public final class FragmentBuilder2LandingBinding implements ViewBinding {
   @NonNull
   public final TextView feesDisclaimerText;
 
-  private FragmentBuilder2LandingBinding(@NonNull LinearLayout rootView, @NonNull CarouselView carouselView, @NonNull ScrollView rootScrollView, @NonNull View toolbarView, @NonNull Button createPrimaryButton, @NonNull Button perksSecondaryButton, @NonNull Button faqTertiaryButton, @NonNull CardView redesignCardView, @NonNull TextView firstBulletPointCopy, @NonNull TextView secondBulletPointCopy, @NonNull TextView thirdBulletPointCopy, @NonNull TextView fourthBulletPointCopy, @NonNull TextView feesDisclaimerText) {
+  private FragmentBuilder2LandingBinding(@NonNull LinearLayout rootView, @NonNull CarouselView carouselView, @NonNull ScrollView rootScrollView, @NonNull ProfileStatusBinding toolbarView, @NonNull Button createPrimaryButton, @NonNull Button perksSecondaryButton, @NonNull Button faqTertiaryButton, @NonNull CardView redesignCardView, @NonNull TextView firstBulletPointCopy, @NonNull TextView secondBulletPointCopy, @NonNull TextView thirdBulletPointCopy, @NonNull TextView fourthBulletPointCopy, @NonNull TextView feesDisclaimerText) {
     this.rootView = rootView;
     this.carouselView = carouselView;
     this.rootScrollView = rootScrollView;
@@ -114,10 +116,11 @@ public final class FragmentBuilder2LandingBinding implements ViewBinding {
       }
 
       id = R.id.toolbarView;
-      View toolbarView = ViewBindings.findChildViewById(rootView, id);
-      if (toolbarView == null) {
+      View toolbarViewRoot = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarViewRoot == null) {
         break missingId;
       }
+      ProfileStatusBinding toolbarView = DataBindingUtil.bind(toolbarViewRoot);
 
       id = R.id.createPrimaryButton;
       Button createPrimaryButton = ViewBindings.findChildViewById(rootView, id);
