@@ -12,7 +12,6 @@ import com.calravex.creditbase.view.BaseFragment
 import com.calravex.sdk.model.LorsaLinBuilder2NotEnrolledCashTabModel
 import com.calravex.ui.activities.MainActivity
 import com.calravex.ui.cash.builder2.enroll.CashBuilderEnrollActivity
-import com.calravex.ui.credit.overview.showSkipTrialDialog
 import com.calravex.ui.presenters.HostCallbacks
 import com.calravex.ui.profile.UserPremiumStatus
 import com.calravex.ui.profile.launchPremiumUpsell
@@ -26,11 +25,13 @@ import com.calravex.util.Util
 import com.calravex.util.addMargins
 import app.binding.FragmentBuilder2LandingBinding
 import di.AppComponentHolder
+import gating.showCreditReportGatingDialog
 import javax.inject.Inject
 import listeners.OnFragmentReadyListener
+import toolbar.FragmentListener
 
 class Builder2LandingFragment : BaseFragment<Builder2LandingPresenter>(), CashBuilderLandingView,
-        OnFragmentReadyListener {
+        OnFragmentReadyListener, FragmentListener {
 
     @Inject
     lateinit var presenter: Builder2LandingPresenter
@@ -94,10 +95,10 @@ class Builder2LandingFragment : BaseFragment<Builder2LandingPresenter>(), CashBu
                 presenter.onFaqButtonClicked()
             }
             setupCarousel()
-            toolbarView.setUserPremiumStatus(presenter.getUserPremiumStatus())
-            toolbarView.setListener(this@Builder2LandingFragment)
-            toolbarView.setPlusToolbarModel(presenter.getPlusToolbarModel())
-            toolbarView.setShowLoading(false)
+            toolbarView.setUserStatus(presenter.getUserPremiumStatus())
+            toolbarView.setState(this@Builder2LandingFragment)
+            toolbarView.setMode(presenter.getPlusToolbarModel())
+            toolbarView.setLoading(false)
         }
     }
 
@@ -193,7 +194,7 @@ class Builder2LandingFragment : BaseFragment<Builder2LandingPresenter>(), CashBu
 
     override fun setFooterVisible(visible: Boolean) {
         val visibility = if (visible) View.VISIBLE else View.GONE
-        binding?.toolbarView?.footer?.visibility = visibility
+        binding?.toolbarView?.footerText?.visibility = visibility
     }
 
     override fun setNotificationAvailable(available: Boolean) {
@@ -259,8 +260,26 @@ class Builder2LandingFragment : BaseFragment<Builder2LandingPresenter>(), CashBu
         super.onFragmentReady()
     }
 
+    // Toolbar clicks (layout_toolbar): the footer pill is the premium upsell, the action text the
+    // plus upgrade, the body the skip-trial dialog and the logo the home tab.
+    override fun onFooterTextClicked() {
+        onPremiumUpsellRequested(false)
+    }
+
+    override fun onActionTextClicked() {
+        launchPlusUpgrade()
+    }
+
+    override fun onBodyTextClicked() {
+        onSkipTrialClicked()
+    }
+
+    override fun onLogoImageClicked() {
+        openHomeTab()
+    }
+
     override fun onSkipTrialClicked() {
-        showSkipTrialDialog(getContainerName(), "View Dashboard") {
+        showCreditReportGatingDialog(getContainerName(), "View Dashboard") {
             notifyMainActivity()
         }
     }
