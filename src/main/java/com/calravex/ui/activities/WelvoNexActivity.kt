@@ -340,6 +340,24 @@ class WelvoNexActivity : CalraVexActivity() {
         }
     }
 
+    /**
+     * Goes on from the banner to the account step, as the banner step's listener does: with
+     * success false the KYC result is fetched again first.
+     */
+    fun proceedOptIntoCashTab(success: Boolean) {
+        if (success) {
+            currentStep = STEP_ACCOUNT
+            dispatchStep()
+        } else {
+            validateAndSaveAddress(object : BaseValidationFragment.ValidationListener {
+                override fun onCompletion(success: Boolean, error: ServerError?) {
+                    proceedOptIntoCashTab(true)
+                }
+                override fun onBackPressed() {}
+            })
+        }
+    }
+
     fun completeAndFinish() {
         // sendBroadcastSync runs the receivers before returning, so they finish before the flag is
         // set and the activity closes.
