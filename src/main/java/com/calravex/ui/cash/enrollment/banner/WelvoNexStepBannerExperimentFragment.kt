@@ -7,6 +7,7 @@ import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -42,6 +43,10 @@ class WelvoNexStepBannerExperimentFragment : BaseMvpFragment<WelvoNexStepBannerP
     lateinit var analyticsComposer: AnalyticsComposer
 
     private lateinit var binding: CashEnrollStepBannerBinding
+
+    /** The enrolment flow this banner is a step of: the host WelvoNexActivity, null when detached. */
+    private val welvoNexNavigator: WelvoNexActivity?
+        get() = activity as? WelvoNexActivity
 
     override fun isContainerFragment(): Boolean {
         return false
@@ -172,7 +177,7 @@ class WelvoNexStepBannerExperimentFragment : BaseMvpFragment<WelvoNexStepBannerP
     }
 
     private fun declineEnrollment() {
-        activity?.showLoading()
+        showLoading()
 
         // If the user is already marked as "enroll later", no request is sent and the screen
         // closes at once. Otherwise it closes only once enrollLater calls back, and the loading
@@ -186,6 +191,24 @@ class WelvoNexStepBannerExperimentFragment : BaseMvpFragment<WelvoNexStepBannerP
                 welvoNexNavigator?.onBackPressed()
             }
         }
+    }
+
+    /** A link that opens the URL string in a custom tab, under the given page name. */
+    private fun createLinkSpan(@StringRes urlResId: Int, @StringRes pageNameResId: Int): ClickableSpan =
+        object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                CustomTabsManager.openTab(activity, getString(urlResId), getString(pageNameResId))
+            }
+        }
+
+    /** The presenter's accept: the same as the accept button, without its click event. */
+    override fun showBannerContent() {
+        welvoNexNavigator?.proceedOptIntoCashTab(false)
+    }
+
+    /** The presenter's decline: marks the user to enroll later and closes the flow. */
+    override fun showBannerError() {
+        declineEnrollment()
     }
 
     private fun createBulletView(description: String): TextView {
