@@ -2,6 +2,7 @@ package com.calravex.ui.banner
 
 import com.calravex.creditbase.domain.AppMarker
 import com.calravex.creditbase.domain.UserPreferences
+import com.calravex.sdk.model.NotificationBanner
 import com.calravex.sdk.util.RestClient
 
 class BannerRepository(
@@ -18,6 +19,13 @@ class BannerRepository(
         restClient.markBannerClosed(bannerId)
         loadBannerOffers(bannerType, isClosed, placement)
     }
+
+    /**
+     * The notification banners of the last home-page offers load; none before the first load
+     * (the client's list is unset until then).
+     */
+    fun getNotificationBanners(): List<NotificationBanner> =
+        runCatching { restClient.getNotificationBanners() }.getOrDefault(emptyList())
 
     suspend fun loadBannerOffers(bannerType: String, isClosed: Boolean, placement: String) {
         // A missing SSN is sent as an empty string rather than null.
