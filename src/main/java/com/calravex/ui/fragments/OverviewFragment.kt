@@ -156,6 +156,9 @@ import com.calravex.ui.credit.tellario.setup.TellaRioSetupDialogFragment
 import com.calravex.ui.items.sesamescore.DefaultSesameScoreItem as SesameScoreItemFactory
 import com.calravex.ui.views.RRAOOPBannerType
 import com.calravex.util.Constants
+import com.calravex.ui.items.alert.TimeSensitiveAlertBannerItem
+import com.calravex.ui.views.CollectionsGuideBannerView
+import com.calravex.ui.credit.collections.guide.CollectionsGuideActivity
 import com.calravex.util.showPremiumAOOPScoreRefreshView
 import com.calravex.util.extensions.isPremiumAccount
 import com.calravex.util.extensions.isPremiumPulse
@@ -1307,6 +1310,10 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
      */
     override fun showTooltip(tooltip: String) {
         DialogUtils.showAlert(requireContext(), tooltip)
+    }
+
+    override fun showTooltip(tooltip: String, closeButton: String, title: String) {
+        DialogUtils.showAlert(requireContext(), tooltip, title, ctaText = closeButton)
     }
 
     override fun setTooltipHtml(html: String?) {
@@ -3185,6 +3192,41 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     override fun navigateToDeeplink(deeplink: String) {
         (baseActivity as? MainActivity)?.handleDeeplink(Uri.parse(deeplink))
+    }
+
+    override fun showCollectionsAmount(collectionsAmount: Int) {
+        binding.collectionsGuideBanner.visibility = View.VISIBLE
+        binding.collectionsGuideBanner.configure(collectionsAmount, CollectionsGuideBannerView.Type.OVERVIEW) {
+            presenter.onCollectionsGuideBannerClicked()
+        }
+    }
+
+    override fun openCollectionsGuide(page: Int) {
+        startActivity(Intent(requireContext(), CollectionsGuideActivity::class.java))
+    }
+
+    override fun showAlertBanner(item: TimeSensitiveAlertBannerItem) {
+        val card = binding.timeSensitiveCard ?: return
+        card.root.visibility = View.VISIBLE
+        card.icon.setImageResource(item.alertIcon)
+        card.icon.contentDescription = item.alertIconContentDescription
+        card.badge.text = item.numAlerts.toString()
+        card.text.text = item.alertText
+        card.viewTimeSensitiveText.text = item.bottomText
+        card.root.setOnClickListener { presenter.onTimeSensitiveAlertClicked() }
+        card.closeIcon.setOnClickListener { presenter.onTimeSensitiveAlertCloseClicked() }
+    }
+
+    override fun hideAlertBanner() {
+        binding.timeSensitiveCard?.root?.visibility = View.GONE
+    }
+
+    override fun showTimeSensitiveAlert() {
+        navigateToDeeplink(Constants.DeepLink.FULL_ALERTS_TIME_SENSITIVE)
+    }
+
+    override fun hideTimeSensitiveAlert() {
+        hideAlertBanner()
     }
 
     override fun showCreditCard(

@@ -4,7 +4,7 @@ import com.calravex.analytics.ClickProperties
 import com.calravex.analytics.ModuleTrackingEvent.ModuleProperties
 import app.analytics.events.ModuleClickEvent
 import kotlinx.coroutines.CoroutineScope
-import loans.PersonalLoanHighScoreReasonItem
+import com.calravex.ui.profile.PersonalLoanUpsellHighScore
 
 /**
  * Builds the click event from the module and click properties given at construction.
@@ -13,7 +13,7 @@ internal class OnClickPersonalLoanHighScoreReasonCoroutine(
     private val presenter: OverviewPresenter,
     private val moduleProperties: ModuleProperties,
     private val clickProperties: ClickProperties,
-    private val personalLoanHighScoreReasonItem: PersonalLoanHighScoreReasonItem?
+    private val personalLoanHighScoreReasonItem: PersonalLoanUpsellHighScore?
 ) {
     suspend operator fun invoke(view: OverviewView, scope: CoroutineScope) {
         // Tracking comes first, so the click is recorded before invoke ends by throwing.

@@ -9,7 +9,7 @@ internal class OnClickTimeSensitiveAlertCloseCoroutine(private val presenter: Ov
         // Only tracking needs a current item. Dismiss and hide still run when it is null.
         if (timeSensitiveAlertBannerItem != null) {
             val overviewPresenter = presenter
-            overviewPresenter.analyticsTracker.trackDismiss(CloseEvent(view.containerName, "Notifications Banner", "Not Applicable", overviewPresenter.getBannerParams(timeSensitiveAlertBannerItem.getBanner())))
+            overviewPresenter.analyticsTracker.track(CloseEvent(view.containerName, "Notifications Banner", "Not Applicable", overviewPresenter.getBannerParams(timeSensitiveAlertBannerItem.banner)))
         }
         presenter.bannerInteractor.dismiss()
         view.hideTimeSensitiveAlert()

@@ -8,9 +8,9 @@ internal class OnClickTimeSensitiveAlertCoroutine(private val presenter: Overvie
         val timeSensitiveAlertBannerItem = presenter.bannerInteractor.currentItem()
         // With no current banner item, nothing is tracked and nothing opens.
         if (timeSensitiveAlertBannerItem != null) {
-            presenter.analyticsTracker.track(ClickEvent2("Notifications Banner", view.containerName, presenter.getBannerParams(timeSensitiveAlertBannerItem.getBanner()), "Not Applicable"))
+            presenter.analyticsTracker.track(ClickEvent2("Notifications Banner", view.containerName, presenter.getBannerParams(timeSensitiveAlertBannerItem.banner), "Not Applicable"))
             // A banner without a mobile link falls back to showing the alert in place.
-            timeSensitiveAlertBannerItem.getBanner().getMobileLink()?.let { view.navigateToDeeplink(it) }
+            timeSensitiveAlertBannerItem.banner.mobileLink?.let { view.navigateToDeeplink(it) }
                     ?: return view.showTimeSensitiveAlert()
         }
     }

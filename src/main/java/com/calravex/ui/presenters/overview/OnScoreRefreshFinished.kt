@@ -7,7 +7,7 @@ suspend fun OverviewPresenter.onScoreRefreshFinished(view: OverviewView) {
     // A null item leaves the current banner untouched.
     bannerInteractor.getBannerItem()?.let {
       view.showAlertBanner(it)
-      showNotificationBanner(view.containerName, it.banner)
+      trackBannerEvent(view.containerName, it.banner)
     }
   } else {
     view.hideAlertBanner()

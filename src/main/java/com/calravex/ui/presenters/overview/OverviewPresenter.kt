@@ -191,15 +191,15 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler, Overv
     }
 
     override fun onStartFeatureAd() {
-        featureAdDelegate.onStartFeatureAd()
+        featureAdDelegate.showAd()
     }
 
     override fun onStopFeatureAd() {
-        featureAdDelegate.onStopFeatureAd()
+        featureAdDelegate.hideAd()
     }
 
     override fun onResumeFeatureAd() {
-        featureAdDelegate.onResumeFeatureAd()
+        featureAdDelegate.onAdDismissed()
     }
 
     fun checkForAlertBell() {
@@ -326,7 +326,7 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler, Overv
         }
     }
 
-    private fun trackBannerEvent(containerName: String, banner: NotificationBanner) {
+    internal fun trackBannerEvent(containerName: String, banner: NotificationBanner) {
         analyticsTracker.track(
             ClickEvent2(
                 "Notifications Banner",
@@ -410,6 +410,18 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler, Overv
 
     fun onOfferCategoryClicked(category: OfferCategory) {
         executeWhen { view -> view.openOfferCategory(category) }
+    }
+
+    fun onCollectionsGuideBannerClicked() {
+        execute { view, scope -> OnClickCollectionsGuideBannerCoroutine(this)(view, scope) }
+    }
+
+    fun onTimeSensitiveAlertClicked() {
+        execute { view, scope -> OnClickTimeSensitiveAlertCoroutine(this)(view, scope) }
+    }
+
+    fun onTimeSensitiveAlertCloseClicked() {
+        execute { view, scope -> OnClickTimeSensitiveAlertCloseCoroutine(this)(view, scope) }
     }
 
     fun onQuestionnairePromptClick() {

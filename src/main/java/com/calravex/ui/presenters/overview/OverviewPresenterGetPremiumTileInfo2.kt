@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class OverviewPresenterGetPremiumTileInfo2(private val presenter: OverviewPresenter) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Runs without forcing a reload; on failure nothing is shown and the tile keeps loading.
+        // Runs without forcing a reload; on failure the tile is not shown.
         val result = presenter.updateTellaRioInfoUseCase.updateTellaRioInfo(false) as Result<*>
         if (result.isSuccess) {
             presenter.executeWhen {
@@ -14,11 +14,7 @@ internal class OverviewPresenterGetPremiumTileInfo2(private val presenter: Overv
     }
 
     private fun showPremiumTile(view: OverviewView) {
-        // Loading is cleared here, so only on success.
-        view.getPremiumTileView().setLoading(false)
-        view.showPremiumTileInfo(
-			tellaRioState = presenter.tellaRioRepository.getTellaRioInfo(),
-			overviewSummary = presenter.overviewRepository.getOverviewSummary()
-		)
+        // The premium tile is bound from the TellaRio info (and the client's credit profile).
+        view.showTellaRioInfo(presenter.tellaRioRepository.getTellaRioInfo())
     }
 }

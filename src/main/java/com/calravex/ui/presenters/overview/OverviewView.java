@@ -37,6 +37,8 @@ public interface OverviewView  extends
     void scrollToAction();
     void showConvertFailDialog(com.calravex.sdk.model.GatingFailModel gatingFailModel);
     void showTooltip(String tooltip);
+    /** A tooltip with a title and its own close button text. */
+    void showTooltip(String tooltip, String closeButton, String title);
     void trackEvent(String eventName, java.util.Map<String, String> map);
     void openOverviewQuestionnaire();
     void onPremiumTileAction(com.calravex.ui.views.PremiumAOOPTileView.PremiumTileActions action);
@@ -103,4 +105,13 @@ public interface OverviewView  extends
     /** Stops the refresh indicator of a reload. */
     void hideRefresh();
     void setScoresLockedText(com.calravex.sdk.model.CreditScore3BDetails details, String scoresLockedText);
+    /** The collections guide banner, for the given number of accounts in collections. */
+    void showCollectionsAmount(int collectionsAmount);
+    void openCollectionsGuide(int page);
+    /** The time-sensitive alert banner. */
+    void showAlertBanner(com.calravex.ui.items.alert.TimeSensitiveAlertBannerItem item);
+    void hideAlertBanner();
+    /** The time-sensitive alerts themselves, for a banner with no link of its own. */
+    void showTimeSensitiveAlert();
+    void hideTimeSensitiveAlert();
 }
