@@ -1254,6 +1254,17 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         showDisclosure("How is this calculated?", "Auto -refinance")
     }
 
+    /** A module's disclosure link: the click is tracked and the disclosure shown under its title. */
+    private fun showDisclosure(title: String, moduleName: String) {
+        trackClick(title, moduleName)
+        DialogUtils.showAlert(requireContext(), getString(R.string.overview_auto_refinance_disclosure), title)
+    }
+
+    /** Module actions navigate the host activity, so none runs once the fragment is detached. */
+    private fun isActionBlocked(): Boolean = isFragmentNotUsable()
+
+    private fun isPremiumTileBlocked(): Boolean = isFragmentNotUsable()
+
     /**
      * Scrolls to the view of the given section
      */

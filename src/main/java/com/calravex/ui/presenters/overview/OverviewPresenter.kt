@@ -57,6 +57,8 @@ import analytics.AnalyticsComposer
 import providers.StringProvider
 import session.UserSession
 import coordinator.DataCoordinator
+import com.calravex.creditbase.model.Experiment
+import di.instance.JaldelinLoanInfo
 
 /**
  * Presents the overview screen; the feature-ad lifecycle calls are passed unchanged to
@@ -86,6 +88,8 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler, Overv
     internal lateinit var offerCategorySource: OverviewItemsSource
     internal lateinit var experimentManager: ExperimentsManager
     internal lateinit var lexingtonLawUseCase: LexingtonLawOfferBulletsUseCase
+    /** The PL jaldelin offer state (PlJaldelinPresenter, as DependencyModule provides it). */
+    internal lateinit var overviewState: OverviewState
 
     /** The pre-approved card placement; without it the overview shows no pre-approved card. */
     internal var preApprovedCreditCardsDelegate: OverviewPreApprovedCreditCardsDelegate? = null
@@ -313,6 +317,14 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler, Overv
     private suspend fun loadCreditCardModules(scope: CoroutineScope, view: OverviewView) {
         val moduleIds = accountManager.loadSummary()
         view.showAoopModules(moduleIds.toMutableList(), mutableMapOf())
+    }
+
+    /**
+     * The sesame connect placement of the pre-approved cards: its experiment is activated, so the
+     * view's variation check counts this user; the cards themselves come with the offers load.
+     */
+    private fun loadCreditCardSesameConnect(scope: CoroutineScope, view: OverviewView) {
+        experimentManager.activate(Experiment.SESAME_CONNECT_OVERVIEW_PLACEMENT)
     }
 
     override fun getFeatureAd(): FeatureAd? {
@@ -547,6 +559,27 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler, Overv
     /** The screen was opened to check out the actions: the view scrolls to the action modules. */
     fun showCheckOutActions(screenName: String) {
         execute { _, _ -> scrollToAction1() }
+    }
+
+    /** The potential score's action: the view scrolls to the actions that raise the score. */
+    fun onScoreActionClicked(screenName: String) {
+        showCheckOutActions(screenName)
+    }
+
+    /**
+     * The redesigned credit repair card shows the offer bullets of the offer copy experiment; its
+     * control arm (no bullets) keeps the legacy card.
+     */
+    fun isLexingtonLawRedesignEnabled(): Boolean = lexingtonLawUseCase.getOfferBullets() != null
+
+    /** The PL jaldelin offer for the user's requested amount, or null. */
+    fun getJaldelinOffer(): JaldelinLoanInfo? = overviewState.getState()
+
+    fun getJaldelinOfferPosition(): String? = getJaldelinOffer()?.loan?.offerPosition
+
+    /** Rent reporting was set up: the premium tile is reloaded with the new TellaRio info. */
+    fun setTellaRioEnabled(enabled: Boolean) {
+        if (enabled) loadPremiumFeatures()
     }
 
     /** A card's tooltip in the pre-approved cards module: tracked, then its pre-approval text shown. */
