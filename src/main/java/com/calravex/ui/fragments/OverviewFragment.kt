@@ -3240,6 +3240,10 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         hideAlertBanner()
     }
 
+    override fun openSuggestedCards() {
+        (baseActivity as? MainActivity)?.setPendingCardFilter(CreditCardFilter.SUGGESTED)
+    }
+
     override fun showCreditCard(
         creditCard: CreditCard,
         pagePosition: String?,

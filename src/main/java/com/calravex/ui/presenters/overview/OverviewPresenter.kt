@@ -577,6 +577,11 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler, Overv
 
     fun getJaldelinOfferPosition(): String? = getJaldelinOffer()?.loan?.offerPosition
 
+    /** Money was added (the funding flow finished): the modules are reloaded with the new balance. */
+    fun onAddMoneyResult(success: Boolean) {
+        if (success) showModules()
+    }
+
     /** Rent reporting was set up: the premium tile is reloaded with the new TellaRio info. */
     fun setTellaRioEnabled(enabled: Boolean) {
         if (enabled) loadPremiumFeatures()

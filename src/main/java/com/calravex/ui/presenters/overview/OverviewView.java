@@ -114,4 +114,6 @@ public interface OverviewView  extends
     /** The time-sensitive alerts themselves, for a banner with no link of its own. */
     void showTimeSensitiveAlert();
     void hideTimeSensitiveAlert();
+    /** The credit card offers under the suggested cards filter. */
+    void openSuggestedCards();
 }
