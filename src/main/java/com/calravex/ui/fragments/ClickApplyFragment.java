@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.calravex.BaseActivity;
 import com.calravex.R;
-import com.calravex.creditbase.domain.CardActionHandler;
+import com.calravex.creditbase.domain.ExperimentsManager;
 import com.calravex.sdk.model.CreditCard;
 import com.calravex.ui.items.creditcards.CreditCardInfoMode;
 import com.calravex.ui.views.CreditCardWideClickApplyView;
@@ -31,7 +31,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class ClickApplyFragment extends CreditCardsOffersFragment implements DefaultCCAdapterCallback, UpdateCardCallback {
 
-    CardActionHandler handler;
+    ExperimentsManager handler;
 
     private CreditCard creditCard;
     private String pagePosition;

@@ -582,6 +582,14 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler, Overv
         if (success) showModules()
     }
 
+    /** The locked 3B dials are the free user's upsell; premium users see their own dials. */
+    fun shouldShowLockedDials(): Boolean = userSession.currentUser?.premiumAccount != true
+
+    /** The credit card debt module: the view opens the credit cards' debt details. */
+    fun onCreditCardDebtClicked() {
+        executeWhen { view -> view.onPremiumTileAction2(PremiumTileActions.CREDIT_CARDS) }
+    }
+
     /** Rent reporting was set up: the premium tile is reloaded with the new TellaRio info. */
     fun setTellaRioEnabled(enabled: Boolean) {
         if (enabled) loadPremiumFeatures()
