@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.calravex.R
 
 /**
  * The row of premium feature tiles on the overview; a tap reports the tile's position.
@@ -26,5 +27,17 @@ class PremiumTileView @JvmOverloads constructor(
                 setOnClickListener { onTileClick(position) }
             }, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         }
+    }
+
+    /** The income update was saved: the tiles give way to a success message, then onDone runs. */
+    fun setSuccess(onDone: () -> Unit) {
+        removeAllViews()
+        addView(TextView(context).apply { setText(R.string.overview_income_update_success) })
+        postDelayed({ onDone() }, SUCCESS_SHOWN_MS)
+    }
+
+    private companion object {
+        /** How long the success message shows before onDone. */
+        const val SUCCESS_SHOWN_MS = 2000L
     }
 }
