@@ -590,6 +590,11 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler, Overv
         executeWhen { view -> view.onPremiumTileAction2(PremiumTileActions.CREDIT_CARDS) }
     }
 
+    /** The self-reported income was saved: the modules reload, as the income module decides on it. */
+    fun onSelfReportedIncomeUpdated() {
+        showModules()
+    }
+
     /** Rent reporting was set up: the premium tile is reloaded with the new TellaRio info. */
     fun setTellaRioEnabled(enabled: Boolean) {
         if (enabled) loadPremiumFeatures()
