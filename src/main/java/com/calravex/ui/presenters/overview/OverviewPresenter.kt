@@ -50,6 +50,7 @@ import com.calravex.util.extensions.getCollectionsAmount
 import com.calravex.util.extensions.toHtmlBulletList
 import com.calravex.util.DateUtils
 import com.calravex.ui.views.PremiumAOOPTileView.PremiumTileActions
+import com.calravex.ui.views.PremiumCashBrazeBannerView
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -593,6 +594,22 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler, Overv
     /** The self-reported income was saved: the modules reload, as the income module decides on it. */
     fun onSelfReportedIncomeUpdated() {
         showModules()
+    }
+
+    /**
+     * The premium cash (Braze content card) banner: claiming the offer opens the cash enrollment
+     * from Braze (skipping its promo page when the card says so), the direct deposit offer opens
+     * direct deposit, and the terms link opens the link it carries.
+     */
+    fun onPremiumCashBannerAction(action: PremiumCashBrazeBannerView.PremiumCashBannerAction, detail: String?) {
+        executeWhen { view ->
+            when (action) {
+                PremiumCashBrazeBannerView.PremiumCashBannerAction.CLAIM_OFFER -> view.openWelvoNexFromBraze(false)
+                PremiumCashBrazeBannerView.PremiumCashBannerAction.CLAIM_OFFER_SKIP_PROMO -> view.openWelvoNexFromBraze(true)
+                PremiumCashBrazeBannerView.PremiumCashBannerAction.DIRECT_DEPOSIT -> view.openDirectDeposit()
+                PremiumCashBrazeBannerView.PremiumCashBannerAction.TERMS_LINK -> view.openWebPage(detail)
+            }
+        }
     }
 
     /** Rent reporting was set up: the premium tile is reloaded with the new TellaRio info. */
