@@ -50,6 +50,7 @@ import com.calravex.util.extensions.getCollectionsAmount
 import com.calravex.util.extensions.toHtmlBulletList
 import com.calravex.util.DateUtils
 import com.calravex.ui.views.PremiumAOOPTileView.PremiumTileActions
+import com.calravex.ui.views.PremiumCashBrazeBannerView
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -57,6 +58,8 @@ import analytics.AnalyticsComposer
 import providers.StringProvider
 import session.UserSession
 import coordinator.DataCoordinator
+import com.calravex.creditbase.model.Experiment
+import di.instance.JaldelinLoanInfo
 
 /**
  * Presents the overview screen; the feature-ad lifecycle calls are passed unchanged to
@@ -86,6 +89,8 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler, Overv
     internal lateinit var offerCategorySource: OverviewItemsSource
     internal lateinit var experimentManager: ExperimentsManager
     internal lateinit var lexingtonLawUseCase: LexingtonLawOfferBulletsUseCase
+    /** The PL jaldelin offer state (PlJaldelinPresenter, as DependencyModule provides it). */
+    internal lateinit var overviewState: OverviewState
 
     /** The pre-approved card placement; without it the overview shows no pre-approved card. */
     internal var preApprovedCreditCardsDelegate: OverviewPreApprovedCreditCardsDelegate? = null
@@ -191,15 +196,15 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler, Overv
     }
 
     override fun onStartFeatureAd() {
-        featureAdDelegate.onStartFeatureAd()
+        featureAdDelegate.showAd()
     }
 
     override fun onStopFeatureAd() {
-        featureAdDelegate.onStopFeatureAd()
+        featureAdDelegate.hideAd()
     }
 
     override fun onResumeFeatureAd() {
-        featureAdDelegate.onResumeFeatureAd()
+        featureAdDelegate.onAdDismissed()
     }
 
     fun checkForAlertBell() {
@@ -315,6 +320,14 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler, Overv
         view.showAoopModules(moduleIds.toMutableList(), mutableMapOf())
     }
 
+    /**
+     * The sesame connect placement of the pre-approved cards: its experiment is activated, so the
+     * view's variation check counts this user; the cards themselves come with the offers load.
+     */
+    private fun loadCreditCardSesameConnect(scope: CoroutineScope, view: OverviewView) {
+        experimentManager.activate(Experiment.SESAME_CONNECT_OVERVIEW_PLACEMENT)
+    }
+
     override fun getFeatureAd(): FeatureAd? {
         return featureAdDelegate.getFeatureAd()
     }
@@ -326,7 +339,7 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler, Overv
         }
     }
 
-    private fun trackBannerEvent(containerName: String, banner: NotificationBanner) {
+    internal fun trackBannerEvent(containerName: String, banner: NotificationBanner) {
         analyticsTracker.track(
             ClickEvent2(
                 "Notifications Banner",
@@ -410,6 +423,18 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler, Overv
 
     fun onOfferCategoryClicked(category: OfferCategory) {
         executeWhen { view -> view.openOfferCategory(category) }
+    }
+
+    fun onCollectionsGuideBannerClicked() {
+        execute { view, scope -> OnClickCollectionsGuideBannerCoroutine(this)(view, scope) }
+    }
+
+    fun onTimeSensitiveAlertClicked() {
+        execute { view, scope -> OnClickTimeSensitiveAlertCoroutine(this)(view, scope) }
+    }
+
+    fun onTimeSensitiveAlertCloseClicked() {
+        execute { view, scope -> OnClickTimeSensitiveAlertCloseCoroutine(this)(view, scope) }
     }
 
     fun onQuestionnairePromptClick() {
@@ -535,6 +560,61 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler, Overv
     /** The screen was opened to check out the actions: the view scrolls to the action modules. */
     fun showCheckOutActions(screenName: String) {
         execute { _, _ -> scrollToAction1() }
+    }
+
+    /** The potential score's action: the view scrolls to the actions that raise the score. */
+    fun onScoreActionClicked(screenName: String) {
+        showCheckOutActions(screenName)
+    }
+
+    /**
+     * The redesigned credit repair card shows the offer bullets of the offer copy experiment; its
+     * control arm (no bullets) keeps the legacy card.
+     */
+    fun isLexingtonLawRedesignEnabled(): Boolean = lexingtonLawUseCase.getOfferBullets() != null
+
+    /** The PL jaldelin offer for the user's requested amount, or null. */
+    fun getJaldelinOffer(): JaldelinLoanInfo? = overviewState.getState()
+
+    fun getJaldelinOfferPosition(): String? = getJaldelinOffer()?.loan?.offerPosition
+
+    /** Money was added (the funding flow finished): the modules are reloaded with the new balance. */
+    fun onAddMoneyResult(success: Boolean) {
+        if (success) showModules()
+    }
+
+    /** The locked 3B dials are the free user's upsell; premium users see their own dials. */
+    fun shouldShowLockedDials(): Boolean = userSession.currentUser?.premiumAccount != true
+
+    /** The credit card debt module: the view opens the credit cards' debt details. */
+    fun onCreditCardDebtClicked() {
+        executeWhen { view -> view.onPremiumTileAction2(PremiumTileActions.CREDIT_CARDS) }
+    }
+
+    /** The self-reported income was saved: the modules reload, as the income module decides on it. */
+    fun onSelfReportedIncomeUpdated() {
+        showModules()
+    }
+
+    /**
+     * The premium cash (Braze content card) banner: claiming the offer opens the cash enrollment
+     * from Braze (skipping its promo page when the card says so), the direct deposit offer opens
+     * direct deposit, and the terms link opens the link it carries.
+     */
+    fun onPremiumCashBannerAction(action: PremiumCashBrazeBannerView.PremiumCashBannerAction, detail: String?) {
+        executeWhen { view ->
+            when (action) {
+                PremiumCashBrazeBannerView.PremiumCashBannerAction.CLAIM_OFFER -> view.openWelvoNexFromBraze(false)
+                PremiumCashBrazeBannerView.PremiumCashBannerAction.CLAIM_OFFER_SKIP_PROMO -> view.openWelvoNexFromBraze(true)
+                PremiumCashBrazeBannerView.PremiumCashBannerAction.DIRECT_DEPOSIT -> view.openDirectDeposit()
+                PremiumCashBrazeBannerView.PremiumCashBannerAction.TERMS_LINK -> view.openWebPage(detail)
+            }
+        }
+    }
+
+    /** Rent reporting was set up: the premium tile is reloaded with the new TellaRio info. */
+    fun setTellaRioEnabled(enabled: Boolean) {
+        if (enabled) loadPremiumFeatures()
     }
 
     /** A card's tooltip in the pre-approved cards module: tracked, then its pre-approval text shown. */
