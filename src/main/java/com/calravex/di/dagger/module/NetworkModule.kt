@@ -1,5 +1,8 @@
 package com.calravex.di.dagger.module
 
+import dagger.Module
+import dagger.Provides
+import javax.inject.Named
 import android.content.Context
 import app.network.rx.RxCallAdapterFactory
 import banking.environment.CertificatePins
@@ -32,6 +35,7 @@ import java.io.IOException
 import java.net.URI
 import java.util.concurrent.TimeUnit
 
+@Module
 class NetworkModule(
     private val interceptorList: List<Interceptor>,
     private val bankingEnvironment: BankingEnvironment
@@ -80,6 +84,7 @@ class NetworkModule(
     private fun getTimeout() =
         if (CSPreferences.getCustomTimeout() != -1) CSPreferences.getCustomTimeout() else 60
 
+    @Provides
     fun createApiClient(
         context: Context,
         networkInterceptor: NetworkInterceptor
@@ -90,12 +95,15 @@ class NetworkModule(
         }
     }
 
+    @Provides
+    @Named("customGson")
     fun provideCustomGson(): Gson = HTTPRestClient.getCustomGson()
 
     /**
      * Two pin sets are given for the same wildcard host. OkHttp accepts a match from either set,
      * so the backup pins can take over.
      */
+    @Provides
     fun provideCertificatePinner(): CertificatePinner {
         return CertificatePinner.Builder()
             .add(
@@ -111,6 +119,7 @@ class NetworkModule(
     /**
      * Decodes the stored environment list and picks the selected entry by name, ignoring case.
      */
+    @Provides
     fun findSelectedEnvironment(): DevToolsEnvironment {
 
         val list = mutableListOf<DevToolsEnvironment>()
@@ -130,15 +139,18 @@ class NetworkModule(
             ?: DevToolsEnvironment()
     }
 
+    @Provides
     fun provideDataDomeInterceptor(dataDomeInterceptorWrapper: DataDomeInterceptorWrapper): Interceptor {
         // No DataDome interceptor means no extra step: the request goes on unchanged.
         return dataDomeInterceptorWrapper.getInterceptor() ?: Interceptor { chain -> chain.proceed(chain.request()) }
     }
 
+    @Provides
     fun provideDataDomeInterceptorWrapper(): DataDomeInterceptorWrapper {
         return DataDomeInterceptorWrapperImpl()
     }
 
+    @Provides
     fun provideDefaultApi(
         apiClient: ApiClient
     ): DefaultApi {
@@ -151,6 +163,7 @@ class NetworkModule(
      * Builds a separate OkHttp client instead of using ApiClient. Its base URL comes from the
      * dev-tools environment.
      */
+    @Provides
     fun provideEnrollmentService(
         context: Context,
         devToolsEnvironment: DevToolsEnvironment,
@@ -195,8 +208,10 @@ class NetworkModule(
         return retrofit.build().create(EnrollmentService::class.java)
     }
 
+    @Provides
     fun provideGson(): Gson = Gson()
 
+    @Provides
     fun provideLoggingInterceptor(): HttpLoggingInterceptor {
         val loggingInterceptor = HttpLoggingInterceptor()
         // With level NONE the interceptor stays in the chain but logs nothing.
@@ -204,6 +219,7 @@ class NetworkModule(
         return loggingInterceptor
     }
 
+    @Provides
     fun provideHeadersInterceptor(context: Context): NetworkInterceptor {
         // set() replaces rather than appends, so each name appears only once in this header set.
         val headers = Headers.Builder()
@@ -215,6 +231,7 @@ class NetworkModule(
         return NetworkInterceptor(headers, HTTPRestClient.getInstance(context))
     }
 
+    @Provides
     fun provideTransunionClient(): TransunionClient {
         val retrofit = Retrofit.Builder()
             .baseUrl("https://app.trustev.com/api/v2.0/")

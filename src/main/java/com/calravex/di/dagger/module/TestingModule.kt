@@ -1,15 +1,19 @@
 package com.calravex.di.dagger.module
 
+import dagger.Module
+import dagger.Provides
 import android.app.Application
 import app.experiments.ExperimentPresetStore
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.util.TestingManager
 
+@Module
 class TestingModule {
 
     /**
      * TestingManager is supplied wherever an ExperimentsManager is requested.
      */
+    @Provides
     fun provideTestingManager(testingManager: TestingManager): ExperimentsManager {
         return testingManager
     }
@@ -17,6 +21,7 @@ class TestingModule {
     /**
      * Always returns a new NoOpDelegate, whatever application is passed.
      */
+    @Provides
     fun provideNoOpDelegate(application: Application) : ExperimentPresetStore = NoOpDelegate()
 
     /**
