@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import app.injection.AppComponent2
+import app.injection.ApplicationComponent
 import com.calravex.creditbase.domain.SharedPreferencesUserPreferences
 import com.calravex.creditbase.domain.UserPreferences
 import com.calravex.sdk.util.DeepLinkCallback
@@ -85,6 +87,7 @@ open class CalraVexApplication : Application() {
         if (FirebaseApp.getApps(this).isEmpty()) {
             FirebaseApp.initializeApp(this)
         }
+        AppComponent2.instance = ApplicationComponent.create(this)
     }
 
     /**
