@@ -5,12 +5,17 @@ import com.stack.api.swagger.models.ManageCardsResponseCard;
 
 import java.math.BigDecimal;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Adds up balances taken from the first card of each type; later cards of the same type are
  * ignored.
  */
 public final class BalanceBreakdownCalculator implements BalanceCalculator {
+    @Inject
+    public BalanceBreakdownCalculator() {
+    }
+
     @Override
     public BalanceBreakdown calculate(List cards, boolean enabled) {
         // Balance of the first physical card

@@ -4,12 +4,13 @@ import com.calravex.sdk.model.PaymentHistoryDetails
 import com.calravex.sdk.model.Trend
 import com.calravex.util.extensions.getCollectionsAmount
 import credit.profile.DorbeRaRepository
+import javax.inject.Inject
 
 /**
  * Every property queries the repository on each access; nothing is cached. A missing profile or
  * field yields 0 for numbers and an empty string for grades and trends.
  */
-class DorbeRaSummary(
+class DorbeRaSummary @Inject constructor(
     private val dorbeRaDataSource: DorbeRaRepository
 ) {
     val collectionsCount: Int

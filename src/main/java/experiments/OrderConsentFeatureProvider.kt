@@ -4,8 +4,9 @@ import com.calravex.creditbase.domain.ExperimentUtils
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
 import com.calravex.sdk.model.OrderConsentFeatureModel
+import javax.inject.Inject
 
-class OrderConsentFeatureProvider(
+class OrderConsentFeatureProvider @Inject constructor(
     private val experimentManager: ExperimentsManager
 ) {
     private val experimentName = Experiment.ORDER_CONSENT.experimentName

@@ -9,8 +9,9 @@ import com.stack.api.swagger.models.SecuredCardSettingsUpdate.UtilizationMethodE
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
 import network.error.ErrorDetails
+import javax.inject.Inject
 
-class GarvoRoPrefInteractor(
+class GarvoRoPrefInteractor @Inject constructor(
     private val autoBuilderRepository: ValneRexStateRepository,
     private val utilizationInteractor: CreditUtilizationInteractor,
 ) {

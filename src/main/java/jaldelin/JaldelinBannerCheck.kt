@@ -1,8 +1,9 @@
 package jaldelin
 
 import com.calravex.sdk.util.RestClient
+import javax.inject.Inject
 
-class JaldelinBannerCheck(private val restClient: RestClient) : BannerCheck {
+class JaldelinBannerCheck @Inject constructor(private val restClient: RestClient) : BannerCheck {
     override fun invoke(): Boolean {
         // Asks restClient on every invoke; nothing is cached here.
         return restClient.canShowPLJaldelinBanner()

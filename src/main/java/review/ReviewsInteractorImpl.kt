@@ -6,8 +6,9 @@ import com.calravex.sdk.model.CreditCard
 import com.calravex.sdk.model.PersonalLoan
 import com.calravex.sdk.model.ReviewsFilterModel
 import com.calravex.sdk.util.HTTPRestClient
+import javax.inject.Inject
 
-class ReviewsInteractorImpl(private val restClient: HTTPRestClient) : ReviewsRepository {
+class ReviewsInteractorImpl @Inject constructor(private val restClient: HTTPRestClient) : ReviewsRepository {
 
 
     /**

@@ -9,8 +9,9 @@ import providers.LocalUserProvider
 import providers.StringProvider
 import analytics.AnalyticsComposer
 import app.twofa.TwoFaRepository
+import javax.inject.Inject
 
-class SignupOtpPresenter(
+class SignupOtpPresenter @Inject constructor(
     private val analytics: AnalyticsComposer,
     private val userProvider: LocalUserProvider,
     private val stringProvider: StringProvider,

@@ -3,8 +3,9 @@ package simulation
 import com.calravex.creditbase.domain.CalraVexException
 import com.calravex.sdk.model.CreditCard
 import com.calravex.sdk.util.RestClient
+import javax.inject.Inject
 
-class CreditScoreSimulationRepository(private val restClient: RestClient) :
+class CreditScoreSimulationRepository @Inject constructor(private val restClient: RestClient) :
     SuspendTask {
 
     /**

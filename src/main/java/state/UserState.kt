@@ -5,8 +5,9 @@ import app.cashback.OptInResult
 import com.calravex.sdk.model.CashProfileInfo
 import com.stack.api.swagger.models.UserStatus
 import events.DefaultEventBus
+import javax.inject.Inject
 
-class UserState {
+class UserState @Inject constructor() {
     var userStatus: UserStatus? = null
         private set
     private var userId: String = ""

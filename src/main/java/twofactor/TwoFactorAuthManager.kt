@@ -6,12 +6,13 @@ import com.calravex.sdk.model.API.ServerError
 import com.calravex.sdk.model.TwoFAPromoteResponse
 import com.calravex.sdk.util.CallBack
 import com.calravex.sdk.util.HTTPRestClient
+import javax.inject.Inject
 
 /**
  * Mobile wrapper over the SDK's 2FA API: orchestrates the challenge, verify and promote flow, including
  * computing the "has the user's contact changed?" decision and updating it server-side before challenging.
  */
-class TwoFactorAuthManager(
+class TwoFactorAuthManager @Inject constructor(
     private val restClient: HTTPRestClient
 ) {
 

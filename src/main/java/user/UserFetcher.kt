@@ -5,8 +5,9 @@ import com.calravex.sdk.model.API.ServerError
 import com.calravex.sdk.model.User
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.sdk.util.RestClient
+import javax.inject.Inject
 
-class UserFetcher(
+class UserFetcher @Inject constructor(
     private val restClient: RestClient,
     private val credentialsDataStore: UserPreferences
 ) : Fetcher {

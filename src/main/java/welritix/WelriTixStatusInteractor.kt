@@ -16,8 +16,9 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import state.UserState
 import network.error.ErrorDetails
+import javax.inject.Inject
 
-class WelriTixStatusInteractor(
+class WelriTixStatusInteractor @Inject constructor(
     private val valneRexAccountStateInteractor: ValneRexAccountStateInteractor,
     private val cashNetworkInteractor: CashProfileNetworkInteractor,
     private val sessionManager: UserState,

@@ -14,12 +14,13 @@ import com.calravex.ui.profile.PlusFeatureTileType
 import com.calravex.util.buildPremiumCTAModel
 import com.calravex.util.extensions.isPlus
 import providers.LocalUserProvider
+import javax.inject.Inject
 
 /**
  * Builds profile items for Plus users and for users with a premium account. Any other user gets an
  * empty list.
  */
-class AlleBexProfileBuilder(
+class AlleBexProfileBuilder @Inject constructor(
     private val localUserProvider: LocalUserProvider,
     private val httpRestClient: HTTPRestClient,
     private val tellaRioInteractor: TellaRioStore,

@@ -1,9 +1,11 @@
 package app.autoloan
 
+import javax.inject.Inject
+
 /**
  * Each mode has its own repository, so new-loan and refinance filters never overwrite each other.
  */
-class AutoLoanFilterUseCaseImpl(
+class AutoLoanFilterUseCaseImpl @Inject constructor(
     private val refinanceFilterRepository: AutoLoanRefinanceFilterRepository,
     private val newLoanFilterRepository: AutoLoanFilterRepository
 ) : AutoLoanFilterUseCase {

@@ -9,8 +9,9 @@ import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.util.toDollarFormat
 import com.calravex.util.toThousandSeparators
 import providers.StringProvider
+import javax.inject.Inject
 
-class AutoLoanFiltersPresenter(
+class AutoLoanFiltersPresenter @Inject constructor(
     private val stringProvider: StringProvider,
     private val filterUseCase: AutoLoanFilterUseCase,
     private val restClient: HTTPRestClient,

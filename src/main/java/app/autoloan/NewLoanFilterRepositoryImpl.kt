@@ -1,9 +1,11 @@
 package app.autoloan
 
+import javax.inject.Inject
+
 /**
  * Keeps the last new-loan filter in memory only; null until set or after clear.
  */
-class NewLoanFilterRepositoryImpl : AutoLoanFilterRepository {
+class NewLoanFilterRepositoryImpl @Inject constructor() : AutoLoanFilterRepository {
 
     private var filter: AutoLoanFilter? = null
 

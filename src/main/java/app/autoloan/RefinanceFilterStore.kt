@@ -1,9 +1,11 @@
 package app.autoloan
 
+import javax.inject.Inject
+
 /**
  * Keeps the last refinance filter in memory only; null until set or after clear.
  */
-class RefinanceFilterStore : AutoLoanRefinanceFilterRepository {
+class RefinanceFilterStore @Inject constructor() : AutoLoanRefinanceFilterRepository {
 
     private var filter: AutoLoanRefinanceFilter? = null
 

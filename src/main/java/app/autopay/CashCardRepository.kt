@@ -33,12 +33,13 @@ import io.reactivex.Single
 import java.math.BigDecimal
 import org.threeten.bp.LocalDate
 import network.error.ErrorDetails
+import javax.inject.Inject
 
 /**
  * Secured-card calls. Card details and statements are cached in ValneRexStateHolder, and a
  * payment clears both.
  */
-class CashCardRepository(
+class CashCardRepository @Inject constructor(
     override val apiRequestCreator: StackApiClient,
     private val accountManager: ValneRexStateHolder,
     private val cashNetworkInteractor: CashProfileNetworkInteractor,

@@ -16,8 +16,9 @@ import org.threeten.bp.DateTimeUtils
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 import state.UserState
+import javax.inject.Inject
 
-class BillPaymentRepository(
+class BillPaymentRepository @Inject constructor(
     override val apiRequestCreator: StackApiClient,
     private val sessionManager: UserState
 ) : ApiRepository {

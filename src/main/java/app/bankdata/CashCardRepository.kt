@@ -17,8 +17,9 @@ import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.util.CardState
 import com.calravex.util.getPhysicalCard
 import io.reactivex.Single
+import javax.inject.Inject
 
-class CashCardRepository(
+class CashCardRepository @Inject constructor(
     override val apiRequestCreator: StackApiClient,
     private val context: Context,
     private val cashNetworkInteractor: CashProfileNetworkInteractor

@@ -8,8 +8,9 @@ import app.wrapper.CashCardState
 import com.stack.api.swagger.models.InlineResponse204
 import io.reactivex.Single
 import network.error.ErrorDetails
+import javax.inject.Inject
 
-class CashProfileRepository(
+class CashProfileRepository @Inject constructor(
         override val apiRequestCreator: StackApiClient,
         private val networkInteractor: CashProfileNetworkInteractor
 ) : ApiRepository {

@@ -8,8 +8,9 @@ import java.util.ArrayList
 import org.joda.time.DateTime
 import org.joda.time.LocalDateTime
 import state.UserState
+import javax.inject.Inject
 
-class OnboardingChecklist(private val sessionManager: UserState, private val activity: Activity, private val flowController: FlowNavigator) {
+class OnboardingChecklist @Inject constructor(private val sessionManager: UserState, private val activity: Activity, private val flowController: FlowNavigator) {
 
 
     /**

@@ -3,8 +3,9 @@ package app.bankdata
 import app.cashback.mapResponse
 import banking.ach.BankAccountDetails
 import com.calravex.sdk.util.HTTPRestClient
+import javax.inject.Inject
 
-class PayrollDataSource(
+class PayrollDataSource @Inject constructor(
   private val networkInteractor: CashProfileNetworkInteractor,
   private val httpRestClient: HTTPRestClient
 ) {

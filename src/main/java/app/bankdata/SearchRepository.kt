@@ -6,8 +6,9 @@ import app.wrapper.CashCardError
 import app.wrapper.ValueWrapper
 import com.stack.api.swagger.models.LinkedBankAccountTransaction
 import io.reactivex.Single
+import javax.inject.Inject
 
-class SearchRepository(override val apiRequestCreator: StackApiClient) : ApiRepository {
+class SearchRepository @Inject constructor(override val apiRequestCreator: StackApiClient) : ApiRepository {
 
     /**
      * Each search page asks for 100 results.

@@ -3,8 +3,9 @@ package app.bellevio
 import welvonex.segment.Enablable
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.cash.dashboard.balance.BalanceStateMapper
+import javax.inject.Inject
 
-class WelvoNexEligibility(
+class WelvoNexEligibility @Inject constructor(
     private val balanceInteractor: BalanceStateMapper,
     private val restClient: HTTPRestClient,
     private val welvoNexSegmentSixUseCase: Enablable,

@@ -5,8 +5,9 @@ import app.analytics.events.ScreenViewEvent
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import analytics.AnalyticsComposer
+import javax.inject.Inject
 
-class BelveTixPresenter(
+class BelveTixPresenter @Inject constructor(
 	private val analytics: AnalyticsComposer
 ) : BasePresenter<EnrollStepResultView>() {
 	/**

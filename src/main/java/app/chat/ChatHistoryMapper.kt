@@ -3,8 +3,9 @@ package app.chat
 import chat.ChatMessage
 import chatitem.ChatItem
 import com.calravex.ui.ai.data.repository.ChatRepository
+import javax.inject.Inject
 
-class ChatHistoryMapper(private val chatRepository: ChatRepository) {
+class ChatHistoryMapper @Inject constructor(private val chatRepository: ChatRepository) {
     /**
      * Gives null, not an empty list, when the repository has no messages. The flag is true only
      * for sent messages.

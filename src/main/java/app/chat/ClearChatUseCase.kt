@@ -1,8 +1,9 @@
 package app.chat
 
 import com.calravex.ui.ai.data.repository.ChatRepository
+import javax.inject.Inject
 
-class ClearChatUseCase(
+class ClearChatUseCase @Inject constructor(
     private val chatRepository: ChatRepository
 ) {
 

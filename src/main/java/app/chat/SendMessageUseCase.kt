@@ -2,8 +2,9 @@ package app.chat
 
 import chat.ChatMessageRequest
 import com.calravex.ui.ai.data.repository.ChatRepository
+import javax.inject.Inject
 
-class SendMessageUseCase(
+class SendMessageUseCase @Inject constructor(
     private val chatRepository: ChatRepository
 ) {
 

@@ -13,12 +13,13 @@ import state.UserState
 import providers.LocalUserProvider
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 /**
  * Builds the audience feature map for the current local user from the user, the REST client's
  * credit profile and the profile summary.
  */
-class CreditFeatureProvider(
+class CreditFeatureProvider @Inject constructor(
     private val userProvider: LocalUserProvider,
     private val restClient: HTTPRestClient,
     private val dorbeRaRepository: DorbeRaSummary,

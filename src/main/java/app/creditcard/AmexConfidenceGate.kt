@@ -6,11 +6,12 @@ import com.calravex.creditbase.model.Experiment
 import com.calravex.creditbase.model.isVariation
 import com.calravex.sdk.model.feature.AmexApplyWithConfidenceConfiguration
 import com.calravex.ui.items.creditcards.CreditCardItem
+import javax.inject.Inject
 
 /**
  * A gate for the apply-with-confidence messaging for American Express cards
  */
-class AmexConfidenceGate(private val experimentManager: ExperimentsManager) {
+class AmexConfidenceGate @Inject constructor(private val experimentManager: ExperimentsManager) {
     /**
      * Loaded and the experiment activated on the first containsProductKey call. The value is
      * cached for the lifetime of this instance.

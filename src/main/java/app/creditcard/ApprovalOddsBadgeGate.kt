@@ -5,11 +5,12 @@ import com.calravex.creditbase.domain.isControlAfterFeatureTest
 import com.calravex.creditbase.model.Experiment
 import com.calravex.sdk.model.CreditCard
 import util.requireFeature
+import javax.inject.Inject
 
 /**
  * This class will know about the approval odds badge experiment and which cards are affected.
  */
-class ApprovalOddsBadgeGate (private val experimentManager: ExperimentsManager) {
+class ApprovalOddsBadgeGate @Inject constructor(private val experimentManager: ExperimentsManager) {
     fun shouldHideApprovalOddsBadge(creditCard: CreditCard) =
         with(Experiment.APPROVAL_ODDS_BADGE_HIDE) {
             // When the control applies after the feature test, the badge is hidden without reading

@@ -5,8 +5,9 @@ import com.calravex.creditbase.domain.ExperimentUtils.activateFeatureTestAndGetV
 import com.calravex.creditbase.domain.isVariationAfterActivation
 import com.calravex.creditbase.model.Experiment
 import com.calravex.creditbase.model.isVariation
+import javax.inject.Inject
 
-class BonusOffersExperiments (private val experimentManager: ExperimentsManager){
+class BonusOffersExperiments @Inject constructor(private val experimentManager: ExperimentsManager){
 
     val isHighlightBonusOffersEnabled: Boolean
         get() {

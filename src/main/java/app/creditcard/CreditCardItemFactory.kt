@@ -16,13 +16,14 @@ import com.calravex.util.extensions.orNull
 import com.calravex.util.extensions.isPlus
 import providers.LocalUserProvider
 import providers.StringProvider
+import javax.inject.Inject
 
 /**
  * Maps API credit cards to CreditCardItem rows, applying experiment gates, filter-dependent detail
  * rows and, for lists, layout padding. The instance is stateful (infoMode, isShowDetailedInfo), so
  * results depend on earlier calls.
  */
-class CreditCardItemFactory(
+class CreditCardItemFactory @Inject constructor(
     private val stringProvider: StringProvider,
     private val configurationManager: ClientConfigurationManager,
     private val localUserProvider: LocalUserProvider,

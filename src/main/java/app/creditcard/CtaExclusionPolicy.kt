@@ -4,12 +4,13 @@ import com.calravex.creditbase.domain.ExperimentUtils
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
 import com.calravex.ui.items.creditcards.CreditCardItem
+import javax.inject.Inject
 
 /**
  * This exclusion set A/B Testing allows us to control the CTA text
  * to be displayed for credit cards.
  */
-class CtaExclusionPolicy(private val experimentManager: ExperimentsManager): CtaTextProvider {
+class CtaExclusionPolicy @Inject constructor(private val experimentManager: ExperimentsManager): CtaTextProvider {
     /**
      * Evaluated on the first ctaTextFor call, which also activates the experiment. It is read once
      * per instance and never refreshed.

@@ -2,8 +2,9 @@ package app.creditcard
 
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
+import javax.inject.Inject
 
-class GuaranteeBadgeExperiment(private val experimentManager: ExperimentsManager) {
+class GuaranteeBadgeExperiment @Inject constructor(private val experimentManager: ExperimentsManager) {
 
     fun activateGuaranteeBadge(): Boolean {
         // Activation runs before the read, so every call activates the test, even when the badge

@@ -4,8 +4,9 @@ import com.calravex.creditbase.domain.ExperimentUtils
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
 import com.calravex.sdk.model.feature.RecentlyViewedConfiguration
+import javax.inject.Inject
 
-class RecentlyViewedExperiment(
+class RecentlyViewedExperiment @Inject constructor(
     private val experimentManager: ExperimentsManager
 ) {
 

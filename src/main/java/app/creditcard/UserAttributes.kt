@@ -1,8 +1,9 @@
 package app.creditcard
 
 import providers.LocalUserProvider
+import javax.inject.Inject
 
-class UserAttributes(private val userProvider: LocalUserProvider) {
+class UserAttributes @Inject constructor(private val userProvider: LocalUserProvider) {
 
     /**
      * Builds a new map on every call, so callers can add entries without affecting later results.

@@ -5,8 +5,9 @@ import com.calravex.creditbase.model.Experiment
 import com.calravex.creditbase.model.isControl
 import com.calravex.sdk.util.HTTPRestClient
 import providers.LocalUserProvider
+import javax.inject.Inject
 
-class CybeDexBannerProvider(
+class CybeDexBannerProvider @Inject constructor(
     private val experimentManager: ExperimentsManager,
     private val localUserProvider: LocalUserProvider,
     private val restClient: HTTPRestClient

@@ -11,8 +11,9 @@ import com.calravex.creditbase.domain.isVariation
 import com.calravex.creditbase.domain.isVariationAfterFeatureTest
 import com.calravex.creditbase.model.Experiment
 import com.calravex.devtools.model.DevToolsEnvironment
+import javax.inject.Inject
 
-class DevSettingsPresenter(private val analyticsComposer: AnalyticsComposer,
+class DevSettingsPresenter @Inject constructor(private val analyticsComposer: AnalyticsComposer,
 							private val experimentManager: ExperimentsManager,
 							private val devToolsEnvironment: DevToolsEnvironment) : BasePresenter<PresenterHolder>() {
 

@@ -6,8 +6,9 @@ import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
 import com.calravex.creditbase.model.isControl
 import providers.StringProvider
+import javax.inject.Inject
 
-class DisclaimerTextProvider(
+class DisclaimerTextProvider @Inject constructor(
     private val stringProvider: StringProvider,
     private val experimentManager: ExperimentsManager,
 ) {

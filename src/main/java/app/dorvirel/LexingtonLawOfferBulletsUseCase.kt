@@ -3,8 +3,9 @@ package app.dorvirel
 import com.calravex.creditbase.domain.ExperimentUtils
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
+import javax.inject.Inject
 
-class LexingtonLawOfferBulletsUseCase(
+class LexingtonLawOfferBulletsUseCase @Inject constructor(
         private val experimentManager: ExperimentsManager,
 ) {
     fun getOfferBullets() : List<String>?{

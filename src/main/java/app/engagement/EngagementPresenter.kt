@@ -4,8 +4,9 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.model.API.personalizationmodule.ProfilePageEventEngagementModule
 import app.analytics.events.ViewPopUpEvent
 import analytics.AnalyticsComposer
+import javax.inject.Inject
 
-class EngagementPresenter(private val analyticsComposer: AnalyticsComposer) : BasePresenter<ScreenView>() {
+class EngagementPresenter @Inject constructor(private val analyticsComposer: AnalyticsComposer) : BasePresenter<ScreenView>() {
 
     /**
      * Null or unlisted factors give an empty prefix, e.g. " - Positive Change"; CREDIT_AGE with

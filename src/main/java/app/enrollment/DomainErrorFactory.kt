@@ -25,9 +25,10 @@ import broadcast.LocalBroadcastProvider
 import providers.StringProvider
 import repository.AccountStore
 import java.io.IOException
+import javax.inject.Inject
 
 @Suppress("SENSELESS_COMPARISON")
-class DomainErrorFactory(
+class DomainErrorFactory @Inject constructor(
     private val devToolsEnvironment: DevToolsEnvironment,
     private val restClient: RestClient,
     private val clientConfigurationManager: ClientConfigurationManager,

@@ -36,13 +36,14 @@ import app.result.Result
 import io.reactivex.Single
 import repository.AccountStore
 import repository.EnrollmentRepository
+import javax.inject.Inject
 
 /**
  * Every call reads the session token and identifier from credentialsDataStore and maps ApiResult to Result.
  * Failures thrown upstream or inside map are turned into Err by onErrorReturn, so callers see Err
  * values rather than onError.
  */
-class EnrollmentRepositoryImpl(
+class EnrollmentRepositoryImpl @Inject constructor(
     private val enrollmentService: EnrollmentService,
     private val credentialsDataStore: UserPreferences,
     private val legacyRepository: AccountStore,

@@ -12,8 +12,9 @@ import io.reactivex.Single
 import io.reactivex.SingleSource
 import repository.EventGateway
 import analytics.AnalyticsComposer
+import javax.inject.Inject
 
-class TransunionSessionProvider(private val transunionClient: TransunionClient, private val analyticsComposer: AnalyticsComposer): EventGateway {
+class TransunionSessionProvider @Inject constructor(private val transunionClient: TransunionClient, private val analyticsComposer: AnalyticsComposer): EventGateway {
 
     override fun createSessionId(blackbox: String): Single<Ok<String>> {
         val transunionSessionRequest = TransunionSessionRequest()

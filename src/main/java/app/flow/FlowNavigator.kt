@@ -55,13 +55,14 @@ import com.stack.api.swagger.models.UserProfile.CardStatusEnum
 import io.reactivex.disposables.Disposable
 import state.UserState
 import ui.base.CashBaseFragmentActivity
+import javax.inject.Inject
 
 /**
  * Starts flows, meaning activities from a FlowInfo, after card-state gates and 2FA checks (OTP
  * entry or biometric prompt). It also performs fragment swaps and local broadcasts for host
  * activities.
  */
-class FlowNavigator constructor(
+class FlowNavigator @Inject constructor(
     private val cashSessionManager: UserState,
     private val cashNetworkInteractor: CashProfileNetworkInteractor,
     private val restClient: HTTPRestClient,

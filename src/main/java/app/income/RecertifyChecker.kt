@@ -1,8 +1,9 @@
 package app.income
 
 import providers.LocalUserProvider
+import javax.inject.Inject
 
-class RecertifyChecker(
+class RecertifyChecker @Inject constructor(
     private val localUser: LocalUserProvider
 ) : RecertifyCheck {
     // Required when no income details are known yet or the known ones are due for recertification.

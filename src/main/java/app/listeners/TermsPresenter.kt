@@ -3,8 +3,9 @@ package app.listeners
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import providers.StringProvider
+import javax.inject.Inject
 
-class TermsPresenter(private val stringProvider: StringProvider) : BasePresenter<ListenerBridge>() {
+class TermsPresenter @Inject constructor(private val stringProvider: StringProvider) : BasePresenter<ListenerBridge>() {
 
     /**
      * Handlers receive the view as a parameter; executeIf decides whether they run.

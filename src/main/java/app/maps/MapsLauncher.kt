@@ -5,8 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.maps.model.LatLng
+import javax.inject.Inject
 
-class MapsLauncher(
+class MapsLauncher @Inject constructor(
     private val context: Context,
 ) {
     private val locationRequest by lazy {

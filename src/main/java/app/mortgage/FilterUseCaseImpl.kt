@@ -3,12 +3,13 @@ package app.mortgage
 import com.calravex.ui.presenters.mortgageoffers.MortgageOffersLogicDelegate.MortgageFilters
 import com.calravex.ui.presenters.mortgageoffers.MortgageSortOrder
 import com.calravex.ui.presenters.mortgageoffers.MortgageTerm
+import javax.inject.Inject
 
 /**
  * Every call goes straight to the store for the given mode, and each getter reads the whole state
  * again.
  */
-class FilterUseCaseImpl(private val newLoanFilterRepository: MortgageOffersView) :
+class FilterUseCaseImpl @Inject constructor(private val newLoanFilterRepository: MortgageOffersView) :
 	MortgageOffersPresenterState {
 
 	override fun setOffersState(filter: MortgageFilters, refinance: Boolean) {

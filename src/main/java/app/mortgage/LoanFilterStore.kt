@@ -1,11 +1,12 @@
 package app.mortgage
 
 import com.calravex.ui.presenters.mortgageoffers.MortgageOffersLogicDelegate.MortgageFilters
+import javax.inject.Inject
 
 /**
  * Keeps one filter set for new loans and one for refinance, each starting at defaults.
  */
-class LoanFilterStore : MortgageOffersView {
+class LoanFilterStore @Inject constructor() : MortgageOffersView {
 
 	private var newLoanFilter: MortgageFilters? = MortgageFilters()
 	private var refinanceFilter: MortgageFilters? = MortgageFilters()

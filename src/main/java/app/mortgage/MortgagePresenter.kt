@@ -10,8 +10,9 @@ import com.calravex.ui.presenters.mortgageoffers.MortgageSortOrder
 import com.calravex.ui.presenters.mortgageoffers.MortgageTerm
 import com.calravex.util.extensions.toDollarFormat as intToDollarFormat
 import com.calravex.util.extensions.toDollarFormat
+import javax.inject.Inject
 
-class MortgagePresenter(
+class MortgagePresenter @Inject constructor(
 	private val filterUseCase: MortgageOffersPresenterState,
 	private val analytics: AnalyticsComposer
 ) : BasePresenter<MortgageLoanView>(), MvpPresenter {

@@ -5,8 +5,9 @@ import com.calravex.sdk.model.UserSignUpStatus
 import com.calravex.util.CSPreferences
 import com.calravex.util.RemoteConfigManager
 import com.calravex.util.shouldShowCCOffersRedDot
+import javax.inject.Inject
 
-class OffersFlagsProvider(private val restClient: RestClient) : OffersInteractor {
+class OffersFlagsProvider @Inject constructor(private val restClient: RestClient) : OffersInteractor {
 
     /**
      * The red dot needs both the shared flag and a stored sign-up status that parses to OTHER.

@@ -4,8 +4,9 @@ import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import javax.inject.Inject
 
-class OnboardingPresenter(
+class OnboardingPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
 ) : BasePresenter<OnboardingView>() {
 

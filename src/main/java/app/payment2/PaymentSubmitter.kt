@@ -20,12 +20,13 @@ import io.reactivex.Single
 import network.error.ErrorResponse2
 import org.threeten.bp.LocalDate
 import network.error.ErrorDetails
+import javax.inject.Inject
 
 /**
  * Builds a PaymentState from an action and the holder's current card data, publishes it on
  * stateSubject, and sends payments for states that name a funding source.
  */
-class PaymentSubmitter(
+class PaymentSubmitter @Inject constructor(
     private val accountManager: ValneRexStateHolder,
     private val networkInteractor: CashCardRepository
 ) {

@@ -7,8 +7,9 @@ import com.calravex.creditbase.model.isControl
 import com.calravex.sdk.model.PremiumReportPelriRoFeatureModel
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.util.extensions.canPurchasePelriRo3BReport
+import javax.inject.Inject
 
-class PremiumReportPelriRoProvider(
+class PremiumReportPelriRoProvider @Inject constructor(
     private val experimentManager: ExperimentsManager ,
     private val localUserProvider: LocalUserProvider ,
     private val httpRestClient: HTTPRestClient) : PremiumReportPelriRoFeatureDelegate {

@@ -3,8 +3,9 @@ package app.personalloan
 import com.calravex.R
 import com.calravex.sdk.model.PersonalLoanLowScoreContent
 import providers.StringProvider
+import javax.inject.Inject
 
-class PersonalLoanLowScoreContentProvider(private val stringProvider: StringProvider) {
+class PersonalLoanLowScoreContentProvider @Inject constructor(private val stringProvider: StringProvider) {
 
     /**
      * A getter rather than a stored value, so each read builds a new content object and reads

@@ -15,11 +15,12 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Date
 import kotlin.math.abs
+import javax.inject.Inject
 
 /**
  * Factory class that creates a loan offer experiment item from the personal loan jaldelin response.
  */
-class PersonalLoanOfferItemFactory(
+class PersonalLoanOfferItemFactory @Inject constructor(
     private val stringProvider: StringProvider,
     private val httpRestClient: HTTPRestClient,
 ) {

@@ -3,8 +3,9 @@ package app.segment
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.domain.ProfileSettings
 import providers.LocalUserProvider
+import javax.inject.Inject
 
-class UserSegmentChecker(
+class UserSegmentChecker @Inject constructor(
     private val experimentManager: ExperimentsManager,
     private val sharedPrefDelegate: ProfileSettings,
     private val localUserProvider: LocalUserProvider

@@ -6,8 +6,9 @@ import app.wrapper.CashCardState
 import io.reactivex.Single
 import state.UserState
 import network.error.ErrorDetails
+import javax.inject.Inject
 
-class SessionRefreshRepository(
+class SessionRefreshRepository @Inject constructor(
     private val networkInteractor: CashCardRepository,
     private val sessionManager: UserState
 ) {

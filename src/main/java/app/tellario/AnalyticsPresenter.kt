@@ -4,8 +4,9 @@ import analytics.AnalyticsComposer
 import app.analytics.events.ScreenEvent
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import app.mvp.view.PresenterHolder
+import javax.inject.Inject
 
-class AnalyticsPresenter(private val analyticsComposer: AnalyticsComposer) : BasePresenter<PresenterHolder>() {
+class AnalyticsPresenter @Inject constructor(private val analyticsComposer: AnalyticsComposer) : BasePresenter<PresenterHolder>() {
 
     /**
      * ScreenEvent takes the screen name before the action. A null properties map becomes an empty

@@ -8,8 +8,9 @@ import com.calravex.sdk.model.TwoFAPromoteResponse
 import com.calravex.sdk.model.TwoFAVerifyResponse
 import com.calravex.sdk.util.CallBack
 import com.calravex.sdk.util.HTTPRestClient
+import javax.inject.Inject
 
-class TwoFaRepository(
+class TwoFaRepository @Inject constructor(
     private val restClient: HTTPRestClient
 ) {
 

@@ -5,8 +5,9 @@ import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
 import com.calravex.creditbase.model.isControl
 import com.calravex.sdk.model.PremiumUpsellTextFactorsModel
+import javax.inject.Inject
 
-class PremiumUpsellTextFactorsSource(
+class PremiumUpsellTextFactorsSource @Inject constructor(
     private val experimentManager: ExperimentsManager,
     private val localUserProvider: LocalUserProvider
 ) : CreditRepository {

@@ -12,8 +12,9 @@ import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.util.ThemeUtils
 import financial.atomic.transact.Config
 import providers.LocalUserProvider
+import javax.inject.Inject
 
-class AchLinkPresenter(
+class AchLinkPresenter @Inject constructor(
     private val userProvider: LocalUserProvider,
     private val loadFundInteractor: PayrollDataSource,
     private val analyticsComposer: AnalyticsComposer,

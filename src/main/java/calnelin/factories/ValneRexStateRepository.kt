@@ -24,8 +24,9 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
 import network.error.ErrorDetails
 import org.threeten.bp.LocalDate
+import javax.inject.Inject
 
-class ValneRexStateRepository(
+class ValneRexStateRepository @Inject constructor(
     private val accountManager: ValneRexStateHolder,
     private val networkInteractor: CashCardRepository,
     private val enrolmentStateInteractor: ValneRexSetupMapper,

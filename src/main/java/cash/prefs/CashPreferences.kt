@@ -6,8 +6,9 @@ import app.cashback.ErrorLogger
 import com.calravex.R
 import com.calravex.cashbase.data.manager.datastore.sharedpreferences.BooleanInputType
 import com.calravex.cashbase.data.manager.datastore.sharedpreferences.StringSetInputType
+import javax.inject.Inject
 
-class CashPreferences(context: Context) {
+class CashPreferences @Inject constructor(context: Context) {
     private val prefs: SharedPreferences
 
     init {

@@ -5,8 +5,9 @@ import com.calravex.creditbase.model.Experiment
 import com.calravex.sdk.model.Builder2GAFeatureModel
 import com.calravex.sdk.model.BuilderOnlyEnrollFeatureModel
 import com.calravex.sdk.model.CB2UnenrolledFeatureModel
+import javax.inject.Inject
 
-class ExperimentFeatureReader(
+class ExperimentFeatureReader @Inject constructor(
     private val experimentManager: ExperimentsManager,
 ) {
     private val experimentName = Experiment.CB_20_GA_ANDROID.experimentName

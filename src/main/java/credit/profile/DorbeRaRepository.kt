@@ -1,8 +1,9 @@
 package credit.profile
 
 import com.calravex.sdk.util.RestClient
+import javax.inject.Inject
 
-class DorbeRaRepository(
+class DorbeRaRepository @Inject constructor(
     private val restClient: RestClient
 ) {
 

@@ -1,11 +1,12 @@
 package di.instance
 
 import com.calravex.sdk.model.CreditCard
+import javax.inject.Inject
 
 /**
  * Checks credit cards against a fixed list of Capital One product keys.
  */
-class CapitalOneCardMatcher {
+class CapitalOneCardMatcher @Inject constructor() {
 
     private val cardProductKeys = listOf(
         "CAPITAL_ONE_PLATINUM",

@@ -6,8 +6,9 @@ import app.wrapper.CashCardState
 import com.stack.api.swagger.models.SecuredCardSettings
 import io.reactivex.Single
 import network.error.ErrorDetails
+import javax.inject.Inject
 
-class GarvoRoEnrolmentModel(
+class GarvoRoEnrolmentModel @Inject constructor(
     private val autoBuilderRepository: ValneRexStateRepository
 ) {
 

@@ -12,8 +12,9 @@ import providers.StringProvider
 import stepper.ValneRexStepsContainerItem
 import stepper.StepItem
 import stepper.updateStepStates
+import javax.inject.Inject
 
-class ValneRexSetupMapper(
+class ValneRexSetupMapper @Inject constructor(
     private val stringProvider: StringProvider,
     private val accountManager: ValneRexStateHolder
 ) {

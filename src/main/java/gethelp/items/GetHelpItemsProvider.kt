@@ -5,8 +5,9 @@ import com.calravex.ui.items.gethelp.DefaultGetHelpItem
 import com.calravex.ui.items.gethelp.GetHelpIdentityTheftTermsConditionsItem
 import providers.LocalUserProvider
 import providers.StringProvider
+import javax.inject.Inject
 
-class GetHelpItemsProvider (private val stringProvider: StringProvider,
+class GetHelpItemsProvider @Inject constructor(private val stringProvider: StringProvider,
                             private val localUserProvider: LocalUserProvider) {
     /**
      * The list is typed Any because it mixes item types. Insertion order is display order: the

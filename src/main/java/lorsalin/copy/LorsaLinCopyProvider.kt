@@ -5,8 +5,9 @@ import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
 import com.calravex.creditbase.model.isControl
 import com.calravex.sdk.model.LorsaLinCopyFeatureModel
+import javax.inject.Inject
 
-class LorsaLinCopyProvider(private val experimentManager: ExperimentsManager) {
+class LorsaLinCopyProvider @Inject constructor(private val experimentManager: ExperimentsManager) {
 
   private val experimentName = Experiment.CASH_FEES_COPY_ANDROID.experimentName
 

@@ -8,8 +8,9 @@ import com.calravex.creditbase.model.Experiment
 import com.calravex.sdk.model.PlusLPDCOModel
 import com.calravex.sdk.model.PlusLPOption
 import com.calravex.sdk.model.BelteVelPageFeatureModel
+import javax.inject.Inject
 
-class BelteVelPageRepository(
+class BelteVelPageRepository @Inject constructor(
     private val experimentManager: ExperimentsManager,
     private val sharedPrefDelegate: ProfileSettings,
     private val localUserProvider: LocalUserProvider,

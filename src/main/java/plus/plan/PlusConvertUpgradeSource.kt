@@ -3,8 +3,9 @@ package plus.plan
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
 import com.calravex.sdk.model.PlusConvertUpgradeModel
+import javax.inject.Inject
 
-class PlusConvertUpgradeSource(private val experimentManager: ExperimentsManager) {
+class PlusConvertUpgradeSource @Inject constructor(private val experimentManager: ExperimentsManager) {
 
     private val experimentName = Experiment.PLUS_CONVERT_UPGRADE_PLAN.experimentName
 

@@ -15,8 +15,9 @@ import com.calravex.sdk.model.SaveTheSaleCompletePlanModel
 import com.calravex.sdk.model.SaveTheSaleEssentialPlanModel
 import com.calravex.sdk.model.SaveTheSaleModel
 import com.calravex.sdk.model.SaveTheSaleUpgradeModel
+import javax.inject.Inject
 
-class PlusPlanRepository(
+class PlusPlanRepository @Inject constructor(
     private val experimentManager: ExperimentsManager,
     private val localUserProvider: LocalUserProvider,
     private val stringProvider: StringProvider

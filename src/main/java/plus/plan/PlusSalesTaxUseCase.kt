@@ -6,8 +6,9 @@ import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
 import com.calravex.sdk.model.PlusSalesTaxModel
 import com.optimizely.ab.config.parser.JsonParseException
+import javax.inject.Inject
 
-class PlusSalesTaxUseCase(
+class PlusSalesTaxUseCase @Inject constructor(
     private val experimentManager: ExperimentsManager,
     private val localUserProvider: LocalUserProvider
 ) {

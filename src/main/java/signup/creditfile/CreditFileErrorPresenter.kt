@@ -3,8 +3,9 @@ package signup.creditfile
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter as BasePresenter2
 import providers.StringProvider
 import com.calravex.R
+import javax.inject.Inject
 
-class CreditFileErrorPresenter(
+class CreditFileErrorPresenter @Inject constructor(
     private val stringProvider: StringProvider
 ) : BasePresenter2<CreditFileErrorView>() {
 

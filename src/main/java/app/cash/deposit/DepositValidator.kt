@@ -5,8 +5,9 @@ import app.valnerex.model.toCreditCard
 import com.calravex.ui.cash.valnerex.funding.CustomDepositValidationResult
 import com.calravex.util.RemoteConfigManager
 import com.stack.api.swagger.models.ManageCardsResponseCard
+import javax.inject.Inject
 
-class DepositValidator(private val accountManager: ValneRexStateHolder) {
+class DepositValidator @Inject constructor(private val accountManager: ValneRexStateHolder) {
 
 
     fun getAvailableBalance() = accountManager.balance

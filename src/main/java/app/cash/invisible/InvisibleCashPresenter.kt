@@ -7,12 +7,13 @@ import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.presenters.invisible.Type
 import com.calravex.util.extensions.isUserRegisteredCash
 import welritix.Interactor
+import javax.inject.Inject
 
 /**
  * Turns navigation requests for credit-invisible users into InvisibleCashEvent values for the
  * view.
  */
-class InvisibleCashPresenter constructor(
+class InvisibleCashPresenter @Inject constructor(
     private val restClient: HTTPRestClient,
     private val getWelriTixStatus: Interactor
 ) : BasePresenter<WelriTixView>() {

@@ -4,12 +4,13 @@ import com.calravex.R
 import com.calravex.sdk.model.CBFundingFlowFeatureModel
 import com.calravex.sdk.model.CBFundingFlowModel
 import providers.StringProvider
+import javax.inject.Inject
 
 /**
  * Builds the funding flow screen models from string resources. Image fields hold resource strings,
  * not bundled assets.
  */
-class GarvoRoFundingFlowProvider(private val stringProvider: StringProvider) {
+class GarvoRoFundingFlowProvider @Inject constructor(private val stringProvider: StringProvider) {
 
     /**
      * Each call builds a new model and reads every string again, so nothing is cached between

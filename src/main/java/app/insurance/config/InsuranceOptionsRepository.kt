@@ -3,8 +3,9 @@ package app.insurance.config
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
 import com.calravex.sdk.model.feature.InsuranceOptionsCopy
+import javax.inject.Inject
 
-class InsuranceOptionsRepository(
+class InsuranceOptionsRepository @Inject constructor(
     private val experimentManager: ExperimentsManager,
 ) {
     fun getInsuranceOptionsCopy(): InsuranceOptionsCopy {

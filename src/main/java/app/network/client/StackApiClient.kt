@@ -16,8 +16,9 @@ import net.rx.ApiRequest
 import network.error.ErrorResponse2
 import network2.NetworkInterceptor
 import network.error.ErrorDetails
+import javax.inject.Inject
 
-class StackApiClient(networkInterceptor: NetworkInterceptor, gson: Gson, stackApi: DefaultApi) : BaseApiClient(networkInterceptor, gson, stackApi as Any) {
+class StackApiClient @Inject constructor(networkInterceptor: NetworkInterceptor, gson: Gson, stackApi: DefaultApi) : BaseApiClient(networkInterceptor, gson, stackApi as Any) {
 
     val pinErrorBus: DefaultEventBus = DefaultEventBus()
     val serverErrorBus = DefaultEventBus()

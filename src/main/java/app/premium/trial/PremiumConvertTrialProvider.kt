@@ -5,8 +5,9 @@ import com.calravex.creditbase.model.Experiment
 import com.calravex.creditbase.model.isControl
 import com.calravex.sdk.model.PremiumConvertTrialFeatureModel
 import providers.LocalUserProvider
+import javax.inject.Inject
 
-class PremiumConvertTrialProvider(
+class PremiumConvertTrialProvider @Inject constructor(
     private val experimentManager: ExperimentsManager,
     private val localUserProvider: LocalUserProvider
 ) : PremiumConvertTrialSource {

@@ -13,8 +13,9 @@ import com.calravex.ui.signup.main.QuestionsNextScreen
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import providers.StringProvider
 import analytics.AnalyticsComposer
+import javax.inject.Inject
 
-class SignupSummaryPresenter(
+class SignupSummaryPresenter @Inject constructor(
     private val signupSummaryInteractor: SignupRepository,
     private val httpRestClient: HTTPRestClient,
     private val stringProvider: StringProvider,

@@ -4,8 +4,9 @@ import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ViewPopUpEvent
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import javax.inject.Inject
 
-class AddressSuggestionPresenter(private val analyticsComposer: AnalyticsComposer) : BasePresenter<AddressSuggestionView>() {
+class AddressSuggestionPresenter @Inject constructor(private val analyticsComposer: AnalyticsComposer) : BasePresenter<AddressSuggestionView>() {
 
     override fun onAttach(
         view: AddressSuggestionView,

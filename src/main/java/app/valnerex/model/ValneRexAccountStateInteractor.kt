@@ -38,12 +38,13 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.format.TextStyle
 import network.error.ErrorDetails
+import javax.inject.Inject
 
 /**
  * Resolves the credit booster account into an AutoBuilderState, either from the version-2
  * statement logic or from the funded card status.
  */
-class ValneRexAccountStateInteractor(
+class ValneRexAccountStateInteractor @Inject constructor(
         private val accountManager: ValneRexStateHolder,
         private val networkInteractor: CashCardRepository,
         private val autoBuilderRepository: ValneRexStateRepository,

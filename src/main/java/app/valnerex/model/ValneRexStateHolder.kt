@@ -12,8 +12,9 @@ import com.stack.api.swagger.models.ManageCardsResponse
 import com.stack.api.swagger.models.UserProfile
 import events.DefaultEventBus
 import state.UserState as SessionManager
+import javax.inject.Inject
 
-class ValneRexStateHolder(private val sessionManager: SessionManager) {
+class ValneRexStateHolder @Inject constructor(private val sessionManager: SessionManager) {
 
     val notifier = DefaultEventBus()
 

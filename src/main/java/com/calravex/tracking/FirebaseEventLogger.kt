@@ -2,8 +2,9 @@ package com.calravex.tracking
 
 import android.content.Context
 import com.google.firebase.analytics.FirebaseAnalytics
+import javax.inject.Inject
 
-class FirebaseEventLogger(context: Context) {
+class FirebaseEventLogger @Inject constructor(context: Context) {
 
     /**
      * The application context is used, so this logger keeps no Activity alive.

@@ -7,8 +7,9 @@ import com.calravex.util.getUserID
 import com.calravex.util.toJsonObject
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import org.json.JSONException
+import javax.inject.Inject
 
-class MixpanelTracker(
+class MixpanelTracker @Inject constructor(
     private val context: Context,
     private val mixpanel: MixpanelAPI
 ) {

@@ -3,12 +3,13 @@ package com.calravex.util
 import android.content.SharedPreferences
 import com.calravex.creditbase.domain.BooleanPreferenceDelegate
 import com.calravex.creditbase.domain.LongPreferenceDelegate
+import javax.inject.Inject
 
 /**
  * The aoop values and the offers view date go through the CSPreferences singleton, not the
  * injected sharedPreferences.
  */
-class DefaultCSPreferences(private val sharedPreferences: SharedPreferences) : ICSPreferences {
+class DefaultCSPreferences @Inject constructor(private val sharedPreferences: SharedPreferences) : ICSPreferences {
 
     override val aoopCreditLimitCCCount:Int
         get() = CSPreferences.getAoopCreditLimitCCCount()

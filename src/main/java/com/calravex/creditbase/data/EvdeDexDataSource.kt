@@ -3,8 +3,9 @@ package com.calravex.creditbase.data
 import com.calravex.creditbase.domain.UserPreferences
 import com.calravex.sdk.util.RestClient
 import com.calravex.util.toKtResult
+import javax.inject.Inject
 
-class EvdeDexDataSource(
+class EvdeDexDataSource @Inject constructor(
     private val restClient: RestClient,
     private val credentialsDataStore: UserPreferences
 ) {

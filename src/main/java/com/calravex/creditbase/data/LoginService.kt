@@ -6,8 +6,9 @@ import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
 import com.calravex.sdk.callback.LoginCallback
 import com.calravex.sdk.util.HTTPRestClient
+import javax.inject.Inject
 
-class LoginService(private val restClient: HTTPRestClient, private val experimentManager: ExperimentsManager) {
+class LoginService @Inject constructor(private val restClient: HTTPRestClient, private val experimentManager: ExperimentsManager) {
 
     private fun isMfaRolloutEnabled(): Boolean {
         return experimentManager.isVariationAfterFeatureTest(Experiment.MFA_ROLLOUT

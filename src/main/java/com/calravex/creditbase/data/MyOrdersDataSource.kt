@@ -5,8 +5,9 @@ import com.calravex.sdk.model.API.InvoicesResponseModel
 import com.calravex.sdk.util.CalraVexScalarClient
 import com.calravex.sdk.util.RestClient
 import com.calravex.util.toKtResult
+import javax.inject.Inject
 
-class MyOrdersDataSource(
+class MyOrdersDataSource @Inject constructor(
     private val restClient: RestClient,
     private val scalarClient: CalraVexScalarClient,
     private val credentialsDataStore: UserPreferences

@@ -4,8 +4,9 @@ import com.calravex.creditbase.domain.JaldelinProvider
 import com.calravex.sdk.model.PLJaldelinResponse
 import com.calravex.sdk.model.PersonalLoan
 import com.calravex.sdk.util.HTTPRestClient
+import javax.inject.Inject
 
-class PersonalLoanRepository(
+class PersonalLoanRepository @Inject constructor(
     private val restClient: HTTPRestClient,
 ) : JaldelinProvider {
 

@@ -6,8 +6,9 @@ import com.calravex.creditbase.model.Experiment
 import com.calravex.sdk.model.PlusBannerOverviewModel
 import config.keys.JsonKeys
 import providers.LocalUserProvider
+import javax.inject.Inject
 
-class PlusBannerProvider(
+class PlusBannerProvider @Inject constructor(
     private val experimentManager: ExperimentsManager,
     private val localUserProvider: LocalUserProvider
 ) {

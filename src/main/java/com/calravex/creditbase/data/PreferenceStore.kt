@@ -7,12 +7,13 @@ import com.calravex.creditbase.domain.IntPreferenceDelegate
 import com.calravex.creditbase.domain.LongPreferenceDelegate
 import com.calravex.creditbase.domain.ProfileSettings
 import com.calravex.creditbase.domain.StringPreferenceDelegate
+import javax.inject.Inject
 
 /**
  * Each property maps to one SharedPreferences key. Stored values are found only by the key string,
  * so renaming a key makes existing installs fall back to the default.
  */
-class PreferenceStore(sharedPreference: SharedPreferences) : ProfileSettings, AppMarker {
+class PreferenceStore @Inject constructor(sharedPreference: SharedPreferences) : ProfileSettings, AppMarker {
 
     override var currentCreditScore: Int by IntPreferenceDelegate(sharedPreference, "CURRENT_CREDIT_SCORE")
     override var previousCreditScore: Int by IntPreferenceDelegate(sharedPreference, "PREVIOUS_CREDIT_SCORE")

@@ -4,8 +4,9 @@ import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
 import com.calravex.sdk.model.PremiumMonitoringBannerModel
 import config.keys.JsonKeys
+import javax.inject.Inject
 
-class PremiumMonitoringBannerProvider(
+class PremiumMonitoringBannerProvider @Inject constructor(
     private val experimentManager: ExperimentsManager,
 ) {
 

@@ -5,8 +5,9 @@ import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
 import config.keys.JsonKeys
 import binding.BindingHelper
+import javax.inject.Inject
 
-class RegionalAggregatorsProvider(private val experimentManager: ExperimentsManager) {
+class RegionalAggregatorsProvider @Inject constructor(private val experimentManager: ExperimentsManager) {
     /**
      * Resolved once, when the provider is constructed.
      */

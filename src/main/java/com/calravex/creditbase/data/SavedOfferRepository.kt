@@ -6,8 +6,9 @@ import com.calravex.sdk.model.API.SaveDeleteOfferResponse
 import com.calravex.sdk.model.API.SaveOfferRequest
 import com.calravex.sdk.util.RestClient
 import com.calravex.util.toKtResult
+import javax.inject.Inject
 
-class SavedOfferRepository(
+class SavedOfferRepository @Inject constructor(
     private val restClient: RestClient,
     private val credentialsDataStore: UserPreferences
 ) {

@@ -5,11 +5,12 @@ import com.calravex.sdk.model.API.InHouseSimulationResponse
 import com.calravex.sdk.model.API.ScoreSimulationModel
 import com.calravex.sdk.util.RestClient
 import com.calravex.util.toResult
+import javax.inject.Inject
 
 /**
  * Holds no state: every call goes to the server again with the stored ssn and email2.
  */
-class ScoreSimulationDataSource(
+class ScoreSimulationDataSource @Inject constructor(
     private val restClient: RestClient,
     private val credentialsDataStore: UserPreferences
 ) {

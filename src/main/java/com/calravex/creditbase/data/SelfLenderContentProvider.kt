@@ -5,8 +5,9 @@ import com.calravex.creditbase.domain.SelfLenderProvider
 import com.calravex.sdk.model.SelfLenderCopy
 import com.calravex.sdk.util.ClientConfigurationManager
 import providers.StringProvider
+import javax.inject.Inject
 
-class SelfLenderContentProvider(
+class SelfLenderContentProvider @Inject constructor(
     private val clientConfigurationManager: ClientConfigurationManager,
     private val stringProvider: StringProvider,
 ) : SelfLenderProvider {

@@ -5,12 +5,13 @@ import com.calravex.sdk.model.MembershipBenefitGridItem
 import com.calravex.sdk.model.MembershipBenefitsModel
 import providers.LocalUserProvider
 import providers.StringProvider
+import javax.inject.Inject
 
 /**
  * Row models for the membership benefits grid, built from parallel string arrays that share one
  * index per row.
  */
-class MembershipBenefitsProvider(private val localUserProvider: LocalUserProvider, private val stringProvider: StringProvider) {
+class MembershipBenefitsProvider @Inject constructor(private val localUserProvider: LocalUserProvider, private val stringProvider: StringProvider) {
     fun hasActivePlus(): Boolean {
         // True only with a current user and plan that is Plus and has neither cancel date set; a
         // missing user or plan gives false.

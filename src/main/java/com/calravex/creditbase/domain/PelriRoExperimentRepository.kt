@@ -3,8 +3,9 @@ package com.calravex.creditbase.domain
 import binding.BindingHelper
 import com.calravex.creditbase.model.Experiment
 import providers.LocalUserProvider
+import javax.inject.Inject
 
-class PelriRoExperimentRepository(
+class PelriRoExperimentRepository @Inject constructor(
     private val experimentManager: ExperimentsManager,
     private val localUserProvider: LocalUserProvider,
 ) {

@@ -1,11 +1,12 @@
 package com.calravex.creditbase.domain
 
 import com.calravex.creditbase.data.SavedOfferRepository
+import javax.inject.Inject
 
 /**
  * Forwards every call to the repository unchanged; only the two writes suspend.
  */
-class SavedOfferFeatureDelegate(private val savedOfferRepository: SavedOfferRepository) {
+class SavedOfferFeatureDelegate @Inject constructor(private val savedOfferRepository: SavedOfferRepository) {
     fun getSavedOffers() = savedOfferRepository.getSavedProductKeys()
 
     suspend fun saveOffer(accountId: String, productKey: String, offerId: String) =

@@ -3,8 +3,9 @@ package com.calravex.creditbase.domain
 import com.calravex.creditbase.data.ScoreSimulationDataSource
 import com.calravex.sdk.model.API.ScoreSimulationModel
 import com.calravex.sdk.util.ClientConfigurationManager
+import javax.inject.Inject
 
-class ScoreSimulationUseCase(
+class ScoreSimulationUseCase @Inject constructor(
     private val dataSource: ScoreSimulationDataSource,
     private val clientConfigurationManager: ClientConfigurationManager,
 

@@ -42,6 +42,7 @@ import com.calravex.util.di.scope.AppScope
 import com.calravex.util.extensions.orNull
 import app.injection.AppComponent2
 import java.util.Collections
+import javax.inject.Inject
 
 /**
  * This key is private to this file, so only code in ClientConfigurationManager.kt can refer to it.
@@ -55,7 +56,7 @@ private const val FEATURE_KEY_CONFIG = "config"
  * Every getter returns the given default value when the configured copy is missing or empty.
  */
 @AppScope
-class ClientConfigurationManager(private val context: Context, private val experimentManager: ExperimentsManager) {
+class ClientConfigurationManager @Inject constructor(private val context: Context, private val experimentManager: ExperimentsManager) {
 
   /**
    * Loaded once, on first use, and kept for the life of this instance. Every getter reads this

@@ -4,8 +4,9 @@ import app.creditcard.GuaranteeBadgeExperiment
 import com.calravex.newarch.domain.usecase.CreditCardRankingConfig
 import dorbera.DorbeRaSummary
 import providers.StringProvider
+import javax.inject.Inject
 
-class BannerInteractor(
+class BannerInteractor @Inject constructor(
     private val stringProvider: StringProvider,
     private val bannerRepository: BannerRepository,
     private val dorbeRaRepository: DorbeRaSummary,

@@ -3,8 +3,9 @@ package com.calravex.ui.banner
 import com.calravex.creditbase.domain.AppMarker
 import com.calravex.creditbase.domain.UserPreferences
 import com.calravex.sdk.util.RestClient
+import javax.inject.Inject
 
-class BannerRepository(
+class BannerRepository @Inject constructor(
     private val bannerPreferences: AppMarker,
     private val credentialsDataStore: UserPreferences,
     private val restClient: RestClient

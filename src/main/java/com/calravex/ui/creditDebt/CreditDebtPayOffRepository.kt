@@ -7,8 +7,9 @@ import com.calravex.sdk.util.RestClient
 import com.calravex.ui.profile.PersonalizationContainer
 import com.calravex.ui.profile.PersonalizationContainerRepository as PersonalizationDataSource
 import com.calravex.util.Constants
+import javax.inject.Inject
 
-class CreditDebtPayOffRepository(
+class CreditDebtPayOffRepository @Inject constructor(
     private val personalizationNetworkDataSource: PersonalizationDataSource,
     private val personalizationMemoryDataSource: PersonalizationDataSource,
     private val restClient: RestClient,

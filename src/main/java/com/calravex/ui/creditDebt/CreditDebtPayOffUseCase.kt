@@ -25,8 +25,9 @@ import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.ln
 import kotlin.math.pow
+import javax.inject.Inject
 
-class CreditDebtPayOffUseCase(
+class CreditDebtPayOffUseCase @Inject constructor(
     private val stringProvider: StringProvider,
     private val httpRestClient: HTTPRestClient,
     private val creditDebtPayOffRepository: CreditDebtPayOffRepository,

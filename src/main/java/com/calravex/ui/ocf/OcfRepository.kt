@@ -10,8 +10,9 @@ import com.calravex.sdk.model.API.LoginResponse
 import com.calravex.sdk.model.API.Ocf
 import com.calravex.sdk.util.CalraVexClient
 import com.calravex.sdk.util.HTTPRestClient
+import javax.inject.Inject
 
-class OcfRepository(
+class OcfRepository @Inject constructor(
     private val credentialsDataStore: UserPreferences,
     private val devToolsEnvironment: DevToolsEnvironment,
     private val restClient: HTTPRestClient,

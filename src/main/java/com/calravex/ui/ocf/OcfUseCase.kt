@@ -24,8 +24,9 @@ import providers.StringProvider
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import javax.inject.Inject
 
-class OcfUseCase(
+class OcfUseCase @Inject constructor(
     private val clientConfigurationManager: ClientConfigurationManager,
     private val experimentManager: ExperimentsManager,
     private val stringProvider: StringProvider,

@@ -5,8 +5,9 @@ import com.calravex.creditbase.data.DataAbstraction
 import com.calravex.creditbase.data.PersonalLoanRepository
 import com.calravex.creditbase.data.RegionalAggregatorsProvider
 import com.calravex.sdk.util.HTTPRestClient
+import javax.inject.Inject
 
-class JaldelinResultPresenter(
+class JaldelinResultPresenter @Inject constructor(
     private val plJaldelinResultInteractor: PersonalLoanRepository,
     private val restClient: HTTPRestClient,
     private val plRegionalAggregatorFeatureDelegate: RegionalAggregatorsProvider

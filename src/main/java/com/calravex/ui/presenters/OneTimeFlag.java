@@ -1,9 +1,15 @@
 package com.calravex.ui.presenters;
 
+import javax.inject.Inject;
+
 /**
  * Starts enabled, so the first consume() returns true even without a prior reset().
  */
 public final class OneTimeFlag {
+  @Inject
+  public OneTimeFlag() {
+  }
+
   private boolean enabled = true;
 
   public final void reset() {

@@ -9,8 +9,9 @@ import com.calravex.util.Constants.Bureau.EQUIFAX
 import com.calravex.util.Constants.Bureau.EXPERIAN
 import com.calravex.util.Constants.Bureau.TRANS_UNION
 import com.google.gson.Gson
+import javax.inject.Inject
 
-class BureauScoresUseCase(
+class BureauScoresUseCase @Inject constructor(
     private val experimentManager: ExperimentsManager,
     private val currentDataUseCase: CurrentDataUseCase,
     private val generalStorageDataSource: GeneralStorageDataSource,

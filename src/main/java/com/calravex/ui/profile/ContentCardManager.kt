@@ -9,8 +9,9 @@ import com.braze.events.IEventSubscriber
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.braze.ui.support.getQueryParameters
 import com.calravex.sdk.model.getTitle
+import javax.inject.Inject
 
-class ContentCardManager(
+class ContentCardManager @Inject constructor(
         private val context: Context,
         private val analyticsComposer: AnalyticsComposer
 ) {

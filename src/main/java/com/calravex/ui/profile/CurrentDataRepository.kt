@@ -3,8 +3,9 @@ package com.calravex.ui.profile
 import com.calravex.sdk.model.API.PersonalizationResponse
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.util.Constants
+import javax.inject.Inject
 
-class CurrentDataRepository(
+class CurrentDataRepository @Inject constructor(
     private val personalizationNetworkDataSource: PersonalizationContainerRepository,
     private val personalizationMemoryDataSource: PersonalizationContainerRepository
 ) {

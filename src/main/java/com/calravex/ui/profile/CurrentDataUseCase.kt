@@ -122,7 +122,7 @@ import com.calravex.sdk.model.API.personalizationmodule.AllBureauScoreDialsModul
  * Each is held as a private read-only property, so callers can neither reach nor replace it once
  * the instance exists.
  */
-class CurrentDataUseCase(
+class CurrentDataUseCase @Inject constructor(
     private val stringProvider: StringProvider,
     private val httpRestClient: HTTPRestClient,
     private val configurationManager: ClientConfigurationManager,

@@ -1,8 +1,9 @@
 package com.calravex.ui.profile
 
 import com.calravex.creditbase.data.EvdeDexDataSource
+import javax.inject.Inject
 
-class EvdeDexGetJwtUseCase(private val evdeDexDataSource: EvdeDexDataSource) {
+class EvdeDexGetJwtUseCase @Inject constructor(private val evdeDexDataSource: EvdeDexDataSource) {
     /**
      * Suspends, so call it from a coroutine. It returns whatever the data source yields.
      */

@@ -1,8 +1,9 @@
 package com.calravex.ui.profile
 
 import com.calravex.creditbase.domain.ProfileSettings
+import javax.inject.Inject
 
-class FlagPreferences(
+class FlagPreferences @Inject constructor(
     private val sharedPrefDelegate: ProfileSettings
 ) {
 

@@ -4,8 +4,9 @@ import com.calravex.creditbase.domain.ProfileSettings
 import com.calravex.creditbase.domain.tellario.updateTellaRioInfo.UpdateTellaRioInfoUseCase
 import providers.LocalUserProvider
 import app.allebex.AlleBexProfileBuilder
+import javax.inject.Inject
 
-class GetProfileCreditToolsViewModelsUseCase(
+class GetProfileCreditToolsViewModelsUseCase @Inject constructor(
     private val localUserProvider: LocalUserProvider,
     private val updateTellaRioInfo: UpdateTellaRioInfoUseCase,
     private val sharedPrefDelegate: ProfileSettings,

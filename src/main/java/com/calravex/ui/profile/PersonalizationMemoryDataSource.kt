@@ -5,8 +5,9 @@ import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.util.Constants
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class PersonalizationMemoryDataSource : PersonalizationContainerRepository {
+class PersonalizationMemoryDataSource @Inject constructor() : PersonalizationContainerRepository {
 
     /**
      * Maps container to bureau to result. The outer value becomes null after clearContainer. The

@@ -7,12 +7,13 @@ import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.sdk.util.RestClient
 import com.calravex.util.Constants
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
 /**
  * Personalization repository that calls the remote endpoint, identifying the user by the SSN and
  * email held in the user preferences.
  */
-class PersonalizationNetworkDataSource(
+class PersonalizationNetworkDataSource @Inject constructor(
     private val credentialsDataStore: UserPreferences,
     private var restClient: RestClient,
     private val capitalOnePreScreenUseCase: CapitalOnePreScreenUseCase

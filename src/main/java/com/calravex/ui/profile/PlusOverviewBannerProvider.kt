@@ -5,8 +5,9 @@ import com.calravex.creditbase.data.PlusBannerProvider
 import com.calravex.sdk.model.PlusBannerOverviewModel
 import com.calravex.ui.items.plusoverviewbanner.PlusOverviewBannerItem
 import providers.LocalUserProvider
+import javax.inject.Inject
 
-class PlusOverviewBannerProvider(
+class PlusOverviewBannerProvider @Inject constructor(
     private val localUserProvider: LocalUserProvider,
     private val plusOverviewBannerFeatureDelegate: PlusBannerProvider
 ) {

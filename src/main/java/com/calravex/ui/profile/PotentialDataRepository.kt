@@ -6,8 +6,9 @@ import com.calravex.util.Constants
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
-class PotentialDataRepository(
+class PotentialDataRepository @Inject constructor(
     private val personalizationNetworkDataSource: PersonalizationContainerRepository,
     private val personalizationMemoryDataSource: PersonalizationContainerRepository
 ) {

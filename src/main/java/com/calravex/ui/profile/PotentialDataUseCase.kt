@@ -25,12 +25,13 @@ import com.calravex.ui.util.HtmlText
 import app.creditcard.GuaranteeBadgeExperiment
 import providers.LocalUserProvider
 import providers.StringProvider
+import javax.inject.Inject
 
 /**
  * Builds the rows of the potential-score section from the all-bureau credit factors module in the
  * personalization response.
  */
-class PotentialDataUseCase(
+class PotentialDataUseCase @Inject constructor(
     private val stringProvider: StringProvider,
     private val potentialDataRepository: PotentialDataRepository,
     private val creditScoreDataSource: ScoreRefreshController,

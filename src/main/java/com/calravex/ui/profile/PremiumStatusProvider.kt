@@ -4,8 +4,9 @@ import com.calravex.creditbase.domain.subscriptions.SubscriptionApi
 import com.calravex.util.extensions.isPlus
 import com.calravex.util.extensions.isPremiumAccount
 import providers.LocalUserProvider
+import javax.inject.Inject
 
-class PremiumStatusProvider(private val localUserProvider: LocalUserProvider,
+class PremiumStatusProvider @Inject constructor(private val localUserProvider: LocalUserProvider,
                             private val subscriptionsRepository: SubscriptionApi
 
 ) {

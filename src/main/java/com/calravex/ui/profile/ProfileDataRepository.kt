@@ -2,11 +2,12 @@ package com.calravex.ui.profile
 
 import com.calravex.sdk.model.API.PersonalizationResponse
 import com.calravex.sdk.util.HTTPRestClient
+import javax.inject.Inject
 
 /**
  * Serves containers from the memory source first and falls back to the network.
  */
-class ProfileDataRepository(
+class ProfileDataRepository @Inject constructor(
     private val personalizationNetworkDataSource: PersonalizationContainerRepository,
     private val personalizationMemoryDataSource: PersonalizationContainerRepository,
 ) {

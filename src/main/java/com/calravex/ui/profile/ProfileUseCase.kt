@@ -105,13 +105,14 @@ import app.creditcard.RecentlyViewedExperiment
 import usecase.mapCreditCardItem
 import com.calravex.sdk.model.API.ScoreRefreshResponse
 import com.calravex.sdk.model.API.ServerError
+import javax.inject.Inject
 
 /**
  * Builds the profile page by fetching personalization containers and turning each module into list
  * items, with the grade item on top and the footer at the bottom. It also rebuilds the suggested
  * cards module when a category pill is tapped.
  */
-class ProfileUseCase(
+class ProfileUseCase @Inject constructor(
     private val context: Context,
     private val stringProvider: StringProvider,
     private val clientConfigurationManager: ClientConfigurationManager,

@@ -24,8 +24,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import providers.LocalUserProvider
 import providers.StringProvider
+import javax.inject.Inject
 
-class SettingsPresenter(
+class SettingsPresenter @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val coroutineScope: CoroutineScope,
     private val localUserProvider: LocalUserProvider,

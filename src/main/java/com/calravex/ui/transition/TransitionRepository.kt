@@ -2,8 +2,9 @@ package com.calravex.ui.transition
 
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.sdk.util.RestClient
+import javax.inject.Inject
 
-class TransitionRepository(private val restClient: RestClient) {
+class TransitionRepository @Inject constructor(private val restClient: RestClient) {
 
     /**
      * Passes the RestClient access-token result through unchanged.

@@ -1,6 +1,8 @@
 package com.calravex.ui.transition
 
-class TransitionUseCase(
+import javax.inject.Inject
+
+class TransitionUseCase @Inject constructor(
     private val transitionRepository: TransitionRepository
 ) {
     /**

@@ -24,12 +24,13 @@ import com.calravex.ui.transition.TransitionViewModel
 import com.calravex.ui.viewModels.WebViewViewModel
 
 import javax.inject.Provider as InHouseSimulationProvider
+import javax.inject.Inject
 
 /**
  * Supplies only the view models listed in viewModelProviders. A class not listed there cannot be
  * created through this factory.
  */
-class ViewModelFactory(
+class ViewModelFactory @Inject constructor(
     actionDetailViewModelProvider: InHouseSimulationProvider<ActionDetailViewModel>,
     confirmEmailPhoneOtpViewModelProvider: InHouseSimulationProvider<ConfirmEmailPhoneOtpViewModel>,
     confirmEmailPhoneViewModelProvider: InHouseSimulationProvider<ConfirmEmailPhoneViewModel>,

@@ -13,9 +13,10 @@ import androidx.annotation.VisibleForTesting
 import com.calravex.util.di.scope.AppScope
 import events.DefaultEventBus
 import events.PublishEventBus
+import javax.inject.Inject
 
 @AppScope
-class DefaultAndroidDownloadManager(private val applicationContext: Context) :
+class DefaultAndroidDownloadManager @Inject constructor(private val applicationContext: Context) :
     BroadcastReceiver(), AndroidDownloadManager {
 
     private var isReceiverRegistered = false

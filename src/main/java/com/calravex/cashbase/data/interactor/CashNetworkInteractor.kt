@@ -16,8 +16,9 @@ import io.reactivex.Single
 import app.network.client.StackApiClient as ApiRequestCreator
 import payroll.token.PayrollSwitchTokenFetcher as PayrollSwitchAccessTokenApiRequest
 import app.card.api.CardDetails as ManageCardsApiRequest
+import javax.inject.Inject
 
-class CashNetworkInteractor(
+class CashNetworkInteractor @Inject constructor(
     private val apiRequestCreator: ApiRequestCreator,
     private val sessionManager: SessionManager,
     private val httpRestClient: HTTPRestClient

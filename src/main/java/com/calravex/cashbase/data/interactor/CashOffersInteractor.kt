@@ -19,12 +19,13 @@ import response.ResultError
 import response.ResultSuccess
 import state.UserState
 import network.error.ErrorDetails
+import javax.inject.Inject
 
 /**
  * The cash-back offers of the cash account: whether the user is enrolled in the rewards program
  * (and with which provider), enrolling, and the merchants' online (Button) offers.
  */
-class CashOffersInteractor(
+class CashOffersInteractor @Inject constructor(
     private val context: Context,
     val sessionManager: UserState,
     private val restClient: RestClient,

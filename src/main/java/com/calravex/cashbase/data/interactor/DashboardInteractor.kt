@@ -80,8 +80,9 @@ import com.calravex.sdk.model.TransactionItem
 import com.calravex.sdk.model.TransactionableItem
 import state.UserState
 import network.error.ErrorDetails
+import javax.inject.Inject
 
-class DashboardInteractor(override val apiRequestCreator: StackApiClient,
+class DashboardInteractor @Inject constructor(override val apiRequestCreator: StackApiClient,
                           private val context: Context,
                           private val balanceInteractor: BalanceStateMapper,
                           private val offersInteractor: CashOffersInteractor,

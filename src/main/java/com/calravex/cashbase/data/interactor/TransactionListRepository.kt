@@ -21,8 +21,9 @@ import org.joda.time.LocalDate
 import state.UserState
 import stories.StoriesByDateLoader
 import stories.StoryByIdLoader
+import javax.inject.Inject
 
-class TransactionListRepository(
+class TransactionListRepository @Inject constructor(
     override val apiRequestCreator: StackApiClient,
     private val context: Context,
     private val sessionManager: UserState,

@@ -2,8 +2,9 @@ package com.calravex.creditbase.data.alert
 
 import com.calravex.sdk.model.Notification
 import com.calravex.sdk.util.HTTPRestClient
+import javax.inject.Inject
 
-class AlertNetworkDataSource(private val httpRestClient: HTTPRestClient) {
+class AlertNetworkDataSource @Inject constructor(private val httpRestClient: HTTPRestClient) {
 
     suspend fun getAllNotifications(): Result<List<Notification>> {
         // A failed fetch passes through unchanged; only a success is unwrapped to its notification

@@ -14,8 +14,9 @@ import com.calravex.sdk.util.RestClient
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import javax.inject.Inject
 
-class AlertRepository(private val restClient: RestClient,
+class AlertRepository @Inject constructor(private val restClient: RestClient,
                       private val credentialsDataStore: UserPreferences,
                       private val alertMemoryDataSource: NotificationsCache,
                       private val alertNetworkDataSource: AlertNetworkDataSource) {

@@ -1,12 +1,13 @@
 package com.calravex.creditbase.data.alert
 
 import com.calravex.sdk.model.Notification
+import javax.inject.Inject
 
 /**
  * Holds at most one stored result. Null means nothing has been stored since creation or the last
  * clear().
  */
-class NotificationsCache {
+class NotificationsCache @Inject constructor() {
     private var cachedResult: Result<List<Notification>>? = null
 
     // With nothing stored, callers get a failure built from an exception, never null.

@@ -16,12 +16,13 @@ import com.calravex.util.extensions.isPlus
 import com.calravex.util.extensions.toSlapiConsentedToFormat
 import analytics.AnalyticsComposer
 import providers.LocalUserProvider
+import javax.inject.Inject
 
 /**
  * Billing calls keyed by the stored SSN and email, each wrapped in safeCall and returned as a
  * Kotlin Result.
  */
-class BillingNetworkDataSource(
+class BillingNetworkDataSource @Inject constructor(
     private val restClient: RestClient,
     private val credentialsDataStore: UserPreferences,
     private val getUserAPI: Fetcher,

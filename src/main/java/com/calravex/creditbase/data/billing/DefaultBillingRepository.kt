@@ -3,11 +3,12 @@ package com.calravex.creditbase.data.billing
 import com.calravex.creditbase.domain.billing.BillingApi
 import com.calravex.sdk.model.GetBillingInfoResponse
 import com.calravex.sdk.model.PurchasedCreditReport
+import javax.inject.Inject
 
 /**
  * Default implementation of [BillingApi].
  */
-class DefaultBillingRepository(
+class DefaultBillingRepository @Inject constructor(
     private val networkDataSource: BillingNetworkDataSource
 ) : BillingApi {
 

@@ -7,8 +7,9 @@ import com.calravex.util.CSPreferences
 import com.calravex.util.RemoteConfigManager
 import com.calravex.util.isNullOrEmptyWithDefault
 import com.calravex.util.toKtResult
+import javax.inject.Inject
 
-class CognigySessionDataSource(
+class CognigySessionDataSource @Inject constructor(
     private val restClient: RestClient
 ) {
 

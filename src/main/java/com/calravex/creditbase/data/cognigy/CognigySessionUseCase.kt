@@ -1,8 +1,9 @@
 package com.calravex.creditbase.data.cognigy
 
 import com.calravex.creditbase.domain.UserPreferences
+import javax.inject.Inject
 
-class CognigySessionUseCase(
+class CognigySessionUseCase @Inject constructor(
     private val cognigySessionDataSource: CognigySessionDataSource,
     private val credentialsDataStore: UserPreferences
 ) {

@@ -4,8 +4,9 @@ import com.calravex.creditbase.domain.UserPreferences
 import com.calravex.sdk.model.API.CreditAdvicePlan
 import com.calravex.sdk.util.RestClient
 import com.calravex.util.toKtResult
+import javax.inject.Inject
 
-class CreditAdviceNetworkDataSource constructor(
+class CreditAdviceNetworkDataSource @Inject constructor(
     private val restClient: RestClient,
     private val credentialsDataStore: UserPreferences
 ) : CreditAdviceRemoteSource {

@@ -19,8 +19,9 @@ import com.calravex.util.extensions.getFirstTimeGamePlanScoreTrend
 import com.calravex.util.getGradeByFactor
 import com.google.gson.Gson
 import java.util.Calendar
+import javax.inject.Inject
 
-class DefaultCreditCoachRepository(
+class DefaultCreditCoachRepository @Inject constructor(
     private val creditAdviceDataSource: CreditAdviceRemoteSource,
     private val generalStorageDataSource: GeneralStorageDataSource,
     private val gson: Gson,

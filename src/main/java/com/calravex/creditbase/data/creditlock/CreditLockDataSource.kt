@@ -7,8 +7,9 @@ import com.calravex.sdk.model.LockUnlockAction
 import com.calravex.sdk.model.LockUnlockCreditReportRequest
 import com.calravex.sdk.util.RestClient
 import com.calravex.util.toKtResult
+import javax.inject.Inject
 
-class CreditLockDataSource constructor(
+class CreditLockDataSource @Inject constructor(
     private val restClient: RestClient,
     private val credentialsDataStore: UserPreferences
 ) {

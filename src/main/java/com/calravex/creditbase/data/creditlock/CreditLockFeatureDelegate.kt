@@ -8,12 +8,13 @@ import com.calravex.sdk.model.CreditLockStatusModel
 import com.calravex.sdk.model.DefaultMessageResponse
 import com.calravex.sdk.model.LockUnlockAction
 import providers.LocalUserProvider
+import javax.inject.Inject
 
 /**
  * Delegate class that contains credit lock-related feature eligibility logic
  * and credit lock calls.
  */
-class CreditLockFeatureDelegate(
+class CreditLockFeatureDelegate @Inject constructor(
     private val creditLockDataSource: CreditLockDataSource,
     private val experimentManager: ExperimentsManager,
     private val localUserProvider: LocalUserProvider

@@ -7,8 +7,9 @@ import com.calravex.sdk.model.PurchasedCreditReportsResponse
 import com.calravex.sdk.util.RestClient
 import com.calravex.util.toKtResult
 import user.Fetcher
+import javax.inject.Inject
 
-class CreditReportsNetworkDataSource(
+class CreditReportsNetworkDataSource @Inject constructor(
     private val restClient: RestClient,
     private val credentialsDataStore: UserPreferences,
     private val getUserAPI: Fetcher

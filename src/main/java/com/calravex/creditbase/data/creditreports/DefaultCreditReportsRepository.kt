@@ -1,11 +1,12 @@
 package com.calravex.creditbase.data.creditreports
 
 import com.calravex.creditbase.domain.creditreports.CreditReportsRepository
+import javax.inject.Inject
 
 /**
  * Each call is forwarded unchanged to the network source; nothing is cached or transformed here.
  */
-class DefaultCreditReportsRepository(
+class DefaultCreditReportsRepository @Inject constructor(
     private val networkDataSource: CreditReportsNetworkDataSource,
 ) : CreditReportsRepository {
 

@@ -6,8 +6,9 @@ import com.calravex.sdk.model.API.CreditScoreDetailsResponse
 import com.calravex.sdk.model.CreditScore3BDetails
 import com.calravex.sdk.util.RestClient
 import com.calravex.util.toKtResult
+import javax.inject.Inject
 
-class CreditScore3BNetworkDataSource(
+class CreditScore3BNetworkDataSource @Inject constructor(
     private val restClient: RestClient,
     private val credentialsDataStore: UserPreferences,
 ) : CreditScore3BRemoteSource {

@@ -2,8 +2,9 @@ package com.calravex.creditbase.data.creditscore3b
 
 import com.calravex.creditbase.domain.creditscore3b.CreditScore3BRepository
 import com.calravex.sdk.model.CreditScore3BDetails
+import javax.inject.Inject
 
-class DefaultCreditScore3BRepository(
+class DefaultCreditScore3BRepository @Inject constructor(
     private val creditScore3BDataSource: CreditScore3BRemoteSource,
 ) : CreditScore3BRepository {
 

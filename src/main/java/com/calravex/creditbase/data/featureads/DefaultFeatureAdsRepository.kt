@@ -4,8 +4,9 @@ import com.calravex.creditbase.domain.CalraVexException
 import com.calravex.creditbase.domain.featureads.FeatureAdsRepository
 import com.calravex.sdk.model.API.FeatureAd
 import com.calravex.sdk.util.RestClient
+import javax.inject.Inject
 
-class DefaultFeatureAdsRepository constructor(
+class DefaultFeatureAdsRepository @Inject constructor(
     private val networkDataSource: FeatureAdsDataSource,
     private val httpRestClient: RestClient,
 ) : FeatureAdsRepository {

@@ -6,12 +6,13 @@ import com.calravex.creditbase.domain.featureads.FeatureAdsRepository
 import com.calravex.sdk.model.API.FeatureAdsResponse
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.sdk.util.RestClient
+import javax.inject.Inject
 
 /**
  * Fetches feature ads for the stored user digests and maps the HTTP client result to a Kotlin
  * Result.
  */
-class FeatureAdsNetworkDataSource(
+class FeatureAdsNetworkDataSource @Inject constructor(
     private val restClient: RestClient,
     private val credentialsDataStore: UserPreferences,
 ) :

@@ -6,12 +6,13 @@ import com.calravex.sdk.model.API.EmptyResponse
 import com.calravex.sdk.model.API.InsertUpdateGeneralStorageValueRequest
 import com.calravex.sdk.util.RestClient
 import com.calravex.util.toKtResult
+import javax.inject.Inject
 
 /**
  * SSN and email are read from credentialsDataStore inside each call, so every request uses the
  * values current at that moment.
  */
-class GeneralStorageNetworkDataSource constructor(
+class GeneralStorageNetworkDataSource @Inject constructor(
     private val restClient: RestClient,
     private val credentialsDataStore: UserPreferences,
 ) : GeneralStorageDataSource {

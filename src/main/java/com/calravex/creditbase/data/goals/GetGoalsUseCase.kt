@@ -3,8 +3,9 @@ package com.calravex.creditbase.data.goals
 import com.calravex.newarch.domain.usecase.CreditCardRankingConfig
 import com.calravex.sdk.model.Goal
 import app.creditcard.GuaranteeBadgeExperiment
+import javax.inject.Inject
 
-class GetGoalsUseCase(
+class GetGoalsUseCase @Inject constructor(
     private val goalsRepository: GoalsRepository,
     private val getProductRankingUseCase: CreditCardRankingConfig,
     private val sesameGuaranteeUseCase: GuaranteeBadgeExperiment

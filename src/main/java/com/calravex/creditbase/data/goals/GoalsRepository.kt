@@ -6,8 +6,9 @@ import com.calravex.sdk.model.DebtAnalysisAccount
 import com.calravex.sdk.model.Goal
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.util.extensions.toScoreOverTimeData
+import javax.inject.Inject
 
-class GoalsRepository(
+class GoalsRepository @Inject constructor(
     private val goalsDataSource: GoalsDataSource,
     private val restClient: HTTPRestClient
 ) {

@@ -10,13 +10,14 @@ import com.calravex.newarch.domain.usecase.CreditCardRankingConfig
 import com.calravex.sdk.model.CreditCard
 import com.calravex.sdk.util.RestClient
 import app.creditcard.GuaranteeBadgeExperiment
+import javax.inject.Inject
 
 /**
  * Maps each SuggestedCardsFilter to a card list. Two filters can be answered from lists cached on
  * RestClient; the rest always request products with the shared ranking, version and guarantee
  * settings.
  */
-class CreditCardsDataSource(
+class CreditCardsDataSource @Inject constructor(
     private val restClient: RestClient,
     private val getProductRankingUseCase: CreditCardRankingConfig,
     private val sesameGuaranteeUseCase: GuaranteeBadgeExperiment

@@ -16,8 +16,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import repositories.AutoLoansCategoriesRepository
 import app.autoloan.SortOption
+import javax.inject.Inject
 
-class DefaultAlveNexCategoriesRepository(
+class DefaultAlveNexCategoriesRepository @Inject constructor(
 
     private val coroutineScope: CoroutineScope,
 

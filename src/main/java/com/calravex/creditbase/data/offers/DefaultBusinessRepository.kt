@@ -4,8 +4,9 @@ import business.BusinessLoansRepository
 import com.calravex.sdk.model.BusinessLoan
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.util.toKtResult
+import javax.inject.Inject
 
-class DefaultBusinessRepository(private val restClient: HTTPRestClient) : BusinessLoansRepository {
+class DefaultBusinessRepository @Inject constructor(private val restClient: HTTPRestClient) : BusinessLoansRepository {
 
      override suspend fun getBusinessLoans(loanAmount: Int): Result<BusinessLoan> {
         val callResult = restClient.safeCall {

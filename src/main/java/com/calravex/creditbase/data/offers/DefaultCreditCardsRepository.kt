@@ -8,8 +8,9 @@ import com.calravex.sdk.util.RestClient
 import com.calravex.util.RemoteConfigManager
 import com.calravex.sdk.model.CreditCard
 import repository.CreditCardsRepository
+import javax.inject.Inject
 
-class DefaultCreditCardsRepository(
+class DefaultCreditCardsRepository @Inject constructor(
     private val restClient: RestClient,
     private val creditCardsDataSource: CreditCardsDataSource,
     private val creditScoreDataSource: ScoreRefreshController,

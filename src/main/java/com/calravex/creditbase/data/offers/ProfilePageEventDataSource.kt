@@ -8,8 +8,9 @@ import com.calravex.sdk.model.API.EventType
 import com.calravex.sdk.util.RestClient
 import com.calravex.util.toKtResult
 import retrofit2.Response
+import javax.inject.Inject
 
-class ProfilePageEventDataSource(
+class ProfilePageEventDataSource @Inject constructor(
     private val restClient: RestClient,
     private val credentialsDataStore: UserPreferences,
 ) {

@@ -2,11 +2,12 @@ package com.calravex.creditbase.data.offers
 
 import com.calravex.sdk.model.API.EventData
 import com.calravex.sdk.model.API.EventType
+import javax.inject.Inject
 
 /**
  * Thin pass-through; whatever the data source returns or throws reaches the caller unchanged.
  */
-class ProfilePageEventFeatureUseCase(
+class ProfilePageEventFeatureUseCase @Inject constructor(
     private val profilePageEventDataSource: ProfilePageEventDataSource
 ) {
     suspend fun putActivityEventViewed(eventType: EventType) =

@@ -33,13 +33,14 @@ import com.calravex.util.CSPreferences
 import com.calravex.util.getLoginAttributes
 import com.calravex.util.getLoginPushNotificationObject
 import prefillsignup.PrefillSignUpDataSource
+import javax.inject.Inject
 
 /**
  * Each method wraps one calraVexClient endpoint in restClient.safeCall and always passes the
  * API version "v2". Nullable ids and bodies are forwarded unchecked, so null handling is left to
  * the client.
  */
-class DefaultPrefillSignUpDataSource(
+class DefaultPrefillSignUpDataSource @Inject constructor(
     private val restClient: RestClient,
     private val creditCardVisibilityUseCase: CreditCardVisibilityUseCase
 ) : PrefillSignUpDataSource {

@@ -10,12 +10,13 @@ import com.calravex.sdk.model.API.UpdateUserRequest
 import com.calravex.sdk.model.API.VerifyFingerprintBodyRequest
 import prefillsignup.PrefillSignUpDataSource
 import prefillsignup.PrefillSignupRepository
+import javax.inject.Inject
 
 /**
  * Every call is forwarded as is to the data source. Nothing here caches, maps, validates or
  * retries, so any behaviour change belongs in PrefillSignUpDataSource.
  */
-class DelegatingPrefillSignUpRepository(
+class DelegatingPrefillSignUpRepository @Inject constructor(
     private val dataSource: PrefillSignUpDataSource
 ) : PrefillSignupRepository {
 

@@ -7,8 +7,9 @@ import com.calravex.sdk.model.Address
 import com.calravex.sdk.util.RestClient
 import com.calravex.util.toKtResult
 import user.Fetcher
+import javax.inject.Inject
 
-class ProfileNetworkDataSource(
+class ProfileNetworkDataSource @Inject constructor(
     private val restClient: RestClient,
     private val credentialsDataStore: UserPreferences,
     private val getUserAPI: Fetcher

@@ -6,11 +6,12 @@ import com.calravex.sdk.model.API.ValidateAddressRequest
 import com.calravex.sdk.model.Address
 import com.calravex.sdk.util.RestClient
 import com.calravex.util.toKtResult
+import javax.inject.Inject
 
 /**
  * Unlike updateActiveUserAddress, no user fetch follows a successful call.
  */
-class ValidateAddressUseCase(
+class ValidateAddressUseCase @Inject constructor(
     private val restClient: RestClient,
     private val credentialsDataStore: UserPreferences
 ) {

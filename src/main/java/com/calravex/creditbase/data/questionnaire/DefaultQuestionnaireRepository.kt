@@ -2,12 +2,13 @@ package com.calravex.creditbase.data.questionnaire
 
 import com.calravex.creditbase.domain.questionnaire.Questionnaire
 import repository.QuestionnaireRepository
+import javax.inject.Inject
 
 /**
  * Default in-memory implementation of [QuestionnaireRepository].
  * Caches questionnaire content after first fetch.
  */
-class DefaultQuestionnaireRepository(
+class DefaultQuestionnaireRepository @Inject constructor(
     private val networkDataSource: QuestionnaireDataSource
 ) : QuestionnaireRepository {
     

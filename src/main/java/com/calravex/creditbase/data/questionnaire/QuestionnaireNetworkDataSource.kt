@@ -9,11 +9,12 @@ import com.calravex.sdk.util.RestClient
 import com.calravex.util.Constants
 import com.calravex.util.toKtResult
 import providers.LocalUserProvider
+import javax.inject.Inject
 
 /**
  * Network data source for questionnaire data.
  */
-class QuestionnaireNetworkDataSource(
+class QuestionnaireNetworkDataSource @Inject constructor(
     private val restClient: RestClient,
     private val credentialsDataStore: UserPreferences,
     private val localUserProvider: LocalUserProvider

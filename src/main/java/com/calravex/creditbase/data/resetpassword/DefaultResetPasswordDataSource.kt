@@ -12,12 +12,13 @@ import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.sdk.util.RestClient
 import com.calravex.util.getLoginAttributes
 import com.calravex.util.getLoginPushNotificationObject
+import javax.inject.Inject
 
 /**
  * Each method passes its session id, identifier and request to the client unchanged, nulls
  * included, inside safeCall.
  */
-class DefaultResetPasswordDataSource(
+class DefaultResetPasswordDataSource @Inject constructor(
     private val restClient: RestClient,
     private val creditCardVisibilityUseCase: CreditCardVisibilityUseCase
 ) : ResetPasswordRepository {

@@ -17,13 +17,14 @@ import java.util.Locale
 import okhttp3.RequestBody
 import providers.StringProvider
 import user.Fetcher
+import javax.inject.Inject
 
 /**
  * Subscription and account endpoints. Every request carries restClient.apiVersion plus the ssn and
  * email2 held in UserPreferences, and each call is wrapped in restClient.safeCall and toKtResult,
  * so callers get a Result.
  */
-class SettingsNetworkDataSource constructor(
+class SettingsNetworkDataSource @Inject constructor(
     private val restClient: RestClient,
     private val credentialsDataStore: UserPreferences,
     private val stringProvider: StringProvider,

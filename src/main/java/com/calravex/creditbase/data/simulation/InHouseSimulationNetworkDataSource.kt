@@ -4,8 +4,9 @@ import com.calravex.creditbase.domain.UserPreferences
 import com.calravex.sdk.model.API.InHouseSimulationResponse
 import com.calravex.sdk.util.RestClient
 import com.calravex.util.toResult
+import javax.inject.Inject
 
-class InHouseSimulationNetworkDataSource(
+class InHouseSimulationNetworkDataSource @Inject constructor(
     private val restClient: RestClient,
     private val credentialsDataStore: UserPreferences
 ) :

@@ -3,12 +3,13 @@ package com.calravex.creditbase.data.subscriptions
 import com.calravex.R
 import providers.LocalUserProvider
 import providers.StringProvider
+import javax.inject.Inject
 
 /**
  * Provider class that abstracts the logic for determining whether and how to show
  * the Credit Factors Banner.
  */
-class CreditFactorsBannerProvider(
+class CreditFactorsBannerProvider @Inject constructor(
     private val localUserProvider: LocalUserProvider,
     private val stringProvider: StringProvider
 ) {

@@ -16,8 +16,9 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import providers.LocalUserProvider
 import providers.StringProvider
+import javax.inject.Inject
 
-class DefaultRecurlyRepository(
+class DefaultRecurlyRepository @Inject constructor(
     private val recurlyAPI: RecurlyGateway,
     private val stringProvider: StringProvider,
     private val localUserProvider: LocalUserProvider,

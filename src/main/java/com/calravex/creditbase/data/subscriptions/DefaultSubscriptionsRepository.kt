@@ -8,8 +8,9 @@ import com.calravex.sdk.model.GetSubscriptionModel
 import com.calravex.sdk.model.API.AppSubscriptionResponse
 import com.calravex.sdk.model.ValidateCouponResponseModel
 import providers.LocalUserProvider
+import javax.inject.Inject
 
-class DefaultSubscriptionsRepository(
+class DefaultSubscriptionsRepository @Inject constructor(
     private val networkDataSource: SubscriptionsNetworkDataSource,
     private val experimentManager: ExperimentsManager,
     private val localUserProvider: LocalUserProvider

@@ -9,8 +9,9 @@ import com.calravex.sdk.util.RestClient
 import com.calravex.util.toKtResult
 import user.Fetcher
 import providers.LocalUserProvider
+import javax.inject.Inject
 
-class ManagePlusSubscriptionDataSource(
+class ManagePlusSubscriptionDataSource @Inject constructor(
     private val restClient: RestClient,
     private val credentialsDataStore: UserPreferences,
     private val getUserAPI: Fetcher,

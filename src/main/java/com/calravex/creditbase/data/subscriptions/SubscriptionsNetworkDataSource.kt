@@ -13,12 +13,13 @@ import com.calravex.sdk.util.RestClient
 import com.calravex.util.extensions.toSlapiConsentedToFormat
 import com.calravex.util.toKtResult
 import user.Fetcher
+import javax.inject.Inject
 
 /**
  * Every request sends the SSN and email2 read from credentialsDataStore at call time, and returns
  * its outcome through toKtResult.
  */
-class SubscriptionsNetworkDataSource(
+class SubscriptionsNetworkDataSource @Inject constructor(
     private val restClient: RestClient,
     private val credentialsDataStore: UserPreferences,
     private val getUserAPI: Fetcher,

@@ -10,8 +10,9 @@ import com.calravex.util.canCallGetPayments
 import com.calravex.util.extensions.canStartTellaRio
 import providers.LocalUserProvider
 import user.Fetcher
+import javax.inject.Inject
 
-class DefaultTellaRioRepository(
+class DefaultTellaRioRepository @Inject constructor(
     private val networkDataSource: TellaRioDataSource,
     private val localUserProvider: LocalUserProvider,
     private val analyticsComposer: AnalyticsComposer,

@@ -6,12 +6,13 @@ import com.calravex.sdk.model.TellaRioResponse
 import com.calravex.sdk.util.RestClient
 import com.calravex.util.toKtResult
 import user.Fetcher
+import javax.inject.Inject
 
 /**
  * Every request reads ssn and email2 from the store at call time, so each call sends the values
  * current at that moment.
  */
-class TellaRioNetworkDataSource(
+class TellaRioNetworkDataSource @Inject constructor(
     private val restClient: RestClient,
     private val credentialsDataStore: UserPreferences,
     private val getUserAPI: Fetcher,

@@ -3,11 +3,12 @@ package com.calravex.creditbase.data.welvonex
 import com.calravex.creditbase.domain.welvonex.WelvoNexStore
 import com.calravex.sdk.model.API.EmptyResponse
 import com.calravex.sdk.model.KYCVerificationResponse
+import javax.inject.Inject
 
 /**
  * Default implementation of [WelvoNexStore].
  */
-class DefaultWelvoNexRepository(
+class DefaultWelvoNexRepository @Inject constructor(
     private val networkDataSource: WelvoNexNetworkDataSource
 ) : WelvoNexStore {
 

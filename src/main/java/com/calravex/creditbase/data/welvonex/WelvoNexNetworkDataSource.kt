@@ -6,11 +6,12 @@ import com.calravex.sdk.model.KYCVerificationResponse
 import com.calravex.sdk.util.RestClient
 import com.calravex.util.toKtResult
 import user.Fetcher
+import javax.inject.Inject
 
 /**
  * Network layer for cash enrollment operations made through [RestClient].
  */
-class WelvoNexNetworkDataSource(
+class WelvoNexNetworkDataSource @Inject constructor(
     private val restClient: RestClient,
     private val credentialsDataStore: UserPreferences,
     private val getUserAPI: Fetcher

@@ -8,8 +8,9 @@ import com.calravex.sdk.util.RestClient
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import javax.inject.Inject
 
-class DefaultCreditMonitoringAlertsRepository(
+class DefaultCreditMonitoringAlertsRepository @Inject constructor(
     private val restClient: RestClient,
 ) : AlertsRepository {
 

@@ -7,8 +7,9 @@ import com.calravex.sdk.model.Address
 import com.calravex.sdk.model.GetBillingInfoResponse
 import com.calravex.sdk.model.PurchasedCreditReport
 import com.calravex.sdk.model.RecurlyCheckoutFormData
+import javax.inject.Inject
 
-class DefaultBillingInteractor(
+class DefaultBillingInteractor @Inject constructor(
     private val billingRepository: BillingApi,
     private val recurlyRepository: CheckoutRepository,
     private val validateAddressUseCase: ValidateAddressUseCase,

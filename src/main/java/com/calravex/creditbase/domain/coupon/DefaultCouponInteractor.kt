@@ -1,6 +1,8 @@
 package com.calravex.creditbase.domain.coupon
 
-class DefaultCouponInteractor(
+import javax.inject.Inject
+
+class DefaultCouponInteractor @Inject constructor(
     couponRepository: CouponDataSource,
 ) : CouponRepository {
     private val dataSource = couponRepository

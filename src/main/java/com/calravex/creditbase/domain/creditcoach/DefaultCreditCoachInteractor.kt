@@ -16,8 +16,9 @@ import com.calravex.util.extensions.getScoreIncrease
 import com.calravex.util.extensions.getTipText
 import providers.LocalUserProvider
 import providers.StringProvider
+import javax.inject.Inject
 
-class DefaultCreditCoachInteractor(
+class DefaultCreditCoachInteractor @Inject constructor(
     creditCoachRepository: CreditCoachStore,
     experimentManager: ExperimentsManager,
     localUserProvider: LocalUserProvider,

@@ -10,8 +10,9 @@ import dispatchers.DispatchersProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import javax.inject.Inject
 
-class DefaultCreditInquiriesInteractor(
+class DefaultCreditInquiriesInteractor @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val dispatchersProvider: DispatchersProvider,
     private val repository: AlertsRepository,

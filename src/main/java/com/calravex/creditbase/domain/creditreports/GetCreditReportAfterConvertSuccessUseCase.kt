@@ -4,8 +4,9 @@ import com.calravex.creditbase.data.billing.BillingNetworkDataSource
 import com.calravex.ui.credit.premium.creditreport.PremiumCreditReportRepository
 import com.calravex.util.extensions.canGetNewCreditReportAfterConvert
 import providers.LocalUserProvider
+import javax.inject.Inject
 
-class GetCreditReportAfterConvertSuccessUseCase(
+class GetCreditReportAfterConvertSuccessUseCase @Inject constructor(
     private val localUserProvider: LocalUserProvider,
     private val billingNetworkDataSource: BillingNetworkDataSource,
     private val creditReportInteractor: PremiumCreditReportRepository

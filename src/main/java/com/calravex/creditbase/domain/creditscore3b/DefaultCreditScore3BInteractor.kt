@@ -4,8 +4,9 @@ import com.calravex.sdk.model.CreditScore3BDetails
 import com.calravex.util.DateFormat
 import com.calravex.util.DateUtils
 import providers.LocalUserProvider
+import javax.inject.Inject
 
-class DefaultCreditScore3BInteractor(
+class DefaultCreditScore3BInteractor @Inject constructor(
     private val creditScore3BRepository: CreditScore3BRepository,
     private val localUserProvider: LocalUserProvider
 ) : CreditScore3BStore {

@@ -19,8 +19,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 import java.util.Calendar
+import javax.inject.Inject
 
-class PremiumDailyTipsDelegate(
+class PremiumDailyTipsDelegate @Inject constructor(
     private val experimentManager: ExperimentsManager,
     private val localUserProvider: LocalUserProvider,
     private val tellaRioInteractor: TellaRioStore,

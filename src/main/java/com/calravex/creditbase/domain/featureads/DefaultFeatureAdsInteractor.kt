@@ -15,12 +15,13 @@ import app.creditcard.GuaranteeBadgeExperiment
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
+import javax.inject.Inject
 
 /**
  * Maps each screen slot to a location/position pair and always passes the current guarantee badge
  * flag with the request.
  */
-class DefaultFeatureAdsInteractor(
+class DefaultFeatureAdsInteractor @Inject constructor(
     private val featureAdsRepository: FeatureAdsRepository,
     private val restClient: RestClient,
     private val sesameGuaranteeUseCase: GuaranteeBadgeExperiment,

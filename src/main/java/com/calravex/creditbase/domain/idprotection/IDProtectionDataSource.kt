@@ -7,12 +7,13 @@ import com.calravex.sdk.model.IDAlertNotificationResponse
 import com.calravex.sdk.model.ViewedAlertRequest
 import com.calravex.sdk.util.RestClient
 import com.calravex.util.toKtResult
+import javax.inject.Inject
 
 /**
  * Every request identifies the user by ssn and email2, read from credentialsDataStore inside the
  * call block, so each call uses the values current when it runs.
  */
-class IDProtectionDataSource(
+class IDProtectionDataSource @Inject constructor(
     private val restClient: RestClient,
     private val credentialsDataStore: UserPreferences
 ) {

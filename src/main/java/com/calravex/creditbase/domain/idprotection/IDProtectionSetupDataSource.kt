@@ -5,12 +5,13 @@ import com.calravex.sdk.model.DefaultMessageResponse
 import com.calravex.sdk.model.IdProtectionSetupModel
 import com.calravex.sdk.util.RestClient
 import com.calravex.util.toKtResult
+import javax.inject.Inject
 
 /**
  * Uses the same user identifiers and API version as IDProtectionDataSource, read afresh on every
  * call.
  */
-class IDProtectionSetupDataSource(
+class IDProtectionSetupDataSource @Inject constructor(
     private val restClient: RestClient,
     private val credentialsDataStore: UserPreferences
 ) {

@@ -6,8 +6,9 @@ import com.calravex.sdk.model.toAlertDetailsModel
 import com.calravex.ui.items.alert.AlertItem
 import providers.LocalUserProvider
 import providers.StringProvider
+import javax.inject.Inject
 
-class IdProtectionDelegate(
+class IdProtectionDelegate @Inject constructor(
     private val dataSource: IDProtectionDataSource,
     private val stringProvider: StringProvider,
     private val localUserProvider: LocalUserProvider,

@@ -20,11 +20,12 @@ import com.calravex.ui.profile.PotentialDataRepository
 import repository.CreditCardsRepository
 import payment.PaymentUseCase
 import repository.QuestionnaireRepository
+import javax.inject.Inject
 
 /**
  * Clears the data cached by repositories and interactors.
  */
-class CacheResetter(
+class CacheResetter @Inject constructor(
     private val featureAdsRepository: FeatureAdsRepository,
     private val newCreditCardSimulationRepository: SimulationPageCache,
     private val newCreditCardScoreOverTimeSimulationRepository: ScorePageCache,

@@ -10,8 +10,9 @@ import app.creditcard.GuaranteeBadgeExperiment
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import javax.inject.Inject
 
-class DefaultInitializationInteractor(
+class DefaultInitializationInteractor @Inject constructor(
     private val featureAdsRepository: FeatureAdsRepository,
     private val updateTellaRioInfo: UpdateTellaRioInfoUseCase,
     private val creditCoachRepository: CreditCoachStore,

@@ -1,8 +1,9 @@
 package com.calravex.creditbase.domain.profile
 
 import com.calravex.sdk.model.Address
+import javax.inject.Inject
 
-class DefaultUpdateActiveUserAddress(
+class DefaultUpdateActiveUserAddress @Inject constructor(
         private val repository: AddressValidator
 ) : AddressUpdater {
 

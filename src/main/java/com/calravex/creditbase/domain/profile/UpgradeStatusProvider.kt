@@ -4,8 +4,9 @@ import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.util.extensions.isUpgradePlanPending
 import providers.LocalUserProvider
 import toolbar.ProfileMode
+import javax.inject.Inject
 
-class UpgradeStatusProvider(private val localUserProvider: LocalUserProvider,
+class UpgradeStatusProvider @Inject constructor(private val localUserProvider: LocalUserProvider,
                             private val experimentManager: ExperimentsManager
 ) {
 

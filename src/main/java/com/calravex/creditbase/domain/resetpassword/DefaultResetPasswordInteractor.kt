@@ -5,12 +5,13 @@ import com.calravex.sdk.model.API.ResetPasswordSendOtpRequest
 import com.calravex.sdk.model.API.ResetPasswordValidateOtpRequest
 import com.calravex.sdk.model.API.VerifyTwoFaOtpRequest
 import com.calravex.util.toKtResult
+import javax.inject.Inject
 
 /**
  * Each method passes its arguments unchanged to the repository and returns the repository reply
  * through toKtResult.
  */
-class DefaultResetPasswordInteractor(
+class DefaultResetPasswordInteractor @Inject constructor(
     private val dataSource: ResetPasswordRepository
 ) : ResetPasswordService {
     override suspend fun verifyTwoFaOtp(

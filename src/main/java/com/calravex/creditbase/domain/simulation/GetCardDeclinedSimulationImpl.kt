@@ -4,8 +4,9 @@ import com.calravex.creditbase.data.simulation.InHouseSimulationApi
 import com.calravex.sdk.model.API.CreditScoreSimulationResponse
 import com.calravex.sdk.model.API.Simulation
 import com.calravex.util.extensions.toCreditScoreSimulationResponse
+import javax.inject.Inject
 
-class GetCardDeclinedSimulationImpl(
+class GetCardDeclinedSimulationImpl @Inject constructor(
         private val networkDataSource: InHouseSimulationApi
 ) : CreditScoreSimulator {
 

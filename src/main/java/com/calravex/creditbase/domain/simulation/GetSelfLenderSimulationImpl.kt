@@ -4,8 +4,9 @@ import com.calravex.creditbase.data.simulation.InHouseSimulationApi
 import com.calravex.sdk.model.API.Simulation
 import com.calravex.sdk.model.ScoreOverTimeData
 import com.calravex.util.extensions.toScoreOverTimeData
+import javax.inject.Inject
 
-class GetSelfLenderSimulationImpl(
+class GetSelfLenderSimulationImpl @Inject constructor(
         private val networkDataSource: InHouseSimulationApi
 ) : ScoreOverTimeSimulator {
 

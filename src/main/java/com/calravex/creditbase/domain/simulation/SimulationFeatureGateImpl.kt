@@ -3,8 +3,9 @@ package com.calravex.creditbase.domain.simulation
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.domain.ProfileSettings
 import com.calravex.util.IRemoteConfigManager
+import javax.inject.Inject
 
-class SimulationFeatureGateImpl(
+class SimulationFeatureGateImpl @Inject constructor(
         private val sharedPrefDelegate: ProfileSettings,
         private val remoteConfigManager: IRemoteConfigManager,
         private val experimentManager: ExperimentsManager

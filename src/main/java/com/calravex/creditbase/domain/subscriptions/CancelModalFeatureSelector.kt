@@ -8,13 +8,14 @@ import com.calravex.sdk.model.TellaRioStatus
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.util.extensions.hasSubmittedRRPayment
 import providers.LocalUserProvider
+import javax.inject.Inject
 
 /**
  *  This class is responsible for picking which variant of the premium cancel flow should
  *  be shown. It is based on details of the user's plan such as paid, trial, rent reporting
  *  status, credit score and home ownership.
  */
-class CancelModalFeatureSelector(
+class CancelModalFeatureSelector @Inject constructor(
     private val experimentManager: ExperimentsManager,
     private val userProvider: LocalUserProvider,
     private val httpRestClient: HTTPRestClient

@@ -2,11 +2,12 @@ package com.calravex.creditbase.domain.subscriptions
 
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
+import javax.inject.Inject
 
 /**
  * A/B test for the free trial scores convert text.
  */
-class FreeTrialScoresTextExperiment(
+class FreeTrialScoresTextExperiment @Inject constructor(
     private val experimentManager: ExperimentsManager
 ) {
 

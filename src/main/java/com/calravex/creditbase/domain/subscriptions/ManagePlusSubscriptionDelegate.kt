@@ -1,11 +1,12 @@
 package com.calravex.creditbase.domain.subscriptions
 
 import com.calravex.creditbase.data.subscriptions.ManagePlusSubscriptionDataSource
+import javax.inject.Inject
 
 /**
  * Passes every call to the data source without checking or changing its arguments.
  */
-class ManagePlusSubscriptionDelegate(private val dataSource: ManagePlusSubscriptionDataSource) {
+class ManagePlusSubscriptionDelegate @Inject constructor(private val dataSource: ManagePlusSubscriptionDataSource) {
 
     suspend fun changeSubscription(serviceId: String) =
         dataSource.changeSubscription(serviceId)

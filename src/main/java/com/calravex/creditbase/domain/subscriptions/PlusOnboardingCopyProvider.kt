@@ -8,11 +8,12 @@ import com.calravex.sdk.model.PlusOnboardingScreenContentModel
 import com.calravex.sdk.model.PlusOnboardingSinglePageModel
 import providers.LocalUserProvider
 import providers.StringProvider
+import javax.inject.Inject
 
 /**
  * Provides copy for the onboarding screens for the premium plus member on a free trial.
  */
-class PlusOnboardingCopyProvider(
+class PlusOnboardingCopyProvider @Inject constructor(
     private val experimentManager: ExperimentsManager,
     private val localUserProvider: LocalUserProvider,
     private val stringProvider: StringProvider

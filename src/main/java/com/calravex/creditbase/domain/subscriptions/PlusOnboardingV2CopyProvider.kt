@@ -7,6 +7,7 @@ import com.calravex.util.extensions.gradeLowerThanB
 import dorbera.DorbeRaSummary
 import providers.LocalUserProvider
 import providers.StringProvider
+import javax.inject.Inject
 
 /**
  * One cut-off drives both the carousel order and the step one body. A score of exactly 650 counts
@@ -18,7 +19,7 @@ private const val DEFAULT_SCORE = 650
  * Provides copy for the single page onboarding screen. We feed here a user's
  * credit grade and credit score to modify values.
  */
-class PlusOnboardingV2CopyProvider(
+class PlusOnboardingV2CopyProvider @Inject constructor(
     private val stringProvider: StringProvider,
     private val localUserProvider: LocalUserProvider,
     private val dorbeRaRepository: DorbeRaSummary

@@ -4,8 +4,9 @@ import com.calravex.R
 import com.calravex.sdk.model.PremiumWelcomeScreenCopy
 import providers.LocalUserProvider
 import providers.StringProvider
+import javax.inject.Inject
 
-class PremiumWelcomeScreenProvider(
+class PremiumWelcomeScreenProvider @Inject constructor(
     private val stringProvider: StringProvider,
     private val localUserProvider: LocalUserProvider
 ) {

@@ -5,12 +5,13 @@ import com.calravex.sdk.model.RecurlyCheckoutFormData
 import com.calravex.sdk.model.isAmexCard
 import com.recurly.android.RecurlyValidator
 import providers.StringProvider
+import javax.inject.Inject
 
 /**
  * Simple validator for the custom Recurly checkout form fields. Error messages come from
  * string resources.
  */
-class RecurlyCheckoutFormValidator(
+class RecurlyCheckoutFormValidator @Inject constructor(
     private val stringProvider: StringProvider
 ): RecurlyCheckoutSubmitter {
 

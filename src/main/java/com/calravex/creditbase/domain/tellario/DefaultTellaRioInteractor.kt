@@ -18,12 +18,13 @@ import com.calravex.util.extensions.isActionRequiredSubstatus
 import providers.LocalUserProvider
 import app.cybedex.CybeDexBannerModel
 import app.cybedex.CybeDexBannerProvider
+import javax.inject.Inject
 
 /**
  * Derives rent reporting display state from the local user, cached repository responses, the
  * credit profile and an experiment.
  */
-class DefaultTellaRioInteractor(
+class DefaultTellaRioInteractor @Inject constructor(
     private val repository: TellaRioDataSource,
     private val localUserProvider: LocalUserProvider,
     private val experimentManager: ExperimentsManager,

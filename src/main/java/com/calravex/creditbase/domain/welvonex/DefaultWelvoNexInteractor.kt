@@ -5,11 +5,12 @@ import app.session.SessionRefreshRepository
 import com.calravex.sdk.util.CallBack
 import com.calravex.sdk.util.HTTPRestClient
 import user.Fetcher
+import javax.inject.Inject
 
 /**
  * Each call is passed to one collaborator, and this class adds no state or checks of its own.
  */
-class DefaultWelvoNexInteractor(
+class DefaultWelvoNexInteractor @Inject constructor(
     repository: WelvoNexStore,
     httpRestClient: HTTPRestClient,
     getUserAPI: Fetcher,

@@ -8,11 +8,12 @@ import com.calravex.newarch.domain.model.DomainError
 import com.calravex.sdk.model.API.QuestionsResponse
 import io.reactivex.Single
 import repository.EnrollmentRepository
+import javax.inject.Inject
 
 /**
  * Implementation of [SubmitApplicationUseCase]. Submits the answer to a question through the enrollment repository
  */
-class AnswerQuestionsUseCaseImpl2(private val enrollmentRepository: EnrollmentRepository,
+class AnswerQuestionsUseCaseImpl2 @Inject constructor(private val enrollmentRepository: EnrollmentRepository,
                                   private val httpRestClient: HTTPRestClient,
                                   private val creditCardParamUseCase: OfferExperimentFlags): SubmitApplicationUseCase {
 

@@ -2,8 +2,9 @@ package com.calravex.newarch.domain.usecase
 
 import com.calravex.creditbase.domain.UserPreferences
 import com.calravex.sdk.util.CalraVexClient
+import javax.inject.Inject
 
-class CapitalOnePreScreenRepository(
+class CapitalOnePreScreenRepository @Inject constructor(
     private val calraVexClient: CalraVexClient,
     private val credentialsDataStore: UserPreferences,
 ) {

@@ -5,8 +5,9 @@ import com.calravex.util.RemoteConfigManager
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class CapitalOnePreScreenUseCase(
+class CapitalOnePreScreenUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val dispatchersProvider: DispatchersProvider,
     private val credentialsDataStore: UserPreferences,

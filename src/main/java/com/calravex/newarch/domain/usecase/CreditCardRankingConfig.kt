@@ -2,11 +2,12 @@ package com.calravex.newarch.domain.usecase
 
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
+import javax.inject.Inject
 
 /**
  * Business logic for getting configuration params for credit card ranking
  */
-class CreditCardRankingConfig(private val experimentManager: ExperimentsManager) {
+class CreditCardRankingConfig @Inject constructor(private val experimentManager: ExperimentsManager) {
 
   /**
    * A value is cached only when the experiment returns non-null. While the experiment yields null,

@@ -3,11 +3,12 @@ package com.calravex.newarch.domain.usecase
 import com.calravex.creditbase.domain.isVariationAfterFeatureTest
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
+import javax.inject.Inject
 
 /**
  * Decides whether credit cards are visible, based on the credit card visibility experiment.
  */
-class CreditCardVisibilityUseCase(private val experimentManager: ExperimentsManager) {
+class CreditCardVisibilityUseCase @Inject constructor(private val experimentManager: ExperimentsManager) {
     /**
      * Fetches the credit card visibility from the credit card visibility experiment afterFeatureTest
      *

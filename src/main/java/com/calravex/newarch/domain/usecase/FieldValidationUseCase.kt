@@ -7,8 +7,9 @@ import com.calravex.newarch.domain.model.DomainAddress
 import com.calravex.newarch.domain.model.DomainError
 import com.calravex.util.stringsEqualsTrimCase
 import repository.AccountStore
+import javax.inject.Inject
 
-class FieldValidationUseCase(private val enrollmentLegacyRepository: AccountStore) :
+class FieldValidationUseCase @Inject constructor(private val enrollmentLegacyRepository: AccountStore) :
     AccountRepository {
 
 

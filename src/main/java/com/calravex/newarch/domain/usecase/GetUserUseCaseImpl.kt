@@ -7,8 +7,9 @@ import repository.AccountStore
 import repository.EnrollmentRepository
 import app.result.Ok
 import app.result.Result2
+import javax.inject.Inject
 
-class GetUserUseCaseImpl(
+class GetUserUseCaseImpl @Inject constructor(
     private val legacyRepository: AccountStore,
     private val enrollmentRepository: EnrollmentRepository,
     private val localBroadcastProvider: LocalBroadcastProvider,

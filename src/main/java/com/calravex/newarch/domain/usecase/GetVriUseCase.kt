@@ -3,8 +3,9 @@ package com.calravex.newarch.domain.usecase
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
 import repository.VriRepository
+import javax.inject.Inject
 
-class GetVriUseCase(
+class GetVriUseCase @Inject constructor(
     private val vriRepository: VriRepository,
     private val experimentManager: ExperimentsManager,
 ) {

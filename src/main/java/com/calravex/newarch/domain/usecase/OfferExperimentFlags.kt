@@ -3,12 +3,13 @@ package com.calravex.newarch.domain.usecase
 import com.calravex.creditbase.domain.isVariationAfterFeatureTest
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
+import javax.inject.Inject
 
 /**
  * Each flag is true when the feature test yields a variation and null otherwise, never false.
  * Callers testing for false never match.
  */
-class OfferExperimentFlags(private val experimentManager: ExperimentsManager) {
+class OfferExperimentFlags @Inject constructor(private val experimentManager: ExperimentsManager) {
 
     fun poorOfferFlag(): Boolean? {
         return if(experimentManager.isVariationAfterFeatureTest(Experiment.POOR_OFFER))

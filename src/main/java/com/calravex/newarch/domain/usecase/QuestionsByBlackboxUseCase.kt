@@ -4,8 +4,9 @@ import app.result.Err
 import io.reactivex.Single
 import repository.AccountStore
 import repository.EventGateway
+import javax.inject.Inject
 
-class QuestionsByBlackboxUseCase(
+class QuestionsByBlackboxUseCase @Inject constructor(
     private val transunionRepository: EventGateway,
     private val enrollmentLegacyRepository: AccountStore,
     private val getQuestionsUseCase: PairLookupUseCase

@@ -6,11 +6,12 @@ import app.result.Result
 import com.calravex.newarch.domain.model.DomainUser
 import io.reactivex.Single
 import repository.EnrollmentRepository
+import javax.inject.Inject
 
 /**
  * The SignupUseCase: the email goes through the field validation, then the user is created.
  */
-class SignupLoginUseCaseImpl(
+class SignupLoginUseCaseImpl @Inject constructor(
     private val enrollmentRepository: EnrollmentRepository,
     private val signupLoginValidationUseCase: AccountRepository
 ) : SignupUseCase {

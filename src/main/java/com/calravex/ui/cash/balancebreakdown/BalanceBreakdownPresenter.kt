@@ -2,8 +2,9 @@ package com.calravex.ui.cash.balancebreakdown
 
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import javax.inject.Inject
 
-class BalanceBreakdownPresenter : BasePresenter<BalanceBreakdownView>() {
+class BalanceBreakdownPresenter @Inject constructor() : BasePresenter<BalanceBreakdownView>() {
 
     /**
      * Renders the breakdown from the fragment arguments once, on first attach, not on each

@@ -1,8 +1,9 @@
 package com.calravex.ui.cash.cashdeposit
 
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import javax.inject.Inject
 
-class CashDepositPresenter : BasePresenter<CashDepositView>() {
+class CashDepositPresenter @Inject constructor() : BasePresenter<CashDepositView>() {
     private fun showLocation(it: CashDepositView) {
         it.showCashDepositDetails()
     }

@@ -4,8 +4,9 @@ import com.calravex.cashbase.data.interactor.CashOffersInteractor
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.cashbase.util.subscribeSingle
 import com.calravex.sdk.model.RewardsOptInRequest
+import javax.inject.Inject
 
-class CashDebugPanelPresenter(private val offersInteractor: CashOffersInteractor) : BasePresenter<CashDebugPanelView>() {
+class CashDebugPanelPresenter @Inject constructor(private val offersInteractor: CashOffersInteractor) : BasePresenter<CashDebugPanelView>() {
 
     /**
      * Sends a rewards opt-in for "BUTTON" and "EMPYR". Both callback arguments are ignored, so

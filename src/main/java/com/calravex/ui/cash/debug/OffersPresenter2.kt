@@ -3,8 +3,9 @@ package com.calravex.ui.cash.debug
 import com.calravex.cashbase.data.interactor.CashOffersInteractor
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import app.mvp.view.PresenterHolder
+import javax.inject.Inject
 
 /**
  * Only holds the offers interactor; all behaviour comes from BasePresenter.
  */
-class OffersPresenter2(private val offersInteractor: CashOffersInteractor) : BasePresenter<PresenterHolder>()
+class OffersPresenter2 @Inject constructor(private val offersInteractor: CashOffersInteractor) : BasePresenter<PresenterHolder>()

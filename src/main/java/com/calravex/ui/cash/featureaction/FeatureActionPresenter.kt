@@ -1,8 +1,9 @@
 package com.calravex.ui.cash.featureaction
 
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import javax.inject.Inject
 
-class FeatureActionPresenter :
+class FeatureActionPresenter @Inject constructor() :
     BasePresenter<FeatureActionView>() {
 
     override fun onAttach(view: FeatureActionView, firstAttach: Boolean, restored: Boolean) {

@@ -1,8 +1,9 @@
 package com.calravex.ui.cash.featurepage
 
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import javax.inject.Inject
 
-class FeaturePagePresenter : BasePresenter<FeaturePageView>() {
+class FeaturePagePresenter @Inject constructor() : BasePresenter<FeaturePageView>() {
     override fun onAttach(view: FeaturePageView, attached: Boolean, attaching: Boolean) {
         super.onAttach(view, attached, attaching)
         // The page is filled only when attached, not while attaching.

@@ -7,8 +7,9 @@ import app.analytics.events.ClickEvent2
 import app.analytics.events.ModuleSeenEvent
 import app.analytics.events.ScreenViewEvent
 import providers.StringProvider
+import javax.inject.Inject
 
-class FraudBlockedPresenter(
+class FraudBlockedPresenter @Inject constructor(
     private val analytics: AnalyticsComposer,
     private val stringProvider: StringProvider
 ) : BasePresenter<FraudBlockedView>() {

@@ -5,8 +5,9 @@ import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import app.analytics.events.ScreenViewEvent
 import providers.StringProvider
+import javax.inject.Inject
 
-class KycHardFailPresenter(
+class KycHardFailPresenter @Inject constructor(
     private val analytics: AnalyticsComposer,
     private val stringProvider: StringProvider,
 ) : BasePresenter<KycHardView>() {

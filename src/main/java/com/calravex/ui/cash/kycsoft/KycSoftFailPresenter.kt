@@ -6,8 +6,9 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import providers.StringProvider
+import javax.inject.Inject
 
-class KycSoftFailPresenter(
+class KycSoftFailPresenter @Inject constructor(
     private val analytics: AnalyticsComposer,
     private val stringProvider: StringProvider,
 ) : BasePresenter<KycSoftView>() {

@@ -18,11 +18,12 @@ import providers.StringProvider
 import app.cashback.subscribeSingleQueued
 import app.cashback.subscribeWithRetry
 import app.mvp.view.PresenterHolder
+import javax.inject.Inject
 
 /**
  * Presenter for Manage Debit Card
  */
-class ManageCardPresenter(private val manageCardInteractor: CashCardRepository,
+class ManageCardPresenter @Inject constructor(private val manageCardInteractor: CashCardRepository,
                           private val cashNetworkInteractor: CashProfileNetworkInteractor,
                           private val analyticsComposer: AnalyticsComposer,
                           private val stringProvider: StringProvider,

@@ -6,8 +6,9 @@ import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.util.ClientConfigurationManager
 import providers.StringProvider
+import javax.inject.Inject
 
-class ProtectionClaimPresenter(private val configurationManager: ClientConfigurationManager,
+class ProtectionClaimPresenter @Inject constructor(private val configurationManager: ClientConfigurationManager,
                                private val analyticsComposer: AnalyticsComposer,
                                private val stringProvider: StringProvider) : BasePresenter<ProtectionClaimView>() {
 

@@ -6,8 +6,9 @@ import app.payment.CardPaymentService
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import app.wrapper.ValueWrapper
+import javax.inject.Inject
 
-class CardActivationPresenter(
+class CardActivationPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val activateCardUseCase: CardPaymentService
 ) : BasePresenter<CardReissueView>() {

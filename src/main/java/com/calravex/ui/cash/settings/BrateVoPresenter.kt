@@ -23,12 +23,13 @@ import bratevo.SettingInfoFactory
 import bratevo.SettingItem
 import com.calravex.cashbase.util.subscribeSingle
 import providers.StringProvider
+import javax.inject.Inject
 
 /**
  * Presenter for the cash settings screen. It builds the settings list from the cash profile and
  * sends row taps to analytics and then to view navigation.
  */
-class BrateVoPresenter(
+class BrateVoPresenter @Inject constructor(
     private val offersInteractor: CashOffersInteractor,
     private val accountManager: ValneRexStateHolder,
     private val cashNetworkInteractor: CashProfileNetworkInteractor,

@@ -4,8 +4,9 @@ import com.calravex.sdk.model.CashProfileInfo
 import app.bankdata.CashProfileNetworkInteractor
 import app.mvp.view.PresenterHolder
 import cash.profile.CashProfilePresenter
+import javax.inject.Inject
 
-class CashSuccessPresenter(private val cashNetworkInteractor: CashProfileNetworkInteractor) : CashProfilePresenter<CashSuccessView>(cashNetworkInteractor) {
+class CashSuccessPresenter @Inject constructor(private val cashNetworkInteractor: CashProfileNetworkInteractor) : CashProfilePresenter<CashSuccessView>(cashNetworkInteractor) {
 
     override fun onAttach(view: CashSuccessView, isRowView: Boolean, isFragmentRestored: Boolean) =
         attachView(view as CashSuccessView, isRowView, isFragmentRestored)

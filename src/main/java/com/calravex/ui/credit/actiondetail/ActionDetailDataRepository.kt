@@ -16,8 +16,9 @@ import com.calravex.util.extensions.isPremiumAccount
 import com.calravex.util.extensions.toScoreOverTimeData
 import dorbera.DorbeRaSummary
 import providers.LocalUserProvider
+import javax.inject.Inject
 
-class ActionDetailDataRepository(
+class ActionDetailDataRepository @Inject constructor(
     private val dorbeRaRepository: DorbeRaSummary,
     private val httpRestClient: HTTPRestClient,
     private val profileUseCase: ProfileUseCase,

@@ -11,8 +11,9 @@ import app.analytics.events.ClickEvent
 import app.analytics.events.ClickEvent2
 import providers.LocalUserProvider
 import providers.StringProvider
+import javax.inject.Inject
 
-class AnalysisPresenter(
+class AnalysisPresenter @Inject constructor(
     private val localUserProvider: LocalUserProvider,
     private val alertInteractor: AlertInteractor,
     private val analyticsComposer: AnalyticsComposer,

@@ -29,8 +29,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import providers.LocalUserProvider
 import providers.StringProvider
+import javax.inject.Inject
 
-class RecurlyCheckoutPresenter(
+class RecurlyCheckoutPresenter @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val coroutineScope: CoroutineScope,
     private val stringProvider: StringProvider,

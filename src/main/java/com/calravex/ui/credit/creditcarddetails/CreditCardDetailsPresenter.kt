@@ -22,8 +22,9 @@ import app.disclaimer.DisclaimerTextProvider
 import kotlinx.coroutines.launch
 import app.creditcard.CreditCardItemFactory
 import providers.StringProvider
+import javax.inject.Inject
 
-class CreditCardDetailsPresenter(
+class CreditCardDetailsPresenter @Inject constructor(
     private val stringProvider: StringProvider,
     private val configurationManager: ClientConfigurationManager,
     private val analyticsComposer: AnalyticsComposer,

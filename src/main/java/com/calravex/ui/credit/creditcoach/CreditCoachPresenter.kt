@@ -17,8 +17,9 @@ import analytics.AnalyticsComposer
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class CreditCoachPresenter(
+class CreditCoachPresenter @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val dispatchersProvider: DispatchersProvider,
     private val creditCoachInteractor: CreditCoachRepository,

@@ -3,12 +3,13 @@ package com.calravex.ui.credit.creditmanager
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.profile.PersonalizationContainer
 import com.calravex.ui.profile.PersonalizationContainerRepository
+import javax.inject.Inject
 
 /**
  * The memory source works as a cache in front of the network source. Both calls must pass the same
  * arguments so lookups and stored responses match.
  */
-class CreditManagerRepository constructor(
+class CreditManagerRepository @Inject constructor(
     private val personalizationNetworkDataSource: PersonalizationContainerRepository,
     private val personalizationMemoryDataSource: PersonalizationContainerRepository
 ) {

@@ -75,9 +75,10 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlin.math.abs
+import javax.inject.Inject
 
 @Suppress("NewApi")
-class CreditManagerUseCase(
+class CreditManagerUseCase @Inject constructor(
     internal val stringProvider: StringProvider,
     private val creditManagerRepository: CreditManagerRepository,
     private val getProductRankingUseCase: CreditCardRankingConfig,

@@ -9,8 +9,9 @@ import app.analytics.events.ScreenEvent
 import app.analytics.events.ScreenViewEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class CROAAgreementsPresenter(
+class CROAAgreementsPresenter @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val dispatchersProvider: DispatchersProvider,
     val croaAgreementsInteractor: CROAAgreementsDataSource,

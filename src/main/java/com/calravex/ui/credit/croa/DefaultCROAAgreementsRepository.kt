@@ -2,8 +2,9 @@ package com.calravex.ui.credit.croa
 
 import com.calravex.sdk.model.API.ProfileSignedAgreementDate
 import com.calravex.sdk.model.ProfileSignedAgreement
+import javax.inject.Inject
 
-class DefaultCROAAgreementsRepository(private val networkDataSource: CROAAgreementNetworkDataSource): CROAAgreementsRepository {
+class DefaultCROAAgreementsRepository @Inject constructor(private val networkDataSource: CROAAgreementNetworkDataSource): CROAAgreementsRepository {
 
     /**
      * `mapCatching` keeps a failed call failed and turns an exception thrown while unwrapping into

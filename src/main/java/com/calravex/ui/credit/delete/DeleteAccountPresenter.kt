@@ -10,8 +10,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import providers.LocalUserProvider
 import java.text.SimpleDateFormat
 import java.util.Locale
+import javax.inject.Inject
 
-class DeleteAccountPresenter(
+class DeleteAccountPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val localUserProvider: LocalUserProvider,
     private val settingsInteractor: SettingsRepository,

@@ -6,12 +6,13 @@ import com.calravex.sdk.model.KickboxResponse
 import com.calravex.sdk.util.CallBack
 import com.calravex.sdk.util.HTTPRestClient
 import providers.StringProvider
+import javax.inject.Inject
 
 /**
  * Thin layer over the REST client. Only email changes get extra logic here; the other updates pass
  * straight through.
  */
-class EditProfileInteractor(
+class EditProfileInteractor @Inject constructor(
     private val restClient: HTTPRestClient,
     private val stringProvider: StringProvider
 ) {

@@ -11,12 +11,13 @@ import com.calravex.sdk.model.API.ServerError
 import com.calravex.sdk.model.Address
 import com.calravex.sdk.model.User
 import com.calravex.sdk.util.HTTPRestClient
+import javax.inject.Inject
 
 /**
  * Profile edits for email, home owner status, phone and address. Each one shows progress first,
  * then routes the response to the view.
  */
-class EditProfilePresenter constructor(
+class EditProfilePresenter @Inject constructor(
     private val restClient: HTTPRestClient,
     private val editProfileInteractor: EditProfileInteractor,
     private val credentialsDataStore: UserPreferences,

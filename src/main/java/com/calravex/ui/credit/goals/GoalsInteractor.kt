@@ -31,8 +31,9 @@ import app.creditcard.GuaranteeBadgeExperiment
 import providers.LocalUserProvider
 import providers.StringProvider
 import math.MathUtils
+import javax.inject.Inject
 
-class GoalsInteractor(
+class GoalsInteractor @Inject constructor(
     private val stringProvider: StringProvider,
     private val localUserProvider: LocalUserProvider,
     private val creditDebtPayOffUseCase: CreditDebtPayOffUseCase,

@@ -1,8 +1,9 @@
 package com.calravex.ui.credit.hostedapplication
 
 import com.calravex.sdk.model.CreditCard
+import javax.inject.Inject
 
-class HostedApplicationEligibility(
+class HostedApplicationEligibility @Inject constructor(
     private val hostedApplicationInteractor: HostedApplicationInteractor
 ) {
     /**

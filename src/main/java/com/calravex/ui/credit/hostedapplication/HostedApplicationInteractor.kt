@@ -23,8 +23,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import providers.LocalUserProvider
+import javax.inject.Inject
 
-class HostedApplicationInteractor(
+class HostedApplicationInteractor @Inject constructor(
     private val context: Context,
     private val localUserProvider: LocalUserProvider,
     private val experimentManager: ExperimentsManager

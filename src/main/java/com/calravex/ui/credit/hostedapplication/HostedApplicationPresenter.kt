@@ -23,8 +23,9 @@ import app.ui.model.ApplicationSection
 import app.ui.model.DropDownOption
 import app.ui.model.RadioItem
 import app.creditcard.CardViewModelProvider
+import javax.inject.Inject
 
-class HostedApplicationPresenter(
+class HostedApplicationPresenter @Inject constructor(
         private val analyticsComposer: AnalyticsComposer,
         private val creditCardMapper: CardViewModelProvider,
         private val hostedApplicationInteractor: HostedApplicationInteractor,

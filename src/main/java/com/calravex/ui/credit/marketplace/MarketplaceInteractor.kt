@@ -9,8 +9,9 @@ import repository.CreditCardsRepository
 import analytics.AnalyticsComposer
 import app.analytics.events.OfferSeenEvent
 import app.creditcard.CardViewModelProvider
+import javax.inject.Inject
 
-class MarketplaceInteractor(
+class MarketplaceInteractor @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val experimentManager: ExperimentsManager,
     private val clientConfigurationManager: ClientConfigurationManager,

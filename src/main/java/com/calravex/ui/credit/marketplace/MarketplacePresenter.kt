@@ -16,8 +16,9 @@ import com.calravex.util.sendClickEventCreditCards
 import analytics.AnalyticsComposer
 
 import java.net.URLDecoder
+import javax.inject.Inject
 
-class MarketplacePresenter(
+class MarketplacePresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val configurationManager: ClientConfigurationManager,
     private val savedOfferFeatureDelegate: SavedOfferFeatureDelegate,

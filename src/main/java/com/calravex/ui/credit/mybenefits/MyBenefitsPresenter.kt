@@ -6,8 +6,9 @@ import com.calravex.creditbase.domain.MembershipBenefitsProvider
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import providers.LocalUserProvider
+import javax.inject.Inject
 
-class MyBenefitsPresenter(
+class MyBenefitsPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val localUserProvider: LocalUserProvider,
     private val membershipBenefitsFeatureDelegate: MembershipBenefitsProvider

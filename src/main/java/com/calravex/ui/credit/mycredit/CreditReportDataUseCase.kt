@@ -8,8 +8,9 @@ import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.profile.PersonalizationContainer
 import com.calravex.ui.profile.PersonalizationContainerRepository as PersonalizationDataSource
 import com.calravex.util.Constants
+import javax.inject.Inject
 
-class CreditReportDataUseCase(private val personalizationNetworkDataSource: PersonalizationDataSource, private val personalizationMemoryDataSource: PersonalizationDataSource) {
+class CreditReportDataUseCase @Inject constructor(private val personalizationNetworkDataSource: PersonalizationDataSource, private val personalizationMemoryDataSource: PersonalizationDataSource) {
 
     suspend fun canShowDisputeDashboard(): Boolean {
         // False when the module is absent, is not a DiscrepanciesCreditReportTabModule, or has no

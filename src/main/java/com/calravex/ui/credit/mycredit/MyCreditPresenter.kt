@@ -27,8 +27,9 @@ import app.analytics.events.ScreenEvent
 import providers.LocalUserProvider
 import providers.StringProvider
 import java.util.Calendar
+import javax.inject.Inject
 
-class MyCreditPresenter(
+class MyCreditPresenter @Inject constructor(
     val analyticsComposer: AnalyticsComposer,
     private val stringProvider: StringProvider,
     private val credentialsDataStore: UserPreferences,

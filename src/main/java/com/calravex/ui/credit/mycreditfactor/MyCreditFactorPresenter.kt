@@ -28,8 +28,9 @@ import providers.LocalUserProvider
 import providers.StringProvider
 import com.calravex.creditbase.domain.RefreshCreditScoreDelegate
 import app.upsell.CreditRepository
+import javax.inject.Inject
 
-class MyCreditFactorPresenter(
+class MyCreditFactorPresenter @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val dispatcherProvider: DispatchersProvider,
     private val creditInquiriesInteractor: CreditInquiriesRepository,

@@ -18,8 +18,9 @@ import app.analytics.events.ModuleClickEvent
 import app.analytics.events.ScreenEvent
 import providers.LocalUserProvider
 import java.util.Calendar
+import javax.inject.Inject
 
-class MyDebtPresenter internal constructor(
+class MyDebtPresenter @Inject internal constructor(
         private val localUserProvider: LocalUserProvider,
         private val restClient: HTTPRestClient,
         private val analyticsComposer: AnalyticsComposer,

@@ -10,8 +10,9 @@ import com.calravex.sdk.model.API.convertToOrderHistoryItem
 import com.calravex.ui.items.myorders.OrderHistoryItem
 import providers.LocalUserProvider
 import providers.StringProvider
+import javax.inject.Inject
 
-class MyOrdersPresenter(
+class MyOrdersPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val localUserProvider: LocalUserProvider,
     private val myOrdersDataSource: MyOrdersDataSource,

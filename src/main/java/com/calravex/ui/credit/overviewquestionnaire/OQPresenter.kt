@@ -6,8 +6,9 @@ import com.calravex.creditbase.domain.questionnaire.updateQuestionnaire.Question
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class OQPresenter(
+class OQPresenter @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val dispatcher: DispatchersProvider,
     private val getQuestionnaire: QuestionnaireFetcher,

@@ -11,12 +11,13 @@ import app.analytics.events.ScreenViewEvent
 import plus.plan.PlusPlanRepository
 import providers.StringProvider
 import app.cashback.ResourceText
+import javax.inject.Inject
 
 /**
  * Keeps the upgrade flag and product ID from the repository's upgradeDowngrade model. Tracking
  * labels and the request type follow those fields.
  */
-class PlusEditPlanConfirmPresenter(
+class PlusEditPlanConfirmPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val plusEditPlanPageFeatureDelegate: PlusPlanRepository,
     private val managePlusSubscriptionDelegate: ManagePlusSubscriptionDelegate,

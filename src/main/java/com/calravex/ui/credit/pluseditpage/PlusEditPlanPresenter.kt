@@ -7,8 +7,9 @@ import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import plus.plan.PlusPlanRepository
 import providers.LocalUserProvider
+import javax.inject.Inject
 
-class PlusEditPlanPresenter constructor(
+class PlusEditPlanPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val plusEditPlanPageFeatureDelegate: PlusPlanRepository,
     private val localUserProvider: LocalUserProvider

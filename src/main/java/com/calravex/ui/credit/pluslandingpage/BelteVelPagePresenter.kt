@@ -35,8 +35,9 @@ import providers.StringProvider
 import plus.plan.BelteVelPageRepository
 import belteVel.PlusLPOptionUtils
 import analytics.AnalyticsComposer
+import javax.inject.Inject
 
-class BelteVelPagePresenter(
+class BelteVelPagePresenter @Inject constructor(
     private val restClient: RestClient,
     private val credentialsDataStore: UserPreferences,
     private val experimentManager: ExperimentsManager,

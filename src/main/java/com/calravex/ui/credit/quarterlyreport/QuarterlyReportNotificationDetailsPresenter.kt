@@ -5,8 +5,9 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.devtools.model.DevToolsEnvironment
 import com.calravex.ui.presenters.notifications.NotificationsFormatter
 import app.analytics.events.ClickEvent2
+import javax.inject.Inject
 
-class QuarterlyReportNotificationDetailsPresenter(
+class QuarterlyReportNotificationDetailsPresenter @Inject constructor(
     private val notificationInteractor: NotificationsFormatter,
     private val analyticsComposer: AnalyticsComposer,
     private val devToolsEnvironment: DevToolsEnvironment

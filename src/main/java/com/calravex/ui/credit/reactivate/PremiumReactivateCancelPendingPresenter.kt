@@ -12,8 +12,9 @@ import org.joda.time.LocalDate
 import providers.LocalUserProvider
 import providers.StringProvider
 import app.cashback.ResourceText
+import javax.inject.Inject
 
-class PremiumReactivateCancelPendingPresenter(
+class PremiumReactivateCancelPendingPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val premiumReactivateFeatureDelegate: PremiumReactivateService,
     private val localUserProvider: LocalUserProvider,

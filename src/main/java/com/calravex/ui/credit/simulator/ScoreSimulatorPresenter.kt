@@ -18,8 +18,9 @@ import providers.StringProvider
 import com.calravex.util.extensions.format
 import com.calravex.util.extensions.isUserThinFile
 import java.util.Calendar
+import javax.inject.Inject
 
-class ScoreSimulatorPresenter(
+class ScoreSimulatorPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val configurationManager: ClientConfigurationManager,
     private val currentDataUseCase: CurrentDataUseCase,

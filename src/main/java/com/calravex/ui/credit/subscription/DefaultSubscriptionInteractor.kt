@@ -9,8 +9,9 @@ import com.calravex.sdk.model.RecurlyCheckoutFormData
 import com.calravex.sdk.model.ValidateCouponResponseModel
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.profile.CurrentDataUseCase
+import javax.inject.Inject
 
-class DefaultSubscriptionInteractor(
+class DefaultSubscriptionInteractor @Inject constructor(
     private val restClient: HTTPRestClient,
     private val recurlyRepository: CheckoutRepository,
     private val subscriptionsRepository: SubscriptionsRepository,

@@ -5,12 +5,13 @@ import com.calravex.creditbase.data.cognigy.CognigySessionUseCase
 import com.calravex.util.CSPreferences
 import com.calravex.util.RemoteConfigManager
 import providers.LocalUserProvider
+import javax.inject.Inject
 
 /**
  * Builds the Cognigy webchat page as an HTML string and hands it to the view. When pendingLoad is
  * set, the load waits until the view first attaches.
  */
-class WebPresenter(
+class WebPresenter @Inject constructor(
     val cognigySessionUseCase: CognigySessionUseCase,
     val localUserProvider: LocalUserProvider
 

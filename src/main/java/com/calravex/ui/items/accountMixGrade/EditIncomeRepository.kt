@@ -6,11 +6,12 @@ import com.calravex.sdk.model.User
 import com.calravex.sdk.util.RestClient
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import javax.inject.Inject
 
 /**
  * Saves the user's annual income; the result holds the updated user or the server's error.
  */
-class EditIncomeRepository(private val restClient: RestClient) {
+class EditIncomeRepository @Inject constructor(private val restClient: RestClient) {
 
     suspend fun setIncome(annualIncome: Int, incomeSource: IncomeSource): Pair<User?, ServerError?> =
         suspendCoroutine { continuation ->

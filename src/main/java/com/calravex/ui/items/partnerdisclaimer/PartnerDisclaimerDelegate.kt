@@ -4,8 +4,9 @@ import androidx.annotation.ColorRes
 import com.calravex.R
 import com.calravex.sdk.util.ClientConfigurationManager
 import providers.StringProvider
+import javax.inject.Inject
 
-class PartnerDisclaimerDelegate(
+class PartnerDisclaimerDelegate @Inject constructor(
         private val clientConfigurationManager: ClientConfigurationManager,
         private val stringProvider: StringProvider
 ) {

@@ -6,12 +6,13 @@ import com.calravex.sdk.model.API.ValidateOtpRequest
 import com.calravex.sdk.model.API.VerifyTwoFaOtpRequest
 import com.calravex.sdk.util.CalraVexClient
 import com.calravex.sdk.util.HTTPRestClient
+import javax.inject.Inject
 
 /**
  * Every call passes the API version "v2" and both session values unchanged, runs inside
  * httpRestClient.safeCall, and returns the HTTPRestClient.Result it gives.
  */
-class VerifyEmailPhoneDataSource(
+class VerifyEmailPhoneDataSource @Inject constructor(
     private val calraVexClient: CalraVexClient,
     private val httpRestClient: HTTPRestClient
 ) {

@@ -8,6 +8,7 @@ import com.calravex.sdk.model.API.VerifyOtpType
 import com.calravex.sdk.model.API.VerifyTwoFaOtpRequest
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.util.toKtResult
+import javax.inject.Inject
 
 /**
  * Enable2FA Data Source Wrappers for Enable2FA Verify Modules
@@ -15,7 +16,7 @@ import com.calravex.util.toKtResult
  * @property verifyEmailPhoneDataSource
  * @property credentialsDataStore
  */
-class VerifyEmailPhoneRepository(
+class VerifyEmailPhoneRepository @Inject constructor(
     private val verifyEmailPhoneDataSource: VerifyEmailPhoneDataSource,
     private val credentialsDataStore: UserPreferences,
     private val httpRestClient: HTTPRestClient,

@@ -4,8 +4,9 @@ import com.calravex.sdk.model.User
 import com.calravex.ui.settings.UserRepository
 import providers.LocalUserProvider
 import kotlin.Result
+import javax.inject.Inject
 
-class VerifyEmailPhoneUseCase(
+class VerifyEmailPhoneUseCase @Inject constructor(
     private val localUserProvider: LocalUserProvider,
     private val verifyEmailPhoneRepository: VerifyEmailPhoneRepository,
     private val userRepository: UserRepository,

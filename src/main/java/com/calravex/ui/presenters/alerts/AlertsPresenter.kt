@@ -15,8 +15,9 @@ import com.calravex.creditbase.model.Experiment
 import com.calravex.sdk.model.PlusFeature
 import providers.LocalUserProvider
 import providers.StringProvider
+import javax.inject.Inject
 
-class AlertsPresenter(
+class AlertsPresenter @Inject constructor(
     private val stringProvider: StringProvider,
     private val creditScoreDataSource: ScoreRefreshController,
     private val sharedPrefDelegate: ProfileSettings,

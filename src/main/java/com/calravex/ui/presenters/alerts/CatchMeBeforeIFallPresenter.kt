@@ -7,8 +7,9 @@ import com.calravex.ui.presenters.notifications.NotificationsFormatter
 import com.calravex.ui.presenters.overview.OverviewDataSource
 import com.calravex.ui.presenters.overview.isActionAllowed
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class CatchMeBeforeIFallPresenter(
+class CatchMeBeforeIFallPresenter @Inject constructor(
     private val notificationInteractor: NotificationsFormatter,
     private val moduleInteractor: OverviewDataSource,
     private val analyticsComposer: AnalyticsComposer) : BasePresenter<CatchMeBeforeIFallView>() {

@@ -6,8 +6,9 @@ import com.calravex.sdk.model.CreditMonitoringAlert
 import com.calravex.sdk.model.Notification
 import com.calravex.ui.items.alert.AlertItem
 import providers.StringProvider
+import javax.inject.Inject
 
-class AlertInteractor(
+class AlertInteractor @Inject constructor(
     private val alertRepository: AlertRepository,
         
     private val stringProvider: StringProvider

@@ -15,8 +15,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class AlertListPresenter(
+class AlertListPresenter @Inject constructor(
     private val localUserProvider: LocalUserProvider,
     private val analyticsComposer: AnalyticsComposer,
     private val alertsInteractor: AlertInteractor,

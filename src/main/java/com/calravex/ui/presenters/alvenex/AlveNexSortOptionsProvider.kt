@@ -3,8 +3,9 @@ package com.calravex.ui.presenters.alvenex
 import repositories.AutoLoansCategoriesRepository
 import com.calravex.creditbase.domain.ScoreRefreshController
 import com.calravex.sdk.util.HTTPRestClient
+import javax.inject.Inject
 
-class AlveNexSortOptionsProvider(
+class AlveNexSortOptionsProvider @Inject constructor(
     private val creditScore: ScoreRefreshController,
     private val defaultAlveNexCategoriesRepository: AutoLoansCategoriesRepository,
     private val restClient: HTTPRestClient

@@ -11,8 +11,9 @@ import com.calravex.ui.items.footer.FooterViewClickListeners
 import com.calravex.ui.presenters.alvenex.AutoLoanCategory.AutoPurchase
 import com.calravex.ui.presenters.alvenex.AutoLoanCategory.AutoRefinance
 import com.calravex.util.trackFooterClickEvent
+import javax.inject.Inject
 
-class AutoLoanCategoriesPresenter(
+class AutoLoanCategoriesPresenter @Inject constructor(
     private val getAutoLoanCategoriesUseCase: AlveNexState,
     private val analyticsComposer: AnalyticsComposer,
     private val creditScoreDataSource: ScoreRefreshController

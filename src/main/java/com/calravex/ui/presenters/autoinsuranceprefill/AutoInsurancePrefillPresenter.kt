@@ -17,8 +17,9 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class AutoInsurancePrefillPresenter(
+class AutoInsurancePrefillPresenter @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val dispatchersProvider: DispatchersProvider,
     private val currentUserProvider: LocalUserProvider,

@@ -36,8 +36,9 @@ import com.calravex.util.trackFooterClickEvent
 import providers.LocalUserProvider
 import providers.StringProvider
 import toolbar.ProfileMode
+import javax.inject.Inject
 
-class GoalsPresenter(
+class GoalsPresenter @Inject constructor(
         private val goalsInteractor: GoalsInteractor,
         private val analyticsComposer: AnalyticsComposer,
         private val localUserProvider: LocalUserProvider,

@@ -13,11 +13,12 @@ import kotlinx.coroutines.launch
 import providers.StringProvider
 import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent2
+import javax.inject.Inject
 
 /**
  * Presents data/logic to the Activity/Interface.
  */
-class AutoInsurancePresenter(
+class AutoInsurancePresenter @Inject constructor(
         private val coroutineScope: CoroutineScope,
         private val dispatchersProvider: DispatchersProvider,
         private val insuranceRepository: InsuranceDataSource,

@@ -18,8 +18,9 @@ import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ModuleSeenEvent
 import kotlin.reflect.KClass
+import javax.inject.Inject
 
-class HomeInsurancePresenter constructor(
+class HomeInsurancePresenter @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val dispatchersProvider: DispatchersProvider,
     private val insuranceRepository: InsuranceDataSource,

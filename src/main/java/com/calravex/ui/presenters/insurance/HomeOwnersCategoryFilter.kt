@@ -1,6 +1,8 @@
 package com.calravex.ui.presenters.insurance
 
-class HomeOwnersCategoryFilter : HomeownerInsuranceView {
+import javax.inject.Inject
+
+class HomeOwnersCategoryFilter @Inject constructor() : HomeownerInsuranceView {
 
     /**
      * Returns true only for HomeOwners. isHomeowner and showOffers are ignored.

@@ -20,13 +20,14 @@ import com.calravex.util.toKtResult
 import app.analytics.events.ScreenEvent
 import kotlin.coroutines.suspendCoroutine
 import providers.LocalUserProvider
+import javax.inject.Inject
 
 /**
  * Repository behind the auto, life and home insurance screens. Index 0, 1 and 2 mean auto, life
  * and home in every method that takes one. Failures return null or an empty list rather than
  * throwing, except in applyOffer.
  */
-class InsuranceRepository(
+class InsuranceRepository @Inject constructor(
         private val restClient: HTTPRestClient,
         private val analyticsComposer: AnalyticsComposer,
         private val localUserProvider: LocalUserProvider

@@ -16,12 +16,13 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import providers.StringProvider
+import javax.inject.Inject
 
 /**
  * Drives the life insurance form: it loads the saved answers, asks the repository for offers and
  * shows empty-state text when there are none.
  */
-class LifeInsurancePresenter(
+class LifeInsurancePresenter @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val dispatchersProvider: DispatchersProvider,
     private val insuranceRepository: InsuranceDataSource,

@@ -3,8 +3,9 @@ package com.calravex.ui.presenters.mortgageabout
 import com.calravex.sdk.model.AboutMortgageCopy
 import com.calravex.sdk.model.MortgagePurchaseCopyType
 import com.calravex.sdk.util.ClientConfigurationManager
+import javax.inject.Inject
 
-class ConfigMortgageAboutInteractor(private val clientConfigurationManager: ClientConfigurationManager): MortgageAboutCopyLoader {
+class ConfigMortgageAboutInteractor @Inject constructor(private val clientConfigurationManager: ClientConfigurationManager): MortgageAboutCopyLoader {
 
     /**
      * This only forwards the type, so the returned copy comes from ClientConfigurationManager.

@@ -12,11 +12,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import providers.StringProvider
+import javax.inject.Inject
 
 /**
  * Presenter layer for the Mortgage calculator screen
  */
-class MortgageCalculatorPresenter(
+class MortgageCalculatorPresenter @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val dispatchersProvider: DispatchersProvider,
     private val interactor: MortgageCalculatorRepository,

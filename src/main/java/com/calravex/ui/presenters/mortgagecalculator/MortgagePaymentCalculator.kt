@@ -1,9 +1,11 @@
 package com.calravex.ui.presenters.mortgagecalculator
 
+import javax.inject.Inject
+
 /**
  * A Kotlin implementation for calculating mortgage monthly payment on a loan.
  */
-class MortgagePaymentCalculator : MortgageCalculatorRepository {
+class MortgagePaymentCalculator @Inject constructor() : MortgageCalculatorRepository {
 
     private val monthsPerYear = 12
     private val percentDivisor = 100

@@ -4,8 +4,9 @@ import com.calravex.creditbase.domain.ScoreRefreshController
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.presenters.mortgageabout.MortgageTab
 import com.calravex.util.toHomeLoansFilter
+import javax.inject.Inject
 
-class MortgageDataSourceImpl(
+class MortgageDataSourceImpl @Inject constructor(
     private val httpClient: HTTPRestClient,
     private val creditScoreDataSource: ScoreRefreshController
 ) : MortgageLandingTabController {

@@ -11,8 +11,9 @@ import com.calravex.ui.items.footer.FooterClickType
 import com.calravex.ui.items.footer.FooterViewClickListeners
 import com.calravex.ui.presenters.mortgageabout.MortgageTab
 import com.calravex.util.trackFooterClickEvent
+import javax.inject.Inject
 
-class MortgageLandingPresenter(
+class MortgageLandingPresenter @Inject constructor(
   private val interactor: MortgageLandingTabController,
   private val analytics: AnalyticsComposer,
   private val httpRestClient: HTTPRestClient

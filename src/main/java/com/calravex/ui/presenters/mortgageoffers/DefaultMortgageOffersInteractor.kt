@@ -3,8 +3,9 @@ package com.calravex.ui.presenters.mortgageoffers
 import com.calravex.sdk.model.API.GetMortgagesResponse
 import com.calravex.sdk.model.DebtAnalysisAccount
 import com.calravex.sdk.util.HTTPRestClient
+import javax.inject.Inject
 
-class DefaultMortgageOffersInteractor(
+class DefaultMortgageOffersInteractor @Inject constructor(
     private val httpClient: HTTPRestClient,
 ) : MortgageOffersRepository {
 

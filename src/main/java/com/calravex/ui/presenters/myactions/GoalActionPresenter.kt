@@ -26,8 +26,9 @@ import app.dorvirel.LexingtonLawAoopFactory
 import app.dorvirel.LexingtonLawOfferBulletsUseCase
 import providers.StringProvider
 import app.analytics.events.ScreenViewEvent
+import javax.inject.Inject
 
-class GoalActionPresenter(
+class GoalActionPresenter @Inject constructor(
     private val moduleInteractor: OverviewDataSource,
     private val coroutineScope: CoroutineScope,
     private val analyticsComposer: AnalyticsComposer,

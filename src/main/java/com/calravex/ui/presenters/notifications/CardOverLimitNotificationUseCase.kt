@@ -28,8 +28,9 @@ import com.calravex.util.extensions.orNull
 import com.calravex.util.extensions.toDollarDecimalFormat
 import app.analytics.events.ClickEvent2
 import providers.StringProvider
+import javax.inject.Inject
 
-class CardOverLimitNotificationUseCase(
+class CardOverLimitNotificationUseCase @Inject constructor(
         private val analyticsComposer: AnalyticsComposer,
         val clientConfigurationManager: ClientConfigurationManager,
         private val context: Context,

@@ -11,13 +11,14 @@ import providers.StringProvider
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Turns CUS_CATCH_ME_* alert codes into titles, account rows and section visibility. Score-based
  * text reads the score through NullableIntUtils.toIntOrZero using the same bands as scoreTrend:
  * 0..500, then 50-point steps up to 750.
  */
-class NotificationContentFormatter(
+class NotificationContentFormatter @Inject constructor(
     private val stringProvider: StringProvider,
     private val creditScoreDataSource: ScoreRefreshController
 ) : NotificationsFormatter {

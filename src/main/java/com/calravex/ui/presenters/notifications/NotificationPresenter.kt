@@ -5,8 +5,9 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.model.NotificationDetails
 import kotlinx.coroutines.launch
 import providers.StringProvider
+import javax.inject.Inject
 
-class NotificationPresenter constructor(
+class NotificationPresenter @Inject constructor(
         private val stringProvider: StringProvider,
         private val cardOverLimitNotificationUseCase: CardOverLimitNotificationUseCase
 ) : BasePresenter<NotificationDetailsView>() {

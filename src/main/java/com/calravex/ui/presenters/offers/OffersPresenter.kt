@@ -16,8 +16,9 @@ import app.analytics.events.ClickEvent2
 import toolbar.ProfileMode
 import providers.LocalUserProvider
 import providers.StringProvider
+import javax.inject.Inject
 
-class OffersPresenter(
+class OffersPresenter @Inject constructor(
     private val getCategoriesOffersUseCase: OverviewItemsSource,
     private val mortgageLandingInteractor: MortgageLandingTabController,
     private val alertInteractor: AlertInteractor,

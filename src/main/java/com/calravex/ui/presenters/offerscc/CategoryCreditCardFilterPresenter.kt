@@ -41,8 +41,9 @@ import repository.CreditCardsRepository
 import app.creditcards.ActionHandler
 import app.creditcards.SeeAllCreditCardsItem
 import providers.StringProvider
+import javax.inject.Inject
 
-class CategoryCreditCardFilterPresenter(
+class CategoryCreditCardFilterPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val coroutineScope: CoroutineScope,
     private val dispatchersProvider: DispatchersProvider,

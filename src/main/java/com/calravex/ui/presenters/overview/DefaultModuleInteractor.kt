@@ -22,8 +22,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.module.ModuleLayout.buildModules
 import providers.StringProvider
+import javax.inject.Inject
 
-class DefaultModuleInteractor(
+class DefaultModuleInteractor @Inject constructor(
     private val restClient: HTTPRestClient,
     private val experimentManager: ExperimentsManager,
     private val clientConfigurationManager: ClientConfigurationManager,

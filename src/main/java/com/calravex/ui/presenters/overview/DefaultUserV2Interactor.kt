@@ -11,8 +11,9 @@ import com.calravex.sdk.util.RestClient
 import com.calravex.ui.presenters.mortgagelanding.MortgageLandingTabController
 import providers.LocalUserProvider
 import repository.VriRepository
+import javax.inject.Inject
 
-class DefaultUserV2Interactor(
+class DefaultUserV2Interactor @Inject constructor(
     private val restClient: RestClient,
     private val cashModuleStateInteractor: WelvoNexEligibility,
     private val creditScoreDataSource: ScoreRefreshController,

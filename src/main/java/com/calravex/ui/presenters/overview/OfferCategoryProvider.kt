@@ -9,8 +9,9 @@ import com.calravex.util.ICSPreferences
 import com.calravex.util.RemoteConfigManager
 import app.offers2.OffersInteractor as OfferTabsInteractor
 import java.util.Calendar
+import javax.inject.Inject
 
-class OfferCategoryProvider(
+class OfferCategoryProvider @Inject constructor(
   private val offerTabsInteractor: OfferTabsInteractor,
   private val csPreferences: ICSPreferences,
   private val vriUseCase: GetVriUseCase,

@@ -16,8 +16,9 @@ import di.instance.JaldelinLoanBelowAmountSelector
 import di.instance.JaldelinLoanExactAmountSelector
 import di.instance.JaldelinLoanInfo
 import providers.LocalUserProvider
+import javax.inject.Inject
 
-class PlJaldelinPresenter(
+class PlJaldelinPresenter @Inject constructor(
   private val restClient: HTTPRestClient,
   private val experimentManager: ExperimentsManager,
   private val localUserProvider: LocalUserProvider,

@@ -14,8 +14,9 @@ import com.calravex.util.openFileTroughGoogleDrive
 import com.calravex.cashbase.util.disposeOnDetach
 import gethelp.items.GetHelpItemsProvider
 import providers.LocalUserProvider
+import javax.inject.Inject
 
-class PremiumGetHelpPresenter(
+class PremiumGetHelpPresenter @Inject constructor(
     private val context: Context,
     private val downloadManager: DefaultAndroidDownloadManager,
     private val localUserProvider: LocalUserProvider,

@@ -8,8 +8,9 @@ import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.presenters.overview.OverviewState
 import app.analytics.events.ClickEvent2
 import providers.LocalUserProvider
+import javax.inject.Inject
 
-class ProfilePresenter(
+class ProfilePresenter @Inject constructor(
     private val overviewInteractor: OverviewState,
     private val analyticsComposer: AnalyticsComposer,
     private val restClient: HTTPRestClient,

@@ -6,8 +6,9 @@ import com.calravex.sdk.util.HTTPRestClient
 import providers.StringProvider
 import java.text.SimpleDateFormat
 import java.util.Locale
+import javax.inject.Inject
 
-class TradelineDetailInteractorImpl(
+class TradelineDetailInteractorImpl @Inject constructor(
         private val httpClient: HTTPRestClient,
         private val configManager: ClientConfigurationManager,
         private val stringProvider: StringProvider)

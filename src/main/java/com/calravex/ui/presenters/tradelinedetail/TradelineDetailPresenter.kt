@@ -8,8 +8,9 @@ import com.calravex.util.CustomLinkClickListener
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import providers.StringProvider
+import javax.inject.Inject
 
-class TradelineDetailPresenter(
+class TradelineDetailPresenter @Inject constructor(
         private val interactor: TradelineDetailInfo,
         private val analytics: AnalyticsComposer,
         private val stringProvider: StringProvider)

@@ -8,8 +8,9 @@ import com.calravex.creditbase.domain.ScoreRefreshController
 import com.calravex.creditbase.presentation.DefaultRefreshCreditScoreDelegate
 import providers.LocalUserProvider
 import providers.StringProvider
+import javax.inject.Inject
 
-class CreditScoreRefreshPresenter(
+class CreditScoreRefreshPresenter @Inject constructor(
     private val stringProvider: StringProvider,
     private val creditScoreDataSource: ScoreRefreshController,
     private val sharedPrefDelegate: ProfileSettings,

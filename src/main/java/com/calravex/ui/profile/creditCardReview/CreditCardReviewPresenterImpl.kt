@@ -1,8 +1,9 @@
 package com.calravex.ui.profile.creditCardReview
 
 import com.calravex.sdk.util.HTTPRestClient
+import javax.inject.Inject
 
-class CreditCardReviewPresenterImpl : CreditCardReviewDataSource {
+class CreditCardReviewPresenterImpl @Inject constructor() : CreditCardReviewDataSource {
 
     private var result: HTTPRestClient.Result<List<CreditCardsItem>>? = null
 

@@ -4,8 +4,9 @@ import com.calravex.sdk.model.API.ServerError
 import com.calravex.sdk.model.API.SubmitReviewRequest
 import com.calravex.sdk.model.API.SubmitReviewResponse
 import com.calravex.sdk.util.HTTPRestClient
+import javax.inject.Inject
 
-class CreditCardReviewRepository(private val creditCardReviewNetworkDataSource: CreditCardReviewDataSource,
+class CreditCardReviewRepository @Inject constructor(private val creditCardReviewNetworkDataSource: CreditCardReviewDataSource,
                                  private val creditCardReviewMemoryDataSource: CreditCardReviewDataSource
 ) {
 

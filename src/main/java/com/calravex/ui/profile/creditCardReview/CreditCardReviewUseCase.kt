@@ -5,8 +5,9 @@ import com.calravex.sdk.model.API.ServerError
 import com.calravex.sdk.model.API.SubmitReviewRequest
 import com.calravex.sdk.model.API.SubmitReviewResponse
 import com.calravex.sdk.util.HTTPRestClient
+import javax.inject.Inject
 
-class CreditCardReviewUseCase(
+class CreditCardReviewUseCase @Inject constructor(
     private val creditCardReviewRepository: CreditCardReviewRepository
 ) {
 

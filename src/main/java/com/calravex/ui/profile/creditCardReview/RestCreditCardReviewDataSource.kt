@@ -6,12 +6,13 @@ import com.calravex.sdk.model.API.SubmitReviewRequest
 import com.calravex.sdk.model.API.SubmitReviewResponse
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.sdk.util.RestClient
+import javax.inject.Inject
 
 /**
  * Both calls delegate to RestClient unchanged. submitReview reports its outcome only through the
  * callbacks, not a return value.
  */
-class RestCreditCardReviewDataSource(
+class RestCreditCardReviewDataSource @Inject constructor(
     private val restClient: RestClient
 ) : CreditCardReviewDataSource {
 

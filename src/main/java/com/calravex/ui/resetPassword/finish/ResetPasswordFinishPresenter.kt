@@ -9,8 +9,9 @@ import com.calravex.sdk.util.HTTPRestClient
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class ResetPasswordFinishPresenter(private val resetPasswordInteractor: ResetPasswordService,
+class ResetPasswordFinishPresenter @Inject constructor(private val resetPasswordInteractor: ResetPasswordService,
                                    private val restClient: HTTPRestClient,
                                    private val dispatchersProvider: DispatchersProvider,
                                    private val coroutineScope: CoroutineScope,

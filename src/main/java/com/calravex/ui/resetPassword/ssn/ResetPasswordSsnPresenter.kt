@@ -9,8 +9,9 @@ import com.calravex.sdk.util.HTTPRestClient
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class ResetPasswordSsnPresenter(
+class ResetPasswordSsnPresenter @Inject constructor(
         private val resetPasswordInteractor: ResetPasswordService,
         private val restClient: HTTPRestClient,
         private val dispatchersProvider: DispatchersProvider,

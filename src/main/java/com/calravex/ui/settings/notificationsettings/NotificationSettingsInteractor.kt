@@ -2,8 +2,9 @@ package com.calravex.ui.settings.notificationsettings
 
 import com.calravex.sdk.model.NotificationSettingItem
 import com.calravex.sdk.util.HTTPRestClient
+import javax.inject.Inject
 
-class NotificationSettingsInteractor(
+class NotificationSettingsInteractor @Inject constructor(
     private val notificationSettingsRepository: NotificationSettingsRepository,
 ) {
 

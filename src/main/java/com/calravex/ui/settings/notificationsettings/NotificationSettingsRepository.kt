@@ -3,8 +3,9 @@ package com.calravex.ui.settings.notificationsettings
 import com.calravex.sdk.model.NotificationSettingItem
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.sdk.util.RestClient
+import javax.inject.Inject
 
-class NotificationSettingsRepository(private val restClient: RestClient) {
+class NotificationSettingsRepository @Inject constructor(private val restClient: RestClient) {
 
   private var toggleOptions: NotificationSettingItem? = null
 

@@ -19,8 +19,9 @@ import providers.StringProvider
 import app.result.Err
 import app.result.Ok
 import app.result.Result2
+import javax.inject.Inject
 
-class SignupStepAddressPresenter(
+class SignupStepAddressPresenter @Inject constructor(
   private val analytics: AnalyticsComposer,
   private val updateAddressUseCase: UpdateAddressUseCase,
   private val schedulersProvider: SchedulersProvider,

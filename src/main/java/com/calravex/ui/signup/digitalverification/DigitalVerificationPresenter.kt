@@ -13,11 +13,12 @@ import app.result.Err
 import app.result.Ok
 import app.result.Result2
 import providers.SchedulersProvider
+import javax.inject.Inject
 
 /**
  * Runs the digital verification use case and maps its result onto DigitalVerificationView calls.
  */
-class DigitalVerificationPresenter(
+class DigitalVerificationPresenter @Inject constructor(
         private val signupDVUseCase: SingleStringUseCase,
         private val schedulersProvider: SchedulersProvider,
         private val coroutineScope: CoroutineScope,

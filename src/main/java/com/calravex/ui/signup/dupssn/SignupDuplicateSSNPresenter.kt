@@ -11,8 +11,9 @@ import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent2 as AnalyticsEvent
+import javax.inject.Inject
 
-class SignupDuplicateSSNPresenter(
+class SignupDuplicateSSNPresenter @Inject constructor(
     private val restClient: HTTPRestClient,
     private val loginInteractor: LoginService,
     private val analyticsComposer: AnalyticsComposer,

@@ -16,8 +16,9 @@ import com.calravex.util.extensions.isQuestionsSummaryError
 import dispatchers.DispatchersProvider
 import providers.StringProvider
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class SignupMainPresenter(
+class SignupMainPresenter @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val credentialsDataStore: UserPreferences,
     private val dispatchersProvider: DispatchersProvider,

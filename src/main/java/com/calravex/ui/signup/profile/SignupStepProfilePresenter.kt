@@ -17,12 +17,13 @@ import com.calravex.newarch.domain.usecase.UpdateUserProfileValidatedFields
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Presenter for the profile signup step. Submitting runs two saves in a row: saveSettings
  * validates the raw name and birth-date strings, and only an Ok result goes on to saveRequest.
  */
-class SignupStepProfilePresenter(
+class SignupStepProfilePresenter @Inject constructor(
         private val analytics: AnalyticsComposer,
         private val updateUserProfileUseCase: SettingsUseCase,
         private val schedulersProvider: SchedulersProvider,

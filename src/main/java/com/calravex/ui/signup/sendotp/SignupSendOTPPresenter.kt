@@ -26,12 +26,13 @@ import providers.StringProvider
 import app.result.Err
 import app.result.Ok
 import app.result.Result2
+import javax.inject.Inject
 
 /**
  * Drives the signup OTP screen. It verifies the typed passcode, requests a new one, and maps each
  * server answer to a view message and an analytics event.
  */
-class SignupSendOTPPresenter(
+class SignupSendOTPPresenter @Inject constructor(
     private val analytics: AnalyticsComposer,
     private val userProvider: LocalUserProvider,
     private val signupSendOTPUseCase: FiveFieldUseCase,

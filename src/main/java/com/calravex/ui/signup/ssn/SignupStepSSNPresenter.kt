@@ -22,8 +22,9 @@ import app.result.Err
 import app.result.Ok
 import app.user.ApiFetcher
 import app.mvp.view.PresenterHolder
+import javax.inject.Inject
 
-class SignupStepSSNPresenter(
+class SignupStepSSNPresenter @Inject constructor(
     private val analytics: AnalyticsComposer,
     private val updateUserSSNUseCase: ItemUseCaseGateway,
     private val updateUserProfileUseCase: SettingsUseCase,

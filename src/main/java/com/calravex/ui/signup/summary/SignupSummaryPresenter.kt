@@ -9,8 +9,9 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import analytics.AnalyticsComposer
 import app.analytics.events.ScreenViewEvent
 import providers.StringProvider
+import javax.inject.Inject
 
-class SignupSummaryPresenter(
+class SignupSummaryPresenter @Inject constructor(
 
     private val signupSummaryInteractor: SignupRepository,
     private val httpRestClient: HTTPRestClient,

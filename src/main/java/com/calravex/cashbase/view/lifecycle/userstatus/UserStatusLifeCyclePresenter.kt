@@ -4,13 +4,14 @@ import app.api2.PasscodeSession
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.stack.api.swagger.models.UserStatus
 import state.UserState
+import javax.inject.Inject
 
 /**
  * Presenter for observing user status changes globally.
  * Asks the view to show the blocked-or-deleted dialog when the user status
  * is DELETED or FRAUD_BLOCK.
  */
-class UserStatusLifeCyclePresenter(
+class UserStatusLifeCyclePresenter @Inject constructor(
     private val sessionManager: UserState
 ) : BasePresenter<UserStatusView>() {
 

@@ -29,12 +29,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import providers.StringProvider
 import analytics.AnalyticsComposer
+import javax.inject.Inject
 
 /**
  * Handles apply clicks on credit card offers: tracking the click, routing
  * to the right flow and opening the partner link.
  */
-class ClickApplyDelegate(
+class ClickApplyDelegate @Inject constructor(
     private val context: Context,
     private val analyticsComposer: AnalyticsComposer,
     private val stringProvider: StringProvider,

@@ -3,8 +3,9 @@ package com.calravex.creditbase.domain.offers.clickapply
 import com.calravex.creditbase.domain.UserPreferences
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.util.toKtResult
+import javax.inject.Inject
 
-class ClickApplyRepository(
+class ClickApplyRepository @Inject constructor(
     private val restClient: HTTPRestClient,
     private val credentialsDataStore: UserPreferences
 ) {

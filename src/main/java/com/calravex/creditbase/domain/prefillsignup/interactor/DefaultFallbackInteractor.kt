@@ -8,12 +8,13 @@ import com.calravex.sdk.model.API.SignupResponse
 import com.calravex.sdk.model.API.UpdateUserRequest
 import com.calravex.util.toKtResult
 import prefillsignup.PrefillSignUpDataSource
+import javax.inject.Inject
 
 /**
  * Each call passes userId, token and request unchanged to the data source, and toKtResult turns
  * its outcome into a Result of the response.
  */
-class DefaultFallbackInteractor(
+class DefaultFallbackInteractor @Inject constructor(
     private val dataSource: PrefillSignUpDataSource
 ) : PrefillSignupApi {
     override suspend fun updateUser(

@@ -9,11 +9,12 @@ import com.calravex.sdk.model.API.UpdateUserRequest
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.util.toKtResult
 import prefillsignup.PrefillSignupRepository
+import javax.inject.Inject
 
 /**
  * Each prefill step is a single repository call that carries the same userId and token.
  */
-class DefaultFinishPrefillInteractor(
+class DefaultFinishPrefillInteractor @Inject constructor(
     private val repository: PrefillSignupRepository
 ) :  PrefillUpdateApi {
     /**

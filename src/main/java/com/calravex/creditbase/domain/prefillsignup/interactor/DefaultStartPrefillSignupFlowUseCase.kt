@@ -10,12 +10,13 @@ import com.calravex.sdk.model.API.VerifyFingerprintResponse
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.util.toKtResult
 import prefillsignup.PrefillSignupRepository
+import javax.inject.Inject
 
 /**
  * Thin pass-through to the repository. Each method forwards its arguments unchanged and adds no
  * logic of its own.
  */
-class DefaultStartPrefillSignupFlowUseCase(
+class DefaultStartPrefillSignupFlowUseCase @Inject constructor(
     private val repository: PrefillSignupRepository
 ) : PrefillSignupService {
 

@@ -4,8 +4,9 @@ import com.calravex.sdk.model.API.GetIdentityByRedirectResponse
 import com.calravex.sdk.model.API.GetIdentityByUrlBodyRequest
 import com.calravex.util.toKtResult
 import prefillsignup.PrefillSignUpDataSource
+import javax.inject.Inject
 
-class DefaultUrlIdentityUseCase(
+class DefaultUrlIdentityUseCase @Inject constructor(
     private val dataSource: PrefillSignUpDataSource
 ) : PrefillIdentityService {
     /**

@@ -6,8 +6,9 @@ import com.calravex.sdk.model.API.VerifyTwoFaOtpRequest
 import com.calravex.sdk.model.API.VerifyTwoFaOtpResponse
 import com.calravex.util.toKtResult
 import prefillsignup.PrefillSignUpDataSource
+import javax.inject.Inject
 
-class DefaultValidatePrefillOtpUseCase(
+class DefaultValidatePrefillOtpUseCase @Inject constructor(
     private val dataSource: PrefillSignUpDataSource
 ) : PrefillOtpService {
     /**

@@ -4,8 +4,9 @@ import com.calravex.creditbase.domain.CalraVexException
 import com.calravex.creditbase.domain.questionnaire.Questionnaire
 import repository.QuestionnaireRepository
 import app.segment.QuestionnaireLogicDelegate
+import javax.inject.Inject
 
-class DefaultUpdateQuestionnaire(
+class DefaultUpdateQuestionnaire @Inject constructor(
     private val repository: QuestionnaireRepository,
     private val questionnaireLogicDelegate: QuestionnaireLogicDelegate,
 ) : QuestionnaireUpdater {

@@ -4,8 +4,9 @@ import com.calravex.creditbase.data.simulation.InHouseSimulationApi
 import com.calravex.sdk.model.API.Simulation
 import com.calravex.sdk.model.PaymentHistorySimulationResponse
 import com.calravex.util.extensions.toCreditRepairSimulationResponse
+import javax.inject.Inject
 
-class GetInHousePaymentHistorySimulationImpl(
+class GetInHousePaymentHistorySimulationImpl @Inject constructor(
         private val networkDataSource: InHouseSimulationApi
 ) : InHousePaymentHistorySource {
 

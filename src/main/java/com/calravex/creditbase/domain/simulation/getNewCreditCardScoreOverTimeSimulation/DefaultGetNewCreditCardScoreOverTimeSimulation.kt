@@ -6,8 +6,9 @@ import com.calravex.sdk.model.API.Simulation
 import com.calravex.sdk.model.ScoreOverTimeData
 import com.calravex.util.extensions.toScoreOverTimeData
 import simulation.SuspendTask
+import javax.inject.Inject
 
-class DefaultGetNewCreditCardScoreOverTimeSimulation(
+class DefaultGetNewCreditCardScoreOverTimeSimulation @Inject constructor(
     private val getScoreOverTimeSimulationCreditCard: SuspendTask,
     private val repository: ScorePageCache
 ) : NewCreditCardScoreOverTimeSource {

@@ -6,8 +6,9 @@ import com.calravex.sdk.model.API.CreditScoreSimulationResponse
 import com.calravex.sdk.model.API.Simulation
 import com.calravex.sdk.util.RestClient
 import com.calravex.util.extensions.toCreditScoreSimulationResponse
+import javax.inject.Inject
 
-class DefaultGetNewCreditCardSimulation(private val restClient: RestClient, private val repository: SimulationPageCache
+class DefaultGetNewCreditCardSimulation @Inject constructor(private val restClient: RestClient, private val repository: SimulationPageCache
 ) : NewCreditCardSimulationSource {
     /**
      * With no card, this returns a failure without ever calling the repository. The card's

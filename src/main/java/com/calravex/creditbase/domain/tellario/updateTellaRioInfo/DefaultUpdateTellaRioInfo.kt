@@ -1,8 +1,9 @@
 package com.calravex.creditbase.domain.tellario.updateTellaRioInfo
 
 import com.calravex.creditbase.domain.tellario.TellaRioDataSource
+import javax.inject.Inject
 
-class DefaultUpdateTellaRioInfo(
+class DefaultUpdateTellaRioInfo @Inject constructor(
     private val repository: TellaRioDataSource,
 ) : UpdateTellaRioInfoUseCase {
     override suspend fun updateTellaRioInfo(cacheFirst: Boolean): Any? {

@@ -18,11 +18,16 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import javax.inject.Inject;
 
 /**
  * Keeps chat state in memory only, so each instance starts with an empty list.
  */
 public final class ChatInMemoryDataSource implements ChatDataSource {
+    @Inject
+    public ChatInMemoryDataSource() {
+    }
+
     private Flow responseFlow;
 
     /**

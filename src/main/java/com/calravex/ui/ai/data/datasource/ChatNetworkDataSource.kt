@@ -7,12 +7,13 @@ import kotlinx.coroutines.flow.Flow
 import chat.ChatInitResponse
 import chat.ChatMessageRequest
 import chat.ChatMessageResponse
+import javax.inject.Inject
 
 /**
  * Each call sends API version "v2" with ssn and email2 read from credentialsDataStore inside the
  * call block.
  */
-class ChatNetworkDataSource(
+class ChatNetworkDataSource @Inject constructor(
     private val credentialsDataStore: UserPreferences,
     private var restClient: RestClient
 ) : ChatDataSource {

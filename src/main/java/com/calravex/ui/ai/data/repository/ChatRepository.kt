@@ -8,12 +8,13 @@ import kotlinx.coroutines.flow.onEach
 import chat.ChatInitResponse
 import chat.ChatMessageRequest
 import chat.ChatMessageResponse
+import javax.inject.Inject
 
 /**
  * Combines a memory data source and a network data source; successful network results
  * are stored in the memory data source.
  */
-class ChatRepository(
+class ChatRepository @Inject constructor(
     private val chatMemoryDataSource: ChatDataSource,
     private val chatNetworkDataSource: ChatDataSource
 ) {

@@ -3,8 +3,9 @@ package com.calravex.ui.cash.billpay.billpayment
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.util.RemoteConfigManager
 import java.util.Calendar
+import javax.inject.Inject
 
-class BillPaymentPresenter : BasePresenter<BillPaymentView>() {
+class BillPaymentPresenter @Inject constructor() : BasePresenter<BillPaymentView>() {
 
     /**
      * Set only when Next succeeds. onAttach pushes it back to the view when viewStateSave is true,

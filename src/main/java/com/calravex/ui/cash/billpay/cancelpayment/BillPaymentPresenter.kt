@@ -6,8 +6,9 @@ import app.cashback.subscribeSingleQueued
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import emitter.EmitterManager
 import app.flags.FlagHolder
+import javax.inject.Inject
 
-class BillPaymentPresenter(
+class BillPaymentPresenter @Inject constructor(
     private val context: Context,
     private val emitterManager: EmitterManager,
     private val billPaymentInteractor: BillPaymentRepository

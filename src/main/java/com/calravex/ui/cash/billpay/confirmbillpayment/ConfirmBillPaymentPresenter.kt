@@ -20,8 +20,9 @@ import com.stack.api.swagger.models.InlineResponse200
 import network.error.ErrorResponse2 as CashTransferError
 
 import emitter.EmitterManager
+import javax.inject.Inject
 
-class ConfirmBillPaymentPresenter(
+class ConfirmBillPaymentPresenter @Inject constructor(
     private val context: Context,
     private val emitterManager: EmitterManager,
     private val billPaymentInteractor: BillPaymentRepository,

@@ -10,8 +10,9 @@ import app.paging2.PaginatedBase
 import com.stack.api.swagger.models.FuturePayment
 import com.stack.api.swagger.models.PastPayment
 import io.reactivex.Single
+import javax.inject.Inject
 
-class MyBillsPresenter(private val interactor: PaymentInteractor,
+class MyBillsPresenter @Inject constructor(private val interactor: PaymentInteractor,
                        private val emitterManager: EmitterManager) : PaginatedBase<MyBillsView>() {
 
     /**

@@ -21,8 +21,9 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import network.error.ErrorDetails
+import javax.inject.Inject
 
-class PaymentInteractor(override val apiRequestCreator: StackApiClient,
+class PaymentInteractor @Inject constructor(override val apiRequestCreator: StackApiClient,
                         private val context: Context,
                         private val sessionManager: UserState) : ApiRepository {
 

@@ -15,8 +15,9 @@ import app.network.client.StackApiClient as ApiRequestCreator
 import u1.AddPayeeRequest
 import u1.DeletePayeeRequest
 import u1.PayeesRequest
+import javax.inject.Inject
 
-class MyPayeesInteractor(private val apiRequestCreator: ApiRequestCreator, private val context: Context, private val sessionManager: SessionManager) : ApiRequestProvider {
+class MyPayeesInteractor @Inject constructor(private val apiRequestCreator: ApiRequestCreator, private val context: Context, private val sessionManager: SessionManager) : ApiRequestProvider {
 
     override fun getApiRequestCreator() = apiRequestCreator
 

@@ -15,8 +15,9 @@ import emitter.EmitterManager
 import paging.data.PaginateData
 import response.ApiResponse2
 import io.reactivex.Single
+import javax.inject.Inject
 
-class MyPayeesPresenter(private val interactor: MyPayeesInteractor, val emitterManager: EmitterManager, private val cashNetworkInteractor: CashNetworkInteractor) : BasePaginatePresenter<List<PayeeRowBase>, MyPayeesView>() {
+class MyPayeesPresenter @Inject constructor(private val interactor: MyPayeesInteractor, val emitterManager: EmitterManager, private val cashNetworkInteractor: CashNetworkInteractor) : BasePaginatePresenter<List<PayeeRowBase>, MyPayeesView>() {
 
     override fun isLastPage(listData: List<PayeeRowBase>): Boolean {
         // The footer is added only for an empty page after the first, so the end is found one

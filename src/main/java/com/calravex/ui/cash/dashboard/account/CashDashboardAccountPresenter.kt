@@ -37,12 +37,13 @@ import app.payment2.PaymentSubmitter
 import state.UserState
 import providers.StringProvider
 import analytics.AnalyticsComposer
+import javax.inject.Inject
 
 /**
  * Presenter for the cash dashboard account screen. It routes clicks to the view, logs analytics
  * for them, and holds one pending deep link that is opened after the dashboard data first arrives.
  */
-class CashDashboardAccountPresenter(
+class CashDashboardAccountPresenter @Inject constructor(
     private val dashboardInteractor: DashboardInteractor,
     private val balanceInteractor: BalanceStateMapper,
     private val valneRexAccountManager: ValneRexStateHolder,

@@ -31,8 +31,9 @@ import kotlin.Triple
 import org.joda.time.DateTime
 import org.joda.time.LocalDateTime
 import network.error.ErrorDetails
+import javax.inject.Inject
 
-class BalanceDashboardPresenter(
+class BalanceDashboardPresenter @Inject constructor(
     private val balanceInteractor: BalanceStateMapper,
     private val onboardingInteractor: OnboardingChecklist,
     private val valneRexAccountStateInteractor: ValneRexAccountStateInteractor,

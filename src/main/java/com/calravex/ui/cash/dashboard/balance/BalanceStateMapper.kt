@@ -8,8 +8,9 @@ import app.network.client.StackApiClient
 import com.calravex.sdk.model.BalanceInfo
 import com.stack.api.swagger.models.UserProfile
 import state.UserState
+import javax.inject.Inject
 
-class BalanceStateMapper(
+class BalanceStateMapper @Inject constructor(
     val sessionManager: UserState,
     override val apiRequestCreator: StackApiClient,
     private val cashNetworkInteractor: CashProfileNetworkInteractor,

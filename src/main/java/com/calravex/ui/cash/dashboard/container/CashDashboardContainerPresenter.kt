@@ -20,8 +20,9 @@ import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import providers.LocalUserProvider
 import providers.StringProvider
+import javax.inject.Inject
 
-class CashDashboardContainerPresenter(
+class CashDashboardContainerPresenter @Inject constructor(
     private val valneRexAccountManager: ValneRexStateHolder,
     private val cashNetworkInteractor: CashProfileNetworkInteractor,
     private val analyticsComposer: AnalyticsComposer,

@@ -10,8 +10,9 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import app.valnerex.model.ValneRexStateHolder
 import app.valnerex.model.toCreditCard
 import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
+import javax.inject.Inject
 
-class CashDashboardGarvoRoNavigatorPresenter constructor(
+class CashDashboardGarvoRoNavigatorPresenter @Inject constructor(
     private val accountManager: ValneRexStateHolder,
     private val cashDashboardInteractor: DashboardInteractor,
     private val valneRexNetworkInteractor: ValneRexNetworkInteractor) :

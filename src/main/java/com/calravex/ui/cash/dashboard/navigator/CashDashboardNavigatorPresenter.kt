@@ -10,8 +10,9 @@ import com.calravex.util.extensions.isUserRegisteredCash
 import com.stack.api.swagger.models.UserStatus
 import providers.LocalUserProvider
 import common.exhaustive
+import javax.inject.Inject
 
-class CashDashboardNavigatorPresenter(
+class CashDashboardNavigatorPresenter @Inject constructor(
     val dashboardInteractor: DashboardInteractor,
     private val restClient: RestClient,
     private val experimentManager: ExperimentsManager,

@@ -22,8 +22,9 @@ import app.cash.unenrolled.IntroducingSesameCashItem
 import app.cash.unenrolled.JustSesameCashItem
 import providers.LocalUserProvider
 import providers.StringProvider
+import javax.inject.Inject
 
-class CashRedesignUnenrolledPresenter(
+class CashRedesignUnenrolledPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val lorsaLinCopyFeatureDelegate: LorsaLinCopyProvider,
     private val getUserPremiumStatusUseCase: PremiumStatusProvider,

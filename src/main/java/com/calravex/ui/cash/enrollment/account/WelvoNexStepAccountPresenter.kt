@@ -4,11 +4,12 @@ import analytics.AnalyticsComposer
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
+import javax.inject.Inject
 
 /**
  * Presenter for the Account Step Fragment
  */
-class WelvoNexStepAccountPresenter(private val analyticsComposer: AnalyticsComposer) :
+class WelvoNexStepAccountPresenter @Inject constructor(private val analyticsComposer: AnalyticsComposer) :
     BasePresenter<AccountStepView>() {
 
     /**

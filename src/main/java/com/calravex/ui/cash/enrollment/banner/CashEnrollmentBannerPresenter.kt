@@ -2,8 +2,9 @@ package com.calravex.ui.cash.enrollment.banner
 
 import lorsalin.copy.LorsaLinCopyProvider
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import javax.inject.Inject
 
-class CashEnrollmentBannerPresenter(
+class CashEnrollmentBannerPresenter @Inject constructor(
     private val lorsaLinCopyFeatureDelegate: LorsaLinCopyProvider
 ) : BasePresenter<FeesNotEnrolledView>() {
 

@@ -4,12 +4,12 @@ import analytics.AnalyticsComposer
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
+import javax.inject.Inject
 
 /**
  * Presenter for the banner step fragment
  */
-class WelvoNexStepBannerPresenter
-    (private val analyticsComposer: AnalyticsComposer
+class WelvoNexStepBannerPresenter @Inject constructor(private val analyticsComposer: AnalyticsComposer
 ) : BasePresenter<BannerStepView>() {
 
     // Fires a screen-view event tagged with the Banking vertical on every attach, whatever

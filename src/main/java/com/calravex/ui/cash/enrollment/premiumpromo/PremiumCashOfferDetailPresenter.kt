@@ -6,8 +6,9 @@ import com.calravex.sdk.util.HTTPRestClient
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class PremiumCashOfferDetailPresenter(
+class PremiumCashOfferDetailPresenter @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val dispatchersProvider: DispatchersProvider,
     private val welvoNexInteractor: WelvoNexRepository,

@@ -5,12 +5,13 @@ import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import lorsalin.copy.LorsaLinCopyProvider
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import javax.inject.Inject
 
 /**
  * Sends screen and click analytics for the terms step, tagged with the "Banking" vertical, and
  * supplies the fee-copy terms to the view.
  */
-class WelvoNexStepTermsPresenter constructor(
+class WelvoNexStepTermsPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val lorsaLinCopyFeatureDelegate: LorsaLinCopyProvider,
 ) : BasePresenter<TermsStepView>() {

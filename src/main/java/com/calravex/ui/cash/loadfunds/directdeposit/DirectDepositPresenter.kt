@@ -7,11 +7,12 @@ import app.analytics.events.ModuleSeenEvent
 import providers.StringProvider
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import javax.inject.Inject
 
 /**
  * Drives the tab pager and logs analytics for tab selection.
  */
-class DirectDepositPresenter(
+class DirectDepositPresenter @Inject constructor(
     private val stringProvider: StringProvider,
     private val analyticsComposer: AnalyticsComposer
 ) : BasePresenter<DirectDepositView>() {

@@ -1,11 +1,12 @@
 package com.calravex.ui.cash.newuserfundingflow.activatebenefit
 
 import app.bankdata.CashProfileNetworkInteractor
+import javax.inject.Inject
 
 /**
  * Supplies the credit check the presenter uses to choose which screen to show.
  */
-class ActivateBenefitInteractor(
+class ActivateBenefitInteractor @Inject constructor(
     private val cashNetworkInteractor: CashProfileNetworkInteractor
 ) {
 

@@ -1,8 +1,9 @@
 package com.calravex.ui.cash.newuserfundingflow.activatebenefit
 
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import javax.inject.Inject
 
-class ActivateBenefitPresenter(
+class ActivateBenefitPresenter @Inject constructor(
     private val activateBenefitInteractor: ActivateBenefitInteractor
 ) : BasePresenter<ActivateBenefitView>() {
 

@@ -3,8 +3,9 @@ package com.calravex.ui.cash.newuserfundingflow.enrollment
 import app.bankdata.CashProfileNetworkInteractor
 import com.calravex.sdk.util.CallBack
 import com.calravex.sdk.util.HTTPRestClient
+import javax.inject.Inject
 
-class EnrollmentInteractor(
+class EnrollmentInteractor @Inject constructor(
     private val httpRestClient: HTTPRestClient,
     private val cashNetworkInteractor: CashProfileNetworkInteractor
 ) {

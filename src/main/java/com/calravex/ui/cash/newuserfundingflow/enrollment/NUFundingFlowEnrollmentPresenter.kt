@@ -8,8 +8,9 @@ import providers.StringProvider
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.model.API.ServerError
+import javax.inject.Inject
 
-class NUFundingFlowEnrollmentPresenter(
+class NUFundingFlowEnrollmentPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val stringProvider: StringProvider,
     private val enrollmentInteractor: EnrollmentInteractor

@@ -8,11 +8,12 @@ import com.calravex.sdk.model.RewardsOptInRequest
 import app.analytics.events.ClickEvent2
 import app.cashback.subscribeSingleQueued
 import app.cashback.withLoadView
+import javax.inject.Inject
 
 /**
  * [OffersConfirmationFragment]'s Presenter
  */
-class OffersConfirmationPresenter(
+class OffersConfirmationPresenter @Inject constructor(
     private val offersInteractor: CashOffersInteractor,
     private val analyticsComposer: AnalyticsComposer
 ) : BasePresenter<OfferConfirmationView>() {

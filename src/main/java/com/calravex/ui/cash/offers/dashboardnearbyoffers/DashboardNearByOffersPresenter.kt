@@ -12,8 +12,9 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.util.HTTPRestClient
 import com.stack.api.swagger.models.ButtonPersonalizedOffer
 import state.UserState
+import javax.inject.Inject
 
-class DashboardNearByOffersPresenter(
+class DashboardNearByOffersPresenter @Inject constructor(
     private val offersInteractor: CashOffersInteractor,
     private val restClient: HTTPRestClient,
      private val sessionManager: UserState

@@ -6,8 +6,9 @@ import com.calravex.cashbase.data.interactor.CashOffersInteractor
 import com.calravex.sdk.model.RewardsOptInRequest
 import com.calravex.sdk.util.HTTPRestClient
 import cash.profile.CashProfilePresenter
+import javax.inject.Inject
 
-class OffersSettingPresenter(
+class OffersSettingPresenter @Inject constructor(
     private val interactor: CashOffersInteractor,
     private val cashNetwork: CashProfileNetworkInteractor,
     private val restClient: HTTPRestClient

@@ -13,11 +13,12 @@ import app.wrapper.CashCardState
 import app.wrapper.ValueWrapper
 import network.error.ErrorResponse2
 import network.error.ErrorDetails
+import javax.inject.Inject
 
 /**
  * Keeps the first PIN in memory until the confirm step and the screen type to return to on error.
  */
-class CashPinCoordinatorPresenter(
+class CashPinCoordinatorPresenter @Inject constructor(
   private val context: Context,
   private val pinCoordinatorInteractor: PinRepository
 ) :

@@ -1,8 +1,9 @@
 package com.calravex.ui.cash.pin.set
 
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import javax.inject.Inject
 
-class SetCashPinPresenter : BasePresenter<SetPinView>() {
+class SetCashPinPresenter @Inject constructor() : BasePresenter<SetPinView>() {
 
     override fun onAttach(view: SetPinView, firstAttach: Boolean, fromRestoredState: Boolean) {
         super.onAttach(view, firstAttach, fromRestoredState)

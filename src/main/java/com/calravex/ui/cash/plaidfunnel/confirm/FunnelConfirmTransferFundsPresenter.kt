@@ -19,12 +19,13 @@ import com.calravex.R
 import com.calravex.cashbase.data.model.error.CashTransferServerError
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import network.error.ErrorResponse2 as ApiError
+import javax.inject.Inject
 
 /**
  * Drives the confirm screen: it loads the card's last four digits, submits the transfer in the
  * direction given by the view's data, and maps server errors to dialogs.
  */
-class FunnelConfirmTransferFundsPresenter(
+class FunnelConfirmTransferFundsPresenter @Inject constructor(
     private val context: Context,
     private val transferFundsInteractor: CashProfileRepository,
     private val stringProvider: StringProvider,

@@ -30,8 +30,9 @@ import app.cashback.subscribeSingleQueued
 import app.cashback.subscribeWithRetry
 import app.cashback.subscribeWithRetryHandler
 import network.error.ErrorDetails
+import javax.inject.Inject
 
-class FunnelTransferFundsPresenter(
+class FunnelTransferFundsPresenter @Inject constructor(
     private val transferFundsInteractor: CashProfileRepository,
     private val linkedBankAccountInteractor: LinkedBankRepository,
     private val analyticsComposer: AnalyticsComposer,

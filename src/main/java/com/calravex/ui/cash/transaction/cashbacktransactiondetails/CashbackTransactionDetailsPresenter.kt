@@ -4,8 +4,9 @@ import app.cashback.subscribeWithRetry
 import app.cashback.toStorySummary
 import com.calravex.cashbase.data.interactor.TransactionListRepository
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import javax.inject.Inject
 
-class CashbackTransactionDetailsPresenter(
+class CashbackTransactionDetailsPresenter @Inject constructor(
     private val transactionInteractor: TransactionListRepository
 ) : BasePresenter<CashbackTransactionDetailsView>() {
 

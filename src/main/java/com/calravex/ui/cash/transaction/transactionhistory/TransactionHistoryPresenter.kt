@@ -10,8 +10,9 @@ import com.calravex.ui.cash.transaction.cashbacktransactiondetails.CashbackTrans
 import paging.data.PaginateData
 import io.reactivex.Single
 import analytics.AnalyticsComposer
+import javax.inject.Inject
 
-class TransactionHistoryPresenter(
+class TransactionHistoryPresenter @Inject constructor(
     private val transactionInteractor: TransactionListRepository,
     private val cashNetworkInteractor: CashProfileNetworkInteractor,
     private val analyticsComposer: AnalyticsComposer

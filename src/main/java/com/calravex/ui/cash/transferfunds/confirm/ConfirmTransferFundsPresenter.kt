@@ -14,8 +14,9 @@ import app.cashback.subscribeSingleQueued
 import app.cashback.subscribeWithRetryFlow
 import app.wrapper.CashCardError
 import network.error.ErrorResponse2 as ApiError
+import javax.inject.Inject
 
-class ConfirmTransferFundsPresenter(
+class ConfirmTransferFundsPresenter @Inject constructor(
     private val context: Context,
     private val transferFundsInteractor: CashProfileRepository,
     private val brazeTracker: BrazeTracker,

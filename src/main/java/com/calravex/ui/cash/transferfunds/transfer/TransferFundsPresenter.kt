@@ -9,8 +9,9 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.util.RemoteConfigManager
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
+import javax.inject.Inject
 
-class TransferFundsPresenter(
+class TransferFundsPresenter @Inject constructor(
     private val transferFundsInteractor: CashProfileRepository,
     private val analyticsComposer: AnalyticsComposer
 ) : BasePresenter<FundsTransferView>() {

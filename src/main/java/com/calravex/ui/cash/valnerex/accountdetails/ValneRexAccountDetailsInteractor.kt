@@ -23,12 +23,13 @@ import events.PublishEventBus
 import app.wrapper.CashCardState
 import io.reactivex.Single
 import network.error.ErrorDetails
+import javax.inject.Inject
 
 /**
  * Builds the dashboard items of the Credit Booster account details from the account state
  * loaded by [ValneRexAccountStateInteractor].
  */
-class ValneRexAccountDetailsInteractor(
+class ValneRexAccountDetailsInteractor @Inject constructor(
   private val accountStateInteractor: ValneRexAccountStateInteractor,
   private val valneRexTransactionsInteractor: ValneRexTransactionsProvider,
   private val valnerexAccountManageer: ValneRexStateHolder,

@@ -13,12 +13,13 @@ import com.calravex.ui.cash.valnerex.calnelin.payment.vault.VaultPaymentStateLoa
 import com.calravex.ui.cash.valnerex.transactions.ValneRexTransactionsProvider
 import app.payment2.PaymentSubmitter
 import app.analytics.events.ScreenEvent
+import javax.inject.Inject
 
 /**
  * Presents the Credit Booster account details: dashboard items, transactions, payment state and
  * the account action options.
  */
-class ValneRexAccountDetailsPresenter(
+class ValneRexAccountDetailsPresenter @Inject constructor(
   private val accountDetailsInteractor: ValneRexAccountDetailsInteractor,
   private val valneRexTransactionsInteractor: ValneRexTransactionsProvider,
   private val valneRexVaultPaymentInteractor: VaultPaymentStateLoader,

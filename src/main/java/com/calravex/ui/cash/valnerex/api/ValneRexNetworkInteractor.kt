@@ -47,12 +47,13 @@ import io.reactivex.Single
 import java.math.BigDecimal
 import org.threeten.bp.LocalDate
 import notifications.AcknowledgeNotificationsRequest
+import javax.inject.Inject
 
 /**
  * Wraps the credit booster API calls. Card details and statements are cached in accountManager,
  * and the config call stores feature flags there as a side effect.
  */
-class ValneRexNetworkInteractor(
+class ValneRexNetworkInteractor @Inject constructor(
     private val apiRequestCreator: ApiRequestCreator,
     private val accountManager: ValneRexStateHolder,
     private val cashNetworkInteractor: CashNetworkInteractor,

@@ -25,11 +25,12 @@ import org.threeten.bp.temporal.ChronoUnit
 import stepper.ValneRexStepsContainerItem
 import stepper.StepItem
 import stepper.updateStepStates
+import javax.inject.Inject
 
 /**
  * Builds the automated builder states and the activity summary steps for the credit booster card.
  */
-class CBAutoBuilderGlobalStateInteractor(
+class CBAutoBuilderGlobalStateInteractor @Inject constructor(
     private val stringProvider: StringProvider,
     private val accountManager: ValneRexStateHolder,
 ) {

@@ -5,8 +5,9 @@ import app.paging2.PaginatedListPresenter
 import app.paging2.PaginatedView
 import com.calravex.ui.cash.valnerex.transactions.ValneRexTransactionsProvider
 import io.reactivex.Single
+import javax.inject.Inject
 
-class ValneRexHistoryPresenter (private val interactor: ValneRexTransactionsProvider)
+class ValneRexHistoryPresenter @Inject constructor(private val interactor: ValneRexTransactionsProvider)
     : PaginatedListPresenter<PaginatedView>() {
 
     override fun isPageEmpty(data: Any?): Boolean {

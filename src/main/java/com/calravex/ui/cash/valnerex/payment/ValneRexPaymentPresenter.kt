@@ -3,11 +3,12 @@ package com.calravex.ui.cash.valnerex.payment
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.ui.cash.valnerex.funding.ValneRexFundingOptionItem
 import app.cashback.subscribeWithRetry
+import javax.inject.Inject
 
 /**
  * Keeps the selected amount in the interactor, and submitPayment sends that amount.
  */
-class ValneRexPaymentPresenter(private val interactor: ValneRexPaymentView) : BasePresenter<PaymentView>() {
+class ValneRexPaymentPresenter @Inject constructor(private val interactor: ValneRexPaymentView) : BasePresenter<PaymentView>() {
 
     override fun onAttach(view: PaymentView, isFirstAttach: Boolean, isRecreated: Boolean) {
         super.onAttach(view, isFirstAttach, isRecreated)

@@ -29,8 +29,9 @@ import app.cashback.mapPairResponse
 import java.util.Date
 import kotlin.math.abs
 import network.error.ErrorDetails
+import javax.inject.Inject
 
-class ValneRexPaymentView(
+class ValneRexPaymentView @Inject constructor(
     private val context: Context,
     private val accountManager: ValneRexStateHolder,
     private val networkInteractor: CashCardRepository

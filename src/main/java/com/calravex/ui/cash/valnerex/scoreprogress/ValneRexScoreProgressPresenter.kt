@@ -5,8 +5,9 @@ import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import app.analytics.events.ClickEvent2
 import providers.StringProvider
+import javax.inject.Inject
 
-class ValneRexScoreProgressPresenter(
+class ValneRexScoreProgressPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val stringProvider: StringProvider
 ) : BasePresenter<ScoreProgressView2>() {

@@ -12,8 +12,9 @@ import io.reactivex.Single
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.temporal.ChronoUnit
 import network.error.ErrorDetails
+import javax.inject.Inject
 
-class StatementsLoader(
+class StatementsLoader @Inject constructor(
     private val context: Context,
     private val valneRexNetworkInteractor: CashCardRepository,
     private val cashNetworkInteractor: CashProfileNetworkInteractor,

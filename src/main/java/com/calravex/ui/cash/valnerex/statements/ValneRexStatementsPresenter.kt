@@ -6,12 +6,13 @@ import com.calravex.util.downloads.DownloadState
 import com.calravex.util.downloads.DownloadStatus
 import app.cashback.disposeOnDetach
 import app.cashback.subscribeWithLoadView
+import javax.inject.Inject
 
 /**
  * Loads statements on every attach and unregisters download listeners on detach, so each attach
  * starts with fresh data.
  */
-class ValneRexStatementsPresenter(
+class ValneRexStatementsPresenter @Inject constructor(
     private val valneRexStatementsInteractor: StatementsLoader,
     private val downloadManager: DefaultAndroidDownloadManager
 ) : BasePresenter<StatementsView>() {

@@ -22,8 +22,9 @@ import com.stack.api.swagger.models.TransactionTransferResponse
 import io.reactivex.Single
 import com.stack.api.swagger.models.ManageCardsResponse
 import network.error.ErrorDetails
+import javax.inject.Inject
 
-class PendingTransactionsLoader(
+class PendingTransactionsLoader @Inject constructor(
         private val cbNetworkInteractor: CashCardRepository,
         private val transactionsManager: TransactionsState,
         private val accountManager: ValneRexStateHolder

@@ -3,8 +3,9 @@ package com.calravex.ui.cash.valnerex.transactions
 import app.valnerex.balance.CreditUtilizationCard
 import com.calravex.sdk.model.TransactionDateHeaderItem
 import com.calravex.sdk.model.TransactionItem
+import javax.inject.Inject
 
-class TransactionsState {
+class TransactionsState @Inject constructor() {
     var summary: CreditUtilizationCard? = null
     var itemsById: LinkedHashMap<String, Any> = LinkedHashMap()
     var confirmedItems: List<TransactionItem> = emptyList()

@@ -20,12 +20,13 @@ import com.calravex.ui.cash.valnerex.views.CreditUtilizationType
 import com.calravex.util.CurrencyUtils
 import com.stack.api.swagger.models.ManageCardsResponse
 import kotlin.math.absoluteValue
+import javax.inject.Inject
 
 /**
  * Loads pending transactions, keeps the selection total and utilization card in step, and confirms
  * the chosen transactions.
  */
-class ValneRexMoveTransactionsPresenter(
+class ValneRexMoveTransactionsPresenter @Inject constructor(
         private val context: Context,
         private val moveTransactionsInteractor: PendingTransactionsLoader
 ) : BasePresenter<TransactionsView>() {

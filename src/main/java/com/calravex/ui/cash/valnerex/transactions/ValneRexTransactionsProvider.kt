@@ -19,8 +19,9 @@ import org.joda.time.DateTime
 import org.threeten.bp.LocalDate
 import state.UserState
 import network.error.ErrorDetails
+import javax.inject.Inject
 
-class ValneRexTransactionsProvider(
+class ValneRexTransactionsProvider @Inject constructor(
         private val valneRexNetworkInteractor: CashCardRepository,
         private val sessionManager: UserState
 ) {

@@ -6,8 +6,9 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.devtools.model.DevToolsEnvironment
 import app.analytics.events.ClickEvent2
 import providers.StringProvider
+import javax.inject.Inject
 
-class ValneRexWithdrawPresenter(
+class ValneRexWithdrawPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val stringProvider: StringProvider,
     private val devToolsEnvironment: DevToolsEnvironment

@@ -8,8 +8,9 @@ import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import providers.StringProvider
 import java.net.URL
+import javax.inject.Inject
 
-class CollectionsGuideFaqPresenter(
+class CollectionsGuideFaqPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val stringProvider: StringProvider
 ) : BasePresenter<CollectionsGuideFaqView>() {

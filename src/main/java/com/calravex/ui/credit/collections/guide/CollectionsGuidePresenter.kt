@@ -7,8 +7,9 @@ import providers.StringProvider
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.ui.credit.collections.faq.Location
+import javax.inject.Inject
 
-class CollectionsGuidePresenter(
+class CollectionsGuidePresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val stringProvider: StringProvider
 ) : BasePresenter<CollectionsGuideView>() {

@@ -8,8 +8,9 @@ import com.calravex.sdk.model.toAlertDetailsModel
 import app.mvp.view.PresenterHolder
 import providers.LocalUserProvider
 import providers.StringProvider
+import javax.inject.Inject
 
-class IdProtectionDetailsPresenter(
+class IdProtectionDetailsPresenter @Inject constructor(
     private val analytics: AnalyticsComposer,
     private val localUserProvider: LocalUserProvider,
     private val stringProvider: StringProvider,

@@ -14,8 +14,9 @@ import com.calravex.sdk.model.IdProtectionSetupModel
 import com.calravex.sdk.model.addIdToAccounts
 import com.calravex.sdk.model.formatBeforeUpdate
 import com.calravex.util.getSlapiErrorMessage
+import javax.inject.Inject
 
-class IdProtectionSetupPresenter(
+class IdProtectionSetupPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val localUserProvider: LocalUserProvider,
     private val idProtectionSetupDelegate: IdProtectionSetupDelegate,

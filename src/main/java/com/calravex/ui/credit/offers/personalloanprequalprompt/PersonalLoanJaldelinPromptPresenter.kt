@@ -24,8 +24,9 @@ import app.analytics.events.ScreenViewEvent
 import jaldelin.BannerCheck
 import providers.StringProvider
 import analytics.AnalyticsComposer
+import javax.inject.Inject
 
-class PersonalLoanJaldelinPromptPresenter constructor(
+class PersonalLoanJaldelinPromptPresenter @Inject constructor(
     private val stringProvider: StringProvider,
     private val analytics: AnalyticsComposer,
     private val clientConfigurationManager: ClientConfigurationManager,

@@ -5,8 +5,9 @@ import com.calravex.creditbase.domain.questionnaire.getQuestionnaire.Questionnai
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class OQEntryPointPresenter(
+class OQEntryPointPresenter @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val dispatchersProvider: DispatchersProvider,
     private val getQuestionnaire: QuestionnaireFetcher,

@@ -16,8 +16,9 @@ import kotlinx.coroutines.launch
 import app.mvp.view.PresenterHolder
 import providers.LocalUserProvider
 import providers.StringProvider
+import javax.inject.Inject
 
-class OQCurrentSituationPresenter(
+class OQCurrentSituationPresenter @Inject constructor(
     private val stringProvider: StringProvider,
     private val coroutineScope: CoroutineScope,
     private val dispatchersProvider: DispatchersProvider,

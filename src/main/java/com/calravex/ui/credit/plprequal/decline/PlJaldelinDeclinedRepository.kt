@@ -1,12 +1,13 @@
 package com.calravex.ui.credit.plprequal.decline
 
 import com.calravex.sdk.util.HTTPRestClient
+import javax.inject.Inject
 
 /**
  * Each action wraps the client result in Result.success, so an exception from the client
  * propagates instead of becoming a failure.
  */
-class PlJaldelinDeclinedRepository(private val httpRestClient: HTTPRestClient) : PlJaldelinDeclinedActions {
+class PlJaldelinDeclinedRepository @Inject constructor(private val httpRestClient: HTTPRestClient) : PlJaldelinDeclinedActions {
 
     override suspend fun onContinue() =
         Result.success(httpRestClient.getDorbeRa())

@@ -5,12 +5,13 @@ import com.calravex.sdk.model.Address
 import com.calravex.sdk.model.PLJaldelinRequestModel
 import com.calravex.sdk.util.CallBack
 import com.calravex.sdk.util.HTTPRestClient
+import javax.inject.Inject
 
 /**
  * Each method forwards straight to the REST client; results arrive only through the given
  * callback.
  */
-class PLJaldelinFormInteractor(private val restClient: HTTPRestClient) {
+class PLJaldelinFormInteractor @Inject constructor(private val restClient: HTTPRestClient) {
     fun getPreApprovalResponse(plJaldelinRequestModel: PLJaldelinRequestModel, callback: CallBack.PLJaldelinResponseCallback) =
             restClient.getPreApprovalPLResponse(plJaldelinRequestModel, callback)
 

@@ -17,11 +17,12 @@ import app.analytics.events.ScreenEvent
 import app.analytics.events.ScreenViewEvent
 import app.mvp.view.PresenterHolder
 import providers.StringProvider
+import javax.inject.Inject
 
 /**
  * Presenter for Personal Loan Jaldelin Form, allows user to submit info to see person loan offers they may qualify for
  */
-class PLJaldelinFormPresenter(private val restClient: HTTPRestClient,
+class PLJaldelinFormPresenter @Inject constructor(private val restClient: HTTPRestClient,
                              private val stringProvider: StringProvider,
                              private val editProfileInteractor: EditProfileInteractor,
                              private val plJaldelinFormInteractor: PLJaldelinFormInteractor,

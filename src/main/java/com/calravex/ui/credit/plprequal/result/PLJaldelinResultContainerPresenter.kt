@@ -2,12 +2,13 @@ package com.calravex.ui.credit.plprequal.result
 
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.JaldelinProvider as PLJaldelinInteractor
+import javax.inject.Inject
 
 /**
  * Chooses once, on first attach, between the error and result screens based on the response the
  * interactor already holds.
  */
-class PLJaldelinResultContainerPresenter(private val interactor: PLJaldelinInteractor)
+class PLJaldelinResultContainerPresenter @Inject constructor(private val interactor: PLJaldelinInteractor)
     : BasePresenter<PLJaldelinResultView>() {
 
   override fun onAttachFirst(view: PLJaldelinResultView) {

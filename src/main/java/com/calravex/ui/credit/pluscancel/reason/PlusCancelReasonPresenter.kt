@@ -14,8 +14,9 @@ import java.util.Locale
 import plus.plan.PlusPlanRepository
 import providers.LocalUserProvider
 import providers.StringProvider
+import javax.inject.Inject
 
-class PlusCancelReasonPresenter(
+class PlusCancelReasonPresenter @Inject constructor(
         private val analyticsComposer: AnalyticsComposer,
         private val plusEditPlanPageFeatureDelegate: PlusPlanRepository,
         private val localUserProvider: LocalUserProvider,

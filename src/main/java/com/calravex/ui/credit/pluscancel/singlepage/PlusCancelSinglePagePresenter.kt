@@ -22,8 +22,9 @@ import experiments.OrderConsentFeatureProvider
 import plus.plan.PlusPlanRepository
 import java.text.SimpleDateFormat
 import java.util.Locale
+import javax.inject.Inject
 
-class PlusCancelSinglePagePresenter(
+class PlusCancelSinglePagePresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val localUserProvider: LocalUserProvider,
     private val plusEditPlanPageFeatureDelegate: PlusPlanRepository,

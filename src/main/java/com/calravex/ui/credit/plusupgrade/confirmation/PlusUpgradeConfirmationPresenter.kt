@@ -6,8 +6,9 @@ import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import plus.plan.PlusPlanRepository
 import providers.LocalUserProvider
+import javax.inject.Inject
 
-class PlusUpgradeConfirmationPresenter(
+class PlusUpgradeConfirmationPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val plusEditPlanPageFeatureDelegate: PlusPlanRepository,
     private val localUserProvider: LocalUserProvider

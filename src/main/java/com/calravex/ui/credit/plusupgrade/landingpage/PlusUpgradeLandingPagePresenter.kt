@@ -10,8 +10,9 @@ import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
+import javax.inject.Inject
 
-class PlusUpgradeLandingPagePresenter(
+class PlusUpgradeLandingPagePresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val plusEditPlanPageFeatureDelegate: PlusPlanRepository,
     private val localUserProvider: LocalUserProvider,

@@ -4,8 +4,9 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.ExperimentUtils
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
+import javax.inject.Inject
 
-class PremiumDashboardAlertsPresenter(
+class PremiumDashboardAlertsPresenter @Inject constructor(
     private val experimentManager: ExperimentsManager
 ) : BasePresenter<PremiumDashboardAlertsView>() {
 

@@ -19,8 +19,9 @@ import org.joda.time.LocalDate
 import plus.plan.PlusConvertUpgradeSource
 import providers.LocalUserProvider
 import providers.StringProvider
+import javax.inject.Inject
 
-class ConvertFreeTrialDialogPresenter(
+class ConvertFreeTrialDialogPresenter @Inject constructor(
     private val localUserProvider: LocalUserProvider,
     private val analyticsComposer: AnalyticsComposer,
     private val billingInteractor: BillingRepository,

@@ -27,12 +27,13 @@ import kotlinx.coroutines.launch
 import providers.LocalUserProvider
 import providers.StringProvider
 import user.Fetcher
+import javax.inject.Inject
 
 /**
  * Presenter for the premium credit report list. Its four flags decide which rows the repository
  * builds and whether opening a screen also fetches or opens a report.
  */
-class PremiumCreditReportPresenter(
+class PremiumCreditReportPresenter @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val coroutineScope: CoroutineScope,
     private val creditReportInteractor: PremiumCreditReportRepository,

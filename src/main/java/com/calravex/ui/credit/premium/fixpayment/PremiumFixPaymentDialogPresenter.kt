@@ -13,8 +13,9 @@ import com.calravex.sdk.model.UserBillingInfo
 import providers.LocalUserProvider
 import providers.StringProvider
 import user.Fetcher
+import javax.inject.Inject
 
-class PremiumFixPaymentDialogPresenter(
+class PremiumFixPaymentDialogPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val stringProvider: StringProvider,
     private val validateRecurlyFieldsUseCase: RecurlyCheckoutSubmitter,

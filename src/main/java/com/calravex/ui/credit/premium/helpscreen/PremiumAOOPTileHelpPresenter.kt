@@ -6,8 +6,9 @@ import com.calravex.sdk.util.HTTPRestClient
 import providers.StringProvider
 import java.text.SimpleDateFormat
 import java.util.Locale
+import javax.inject.Inject
 
-class PremiumAOOPTileHelpPresenter(private val restClient: HTTPRestClient,
+class PremiumAOOPTileHelpPresenter @Inject constructor(private val restClient: HTTPRestClient,
                                    private val stringProvider: StringProvider) : BasePresenter<PremiumAOOPTileHelpView>() {
 
   fun loadUserType() {

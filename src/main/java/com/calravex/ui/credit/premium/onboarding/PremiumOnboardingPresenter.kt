@@ -11,12 +11,13 @@ import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import providers.LocalUserProvider
 import providers.StringProvider
+import javax.inject.Inject
 
 /**
  * Presenter that manages attachment to the Premium Onboarding view. Also tracks page views
  * for analytics.
  */
-class PremiumOnboardingPresenter constructor(
+class PremiumOnboardingPresenter @Inject constructor(
     val analyticsComposer: AnalyticsComposer,
     private val stringProvider: StringProvider,
     private val getPremiumOnboardingCopyUseCase: PremiumWelcomeScreenProvider,

@@ -15,12 +15,13 @@ import com.calravex.util.extensions.canReactivate
 import com.calravex.util.extensions.orNull
 import providers.LocalUserProvider
 import providers.StringProvider
+import javax.inject.Inject
 
 /**
  * Builds the premium reactivation models from experiment feature variables. The cancel model takes
  * priority over the pending model wherever both could apply.
  */
-class DefaultPremiumReactivateFeatureDelegate(
+class DefaultPremiumReactivateFeatureDelegate @Inject constructor(
     private val experimentManager: ExperimentsManager,
     private val subscriptionsRepository: SubscriptionApi,
     private val localUserProvider: LocalUserProvider,

@@ -5,8 +5,9 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import providers.LocalUserProvider
+import javax.inject.Inject
 
-class ConvertPlusWelcomeDialogPresenter(
+class ConvertPlusWelcomeDialogPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val localUserProvider: LocalUserProvider
 ) : BasePresenter<ConvertPlusWelcomeDialogView>() {

@@ -16,12 +16,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.analytics.TellaRioAnalytics
 import providers.LocalUserProvider
+import javax.inject.Inject
 
 /**
  * Drives the rent reporting details screen: loads the stored info, routes banner actions and opens
  * redirect URLs.
  */
-class TellaRioDetailsPresenter(
+class TellaRioDetailsPresenter @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val dispatchersProvider: DispatchersProvider,
     private val tellaRioInteractor: TellaRioStore,

@@ -2,8 +2,9 @@ package com.calravex.ui.credit.twoauth.dashboard
 
 import com.calravex.sdk.util.CallBack
 import com.calravex.sdk.util.HTTPRestClient
+import javax.inject.Inject
 
-class TwoFactorDashboardInteractor(private val restClient: HTTPRestClient) {
+class TwoFactorDashboardInteractor @Inject constructor(private val restClient: HTTPRestClient) {
     fun requestChallenge(
         mediaType: String,
         callback: CallBack.TwoFAChallengeCallback

@@ -3,8 +3,9 @@ package com.calravex.ui.credit.twoauth.dashboard
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.util.HTTPRestClient
 import app.cashback.handleServerError
+import javax.inject.Inject
 
-class TwoFactorDashboardPresenter(
+class TwoFactorDashboardPresenter @Inject constructor(
         private val restClient: HTTPRestClient,
         private val twoFactorDashboardInteractor: TwoFactorDashboardInteractor
 ) : BasePresenter<TwoAuthDashboardView>() {

@@ -4,8 +4,9 @@ import com.calravex.creditbase.domain.offers.getCreditCardFilters.CreditCardFilt
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class CreditCardCategoriesInteractorImpl(
+class CreditCardCategoriesInteractorImpl @Inject constructor(
     private val creditCardCategoriesUseCase: CategoriesLoader,
     coroutineScope: CoroutineScope,
     dispatchersProvider: DispatchersProvider

@@ -2,8 +2,9 @@ package com.calravex.ui.presenters.overview.creditcardcategories
 
 import com.calravex.creditbase.domain.offers.getCreditCardFilters.CreditCardFilter
 import repository.CreditCardsRepository
+import javax.inject.Inject
 
-class GetCreditCardCategoriesUseCaseImpl(
+class GetCreditCardCategoriesUseCaseImpl @Inject constructor(
     private val creditCardsRepository: CreditCardsRepository
 ) : CategoriesLoader {
 

@@ -45,8 +45,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class PrefillEditAndSubmitPresenter(
+class PrefillEditAndSubmitPresenter @Inject constructor(
     internal val stringProvider: StringProvider,
     private val analyticsComposer: AnalyticsComposer,
     internal val restClient: HTTPRestClient,

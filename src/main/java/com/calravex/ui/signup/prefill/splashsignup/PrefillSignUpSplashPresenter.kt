@@ -36,8 +36,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import providers.StringProvider
+import javax.inject.Inject
 
-class PrefillSignUpSplashPresenter constructor(
+class PrefillSignUpSplashPresenter @Inject constructor(
     private val stringProvider: StringProvider,
     private val analyticsComposer: AnalyticsComposer,
     private val restClient: HTTPRestClient,

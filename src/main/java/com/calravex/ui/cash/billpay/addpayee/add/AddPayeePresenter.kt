@@ -4,8 +4,9 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.ui.cash.billpay.mypayees.MyPayeesInteractor
 import com.stack.api.swagger.models.BillPayee
 import app.cashback.subscribeWithRetry
+import javax.inject.Inject
 
-class AddPayeePresenter(private val payeeInteractor: MyPayeesInteractor) : BasePresenter<AddPayeeView>() {
+class AddPayeePresenter @Inject constructor(private val payeeInteractor: MyPayeesInteractor) : BasePresenter<AddPayeeView>() {
 
     fun onInputChanged() {
         executeIf { refreshButtonStateAction(it) }

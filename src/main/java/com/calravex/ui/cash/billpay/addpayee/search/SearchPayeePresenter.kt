@@ -5,8 +5,9 @@ import com.calravex.ui.cash.recyclerview.search.SearchRecyclerView
 import com.stack.api.swagger.models.BillPayeeSearchItem
 import io.reactivex.Single
 import search.SearchPresenter
+import javax.inject.Inject
 
-class SearchPayeePresenter(private val searchBillPayeeInteractor: SearchRepository) : SearchPresenter<PayeeSearchView>() {
+class SearchPayeePresenter @Inject constructor(private val searchBillPayeeInteractor: SearchRepository) : SearchPresenter<PayeeSearchView>() {
 
     /**
      * A page is treated as empty whenever it is the last one. With pageSize 20, a full page of 20

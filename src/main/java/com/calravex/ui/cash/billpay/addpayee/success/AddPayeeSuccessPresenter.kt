@@ -6,8 +6,9 @@ import emitter.EmitterManager
 import app.flags.FlagUpdate as ViewAttachedFlag
 import app.mvp.view.PresenterHolder
 import cash.profile.CashProfilePresenter
+import javax.inject.Inject
 
-class AddPayeeSuccessPresenter(
+class AddPayeeSuccessPresenter @Inject constructor(
         private val emitterManager: EmitterManager,
         private val cashNetworkInteractor2: CashProfileNetworkInteractor
 ) : CashProfilePresenter<AddPayeeSuccessView>(cashNetworkInteractor2) {

@@ -1,8 +1,9 @@
 package com.calravex.ui.cash.billpay.mypayees.emptystate
 
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import javax.inject.Inject
 
-class MyPayeesEmptyStatePresenter : BasePresenter<PayeesEmptyStateView>() {
+class MyPayeesEmptyStatePresenter @Inject constructor() : BasePresenter<PayeesEmptyStateView>() {
 
     fun onAddPayeeClick() {
         // The view action goes through executeIf rather than calling the view directly.

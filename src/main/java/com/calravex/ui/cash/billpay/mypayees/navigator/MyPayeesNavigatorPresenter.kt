@@ -6,8 +6,9 @@ import com.calravex.ui.cash.billpay.mypayees.MyPayeesInteractor
 import a2.PayeeDeletedEvent
 import app.flags.FlagUpdate as PayeeAddedFlag
 import emitter.EmitterManager
+import javax.inject.Inject
 
-class MyPayeesNavigatorPresenter(
+class MyPayeesNavigatorPresenter @Inject constructor(
     private val myPayeesInteractor: MyPayeesInteractor,
     private val emitterManager: EmitterManager,
 ) : BasePresenter<PayeesNavigatorView>() {

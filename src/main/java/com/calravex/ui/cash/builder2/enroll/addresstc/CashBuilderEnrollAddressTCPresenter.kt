@@ -27,8 +27,9 @@ import com.stack.api.swagger.models.SecuredCardSettingsUpdate
 import com.stack.api.swagger.models.UserStatus
 import garvoro.GarvoRoPrefInteractor
 import network.error.ErrorDetails
+import javax.inject.Inject
 
-class CashBuilderEnrollAddressTCPresenter(
+class CashBuilderEnrollAddressTCPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val localUserProvider: LocalUserProvider,
     private val updateActiveUserAddress: AddressUpdater,

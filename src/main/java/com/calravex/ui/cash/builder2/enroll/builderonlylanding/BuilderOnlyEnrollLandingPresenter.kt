@@ -5,8 +5,9 @@ import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import config.keys.ExperimentFeatureReader
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import javax.inject.Inject
 
-class BuilderOnlyEnrollLandingPresenter(
+class BuilderOnlyEnrollLandingPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val builder2GAFeatureDelegate: ExperimentFeatureReader,
 ) : BasePresenter<BuilderOnlyEnrollLandingView>() {

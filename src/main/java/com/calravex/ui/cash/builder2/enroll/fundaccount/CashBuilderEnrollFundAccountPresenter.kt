@@ -8,8 +8,9 @@ import com.calravex.sdk.util.ClientConfigurationManager
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import state.UserState
+import javax.inject.Inject
 
-class CashBuilderEnrollFundAccountPresenter(
+class CashBuilderEnrollFundAccountPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val sessionManager: UserState,
     private val configurationManager: ClientConfigurationManager

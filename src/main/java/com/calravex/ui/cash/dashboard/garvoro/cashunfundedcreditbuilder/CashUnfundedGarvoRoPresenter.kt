@@ -1,8 +1,9 @@
 package com.calravex.ui.cash.dashboard.garvoro.cashunfundedcreditbuilder
 
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import javax.inject.Inject
 
-class CashUnfundedGarvoRoPresenter : BasePresenter<CashUnfundedGarvoRoView>() {
+class CashUnfundedGarvoRoPresenter @Inject constructor() : BasePresenter<CashUnfundedGarvoRoView>() {
 
   /**
    * Called when the user taps the add money button; asks the view to show the add money dialog.

@@ -11,11 +11,12 @@ import app.bankdata.CashProfileNetworkInteractor
 import cash.profile.CashProfilePresenter
 import java.util.Calendar
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Presenter to display the carousel offers
  */
-class OffersCarouselPresenter(
+class OffersCarouselPresenter @Inject constructor(
         private val cashNetworkInteractor: CashProfileNetworkInteractor,
         private val manageCardInteractor: CashCardRepository,
         private val analyticsComposer: AnalyticsComposer

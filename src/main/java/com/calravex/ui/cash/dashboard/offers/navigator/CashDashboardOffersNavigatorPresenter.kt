@@ -8,11 +8,12 @@ import app.cashback.subscribeWithLoadView
 import app.bankdata.CashProfileNetworkInteractor
 import cash.profile.CashProfilePresenter
 import state.UserState
+import javax.inject.Inject
 
 /**
  * Presenter to decide which offers screen to navigate to, based on the offers and card state.
  */
-class CashDashboardOffersNavigatorPresenter(
+class CashDashboardOffersNavigatorPresenter @Inject constructor(
         private val offersInteractor: CashOffersInteractor,
         private val cashNetworkInteractor: CashProfileNetworkInteractor,
         private val sessionManager: UserState

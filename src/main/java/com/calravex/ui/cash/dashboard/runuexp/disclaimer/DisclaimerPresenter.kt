@@ -1,8 +1,9 @@
 package com.calravex.ui.cash.dashboard.runuexp.disclaimer
 
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import javax.inject.Inject
 
-class DisclaimerPresenter : BasePresenter<RunUpDisclaimerView>() {
+class DisclaimerPresenter @Inject constructor() : BasePresenter<RunUpDisclaimerView>() {
 
     override fun onAttach(view: RunUpDisclaimerView, isFirstAttach: Boolean, isRestored: Boolean) {
         super.onAttach(view, isFirstAttach, isRestored)

@@ -5,8 +5,9 @@ import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
+import javax.inject.Inject
 
-class FundingPresenter(
+class FundingPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
 ) : BasePresenter<RunUpFundingView>() {
 

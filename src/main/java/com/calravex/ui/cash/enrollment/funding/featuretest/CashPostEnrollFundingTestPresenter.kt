@@ -8,8 +8,9 @@ import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.model.isUserHighscore
 import com.calravex.ui.presenters.overview.DataFetcher
+import javax.inject.Inject
 
-class CashPostEnrollFundingTestPresenter(private val analyticsComposer: AnalyticsComposer,
+class CashPostEnrollFundingTestPresenter @Inject constructor(private val analyticsComposer: AnalyticsComposer,
                                          private val userV2Interactor: DataFetcher,
                                          private val transferFundsInteractor: CashProfileRepository
 ) : BasePresenter<FundingTestView>() {

@@ -19,8 +19,9 @@ import app.analytics.events.ScreenViewEvent
 import providers.LocalUserProvider
 import providers.StringProvider
 import app.cashback.ResourceText
+import javax.inject.Inject
 
-class CashOnlyAddressTCPresenter(
+class CashOnlyAddressTCPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val localUserProvider: LocalUserProvider,
     private val updateActiveUserAddress: AddressUpdater,

@@ -5,8 +5,9 @@ import com.calravex.cashbase.data.interactor.CashOffersInteractor
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.google.android.gms.maps.model.LatLng
 import app.maps.MapsLauncher
+import javax.inject.Inject
 
-class OffersDetailPresenter(private val interactor: CashOffersInteractor,
+class OffersDetailPresenter @Inject constructor(private val interactor: CashOffersInteractor,
                             private val analyticsComposer: AnalyticsComposer,
                             private val locationManager: MapsLauncher
 ): BasePresenter<PhysicalOfferDetailsView>() {

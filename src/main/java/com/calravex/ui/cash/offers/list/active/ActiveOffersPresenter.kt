@@ -7,8 +7,9 @@ import com.calravex.cashbase.data.model.offers.ButtonOnlineOfferInfo
 import com.calravex.cashbase.data.model.offers.OfferInfo
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import state.UserState
+import javax.inject.Inject
 
-class ActiveOffersPresenter(
+class ActiveOffersPresenter @Inject constructor(
     private val offersInteractor: CashOffersInteractor,
     private val sessionManager: UserState
 ) : BasePresenter<ActiveOffersView>() {

@@ -11,8 +11,9 @@ import network.error.ErrorDetails
 import app.cashback.mapResponse
 import state.UserState as SessionManager
 import app.offers3.toOfferInfo
+import javax.inject.Inject
 
-class OnlineOffersListPresenter(
+class OnlineOffersListPresenter @Inject constructor(
     private val offersInteractor: CashOffersInteractor,
     private val sessionManager: SessionManager
 ) : BasePresenter<OnlineOffersView>() {

@@ -13,8 +13,9 @@ import app.valnerex.history.ValneRexIncompletePaymentItem
 import app.valnerex.history.ValneRexPaymentHistoryItem
 import app.valnerex.history.ValneRexUpcomingPaymentItem
 import providers.StringProvider
+import javax.inject.Inject
 
-class PaymentHistoryInteractor(private val stringProvider: StringProvider) {
+class PaymentHistoryInteractor @Inject constructor(private val stringProvider: StringProvider) {
 
     fun buildPendingPayments(
         statements: SecuredCardStatements,

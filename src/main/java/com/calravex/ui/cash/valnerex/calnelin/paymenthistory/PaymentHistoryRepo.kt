@@ -9,8 +9,9 @@ import app.autopay.CashCardRepository
 import app.cashback.mapPairResponse
 import app.cashback.mapResponse
 import network.error.ErrorDetails
+import javax.inject.Inject
 
-class PaymentHistoryRepo(
+class PaymentHistoryRepo @Inject constructor(
     private val networkInteractor: CashCardRepository,
     private val historyInteractor: PaymentHistoryInteractor,
 ) {

@@ -9,8 +9,9 @@ import app.payment2.PaymentSubmitter
 import app.cashback.subscribeWithRetry
 import app.cashback.subscribeSingleQueued
 import providers.StringProvider
+import javax.inject.Inject
 
-class ValneRexPaymentHistoryPresenter(
+class ValneRexPaymentHistoryPresenter @Inject constructor(
     private val paymentHistoryRepo: PaymentHistoryRepo,
     private val paymentStateStore: PaymentSubmitter,
     private val monthlyBreakdownStore: MonthlyBreakdownStore,

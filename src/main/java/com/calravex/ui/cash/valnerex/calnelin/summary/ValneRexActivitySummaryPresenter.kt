@@ -14,8 +14,9 @@ import app.valnerex.model.AutoBuilderState
 import app.valnerex.model.ValneRexAccountStateInteractor
 import garvoro.GarvoRoPrefInteractor
 import app.payment2.PaymentSubmitter
+import javax.inject.Inject
 
-class ValneRexActivitySummaryPresenter(
+class ValneRexActivitySummaryPresenter @Inject constructor(
     private val accountStateInteractor: ValneRexAccountStateInteractor,
     private val valneRexVaultPaymentInteractor: VaultPaymentStateLoader,
     private val paymentStateStore: PaymentSubmitter,

@@ -5,8 +5,9 @@ import app.valnerex.balance.PaymentWithdrawWarningDetailCard
 import app.payment2.PaymentAction
 import app.payment2.PaymentSubmitter
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import javax.inject.Inject
 
-class ValneRexWithdrawVaultPresenter(
+class ValneRexWithdrawVaultPresenter @Inject constructor(
     private val vaultRepo: WithdrawVaultRepository,
     private val paymentStateStore: PaymentSubmitter
 ) : BasePresenter<WithdrawVaultView>() {

@@ -2,8 +2,9 @@ package com.calravex.ui.cash.valnerex.calnelin.withdrawvault
 
 import app.valnerex.model.CBPurse
 import com.stack.api.swagger.models.CreditCardStatement
+import javax.inject.Inject
 
-class WithdrawVaultInteractor {
+class WithdrawVaultInteractor @Inject constructor() {
     fun buildVaultState(purse: CBPurse, cardStatements: CreditCardStatement?): VaultBalanceState {
         // A missing statement counts as 0.0. Only a positive remaining balance is kept, so zero or
         // negative becomes null.

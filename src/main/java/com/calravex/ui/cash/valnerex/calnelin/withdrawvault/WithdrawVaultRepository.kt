@@ -9,8 +9,9 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
 import app.wrapper.CashCardState
 import network.error.ErrorDetails
+import javax.inject.Inject
 
-class WithdrawVaultRepository(
+class WithdrawVaultRepository @Inject constructor(
     private val networkInteractor: CashCardRepository,
     private val withdrawVaultInteractor: WithdrawVaultInteractor,
 ) {

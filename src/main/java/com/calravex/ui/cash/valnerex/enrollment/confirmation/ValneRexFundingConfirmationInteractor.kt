@@ -5,8 +5,9 @@ import app.cashback.flatMapSuccess
 import app.cashback.mapResponse
 import app.autopay.CashCardRepository
 import java.math.BigDecimal
+import javax.inject.Inject
 
-class ValneRexFundingConfirmationInteractor(
+class ValneRexFundingConfirmationInteractor @Inject constructor(
     private val networkInteractor: CashCardRepository,
     private val cashNetworkInteractor: CashProfileNetworkInteractor,
 ) {

@@ -4,8 +4,9 @@ import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import app.cashback.ResourceText
 import app.cashback.subscribeWithRetryHandler
+import javax.inject.Inject
 
-class ValneRexFundingConfirmationPresenter(
+class ValneRexFundingConfirmationPresenter @Inject constructor(
     private val valneRexFundingConfirmationInteractor: ValneRexFundingConfirmationInteractor
 ) : BasePresenter<EnrollmentConfirmationView>() {
 

@@ -3,8 +3,9 @@ package com.calravex.ui.cash.valnerex.enrollment.funding
 import app.valnerex.model.ValneRexStateHolder
 import android.content.Context
 import com.calravex.ui.cash.valnerex.funding.CustomDepositValidationResult
+import javax.inject.Inject
 
-class CustomDepositValidator(
+class CustomDepositValidator @Inject constructor(
     private val context: Context,
     private val accountManager: ValneRexStateHolder
 ) {

@@ -10,8 +10,9 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.ui.cash.valnerex.enrollment.ValneRexEnrollmentArgData
 import com.calravex.ui.cash.valnerex.funding.CustomDepositValidationResult
 import com.calravex.util.CurrencyUtils
+import javax.inject.Inject
 
-class FundingPresenter(
+class FundingPresenter @Inject constructor(
         private val context: Context,
         private val firstTimeFundingInteractor: CustomDepositValidator,
         private val analytics: AnalyticsComposer

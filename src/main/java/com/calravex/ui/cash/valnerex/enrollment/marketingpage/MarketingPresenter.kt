@@ -7,8 +7,9 @@ import app.analytics.events.ScreenViewEvent
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import providers.StringProvider
 import com.calravex.ui.cash.valnerex.enrollment.ValneRexEnrollmentArgData
+import javax.inject.Inject
 
-class MarketingPresenter(
+class MarketingPresenter @Inject constructor(
 private val analyticsComposer: AnalyticsComposer,
 private val stringProvider: StringProvider
 ) : BasePresenter<MarketingPageView>() {

@@ -1,8 +1,9 @@
 package com.calravex.ui.cash.valnerex.enrollment.notfunded
 
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import javax.inject.Inject
 
-class ValneRexNotFundedPresenter : BasePresenter<NotFundedView>() {
+class ValneRexNotFundedPresenter @Inject constructor() : BasePresenter<NotFundedView>() {
 
     private fun NotFundedView.navigateView() {
         showNotFundedMessage()

@@ -12,8 +12,9 @@ import app.analytics.events.ClickEvent2
 import app.cash.deposit.DepositValidator
 import app.bankdata.CashProfileNetworkInteractor
 import cash.profile.CashProfilePresenter
+import javax.inject.Inject
 
-class ValneRexIncreaseLimitPresenter(
+class ValneRexIncreaseLimitPresenter @Inject constructor(
     private val context: Context,
     private val valneRexFundingInteractor: DepositValidator,
     private val analytics: AnalyticsComposer,

@@ -7,8 +7,9 @@ import io.reactivex.Single
 import app.wrapper.CashCardState
 import app.autopay.CashCardRepository
 import network.error.ErrorDetails
+import javax.inject.Inject
 
-class ValneRexIncreaseDepositInteractor(
+class ValneRexIncreaseDepositInteractor @Inject constructor(
     private val cbNetworkInteractor: CashCardRepository,
     private val accountManager: ValneRexStateHolder
 ) {

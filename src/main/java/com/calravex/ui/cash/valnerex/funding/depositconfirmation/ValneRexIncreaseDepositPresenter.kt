@@ -6,8 +6,9 @@ import com.stack.api.swagger.models.SecuredCardDepositResponse
 import app.cashback.ResourceText
 import app.cashback.subscribeWithRetryHandler
 import app.wrapper.CashCardError
+import javax.inject.Inject
 
-class ValneRexIncreaseDepositPresenter(
+class ValneRexIncreaseDepositPresenter @Inject constructor(
     private val valneRexIncreaseDepositInteractor: ValneRexIncreaseDepositInteractor
 ) : BasePresenter<DepositConfirmationView>() {
     override fun onAttach(view: DepositConfirmationView, isFirstAttach: Boolean, isRestored: Boolean) {

@@ -13,12 +13,13 @@ import app.cashback.mapResponse
 import app.wrapper.ValueWrapper
 import app.wrapper.CashCardState
 import network.error.ErrorDetails
+import javax.inject.Inject
 
 /**
  * Builds the confirmation copy from fetched statements. It also keeps the balance left after the
  * payment, which the presenter uses for routing.
  */
-class PaymentConfirmationInteractor(
+class PaymentConfirmationInteractor @Inject constructor(
     private val context: Context,
     private val networkInteractor: CashCardRepository,
     private val accountManager: ValneRexStateHolder

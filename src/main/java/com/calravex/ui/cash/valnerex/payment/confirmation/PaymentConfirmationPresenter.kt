@@ -5,8 +5,9 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import app.autopay.CashCardRepository
 import app.cashback.subscribeWithRetryHandler
 import app.wrapper.CashCardError
+import javax.inject.Inject
 
-class PaymentConfirmationPresenter(
+class PaymentConfirmationPresenter @Inject constructor(
     private val interactor: PaymentConfirmationInteractor,
     private val networkInteractor: CashCardRepository
 ) : BasePresenter<PaymentConfirmationView>() {

@@ -3,8 +3,9 @@ package com.calravex.ui.cash.valnerex.payment.custompayment
 import app.cashback.subscribeWithRetry
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.ui.cash.valnerex.payment.ValneRexPaymentView
+import javax.inject.Inject
 
-class ValneRexCustomPaymentPresenter(
+class ValneRexCustomPaymentPresenter @Inject constructor(
     private val valneRexPaymentInteractor: ValneRexPaymentView
 ) : BasePresenter<CustomPaymentView>() {
 

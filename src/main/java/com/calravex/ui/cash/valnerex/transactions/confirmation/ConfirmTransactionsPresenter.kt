@@ -1,8 +1,9 @@
 package com.calravex.ui.cash.valnerex.transactions.confirmation
 
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import javax.inject.Inject
 
-class ConfirmTransactionsPresenter(
+class ConfirmTransactionsPresenter @Inject constructor(
     private val interactor: ValneRexTransactionsInteractor
 ) : BasePresenter<TransactionConfirmationView>() {
 

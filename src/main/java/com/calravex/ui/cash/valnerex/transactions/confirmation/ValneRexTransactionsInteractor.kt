@@ -7,12 +7,13 @@ import com.calravex.sdk.model.DashboardItem
 import com.calravex.ui.cash.valnerex.transactions.TransactionsState
 import com.calravex.ui.cash.valnerex.views.CardViewHolderSummaryItem
 import app.valnerex.balance.CardViewHolderSummary
+import javax.inject.Inject
 
 /**
  * Builds the confirmation screen items from TransactionsState. Each build consumes the pending
  * transaction lists.
  */
-class ValneRexTransactionsInteractor(
+class ValneRexTransactionsInteractor @Inject constructor(
     private val transactionsManager: TransactionsState
 ) {
 

@@ -15,12 +15,13 @@ import com.calravex.sdk.model.SaveTheSaleCouponPageModel
 import com.calravex.util.extensions.orNull
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Presenter for the coupon step of the premium cancel flow. Redeem and cancel share one loading
  * indicator, shown before each call and hidden on success or failure.
  */
-class PremiumCouponPresenter(
+class PremiumCouponPresenter @Inject constructor(
     private val premiumCouponPageFeatureDelegate: PremiumCouponPageProvider,
     private val analyticsComposer: AnalyticsComposer,
     private val dispatchersProvider: DispatchersProvider,

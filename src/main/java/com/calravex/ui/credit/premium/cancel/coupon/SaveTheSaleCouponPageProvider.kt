@@ -3,11 +3,12 @@ package com.calravex.ui.credit.premium.cancel.coupon
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
 import com.calravex.sdk.model.SaveTheSaleCouponPageModel
+import javax.inject.Inject
 
 /**
  * Builds the coupon page model from feature strings of a single experiment.
  */
-class SaveTheSaleCouponPageProvider(
+class SaveTheSaleCouponPageProvider @Inject constructor(
     private val expManager: ExperimentsManager,
 ) : PremiumCouponPageProvider {
 

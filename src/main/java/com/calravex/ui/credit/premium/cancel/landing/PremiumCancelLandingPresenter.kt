@@ -15,11 +15,12 @@ import providers.LocalUserProvider
 import org.joda.time.Days
 import org.joda.time.LocalDate
 import analytics.AnalyticsComposer
+import javax.inject.Inject
 
 /**
  * Presenter for the "are you sure" step of premium cancellation.
  */
-class PremiumCancelLandingPresenter(
+class PremiumCancelLandingPresenter @Inject constructor(
     private val premiumCancelDialogFeatureDelegate: CancelModalFeatureSelector,
     private val analyticsComposer: AnalyticsComposer,
     private val localUserProvider: LocalUserProvider,

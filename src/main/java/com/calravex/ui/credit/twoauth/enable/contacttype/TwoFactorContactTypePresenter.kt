@@ -2,8 +2,9 @@ package com.calravex.ui.credit.twoauth.enable.contacttype
 
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.util.HTTPRestClient
+import javax.inject.Inject
 
-class TwoFactorContactTypePresenter(private val restClient: HTTPRestClient): BasePresenter<ContactTypeView>() {
+class TwoFactorContactTypePresenter @Inject constructor(private val restClient: HTTPRestClient): BasePresenter<ContactTypeView>() {
     
     override fun onAttach(view: ContactTypeView, isFromConfigurationChange: Boolean, isRestored: Boolean) {
         super.onAttach(view, isFromConfigurationChange, isRestored)

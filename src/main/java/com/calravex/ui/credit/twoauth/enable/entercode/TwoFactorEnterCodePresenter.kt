@@ -8,12 +8,13 @@ import app.cashback.handleServerError
 import app.analytics.events.ClickEvent
 import app.analytics.events.ClickEvent2
 import twofactor.TwoFactorAuthManager
+import javax.inject.Inject
 
 /**
  * Verifies entered codes and requests new ones through TwoFactorAuthManager, then reports each
  * result to EnterCodeView.
  */
-class TwoFactorEnterCodePresenter(
+class TwoFactorEnterCodePresenter @Inject constructor(
     private val twoFactorEnableInteractor: TwoFactorAuthManager,
     analyticsComposer: AnalyticsComposer,
 ): BasePresenter<EnterCodeView>() {

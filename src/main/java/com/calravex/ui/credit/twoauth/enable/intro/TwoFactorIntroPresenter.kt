@@ -1,8 +1,9 @@
 package com.calravex.ui.credit.twoauth.enable.intro
 
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import javax.inject.Inject
 
-class TwoFactorIntroPresenter: BasePresenter<TwoAuthIntroView>() {
+class TwoFactorIntroPresenter @Inject constructor() : BasePresenter<TwoAuthIntroView>() {
 
     private fun goToContactType(view: TwoAuthIntroView) {
         view.onGetStarted()

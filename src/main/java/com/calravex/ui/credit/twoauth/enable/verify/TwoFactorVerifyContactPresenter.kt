@@ -10,11 +10,12 @@ import com.calravex.sdk.util.HTTPRestClient
 import app.cashback.handleServerError
 
 import twofactor.TwoFactorAuthManager
+import javax.inject.Inject
 
 /**
  * Sends email or SMS challenges and records which second factor is required once one succeeds.
  */
-class TwoFactorVerifyContactPresenter(
+class TwoFactorVerifyContactPresenter @Inject constructor(
     private val restClient: HTTPRestClient,
     private val twoFactorEnableInteractor: TwoFactorAuthManager
 ) : BasePresenter<TwoAuthVerifyView>() {

@@ -7,8 +7,9 @@ import com.calravex.sdk.model.API.ServerError
 import com.calravex.sdk.model.User
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.credit.editprofile.EditProfileInteractor
+import javax.inject.Inject
 
-class AccessUpdateProfilePresenter(
+class AccessUpdateProfilePresenter @Inject constructor(
         private val restClient: HTTPRestClient,
         private val editProfileInteractor: EditProfileInteractor
 ) : BasePresenter<AccessUpdateView>() {

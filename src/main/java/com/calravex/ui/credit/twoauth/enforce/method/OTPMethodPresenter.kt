@@ -10,8 +10,9 @@ import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
+import javax.inject.Inject
 
-class OTPMethodPresenter(
+class OTPMethodPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val credentialsDataStore: UserPreferences,
     private val twoFactorEnforceInteractor: TwoFaRepository,

@@ -4,8 +4,9 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.util.CSPreferences
 import app.twofa.TwoFaRepository
+import javax.inject.Inject
 
-class ResendOTPCodePresenter(
+class ResendOTPCodePresenter @Inject constructor(
     private val restClient: HTTPRestClient,
     private val twoFactorEnforceInteractor: TwoFaRepository
 ) : BasePresenter<ResendCodeView>() {

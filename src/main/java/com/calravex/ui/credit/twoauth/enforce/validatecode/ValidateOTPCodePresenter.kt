@@ -21,8 +21,9 @@ import kotlin.math.max
 import providers.LocalUserProvider
 import providers.StringProvider
 import app.twofa.TwoFaRepository
+import javax.inject.Inject
 
-class ValidateOTPCodePresenter(private val restClient: HTTPRestClient,
+class ValidateOTPCodePresenter @Inject constructor(private val restClient: HTTPRestClient,
                                private val twoFactorEnforceInteractor: TwoFaRepository,
                                val analyticsComposer: AnalyticsComposer,
                                private val credentialsDataStore: UserPreferences,

@@ -17,11 +17,12 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import javax.inject.Inject
 
 /**
  * memory cache-based data source
  */
-class PersonalLoansOffersMemoryDataSource(
+class PersonalLoansOffersMemoryDataSource @Inject constructor(
     private val localUserProvider: LocalUserProvider,
     private val configurationManager: ClientConfigurationManager,
     private val httpRestClient: HTTPRestClient

@@ -9,8 +9,9 @@ import com.calravex.sdk.util.RestClient
 import com.calravex.util.CSPreferences
 import loan.LoanJaldeLinScreenContent
 import providers.LocalUserProvider
+import javax.inject.Inject
 
-class PersonalLoansOffersNetworkDataSource(
+class PersonalLoansOffersNetworkDataSource @Inject constructor(
    private val credentialsDataStore: UserPreferences,
    private val experimentManager: ExperimentsManager,
    private var restClient: RestClient,

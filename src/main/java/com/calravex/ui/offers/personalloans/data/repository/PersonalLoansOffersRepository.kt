@@ -18,13 +18,14 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import loan.LoanJaldeLinScreenContent
 import loan.PersonalInfo
+import javax.inject.Inject
 
 /**
  * Reads go to the memory source first and fall back to the network source on a miss. Successful
  * network results are written back into memory, so the next call with the same arguments is served
  * from memory.
  */
-class PersonalLoansOffersRepository(
+class PersonalLoansOffersRepository @Inject constructor(
     private val personalLoansOffersMemoryDataSource: PersonalLoansOffersDataSource,
     private val personalLoansOffersNetworkDataSource: PersonalLoansOffersDataSource
 ) {

@@ -2,8 +2,9 @@ package com.calravex.ui.offers.personalloans.domain.usecase
 
 import com.calravex.R
 import com.calravex.ui.items.text.TextItem
+import javax.inject.Inject
 
-class BoldTextItemMapper {
+class BoldTextItemMapper @Inject constructor() {
 
     /**
      * The paddings are dimension resource ids, not pixel values, and no end padding is set.

@@ -20,12 +20,13 @@ import providers.StringProvider
 import loan.LoanJaldeLinScreenContent
 import app.creditcard.CreditCardItemFactory
 import usecase.mapCreditCardItem
+import javax.inject.Inject
 
 /**
  * Builds the credit card list items for the personal loans screen, used when no loan offers are
  * shown.
  */
-class CreditCardOffersUseCase(
+class CreditCardOffersUseCase @Inject constructor(
     private val creditCardsRepository: CreditCardsRepository,
     private val personalLoansOffersRepository: PersonalLoansOffersRepository,
     private val mapper: CreditCardItemFactory,

@@ -4,8 +4,9 @@ import com.calravex.R
 import com.calravex.ui.items.partnerdisclaimer.PartnerDisclaimerItem
 import com.calravex.ui.offers.personalloans.data.repository.PersonalLoansOffersRepository
 import providers.StringProvider
+import javax.inject.Inject
 
-class DefaultPartnerDisclaimerUseCase(
+class DefaultPartnerDisclaimerUseCase @Inject constructor(
     private val personalLoansOffersRepository: PersonalLoansOffersRepository,
     private val stringProvider: StringProvider
 ) {

@@ -3,8 +3,9 @@ package com.calravex.ui.offers.personalloans.domain.usecase
 import com.calravex.R
 import com.calravex.ui.items.padding.PaddingItem
 import com.calravex.ui.items.text.TextItem
+import javax.inject.Inject
 
-class DisclaimerSectionUseCase(
+class DisclaimerSectionUseCase @Inject constructor(
     private val defaultPartnerDisclaimerUseCase: DefaultPartnerDisclaimerUseCase
 ) {
     /**

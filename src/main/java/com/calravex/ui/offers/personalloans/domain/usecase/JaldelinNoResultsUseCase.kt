@@ -15,12 +15,13 @@ import com.calravex.ui.views.personalloan.DorviRelStateItem
 import com.calravex.util.getRingIncreaseScore
 import app.dorvirel.LexingtonLawOfferBulletsUseCase
 import providers.StringProvider
+import javax.inject.Inject
 
 /**
  * Builds the view state for the jaldelin no-results module. All of its data comes from the
  * repository on each call, and nothing is stored between calls.
  */
-class JaldelinNoResultsUseCase(
+class JaldelinNoResultsUseCase @Inject constructor(
     private val stringProvider: StringProvider,
     private val personalLoansOffersRepository: PersonalLoansOffersRepository,
     private val lexingtonLawUseCase: LexingtonLawOfferBulletsUseCase,

@@ -11,11 +11,12 @@ import com.calravex.ui.offers.personalloans.data.repository.PersonalLoansOffersR
 import com.calravex.ui.offers.personalloans.ui.PersonalLoansOffersViewModel
 import providers.StringProvider
 import loan.LoanJaldeLinScreenContent
+import javax.inject.Inject
 
 /**
  * Builds the no-offers fallback: non-jaldelin loans first, then the credit card section.
  */
-class NonJaldelinPersonalLoansFallbackUseCase(
+class NonJaldelinPersonalLoansFallbackUseCase @Inject constructor(
     private val nonPersonalLoansOffersUseCase: NonJaldelinPersonalLoansOffersUseCase,
     private val noOffersHeaderUseCase: DisclaimerSectionUseCase,
     private val creditCardOffersUseCase: CreditCardOffersUseCase,

@@ -22,8 +22,9 @@ import personalloan.NonJaldelinInputFormItem
 import personalloan.PLOffersHeaderItem
 import personalloan.PLOffersInfoItem
 import personalloan.ZeroStateItem
+import javax.inject.Inject
 
-class NonJaldelinPersonalLoansOffersUseCase(
+class NonJaldelinPersonalLoansOffersUseCase @Inject constructor(
     private val stringProvider: StringProvider,
     private val clientConfigurationManager: ClientConfigurationManager,
     private val partnerDisclaimerDelegate: PartnerDisclaimerDelegate,

@@ -5,8 +5,9 @@ import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
 import com.calravex.ui.offers.personalloans.data.repository.PersonalLoansOffersRepository
 import loan.LoanJaldeLinScreenContent
+import javax.inject.Inject
 
-class PersonalLoansExperimentUseCase(
+class PersonalLoansExperimentUseCase @Inject constructor(
     private val personalLoansOffersRepository: PersonalLoansOffersRepository,
     private val experimentManager: ExperimentsManager
 ) {

@@ -51,8 +51,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class PersonalLoansOffersUseCase(
+class PersonalLoansOffersUseCase @Inject constructor(
     private val stringProvider: StringProvider,
     private val personalLoansOffersRepository: PersonalLoansOffersRepository,
     private val potentialDataRepository: PotentialDataRepository,

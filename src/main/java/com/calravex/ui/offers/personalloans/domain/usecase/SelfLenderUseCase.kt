@@ -10,12 +10,13 @@ import com.calravex.ui.components.ScoreProgressState
 import com.calravex.ui.offers.personalloans.data.repository.PersonalLoansOffersRepository
 import com.calravex.ui.views.personalloan.SelfLoanStateItem
 import providers.StringProvider
+import javax.inject.Inject
 
 /**
  * Builds the view state for the self lender module. Unlike JaldelinNoResultsUseCase, the ring score
  * is the raw sum of score and change.
  */
-class SelfLenderUseCase(
+class SelfLenderUseCase @Inject constructor(
     private val stringProvider: StringProvider,
     private val personalLoansOffersRepository: PersonalLoansOffersRepository,
 ) {

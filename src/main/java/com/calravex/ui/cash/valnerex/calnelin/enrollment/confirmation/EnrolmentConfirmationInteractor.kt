@@ -7,8 +7,9 @@ import calnelin.factories.ValneRexStateRepository
 import app.cashback.mapResponse
 import stepper.ValneRexStepsContainerItem
 import network.error.ErrorDetails
+import javax.inject.Inject
 
-class EnrolmentConfirmationInteractor(private val globalStateRepo: ValneRexStateRepository) {
+class EnrolmentConfirmationInteractor @Inject constructor(private val globalStateRepo: ValneRexStateRepository) {
 
     /**
      * Reduces the repository's global state to its steps container, which is all this screen

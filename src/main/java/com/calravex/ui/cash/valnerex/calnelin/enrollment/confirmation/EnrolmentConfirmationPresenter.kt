@@ -3,8 +3,9 @@ package com.calravex.ui.cash.valnerex.calnelin.enrollment.confirmation
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import app.cashback.subscribeWithRetry
 import stepper.ValneRexStepsContainerItem
+import javax.inject.Inject
 
-class EnrolmentConfirmationPresenter(private val enrolmentConfirmationInteractor: EnrolmentConfirmationInteractor) :
+class EnrolmentConfirmationPresenter @Inject constructor(private val enrolmentConfirmationInteractor: EnrolmentConfirmationInteractor) :
     BasePresenter<CalneLinConfirmationView>() {
 
     override fun onAttach(view: CalneLinConfirmationView, firstAttach: Boolean, restoringState: Boolean) {

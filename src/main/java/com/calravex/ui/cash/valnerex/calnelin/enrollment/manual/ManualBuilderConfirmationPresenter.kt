@@ -7,8 +7,9 @@ import com.stack.api.swagger.models.SecuredCardSettingsUpdate
 import garvoro.enrolment.GarvoRoEnrolmentModel
 import app.analytics.events.ClickEvent2
 import app.cashback.subscribeWithRetry
+import javax.inject.Inject
 
-class ManualBuilderConfirmationPresenter(
+class ManualBuilderConfirmationPresenter @Inject constructor(
     private val enrolmentInteractor: GarvoRoEnrolmentModel,
     private val analytics: AnalyticsComposer
 ) : BasePresenter<CalneLinManualView>() {

@@ -1,8 +1,9 @@
 package com.calravex.ui.cash.valnerex.calnelin.enrollment.marketing
 
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import javax.inject.Inject
 
-class CreditBuildingMarketingPresenter : BasePresenter<CalneLinMarketingView>() {
+class CreditBuildingMarketingPresenter @Inject constructor() : BasePresenter<CalneLinMarketingView>() {
 
     /**
      * Each step only forwards to the view passed in by executeIf.

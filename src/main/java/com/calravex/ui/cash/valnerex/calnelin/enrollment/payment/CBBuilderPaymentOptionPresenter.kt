@@ -10,8 +10,9 @@ import com.calravex.util.Consumable
 import com.stack.api.swagger.models.SecuredCardSettingsUpdate
 
 import app.cashback.subscribeWithRetry
+import javax.inject.Inject
 
-class CBBuilderPaymentOptionPresenter(private val enrolmentInteractor: GarvoRoEnrolmentModel,
+class CBBuilderPaymentOptionPresenter @Inject constructor(private val enrolmentInteractor: GarvoRoEnrolmentModel,
                                       private val analytics: AnalyticsComposer):
     BasePresenter<CalneLinPaymentView>(){
 

@@ -5,8 +5,9 @@ import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import garvoro.enrolment.GarvoRoEnrolmentModel
 import app.cashback.subscribeWithLoadView
 import app.cashback.subscribeWithRetry
+import javax.inject.Inject
 
-class CalneLinUtilizationPresenter(
+class CalneLinUtilizationPresenter @Inject constructor(
         private val interactor: CreditUtilizationInteractor,
         private val enrolmentInteractor: GarvoRoEnrolmentModel,
         private val cashNetworkInteractor: CashProfileNetworkInteractor

@@ -7,8 +7,9 @@ import io.reactivex.Single
 import app.wrapper.CashCardState
 import app.cashback.mapResponse
 import network.error.ErrorDetails
+import javax.inject.Inject
 
-class CreditUtilizationInteractor(
+class CreditUtilizationInteractor @Inject constructor(
         private val networkInteractor: CashCardRepository
 ) {
 

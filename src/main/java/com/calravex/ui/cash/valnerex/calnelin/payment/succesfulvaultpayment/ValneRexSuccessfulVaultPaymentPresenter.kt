@@ -1,8 +1,9 @@
 package com.calravex.ui.cash.valnerex.calnelin.payment.succesfulvaultpayment
 
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import javax.inject.Inject
 
-class ValneRexSuccessfulVaultPaymentPresenter: BasePresenter<SuccessfulVaultPaymentView>() {
+class ValneRexSuccessfulVaultPaymentPresenter @Inject constructor() : BasePresenter<SuccessfulVaultPaymentView>() {
 
     /**
      * Delegates straight to the view, which finishes the activity.

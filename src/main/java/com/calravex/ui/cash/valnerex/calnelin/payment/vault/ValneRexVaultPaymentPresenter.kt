@@ -26,8 +26,9 @@ import com.calravex.util.toString
 import com.stack.api.swagger.models.SecuredCardPaymentResponse
 import org.threeten.bp.LocalDate
 import providers.StringProvider
+import javax.inject.Inject
 
-class ValneRexVaultPaymentPresenter(
+class ValneRexVaultPaymentPresenter @Inject constructor(
     private val stringProvider: StringProvider,
     private val paymentStateStore: PaymentSubmitter,
     private val context: Context

@@ -15,8 +15,9 @@ import com.calravex.ui.cash.valnerex.calnelin.AutoBuilderGlobalState
 import io.reactivex.Single
 import network.error.ErrorResponse2 as ErrorResponse
 import network.error.ErrorDetails
+import javax.inject.Inject
 
-class VaultPaymentStateLoader(private val autoBuilderRepo: ValneRexStateRepository) {
+class VaultPaymentStateLoader @Inject constructor(private val autoBuilderRepo: ValneRexStateRepository) {
     /**
      * Subscribers never see an error. Any failure becomes a CashCardError with the generic
      * unknown-error text.

@@ -7,8 +7,9 @@ import com.calravex.ui.cash.valnerex.statements.toDownloadState
 import com.calravex.util.downloads.DefaultAndroidDownloadManager
 import com.calravex.util.downloads.DownloadState
 import com.calravex.util.downloads.DownloadStatus
+import javax.inject.Inject
 
-class MonthlyBreakdownPresenter(
+class MonthlyBreakdownPresenter @Inject constructor(
         private val store: MonthlyBreakdownStore,
         private val downloadManager: DefaultAndroidDownloadManager
 ) : BasePresenter<MonthlyBreakdownView>() {

@@ -10,11 +10,12 @@ import state.Action2 as Action
 import state.ViewState
 import providers.StringProvider
 import org.threeten.bp.LocalDate
+import javax.inject.Inject
 
 /**
  * Turns a MonthlyBreakdownAction into a complete MonthlyBreakdownState.
  */
-class MonthlyBreakdownReducer(private val stringProvider: StringProvider) {
+class MonthlyBreakdownReducer @Inject constructor(private val stringProvider: StringProvider) {
 
     private fun toPaymentStatus(transactions: CreditCardStatementWithTransactions): MonthlyBreakdownPaymentStatus {
         return when {

@@ -3,8 +3,9 @@ package com.calravex.ui.cash.valnerex.calnelin.paymenthistory.monthlybreakdown
 import android.content.Context
 import android.os.Environment
 import events.BehaviorEventBus
+import javax.inject.Inject
 
-class MonthlyBreakdownStore(
+class MonthlyBreakdownStore @Inject constructor(
         private val context: Context,
         private val reducer: MonthlyBreakdownReducer
 ) {

@@ -5,8 +5,9 @@ import com.stack.api.swagger.models.SecuredCardSettings
 import com.stack.api.swagger.models.SecuredCardSettingsUpdate
 import garvoro.GarvoRoPrefInteractor
 import app.cashback.subscribeWithRetry
+import javax.inject.Inject
 
-class ManualPreferencesPresenter(private val prefInteractor: GarvoRoPrefInteractor) :
+class ManualPreferencesPresenter @Inject constructor(private val prefInteractor: GarvoRoPrefInteractor) :
     BasePresenter<PreferencesManualView>() {
     /**
      * The method is set on the interactor before savePref, so the save sends the new value.

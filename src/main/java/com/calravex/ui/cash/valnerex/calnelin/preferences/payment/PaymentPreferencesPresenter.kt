@@ -7,8 +7,9 @@ import com.calravex.util.Consumable
 import com.stack.api.swagger.models.SecuredCardSettings
 import com.stack.api.swagger.models.SecuredCardSettingsUpdate
 import garvoro.GarvoRoPrefInteractor
+import javax.inject.Inject
 
-class PaymentPreferencesPresenter(private val prefInteractor: GarvoRoPrefInteractor) :
+class PaymentPreferencesPresenter @Inject constructor(private val prefInteractor: GarvoRoPrefInteractor) :
     BasePresenter<PreferencesPaymentView>() {
 
     override fun onAttach(

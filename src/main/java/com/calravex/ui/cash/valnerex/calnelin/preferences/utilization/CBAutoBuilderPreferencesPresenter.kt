@@ -3,8 +3,9 @@ package com.calravex.ui.cash.valnerex.calnelin.preferences.utilization
 import app.cashback.subscribeWithRetry
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import garvoro.GarvoRoPrefInteractor
+import javax.inject.Inject
 
-class CBAutoBuilderPreferencesPresenter(
+class CBAutoBuilderPreferencesPresenter @Inject constructor(
     private val prefInteractor: GarvoRoPrefInteractor
 ) : BasePresenter<PreferencesUtilizationView>() {
 

@@ -3,8 +3,9 @@ package com.calravex.ui.presenters.tradelineeditapr
 import com.calravex.creditbase.domain.UserPreferences
 import com.calravex.sdk.model.DebtAnalysisAccount
 import com.calravex.sdk.util.HTTPRestClient
+import javax.inject.Inject
 
-class TradelineEditAPRInteractorImpl(
+class TradelineEditAPRInteractorImpl @Inject constructor(
     private val httpClient: HTTPRestClient,
     private val credentialsDataStore: UserPreferences
 ) : TradelineEditAPRInteractor {

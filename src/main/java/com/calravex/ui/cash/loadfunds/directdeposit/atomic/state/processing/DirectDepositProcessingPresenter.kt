@@ -10,11 +10,12 @@ import com.calravex.ui.cash.loadfunds.directdeposit.atomic.state.success.DirectD
 import com.calravex.ui.items.directdepositatomic.DirectDepositAtomicStateDelegate
 import com.calravex.ui.items.directdepositatomic.DirectDepositAtomicStateItem
 import providers.StringProvider
+import javax.inject.Inject
 
 /**
  * Presenter exclusive to the processing flow [DirectDepositProcessingFragment].
  */
-class DirectDepositProcessingPresenter(
+class DirectDepositProcessingPresenter @Inject constructor(
     private val stringProvider: StringProvider, private val analyticsComposer: AnalyticsComposer
 ) : BasePresenter<ProcessingView>() {
 
