@@ -197,6 +197,10 @@ import config.keys.ExperimentFeatureReader
 import di.instance.CapitalOneCardMatcher
 import dorbera.DorbeRaSummary
 import java.io.File
+import com.calravex.newarch.domain.usecase.SignupUseCase
+import com.calravex.newarch.domain.usecase.LoginUseCase
+import review.ReviewsRepository
+import app.creditcard.CardMapper
 
 /**
  * Exposes objects from the injection graph as plain getters. Code that cannot receive constructor
@@ -612,6 +616,14 @@ interface AppComponent2 {
     fun getBillingRepository(): BillingRepository
 
     fun getFeatureAdsDataSource(): FeatureAdsDataSource
+
+    fun getSignupUseCase(): SignupUseCase
+
+    fun getLoginUseCase(): LoginUseCase
+
+    fun getReviewsRepository(): ReviewsRepository
+
+    fun getCardMapper(): CardMapper
 
     companion object {
         /**

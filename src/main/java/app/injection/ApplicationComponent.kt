@@ -19,7 +19,10 @@ import javax.inject.Singleton
  */
 @Singleton
 @Component(
-    modules = [DependencyModule::class, NetworkModule::class, InteractorModule::class, TestingModule::class]
+    modules = [
+        DependencyModule::class, NetworkModule::class, InteractorModule::class, TestingModule::class,
+        ApplicationBindings::class
+    ]
 )
 interface ApplicationComponent : AppComponent2 {
 
