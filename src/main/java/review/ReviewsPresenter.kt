@@ -2,8 +2,9 @@ package review
 
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.model.ReviewsFilterModel
+import javax.inject.Inject
 
-class ReviewsPresenter(private val interactor: ReviewsRepository) : BasePresenter<ReviewsView>() {
+class ReviewsPresenter @Inject constructor(private val interactor: ReviewsRepository) : BasePresenter<ReviewsView>() {
 
     override fun onAttachFirst(view: ReviewsView) {
         super.onAttachFirst(view)

@@ -12,8 +12,9 @@ import app.result.Err
 import app.result.Ok
 import app.result.Result2
 import java.util.ArrayList
+import javax.inject.Inject
 
-class AnswerQuestionsUseCaseImpl(
+class AnswerQuestionsUseCaseImpl @Inject constructor(
     private val enrollmentRepository: EnrollmentRepository,
     private val getUserUseCase: SessionFlow,
     private val credentialsDataStore: UserPreferences,

@@ -12,12 +12,13 @@ import app.result.Result2
 import io.reactivex.Single
 
 import repository.EnrollmentRepository
+import javax.inject.Inject
 
 /**
  * Implementation of [FiveFieldUseCase].
  *
  */
-class AnswerQuestionsUseCaseImpl3(
+class AnswerQuestionsUseCaseImpl3 @Inject constructor(
   private val enrollmentRepository: EnrollmentRepository,
   private val getUserUseCase: SessionFlow,
   private val credentialsDataStore: UserPreferences,

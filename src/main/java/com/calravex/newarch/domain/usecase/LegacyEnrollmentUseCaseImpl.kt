@@ -12,12 +12,13 @@ import com.calravex.newarch.domain.model.LoginError
 import io.reactivex.Single
 import repository.AccountStore
 import repository.EnrollmentRepository
+import javax.inject.Inject
 
 /**
  * The LoginUseCase: authenticates, keeps the new session, and reports a session that still needs
  * its second factor as LoginError.HAS_2FA.
  */
-class LegacyEnrollmentUseCaseImpl(
+class LegacyEnrollmentUseCaseImpl @Inject constructor(
     private val legacyRepository: AccountStore,
     private val enrollmentRepository: EnrollmentRepository,
     private val localBroadcastProvider: LocalBroadcastProvider,

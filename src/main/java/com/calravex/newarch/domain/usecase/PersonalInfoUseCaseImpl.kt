@@ -9,13 +9,14 @@ import io.reactivex.Single
 import providers.LocalUserProvider
 
 import repository.EnrollmentRepository
+import javax.inject.Inject
 
 /**
  * Implementation of [SettingsUseCase].
  * 
  * Manages validation of name, last name, and date of birth inputs.
  */
-class PersonalInfoUseCaseImpl(
+class PersonalInfoUseCaseImpl @Inject constructor(
   private val validationUseCase: AccountRepository,
   private val enrollmentRepository: EnrollmentRepository,
   private val getUserUseCase: SessionFlow,

@@ -7,11 +7,12 @@ import app.result.Result2
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import repository.EnrollmentRepository
+import javax.inject.Inject
 
 /**
  * Implementation of [PairLookupUseCase]. Requests the questions from the enrollment repository and loads the user on success
  */
-class QuestionsUseCaseImpl(private val enrollmentRepository: EnrollmentRepository,
+class QuestionsUseCaseImpl @Inject constructor(private val enrollmentRepository: EnrollmentRepository,
                            private val getUserUseCase: SessionFlow,
                            private val restClient: HTTPRestClient): PairLookupUseCase {
 

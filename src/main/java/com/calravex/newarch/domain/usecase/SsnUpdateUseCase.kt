@@ -7,12 +7,13 @@ import com.calravex.newarch.domain.model.DomainError
 import com.calravex.newarch.domain.model.UpdateSSNError
 import io.reactivex.Single
 import repository.EnrollmentRepository
+import javax.inject.Inject
 
 /**
  * Builds an SSN from either the last four digits or three parts, and submits it to enrollment.
  * Every failure comes back as an Err inside the Single instead of an error signal.
  */
-class SsnUpdateUseCase(
+class SsnUpdateUseCase @Inject constructor(
     private val validationUseCase: AccountRepository,
     private val enrollmentRepository: EnrollmentRepository,
     private val getUserUseCase: SessionFlow

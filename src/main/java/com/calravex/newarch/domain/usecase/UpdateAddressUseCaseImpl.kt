@@ -6,11 +6,12 @@ import com.calravex.newarch.domain.model.DomainAddress
 import io.reactivex.Single
 import repository.EnrollmentRepository
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Implementation of [UpdateAddressUseCase]. Validates the address fields and updates or enroll the user's address.
  */
-class UpdateAddressUseCaseImpl(private val validationUseCase: AccountRepository,
+class UpdateAddressUseCaseImpl @Inject constructor(private val validationUseCase: AccountRepository,
                                private val enrollmentRepository: EnrollmentRepository,
                                private val getUserUseCase: SessionFlow): UpdateAddressUseCase {
 

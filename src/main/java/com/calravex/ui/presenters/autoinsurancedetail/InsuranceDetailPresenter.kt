@@ -12,6 +12,7 @@ import app.analytics.events.ScreenViewEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import providers.StringProvider
+import javax.inject.Inject
 
 /**
  * The constructor is private, so instances come from InsuranceDetailPresenterFactory, which
@@ -65,7 +66,7 @@ class InsuranceDetailPresenter private constructor(
         carrier.highlights?.let { viewController.showCarriers(it) }
     }
 
-    class InsuranceDetailPresenterFactory(
+    class InsuranceDetailPresenterFactory @Inject constructor(
         private val analyticsComposer: AnalyticsComposer,
         private val autoInsuranceRepository: InsuranceRepository,
         private val coroutineScope: CoroutineScope,

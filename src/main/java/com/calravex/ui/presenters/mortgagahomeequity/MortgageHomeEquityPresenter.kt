@@ -22,6 +22,7 @@ import app.analytics.events.ScreenViewEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 class MortgageHomeEquityPresenter(private val coroutineScope: CoroutineScope,
                            private val dispatchersProvider: DispatchersProvider,
@@ -134,7 +135,7 @@ class MortgageHomeEquityPresenter(private val coroutineScope: CoroutineScope,
         val isMortgageHomeLoanEquityItem: Boolean = item is MortgageHomeLoanEquityItem
     }
 
-    class PresenterFactory(private val coroutineScope: CoroutineScope,
+    class PresenterFactory @Inject constructor(private val coroutineScope: CoroutineScope,
                            private val dispatchersProvider: DispatchersProvider,
                            private val analytics: AnalyticsComposer,
                            private val stringProvider: StringProvider,

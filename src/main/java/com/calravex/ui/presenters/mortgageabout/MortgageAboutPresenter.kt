@@ -18,6 +18,7 @@ import app.analytics.events.ScreenViewEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 class MortgageAboutPresenter(
     private val type: MortgagePurchaseCopyType,
@@ -110,7 +111,7 @@ class MortgageAboutPresenter(
         analytics.track(ScreenViewEvent(getPageName()))
     }
 
-    class MortgageAboutPresenterFactory(private val coroutineScope: CoroutineScope,
+    class MortgageAboutPresenterFactory @Inject constructor(private val coroutineScope: CoroutineScope,
                                         private val dispatchersProvider: DispatchersProvider,
                                         private val interactor: MortgageAboutCopyLoader,
                                         private val landingInteractor: MortgageLandingTabController,

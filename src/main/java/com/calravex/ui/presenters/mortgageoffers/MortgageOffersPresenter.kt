@@ -24,6 +24,7 @@ import com.calravex.ui.items.partnerdisclaimer.PartnerDisclaimerDelegate
 import com.calravex.ui.items.seemore.SeeMoreItem
 import com.calravex.util.trackFooterClickEvent
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 class MortgageOffersPresenter(
     private val experimentManager: ExperimentsManager,
@@ -241,7 +242,7 @@ class MortgageOffersPresenter(
      * Holds the shared dependencies. Each create call builds a new presenter with its own delegate
      * and its own set of tracked modules.
      */
-    class MortgageOffersPresenterFactory(
+    class MortgageOffersPresenterFactory @Inject constructor(
         private val experimentManager: ExperimentsManager,
         private val coroutineScope: CoroutineScope,
         private val analytics: AnalyticsComposer,

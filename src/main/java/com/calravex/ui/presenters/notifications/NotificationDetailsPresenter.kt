@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import providers.LocalUserProvider
 import providers.StringProvider
 import analytics.AnalyticsComposer
+import javax.inject.Inject
 
 class NotificationDetailsPresenter(
     private val coroutineScope: CoroutineScope,
@@ -246,7 +247,7 @@ class NotificationDetailsPresenter(
      * Every dependency except the alert is shared, so each create call yields a presenter bound to
      * one alert.
      */
-    class Factory(
+    class Factory @Inject constructor(
         private val coroutineScope: CoroutineScope,
         private val dispatchersProvider: DispatchersProvider,
         private val stringProvider: StringProvider,

@@ -33,8 +33,9 @@ import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class SignUpSplashPresenter(
+class SignUpSplashPresenter @Inject constructor(
     private val signupUseCase: SignupUseCase,
     private val loginUseCase: LoginUseCase,
     private val analytics: AnalyticsComposer,

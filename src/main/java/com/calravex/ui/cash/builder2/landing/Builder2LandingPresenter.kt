@@ -14,8 +14,9 @@ import com.calravex.creditbase.domain.ExperimentManager
 import toolbar.ProfileMode
 import lorsalin.copy.LorsaLinCopyProvider
 import providers.StringProvider
+import javax.inject.Inject
 
-class Builder2LandingPresenter(
+class Builder2LandingPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val stringProvider: StringProvider,
     private val experimentManager: ExperimentManager,

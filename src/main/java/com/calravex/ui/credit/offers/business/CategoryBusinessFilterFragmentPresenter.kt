@@ -29,8 +29,9 @@ import kotlinx.coroutines.launch
 import business.BusinessLoansRepository
 import repository.CreditCardsRepository
 import providers.StringProvider
+import javax.inject.Inject
 
-class CategoryBusinessFilterFragmentPresenter(
+class CategoryBusinessFilterFragmentPresenter @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val dispatchersProvider: DispatchersProvider,
     private val creditCardsRepository: CreditCardsRepository,

@@ -16,6 +16,7 @@ import app.analytics.events.ClickEvent
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenEvent
 import app.analytics.events.ScreenViewEvent
+import javax.inject.Inject
 
 class OQGoalsPresenter(
     private val customizeMode: Boolean,
@@ -38,7 +39,7 @@ class OQGoalsPresenter(
      */
     private var minGoalCount = 3
 
-    class PresenterFactory(
+    class PresenterFactory @Inject constructor(
         private val stringProvider: StringProvider,
         private val coroutineScope: CoroutineScope,
         private val dispatchersProvider: DispatchersProvider,

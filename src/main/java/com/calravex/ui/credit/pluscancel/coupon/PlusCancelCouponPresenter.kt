@@ -13,8 +13,9 @@ import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
+import javax.inject.Inject
 
-class PlusCancelCouponPresenter(
+class PlusCancelCouponPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val plusEditPlanPageFeatureDelegate: PlusPlanRepository,
     private val localUserProvider: LocalUserProvider,

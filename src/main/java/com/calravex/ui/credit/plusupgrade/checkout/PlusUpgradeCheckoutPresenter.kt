@@ -16,8 +16,9 @@ import app.analytics.events.MapEvent
 import app.analytics.events.ClickEvent
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
+import javax.inject.Inject
 
-class PlusUpgradeCheckoutPresenter(
+class PlusUpgradeCheckoutPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val plusEditPlanPageFeatureDelegate: PlusPlanRepository,
     private val localUserProvider: LocalUserProvider,

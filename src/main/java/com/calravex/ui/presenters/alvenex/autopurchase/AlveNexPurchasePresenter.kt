@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.mvp.view.PresenterHolder
 import providers.StringProvider
+import javax.inject.Inject
 
 class AlveNexPurchasePresenter private constructor(
     private val initialSortOption: Int,
@@ -297,7 +298,7 @@ class AlveNexPurchasePresenter private constructor(
         }
     }
 
-    class Factory(
+    class Factory @Inject constructor(
         private val coroutineScope: CoroutineScope,
         private val dispatchersProvider: DispatchersProvider,
         private val stringProvider: StringProvider,
