@@ -1,16 +1,25 @@
 package app.injection
 
+import android.content.Context
 import app.creditcard.CardMapper
 import app.creditcard.CreditCardItemFactory
+import com.calravex.util.TestingManager
 import dagger.Binds
 import dagger.Module
+import dagger.Provides
 
 /**
- * The app graph's interfaces that one class of the tree implements and that no module provides.
+ * The app graph's interfaces that one class of the tree implements and that no module provides,
+ * and the one TestingManager of the process (it has no public constructor).
  */
 @Module
 abstract class ApplicationBindings {
 
     @Binds
     abstract fun bindCardMapper(impl: CreditCardItemFactory): CardMapper
+
+    companion object {
+        @Provides
+        fun provideTestingManager(context: Context): TestingManager = TestingManager.getInstance(context)
+    }
 }
