@@ -8,10 +8,11 @@ import com.calravex.ui.profile.PersonalizationContainer
 import com.calravex.ui.profile.PersonalizationContainerRepository as PersonalizationDataSource
 import com.calravex.util.Constants
 import javax.inject.Inject
+import javax.inject.Named
 
 class CreditDebtPayOffRepository @Inject constructor(
-    private val personalizationNetworkDataSource: PersonalizationDataSource,
-    private val personalizationMemoryDataSource: PersonalizationDataSource,
+    @Named("network") private val personalizationNetworkDataSource: PersonalizationDataSource,
+    @Named("memory") private val personalizationMemoryDataSource: PersonalizationDataSource,
     private val restClient: RestClient,
     private val credentialsDataStore: UserPreferences
 ) {

@@ -4,10 +4,11 @@ import com.calravex.sdk.model.API.PersonalizationResponse
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.util.Constants
 import javax.inject.Inject
+import javax.inject.Named
 
 class CurrentDataRepository @Inject constructor(
-    private val personalizationNetworkDataSource: PersonalizationContainerRepository,
-    private val personalizationMemoryDataSource: PersonalizationContainerRepository
+    @Named("network") private val personalizationNetworkDataSource: PersonalizationContainerRepository,
+    @Named("memory") private val personalizationMemoryDataSource: PersonalizationContainerRepository
 ) {
 
     /**

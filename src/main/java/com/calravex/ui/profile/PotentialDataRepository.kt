@@ -7,10 +7,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
+import javax.inject.Named
 
 class PotentialDataRepository @Inject constructor(
-    private val personalizationNetworkDataSource: PersonalizationContainerRepository,
-    private val personalizationMemoryDataSource: PersonalizationContainerRepository
+    @Named("network") private val personalizationNetworkDataSource: PersonalizationContainerRepository,
+    @Named("memory") private val personalizationMemoryDataSource: PersonalizationContainerRepository
 ) {
     /**
      * Fetches personalization container data, checking in-memory cache first. If not found in cache,

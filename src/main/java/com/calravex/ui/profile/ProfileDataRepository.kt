@@ -3,13 +3,14 @@ package com.calravex.ui.profile
 import com.calravex.sdk.model.API.PersonalizationResponse
 import com.calravex.sdk.util.HTTPRestClient
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Serves containers from the memory source first and falls back to the network.
  */
 class ProfileDataRepository @Inject constructor(
-    private val personalizationNetworkDataSource: PersonalizationContainerRepository,
-    private val personalizationMemoryDataSource: PersonalizationContainerRepository,
+    @Named("network") private val personalizationNetworkDataSource: PersonalizationContainerRepository,
+    @Named("memory") private val personalizationMemoryDataSource: PersonalizationContainerRepository,
 ) {
     /**
      * This method will go through the memory cache, which retrieves it's data from the network,

@@ -316,6 +316,7 @@ import dagger.Provides
 import java.io.File
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Named
 
 @Module
 class DependencyModule(private val mApplication: Application, private val defaultSharedPreferences: SharedPreferences) {
@@ -382,6 +383,7 @@ class DependencyModule(private val mApplication: Application, private val defaul
     fun provideQuestionsUseCase(questionsUseCaseImpl: QuestionsUseCaseImpl): PairLookupUseCase = questionsUseCaseImpl
 
     @Provides
+    @Named("memory")
     fun provideCreditCardReviewPresenter(impl: CreditCardReviewPresenterImpl): CreditCardReviewDataSource = impl
 
     @Provides
@@ -397,6 +399,7 @@ class DependencyModule(private val mApplication: Application, private val defaul
     fun provideSubscriptionsRepository(defaultRepository: DefaultSubscriptionsRepository): SubscriptionApi = defaultRepository
 
     @Provides
+    @Named("network")
     fun provideCreditCardReviewPresenterAlt(impl: RestCreditCardReviewDataSource): CreditCardReviewDataSource = impl
 
     @Provides
@@ -643,18 +646,22 @@ class DependencyModule(private val mApplication: Application, private val defaul
         defaultInteractor
 
     @Provides
+    @Named("memory")
     fun providePersonalizationMemorySource(source: PersonalizationMemoryDataSource): PersonalizationContainerRepository =
         source
 
     @Provides
+    @Named("network")
     fun providePersonalizationNetworkSource(source: PersonalizationNetworkDataSource): PersonalizationContainerRepository =
         source
 
     @Provides
+    @Named("memory")
     fun provideLoansMemorySource(source: PersonalLoansOffersMemoryDataSource): PersonalLoansOffersDataSource =
         source
 
     @Provides
+    @Named("network")
     fun provideLoansNetworkSource(source: PersonalLoansOffersNetworkDataSource): PersonalLoansOffersDataSource =
         source
 
@@ -675,9 +682,11 @@ class DependencyModule(private val mApplication: Application, private val defaul
     fun provideRestClient(context: Context): RestClient = HTTPRestClient.getInstance(context)
 
     @Provides
+    @Named("memory")
     fun provideChatDataSource(source: ChatInMemoryDataSource): ChatDataSource = source
 
     @Provides
+    @Named("network")
     fun provideChatNetworkSource(source: ChatNetworkDataSource): ChatDataSource = source
 
     /**

@@ -17,6 +17,7 @@ import com.calravex.util.extensions.toScoreOverTimeData
 import dorbera.DorbeRaSummary
 import providers.LocalUserProvider
 import javax.inject.Inject
+import javax.inject.Named
 
 class ActionDetailDataRepository @Inject constructor(
     private val dorbeRaRepository: DorbeRaSummary,
@@ -24,8 +25,8 @@ class ActionDetailDataRepository @Inject constructor(
     private val profileUseCase: ProfileUseCase,
     private val localUserProvider: LocalUserProvider,
     private val goalsRepository: GoalsRepository,
-    private val personalizationNetworkDataSource: PersonalizationDataSource,
-    private val personalizationMemoryDataSource: PersonalizationDataSource
+    @Named("network") private val personalizationNetworkDataSource: PersonalizationDataSource,
+    @Named("memory") private val personalizationMemoryDataSource: PersonalizationDataSource
 ) {
 
     /**

@@ -4,14 +4,15 @@ import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.profile.PersonalizationContainer
 import com.calravex.ui.profile.PersonalizationContainerRepository
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * The memory source works as a cache in front of the network source. Both calls must pass the same
  * arguments so lookups and stored responses match.
  */
 class CreditManagerRepository @Inject constructor(
-    private val personalizationNetworkDataSource: PersonalizationContainerRepository,
-    private val personalizationMemoryDataSource: PersonalizationContainerRepository
+    @Named("network") private val personalizationNetworkDataSource: PersonalizationContainerRepository,
+    @Named("memory") private val personalizationMemoryDataSource: PersonalizationContainerRepository
 ) {
 
     /**

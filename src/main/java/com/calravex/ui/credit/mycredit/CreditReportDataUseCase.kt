@@ -9,8 +9,9 @@ import com.calravex.ui.profile.PersonalizationContainer
 import com.calravex.ui.profile.PersonalizationContainerRepository as PersonalizationDataSource
 import com.calravex.util.Constants
 import javax.inject.Inject
+import javax.inject.Named
 
-class CreditReportDataUseCase @Inject constructor(private val personalizationNetworkDataSource: PersonalizationDataSource, private val personalizationMemoryDataSource: PersonalizationDataSource) {
+class CreditReportDataUseCase @Inject constructor(@Named("network") private val personalizationNetworkDataSource: PersonalizationDataSource, @Named("memory") private val personalizationMemoryDataSource: PersonalizationDataSource) {
 
     suspend fun canShowDisputeDashboard(): Boolean {
         // False when the module is absent, is not a DiscrepanciesCreditReportTabModule, or has no

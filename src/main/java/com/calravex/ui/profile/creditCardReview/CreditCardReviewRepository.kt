@@ -5,9 +5,10 @@ import com.calravex.sdk.model.API.SubmitReviewRequest
 import com.calravex.sdk.model.API.SubmitReviewResponse
 import com.calravex.sdk.util.HTTPRestClient
 import javax.inject.Inject
+import javax.inject.Named
 
-class CreditCardReviewRepository @Inject constructor(private val creditCardReviewNetworkDataSource: CreditCardReviewDataSource,
-                                 private val creditCardReviewMemoryDataSource: CreditCardReviewDataSource
+class CreditCardReviewRepository @Inject constructor(@Named("network") private val creditCardReviewNetworkDataSource: CreditCardReviewDataSource,
+                                 @Named("memory") private val creditCardReviewMemoryDataSource: CreditCardReviewDataSource
 ) {
 
     /**

@@ -9,14 +9,15 @@ import chat.ChatInitResponse
 import chat.ChatMessageRequest
 import chat.ChatMessageResponse
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Combines a memory data source and a network data source; successful network results
  * are stored in the memory data source.
  */
 class ChatRepository @Inject constructor(
-    private val chatMemoryDataSource: ChatDataSource,
-    private val chatNetworkDataSource: ChatDataSource
+    @Named("memory") private val chatMemoryDataSource: ChatDataSource,
+    @Named("network") private val chatNetworkDataSource: ChatDataSource
 ) {
     private val messages = chatMemoryDataSource.messages
 

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.onEach
 import loan.LoanJaldeLinScreenContent
 import loan.PersonalInfo
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Reads go to the memory source first and fall back to the network source on a miss. Successful
@@ -26,8 +27,8 @@ import javax.inject.Inject
  * from memory.
  */
 class PersonalLoansOffersRepository @Inject constructor(
-    private val personalLoansOffersMemoryDataSource: PersonalLoansOffersDataSource,
-    private val personalLoansOffersNetworkDataSource: PersonalLoansOffersDataSource
+    @Named("memory") private val personalLoansOffersMemoryDataSource: PersonalLoansOffersDataSource,
+    @Named("network") private val personalLoansOffersNetworkDataSource: PersonalLoansOffersDataSource
 ) {
 
     fun setCachedIncome(income: Int) {
