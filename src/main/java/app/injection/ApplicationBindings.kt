@@ -10,7 +10,7 @@ import dagger.Provides
 
 /**
  * The app graph's interfaces that one class of the tree implements and that no module provides,
- * and the one TestingManager of the process (it has no public constructor).
+ * the one TestingManager of the process (it has no public constructor) and the cache subcomponent.
  */
 @Module
 abstract class ApplicationBindings {
@@ -21,5 +21,11 @@ abstract class ApplicationBindings {
     companion object {
         @Provides
         fun provideTestingManager(context: Context): TestingManager = TestingManager.getInstance(context)
+
+        /**
+         * Null until something assigns [AppComponent2.subcomponent].
+         */
+        @Provides
+        fun provideCacheFactory(): CacheFactory? = AppComponent2.subcomponent
     }
 }
