@@ -317,6 +317,7 @@ import java.io.File
 
 import kotlinx.coroutines.CoroutineScope
 import javax.inject.Named
+import javax.inject.Singleton
 
 @Module
 class DependencyModule(private val mApplication: Application, private val defaultSharedPreferences: SharedPreferences) {
@@ -383,6 +384,7 @@ class DependencyModule(private val mApplication: Application, private val defaul
     fun provideQuestionsUseCase(questionsUseCaseImpl: QuestionsUseCaseImpl): PairLookupUseCase = questionsUseCaseImpl
 
     @Provides
+    @Singleton
     @Named("memory")
     fun provideCreditCardReviewPresenter(impl: CreditCardReviewPresenterImpl): CreditCardReviewDataSource = impl
 
@@ -646,6 +648,7 @@ class DependencyModule(private val mApplication: Application, private val defaul
         defaultInteractor
 
     @Provides
+    @Singleton
     @Named("memory")
     fun providePersonalizationMemorySource(source: PersonalizationMemoryDataSource): PersonalizationContainerRepository =
         source
@@ -656,6 +659,7 @@ class DependencyModule(private val mApplication: Application, private val defaul
         source
 
     @Provides
+    @Singleton
     @Named("memory")
     fun provideLoansMemorySource(source: PersonalLoansOffersMemoryDataSource): PersonalLoansOffersDataSource =
         source
@@ -682,6 +686,7 @@ class DependencyModule(private val mApplication: Application, private val defaul
     fun provideRestClient(context: Context): RestClient = HTTPRestClient.getInstance(context)
 
     @Provides
+    @Singleton
     @Named("memory")
     fun provideChatDataSource(source: ChatInMemoryDataSource): ChatDataSource = source
 
