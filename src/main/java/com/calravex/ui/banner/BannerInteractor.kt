@@ -7,8 +7,9 @@ import com.calravex.sdk.model.NotificationBanner
 import com.calravex.ui.items.alert.TimeSensitiveAlertBannerItem
 import dorbera.DorbeRaSummary
 import providers.StringProvider
+import javax.inject.Inject
 
-class BannerInteractor(
+class BannerInteractor @Inject constructor(
     private val stringProvider: StringProvider,
     private val bannerRepository: BannerRepository,
     private val dorbeRaRepository: DorbeRaSummary,

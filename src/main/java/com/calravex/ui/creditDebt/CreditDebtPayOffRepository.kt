@@ -7,10 +7,12 @@ import com.calravex.sdk.util.RestClient
 import com.calravex.ui.profile.PersonalizationContainer
 import com.calravex.ui.profile.PersonalizationContainerRepository as PersonalizationDataSource
 import com.calravex.util.Constants
+import javax.inject.Inject
+import javax.inject.Named
 
-class CreditDebtPayOffRepository(
-    private val personalizationNetworkDataSource: PersonalizationDataSource,
-    private val personalizationMemoryDataSource: PersonalizationDataSource,
+class CreditDebtPayOffRepository @Inject constructor(
+    @Named("network") private val personalizationNetworkDataSource: PersonalizationDataSource,
+    @Named("memory") private val personalizationMemoryDataSource: PersonalizationDataSource,
     private val restClient: RestClient,
     private val credentialsDataStore: UserPreferences
 ) {

@@ -3,10 +3,12 @@ package com.calravex.ui.profile
 import com.calravex.sdk.model.API.PersonalizationResponse
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.util.Constants
+import javax.inject.Inject
+import javax.inject.Named
 
-class CurrentDataRepository(
-    private val personalizationNetworkDataSource: PersonalizationContainerRepository,
-    private val personalizationMemoryDataSource: PersonalizationContainerRepository
+class CurrentDataRepository @Inject constructor(
+    @Named("network") private val personalizationNetworkDataSource: PersonalizationContainerRepository,
+    @Named("memory") private val personalizationMemoryDataSource: PersonalizationContainerRepository
 ) {
 
     /**

@@ -6,10 +6,12 @@ import com.calravex.util.Constants
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
+import javax.inject.Named
 
-class PotentialDataRepository(
-    private val personalizationNetworkDataSource: PersonalizationContainerRepository,
-    private val personalizationMemoryDataSource: PersonalizationContainerRepository
+class PotentialDataRepository @Inject constructor(
+    @Named("network") private val personalizationNetworkDataSource: PersonalizationContainerRepository,
+    @Named("memory") private val personalizationMemoryDataSource: PersonalizationContainerRepository
 ) {
     /**
      * Fetches personalization container data, checking in-memory cache first. If not found in cache,

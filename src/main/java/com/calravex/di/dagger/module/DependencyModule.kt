@@ -316,6 +316,8 @@ import dagger.Provides
 import java.io.File
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Named
+import javax.inject.Singleton
 
 @Module
 class DependencyModule(private val mApplication: Application, private val defaultSharedPreferences: SharedPreferences) {
@@ -382,6 +384,8 @@ class DependencyModule(private val mApplication: Application, private val defaul
     fun provideQuestionsUseCase(questionsUseCaseImpl: QuestionsUseCaseImpl): PairLookupUseCase = questionsUseCaseImpl
 
     @Provides
+    @Singleton
+    @Named("memory")
     fun provideCreditCardReviewPresenter(impl: CreditCardReviewPresenterImpl): CreditCardReviewDataSource = impl
 
     @Provides
@@ -397,6 +401,7 @@ class DependencyModule(private val mApplication: Application, private val defaul
     fun provideSubscriptionsRepository(defaultRepository: DefaultSubscriptionsRepository): SubscriptionApi = defaultRepository
 
     @Provides
+    @Named("network")
     fun provideCreditCardReviewPresenterAlt(impl: RestCreditCardReviewDataSource): CreditCardReviewDataSource = impl
 
     @Provides
@@ -643,18 +648,24 @@ class DependencyModule(private val mApplication: Application, private val defaul
         defaultInteractor
 
     @Provides
+    @Singleton
+    @Named("memory")
     fun providePersonalizationMemorySource(source: PersonalizationMemoryDataSource): PersonalizationContainerRepository =
         source
 
     @Provides
+    @Named("network")
     fun providePersonalizationNetworkSource(source: PersonalizationNetworkDataSource): PersonalizationContainerRepository =
         source
 
     @Provides
+    @Singleton
+    @Named("memory")
     fun provideLoansMemorySource(source: PersonalLoansOffersMemoryDataSource): PersonalLoansOffersDataSource =
         source
 
     @Provides
+    @Named("network")
     fun provideLoansNetworkSource(source: PersonalLoansOffersNetworkDataSource): PersonalLoansOffersDataSource =
         source
 
@@ -675,9 +686,12 @@ class DependencyModule(private val mApplication: Application, private val defaul
     fun provideRestClient(context: Context): RestClient = HTTPRestClient.getInstance(context)
 
     @Provides
+    @Singleton
+    @Named("memory")
     fun provideChatDataSource(source: ChatInMemoryDataSource): ChatDataSource = source
 
     @Provides
+    @Named("network")
     fun provideChatNetworkSource(source: ChatNetworkDataSource): ChatDataSource = source
 
     /**

@@ -16,15 +16,17 @@ import com.calravex.util.extensions.isPremiumAccount
 import com.calravex.util.extensions.toScoreOverTimeData
 import dorbera.DorbeRaSummary
 import providers.LocalUserProvider
+import javax.inject.Inject
+import javax.inject.Named
 
-class ActionDetailDataRepository(
+class ActionDetailDataRepository @Inject constructor(
     private val dorbeRaRepository: DorbeRaSummary,
     private val httpRestClient: HTTPRestClient,
     private val profileUseCase: ProfileUseCase,
     private val localUserProvider: LocalUserProvider,
     private val goalsRepository: GoalsRepository,
-    private val personalizationNetworkDataSource: PersonalizationDataSource,
-    private val personalizationMemoryDataSource: PersonalizationDataSource
+    @Named("network") private val personalizationNetworkDataSource: PersonalizationDataSource,
+    @Named("memory") private val personalizationMemoryDataSource: PersonalizationDataSource
 ) {
 
     /**

@@ -18,15 +18,17 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import loan.LoanJaldeLinScreenContent
 import loan.PersonalInfo
+import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Reads go to the memory source first and fall back to the network source on a miss. Successful
  * network results are written back into memory, so the next call with the same arguments is served
  * from memory.
  */
-class PersonalLoansOffersRepository(
-    private val personalLoansOffersMemoryDataSource: PersonalLoansOffersDataSource,
-    private val personalLoansOffersNetworkDataSource: PersonalLoansOffersDataSource
+class PersonalLoansOffersRepository @Inject constructor(
+    @Named("memory") private val personalLoansOffersMemoryDataSource: PersonalLoansOffersDataSource,
+    @Named("network") private val personalLoansOffersNetworkDataSource: PersonalLoansOffersDataSource
 ) {
 
     fun setCachedIncome(income: Int) {

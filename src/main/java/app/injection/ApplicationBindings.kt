@@ -1,0 +1,31 @@
+package app.injection
+
+import android.content.Context
+import app.creditcard.CardMapper
+import app.creditcard.CreditCardItemFactory
+import com.calravex.util.TestingManager
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+
+/**
+ * The app graph's interfaces that one class of the tree implements and that no module provides,
+ * the one TestingManager of the process (it has no public constructor) and the cache subcomponent.
+ */
+@Module
+abstract class ApplicationBindings {
+
+    @Binds
+    abstract fun bindCardMapper(impl: CreditCardItemFactory): CardMapper
+
+    companion object {
+        @Provides
+        fun provideTestingManager(context: Context): TestingManager = TestingManager.getInstance(context)
+
+        /**
+         * Null until something assigns [AppComponent2.subcomponent].
+         */
+        @Provides
+        fun provideCacheFactory(): CacheFactory? = AppComponent2.subcomponent
+    }
+}
