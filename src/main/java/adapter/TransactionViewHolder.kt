@@ -7,7 +7,7 @@ import com.calravex.sdk.model.TransactionItem
 
 class TransactionViewHolder(
     private val parentView: ViewGroup,
-    private val labelResId: Int? = null,
+    private val style: Int? = null,
     private val onClick: (() -> Unit)? = null,
     private val onItemClick: ((TransactionItem) -> Unit)? = null
 ) : BaseItemViewHolder<Any>(parentView, R.layout.row_cash_transaction) {
@@ -21,9 +21,9 @@ class TransactionViewHolder(
             onClick,
             onItemClick
         )
-        // Without labelResId, setLabel is never called and rowView keeps its own label.
-        labelResId?.let {
-            binding.rowView.setLabel(it)
+        // The style is the row's title line count; without it the row keeps its own.
+        style?.let {
+            binding.rowView.setMaxTitleLines(it)
         }
     }
 
