@@ -4,12 +4,14 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import app.injection.AppComponent2
 import com.calravex.creditbase.domain.SharedPreferencesUserPreferences
 import com.calravex.creditbase.domain.UserPreferences
 import com.calravex.sdk.util.DeepLinkCallback
 import com.calravex.util.CSPreferences
 import com.calravex.util.Screen
 import com.calravex.util.maskEmail
+import com.calravex.ui.profile.ContentCardManager
 import com.google.firebase.FirebaseApp
 import com.jakewharton.threetenabp.AndroidThreeTen
 import kotlinx.coroutines.CoroutineScope
@@ -212,5 +214,12 @@ open class CalraVexApplication : Application() {
 
         @JvmStatic
         fun getAppName(): String = getInstance().getString(R.string.app_name)
+
+        /**
+         * The app's in-app message queue: the Braze content cards it shows as banners.
+         */
+        @JvmStatic
+        val mobileMessageQueue: ContentCardManager
+            get() = AppComponent2.instance.getContentCardManager()
     }
 }

@@ -76,6 +76,14 @@ class ContentCardManager(
         this.inAppMessages.remove(inAppMessage)
     }
 
+    /**
+     * Asks Braze for fresh content cards from the network; the subscriber set by subscribe() takes
+     * them in.
+     */
+    fun refresh() {
+        Braze.getInstance(context).requestContentCardsRefresh(false)
+    }
+
     fun subscribe() {
         // Drops the previous subscriber first so repeated calls don't stack listeners; on the
         // first call it is still null.
