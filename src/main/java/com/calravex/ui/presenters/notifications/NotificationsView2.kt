@@ -11,6 +11,8 @@ import java.util.Date
 import com.calravex.creditbase.domain.CreditStatements
 import com.calravex.ui.items.collapsibletext.CollapsibleTextItem
 import com.calravex.ui.views.ActionCardType
+import com.calravex.tracking.AnalyticsManager
+import com.calravex.util.Constants
 
 interface NotificationsView2 : PresenterHolder, LoadingView, RefreshLimitView, ScoreRefreshListener {
     fun setLoading(loading: Boolean)
@@ -150,7 +152,15 @@ interface NotificationsView2 : PresenterHolder, LoadingView, RefreshLimitView, S
             creditStatements = creditStatements,
             footerItems = footerItems,
             footerAction = footerAction,
-        )
+        ) {
+            /**
+             * Records that this alert's details were shown: a module view named by its title on
+             * the credit alert details page.
+             */
+            fun logImpression() = AnalyticsManager.trackModuleView(
+                Constants.NavLocation.Offers.ALERT_DETAILS_CREDIT_ALERT, title, null
+            )
+        }
 
         // The only subclass that sets description: tryIntoUrl, the alert's details page. items,
         // links and footer fields stay null.
