@@ -158,7 +158,7 @@ interface NotificationsView2 : PresenterHolder, LoadingView, RefreshLimitView, S
              * the credit alert details page.
              */
             fun logImpression() = AnalyticsManager.trackModuleView(
-                Constants.NavLocation.Offers.ALERT_DETAILS_CREDIT_ALERT, title, null
+                Constants.NavLocation.ALERT_DETAILS_CREDIT_ALERT, title, null
             )
         }
 
