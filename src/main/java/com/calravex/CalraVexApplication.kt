@@ -12,6 +12,7 @@ import com.calravex.sdk.util.DeepLinkCallback
 import com.calravex.util.CSPreferences
 import com.calravex.util.Screen
 import com.calravex.util.maskEmail
+import com.calravex.ui.profile.ContentCardManager
 import com.google.firebase.FirebaseApp
 import com.jakewharton.threetenabp.AndroidThreeTen
 import kotlinx.coroutines.CoroutineScope
@@ -215,5 +216,12 @@ open class CalraVexApplication : Application() {
 
         @JvmStatic
         fun getAppName(): String = getInstance().getString(R.string.app_name)
+
+        /**
+         * The app's in-app message queue: the Braze content cards it shows as banners.
+         */
+        @JvmStatic
+        val mobileMessageQueue: ContentCardManager
+            get() = AppComponent2.instance.getContentCardManager()
     }
 }
