@@ -68,7 +68,7 @@ public class NewConversationRequest extends BaseRequest {
         // If the brand has no auth params, reporting is skipped and only logged. The payload is
         // returned either way.
         if (authenticationParams != null) {
-            ErrorReporter.INSTANCE.onConversationRequest(authenticationParams.c(), y_2.a().e(),
+            ErrorReporter.INSTANCE.onConversationRequest(authenticationParams.getAuthType(), y_2.a().e(),
                     newConversationData.campaignId, newConversationData.engagementId, conversationId);
         } else {
             AppLogger.INSTANCE.debug("NewConversationRequest",
@@ -240,7 +240,7 @@ public class NewConversationRequest extends BaseRequest {
                             responseMessage, context.getEventContext());
             LPAuthenticationParams params = this.context.accounts.getLPAuthenticationParams(brandId);
             if (params != null) {
-                ErrorReporter.INSTANCE.onConversationResponse(params.c(), y_2.a().e(),
+                ErrorReporter.INSTANCE.onConversationResponse(params.getAuthType(), y_2.a().e(),
                         successful, conversationId, this.conversationId, responseMessage);
             } else {
                 AppLogger.INSTANCE.info("NewConversationRequest", "getLPAuthenticationParams: getLPAuthenticationParams" +

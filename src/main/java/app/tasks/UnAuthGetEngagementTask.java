@@ -33,7 +33,7 @@ public class UnAuthGetEngagementTask extends BaseConnectionTask {
      */
     private boolean hasNoConnectorId() {
         MonitoringFacade monitoringFacade = MonitoringFacade.INSTANCE;
-        monitoringFacade.getClient().isReady();
+        monitoringFacade.getClient().isInitialized();
 
         AccountInfo conversation = controller.b(brandId);
         if (conversation == null) return true;
@@ -55,9 +55,9 @@ public class UnAuthGetEngagementTask extends BaseConnectionTask {
             return;
         }
 
-        AppLogger.INSTANCE.debug(TAG, "Running GetEngagement task, relevant only if auth type is UnAuth. current type: " + authenticationParams.c());
+        AppLogger.INSTANCE.debug(TAG, "Running GetEngagement task, relevant only if auth type is UnAuth. current type: " + authenticationParams.getAuthType());
         //Get engagement only for UnAuth case
-        if (authenticationParams.c() != LPAuthenticationType.UN_AUTH){
+        if (authenticationParams.getAuthType() != LPAuthenticationType.UN_AUTH){
             // Only UN_AUTH needs an engagement. Every other type succeeds immediately.
             callback.onTaskSuccess();
             return;
@@ -67,7 +67,7 @@ public class UnAuthGetEngagementTask extends BaseConnectionTask {
 
         // Readiness is checked before the connector id. A non-ready monitoring client always fails
         // the task in the UnAuth flow.
-        if (!monitoringFacade.isReady()) {
+        if (!monitoringFacade.isInitialized()) {
             Exception e = new Exception(brandId + ": UnAuth flow, monitoring isn't initialized. Are you missing 'app install id' in EvdeDex.init? ");
             AppLogger.INSTANCE.logError(TAG, ErrorCode.ERR_000000D8, "MonitoringFactory is not initialized.", e);
             callback.onTaskFailed(TaskType.IDP, LpError.IDP, e);

@@ -83,7 +83,7 @@ public class AgentStructuredContentViewHolder extends AgentBubbleViewHolder impl
                                 = ControllerHolder.getInstance().getMessaging().accounts.getLPAuthenticationParams(brandId);
                         if (authenticationParams != null) {
                             ErrorReporting.ErrorReporter.report(
-                                    authenticationParams.c(),
+                                    authenticationParams.getAuthType(),
                                     AppInfo.getInstance().getAppId(),
                                     url,
                                     e != null ? e.getMessage() : "");
