@@ -51,4 +51,7 @@ class BoosterStep(val brandId: String) {
     fun isAutoMessagesEnabled(): Boolean = false
 
     fun getConnectionParamsCache(): ConnectionParamsCache = connectionParamsCache
+
+    /** The connector id that an unauthenticated brand gets with its engagement; none without the monitoring server. */
+    fun getConnectorId(): String? = null
 }

@@ -60,6 +60,16 @@ class Messaging(private val appContext: Context?) {
 
     fun isEnabled(): Boolean = false
 
+    /** The campaign the brand's engagement came from; none arrives without the monitoring server. */
+    private val campaignProvider = CampaignProvider()
+
+    fun getCampaignProvider(): CampaignProvider = campaignProvider
+
+    /** The socket connection to the SDK's server; none is ever opened here. */
+    private val connectionState = ConnectionState()
+
+    fun getConnectionState(): ConnectionState = connectionState
+
     fun openSession(brandId: String, authParams: LPAuthenticationParams, params: ConversationViewParams) {
         // No server to open a session with: the request is dropped.
     }
@@ -102,6 +112,11 @@ class Messaging(private val appContext: Context?) {
         fun hasMessageAsync(dialogId: String?, timeStamp: Long): DataBaseCommand<Boolean> =
             DataBaseCommand { messages.any { it.messagingChatMessage.dialogId == dialogId && it.messagingChatMessage.timeStamp == timeStamp } }
 
+        /** Sets the delivery state of the held message with this event id; none held, nothing changes. */
+        fun updateMessageState(eventId: String?, state: com.evdedex.messaging.model.MessagingChatMessage.MessageState) {
+            messages.filter { it.messagingChatMessage.eventId == eventId }.forEach { it.messagingChatMessage.messageState = state }
+        }
+
         /** The messages of one dialog, oldest first; the other arguments (-1: none) are not applied. */
         fun loadMessages(sortedBy: com.evdedex.messaging.model.AmsMessages.MessagesSortedBy, id: String?, limit: Int,
                          from: Long, to: Long): ArrayList<com.evdedex.messaging.model.MessageWrapper> =
@@ -140,7 +155,21 @@ class Messaging(private val appContext: Context?) {
         var isTyping = false
     }
 
+    class CampaignProvider {
+        fun getCampaignInfo(): com.evdedex.infra.CampaignInfo? = null
+    }
+
+    class ConnectionState {
+        fun isConnected(): Boolean = false
+    }
+
+    /** The brands' conversations come from the server; none arrives here, so none is held. */
     class Conversations {
+        fun getConversation(targetId: String?): app.conversation.Conversation? = null
+
+        /** Applies a conversation's data to the held conversation; none is held, so nothing changes. */
+        fun updateConversation(data: app.conversation.ConversationData, notify: Boolean): DataBaseCommand<Unit> = DataBaseCommand { }
+
         fun deleteTempConversation(requestId: Long) {
         }
 

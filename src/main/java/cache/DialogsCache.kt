@@ -1,6 +1,8 @@
 package cache
 
 import app.conversation.ActiveDialog
+import app.conversation.ConversationData
+import core.DataBaseCommand
 import java.util.concurrent.ConcurrentHashMap
 
 /** The dialogs seen this run, by dialog id, and which one is active. */
@@ -19,5 +21,22 @@ class DialogsCache {
     fun removeDialog(targetId: String, dialogId: String) {
         dialogs[dialogId]?.takeIf { it.targetId == targetId }?.let { dialogs.remove(dialogId) }
         if (activeDialog?.dialogId == dialogId && activeDialog?.targetId == targetId) activeDialog = null
+    }
+
+    /**
+     * Applies a conversation's data to the held dialogs of that conversation (by its id, else by
+     * its key, the target id of a conversation still pending): the request id, and the
+     * conversation id once known. Answers how many dialogs changed; [notify] is for a screen that
+     * lists dialogs, which this cache has none of.
+     */
+    fun updateDialogs(data: ConversationData, notify: Boolean): DataBaseCommand<Int> = DataBaseCommand {
+        val matching = dialogs.values.filter {
+            if (data.conversationId != null) it.conversationId == data.conversationId else it.targetId == data.conversationKey
+        }
+        matching.forEach { dialog ->
+            dialog.requestId = data.requestId
+            if (data.conversationId != null) dialog.conversationId = data.conversationId
+        }
+        matching.size
     }
 }

@@ -17,7 +17,7 @@ import com.evdedex.infra.Infra;
 import com.evdedex.infra.auth.LPAuthenticationParams;
 import com.evdedex.infra.errors.ErrorCode;
 import com.evdedex.infra.eventmanager.Event;
-import com.evdedex.infra.utils.y_2;
+import com.evdedex.infra.utils.ClientInfo;
 import com.evdedex.messaging.model.MessagingChatMessage;
 
 import org.json.JSONException;
@@ -68,7 +68,7 @@ public class NewConversationRequest extends BaseRequest {
         // If the brand has no auth params, reporting is skipped and only logged. The payload is
         // returned either way.
         if (authenticationParams != null) {
-            ErrorReporter.INSTANCE.onConversationRequest(authenticationParams.getAuthType(), y_2.a().e(),
+            ErrorReporter.INSTANCE.onConversationRequest(authenticationParams.getAuthType(), ClientInfo.getInstance().getClientId(),
                     newConversationData.campaignId, newConversationData.engagementId, conversationId);
         } else {
             AppLogger.INSTANCE.debug("NewConversationRequest",
@@ -95,7 +95,7 @@ public class NewConversationRequest extends BaseRequest {
         conversationData.conversationKey = conversationKey;
         this.context.conversations.updateConversation(conversationData, false).execute();
         this.context.dialogs.updateDialogs(conversationData, false).execute();
-        this.context.messages.updateMessageState(messageId, MessagingChatMessage.MessageState.ERROR);
+        this.context.messagesController.updateMessageState(messageId, MessagingChatMessage.MessageState.ERROR);
     }
 
     /**
@@ -235,12 +235,12 @@ public class NewConversationRequest extends BaseRequest {
             // Keeps a missing code as null instead of letting String.valueOf turn it into the text
             // "null".
             String responseCodeToLog = responseCode != null ? String.valueOf(responseCode) : null;
-            Infra.instance.getEventManagerService().k(conversationId)
-                    .h(brandId, this.conversationId, successful, Event.CONVERSATION, responseCodeToLog,
-                            responseMessage, context.getEventContext());
+            Infra.instance.getEventManagerService().setConversationId(conversationId)
+                    .logEvent(brandId, this.conversationId, successful, Event.CONVERSATION, responseCodeToLog,
+                            responseMessage, context.getContext());
             LPAuthenticationParams params = this.context.accounts.getLPAuthenticationParams(brandId);
             if (params != null) {
-                ErrorReporter.INSTANCE.onConversationResponse(params.getAuthType(), y_2.a().e(),
+                ErrorReporter.INSTANCE.onConversationResponse(params.getAuthType(), ClientInfo.getInstance().getClientId(),
                         successful, conversationId, this.conversationId, responseMessage);
             } else {
                 AppLogger.INSTANCE.info("NewConversationRequest", "getLPAuthenticationParams: getLPAuthenticationParams" +

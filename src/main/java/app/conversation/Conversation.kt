@@ -14,6 +14,8 @@ class Conversation(var targetId: String, var brandId: String) {
     var requestId: Long = 0L
     var unreadMsgCount: Int = 0
     var startTimestamp: Long = 0L
+    /** The consumer who owns the conversation; null until the server names one. */
+    var ownerId: String? = null
 
     /** Reads one row of the "conversations" table. */
     constructor(cursor: Cursor) : this(

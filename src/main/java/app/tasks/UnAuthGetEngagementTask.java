@@ -3,7 +3,8 @@ package app.tasks;
 import android.text.TextUtils;
 
 import app.consumer2.ConsumerInfo;
-import app.conversation.AccountInfo;
+import connection.BoosterStep;
+import com.evdedex.messaging.controller.AccountsController;
 import app.logging.AppLogger;
 import monitoring.MonitoringFacade;
 import callbacks.MonitoringCallback;
@@ -22,9 +23,9 @@ public class UnAuthGetEngagementTask extends BaseConnectionTask {
 
     private static final String TAG = "UnAuthGetEngagementTask";
 
-    private com.evdedex.messaging.controller.a_2 controller;
+    private AccountsController controller;
 
-    public UnAuthGetEngagementTask(com.evdedex.messaging.controller.a_2 controller) {
+    public UnAuthGetEngagementTask(AccountsController controller) {
         this.controller = controller;
     }
 
@@ -35,7 +36,7 @@ public class UnAuthGetEngagementTask extends BaseConnectionTask {
         MonitoringFacade monitoringFacade = MonitoringFacade.INSTANCE;
         monitoringFacade.getClient().isInitialized();
 
-        AccountInfo conversation = controller.b(brandId);
+        BoosterStep conversation = controller.getAccount(brandId);
         if (conversation == null) return true;
         return TextUtils.isEmpty(conversation.getConnectorId());
     }
@@ -47,7 +48,7 @@ public class UnAuthGetEngagementTask extends BaseConnectionTask {
 
     @Override
     public void execute() {
-        LPAuthenticationParams authenticationParams = controller.h(brandId);
+        LPAuthenticationParams authenticationParams = controller.getLPAuthenticationParams(brandId);
         // Missing auth params fail the task as an IDP error before any auth-type check.
         if (authenticationParams == null) {
             AppLogger.INSTANCE.debug(TAG, "getLPAuthenticationParams: getLPAuthenticationParams returns null for brand with id: " + brandId);
