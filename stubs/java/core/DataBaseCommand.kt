@@ -15,6 +15,13 @@ class DataBaseCommand<T>(private val query: () -> T) {
         return this
     }
 
+    /** Runs the query now and answers its result, as [execute] does, also to the callback. */
+    fun executeSync(): T {
+        val result = query()
+        callback?.onResult(result)
+        return result
+    }
+
     fun execute() {
         val result = query()
         callback?.onResult(result)

@@ -13,6 +13,7 @@ import com.evdedex.messaging.commands.tasks.DialogSubscriptionManager
 import com.evdedex.messaging.controller.AccountsController
 import com.evdedex.messaging.controller.ClientProperties
 import com.evdedex.messaging.offline.OfflineMessagingManager
+import com.evdedex.messaging.wm.WelcomeMessageManager
 
 class Messaging(private val appContext: Context?) {
 
@@ -20,6 +21,7 @@ class Messaging(private val appContext: Context?) {
     val context: Context
         get() = appContext ?: throw IllegalStateException("Messaging is not initialised")
 
+    @JvmField
     val clientConfigurationManager = ClientConfigurationManager()
     /** The brands' accounts; none is ever added without a server, so no brand has a connection URL. */
     @JvmField
@@ -35,6 +37,12 @@ class Messaging(private val appContext: Context?) {
     val messagesController = MessagesController()
     @JvmField
     val agentsController = AgentsController()
+    /** The dialogs store as the message-handling helpers use it (welcome dialogs, lookups). */
+    @JvmField
+    val dialogRepository = DialogRepository(dialogs)
+    /** The agents' time-to-respond figures; they come from the server, so none is known. */
+    @JvmField
+    val ttrProvider = TtrProvider()
     val conversationController = ConversationController(dialogs)
     /** Whether an agent is typing in the open conversation. */
     val typingNotifier = TypingNotifier()
@@ -59,6 +67,21 @@ class Messaging(private val appContext: Context?) {
     lateinit var offlineMessagingManager: OfflineMessagingManager
 
     fun isEnabled(): Boolean = false
+
+    /** The welcome-message store; none before the core has a context. */
+    val welcomeMessageManager: WelcomeMessageManager? by lazy {
+        if (appContext != null) WelcomeMessageManager.newInstance(this) else null
+    }
+
+    /** The event manager that the app's events are logged with. */
+    fun getEventManager(): eventmanager.EventManagerService = com.evdedex.infra.Infra.instance.eventManagerService
+
+    /** The text of the divider shown when the consumer closes a conversation; it comes with the brand's settings from the server, so none. */
+    fun getCloseMessage(conversationId: String?): String? = null
+
+    /** Hands an agent's details to the conversation screen; that screen is not here, so nothing listens. */
+    fun sendAgentDetails(participant: conversation.Participant?, agentDetails: conversation.AgentInfo?) {
+    }
 
     /** The campaign the brand's engagement came from; none arrives without the monitoring server. */
     private val campaignProvider = CampaignProvider()
@@ -105,8 +128,19 @@ class Messaging(private val appContext: Context?) {
     class MessagesController {
         private val messages = java.util.concurrent.CopyOnWriteArrayList<com.evdedex.messaging.model.MessageWrapper>()
 
-        fun addMessageAsync(message: com.evdedex.messaging.model.MessagingChatMessage, updateUnread: Boolean): DataBaseCommand<Boolean> =
-            DataBaseCommand { messages.add(com.evdedex.messaging.model.MessageWrapper(message, null, null)) }
+        /** Holds the message; answers its row id. */
+        fun addMessageAsync(message: com.evdedex.messaging.model.MessagingChatMessage, updateUnread: Boolean): DataBaseCommand<Long> =
+            DataBaseCommand {
+                messages.add(com.evdedex.messaging.model.MessageWrapper(message, null, null))
+                message.localId = nextRowId.incrementAndGet()
+                message.localId
+            }
+
+        private companion object {
+            const val WELCOME_DIALOG_ID = "KEY_WELCOME_DIALOG_ID"
+            const val OUTBOUND_SORT_ORDER = -5
+            val nextRowId = java.util.concurrent.atomic.AtomicLong()
+        }
 
         /** Whether a message of this dialog with this timestamp is held. */
         fun hasMessageAsync(dialogId: String?, timeStamp: Long): DataBaseCommand<Boolean> =
@@ -117,6 +151,81 @@ class Messaging(private val appContext: Context?) {
             messages.filter { it.messagingChatMessage.eventId == eventId }.forEach { it.messagingChatMessage.messageState = state }
         }
 
+        private val welcomeTimestamps = java.util.concurrent.ConcurrentHashMap<String, Long>()
+        private val welcomeMetadata = java.util.concurrent.ConcurrentHashMap<String, String>()
+        private val ttrs = java.util.concurrent.ConcurrentHashMap<String, Pair<com.evdedex.api.response.types.TTRType, Long>>()
+
+        private fun welcomeMessages() = messages.filter { it.messagingChatMessage.dialogId == WELCOME_DIALOG_ID }
+
+        /** Marks every held message of the dialog as read. */
+        fun markSeen(dialogId: String?) {
+            messages.filter { it.messagingChatMessage.dialogId == dialogId }
+                .forEach { it.messagingChatMessage.messageState = com.evdedex.messaging.model.MessagingChatMessage.MessageState.READ }
+        }
+
+        /** Keeps when a conversation's welcome message was shown. */
+        fun saveWelcomeTimestamp(conversationId: String?, welcomeConversationId: String?, timestamp: Long) {
+            welcomeTimestamps["$conversationId/$welcomeConversationId"] = timestamp
+        }
+
+        /** Removes the held welcome and outbound messages. */
+        fun clearDialogMessages() {
+            messages.removeAll(welcomeMessages().toSet())
+        }
+
+        /** The text of the held welcome message; null when none is held. */
+        fun getWelcomeTextAsync(): DataBaseCommand<String?> =
+            DataBaseCommand { welcomeMessages().minByOrNull { it.messagingChatMessage.sortOrder }?.messagingChatMessage?.text }
+
+        fun hasWelcomeMessageAsync(): DataBaseCommand<Boolean> = DataBaseCommand { welcomeMessages().isNotEmpty() }
+
+        /** Removes the held outbound campaign message (sort order -5). */
+        fun removeLastOutboundMessageAsync(): DataBaseCommand<Unit> =
+            DataBaseCommand { messages.removeAll(welcomeMessages().filter { it.messagingChatMessage.sortOrder == OUTBOUND_SORT_ORDER }.toSet()) }
+
+        /** Puts [message] in place of the held outbound campaign message. */
+        fun updateLastOutboundAsync(message: com.evdedex.messaging.model.MessagingChatMessage): DataBaseCommand<Unit> =
+            DataBaseCommand {
+                messages.removeAll(welcomeMessages().filter { it.messagingChatMessage.sortOrder == OUTBOUND_SORT_ORDER }.toSet())
+                messages.add(com.evdedex.messaging.model.MessageWrapper(message, null, null))
+            }
+
+        /** Conversations started offline whose messages wait to be sent; none is queued here. */
+        fun getOfflineQueue(): Collection<String> = emptyList()
+
+        /** Offers a welcome message: it may be stored when no welcome message is held yet. */
+        fun addWelcomeMessage(message: com.evdedex.messaging.model.MessagingChatMessage,
+                              params: com.evdedex.infra.model.LPWelcomeMessage?,
+                              callback: com.evdedex.messaging.model.AmsMessages.MessagesListener.CompletionCallback) {
+            callback.onResult(welcomeMessages().isEmpty())
+            callback.onComplete()
+        }
+
+        /** Keeps the welcome message's quick-reply metadata with it. */
+        fun prepareWelcomeMessageMetadata(message: com.evdedex.messaging.model.MessagingChatMessage, metadata: String?) {
+            if (metadata != null) welcomeMetadata[message.eventId] = metadata else welcomeMetadata.remove(message.eventId)
+        }
+
+        /** A participant joined; the conversation's participants are kept by the server, not here. */
+        fun setConversation(participant: conversation.Participant) {
+        }
+
+        /** Keeps a conversation's TTR type and effective TTR. */
+        fun setTtr(conversationId: String?, type: com.evdedex.api.response.types.TTRType, effectiveTtr: Long) {
+            if (conversationId != null) ttrs[conversationId] = type to effectiveTtr
+        }
+
+        /** The effective TTR: the agent's own when known, else the conversation's. */
+        fun computeTtr(mainTableId: String?, ttr: Long, countActiveCons: Long, countOperators: Long, agentTtr: Long): Long =
+            if (agentTtr > 0) agentTtr else ttr
+
+        /** The conversation of a dialog; conversations come from the server, so none is held. */
+        fun getConversationAsync(dialogId: String?): DataBaseCommand<app.conversation.Conversation?> = DataBaseCommand { null }
+
+        /** Whether the dialog's resolve divider (event id dialogId-rm) is held. */
+        fun getResolveMessageAsync(dialogId: String?): DataBaseCommand<Boolean> =
+            DataBaseCommand { messages.any { it.messagingChatMessage.eventId == "$dialogId-rm" } }
+
         /** The messages of one dialog, oldest first; the other arguments (-1: none) are not applied. */
         fun loadMessages(sortedBy: com.evdedex.messaging.model.AmsMessages.MessagesSortedBy, id: String?, limit: Int,
                          from: Long, to: Long): ArrayList<com.evdedex.messaging.model.MessageWrapper> =
@@ -126,6 +235,15 @@ class Messaging(private val appContext: Context?) {
     /** Agents' details come from the server's profiles; none arrives here, so every lookup answers null. */
     class AgentsController {
         fun getAgentDetails(agentId: String?): DataBaseCommand<conversation.AgentInfo?> = DataBaseCommand { null }
+
+        private val agents = java.util.concurrent.ConcurrentHashMap<String, conversation.Participant>()
+
+        /** The participant stored this run under the id; null when none is. */
+        fun getAgentAsync(agentId: String?): DataBaseCommand<conversation.Participant?> = DataBaseCommand { agentId?.let { agents[it] } }
+
+        fun saveAgent(participant: conversation.Participant) {
+            participant.id?.let { agents[it] = participant }
+        }
     }
 
     class ClientConfigurationManager {
@@ -153,6 +271,25 @@ class Messaging(private val appContext: Context?) {
 
     class TypingNotifier {
         var isTyping = false
+    }
+
+    /** The dialogs store as the message-handling helpers use it. */
+    class DialogRepository(private val dialogs: DialogsCache) {
+        /** Keeps the dialog that carries a welcome message. */
+        fun saveWelcomeDialog(targetId: String, welcomeConversationId: String?, dialogId: String, sortOrder: Int, timestamp: Long) {
+            dialogs.updateDialog(ActiveDialog(targetId, targetId).also {
+                it.dialogId = dialogId
+                it.conversationId = welcomeConversationId
+                it.startTimestamp = timestamp
+            })
+        }
+
+        fun getDialogAsync(dialogId: String): DataBaseCommand<ActiveDialog?> = DataBaseCommand { dialogs.getDialog(dialogId) }
+    }
+
+    class TtrProvider {
+        /** An agent's time to respond; -1, since none comes without the server. */
+        fun getTtr(mainTableId: String?): Long = -1L
     }
 
     class CampaignProvider {

@@ -12,6 +12,10 @@ object ErrorReporter {
                               engagementId: Long?, conversationId: String?) {
     }
 
+    /** An outbound campaign message was shown; not reported without the monitoring server. */
+    fun reportOutboundMessage(host: String?, clientId: String?, structuredContent: Boolean, message: String?) {
+    }
+
     /** The server answered a new-conversation request; not reported without the monitoring server. */
     fun onConversationResponse(authType: LPAuthenticationType?, clientId: String?, successful: Boolean,
                                serverConversationId: String?, conversationId: String?, responseMessage: String?) {

@@ -22,6 +22,11 @@ class ActiveDialog(var targetId: String, var brandId: String) {
     var requestId: Long = 0L
     var startTimestamp: Long = 0L
     var lastServerSequence: Int = -1
+    /** When the dialog closed; 0 while open. */
+    var endTimestamp: Long = 0L
+
+    /** The assigned agent's details; its name is not known until its profile comes. */
+    fun getAgentDetails(): conversation.AgentInfo? = agentId?.let { conversation.AgentInfo(it, null) }
 
     val isClosed: Boolean
         get() = state == DialogState.CLOSE
@@ -41,6 +46,13 @@ class ActiveDialog(var targetId: String, var brandId: String) {
         requestId = cursor.getLong(cursor.getColumnIndexOrThrow("request_id"))
         startTimestamp = cursor.getLong(cursor.getColumnIndexOrThrow("start_timestamp"))
         lastServerSequence = cursor.getInt(cursor.getColumnIndexOrThrow("last_server_sequence"))
+    }
+
+    companion object {
+        /** Closed by the system or a timeout rather than by the consumer or an agent. */
+        @JvmStatic
+        fun isAutoClosed(closeReason: com.evdedex.api.response.types.CloseReason?): Boolean =
+            closeReason == com.evdedex.api.response.types.CloseReason.SYSTEM || closeReason == com.evdedex.api.response.types.CloseReason.TIMEOUT
     }
 
     override fun toString(): String = "ActiveDialog(dialogId=$dialogId, conversationId=$conversationId, state=$state)"

@@ -16,6 +16,8 @@ class Conversation(var targetId: String, var brandId: String) {
     var startTimestamp: Long = 0L
     /** The consumer who owns the conversation; null until the server names one. */
     var ownerId: String? = null
+    /** The details of the conversation's agent, once known. */
+    var agentDetails: conversation.AgentInfo? = null
 
     /** Reads one row of the "conversations" table. */
     constructor(cursor: Cursor) : this(

@@ -14,6 +14,20 @@ class LPWelcomeMessage @JvmOverloads constructor(
     var messageOptions: List<MessageOption> = emptyList()
 ) : Parcelable {
 
+    /**
+     * The options as a JSON array in the welcome-message store's form (action.text, action.value,
+     * and with [withMetadata] each option's action.metadata).
+     */
+    fun getOptionsJson(withMetadata: Boolean): String {
+        val array = org.json.JSONArray()
+        messageOptions.forEach { option ->
+            val json = org.json.JSONObject().put("action.text", option.label).put("action.value", option.text)
+            if (withMetadata && option.options != null) json.put("action.metadata", option.options)
+            array.put(json)
+        }
+        return array.toString()
+    }
+
     /** Stored by ordinal. */
     enum class MessageFrequency {
         FIRST_TIME_CONVERSATION,

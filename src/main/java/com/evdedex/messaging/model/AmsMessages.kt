@@ -5,6 +5,15 @@ import android.database.Cursor
 /** Reads chat messages from rows of the messages table. */
 object AmsMessages {
 
+    /** Listeners of the messages store. */
+    interface MessagesListener {
+        /** Hears whether a message may be stored ([onResult]) and that the store is done ([onComplete]). */
+        interface CompletionCallback {
+            fun onResult(b: Boolean)
+            fun onComplete()
+        }
+    }
+
     /** Which id loadMessages selects messages by. */
     enum class MessagesSortedBy {
         DialogId

@@ -33,11 +33,11 @@ import core.Messaging;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import reporting.errors.ErrorReporter;
+import monitoring.events.ErrorReporter;
 
 import com.calravex.R;
 
-import tasks.Task2;
+import core.DataBaseCommand;
 
 /**
  * Welcome-message, outbound campaign message, participant and TTR actions, all run through the
@@ -72,7 +72,7 @@ public class ConversationUtils {
                                      MessagingChatMessage.MessageType msgType) {
         final LPAuthenticationParams lpAuthenticationParams = client.clientConfigurationManager.getAuthParams(brandId);
         if (lpAuthenticationParams != null) {
-            final String host = lpAuthenticationParams.getHost();
+            final String host = lpAuthenticationParams.getHostAppRedirectUri();
             ErrorReporter.INSTANCE.reportOutboundMessage(host, ClientInfo.getInstance().getClientId(),
                     msgType == MessagingChatMessage.MessageType.AGENT_STRUCTURED_CONTENT, message);
         } else {
@@ -103,7 +103,7 @@ public class ConversationUtils {
     }
 
     private void clearOutboundMessages() {
-        client.amsMessages.clearDialogMessages();
+        client.messagesController.clearDialogMessages();
     }
 
     /**
@@ -122,21 +122,21 @@ public class ConversationUtils {
 
         // extract message text
         final String message;
-        if (pushMessage == null || TextUtils.isEmpty(pushMessage.getPayload())) {
+        if (pushMessage == null || TextUtils.isEmpty(pushMessage.getData())) {
             // extract WM from preferences
             message = PushMessagePreferences.INSTANCE
-                    .getCachedPushMessageText(brandId, conversationId);
+                    .getDecryptedMessage(brandId, conversationId);
         } else {
             // For payload JSON without usable fields this yields "", and the empty-text branch
             // below then removes the shown outbound message.
-            message = extractContent(pushMessage.getPayload(), pushMessage);
+            message = extractContent(pushMessage.getData(), pushMessage);
         }
 
         MessagingChatMessage.MessageType msgType = MessagingChatMessage.MessageType.BRAND;
 
         // Rich content is detected only from a cached push payload; text taken from the preference
         // fallback is always BRAND.
-        if (pushMessage != null && isRichContent(pushMessage.getPayload())) {
+        if (pushMessage != null && isRichContent(pushMessage.getData())) {
             msgType = MessagingChatMessage.MessageType.AGENT_STRUCTURED_CONTENT;
         }
 
@@ -144,20 +144,20 @@ public class ConversationUtils {
         // This cached id is passed on as the dialog id of the READ event sent in
         // displayOutboundCampaignMessage.
         final String pmmsgType = PushMessagePreferences.INSTANCE
-                .getCachedPushMessageId(brandId, conversationId);
+                .getTransactionId(brandId, conversationId);
         AppLogger.INSTANCE.debug(TAG, "newOutboundMessage: " + message + "\nmsgType: " + msgType.name());
         final MessagingChatMessage.MessageType finalMsgType = msgType;
         // Comparing with the currently stored welcome text happens in the callback, on the result
         // of getWelcomeTextAsync.
         if (!TextUtils.isEmpty(message)) {
-            client.amsMessages.getWelcomeTextAsync()
+            client.messagesController.getWelcomeTextAsync()
                     .setResultCallback(r -> displayOutboundCampaignMessage(conversationId, message, finalMsgType, finalPushMessage, pmmsgType, (String) r))
                     .execute();
         } else {
             // in case text is empty, need to remove lastOutboundMessage.
             AppLogger.INSTANCE.debug(TAG, "displayOutboundCampaignMessage: " +
                     "Removing existing outbound welcome message");
-            client.amsMessages.removeLastOutboundMessageAsync()
+            client.messagesController.removeLastOutboundMessageAsync()
                     .execute();
         }
     }
@@ -221,7 +221,7 @@ public class ConversationUtils {
      * offline queue.
      */
     private void requestWelcomeMessage(String conversationId, String welcomeMessage) {
-        boolean isConvStarted = client.amsMessages.getOfflineQueue().contains(conversationId);
+        boolean isConvStarted = client.messagesController.getOfflineQueue().contains(conversationId);
 
         if (TextUtils.isEmpty(welcomeMessage) && !isConvStarted) {
             AppLogger.INSTANCE.debug(TAG, "addWelcomeMessage: Requesting welcome message");
@@ -235,7 +235,7 @@ public class ConversationUtils {
      * asking the manager.
      */
     private void addWelcomeMessageFromParams(String conversationId, LPWelcomeMessage welcomeMessageParams, String welcomeMessage) {
-        boolean isConvStarted = client.amsMessages.getOfflineQueue().contains(conversationId);
+        boolean isConvStarted = client.messagesController.getOfflineQueue().contains(conversationId);
 
         if (TextUtils.isEmpty(welcomeMessage) && !isConvStarted) {
             AppLogger.INSTANCE.debug(TAG, "addWelcomeMessage: Adding welcome message from view params");
@@ -286,7 +286,7 @@ public class ConversationUtils {
 
         if (welcomeMessage != null) {
             OutboundMessageCallback msgCallback = new OutboundMessageCallback(welcomeMessage, metadata);
-            client.amsMessages.addWelcomeMessage(welcomeMessage, welcomeMessageParams, msgCallback);
+            client.messagesController.addWelcomeMessage(welcomeMessage, welcomeMessageParams, msgCallback);
         }
     }
 
@@ -304,7 +304,7 @@ public class ConversationUtils {
                                                 MessagingChatMessage.MessageType msgType,
                                                 PushMessage finalPushMessage, String finalDialogId,
                                                 String welcomeMessage) {
-        Task2 task = getMessageQueue();
+        DataBaseCommand task = getMessageQueue();
 
         // The welcome check runs synchronously, so it completes before the stored text is
         // compared.
@@ -319,7 +319,7 @@ public class ConversationUtils {
                     msgType, "KEY_WELCOME_DIALOG_ID", MessagingChatMessage.MessageState.READ);
 
             // Removing lastOutboundMessage and adding new one to DB.
-            client.amsMessages.removeLastOutboundMessageAsync()
+            client.messagesController.removeLastOutboundMessageAsync()
                     .execute();
 
             // A null push message counts as expired, so text from the preference fallback alone is
@@ -330,11 +330,11 @@ public class ConversationUtils {
             } else {
                 AppLogger.INSTANCE.debug(TAG, "displayOutboundCampaignMessage: " +
                         "Adding new outbound campaign welcome message.");
-                client.amsMessages.addMessageAsync(welcomeMessageChat, true)
+                client.messagesController.addMessageAsync(welcomeMessageChat, true)
                         .execute();
-                client.getEventManager().sendEvent(conversationId,
+                client.getEventManager().logEvent(conversationId,
                         finalDialogId, true, com.evdedex.infra.eventmanager.Event.READ, null, null,
-                        client.getUserId());
+                        client.getContext());
             }
         } else if (!message.equals(welcomeMessage)) {
             // Reached only when the stored welcome text is non-empty and differs from the new
@@ -345,18 +345,18 @@ public class ConversationUtils {
                     msgType, "KEY_WELCOME_DIALOG_ID", MessagingChatMessage.MessageState.READ);
             // The READ event goes out before the expiry check, so it is sent even when the
             // existing message is then removed.
-            client.getEventManager().sendEvent(conversationId, finalDialogId, true,
-                    com.evdedex.infra.eventmanager.Event.READ, null, null, client.getUserId());
+            client.getEventManager().logEvent(conversationId, finalDialogId, true,
+                    com.evdedex.infra.eventmanager.Event.READ, null, null, client.getContext());
 
             if (finalPushMessage == null || finalPushMessage.isExpired()) {
                 AppLogger.INSTANCE.debug(TAG,
                         "displayOutboundCampaignMessage: Removing existing outbound welcome message");
-                client.amsMessages.removeLastOutboundMessageAsync()
+                client.messagesController.removeLastOutboundMessageAsync()
                         .execute();
             } else {
                 AppLogger.INSTANCE.debug(TAG, "displayOutboundCampaignMessage: " +
                         "Updating existing outbound campaign welcome message with new one.");
-                client.amsMessages.updateLastOutboundAsync(welcomeMessageChat)
+                client.messagesController.updateLastOutboundAsync(welcomeMessageChat)
                         .execute();
 
                 sendOutboundMessage(conversationId, finalDialogId, msgType);
@@ -376,11 +376,11 @@ public class ConversationUtils {
 
             this.handleOutboundMessage(conversationId,
                     PushMessagePreferences.INSTANCE
-                            .getLatestNotificationId(conversationId));
+                            .getLatestNotificationIdForBrand(conversationId));
         } else {
             AppLogger.INSTANCE
                     .debug(TAG, "updateOutboundCampaignMessage: Removing existing outbound welcome message");
-            client.amsMessages.removeLastOutboundMessageAsync()
+            client.messagesController.removeLastOutboundMessageAsync()
                     .execute();
         }
     }
@@ -401,7 +401,7 @@ public class ConversationUtils {
                 continue;
             }
 
-            client.agentRepository.getAgentAsync(uid)
+            client.agentsController.getAgentAsync(uid)
                     .setResultCallback(r -> handleParticipantJoined(type, uid, dialogId, conversationId, displayed,
                             callback, sendParticipantJoinEvent, (Participant) r)).execute();
         }
@@ -416,8 +416,8 @@ public class ConversationUtils {
         if (participant == null) {
             final Participant agent = new Participant("", "", type);
             agent.setId(uid);
-            client.agentRepository.saveAgent(agent);
-            client.amsMessages.setConversation(agent);
+            client.agentsController.saveAgent(agent);
+            client.messagesController.setConversation(agent);
 
             AppLogger.INSTANCE.info(TAG, "First time bringing " +
                     "information for another participant that joined conversation " + dialogId);
@@ -435,8 +435,8 @@ public class ConversationUtils {
      * Returns a fresh hasWelcomeMessageAsync task; each caller decides whether to run it
      * synchronously, plainly, or with a result callback.
      */
-    private Task2 getMessageQueue() {
-        return client.amsMessages.hasWelcomeMessageAsync();
+    private DataBaseCommand getMessageQueue() {
+        return client.messagesController.hasWelcomeMessageAsync();
     }
 
     public void setTtr(final TTRType type, final long effectiveTTR, final String conversationId) {
@@ -475,13 +475,13 @@ public class ConversationUtils {
     }
 
     public void checkWelcomeMessage(String conversationId) {
-        client.amsMessages.getWelcomeTextAsync()
+        client.messagesController.getWelcomeTextAsync()
                 .setResultCallback(r -> requestWelcomeMessage(conversationId, (String) r))
                 .execute();
     }
 
     public void addWelcomeMessageFromParamsAsync(String conversationId, LPWelcomeMessage welcomeMessageParams) {
-        client.amsMessages.getWelcomeTextAsync()
+        client.messagesController.getWelcomeTextAsync()
                 .setResultCallback(r -> addWelcomeMessageFromParams(conversationId, welcomeMessageParams, (String) r))
                 .execute();
     }
@@ -527,7 +527,7 @@ public class ConversationUtils {
         final WelcomeMessageManager welcomeMessageManager = client.getWelcomeMessageManager();
 
         if (welcomeMessageManager != null) {
-            welcomeMessageManager.requestWelcomeMessage(conversationId);
+            welcomeMessageManager.scheduleRequest(conversationId);
         }
     }
 
@@ -547,10 +547,10 @@ public class ConversationUtils {
         @Override
         public void onResult(boolean b) {
             if (b) {
-                client.amsMessages.addMessageAsync(message, false)
+                client.messagesController.addMessageAsync(message, false)
                         .execute();
-                if (message.getState() != MessagingChatMessage.MessageState.OFFLINE) {
-                    client.amsMessages.prepareWelcomeMessageMetadata(message, metadata);
+                if (message.getMessageState() != MessagingChatMessage.MessageState.OFFLINE) {
+                    client.messagesController.prepareWelcomeMessageMetadata(message, metadata);
                 } else {
                     clearOutboundMessages();
                 }

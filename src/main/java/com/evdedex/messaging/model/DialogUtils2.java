@@ -37,7 +37,7 @@ public class DialogUtils2 {
      */
     public void resolveDialog(final String conversationId, final ActiveDialog activeDialog, String closedByAgentNickName,
                               CloseReason closeReason, boolean displayAgentDisconnect, HttpCallback callback) {
-        client.amsMessages.getResolveMessageAsync(activeDialog.getDialogId())
+        client.messagesController.getResolveMessageAsync(activeDialog.getDialogId())
                 .setResultCallback(r -> handleDialogClosed(activeDialog, closeReason, callback, conversationId,
                         closedByAgentNickName, displayAgentDisconnect, (Boolean) r)).execute();
     }
@@ -127,7 +127,7 @@ public class DialogUtils2 {
                 dialogRequestId, msgType, MessagingChatMessage.MessageState.RECEIVED, EncryptionVersion.NONE);
         message.setSortOrder(closeMessageSortOrder);
         // The callback gets onSuccess(null) whatever row id the insert returns.
-        client.amsMessages.addMessageAsync(message, displayClosedDialog)
+        client.messagesController.addMessageAsync(message, displayClosedDialog)
                 .setResultCallback(r -> notifySuccess(callback, (Long) r)).execute();
     }
 
@@ -157,7 +157,7 @@ public class DialogUtils2 {
                 continue;
             }
 
-            client.agentRepository.getAgentAsync(uid)
+            client.agentsController.getAgentAsync(uid)
                     .setResultCallback(r -> handleParticipantJoined(type, uid, dialogId, conversationId, displayed,
                             callback, sendParticipantJoinEvent, (Participant) r)).execute();
         }
@@ -172,8 +172,8 @@ public class DialogUtils2 {
         if (r == null) {
             final Participant agent = new Participant("", "", type);
             agent.setId(uid);
-            client.amsMessages.setConversation(agent);
-            client.agentRepository.saveAgent(agent);
+            client.messagesController.setConversation(agent);
+            client.agentsController.saveAgent(agent);
             AppLogger.INSTANCE.info(TAG, "First time bringing information for another participant that joined dialog " + dialogId);
             sendUpdateUserRequest(conversationId, uid, dialogId, displayed, callback);
         } else if (r.isOutdated() || sendParticipantJoinEvent) {

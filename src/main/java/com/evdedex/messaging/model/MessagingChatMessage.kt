@@ -36,6 +36,9 @@ class MessagingChatMessage(
     ) : this(originatorId, text, timeStamp, dialogId, eventId, messageType, messageState, -1) {
         this.encryptionVersion = encryptionVersion
     }
+    /** Where the message sorts among messages of the same time (welcome and divider messages use negative orders). */
+    var sortOrder: Int = 0
+
     /** The row id in the messages table; -1 until stored. */
     var localId: Long = -1L
     var conversationId: String? = null

@@ -72,11 +72,17 @@ class WelcomeMessageManager private constructor(
         pendingFutures.clear()
     }
 
+    /** Drops the pending requests and the stored welcome messages. */
+    fun clear() {
+        cancelPendingRequests()
+        clearPreferences()
+    }
+
     internal fun clearPreferences() {
         preferences.edit().clear().commit()
     }
 
-    internal fun getWelcomeMessage(brandId: String): LPWelcomeMessage {
+    fun getWelcomeMessage(brandId: String): LPWelcomeMessage {
         // An enabled monitoring client with an entry for this brand overrides anything stored.
         if (MonitoringFacade.client.isInitialized() && MonitoringFacade.client.welcomeMessageMap.containsKey(brandId)) {
             (MonitoringFacade.client.welcomeMessageMap[brandId] as? LPWelcomeMessage)?.let { return it }
@@ -110,7 +116,7 @@ class WelcomeMessageManager private constructor(
     }
 
     @Synchronized
-    internal fun scheduleRequest(brandId: String) {
+    fun scheduleRequest(brandId: String) {
         val delay = delayProvider.invoke()
         val task = RequestTask(brandId, requestSender)
         // Immediate runs are not added to pendingFutures, so cancelPendingRequests cannot stop
