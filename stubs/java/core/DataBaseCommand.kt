@@ -6,6 +6,13 @@ package core
 class DataBaseCommand<T>(private val query: () -> T) {
     private var callback: ResultCallback<T>? = null
 
+    /** A query written as a class: [perform] runs it. */
+    interface PromiseBody<T> : () -> T {
+        fun perform(): T
+
+        override fun invoke(): T = perform()
+    }
+
     fun interface ResultCallback<T> {
         fun onResult(result: T)
     }

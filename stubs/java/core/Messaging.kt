@@ -53,6 +53,14 @@ class Messaging(private val appContext: Context?) {
     /** Which permissions the user asked never to be asked for again. */
     val permissionManager = PermissionManager()
 
+    /** Tells the host app about conversation changes, by the chat broadcasts. */
+    @JvmField
+    val uiNotifier = UiNotifier(appContext)
+
+    /** The brand's stored session values; no session is ever opened here. */
+    @JvmField
+    val preferences = SessionPreferences()
+
     /** The consumer's participant id in a dialog; there is no account here, so none. */
     fun getParticipantId(agentId: String?): String? = null
 
@@ -119,6 +127,12 @@ class Messaging(private val appContext: Context?) {
     class DialogsController(private val dialogs: DialogsCache) {
         val activeDialogId: String?
             get() = dialogs.activeDialog?.dialogId
+
+        val activeDialog: ActiveDialog?
+            get() = dialogs.activeDialog
+
+        /** The held dialogs of a conversation. */
+        fun getDialogsForConversation(conversationId: String?): ArrayList<ActiveDialog> = dialogs.getDialogsForConversation(conversationId)
 
         /** Tells the conversation screen that a dialog changed; no screen listens to this stand-in. */
         fun updateDialog(dialogId: String?) {
@@ -250,6 +264,11 @@ class Messaging(private val appContext: Context?) {
         private val authParams = HashMap<String, LPAuthenticationParams>()
 
         fun getAuthParams(brandId: String): LPAuthenticationParams? = authParams[brandId]
+
+        /** A brand's configuration: its id and auth params. */
+        fun getConfiguration(brandId: String): Configuration = Configuration(brandId, authParams[brandId])
+
+        class Configuration(val brandId: String, val authParams: LPAuthenticationParams?)
     }
 
     /** Applies a dialog's server changes; answers with the dialog when the cache holds it. */
@@ -290,6 +309,25 @@ class Messaging(private val appContext: Context?) {
     class TtrProvider {
         /** An agent's time to respond; -1, since none comes without the server. */
         fun getTtr(mainTableId: String?): Long = -1L
+    }
+
+    class UiNotifier(private val context: Context?) {
+        fun onUrgentTtr() {
+            context?.let { chat.ChatBroadcaster.sendConversationMarkedUrgent(it) }
+        }
+
+        fun onNormalTtr() {
+            context?.let { chat.ChatBroadcaster.sendConversationMarkedNormal(it) }
+        }
+
+        fun onConversationFragmentClosed() {
+            context?.let { chat.ChatBroadcaster.sendConversationFragmentClosed(it) }
+        }
+    }
+
+    class SessionPreferences {
+        /** When the brand's first session started; 0, since none has. */
+        fun getFirstSessionStartTime(brandId: String?): Long = 0L
     }
 
     class CampaignProvider {

@@ -18,6 +18,7 @@ open class BaseManager(tableName: String) {
         private val db: SQLiteDatabase
             get() = MessagingDatabase.get().writableDatabase
 
+        @JvmOverloads
         fun query(
             projection: Array<String>?, selection: String?, selectionArgs: Array<out String?>?,
             groupBy: String?, having: String?, orderBy: String?, limit: String? = null
@@ -32,6 +33,11 @@ open class BaseManager(tableName: String) {
             builder.tables = "$name $join"
             return builder.query(db, projection, selection, selectionArgs?.let { args -> Array(args.size) { args[it] } }, groupBy, having, orderBy, limit)
         }
+
+        /** Runs raw SQL with its arguments bound as text. */
+        fun rawQuery(sql: String, vararg args: Any?): Cursor = db.rawQuery(sql, args.flatMap { arg ->
+            if (arg is Array<*>) arg.map { it?.toString() } else listOf(arg?.toString())
+        }.toTypedArray())
 
         fun insert(values: ContentValues): Long = db.insert(name, null, values)
 
@@ -51,7 +57,8 @@ class MessagingDatabase private constructor(context: Context) :
         db.execSQL(
             "CREATE TABLE conversations (_id INTEGER PRIMARY KEY AUTOINCREMENT, brand_id TEXT, target_id TEXT, " +
                 "conversation_id TEXT, state INTEGER, ttr_type INTEGER, unread_msg_count INTEGER, " +
-                "start_timestamp INTEGER, request_id INTEGER)"
+                "start_timestamp INTEGER, request_id INTEGER, close_reason INTEGER DEFAULT -1, end_timestamp INTEGER DEFAULT 0, " +
+                "csat_status INTEGER DEFAULT -1, concurrent_requests_counter INTEGER DEFAULT 0)"
         )
         db.execSQL(
             "CREATE TABLE dialogs (_id INTEGER PRIMARY KEY AUTOINCREMENT, dialog_id TEXT, brand_id TEXT, target_id TEXT, " +

@@ -1,19 +1,13 @@
 package cache
 
 import app.conversation.Conversation
-import java.util.concurrent.ConcurrentHashMap
 
-/** The conversations seen this run, by conversation id (the offline engine's conversation cache). */
-class ConversationListener {
-    private val conversations = ConcurrentHashMap<String, Conversation>()
+/** The conversations cache by conversation id, as the conversation manager keeps it (the offline engine reads and writes through it). */
+interface ConversationListener {
+    fun getCachedConversation(conversationId: String): Conversation?
 
-    fun getConversation(conversationId: String): Conversation? = conversations[conversationId]
+    fun cacheConversation(conversation: Conversation)
 
-    fun updateConversation(conversation: Conversation) {
-        conversations[conversation.conversationId] = conversation
-    }
-
-    fun removeConversation(targetId: String, conversationId: String) {
-        conversations[conversationId]?.takeIf { it.targetId == targetId }?.let { conversations.remove(conversationId) }
-    }
+    /** Drops the cached conversation when it belongs to [brandId]. */
+    fun removeConversationFromCache(brandId: String, oldConversationId: String)
 }

@@ -18,6 +18,9 @@ class DialogsCache {
         dialogs[dialog.dialogId] = dialog
     }
 
+    fun getDialogsForConversation(conversationId: String?): ArrayList<ActiveDialog> =
+        ArrayList(dialogs.values.filter { it.conversationId == conversationId })
+
     fun removeDialog(targetId: String, dialogId: String) {
         dialogs[dialogId]?.takeIf { it.targetId == targetId }?.let { dialogs.remove(dialogId) }
         if (activeDialog?.dialogId == dialogId && activeDialog?.targetId == targetId) activeDialog = null

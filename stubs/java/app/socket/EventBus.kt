@@ -7,6 +7,10 @@ import messaging.BaseRequest
 
 class EventBus private constructor() {
 
+    /** Hands a local event to its subscribers; the conversation screen that subscribes is not here, so none hears it. */
+    fun post(event: Any) {
+    }
+
     fun send(request: BaseRequest) {
         request.getCallbacks().forEach { it.onError() }
     }

@@ -49,6 +49,10 @@ class ActiveDialog(var targetId: String, var brandId: String) {
     }
 
     companion object {
+        @JvmStatic
+        fun isClosedBySystem(closeReason: com.evdedex.api.response.types.CloseReason?): Boolean =
+            closeReason == com.evdedex.api.response.types.CloseReason.SYSTEM
+
         /** Closed by the system or a timeout rather than by the consumer or an agent. */
         @JvmStatic
         fun isAutoClosed(closeReason: com.evdedex.api.response.types.CloseReason?): Boolean =

@@ -24,4 +24,11 @@ public class ConversationData {
     public long endTimestamp;
     public CloseReason closeReason;
     public CSAT csat;
+    /** Which server the conversation's data came from. */
+    public com.evdedex.messaging.commands.tasks.FetchConversationManager.DATA_SOURCE dataSource;
+    public String assignedAgentId;
+
+    public String getAssignedAgentId() {
+        return assignedAgentId;
+    }
 }

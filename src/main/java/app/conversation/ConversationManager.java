@@ -10,22 +10,22 @@ import com.evdedex.api.response.types.CloseReason;
 import com.evdedex.api.response.types.ConversationState;
 import com.evdedex.api.response.types.TTRType;
 import com.evdedex.infra.utils.EncryptionVersion;
-import com.evdedex.infra.utils.e0_2;
-import com.evdedex.infra.utils.x_2;
+import com.evdedex.infra.utils.BroadcastHelper;
+import com.evdedex.infra.utils.TimeUtils;
 import com.evdedex.messaging.commands.tasks.FetchConversationManager;
 
 
-import app.cache.ConversationListener;
+import cache.ConversationListener;
 import config.ConfigManager;
 import database.BaseManager;
-import app.db.DbTask;
-import app.db.Scheduler;
+import core.DataBaseCommand;
+import concurrency.Scheduler;
 import app.events.ConversationEvent;
 import app.logging.AppLogger;
 import core.Messaging;
-import app.offline.ConversationRepository;
+import contracts.ConversationRepository;
 import preferences.PreferenceStore;
-import app.settings.IntegerConfig;
+import com.calravex.R;
 import app.socket.EventBus;
 import encryption.Encryption;
 
@@ -39,11 +39,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Keeps the conversations of each target in two in-memory maps, one keyed by target id and one by
  * conversation id, next to the "conversations" table. Most public mutators change the cached
- * object at once and defer the table change to Scheduler or to a returned DbTask. The maps are raw
+ * object at once and defer the table change to Scheduler or to a returned DataBaseCommand. The maps are raw
  * types, so every read casts to Conversation.
  */
 public class ConversationManager extends BaseManager implements ConversationListener {
@@ -61,7 +62,7 @@ public class ConversationManager extends BaseManager implements ConversationList
      */
     private HashSet<String> refreshingClosedIds = new HashSet<>();
     private FetchConversationManager fetchManager;
-    private e0_2 requestIdHolder;
+    private AtomicReference<Long> requestIdHolder;
     private final PreferenceStore preferences;
     /**
      * Both maps should reference the same Conversation instance for one conversation.
@@ -74,10 +75,10 @@ public class ConversationManager extends BaseManager implements ConversationList
     public ConversationManager(Messaging rootAccount) {
         super("conversations");
         this.rootAccount = rootAccount;
-        this.requestIdHolder = new e0_2();
+        this.requestIdHolder = new AtomicReference<>();
         this.fetchManager = new FetchConversationManager(rootAccount);
         this.preferences = PreferenceStore.getInstance();
-        this.offlineHandler = new com.evdedex.messaging.offline.a_2(this);
+        this.offlineHandler = new com.evdedex.messaging.offline.OfflineConversationRepositoryImpl(this);
     }
 
     /**
@@ -107,7 +108,7 @@ public class ConversationManager extends BaseManager implements ConversationList
         data.putString("CONVERSATION_ID", conversation.getConversationId());
         data.putString("CONVERSATION_ASSIGNED_AGENT", agentId);
         AppLogger.instance.debug(TAG, "Sending Conversation autoClosed update with : " + data);
-        x_2.b(BROADCAST_UPDATE_CONVERSATION_CLOSED, data);
+        BroadcastHelper.sendBroadcast(BROADCAST_UPDATE_CONVERSATION_CLOSED, data);
     }
 
     /**
@@ -121,7 +122,7 @@ public class ConversationManager extends BaseManager implements ConversationList
         data.putString("CONVERSATION_ASSIGNED_AGENT", agentId);
         data.putInt("CONVERSATION_SHOWED_CSAT", conversation.getCsatStatus().getValue());
         AppLogger.instance.debug(TAG, "Sending Conversation CSAT update with : " + data);
-        x_2.b(BROADCAST_UPDATE_CSAT_CONVERSATION, data);
+        BroadcastHelper.sendBroadcast(BROADCAST_UPDATE_CSAT_CONVERSATION, data);
     }
 
     /**
@@ -145,7 +146,7 @@ public class ConversationManager extends BaseManager implements ConversationList
         data.putString("CONVERSATION_TARGET_ID", conversation.getTargetId());
         data.putString("CONVERSATION_ID", conversation.getConversationId());
         AppLogger.instance.debug(TAG, "Sending Conversation update with : " + data);
-        x_2.b(BROADCAST_UPDATE_NEW_CONVERSATION_MSG, data);
+        BroadcastHelper.sendBroadcast(BROADCAST_UPDATE_NEW_CONVERSATION_MSG, data);
     }
 
     /**
@@ -175,14 +176,14 @@ public class ConversationManager extends BaseManager implements ConversationList
         data.putString("CONVERSATION_ID", conversation.getConversationId());
         data.putInt("CONVERSATION_STATE", conversation.getState().ordinal());
         AppLogger.instance.debug(TAG, "Sending Conversation update with : " + data);
-        x_2.b(BROADCAST_UPDATE_CONVERSATION, data);
+        BroadcastHelper.sendBroadcast(BROADCAST_UPDATE_CONVERSATION, data);
     }
 
     private static void sendUnreadUpdateBroadcast(Conversation conversation) {
         Bundle data = new Bundle();
         data.putString("CONVERSATION_TARGET_ID", conversation.getTargetId());
         AppLogger.instance.debug(TAG, "Sending Conversation update with : " + data);
-        x_2.b(BROADCAST_UPDATE_UNREAD_MSG, data);
+        BroadcastHelper.sendBroadcast(BROADCAST_UPDATE_UNREAD_MSG, data);
     }
 
     private void setCurrentConversation(String brandId, Conversation conversation) {
@@ -231,8 +232,8 @@ public class ConversationManager extends BaseManager implements ConversationList
         return PreferenceStore.getInstance().getStringSet("KEY_UMS_CONVERSATION_SET", brandId, new HashSet<>());
     }
 
-    private DbTask createClosedConversationsTask(String brandId, Collection<String> conversationIds) {
-        return new DbTask(() ->
+    private DataBaseCommand createClosedConversationsTask(String brandId, Collection<String> conversationIds) {
+        return new DataBaseCommand(() ->
                 queryClosedConversations(conversationIds, brandId));
     }
 
@@ -291,7 +292,7 @@ public class ConversationManager extends BaseManager implements ConversationList
      * Scheduler.
      */
     private void scheduleRequestCounterUpdate(String conversationId, int toAdd) {
-        Scheduler.run(() -> updateRequestCounterInDb(conversationId, toAdd));
+        Scheduler.execute(() -> updateRequestCounterInDb(conversationId, toAdd));
     }
 
     private void insertNewCurrentConversation(Conversation conversation, ConversationData data) {
@@ -303,7 +304,7 @@ public class ConversationManager extends BaseManager implements ConversationList
     }
 
     /**
-     * Returns Void so it can serve as a DbTask body through a method reference.
+     * Returns Void so it can serve as a DataBaseCommand body through a method reference.
      */
     private Void removeTempConversation() {
         getDatabase().delete("conversation_id=?", new String[]{"TEMP_CONVERSATION"});
@@ -429,7 +430,7 @@ public class ConversationManager extends BaseManager implements ConversationList
     }
 
     public void notifyClosedConversationsAsync(String brandId) {
-        Scheduler.run(() -> notifyClosedConversationFromDb(brandId));
+        Scheduler.execute(() -> notifyClosedConversationFromDb(brandId));
     }
 
     /**
@@ -455,9 +456,9 @@ public class ConversationManager extends BaseManager implements ConversationList
 
                     String agentId = "";
 
-                    ActiveDialog activeDialog = rootAccount.analyticsComposer.getActiveDialog();
+                    ActiveDialog activeDialog = rootAccount.dialogsController.getActiveDialog();
                     if (null == activeDialog) {
-                        final ArrayList<ActiveDialog> activeDialogs = rootAccount.analyticsComposer.getDialogsForConversation(last.getConversationId());
+                        final ArrayList<ActiveDialog> activeDialogs = rootAccount.dialogsController.getDialogsForConversation(last.getConversationId());
 
                         if (activeDialogs.size() != 0) {
                             activeDialog = activeDialogs.get(0);
@@ -465,7 +466,7 @@ public class ConversationManager extends BaseManager implements ConversationList
                     }
 
                     if (null != activeDialog) {
-                        agentId = activeDialog.getAssignedAgentId();
+                        agentId = activeDialog.getAgentId();
                     }
 
                     // executeSync blocks; this method already runs on Scheduler through
@@ -646,7 +647,7 @@ public class ConversationManager extends BaseManager implements ConversationList
         CSAT.CSAT_SHOW_STATUS csatOpenStatus = CSAT.CSAT_SHOW_STATUS.NOT_SHOWN;
         if (closeDialog) {
             if (conversationData.csat != null) {
-                csatOpenStatus = conversationData.csat.b();
+                csatOpenStatus = conversationData.csat.getShowStatus();
             }
         } else {
             csatOpenStatus = CSAT.CSAT_SHOW_STATUS.NO_NEED_TO_SHOW;
@@ -673,7 +674,7 @@ public class ConversationManager extends BaseManager implements ConversationList
      * 1,800,000 ms.
      */
     private boolean isWithinCsatWindow(String brandId, long conversationEndTime, boolean closeDialog) {
-        final int expirationInMinutes = ConfigManager.getInt(IntegerConfig.csatSurveyExpirationInMinutes);
+        final int expirationInMinutes = ConfigManager.getInt(R.integer.csatSurveyExpirationInMinutes);
         if (expirationInMinutes != 0) {
             long accountFirstSessionStartTime = rootAccount.preferences.getFirstSessionStartTime(brandId);
             long currentTime = System.currentTimeMillis();
@@ -700,7 +701,7 @@ public class ConversationManager extends BaseManager implements ConversationList
 
         putConversationInMaps(brandId, conversation);
 
-        Scheduler.run(() -> insertPendingConversation(conversation));
+        Scheduler.execute(() -> insertPendingConversation(conversation));
     }
 
     /**
@@ -765,8 +766,8 @@ public class ConversationManager extends BaseManager implements ConversationList
                 .post(new ConversationEvent(rootAccount.clientConfigurationManager.getConfiguration(brandId)));
     }
 
-    public DbTask createFindByTargetTask(String brandId, String conversationId) {
-        return new DbTask(() -> findConversationByTargetAndId(conversationId, brandId));
+    public DataBaseCommand createFindByTargetTask(String brandId, String conversationId) {
+        return new DataBaseCommand(() -> findConversationByTargetAndId(conversationId, brandId));
     }
 
     public Conversation getConversationById(String targetId) {
@@ -811,7 +812,7 @@ public class ConversationManager extends BaseManager implements ConversationList
             return FetchConversationManager.DATA_SOURCE.UMS;
         } else {
             long dataMaskingMillis = dataMaskingMin * 60000L;
-            if (com.evdedex.infra.utils.e.b() - minutesSinceLastTimeSynced >= dataMaskingMillis) {
+            if (TimeUtils.getCurrentTime() - minutesSinceLastTimeSynced >= dataMaskingMillis) {
                 return FetchConversationManager.DATA_SOURCE.INCA;
             } else {
                 return FetchConversationManager.DATA_SOURCE.UMS;
@@ -845,11 +846,11 @@ public class ConversationManager extends BaseManager implements ConversationList
             currentConv.setRequestsInProgress(addedValue);
         }
 
-        Scheduler.run(() -> updateConcurrentRequestsInDb(conversationId, addedValue));
+        Scheduler.execute(() -> updateConcurrentRequestsInDb(conversationId, addedValue));
     }
 
-    public DbTask createConversationsQueryTask(String brandId) {
-        return new DbTask(() -> queryConversationsWithPendingRequests(brandId));
+    public DataBaseCommand createConversationsQueryTask(String brandId) {
+        return new DataBaseCommand(() -> queryConversationsWithPendingRequests(brandId));
     }
 
     public ConversationRepository getOfflineHandler() {
@@ -881,7 +882,7 @@ public class ConversationManager extends BaseManager implements ConversationList
         if ((null != conversation) && (conversationId.equals(conversation.getConversationId()))) {
             conversation.setCsatStatus(CSAT.CSAT_SHOW_STATUS.SHOWN);
         }
-        Scheduler.run(() -> updateCsatShownInDb(conversationId));
+        Scheduler.execute(() -> updateCsatShownInDb(conversationId));
     }
 
     public boolean isOpenConversation(String brandId) {
@@ -894,7 +895,7 @@ public class ConversationManager extends BaseManager implements ConversationList
      * on the transition to CLOSE, while the CSAT status is set in every case. The notify flag and
      * CSAT status are resolved here, so the expiration window uses the time of this call.
      */
-    public DbTask createCloseConversationTask(ConversationData conversationData, boolean notifyClosedConversation) {
+    public DataBaseCommand createCloseConversationTask(ConversationData conversationData, boolean notifyClosedConversation) {
         Conversation currentConversation = getConversationById(conversationData.targetId);
 
         notifyClosedConversation = shouldNotifyClosed(conversationData.closeReason
@@ -920,7 +921,7 @@ public class ConversationManager extends BaseManager implements ConversationList
         }
         // The parameter was reassigned, so the lambda needs a separate effectively-final copy.
         boolean finalNotifyClosedConversation = notifyClosedConversation;
-        return new DbTask(() ->
+        return new DataBaseCommand(() ->
                 handleClosedConversationUpdate(conversationData, csatShowStatus, finalNotifyClosedConversation));
     }
 
@@ -950,7 +951,7 @@ public class ConversationManager extends BaseManager implements ConversationList
             conversation.setState(state);
         }
 
-        Scheduler.run(() -> updateConversationStateInDb(mCName, state));
+        Scheduler.execute(() -> updateConversationStateInDb(mCName, state));
     }
 
     public boolean isRefreshingClosed(String brandId) {
@@ -1016,7 +1017,7 @@ public class ConversationManager extends BaseManager implements ConversationList
 
         // Nothing is written or broadcast when no field changed.
         if (conversationFieldsCV.size() > 0) {
-            Scheduler.run(() -> updateConversationInDb(conversationFieldsCV, conversationData, conversation));
+            Scheduler.execute(() -> updateConversationInDb(conversationFieldsCV, conversationData, conversation));
         }
     }
 
@@ -1024,10 +1025,10 @@ public class ConversationManager extends BaseManager implements ConversationList
      * With offline mode enabled, OFFLINE_CONVERSATION is preferred over TEMP_CONVERSATION. Returns
      * null when neither is cached.
      */
-    public DbTask resolveTempConversation(ConversationData conversationData) {
+    public DataBaseCommand resolveTempConversation(ConversationData conversationData) {
         Conversation conv;
 
-        if (rootAccount.getOfflineManager().isEnabled()) {
+        if (rootAccount.getOfflineMessagingManager().isEnabled()) {
             conv = findConversationByConversationId("OFFLINE_CONVERSATION");
 
             if (null == conv) {
@@ -1055,7 +1056,7 @@ public class ConversationManager extends BaseManager implements ConversationList
         updateConversationIdInPreferences(conv);
 
         Conversation finalConv = conv;
-        return new DbTask(() -> updateConversationWithServerId(finalConv));
+        return new DataBaseCommand(() -> updateConversationWithServerId(finalConv));
     }
 
     /**
@@ -1068,7 +1069,7 @@ public class ConversationManager extends BaseManager implements ConversationList
             conversation.getTimer().update(brandId, availability);
             if (ttrType != conversation.getTtrType()) {
                 conversation.setTtrType(ttrType);
-                Scheduler.run(() -> updateTtrTypeInDb(ttrType, conversation));
+                Scheduler.execute(() -> updateTtrTypeInDb(ttrType, conversation));
             }
         }
     }
@@ -1081,7 +1082,7 @@ public class ConversationManager extends BaseManager implements ConversationList
         if (ids.size() == 0) return;
 
         createClosedConversationsTask(brandId, ids)
-                .onResult(given -> {
+                .setResultCallback(given -> {
                     refreshClosedConversations((List<Conversation>) given);
                 }).execute();
     }
@@ -1130,7 +1131,7 @@ public class ConversationManager extends BaseManager implements ConversationList
     }
 
     public void setOpenConversationAsync(String brandId) {
-        Scheduler.run(() -> setOpenConversationForTarget(brandId));
+        Scheduler.execute(() -> setOpenConversationForTarget(brandId));
     }
 
     /**
@@ -1175,7 +1176,7 @@ public class ConversationManager extends BaseManager implements ConversationList
             conversation.setEndTimestamp(System.currentTimeMillis());
         }
 
-        Scheduler.run(() -> closePendingConversationsInDb(brandId));
+        Scheduler.execute(() -> closePendingConversationsInDb(brandId));
     }
 
     @Override
@@ -1187,9 +1188,9 @@ public class ConversationManager extends BaseManager implements ConversationList
      * Map entries are removed now, unless the conversation is open. Rows are deleted when the task
      * runs, which returns the deleted row count.
      */
-    public DbTask deleteConversationsByTarget(String brandId) {
+    public DataBaseCommand deleteConversationsByTarget(String brandId) {
         removeConversationsFromMaps(brandId);
-        return new DbTask(new DbTask.PromiseBody() {
+        return new DataBaseCommand(new DataBaseCommand.PromiseBody() {
             String where = "target_id=?";
             String[] whereArgs = {
                     brandId
@@ -1206,9 +1207,9 @@ public class ConversationManager extends BaseManager implements ConversationList
     /**
      * Same as deleteConversationsByTarget, but only CLOSE rows are deleted.
      */
-    public DbTask deleteClosedConversationsByTarget(String brandId) {
+    public DataBaseCommand deleteClosedConversationsByTarget(String brandId) {
         removeConversationsFromMaps(brandId);
-        return new DbTask(new DbTask.PromiseBody() {
+        return new DataBaseCommand(new DataBaseCommand.PromiseBody() {
             String where = "target_id=? and state=?";
             String[] whereArgs = {
                     brandId,
@@ -1224,7 +1225,7 @@ public class ConversationManager extends BaseManager implements ConversationList
     }
 
     public void notifyConversationFragmentClosed() {
-        x_2.a("BROADCAST_CONVERSATION_FRAGMENT_CLOSED");
+        BroadcastHelper.sendBroadcast("BROADCAST_CONVERSATION_FRAGMENT_CLOSED");
         rootAccount
                 .uiNotifier
                 .onConversationFragmentClosed();
@@ -1238,11 +1239,11 @@ public class ConversationManager extends BaseManager implements ConversationList
     }
 
     public void insertDummyConversationAsync(String accountId, String conversationId, long currentTime) {
-        Scheduler.run(() -> insertDummyConversation(accountId, conversationId, currentTime));
+        Scheduler.execute(() -> insertDummyConversation(accountId, conversationId, currentTime));
     }
 
-    public DbTask readConversationTask(String conversationId) {
-        return new DbTask(() -> getConversationFromDb(conversationId));
+    public DataBaseCommand readConversationTask(String conversationId) {
+        return new DataBaseCommand(() -> getConversationFromDb(conversationId));
     }
 
     /**
@@ -1255,7 +1256,7 @@ public class ConversationManager extends BaseManager implements ConversationList
 
         updateConversationIdInPreferences(conversation);
 
-        Scheduler.run(() -> insertNewCurrentConversation(conversation, conversationData));
+        Scheduler.execute(() -> insertNewCurrentConversation(conversation, conversationData));
 
         return conversation;
     }
@@ -1269,11 +1270,11 @@ public class ConversationManager extends BaseManager implements ConversationList
      * the id in refreshingClosedIds.
      */
     public void refreshClosedConversation(Conversation conversation) {
-        FetchConversationManager.DATA_SOURCE dataSource = rootAccount.conversations.getDataSource(conversation.getEndTimestamp());
+        FetchConversationManager.DATA_SOURCE dataSource = getDataSource(conversation.getEndTimestamp());
         if (dataSource == FetchConversationManager.DATA_SOURCE.INCA) {
             AppLogger.instance.debug(TAG, "refreshClosedConversation id: " + conversation.getConversationId());
             refreshingClosedIds.add(conversation.getConversationId());
-            fetchManager.G(conversation);
+            fetchManager.fetchClosedConversation(conversation);
         }
     }
 
@@ -1281,12 +1282,12 @@ public class ConversationManager extends BaseManager implements ConversationList
         createTempConversation(brandId, targetId, ConversationState.QUEUED, requestId);
     }
 
-    public DbTask removeTempConversationTask() {
-        return new DbTask(this::removeTempConversation);
+    public DataBaseCommand removeTempConversationTask() {
+        return new DataBaseCommand(this::removeTempConversation);
     }
 
     public Long getLastRequestId() {
-        return (Long) requestIdHolder.b();
+        return requestIdHolder.get();
     }
 
     public void removeUmsConversationId(String mAccount, String mcs) {
@@ -1301,7 +1302,7 @@ public class ConversationManager extends BaseManager implements ConversationList
     }
 
     public void setLastRequestId(Long requestId) {
-        requestIdHolder.a(requestId);
+        requestIdHolder.set(requestId);
     }
 
     public void decrementRequestCounter(String brandId) {
@@ -1322,8 +1323,8 @@ public class ConversationManager extends BaseManager implements ConversationList
     /**
      * Runs findOpenOrPendingConversation, which prefers the cached entry over the table.
      */
-    public DbTask findOpenOrPendingConversationTask(String brandId) {
-        return new DbTask(() -> findOpenOrPendingConversation(brandId));
+    public DataBaseCommand findOpenOrPendingConversationTask(String brandId) {
+        return new DataBaseCommand(() -> findOpenOrPendingConversation(brandId));
     }
 
     public void cancelConversationTimer(String conversationId) {

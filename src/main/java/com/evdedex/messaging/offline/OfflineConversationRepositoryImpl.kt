@@ -23,7 +23,7 @@ class OfflineConversationRepositoryImpl(private val conversationsCacheProvider: 
             // The ttr passed in is stored as the request id, so it is written to the request_id
             // column.
             requestId = ttr
-            unreadMsgCount = -1
+            unreadMessagesCount = -1
             startTimestamp = System.currentTimeMillis()
         }
 
@@ -72,13 +72,13 @@ class OfflineConversationRepositoryImpl(private val conversationsCacheProvider: 
     override fun getOrCreateOfflineConversation(targetId: String, brandId: String, ttr: Long): Conversation {
         // Lookup order is cache, then database, then insert. The cache lookup uses only the
         // conversation id.
-        val conversation = conversationsCacheProvider.getConversation("OFFLINE_CONVERSATION")
+        val conversation = conversationsCacheProvider.getCachedConversation("OFFLINE_CONVERSATION")
             ?: queryOfflineConversation(targetId, brandId)
             ?: createOfflineConversation(targetId, brandId, ttr)
 
         // The cache is written even on a cache hit, so afterwards it always holds the returned
         // conversation.
-        conversationsCacheProvider.updateConversation(conversation)
+        conversationsCacheProvider.cacheConversation(conversation)
         return conversation
     }
 
@@ -103,7 +103,7 @@ class OfflineConversationRepositoryImpl(private val conversationsCacheProvider: 
 
     override fun removeOfflineConversation(targetId: String) {
         database.delete("conversation_id = ? AND target_id = ?", arrayOf("OFFLINE_CONVERSATION", targetId))
-        conversationsCacheProvider.removeConversation(targetId, "OFFLINE_CONVERSATION")
+        conversationsCacheProvider.removeConversationFromCache(targetId, "OFFLINE_CONVERSATION")
         AppLogger.debug(TAG, "Finished removing offline conversation")
     }
 

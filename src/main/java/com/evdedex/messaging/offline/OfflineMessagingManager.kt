@@ -35,6 +35,9 @@ class OfflineMessagingManager(
         Scheduler.execute { processDialogTask(this, activeDialog) }
     }
 
+    /** Whether offline messaging is on (the app's lp_is_offline_messaging_enabled setting). */
+    fun isEnabled(): Boolean = config.ConfigManager.getBoolean(com.calravex.R.bool.lp_is_offline_messaging_enabled)
+
     fun isSendOnlyMode(): Boolean {
         // This is the value that handleActiveDialog routes to handleDialogError.
         return offlineMessagesController.getPostSurveyBehavior() == 2

@@ -4,5 +4,6 @@ package com.evdedex.api.response.types
  * Time-to-response kinds of a conversation; stored by ordinal.
  */
 enum class TTRType {
-    NORMAL
+    NORMAL,
+    URGENT
 }
