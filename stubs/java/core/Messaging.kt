@@ -97,9 +97,7 @@ class Messaging(private val appContext: Context?) {
     fun getCampaignProvider(): CampaignProvider = campaignProvider
 
     /** The socket connection to the SDK's server; none is ever opened here. */
-    private val connectionState = ConnectionState()
-
-    fun getConnectionState(): ConnectionState = connectionState
+    fun getConnectionState(): connection.AmsConnection.ConnectionState = connection.AmsConnection.ConnectionState.DISCONNECTED
 
     fun openSession(brandId: String, authParams: LPAuthenticationParams, params: ConversationViewParams) {
         // No server to open a session with: the request is dropped.
@@ -332,10 +330,6 @@ class Messaging(private val appContext: Context?) {
 
     class CampaignProvider {
         fun getCampaignInfo(): com.evdedex.infra.CampaignInfo? = null
-    }
-
-    class ConnectionState {
-        fun isConnected(): Boolean = false
     }
 
     /** The brands' conversations come from the server; none arrives here, so none is held. */

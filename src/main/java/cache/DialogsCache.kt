@@ -18,6 +18,9 @@ class DialogsCache {
         dialogs[dialog.dialogId] = dialog
     }
 
+    /** Whether the device has no network, so a brand's dialogs can't be brought up to date. */
+    fun isOffline(brandId: String?): Boolean = !com.evdedex.infra.NetworkStatus.isConnected()
+
     fun getDialogsForConversation(conversationId: String?): ArrayList<ActiveDialog> =
         ArrayList(dialogs.values.filter { it.conversationId == conversationId })
 
