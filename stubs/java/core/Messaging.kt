@@ -53,6 +53,13 @@ class Messaging(private val appContext: Context?) {
     /** Which permissions the user asked never to be asked for again. */
     val permissionManager = PermissionManager()
 
+    /** The socket connection of each brand (none opens here). */
+    @JvmField
+    val connectionsController = com.evdedex.messaging.controller.ConnectionsController(this)
+
+    /** The socket topic a target's conversation content is published on; given by the server, so none. */
+    fun getContentTopic(targetId: String?): String? = null
+
     /** Tells the host app about conversation changes, by the chat broadcasts. */
     @JvmField
     val uiNotifier = UiNotifier(appContext)
@@ -340,6 +347,10 @@ class Messaging(private val appContext: Context?) {
         fun updateConversation(data: app.conversation.ConversationData, notify: Boolean): DataBaseCommand<Unit> = DataBaseCommand { }
 
         fun deleteTempConversation(requestId: Long) {
+        }
+
+        /** Tells the server the consumer read a conversation's messages; not connected, so nothing is sent. */
+        fun sendReadAck(brandId: String?, targetId: String?, contentTopic: String?) {
         }
 
         /** Asks the server for a brand's conversation updates; not connected, so nothing comes. */
