@@ -32,7 +32,7 @@ public class ChatStateChangeRequest extends BaseRequest {
     @Override
     protected String getData() {
         PublishEvent publishEvent = new PublishEvent(conversationId, originatorId, eventType, chatState);
-        return publishEvent.c(getRequestId());
+        return publishEvent.toJson(getRequestId());
     }
 
     @Override
@@ -51,19 +51,19 @@ public class ChatStateChangeRequest extends BaseRequest {
 
             @Override
             protected boolean handle(Object response) {
-                PublishEvent.b_2 reply = (PublishEvent.b_2) response;
+                PublishEvent.Reply reply = (PublishEvent.Reply) response;
                 return handleResponse(reply);
             }
 
             // The parsed reply is not inspected. Any publish-event response ends the request with
             // no further action.
-            protected boolean handleResponse(PublishEvent.b_2 result) {
+            protected boolean handleResponse(PublishEvent.Reply result) {
                 return true;
             }
 
             @Override
-            protected PublishEvent.b_2 parse(JSONObject data) throws JSONException {
-                return new PublishEvent.b_2(data);
+            protected PublishEvent.Reply parse(JSONObject data) throws JSONException {
+                return new PublishEvent.Reply(data);
             }
         };
     }

@@ -55,7 +55,7 @@ public class DeliveryStatusUpdateRequest extends BaseRequest {
                 deliveryStatus.name(),
                 intArray,
                 callback);
-        return publishEvent.c(getRequestId());
+        return publishEvent.toJson(getRequestId());
     }
 
     @Override
@@ -74,17 +74,17 @@ public class DeliveryStatusUpdateRequest extends BaseRequest {
 
             @Override
             protected boolean handle(Object response) {
-                PublishEvent.b_2 reply = (PublishEvent.b_2) response;
+                PublishEvent.Reply reply = (PublishEvent.Reply) response;
                 return handleResponse(reply);
             }
 
-            protected boolean handleResponse(PublishEvent.b_2 result) {
+            protected boolean handleResponse(PublishEvent.Reply result) {
                 return true;
             }
 
             @Override
-            protected PublishEvent.b_2 parse(JSONObject data) throws JSONException {
-                return new PublishEvent.b_2(data);
+            protected PublishEvent.Reply parse(JSONObject data) throws JSONException {
+                return new PublishEvent.Reply(data);
             }
         };
     }

@@ -43,7 +43,7 @@ public class SendFormSubmissionMessageRequest extends Message2 {
         // The last argument is passed as null.
         PublishEvent publishEvent = new PublishEvent(conversationId, brandId, messageContent, eventType,
                 contentType, sessionId, null);
-        return publishEvent.c(getRequestId());
+        return publishEvent.toJson(getRequestId());
     }
 
     @Override
