@@ -37,6 +37,24 @@ class Messaging(private val appContext: Context?) {
     val messagesController = MessagesController()
     @JvmField
     val agentsController = AgentsController()
+    /** The users' profiles that came this run, by user id. */
+    @JvmField
+    val users = Users()
+
+    class Users {
+        private val profiles = java.util.concurrent.ConcurrentHashMap<String, conversation.UserDetails>()
+
+        fun updateUserProfile(userDetails: conversation.UserDetails) {
+            userDetails.userId?.let { profiles[it] = userDetails }
+        }
+
+        fun getUserProfile(userId: String): conversation.UserDetails? = profiles[userId]
+    }
+
+    /** Hands an agent's changed details to the conversation screen; that screen is not here, so nothing listens. */
+    fun onAgentDetailsChanged(userDetails: conversation.UserDetails, dialogId: String?) {
+    }
+
     /** The dialogs store as the message-handling helpers use it (welcome dialogs, lookups). */
     @JvmField
     val dialogRepository = DialogRepository(dialogs)
@@ -244,6 +262,14 @@ class Messaging(private val appContext: Context?) {
         /** Whether the dialog's resolve divider (event id dialogId-rm) is held. */
         fun getResolveMessageAsync(dialogId: String?): DataBaseCommand<Boolean> =
             DataBaseCommand { messages.any { it.messagingChatMessage.eventId == "$dialogId-rm" } }
+
+        /** A user's profile came; the messages shown with it are the conversation screen's, which is not here. */
+        fun onUserProfileReceived(userDetails: conversation.UserDetails) {
+        }
+
+        /** The agent's details changed; the messages shown with them are the conversation screen's, which is not here. */
+        fun refreshAgentDetails(conversationId: String?) {
+        }
 
         /** The messages of one dialog, oldest first; the other arguments (-1: none) are not applied. */
         fun loadMessages(sortedBy: com.evdedex.messaging.model.AmsMessages.MessagesSortedBy, id: String?, limit: Int,

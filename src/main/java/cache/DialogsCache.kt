@@ -21,6 +21,11 @@ class DialogsCache {
     /** Whether the device has no network, so a brand's dialogs can't be brought up to date. */
     fun isOffline(brandId: String?): Boolean = !com.evdedex.infra.NetworkStatus.isConnected()
 
+    /** The held open dialog of a conversation, if any. */
+    fun queryActiveDialog(conversationId: String?): DataBaseCommand<ActiveDialog?> = DataBaseCommand {
+        dialogs.values.firstOrNull { it.conversationId == conversationId && !it.isClosed }
+    }
+
     fun getDialogsForConversation(conversationId: String?): ArrayList<ActiveDialog> =
         ArrayList(dialogs.values.filter { it.conversationId == conversationId })
 

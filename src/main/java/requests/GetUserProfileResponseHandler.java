@@ -41,11 +41,11 @@ class GetUserProfileResponseHandler extends BaseResponseHandler {
     protected boolean handleUserProfile(UserProfileData.UserProfileReply response) {
         // This runs before UserDetails is built from the profile, using the user type the request
         // was made for.
-        response.getUserProfile().A(this.request.userType);
+        response.getUserProfile().setUserType(this.request.userType);
         UserDetails userDetails = new UserDetails(response.getUserProfile());
         // The id comes from the request, not from the reply.
         userDetails.setUserId(this.request.userId);
-        this.request.context.messages.onUserProfileReceived(userDetails);
+        this.request.context.messagesController.onUserProfileReceived(userDetails);
         this.request.context.users.updateUserProfile(userDetails);
         // Only agent profiles trigger the active-dialog query. notifyAgentDetails runs later, when
         // the query's result arrives.
@@ -59,14 +59,14 @@ class GetUserProfileResponseHandler extends BaseResponseHandler {
         // The agent details callback fires only when the dialog's assigned agent equals
         // request.agentId and the dialog is OPEN. The log and refreshAgentDetails run in every
         // case.
-        if (TextUtils.equals(activeDialog.getAssignedAgentId(), this.request.agentId) && activeDialog.getState() == DialogState.OPEN) {
+        if (TextUtils.equals(activeDialog.getAgentId(), this.request.agentId) && activeDialog.getState() == DialogState.OPEN) {
             AppLogger.INSTANCE.debug("GetUserProfile", "onResult: Calling agent details callback");
             this.request.context.onAgentDetailsChanged(userDetails, activeDialog.getDialogId());
         }
         AppLogger.INSTANCE.debug("GetUserProfile", "got user details (" +
                 AppLogger.INSTANCE.maskValue(this.request.agentId) + ") related to conversation: " + this
                 .request.conversationId);
-        this.request.context.messages.refreshAgentDetails(this.request.conversationId);
+        this.request.context.messagesController.refreshAgentDetails(this.request.conversationId);
     }
 
     @Override
