@@ -49,6 +49,9 @@ class Messaging(private val appContext: Context?) {
         }
 
         fun getUserProfile(userId: String): conversation.UserDetails? = profiles[userId]
+
+        /** The brand's consumer id at the server; it comes with the SDK's sign-in, so none. */
+        fun getConsumerId(brandId: String?): String? = null
     }
 
     /** Hands an agent's changed details to the conversation screen; that screen is not here, so nothing listens. */

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import core.Messaging;
 import app.socket.EventBus;
 import app.socket.RequestCallback;
-import app.socket.SocketRequest;
+import messaging.BaseRequest;
 
 import com.evdedex.api.response.model.UserProfile;
 import com.evdedex.infra.otel.LPTraceType;
@@ -27,22 +27,22 @@ public class GetConsumerUserTask extends BaseSocketTask {
     public void execute() {
         String userId = repository.users.getConsumerId(brandId);
         // The trace marker is recorded even when no request is sent.
-        com.evdedex.infra.otel.a_2.a.a(LPTraceType.UMS_GET_USER_PROFILE_REQ);
+        com.evdedex.infra.otel.TraceRecorder.INSTANCE.recordTrace(LPTraceType.UMS_GET_USER_PROFILE_REQ);
         // A known consumer id means there is nothing to fetch.
         if(!TextUtils.isEmpty(userId)) {
             callback.onTaskSuccess();
         } else {
             // The task completes from the broadcast, not from the request response.
             class TemporaryEventListener implements RequestCallback {
-                private com.evdedex.infra.i receiver;
+                private com.evdedex.infra.LocalBroadcastReceiver receiver;
 
                 @Override
                 public void onSuccess(Object result) {
                     // Request success only registers the receiver. The task finishes when the
                     // consumer id broadcast arrives.
-                    receiver = new com.evdedex.infra.i.b_2()
-                            .b("BROADCAST_CONSUMER_ID_ACTION")
-                            .c((context, intent) -> onBroadcast(context, intent));
+                    receiver = new com.evdedex.infra.LocalBroadcastReceiver.Builder()
+                            .addAction("BROADCAST_CONSUMER_ID_ACTION")
+                            .build((context, intent) -> onBroadcast(context, intent));
                 }
 
                 @Override
@@ -53,15 +53,15 @@ public class GetConsumerUserTask extends BaseSocketTask {
                 private void onBroadcast(Context context , Intent intent){
                     // Broadcasts for other brands are ignored and the receiver stays registered.
                     if (brandId.equals(intent.getStringExtra("BRAND_ID_EXTRA"))) {
-                        receiver.f();
+                        receiver.unregister();
                         callback.onTaskSuccess();
                     }
                 }
             }
 
             /** Start the GET USER PROFILE request */
-            SocketRequest task = new GetUserProfileRequest(repository, brandId, UserProfile.UserType.CONSUMER);
-            task.setCallback(new TemporaryEventListener());
+            BaseRequest task = new GetUserProfileRequest(repository, brandId, UserProfile.UserType.CONSUMER);
+            task.addCallback(new TemporaryEventListener());
             EventBus.getInstance().send(task);
         }
     }

@@ -28,6 +28,7 @@ object TraceRecorder {
         }
     }
 
+    @JvmOverloads
     fun recordTrace(
         dataType: LPTraceType,
         attributes: List<Pair<String, String>> = emptyList()
