@@ -4,7 +4,7 @@ import app.logging.AppLogger;
 import core.Messaging;
 import app.socket.EventBus;
 import app.socket.RequestCallback;
-import app.socket.SocketRequest;
+import messaging.BaseRequest;
 
 import clock.GetClockRequest;
 
@@ -27,9 +27,9 @@ public class GetClockTask extends BaseSocketTask {
         AppLogger.INSTANCE.info(TAG, "Running get clock task...");
 
         // The trace marker is recorded before the request is queued.
-        com.evdedex.infra.otel.a_2.a.a(LPTraceType.UMS_GET_CLOCK_REQ);
-        SocketRequest task = new GetClockRequest(repository.controller, repository.accounts.getConnectionUrl(brandId), brandId);
-        task.setCallback(new RequestCallback() {
+        com.evdedex.infra.otel.TraceRecorder.INSTANCE.recordTrace(LPTraceType.UMS_GET_CLOCK_REQ);
+        BaseRequest task = new GetClockRequest(repository.connectionsController, repository.accounts.getConnectionUrl(brandId), brandId);
+        task.addCallback(new RequestCallback() {
             @Override
             public void onSuccess(Object result) {
                 callback.onTaskSuccess();
