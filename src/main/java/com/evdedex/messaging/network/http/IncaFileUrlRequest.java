@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import app.conversation.Conversation;
+import connection.BoosterStep;
 import app.logging.AppLogger;
 
 import com.evdedex.infra.Command;
@@ -50,7 +50,7 @@ public class IncaFileUrlRequest implements Command {
     public void execute() {
         // The history host is looked up per account under the "msgHist" service key. It is used
         // here without a check, unlike in IncaQueryMessagesCommand.
-        String sendConversationToBackendUrl = sdk.clientConfigurationManager.getServiceDomain(accountId, "msgHist");
+        String sendConversationToBackendUrl = sdk.accounts.getServiceUrl(accountId, "msgHist");
 
         Uri.Builder builder = Uri.parse(String.format("https://%s/messaging_history/api/account/%s/conversations/consumer/file-sharing?conversationId=%s&fileId=%s", sendConversationToBackendUrl, accountId, conversationId, fileId)).buildUpon();
         // appendQueryParameter encodes its value and adds "source" after the conversationId and
@@ -58,14 +58,14 @@ public class IncaFileUrlRequest implements Command {
         Uri Url = builder.appendQueryParameter("source", "SDK_Android_History").build();
         AppLogger.INSTANCE.debug("IncaGetFileUrlRequest", "Getting inca messages url " + Url.toString());
 
-        Conversation dialog = sdk.clientConfigurationManager.getConversation(accountId);
+        BoosterStep dialog = sdk.accounts.getAccount(accountId);
         // With no conversation for the account, the header still goes out as "Bearer " followed by
         // an empty token.
         String idToken = dialog == null ? "" : dialog.getToken();
 
         HttpRequest request = new GetRequest(Url.toString(), LPTraceType.GENERATE_FILE_SHARING_DOWNLOAD_URL_REQ);
         request.addHeader("Authorization", "Bearer " + idToken);
-        request.setParameters(sdk.clientConfigurationManager.getParameters(accountId));
+        request.setParameters(sdk.accounts.getCertificatePinningKeys(accountId));
         request.setTimeout(30000);
         request.setCallback(new HttpCallback<String, Exception>() {
 
