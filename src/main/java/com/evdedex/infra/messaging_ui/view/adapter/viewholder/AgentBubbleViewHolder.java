@@ -12,12 +12,12 @@ import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
 import base.BaseBubbleViewHolder;
-import app.consumer.ChatMessage;
+import com.evdedex.messaging.model.MessagingChatMessage;
 import com.evdedex.infra.messaging_ui.view.adapter.copybehavior.CopyBehavior;
 import com.squareup.picasso.Picasso;
 import config.ConfigManager;
 import helpers.MessageUtils;
-import images.AvatarTransformation;
+import imaging.AvatarTransformation;
 import links.LinkMovement;
 import app.messaging3.BoolIds;
 import app.messaging3.DrawableResources;
@@ -77,10 +77,10 @@ public class AgentBubbleViewHolder extends BaseBubbleViewHolder {
             avatarView.setColorFilter(null);
             avatarView.setImageResource(DrawableResources.lp_messaging_ui_ic_agent_avatar);
             Picasso.get()
-                    .m(url)
-                    .n()
-                    .t(new AvatarTransformation())
-                    .j(avatarView);
+                    .load(url)
+                    .noPlaceholder()
+                    .transform(new AvatarTransformation())
+                    .into(avatarView);
         }
     }
 
@@ -100,13 +100,13 @@ public class AgentBubbleViewHolder extends BaseBubbleViewHolder {
         // hasLinks is only updated by setMessageText when text links are enabled.
         if (hasLinks) {
             linkDescription = context.getResources().getString(R.string.lp_accessibility_link);
-            String contentDescription  = getMessageText() + ", " + linkDescription + ", " + receivedDescription + " " + timestampText;
+            String contentDescription  = getText() + ", " + linkDescription + ", " + receivedDescription + " " + timestamp;
             messageView.setContentDescription(contentDescription);
         } else {
             linkDescription = "";
         }
         description = agentDescription + " " + (TextUtils.isEmpty(senderName) ? "" : senderName) + ": " +
-                this.messageView.getText().toString() + ", " + linkDescription + ", " + receivedDescription + " " + timestampText;
+                this.messageView.getText().toString() + ", " + linkDescription + ", " + receivedDescription + " " + timestamp;
         setAccessibilityDescription(description);
 
     }
@@ -126,7 +126,7 @@ public class AgentBubbleViewHolder extends BaseBubbleViewHolder {
         String receivedLabel = "";
         if (c != null) {
             // The received label is left empty when it is hidden or when no context is available.
-            receivedLabel = isReceivedLabelHidden() ? "" : c.getResources().getString(R.string.lp_accessibility_received);
+            receivedLabel = isReadReceiptsDisabled() ? "" : c.getResources().getString(R.string.lp_accessibility_received);
         }
         return receivedLabel;
     }
@@ -134,7 +134,7 @@ public class AgentBubbleViewHolder extends BaseBubbleViewHolder {
     public boolean showCopyMenu() {
         if (copyBehavior != null) {
             // Without a copy behavior this returns false, so the long press is not consumed.
-            return performLongClickAction(copyBehavior.getLongClickAction(getMessageContent(), this, null));
+            return performLongClick(copyBehavior.getLongClickAction(getText(), this, null));
         }
         return false;
     }
@@ -142,7 +142,7 @@ public class AgentBubbleViewHolder extends BaseBubbleViewHolder {
     protected void performCopy() {
         // A click does nothing unless a copy behavior is set and its click action is enabled.
         if (this.copyBehavior != null && copyBehavior.isClickActionEnabled()) {
-            performClickAction(copyBehavior.getClickAction(getMessageContent(), this, null));
+            performClick(copyBehavior.getClickAction(getText(), this, null));
         }
     }
 
@@ -174,7 +174,7 @@ public class AgentBubbleViewHolder extends BaseBubbleViewHolder {
             // clickable.
             messageView.setMovementMethod(new LinkMovement(copyBehavior));
             renderText(messageText);
-            updateLinks();
+            linkifyText(messageView);
             int importantForAccessibility;
             // The view is focusable for accessibility only when links exist, which keeps plain
             // bubbles from adding an extra focus stop.
@@ -224,14 +224,14 @@ public class AgentBubbleViewHolder extends BaseBubbleViewHolder {
             return;
         }
 
-        setOnBubbleClickListener(v -> onBubbleClick(v));
+        setMessageClickListener(v -> onBubbleClick(v));
 
-        setOnBubbleLongClickListener(v -> onBubbleLongClick(v));
+        setMessageLongClickListener(v -> onBubbleLongClick(v));
     }
 
     @Override
-    public void bindExtras(Bundle extras, ChatMessage parent) {
-        super.bindExtras(extras, parent);
+    public void bind(Bundle extras, MessagingChatMessage parent) {
+        super.bind(extras, parent);
         // When the extra is absent, the avatar currently shown is left unchanged.
         String agentAvatar = extras.getString("EXTRA_AGENT_AVATAR", null);
         if (agentAvatar != null) {

@@ -78,7 +78,7 @@ public class AgentLinkPreviewViewHolder extends AgentBubbleViewHolder {
         this.copyBehavior = copyBehavior;
         linkPreviewContainer.setOnClickListener(v ->onLinkClick(v));
         linkPreviewContainer.setOnLongClickListener(v ->onLinkLongClick(v));
-        setOnBubbleClickListener(v -> onBubbleClick2(v));
+        setMessageClickListener(v -> onBubbleClick2(v));
 
         linkPreviewEnabled = ConfigManager.getBoolean(BoolIds.link_preview_enable_feature);
     }
@@ -198,7 +198,7 @@ public class AgentLinkPreviewViewHolder extends AgentBubbleViewHolder {
     private void openLink(){
         // When a click action is enabled it takes precedence, and the link is not opened.
         if (copyBehavior.isClickActionEnabled()) {
-            performClickAction(copyBehavior.getClickAction(getMessageContent(), this, null));
+            performClick(copyBehavior.getClickAction(getText(), this, null));
             return;
         }
         // urlToParse stays null until a JSON payload or a parsed preview has been bound.
@@ -338,11 +338,11 @@ public class AgentLinkPreviewViewHolder extends AgentBubbleViewHolder {
         String receivedDescription = getReceivedLabel();
         String linkDescription = context.getResources().getString(R.string.lp_accessibility_link);
 
-        String description = agentDescription + " " + (TextUtils.isEmpty(senderName) ? "" : senderName) + ": " + getMessageText() + ", " + linkDescription + ", " + receivedDescription + " " + timestampText;
+        String description = agentDescription + " " + (TextUtils.isEmpty(senderName) ? "" : senderName) + ": " + getText() + ", " + linkDescription + ", " + receivedDescription + " " + timestampText;
         setAccessibilityDescription(description);
 
         // Make sure messageView contains the link description too.
-        String contentDescription = getMessageText() + ", " + linkDescription + ", " + receivedDescription + " " + timestampText;
+        String contentDescription = getText() + ", " + linkDescription + ", " + receivedDescription + " " + timestampText;
         messageView.setContentDescription(contentDescription);
     }
 

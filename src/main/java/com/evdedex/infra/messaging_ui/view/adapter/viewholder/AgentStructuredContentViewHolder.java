@@ -266,7 +266,7 @@ public class AgentStructuredContentViewHolder extends AgentBubbleViewHolder impl
                     .append(getReceivedLabel())
                     .append(" ")
                     .append(getTimestampText());
-            setAccessibilityText(fullDescription.toString());
+            setAccessibilityLabel(fullDescription.toString());
         }
     }
 }

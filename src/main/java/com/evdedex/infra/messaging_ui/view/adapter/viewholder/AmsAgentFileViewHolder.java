@@ -18,7 +18,7 @@ import com.evdedex.messaging.utils.FileSharingUtils;
 
 import java.io.File;
 
-import app.consumer.MessageItem;
+
 import app.logging.Logger;
 import app.messaging3.DrawableResources;
 import com.calravex.R;
@@ -147,7 +147,7 @@ public class AmsAgentFileViewHolder extends BaseMessageViewHolder {
             }
 
             // set the accessibility text to read out from top
-            setAccessibilityText(agent + ", " + (!TextUtils.isEmpty(senderName) ? senderName : "") + " " + type + ": " + messageText.getText().toString() + ", " + timestamp);
+            setAccessibilityLabel(agent + ", " + (!TextUtils.isEmpty(senderName) ? senderName : "") + " " + type + ": " + messageText.getText().toString() + ", " + timestamp);
             // describe the image by its type
             messageImage.setContentDescription(type);
         }
@@ -181,7 +181,7 @@ public class AmsAgentFileViewHolder extends BaseMessageViewHolder {
     }
 
     @Override
-    public void bind(Bundle payload, MessageItem message) {
+    public void bind(Bundle payload, MessagingChatMessage message) {
         super.bind(payload, message);
         // The URLs checked below come from the restored payload, so this restore must come first.
         imageHolder.restoreFromBundle(payload);

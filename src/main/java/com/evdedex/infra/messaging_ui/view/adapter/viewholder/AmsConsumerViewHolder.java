@@ -17,7 +17,7 @@ import com.evdedex.infra.messaging_ui.view.adapter.copybehavior.CopyBehavior;
 import com.evdedex.messaging.model.MessagingChatMessage;
 
 import links.LinkMovement;
-import app.consumer.MessageItem;
+
 import fe.ConfigManager;
 import app.messaging3.BoolIds;
 import app.messaging3.DrawableResources;
@@ -130,7 +130,7 @@ public class AmsConsumerViewHolder extends BaseViewHolder {
             errorIcon.setContentDescription(error);
 
             // set the accessibility text to read out from top
-            setAccessibilityText(youString + ": " + messageText.getText().toString() + ", " + linkString + ", " + timestamp + " " + state);
+            setAccessibilityLabel(youString + ": " + messageText.getText().toString() + ", " + linkString + ", " + timestamp + " " + state);
         }
     }
 
@@ -158,17 +158,17 @@ public class AmsConsumerViewHolder extends BaseViewHolder {
 
     public boolean copyToClipboard() {
         // With no copy behavior this returns false, so the long click is not consumed.
-        return copyBehavior != null && performLongClickAction(copyBehavior.getLongClickAction(getMessageContent(), this, null));
+        return copyBehavior != null && performLongClick(copyBehavior.getLongClickAction(getText(), this, null));
     }
 
     protected void copyMessage() {
-        if (copyBehavior != null && copyBehavior.isClickEnabled()) {
-            performClickAction(copyBehavior.getClickAction(getMessageContent(), this, null));
+        if (copyBehavior != null && copyBehavior.isClickActionEnabled()) {
+            performClick(copyBehavior.getClickAction(getText(), this, null));
         }
     }
 
     @Override
-    public void bind(Bundle payload, MessageItem message) {
+    public void bind(Bundle payload, MessagingChatMessage message) {
         super.bind(payload, message);
         // The payload carries a MessageState ordinal. The default of -1 means the payload has no
         // state, and then the state views keep their current content.
@@ -228,13 +228,13 @@ public class AmsConsumerViewHolder extends BaseViewHolder {
 
     }
 
-    protected int getCopyResId(MessageItem message, MessagingChatMessage.MessageType messageType) {
+    protected int getCopyResId(MessagingChatMessage message, MessagingChatMessage.MessageType messageType) {
         // Returns a string resource id for the toast, or -1 when there is nothing to show.
         int resourceId = ControllerHolder.getInstance().getController().resendMessage(message.getMessage(), message.getFileMessage(), messageType, false);
         return resourceId;
     }
 
-    private void onErrorClick(MessageItem message, MessagingChatMessage.MessageType type, View view) {
+    private void onErrorClick(MessagingChatMessage message, MessagingChatMessage.MessageType type, View view) {
         int errorText = getCopyResId(message, type);
         if (errorText != -1) {
             Toast.makeText(errorIcon.getContext(), errorText, Toast.LENGTH_SHORT).show();
@@ -259,7 +259,7 @@ public class AmsConsumerViewHolder extends BaseViewHolder {
         }
     }
 
-    public void setMessageState(MessagingChatMessage.MessageState state, MessagingChatMessage.MessageType messageType, MessageItem message) {
+    public void setMessageState(MessagingChatMessage.MessageState state, MessagingChatMessage.MessageType messageType, MessagingChatMessage message) {
 
         // For QUEUED and PENDING the state is hidden now and made visible 2000 ms later by
         // showStateText, whatever the state is at that time.

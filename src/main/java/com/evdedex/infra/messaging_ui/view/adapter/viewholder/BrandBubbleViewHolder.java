@@ -49,7 +49,7 @@ public class BrandBubbleViewHolder extends BaseBubbleViewHolder {
         BubbleStyler.setStroke(messageText, R.color.brand_bubble_stroke_color, R.dimen.brand_bubble_stroke_width);
         BubbleStyler.setBackgroundColor(messageText, R.color.brand_bubble_background_color);
         BubbleStyler.setTextColor(messageText, R.color.brand_bubble_message_text_color);
-        BubbleStyler.setTextColor(timestampText, R.color.brand_bubble_timestamp_text_color);
+        BubbleStyler.setTextColor(timestampView, R.color.brand_bubble_timestamp_text_color);
         BubbleStyler.setLinkTextColor(messageText, R.color.brand_bubble_message_link_text_color);
         avatarView.setImageResource(DrawableResources.lp_messaging_ui_brand_logo);
     }
@@ -63,14 +63,14 @@ public class BrandBubbleViewHolder extends BaseBubbleViewHolder {
         messageText.setLinksClickable(withLinks);
         if (withLinks) {
             messageText.setMovementMethod(new LinkMovement(copyBehavior));
-            showText(message);
-            if (hasClickableLinks(messageText)) { //there are links in text
+            setMessageText(message);
+            if (containsLinks(messageText)) { //there are links in text
                 // Accessible clickable-span support is turned on only when the shown text really
                 // has clickable links.
                 ViewCompat.enableAccessibleClickableSpanSupport(messageText);
             }
         } else {
-            showText(message);
+            setMessageText(message);
         }
     }
 }

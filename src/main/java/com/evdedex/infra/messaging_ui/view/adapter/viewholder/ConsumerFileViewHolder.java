@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
-import app.consumer.ChatMessage;
+
 import controller.ControllerHolder;
 import app.logging.AppLogger;
 import app.messaging3.DrawableResources;
@@ -173,13 +173,13 @@ public class ConsumerFileViewHolder extends AmsConsumerViewHolder {
     }
 
     @Override
-    protected int getCopyResId(ChatMessage chatMessage, MessagingChatMessage.MessageType type) {
+    protected int getCopyResId(MessagingChatMessage chatMessage, MessagingChatMessage.MessageType type) {
         return ControllerHolder.getInstance().getController()
                 .getMessageCopyResId(chatMessage.getDialogId(), chatMessage.getMessageId(), downloadableFile.fileRowId, type, false);
     }
 
     @Override
-    public void bind(Bundle messageTheme, ChatMessage chatMessage) {
+    public void bind(Bundle messageTheme, MessagingChatMessage chatMessage) {
         super.bind(messageTheme, chatMessage);
 
         // The bundle must be restored before the reads below, because fileType, previewUrl and

@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 
 import androidx.core.content.ContextCompat;
 
-import app.consumer.ChatMessage;
+
 import app.logging.AppLogger;
 import com.calravex.R;
 
@@ -102,13 +102,13 @@ public class ConsumerVoiceViewHolder extends AmsConsumerViewHolder implements Pl
     }
 
     @Override
-    protected int getCopyResId(ChatMessage chatMessage, MessagingChatMessage.MessageType type) {
+    protected int getCopyResId(MessagingChatMessage chatMessage, MessagingChatMessage.MessageType type) {
         AppLogger.INSTANCE.debug(CLASS_NAME, "resend: resending message: " + AppLogger.INSTANCE.maskValue(chatMessage.getContent()));
         return ControllerHolder.getInstance().getMessaging().resendMessage(chatMessage.getMessageId(), chatMessage.getSessionId(), fileRowId, type, false);
     }
 
     @Override
-    public void bind(Bundle extras, ChatMessage chatMessage) {
+    public void bind(Bundle extras, MessagingChatMessage chatMessage) {
         super.bind(extras, chatMessage);
 
         // State is restored first. fileRowId keeps its current value when the bundle has no file

@@ -24,7 +24,7 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.consumer.ChatMessage;
+
 import app.messaging3.DrawableResources;
 import com.calravex.R;
 
@@ -342,8 +342,8 @@ public class FormViewHolder extends BaseMessageViewHolder {
     }
 
     @Override
-    public void bindExtras(Bundle bundle, ChatMessage message) {
-        super.bindExtras(bundle, message);
+    public void bind(Bundle bundle, MessagingChatMessage message) {
+        super.bind(bundle, message);
         // EXTRA_MESSAGE_STATE holds a MessageState ordinal. READ returns early, leaving both the
         // displayed status and messageState unchanged.
         if (bundle != null && bundle.getSerializable("EXTRA_MESSAGE_STATE") != null) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 
-import app.consumer.ChatMessage;
+import com.evdedex.messaging.model.MessagingChatMessage;
 import app.messaging.upload.QuaraRaManager;
 import config.ConfigManager;
 import conversation.CoBrowseMetadata;
@@ -173,7 +173,7 @@ public class QuararaInvitationViewHolder extends BaseMessageViewHolder {
     }
 
     @Override
-    public void bind(Bundle messageTheme, ChatMessage chatMessage) {
+    public void bind(Bundle messageTheme, MessagingChatMessage chatMessage) {
         super.bind(messageTheme, chatMessage);
         String avatar = messageTheme.getString("EXTRA_AGENT_AVATAR", null);
         // The avatar and the accessibility label are refreshed only when EXTRA_AGENT_AVATAR is

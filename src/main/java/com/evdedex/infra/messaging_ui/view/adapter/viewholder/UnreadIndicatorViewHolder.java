@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.evdedex.infra.ui.view.adapter.viewholder.BaseViewHolder;
-import app.consumer.ChatMessage;
+import com.evdedex.messaging.model.MessagingChatMessage;
 import com.calravex.R;
 import styling.BubbleStyler;
 
@@ -31,13 +31,13 @@ public class UnreadIndicatorViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void bind(Bundle messageTheme, ChatMessage chatMessage) {
+    public void bind(Bundle messageTheme, MessagingChatMessage chatMessage) {
         super.bind(messageTheme, chatMessage);
 
         // A null or empty EXTRA_MESSAGE_TEXT keeps whatever text the view already shows.
         String messageText = messageTheme.getString("EXTRA_MESSAGE_TEXT", null);
         if(!TextUtils.isEmpty(messageText)) {
-            showText(messageText);
+            setMessageText(messageText);
         }
 
         // This runs after showText so that the label reads the text just set.

@@ -103,6 +103,9 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements 
     private LinkType linkType;
     protected long messageTime;
 
+    /** The message time as the item shows it (and a screen reader reads it); set with the time. */
+    protected String timestamp;
+
     /**
      * C'tor
      *
@@ -269,6 +272,7 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements 
      */
     public final void setMessageTime(long time) {
         messageTime = time;
+        timestamp = formatTimestamp(time);
         // Final so subclasses are always notified through onTimeUpdated.
         onTimeUpdated();
     }
@@ -457,7 +461,7 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements 
      * @param bundle     - the outState Bundle
      * @param savedEntry - the relevant adapterForBundle entry
      */
-    public void restoreFromBundle(Bundle bundle, MessagingChatMessage savedEntry) {
+    public void bind(Bundle bundle, MessagingChatMessage savedEntry) {
 
         String savedMessageText = bundle.getString("EXTRA_MESSAGE_TEXT", null);
 
