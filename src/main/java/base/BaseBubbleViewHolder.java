@@ -3,7 +3,10 @@ package base;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.calravex.R;
 
 /**
  * Base holder of a chat bubble (an agent's or the brand's message): its text view with links, the
@@ -11,8 +14,12 @@ import android.widget.TextView;
  */
 public abstract class BaseBubbleViewHolder extends BaseTextViewHolder {
 
+    /** The bubble's content beside its text (structured content, pictures); null in layouts without one. */
+    protected ViewGroup contentContainer;
+
     public BaseBubbleViewHolder(View itemView) {
         super(itemView);
+        contentContainer = itemView.findViewById(R.id.lpui_agent_structured_content_container);
     }
 
     /** Before the copy menu shows: a text selection left from before is cleared. */

@@ -30,7 +30,7 @@ public class AgentMarkdownViewHolder extends BaseTextViewHolder {
         // clickable-span accessibility support make them usable by touch and by screen readers.
         if (MarkdownDetector.hasMarkdown(message)) {
             int hyperlinksColor = ContextCompat.getColor(getContext(), R.color.controller_message_markdown_hyperlink_text_color);
-            renderedMarkdown = HyperlinkParser.instance.render(message, HyperlinkParser.instance.findLinks(message), hyperlinksColor);
+            renderedMarkdown = HyperlinkParser.INSTANCE.buildSpannable(message, HyperlinkParser.INSTANCE.findHyperlinks(message), hyperlinksColor);
             messageView.setText(renderedMarkdown);
 
             messageView.setMovementMethod(LinkMovementMethod.getInstance());

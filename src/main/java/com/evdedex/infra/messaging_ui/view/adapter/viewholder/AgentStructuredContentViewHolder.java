@@ -62,8 +62,8 @@ public class AgentStructuredContentViewHolder extends AgentBubbleViewHolder impl
 
     @Override
     public void applyThemeColors() {
-        BubbleStyler.setStroke(messageBubble, R.color.agent_bubble_stroke_color, R.dimen.agent_bubble_stroke_width);
-        BubbleStyler.setBackgroundColor(messageBubble, R.color.agent_bubble_background_color);
+        BubbleStyler.setStroke(messageView, R.color.agent_bubble_stroke_color, R.dimen.agent_bubble_stroke_width);
+        BubbleStyler.setBackgroundColor(messageView, R.color.agent_bubble_background_color);
     }
 
     @Override
@@ -104,17 +104,17 @@ public class AgentStructuredContentViewHolder extends AgentBubbleViewHolder impl
 
     @Override
     public void setMessageText(String plainText, boolean linkHelper) {
-        messageBubble.setLinksClickable(linkHelper);
+        messageView.setLinksClickable(linkHelper);
         if (linkHelper) {
-            messageBubble.setMovementMethod(new LinkMovement(copyBehavior));
+            messageView.setMovementMethod(new LinkMovement(copyBehavior));
             setPlainText(plainText);
 
             // This must run after setPlainText, because containsLinks inspects the text just set.
             // The bubble is exposed to accessibility only when it holds links.
-            if (containsLinks(messageBubble)) {
-                messageBubble.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+            if (containsLinks(messageView)) {
+                messageView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
             } else {
-                messageBubble.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+                messageView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
             }
 
         } else {

@@ -30,7 +30,7 @@ public class AgentTypingViewHolder extends AgentBubbleViewHolder {
 		typingIndicator.setVisibility(View.GONE);
 
 		//hide text and picture bubbles
-		messageBubble.setVisibility(View.GONE);
+		messageView.setVisibility(View.GONE);
 		contentContainer.setVisibility(View.GONE);
 	}
 	
