@@ -19,9 +19,9 @@ import conversation.CoBrowseMetadata;
 import app.messaging3.BoolIds;
 import app.messaging3.DrawableResources;
 import com.calravex.R;
-import transformations.AvatarTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.evdedex.infra.utils.BroadcastHelper;
-import com.evdedex.infra.utils.SignUpView;
+import com.bumptech.glide.Glide;
 
 /**
  * Bubble for a voice or video call invitation, with join and reject buttons. Icons, tints and text
@@ -66,10 +66,10 @@ public class QuararaInvitationViewHolder extends BaseMessageViewHolder {
         } else {
             agentAvatar.setColorFilter(null);
             agentAvatar.setImageResource(DrawableResources.lp_messaging_ui_ic_agent_avatar); // placeholder
-            SignUpView.with(agentAvatar.getContext())
+            Glide.with(agentAvatar.getContext())
                     .load(url)
                     .fitCenter()
-                    .transform(new AvatarTransformation())
+                    .transform(new CircleCrop())
                     .into(agentAvatar);
         }
     }
