@@ -11,6 +11,7 @@ class FilesTable {
         COMPLETED,
         FAILED,
         PREVIEW_ERROR,
-        TOKEN_EXPIRED
+        TOKEN_EXPIRED,
+        UPLOADING
     }
 }

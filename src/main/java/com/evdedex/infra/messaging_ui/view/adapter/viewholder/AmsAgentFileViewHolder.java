@@ -19,7 +19,7 @@ import com.evdedex.messaging.utils.FileSharingUtils;
 import java.io.File;
 
 
-import app.logging.Logger;
+import app.logging.AppLogger;
 import app.messaging3.DrawableResources;
 import com.calravex.R;
 
@@ -129,7 +129,7 @@ public class AmsAgentFileViewHolder extends BaseMessageViewHolder {
     private void showImageWithoutPlaceholder(Uri imageUri) {
 
         // The hash of the status image tells holders apart in the log.
-        Logger.instance.debug("AmsAgentFileViewHolder", statusImage.hashCode() + " setMessageImageNoPlaceholder: displaying imageUri: " + imageUri.getPath());
+        AppLogger.instance.debug("AmsAgentFileViewHolder", statusImage.hashCode() + " setMessageImageNoPlaceholder: displaying imageUri: " + imageUri.getPath());
         Picasso.get().load(new File(imageUri.getPath())).error(DrawableResources.lp_messaging_ui_icon_image_broken).noPlaceholder().fit().centerCrop().into(messageImage);
     }
 
@@ -218,8 +218,8 @@ public class AmsAgentFileViewHolder extends BaseMessageViewHolder {
     }
 
     @Override
-    public void onRecycle() {
-        super.onRecycle();
+    public void recycle() {
+        super.recycle();
         // Clears the image and both listeners so a reused row shows no old image and fires no old
         // handler.
         messageImage.setImageDrawable(null);

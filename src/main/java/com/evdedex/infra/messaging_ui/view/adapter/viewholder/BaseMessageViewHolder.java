@@ -22,6 +22,14 @@ public abstract class BaseMessageViewHolder extends BaseViewHolder {
         this.senderName = senderName;
     }
 
+    /** Shows the text; with [linkify] its phone numbers, addresses and e-mails become links. */
+    public void setMessageText(String text, boolean linkify) {
+        setMessageText(text);
+        if (linkify) {
+            linkifyText(messageText);
+        }
+    }
+
     /** The sender's avatar; holders that show one load it. */
     public void setAvatarUrl(String avatarUrl) {
     }
