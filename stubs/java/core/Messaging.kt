@@ -78,6 +78,13 @@ class Messaging(private val appContext: Context?) {
     @JvmField
     val connectionsController = com.evdedex.messaging.controller.ConnectionsController(this)
 
+    /** Whether the conversation is closed; conversations come from the server, so none is known to be open. */
+    fun isConversationClosed(conversationId: String?): Boolean = true
+
+    /** Sends a secure form's invitation again; not connected, so nothing is sent. */
+    fun resendForm(formId: String?, brandId: String?, invitationId: String?) {
+    }
+
     /** The socket topic a target's conversation content is published on; given by the server, so none. */
     fun getContentTopic(targetId: String?): String? = null
 
@@ -185,6 +192,14 @@ class Messaging(private val appContext: Context?) {
         /** Whether a message of this dialog with this timestamp is held. */
         fun hasMessageAsync(dialogId: String?, timeStamp: Long): DataBaseCommand<Boolean> =
             DataBaseCommand { messages.any { it.messagingChatMessage.dialogId == dialogId && it.messagingChatMessage.timeStamp == timeStamp } }
+
+        /** The secure forms agents sent this run. */
+        @JvmField
+        val forms = com.evdedex.messaging.model.FormsManager()
+
+        /** Tells the server a form's delivery status; not connected, so nothing is sent. */
+        fun updateDeliveryStatus(form: com.evdedex.messaging.model.Form?, status: com.evdedex.api.response.types.DeliveryStatus) {
+        }
 
         /** Sets the delivery state of the held message with this event id; none held, nothing changes. */
         fun updateMessageState(eventId: String?, state: com.evdedex.messaging.model.MessagingChatMessage.MessageState) {

@@ -80,6 +80,10 @@ class MessagingChatMessage(
         RECEIVED,
         READ,
         ERROR,
-        OFFLINE
+        OFFLINE,
+        /** Form messages: the form expired, was submitted, or was opened. */
+        EXPIRED,
+        SUBMITTED,
+        VIEWED
     }
 }

@@ -30,6 +30,11 @@ public abstract class BaseMessageViewHolder extends BaseViewHolder {
         }
     }
 
+    /** The item's title; none unless the holder shows one. */
+    public String getTitle() {
+        return null;
+    }
+
     /** The sender's avatar; holders that show one load it. */
     public void setAvatarUrl(String avatarUrl) {
     }

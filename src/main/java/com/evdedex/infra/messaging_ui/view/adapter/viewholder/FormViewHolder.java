@@ -30,7 +30,7 @@ import com.calravex.R;
 
 import app.logging.AppLogger;
 import styling.BubbleStyler;
-import viewutils.ProgressAnimator;
+import helpers.MessageUtils;
 import controller.ControllerHolder;
 import core.Messaging;
 
@@ -159,7 +159,7 @@ public class FormViewHolder extends BaseMessageViewHolder {
         Messaging messaging = ControllerHolder.getInstance().getMessaging();
 
         // Verify the connection is available:
-        if (!messaging.connectionController.isConnected(brandId) || !messaging.connectionController.isSessionOpen(brandId)) {
+        if (!messaging.connectionsController.isConnectionActive(brandId) || !messaging.connectionsController.isConnectionReady(brandId)) {
             Toast.makeText(context, R.string.lp_no_network_toast_message, Toast.LENGTH_LONG).show();
             return;
         }
@@ -290,7 +290,7 @@ public class FormViewHolder extends BaseMessageViewHolder {
         button.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         progressBar.setVisibility(visible ? View.INVISIBLE : View.VISIBLE);
         if (!visible) {
-            ProgressAnimator.start(progressBar, DrawableResources.lpmessaging_ui_secure_form_progress_bar);
+            MessageUtils.animateProgress(progressBar, DrawableResources.lpmessaging_ui_secure_form_progress_bar);
         }
     }
 
@@ -308,7 +308,7 @@ public class FormViewHolder extends BaseMessageViewHolder {
             stringBuilder.append(fillInForm).append(". ").append(button).append(". ");
         }
         stringBuilder.append(timestamp).append(". ").append(super.timestamp);
-        setAccessibilityText(stringBuilder.toString());
+        setAccessibilityLabel(stringBuilder.toString());
     }
 
     @Override
@@ -333,7 +333,7 @@ public class FormViewHolder extends BaseMessageViewHolder {
     }
 
     @Override
-    public void bindMessageText(String text, boolean isLink) {
+    public void setMessageText(String text, boolean isLink) {
         try {
             parseFormData(text);
         } catch (JSONException e) {
