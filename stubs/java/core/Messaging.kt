@@ -81,6 +81,15 @@ class Messaging(private val appContext: Context?) {
     /** Whether the conversation is closed; conversations come from the server, so none is known to be open. */
     fun isConversationClosed(conversationId: String?): Boolean = true
 
+    /**
+     * Sends a consumer's message again; answers the text to toast, or -1 for none. Not connected, so
+     * nothing is sent.
+     */
+    fun resendMessage(text: String?, fileMessage: models.FileMessage?, type: com.evdedex.messaging.model.MessagingChatMessage.MessageType, fromError: Boolean): Int = -1
+
+    /** Sends a file message again; answers the text to toast, or -1 for none. Not connected, so nothing is sent. */
+    fun getMessageCopyResId(dialogId: String?, eventId: String?, fileRowId: Long, type: com.evdedex.messaging.model.MessagingChatMessage.MessageType, fromError: Boolean): Int = -1
+
     /** Sends a secure form's invitation again; not connected, so nothing is sent. */
     fun resendForm(formId: String?, brandId: String?, invitationId: String?) {
     }

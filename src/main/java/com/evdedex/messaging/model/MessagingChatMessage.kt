@@ -39,6 +39,9 @@ class MessagingChatMessage(
     /** Where the message sorts among messages of the same time (welcome and divider messages use negative orders). */
     var sortOrder: Int = 0
 
+    /** The file that goes with the message; none for a text message. */
+    var fileMessage: models.FileMessage? = null
+
     /** The row id in the messages table; -1 until stored. */
     var localId: Long = -1L
     var conversationId: String? = null
@@ -84,6 +87,8 @@ class MessagingChatMessage(
         /** Form messages: the form expired, was submitted, or was opened. */
         EXPIRED,
         SUBMITTED,
-        VIEWED
+        VIEWED,
+        /** Sent to the server, not yet acknowledged as received. */
+        SENT
     }
 }

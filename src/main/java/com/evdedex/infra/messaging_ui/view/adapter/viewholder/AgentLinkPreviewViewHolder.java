@@ -396,8 +396,8 @@ public class AgentLinkPreviewViewHolder extends AgentBubbleViewHolder {
     }
 
     @Override
-    public void reset() {
-        super.reset();
+    public void recycle() {
+        super.recycle();
         // Cancels the pending fetch so that its result is not bound into this recycled holder.
         if (parseCallback != null) {
             ((PreviewParseCallback) parseCallback).setCancelled(true);

@@ -18,13 +18,13 @@ import com.evdedex.messaging.model.MessagingChatMessage;
 
 import links.LinkMovement;
 
-import fe.ConfigManager;
+import config.ConfigManager;
 import app.messaging3.BoolIds;
 import app.messaging3.DrawableResources;
 import com.calravex.R;
 import com.evdedex.infra.ui.view.adapter.viewholder.BaseViewHolder;
 import styling.BubbleStyler;
-import zf.EmojiUtils;
+import helpers.MessageUtils;
 import controller.ControllerHolder;
 
 /**
@@ -106,7 +106,7 @@ public class AmsConsumerViewHolder extends BaseViewHolder {
      * long click was consumed.
      */
     private boolean onCopyLongClick(View view) {
-        handleLongClick();
+        prepareLongClick();
         return copyToClipboard();
     }
 
@@ -124,7 +124,7 @@ public class AmsConsumerViewHolder extends BaseViewHolder {
             // its text is read through the row-level text set below.
             if (hasAccessibleLinks) {
                 linkString = context.getResources().getString(R.string.lp_accessibility_link);
-                messageText.setContentDescription(getMessageDescription() + ", " + linkString + ",  " + timestamp);
+                messageText.setContentDescription(getText() + ", " + linkString + ",  " + timestamp);
             }
 
             errorIcon.setContentDescription(error);
@@ -140,7 +140,7 @@ public class AmsConsumerViewHolder extends BaseViewHolder {
         BubbleStyler.setBackgroundColor(messageText, R.color.consumer_bubble_background_color);
         BubbleStyler.setTextColor(messageText, R.color.consumer_bubble_message_text_color);
         BubbleStyler.setLinkTextColor(messageText, R.color.consumer_bubble_message_link_text_color);
-        BubbleStyler.setTextColor(timestampText, R.color.consumer_bubble_timestamp_text_color);
+        BubbleStyler.setTextColor(timestampView, R.color.consumer_bubble_timestamp_text_color);
         BubbleStyler.setTextColor(stateText, R.color.consumer_bubble_state_text_color);
     }
 
@@ -180,8 +180,8 @@ public class AmsConsumerViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void onThemeApplied() {
-        super.onThemeApplied();
+    public void onBindTheme() {
+        super.onBindTheme();
         applyColors();
     }
 
@@ -198,12 +198,12 @@ public class AmsConsumerViewHolder extends BaseViewHolder {
             messageText.setMovementMethod(new LinkMovement(copyBehavior));
         }
         if (autoLinkTags) {
-            setMessageBody(text);
-            applyLinks();
+            setMessageText(text);
+            linkifyText(messageText);
 
             // Clickable spans are made reachable through accessibility services. The text view is
             // marked important for accessibility only when it has such spans.
-            boolean hasAccessibleSpans = hasClickableSpans(messageText);
+            boolean hasAccessibleSpans = containsLinks(messageText);
 
             if (hasAccessibleSpans) {
                 ViewCompat.enableAccessibleClickableSpanSupport(messageText);
@@ -219,7 +219,7 @@ public class AmsConsumerViewHolder extends BaseViewHolder {
         // getDimension returns pixels, so the size is set in PX to avoid scaling it twice. The int
         // cast drops fractional pixels.
         if (ConfigManager.getBoolean(BoolIds.is_enable_enlarge_emojis)){
-            int emojiCount = EmojiUtils.getEmojiCount(text);
+            int emojiCount = MessageUtils.countEmojis(text);
             int textSize = (int) (emojiCount == 1 ? messageText.getContext().getResources().getDimension(R.dimen.xxxxlarge_text_size) :
                     emojiCount == 2 ? messageText.getContext().getResources().getDimension(R.dimen.xxxlarge_text_size) :
                             messageText.getContext().getResources().getDimension(R.dimen.regular_text_size));
@@ -230,7 +230,7 @@ public class AmsConsumerViewHolder extends BaseViewHolder {
 
     protected int getCopyResId(MessagingChatMessage message, MessagingChatMessage.MessageType messageType) {
         // Returns a string resource id for the toast, or -1 when there is nothing to show.
-        int resourceId = ControllerHolder.getInstance().getController().resendMessage(message.getMessage(), message.getFileMessage(), messageType, false);
+        int resourceId = ControllerHolder.getInstance().getController().resendMessage(message.getText(), message.getFileMessage(), messageType, false);
         return resourceId;
     }
 

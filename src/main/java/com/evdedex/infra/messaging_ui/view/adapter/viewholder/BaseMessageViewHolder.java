@@ -43,10 +43,6 @@ public abstract class BaseMessageViewHolder extends BaseViewHolder {
     public void applyThemeColors() {
     }
 
-    /** The theme is bound to the item. */
-    public void onBindTheme() {
-    }
-
     /** The word read after the message ("received"), empty when read receipts are off or there is no context. */
     protected String getReceivedLabel() {
         Context context = getContext();

@@ -18,7 +18,7 @@ import app.messaging3.DrawableResources;
 import com.calravex.R;
 import com.evdedex.infra.database.tables.FilesTable;
 import com.evdedex.infra.errors.ErrorCode;
-import com.evdedex.infra.utils.SignUpView;
+import com.bumptech.glide.Glide;
 import com.evdedex.messaging.background.filesharing.FileSharingType;
 import com.evdedex.messaging.model.MessagingChatMessage;
 import com.evdedex.messaging.utils.FileSharingUtils;
@@ -118,7 +118,7 @@ public class ConsumerFileViewHolder extends AmsConsumerViewHolder {
             if (isDocumentType && thumbnailRes != 0) {
                 messageImage.setImageResource(thumbnailRes);
             } else {
-                SignUpView.with(itemView.getContext())
+                Glide.with(itemView.getContext())
                         .load(new File(previewUri.getPath()))
                         .error(DrawableResources.lp_messaging_ui_icon_image_broken)
                         .placeholder(vectorDrawable)
@@ -139,7 +139,7 @@ public class ConsumerFileViewHolder extends AmsConsumerViewHolder {
             messageImage.setImageResource(thumbnailRes);
         } else {
             AppLogger.INSTANCE.debug("AmsConsumerFileViewHolder", "At setMessageImageNoPlaceholder: " + isDocumentType + " " + thumbnailRes);
-            SignUpView.with(itemView.getContext())
+            Glide.with(itemView.getContext())
                     .load(new File(localUri.getPath()))
                     .error(DrawableResources.lp_messaging_ui_icon_image_broken)
                     .fitCenter()
@@ -175,7 +175,7 @@ public class ConsumerFileViewHolder extends AmsConsumerViewHolder {
     @Override
     protected int getCopyResId(MessagingChatMessage chatMessage, MessagingChatMessage.MessageType type) {
         return ControllerHolder.getInstance().getController()
-                .getMessageCopyResId(chatMessage.getDialogId(), chatMessage.getMessageId(), downloadableFile.fileRowId, type, false);
+                .getMessageCopyResId(chatMessage.getDialogId(), chatMessage.getEventId(), downloadableFile.fileRowId, type, false);
     }
 
     @Override
@@ -258,10 +258,10 @@ public class ConsumerFileViewHolder extends AmsConsumerViewHolder {
     }
 
     @Override
-    public void reset() {
+    public void recycle() {
         // Listeners and the image are cleared so that a recycled holder neither shows the previous
         // file nor fires its click handlers.
-        super.reset();
+        super.recycle();
         setClickListener(null);
         setLongClickListener(null);
 

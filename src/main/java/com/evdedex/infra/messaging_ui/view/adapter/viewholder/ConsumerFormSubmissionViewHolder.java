@@ -28,7 +28,7 @@ public class ConsumerFormSubmissionViewHolder extends AmsConsumerViewHolder {
     }
 
     @Override
-    public void applyBubbleColors() {
+    public void applyColors() {
     }
 
     /**
@@ -42,7 +42,7 @@ public class ConsumerFormSubmissionViewHolder extends AmsConsumerViewHolder {
             String invitationId = jsonObject.getString("invitationId");
             // A title from the form repository is preferred. The JSON formTitle is used only when
             // no form matches invitationId.
-            Form form = ControllerHolder.getInstance().getController().formsModule.formRepository.findFormById(invitationId);
+            Form form = ControllerHolder.getInstance().getController().messagesController.forms.getForm(invitationId);
             if(form != null){
                 this.formTitle = form.getTitle();
             } else {

@@ -148,6 +148,29 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements 
         itemView.setContentDescription(label);
     }
 
+    /** The theme is bound to the item; each holder applies its own colours. */
+    public void onBindTheme() {
+    }
+
+    /** Whether the item is a file of a type the app doesn't use (it then shows no delivery state); items are not, unless a holder says so. */
+    protected boolean isFileTypeUnused() {
+        return false;
+    }
+
+    /** Before a long click's copy menu shows: a text selection left from before is cleared. */
+    protected void prepareLongClick() {
+        clearSelection();
+    }
+
+    /** Whether the view's text holds a clickable link span. */
+    protected boolean containsLinks(TextView textView) {
+        CharSequence text = textView.getText();
+        if (!(text instanceof android.text.Spanned)) {
+            return false;
+        }
+        return ((android.text.Spanned) text).getSpans(0, text.length(), android.text.style.ClickableSpan.class).length > 0;
+    }
+
     /** The holder is being reused: subclasses clear what they bound. */
     public void recycle() {
     }
