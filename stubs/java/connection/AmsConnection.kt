@@ -59,6 +59,8 @@ class AmsConnection(private val host: Messaging, val brandId: String) {
         this.connectionFlag = connectionFlag
     }
 
+    fun getConnectionFlag(): Boolean = connectionFlag
+
     fun setTime(time: Long) {
         this.time = time
     }

@@ -31,6 +31,9 @@ class ActiveDialog(var targetId: String, var brandId: String) {
     val isClosed: Boolean
         get() = state == DialogState.CLOSE
 
+    /** The dialog is open (not pending, queued or closed). */
+    fun isActive(): Boolean = state == DialogState.OPEN
+
     /** Reads one row of the "dialogs" table. */
     constructor(cursor: Cursor) : this(
         cursor.getString(cursor.getColumnIndexOrThrow("target_id")),

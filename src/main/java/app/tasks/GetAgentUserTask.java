@@ -20,7 +20,7 @@ public class GetAgentUserTask extends BaseSocketTask {
     public void execute() {
         // When this check is true, the task succeeds without a request and without calling
         // finishWithMessage.
-        if(repository.controller.h(brandId).t()) {
+        if(repository.connectionsController.getConnection(brandId).getConnectionFlag()) {
             callback.onTaskSuccess();
         } else {
             AppLogger.INSTANCE.info(TAG, "Running get updated user task...");
@@ -28,14 +28,14 @@ public class GetAgentUserTask extends BaseSocketTask {
             ActiveDialog activeDialog = repository.dialogs.getActiveDialog();
             // An inactive dialog is treated like no dialog.
             if (activeDialog != null && activeDialog.isActive()) {
-                String agentId = activeDialog.getAssignedAgentId();
+                String agentId = activeDialog.getAgentId();
                 if (!TextUtils.isEmpty(agentId)) {
                     String dialogId = activeDialog.getDialogId();
-                    com.evdedex.messaging.network.http.b_2 getUserInfoRequest = new com.evdedex.messaging.network.http.b_2(
+                    com.evdedex.messaging.network.http.UpdateUserRequest getUserInfoRequest = new com.evdedex.messaging.network.http.UpdateUserRequest(
                             repository,
-                            dialogId,
-                            agentId,
                             activeDialog.getConversationId(),
+                            agentId,
+                            dialogId,
                             false
                     );
 
@@ -57,7 +57,7 @@ public class GetAgentUserTask extends BaseSocketTask {
      */
     private void finishWithMessage(String msg){
         AppLogger.INSTANCE.debug(TAG, msg);
-        repository.controller.h(brandId).R(true);
+        repository.connectionsController.getConnection(brandId).setConnectionFlag(true);
         callback.onTaskSuccess();
     }
 }
