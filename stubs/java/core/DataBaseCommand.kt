@@ -6,6 +6,13 @@ package core
 class DataBaseCommand<T>(private val query: () -> T) {
     private var callback: ResultCallback<T>? = null
 
+    /** A query written as a class: [perform] runs it. */
+    interface PromiseBody<T> : () -> T {
+        fun perform(): T
+
+        override fun invoke(): T = perform()
+    }
+
     fun interface ResultCallback<T> {
         fun onResult(result: T)
     }
@@ -13,6 +20,13 @@ class DataBaseCommand<T>(private val query: () -> T) {
     fun setResultCallback(callback: ResultCallback<T>): DataBaseCommand<T> {
         this.callback = callback
         return this
+    }
+
+    /** Runs the query now and answers its result, as [execute] does, also to the callback. */
+    fun executeSync(): T {
+        val result = query()
+        callback?.onResult(result)
+        return result
     }
 
     fun execute() {

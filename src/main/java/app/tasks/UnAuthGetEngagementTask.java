@@ -3,7 +3,8 @@ package app.tasks;
 import android.text.TextUtils;
 
 import app.consumer2.ConsumerInfo;
-import app.conversation.AccountInfo;
+import connection.BoosterStep;
+import com.evdedex.messaging.controller.AccountsController;
 import app.logging.AppLogger;
 import monitoring.MonitoringFacade;
 import callbacks.MonitoringCallback;
@@ -22,9 +23,9 @@ public class UnAuthGetEngagementTask extends BaseConnectionTask {
 
     private static final String TAG = "UnAuthGetEngagementTask";
 
-    private com.evdedex.messaging.controller.a_2 controller;
+    private AccountsController controller;
 
-    public UnAuthGetEngagementTask(com.evdedex.messaging.controller.a_2 controller) {
+    public UnAuthGetEngagementTask(AccountsController controller) {
         this.controller = controller;
     }
 
@@ -33,9 +34,9 @@ public class UnAuthGetEngagementTask extends BaseConnectionTask {
      */
     private boolean hasNoConnectorId() {
         MonitoringFacade monitoringFacade = MonitoringFacade.INSTANCE;
-        monitoringFacade.getClient().isReady();
+        monitoringFacade.getClient().isInitialized();
 
-        AccountInfo conversation = controller.b(brandId);
+        BoosterStep conversation = controller.getAccount(brandId);
         if (conversation == null) return true;
         return TextUtils.isEmpty(conversation.getConnectorId());
     }
@@ -47,7 +48,7 @@ public class UnAuthGetEngagementTask extends BaseConnectionTask {
 
     @Override
     public void execute() {
-        LPAuthenticationParams authenticationParams = controller.h(brandId);
+        LPAuthenticationParams authenticationParams = controller.getLPAuthenticationParams(brandId);
         // Missing auth params fail the task as an IDP error before any auth-type check.
         if (authenticationParams == null) {
             AppLogger.INSTANCE.debug(TAG, "getLPAuthenticationParams: getLPAuthenticationParams returns null for brand with id: " + brandId);
@@ -55,9 +56,9 @@ public class UnAuthGetEngagementTask extends BaseConnectionTask {
             return;
         }
 
-        AppLogger.INSTANCE.debug(TAG, "Running GetEngagement task, relevant only if auth type is UnAuth. current type: " + authenticationParams.c());
+        AppLogger.INSTANCE.debug(TAG, "Running GetEngagement task, relevant only if auth type is UnAuth. current type: " + authenticationParams.getAuthType());
         //Get engagement only for UnAuth case
-        if (authenticationParams.c() != LPAuthenticationType.UN_AUTH){
+        if (authenticationParams.getAuthType() != LPAuthenticationType.UN_AUTH){
             // Only UN_AUTH needs an engagement. Every other type succeeds immediately.
             callback.onTaskSuccess();
             return;
@@ -67,7 +68,7 @@ public class UnAuthGetEngagementTask extends BaseConnectionTask {
 
         // Readiness is checked before the connector id. A non-ready monitoring client always fails
         // the task in the UnAuth flow.
-        if (!monitoringFacade.isReady()) {
+        if (!monitoringFacade.isInitialized()) {
             Exception e = new Exception(brandId + ": UnAuth flow, monitoring isn't initialized. Are you missing 'app install id' in EvdeDex.init? ");
             AppLogger.INSTANCE.logError(TAG, ErrorCode.ERR_000000D8, "MonitoringFactory is not initialized.", e);
             callback.onTaskFailed(TaskType.IDP, LpError.IDP, e);

@@ -36,6 +36,12 @@ class MessagingChatMessage(
     ) : this(originatorId, text, timeStamp, dialogId, eventId, messageType, messageState, -1) {
         this.encryptionVersion = encryptionVersion
     }
+    /** Where the message sorts among messages of the same time (welcome and divider messages use negative orders). */
+    var sortOrder: Int = 0
+
+    /** The file that goes with the message; none for a text message. */
+    var fileMessage: models.FileMessage? = null
+
     /** The row id in the messages table; -1 until stored. */
     var localId: Long = -1L
     var conversationId: String? = null
@@ -77,6 +83,12 @@ class MessagingChatMessage(
         RECEIVED,
         READ,
         ERROR,
-        OFFLINE
+        OFFLINE,
+        /** Form messages: the form expired, was submitted, or was opened. */
+        EXPIRED,
+        SUBMITTED,
+        VIEWED,
+        /** Sent to the server, not yet acknowledged as received. */
+        SENT
     }
 }

@@ -12,16 +12,16 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 
-import app.consumer.ChatMessage;
+import com.evdedex.messaging.model.MessagingChatMessage;
 import app.messaging.upload.QuaraRaManager;
 import config.ConfigManager;
 import conversation.CoBrowseMetadata;
 import app.messaging3.BoolIds;
 import app.messaging3.DrawableResources;
 import com.calravex.R;
-import transformations.AvatarTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.evdedex.infra.utils.BroadcastHelper;
-import com.evdedex.infra.utils.SignUpView;
+import com.bumptech.glide.Glide;
 
 /**
  * Bubble for a voice or video call invitation, with join and reject buttons. Icons, tints and text
@@ -66,10 +66,10 @@ public class QuararaInvitationViewHolder extends BaseMessageViewHolder {
         } else {
             agentAvatar.setColorFilter(null);
             agentAvatar.setImageResource(DrawableResources.lp_messaging_ui_ic_agent_avatar); // placeholder
-            SignUpView.with(agentAvatar.getContext())
+            Glide.with(agentAvatar.getContext())
                     .load(url)
                     .fitCenter()
-                    .transform(new AvatarTransformation())
+                    .transform(new CircleCrop())
                     .into(agentAvatar);
         }
     }
@@ -173,7 +173,7 @@ public class QuararaInvitationViewHolder extends BaseMessageViewHolder {
     }
 
     @Override
-    public void bind(Bundle messageTheme, ChatMessage chatMessage) {
+    public void bind(Bundle messageTheme, MessagingChatMessage chatMessage) {
         super.bind(messageTheme, chatMessage);
         String avatar = messageTheme.getString("EXTRA_AGENT_AVATAR", null);
         // The avatar and the accessibility label are refreshed only when EXTRA_AGENT_AVATAR is

@@ -103,6 +103,9 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements 
     private LinkType linkType;
     protected long messageTime;
 
+    /** The message time as the item shows it (and a screen reader reads it); set with the time. */
+    protected String timestamp;
+
     /**
      * C'tor
      *
@@ -143,6 +146,29 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements 
     /** The item's content description, as a screen reader reads it. */
     public void setAccessibilityLabel(String label) {
         itemView.setContentDescription(label);
+    }
+
+    /** The theme is bound to the item; each holder applies its own colours. */
+    public void onBindTheme() {
+    }
+
+    /** Whether the item is a file of a type the app doesn't use (it then shows no delivery state); items are not, unless a holder says so. */
+    protected boolean isFileTypeUnused() {
+        return false;
+    }
+
+    /** Before a long click's copy menu shows: a text selection left from before is cleared. */
+    protected void prepareLongClick() {
+        clearSelection();
+    }
+
+    /** Whether the view's text holds a clickable link span. */
+    protected boolean containsLinks(TextView textView) {
+        CharSequence text = textView.getText();
+        if (!(text instanceof android.text.Spanned)) {
+            return false;
+        }
+        return ((android.text.Spanned) text).getSpans(0, text.length(), android.text.style.ClickableSpan.class).length > 0;
     }
 
     /** The holder is being reused: subclasses clear what they bound. */
@@ -269,6 +295,7 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements 
      */
     public final void setMessageTime(long time) {
         messageTime = time;
+        timestamp = formatTimestamp(time);
         // Final so subclasses are always notified through onTimeUpdated.
         onTimeUpdated();
     }
@@ -457,7 +484,7 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements 
      * @param bundle     - the outState Bundle
      * @param savedEntry - the relevant adapterForBundle entry
      */
-    public void restoreFromBundle(Bundle bundle, MessagingChatMessage savedEntry) {
+    public void bind(Bundle bundle, MessagingChatMessage savedEntry) {
 
         String savedMessageText = bundle.getString("EXTRA_MESSAGE_TEXT", null);
 
