@@ -4,6 +4,7 @@ import app.api.ApiCallResult
 import app.wrapper.CashCardState
 import com.stack.api.swagger.DefaultApi
 import com.stack.api.swagger.models.BillPayee
+import com.stack.api.swagger.models.BillPayeeRequest
 import io.reactivex.Single
 import net.rx.ApiRequest
 import net.rx.toSingle
