@@ -56,7 +56,7 @@ public class ActionButtonBinding extends SeeAllCreditCardsBinding implements Cli
 
         stateJavaLangObjectNull = (state) != (null);
         if (stateJavaLangObjectNull) {
-            state.onItemClick(actions);
+            state.onSeeAllClicked(actions);
         }
     }
 

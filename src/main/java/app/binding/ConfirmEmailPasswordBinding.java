@@ -57,6 +57,10 @@ public abstract class ConfirmEmailPasswordBinding extends ViewDataBinding {
   @NonNull
   public final ProfileStatusBinding toolbar;
 
+  // Not passed by the constructor: found by id.
+  @NonNull
+  public final TextView subtitleText;
+
   protected boolean mSubmitEnabled;
 
   protected ConfirmEmailPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -65,6 +69,7 @@ public abstract class ConfirmEmailPasswordBinding extends ViewDataBinding {
       Button resendButton, Barrier barrier, Button sendButton, TextView subheaderText,
       ProfileStatusBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.subtitleText = _root.findViewById(com.calravex.R.id.subtitleText);
     this.continueButton = continueButton;
     this.passwordEditText = passwordEditText;
     this.emailText = emailText;

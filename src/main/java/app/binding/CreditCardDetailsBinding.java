@@ -316,6 +316,19 @@ public abstract class CreditCardDetailsBinding extends ViewDataBinding {
   @NonNull
   public final View toolbarDivider;
 
+  // Not passed by the constructor: found by id.
+  @NonNull
+  public final TextView creditNeededLabelText;
+
+  @NonNull
+  public final TextView reminderText;
+
+  @NonNull
+  public final TextView faqText;
+
+  @NonNull
+  public final TextView limitValueText;
+
   /**
    * Views are matched by argument position, not by name. Many neighbours share a type (TextView,
    * Barrier, View, ConstraintLayout, ImageView), so two swapped arguments still compile but bind
@@ -353,6 +366,10 @@ public abstract class CreditCardDetailsBinding extends ViewDataBinding {
     // ViewDataBinding receives the root and the slot count before any view field is set. Every
     // field below is final and assigned exactly once.
     super(_bindingComponent, _root, _localFieldCount);
+    this.limitValueText = _root.findViewById(com.calravex.R.id.limitValueText);
+    this.faqText = _root.findViewById(com.calravex.R.id.faqText);
+    this.reminderText = _root.findViewById(com.calravex.R.id.reminderText);
+    this.creditNeededLabelText = _root.findViewById(com.calravex.R.id.creditNeededLabelText);
     this.preApprovedBadgeImage = _root.findViewById(com.calravex.R.id.preApprovedBadgeImage);
     // Assignment order follows the parameter list, not the layout. Adding a view means adding a
     // field, a parameter and an assignment at matching positions.

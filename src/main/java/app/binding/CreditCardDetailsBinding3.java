@@ -736,7 +736,7 @@ public class CreditCardDetailsBinding3 extends CreditCardDetailsBinding implemen
         com.calravex.ui.credit.creditcarddetails.CreditCardDetailsView creditCardDetailsViewModel = mCreditCardDetailsViewModel;
         boolean handled = false;
         // With no view model the long click returns false, so the event is not consumed.
-        handled = (creditCardDetailsViewModel != null) && creditCardDetailsViewModel.onRatesAndFeesLongClick();
+        handled = (creditCardDetailsViewModel != null) && creditCardDetailsViewModel.onBackPressedHandled();
         return handled;
     }
     @Override
@@ -748,91 +748,91 @@ public class CreditCardDetailsBinding3 extends CreditCardDetailsBinding implemen
             case 1: {
                 com.calravex.ui.credit.creditcarddetails.CreditCardDetailsView creditCardDetailsViewModel = mCreditCardDetailsViewModel;
                 if (creditCardDetailsViewModel != null) {
-                    creditCardDetailsViewModel.onLimitClick();
+                    creditCardDetailsViewModel.onOverviewAction();
                 }
                 break;
             }
             case 2: {
                 com.calravex.ui.credit.creditcarddetails.CreditCardDetailsView creditCardDetailsViewModel = mCreditCardDetailsViewModel;
                 if (creditCardDetailsViewModel != null) {
-                    creditCardDetailsViewModel.onMaxAccessClick();
+                    creditCardDetailsViewModel.onRetryAction();
                 }
                 break;
             }
             case 3: {
                 com.calravex.ui.credit.creditcarddetails.CreditCardDetailsView creditCardDetailsViewModel = mCreditCardDetailsViewModel;
                 if (creditCardDetailsViewModel != null) {
-                    creditCardDetailsViewModel.onApplyNowClick();
+                    creditCardDetailsViewModel.onCompareAction();
                 }
                 break;
             }
             case 4: {
                 com.calravex.ui.credit.creditcarddetails.CreditCardDetailsView creditCardDetailsViewModel = mCreditCardDetailsViewModel;
                 if (creditCardDetailsViewModel != null) {
-                    creditCardDetailsViewModel.onTooltipClick();
+                    creditCardDetailsViewModel.onDetailsAction();
                 }
                 break;
             }
             case 5: {
                 com.calravex.ui.credit.creditcarddetails.CreditCardDetailsView creditCardDetailsViewModel = mCreditCardDetailsViewModel;
                 if (creditCardDetailsViewModel != null) {
-                    creditCardDetailsViewModel.onRatesAndFeesClick();
+                    creditCardDetailsViewModel.onSeeAllAction();
                 }
                 break;
             }
             case 7: {
                 com.calravex.ui.credit.creditcarddetails.CreditCardDetailsView creditCardDetailsViewModel = mCreditCardDetailsViewModel;
                 if (creditCardDetailsViewModel != null) {
-                    creditCardDetailsViewModel.onRewardClick();
+                    creditCardDetailsViewModel.onShowDetailsAction();
                 }
                 break;
             }
             case 8: {
                 com.calravex.ui.credit.creditcarddetails.CreditCardDetailsView creditCardDetailsViewModel = mCreditCardDetailsViewModel;
                 if (creditCardDetailsViewModel != null) {
-                    creditCardDetailsViewModel.onLimitHintClick();
+                    creditCardDetailsViewModel.onRefreshRequested();
                 }
                 break;
             }
             case 9: {
                 com.calravex.ui.credit.creditcarddetails.CreditCardDetailsView creditCardDetailsViewModel = mCreditCardDetailsViewModel;
                 if (creditCardDetailsViewModel != null) {
-                    creditCardDetailsViewModel.onApprovalOddsClick();
+                    creditCardDetailsViewModel.onReloadCard();
                 }
                 break;
             }
             case 10: {
                 com.calravex.ui.credit.creditcarddetails.CreditCardDetailsView creditCardDetailsViewModel = mCreditCardDetailsViewModel;
                 if (creditCardDetailsViewModel != null) {
-                    creditCardDetailsViewModel.onApprovalOddsClick();
+                    creditCardDetailsViewModel.onReloadCard();
                 }
                 break;
             }
             case 11: {
                 com.calravex.ui.credit.creditcarddetails.CreditCardDetailsView creditCardDetailsViewModel = mCreditCardDetailsViewModel;
                 if (creditCardDetailsViewModel != null) {
-                    creditCardDetailsViewModel.onApprovalOddsClick();
+                    creditCardDetailsViewModel.onReloadCard();
                 }
                 break;
             }
             case 12: {
                 com.calravex.ui.credit.creditcarddetails.CreditCardDetailsView creditCardDetailsViewModel = mCreditCardDetailsViewModel;
                 if (creditCardDetailsViewModel != null) {
-                    creditCardDetailsViewModel.onLimitClick();
+                    creditCardDetailsViewModel.onOverviewAction();
                 }
                 break;
             }
             case 13: {
                 com.calravex.ui.credit.creditcarddetails.CreditCardDetailsView creditCardDetailsViewModel = mCreditCardDetailsViewModel;
                 if (creditCardDetailsViewModel != null) {
-                    creditCardDetailsViewModel.onApplyNowClick();
+                    creditCardDetailsViewModel.onCompareAction();
                 }
                 break;
             }
             case 14: {
                 com.calravex.ui.credit.creditcarddetails.CreditCardDetailsView creditCardDetailsViewModel = mCreditCardDetailsViewModel;
                 if (creditCardDetailsViewModel != null) {
-                    creditCardDetailsViewModel.onRatesAndFeesClick();
+                    creditCardDetailsViewModel.onSeeAllAction();
                 }
                 break;
             }

@@ -619,7 +619,7 @@ public class CreditCardItemBindingImpl extends CreditCardLargeBinding {
                 this.savedOffer4.setTextColor(savedOffer4TextColor);
                 // The boxed value is passed on, so a null secured reaches the included binding as
                 // null, not false.
-                this.savedOfferDivider.setSecured(isSecured);
+                this.savedOfferDivider.setLoading(isSecured);
                 this.savedOffersLayout.setTextColor(savedOffersLayoutTextColor);
                 this.savedOffersTitle.setTextColor(savedOffersTitleTextColor);
             // setBackgroundTintList exists only from API 21, so older devices keep the tint set in

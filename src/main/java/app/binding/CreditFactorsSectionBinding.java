@@ -218,7 +218,7 @@ public class CreditFactorsSectionBinding extends AccountDetailsListBinding  {
             this.accountInfo.setHighlighted(accountIdString);
             // accountAmount's expanded state always copies accountInfo's highlighted state.
             this.accountAmount.setExpanded(accountIdStringBoolean1);
-            this.accountNote.setNoteExpanded(accountIdStringBoolean0);
+            this.accountNote.setRootVisible(accountIdStringBoolean0);
         }
         // Included bindings run after their inputs are set, so they see this pass's values.
         executeBindingsOn(accountAmount);

@@ -106,7 +106,7 @@ public class CreditScoreBinding extends DualProgressBinding {
         // because the included bindings refresh themselves in executeBindingsOn below.
         if ((dirtyFlags & 0x30L) != 0) {
             if (viewModel != null) {
-                viewModelCreditUsageVisible = viewModel.getCreditUsageVisible();
+                viewModelCreditUsageVisible = viewModel.isCreditUsageVisible();
                 viewModelAsOfNow = viewModel.getAsOfNow();
                 viewModelSuggestedUsageValue = viewModel.getSuggestedUsageValue();
                 viewModelOverSuggestedCards = viewModel.getOverSuggestedCards();

@@ -78,7 +78,7 @@ public class ExpandableItemBinding extends SuggestedActionBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (55 == variableId) {
-            fullCCAdapterCallback.BindingHelper.bindValue(variable); setPresenter((com.calravex.ui.presenters.notifications.NotificationsEmptyBase) null);
+            setPresenter((com.calravex.ui.presenters.notifications.NotificationsEmptyBase) variable);
             variableSet = true;
         }
         else {

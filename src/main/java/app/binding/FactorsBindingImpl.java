@@ -160,7 +160,7 @@ public class FactorsBindingImpl extends ChartDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // color resource id of the center text
             int viewModelCenterTextColor = 0;
-            Set<CreditFactor> viewModelFactors = null;
+            Set<?> viewModelFactors = null;
 
             if (viewModel != null) {
                 viewModelBelowCenterText = viewModel.getBelowCenterText();

@@ -234,6 +234,7 @@ public class LoanOfferDetailsBinding2 extends LoanOfferDetailsBinding implements
         }
         com.calravex.ui.items.loanoffer.LoanOfferDetailsItem item = this.mItem;
         java.lang.Boolean darkMode = this.mDarkMode;
+        com.calravex.util.HtmlLinkCallBacks linkCallbacks = this.mLinkCallbacks;
         com.calravex.ui.items.loanoffer.CardFeatures itemFirstCard = null;
         com.calravex.ui.items.loanoffer.CardFeatures itemSecondCard = null;
         com.calravex.ui.items.loanoffer.CardFeatures itemThirdCard = null;

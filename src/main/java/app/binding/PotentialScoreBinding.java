@@ -93,8 +93,7 @@ public class PotentialScoreBinding extends PotentialRingBinding {
         boolean variableSet = true;
         // 59 is the item variable id. Other ids return false and change nothing.
         if (59 == variableId) {
-            app.util.VariableChecks.check(variable);
-            setItem(null);
+            setItem((ProfileScreenBase) variable);
         }
         else {
             variableSet = false;

@@ -42,8 +42,9 @@ public class PremiumStatusBinding extends ProfileStatusBinding implements ClickL
     private final View.OnClickListener clickListener6;
     private final View.OnClickListener clickListener2;
 
-    // The display options variable is accepted but not used by this layout.
-    public void setDisplayOptions(pinning.constants.DisplayOptions displayOptions) {
+    // The display options variable is accepted but not used by this layout. Its type exists nowhere
+    // in the app, so it is taken as a plain Object.
+    public void setDisplayOptions(Object displayOptions) {
 
     }
 
@@ -193,8 +194,7 @@ public class PremiumStatusBinding extends ProfileStatusBinding implements ClickL
         } else if (34 == variableId) {
             setPremium((Boolean) variable);
         } else if (9 == variableId) {
-            n.BindingHelper.verify(variable);
-            setDisplayOptions(null);
+            setDisplayOptions(variable);
         } else if (74 == variableId) {
             setUserName((String) variable);
         } else {
@@ -401,7 +401,7 @@ public class PremiumStatusBinding extends ProfileStatusBinding implements ClickL
         if ((dirtyFlags & 0x40000L) != 0) {
             // A null mode counts as not suppressing the action. actionVisible still stays false,
             // because it needs a non-null mode.
-            actionNotSuppressed = !(mode != null ? mode.isActionSuppressed() : false);
+            actionNotSuppressed = !(mode != null ? mode.component1() : false);
         }
         else {
             actionNotSuppressed = false;
@@ -423,7 +423,8 @@ public class PremiumStatusBinding extends ProfileStatusBinding implements ClickL
         // plus without trial, with the action not suppressed by the mode
         if ((dirtyFlags & 0x114L) != 0) {
             // The action shows only for PLUS_1B_NOTRIAL, with a mode that does not suppress it and
-            // whose isActionEnabled returns true.
+            // whose change-plan flag (component2) is true. A pending plus upgrade (component1)
+            // suppresses it.
             if (!premiumNoTrial) {
                 actionNotSuppressed = false;
             }
@@ -440,7 +441,7 @@ public class PremiumStatusBinding extends ProfileStatusBinding implements ClickL
 
         boolean actionVisible;
         if ((dirtyFlags & 0x400L) != 0 && mode != null) {
-            actionVisible = mode.isActionEnabled();
+            actionVisible = mode.component2();
         }
         else {
             actionVisible = false;

@@ -169,7 +169,7 @@ public class SignUpBinding extends PrefillSignUpSplashBinding  {
     public void setLoading(@Nullable Boolean Loading) {
         // The field is stored before the flag is raised, so the rebind that follows reads the new
         // value.
-        this.mLoading = Loading;
+        this.mIsLoading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -193,7 +193,7 @@ public class SignUpBinding extends PrefillSignUpSplashBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean boxLoading = mLoading;
+        java.lang.Boolean boxLoading = mIsLoading;
         boolean notLoading = false;
 
         // Visibility is recomputed on a loading change (0x1) or a full rebind (0x2). Example:

@@ -80,7 +80,7 @@ public class SpannableTextBinding extends TextListenersBinding {
 
             if (loanItem != null) {
                 primaryTextViewLinkText = loanItem.getLinkText();
-                primaryTextViewUnderlined = loanItem.isUnderlined();
+                primaryTextViewUnderlined = loanItem.isPremium();
                 primaryTextViewLinkTextColor = loanItem.getLinkTextColor();
                 primaryTextViewText = loanItem.getCustomText();
             }
@@ -89,7 +89,7 @@ public class SpannableTextBinding extends TextListenersBinding {
             if ((dirtyFlags & 0x5L) != 0) {
 
                 if (loanItem != null) {
-                    primaryTextViewRegularText = loanItem.getRegularText();
+                    primaryTextViewRegularText = loanItem.isRegularText();
                 }
 
 

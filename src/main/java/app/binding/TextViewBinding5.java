@@ -92,7 +92,7 @@ public class TextViewBinding5 extends ChartViewModelBinding  {
 
 
                 if (itemValue != null) {
-                    itemValueBackgroundColor = itemValue.getBackgroundColor();
+                    itemValueBackgroundColor = itemValue.getText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -18,7 +18,7 @@ public final class MixpanelTrackerFactory implements dagger.internal.Factory {
 	/**
 	 * Static builder that get() uses. Callers that already hold both values can call it directly.
 	 */
-	public static MixpanelTracker createTracker(Context context, com.mixpanel.android.mpmetrics.d mixpanel) {
+	public static MixpanelTracker createTracker(Context context, com.mixpanel.android.mpmetrics.MixpanelAPI mixpanel) {
 		return new MixpanelTracker(context, mixpanel);
 	}
 
@@ -29,6 +29,6 @@ public final class MixpanelTrackerFactory implements dagger.internal.Factory {
 	@Override
     public MixpanelTracker get() {
 		return createTracker((Context) contextProvider.get(),
-				(com.mixpanel.android.mpmetrics.d) mixpanelProvider.get());
+				(com.mixpanel.android.mpmetrics.MixpanelAPI) mixpanelProvider.get());
 	}
 }

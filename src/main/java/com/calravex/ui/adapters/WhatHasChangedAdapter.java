@@ -166,10 +166,10 @@ public class WhatHasChangedAdapter extends HeaderFooterAdapter
             layoutParams.rightMargin = UtilsKt.dpToPx(context, 16);
             holder.advertiserDisclosureView.configure(true, null);
             holder.advertiserDisclosureView.setVisibility(View.VISIBLE);
-            // The view's tap is forwarded to the callback's onAdvertiserDisclosureTapped here.
-            holder.advertiserDisclosureView.setClickCallback(new AdvertiserDisclosureView.AdvertiserClickListener() {
+            // The view's onRemoveCard hook is what forwards to onAdvertiserDisclosureTapped here.
+            holder.advertiserDisclosureView.setClickCallback(new AdvertiserDisclosureView.ClickCallback() {
                 @Override
-                public void onDisclosureClicked() {
+                public void onRemoveCard() {
                     if (callback != null) {
                         callback.onAdvertiserDisclosureTapped();
                     }

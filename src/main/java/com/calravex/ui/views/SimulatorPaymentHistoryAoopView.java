@@ -31,7 +31,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.List;
 
-import di.instance.CardLayoutUtilsKt;
+import di.instance.CardLayoutUtils;
 
 /**
  * Action card simulating score change after payment-history fixes. It has one-month and six-month
@@ -245,8 +245,8 @@ public class SimulatorPaymentHistoryAoopView extends LinearLayout implements Aoo
          lexingtonLawView.setVisibility(GONE);
       }
 
-      CardLayoutUtilsKt.fitToContentWidth(layoutPaymentHistorySimulationAOOP);
-      CardLayoutUtilsKt.flattenCard(layoutPaymentHistorySimulationAOOP);
+      CardLayoutUtils.fitToContentWidth(layoutPaymentHistorySimulationAOOP);
+      CardLayoutUtils.flattenCard(layoutPaymentHistorySimulationAOOP);
    }
 
    @Override

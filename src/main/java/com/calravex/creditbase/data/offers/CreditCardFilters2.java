@@ -16,11 +16,11 @@ public abstract class CreditCardFilters2 {
      * @return An ordered list of CreditCardFilter objects.
      */
     public static final List<CreditCardFilter> buildFilters(boolean isUserPremium, boolean hasSavedCards, boolean isSmallBusiness) {
-        // The two SUGGESTED slots have opposite conditions, so exactly one holds SUGGESTED. For
-        // example, isUserPremium false, hasSavedCards true and isSmallBusiness false give: null,
-        // HIGHEST_APPROVAL_ODDS, SUGGESTED, SAVED, then the fixed entries, with null in the
-        // BUSINESS slot.
-        return CollectionsKt.u(
+        // The two SUGGESTED slots have opposite conditions, so exactly one holds SUGGESTED. Slots
+        // whose condition fails are null and left out. For example, isUserPremium false,
+        // hasSavedCards true and isSmallBusiness false give: HIGHEST_APPROVAL_ODDS, SUGGESTED,
+        // SAVED, then the fixed entries without BUSINESS.
+        return CollectionsKt.listOfNotNull(
                 new CreditCardFilter[]{
                         isUserPremium ? CreditCardFilter.SUGGESTED : null,
                         CreditCardFilter.HIGHEST_APPROVAL_ODDS,

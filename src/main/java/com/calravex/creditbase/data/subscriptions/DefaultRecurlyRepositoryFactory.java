@@ -1,7 +1,7 @@
 package com.calravex.creditbase.data.subscriptions;
 
 import dagger.internal.Provider;
-import onCardNameTap.ContextBoundService;
+import billing.RecurlyGateway;
 import providers.LocalUserProvider;
 import providers.StringProvider;
 
@@ -26,14 +26,14 @@ public final class DefaultRecurlyRepositoryFactory implements dagger.internal.Fa
         return new DefaultRecurlyRepositoryFactory(recurlyApi, stringProvider, localUserProvider);
     }
 
-    public static DefaultRecurlyRepository newInstance(ContextBoundService contextBoundService, StringProvider stringProvider, LocalUserProvider localUserProvider) {
-        return new DefaultRecurlyRepository(contextBoundService, stringProvider, localUserProvider);
+    public static DefaultRecurlyRepository newInstance(RecurlyGateway recurlyGateway, StringProvider stringProvider, LocalUserProvider localUserProvider) {
+        return new DefaultRecurlyRepository(recurlyGateway, stringProvider, localUserProvider);
     }
 
     @Override
     public DefaultRecurlyRepository get() {
-        // The c held as recurlyApi must yield a ContextBoundService, or this cast throws
+        // The c held as recurlyApi must yield a RecurlyGateway, or this cast throws
         // ClassCastException.
-        return newInstance((ContextBoundService) this.recurlyApi.get(), (StringProvider) this.stringProvider.get(), (LocalUserProvider) this.localUserProvider.get());
+        return newInstance((RecurlyGateway) this.recurlyApi.get(), (StringProvider) this.stringProvider.get(), (LocalUserProvider) this.localUserProvider.get());
     }
 }
