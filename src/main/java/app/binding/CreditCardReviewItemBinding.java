@@ -88,10 +88,10 @@ public class CreditCardReviewItemBinding extends SelectCardDetailsBinding implem
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 57 must match the id passed to notifyPropertyChanged in setReview. Any other id returns
+        // 57 must match the id passed to notifyPropertyChanged in setCardReviewListener. Any other id returns
         // false, so the caller can tell the variable was not taken.
         if (57 == variableId) {
-            setReview((com.calravex.ui.profile.creditCardReview.CreditCardReviewListener) variable);
+            setCardReviewListener((com.calravex.ui.profile.creditCardReview.CreditCardReviewListener) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class CreditCardReviewItemBinding extends SelectCardDetailsBinding implem
     }
 
     @Override
-    public void setReview(@Nullable com.calravex.ui.profile.creditCardReview.CreditCardReviewListener Review) {
+    public void setCardReviewListener(@Nullable com.calravex.ui.profile.creditCardReview.CreditCardReviewListener Review) {
         this.mCardReview = Review;
         synchronized(this) {
             // Sets bit 0x1, which executeBindings does not test, because the listener reads
@@ -120,7 +120,7 @@ public class CreditCardReviewItemBinding extends SelectCardDetailsBinding implem
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // The flags are copied and cleared under the lock, so a setReview during this pass
+            // The flags are copied and cleared under the lock, so a setCardReviewListener during this pass
             // sets a bit for the next pass instead of being lost.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -134,7 +134,7 @@ public class CreditCardReviewItemBinding extends SelectCardDetailsBinding implem
     public final void _internalCallbackOnClick(int position, android.view.View view) {
         // localize variables for thread safety
         boolean CardReviewJavaLangObjectNull = false;
-        // A local copy, so a concurrent setReview(null) between the check and the call cannot
+        // A local copy, so a concurrent setCardReviewListener(null) between the check and the call cannot
         // cause a NullPointerException. With no listener set, a click does nothing.
         com.calravex.ui.profile.creditCardReview.CreditCardReviewListener cardReview = this.mCardReview;
 
@@ -146,7 +146,7 @@ public class CreditCardReviewItemBinding extends SelectCardDetailsBinding implem
 
 
 
-            cardReview.onClick();
+            cardReview.navigateToPreviousPageForCardDetails();
         }
     }
     /* flag mapping

@@ -301,11 +301,11 @@ public class CreditManagerBinding2 extends PaymentReportingBinding  {
                 }
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            this.rewardsSection.setHeaderItem(viewModelHeaderItem);
+            this.rewardsSection.setViewModel(viewModelHeaderItem);
             this.paymentSection.setViewModel(viewModelTimeLine);
-            this.headerLayout.setGradeImpacted(viewModelGradeImpacted);
+            this.headerLayout.setViewModel(viewModelGradeImpacted);
             this.footerView.setViewModel(viewModel);
-            this.scoreSection.setTitle(viewModelTitle);
+            this.scoreSection.setBalanceItem(viewModelTitle);
             this.includedLayoutCreditManagerFooter.setAccountDetails(viewModelAccountDetailsItem);
             this.includedLayoutCreditManagerFooter.setFooterButton(viewModelClickType);
             this.includedLayoutCreditManagerFooter.setTitle(viewModelCtaText);
@@ -313,7 +313,7 @@ public class CreditManagerBinding2 extends PaymentReportingBinding  {
         // Mask 0xc0 covers a new UI state or a full invalidate. For example, flags of 0x20 skip
         // this block.
         if ((dirtyFlags & 0xc0L) != 0) {
-            this.headerLayout.setUiState(uiState);
+            this.headerLayout.setListener(uiState);
             this.includedLayoutCreditManagerFooter.setHandler(uiState);
         }
         // Flushes each include right away, so its views reflect the values just set before this

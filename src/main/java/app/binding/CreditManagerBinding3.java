@@ -300,7 +300,7 @@ public class CreditManagerBinding3 extends CreditManagerDelinquentBinding {
             // A null model pushes null into every include instead of leaving the old values.
             Header = Model != null ? Model.getHeaderItem() : null;
             DateTime = Model != null ? Model.getTimeLine() : null;
-            GradeImpacted = Model != null ? Model.getGradeImpactedItem() : null;
+            GradeImpacted = Model != null ? Model.getGradeImpacted() : null;
             Pills = Model != null ? Model.getTitle() : null;
             Title = Model != null ? Model.getCtaText() : null;
             SpannableText = Model != null ? Model.getDescription() : null;
@@ -312,7 +312,7 @@ public class CreditManagerBinding3 extends CreditManagerDelinquentBinding {
 
         if (model_dirtyFlags != 0) {
             this.summaryView.setViewModel(Header);
-            this.balanceView.setTimeLine(DateTime);
+            this.balanceView.setViewModel(DateTime);
             this.detailsView.setLoanItem(SpannableText);
             this.actionsView.setViewModel(GradeImpacted);
             this.footerView.setBalanceItem(Pills);

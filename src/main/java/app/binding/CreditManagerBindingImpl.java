@@ -58,7 +58,7 @@ public class CreditManagerBindingImpl extends GradeChangeCardBinding {
         // The 5 local fields must match the localFieldId cases 0–4 in onFieldChange. Slot 0 is
         // passed as the container.
         super(bindingComponent, root, 5
-                , (ImageView) bindings[9], (TextView) bindings[3], (TextItemBinding) bindings[8], (AbstractItemBinding) bindings[4], (ChartViewModelBinding) bindings[5], (ConstraintLayout) bindings[0], (ChartDataBinding) bindings[7], (ChartDataBinding) bindings[6], (TextView) bindings[2]
+                , (ImageView) bindings[9], (TextView) bindings[3], (TextItemBinding) bindings[8], (AbstractItemBinding) bindings[4], (TextViewBinding5) bindings[5], (ConstraintLayout) bindings[0], (ChartDataBinding) bindings[7], (ChartDataBinding) bindings[6], (TextView) bindings[2]
         );
         this.titleText.setTag(null);
         setContainedBinding(this.leadingSection);
@@ -287,9 +287,9 @@ public class CreditManagerBindingImpl extends GradeChangeCardBinding {
         if ((dirtyFlags & 0xa0L) != 0) {
 
             TextViewBindingAdapter.setText(this.titleText, stateDescription);
-            this.leadingSection.setItem(stateFooter);
-            this.centerSection.setItem(stateTimeLine);
-            this.trailingSection.setItem(stateTitle);
+            this.leadingSection.setText(stateFooter);
+            this.centerSection.setViewModel(stateTimeLine);
+            this.trailingSection.setBalanceItem(stateTitle);
             this.firstAction.setViewModel(statePieChartItemEnd);
             this.secondAction.setViewModel(statePieChartItemStart);
             TextViewBindingAdapter.setText(this.footerText, statePieChartItemEndSubTitle);

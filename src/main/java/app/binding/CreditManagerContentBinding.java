@@ -107,14 +107,14 @@ public class CreditManagerContentBinding extends GarvoRoNotEnrolledBinding {
 
 
             if (item != null) {
-                buttonClicked = item.getFooterButtonClicked();
+                buttonClicked = item.getClickType();
                 creditItemViewModel1 = item.getTimeLine();
-                itemTitle1 = item.getTextItemWithCtaAndColor();
-                itemTitle = item.getFooterTitle();
-                itemDescription = item.getTitle();
+                itemTitle1 = item.getTitle();
+                itemTitle = item.getCtaText();
+                itemDescription = item.getDescription();
                 itemMiniPieChartItem = item.getMiniPieChartItem();
                 itemHeader = item.getHeader();
-                creditItemViewModel = item.getGradeImpactedItem();
+                creditItemViewModel = item.getGradeImpacted();
             }
             if ((dirtyFlags & 0x140L) != 0) {
 

@@ -164,7 +164,7 @@ public class CreditManagerFooterBinding extends CatchMeBeforeIFallBinding2 {
 
     @Override
     public void setFooterState(@Nullable final CreditManagerActions actions) {
-        this.actions = actions;
+        this.mFooterState = actions;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -174,7 +174,7 @@ public class CreditManagerFooterBinding extends CatchMeBeforeIFallBinding2 {
 
     @Override
     public void setPaymentStatus(@Nullable final CatchMeBeforeIFallItem paymentStatus) {
-        this.catchMeItem = paymentStatus;
+        this.mPaymentStatus = paymentStatus;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -293,9 +293,9 @@ public class CreditManagerFooterBinding extends CatchMeBeforeIFallBinding2 {
         }
         // Each field is read once, so every branch below works with the same values even if a
         // setter runs mid-bind.
-        CatchMeBeforeIFallItem alertItem = catchMeItem;
-        CreditManagerFooterButtonClicked listener = footerButtonClicked;
-        CreditManagerActions footerContainer = actions;
+        CatchMeBeforeIFallItem alertItem = mPaymentStatus;
+        CreditManagerFooterButtonClicked listener = mFooterButtonClicked;
+        CreditManagerActions footerContainer = mFooterState;
 
         TimeLine timeline = null;
         TextItemWithCtaAndColor title = null;
@@ -322,10 +322,10 @@ public class CreditManagerFooterBinding extends CatchMeBeforeIFallBinding2 {
         }
         if ((dirtyFlags & 0x120L) != 0) {
             summarySection.setAccountModel(alertItem);
-            headerSection.setHeaderItem(headerItem);
+            headerSection.setViewModel(headerItem);
             dateSection.setViewModel(timeline);
-            creimRow.setGradeImpacted(gradeImpacted);
-            titleSection.setViewModel(title);
+            creimRow.setViewModel(gradeImpacted);
+            titleSection.setBalanceItem(title);
             footerLayoutBinding.setAccountDetails(accountDetailsItem);
             footerLayoutBinding.setTitle(buttonList);
         }

@@ -86,16 +86,16 @@ public class CreditManagerFooterBindingImpl extends CreditManagerItemBinding  {
             includedHeader.setAnalyticsData(analyticsData);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            includedHeader.setFooterButton(footerButton);
+            includedHeader.setFooterButtonClicked(footerButton);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            includedHeader.setTitle(title);
+            includedHeader.setLabel(title);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            includedHeader.setHandler(handler);
+            includedHeader.setActions(handler);
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            includedHeader.setPayload(payload);
+            includedHeader.setData(payload);
         }
         // Runs on every pass, even when no variable bit is set, so pending work inside the
         // included binding is flushed too.
@@ -177,7 +177,7 @@ public class CreditManagerFooterBindingImpl extends CreditManagerItemBinding  {
             setTitle((java.lang.String) variable);
         }
         else if (57 == variableId) {
-            setHandler((app.creditmanager.CreditManagerActions) variable);
+            setHandler((listeners.CreditManagerActions) variable);
         }
         else {
             variableSet = false;
@@ -231,7 +231,7 @@ public class CreditManagerFooterBindingImpl extends CreditManagerItemBinding  {
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable app.creditmanager.CreditManagerActions Handler) {
+    public void setHandler(@Nullable listeners.CreditManagerActions Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x40L;

@@ -180,14 +180,14 @@ public class CreditManagerFooterButtonBindingImpl extends CreditManagerFooterBin
                 }
 
                 // read viewModel.cardName.text
-                itemCardNameText = itemCardName != null ? itemCardName.getText() : null;
+                itemCardNameText = itemCardName != null ? itemCardName.getBackgroundColor() : null;
 
                 // read viewModel.status != null
                 itemStatusVisible = (itemStatus) != (null);
 
                 // read viewModel.status.text
-                itemStatusText2 = itemStatus != null ? itemStatus.getText() : null;
-            // The card name's text is used as a color resource ID. safeUnbox turns a null text
+                itemStatusText2 = itemStatus != null ? itemStatus.getBackgroundColor() : null;
+            // The card name's background color is a color resource ID. safeUnbox turns a null text
             // into 0 before the lookup.
             itemCardNameTextColor1 = ContextCompat.getColor(getRoot().getContext(), ViewDataBinding.safeUnbox(itemCardNameText));
         }
@@ -219,7 +219,7 @@ public class CreditManagerFooterButtonBindingImpl extends CreditManagerFooterBin
         // With no footerViewModel the click is dropped. A null footerButtonClicked is passed on as
         // it is.
         if (footerViewModel != null) {
-            footerViewModel.onFooterButtonClicked(footerButtonClicked);
+            footerViewModel.onHeaderStatusClicked(footerButtonClicked);
         }
     }
 }

@@ -68,7 +68,7 @@ public class CreditManagerFooterDataBinding extends CreditItemBinding implements
         final CreditManagerActions localActions = mActions;
 
         if (localActions != null) {
-            localActions.onFooterAction(localAccountDetails, localFooterButtonClicked, localAnalyticsData, localData);
+            localActions.onViewAccountDetailsClicked(localAccountDetails, localFooterButtonClicked, localAnalyticsData, localData);
         }
     }
 

@@ -19,20 +19,23 @@ public abstract class DataBindingBase extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView accountDetailsRecyclerView;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView view1;
+  public final androidx.appcompat.widget.AppCompatImageView arrowDownView;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvPageTitle;
 
   protected DataBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView accountDetailsRecyclerView,
-      androidx.appcompat.widget.AppCompatImageView view1,
+      androidx.appcompat.widget.AppCompatImageView arrowDownView,
       androidx.appcompat.widget.AppCompatTextView tvPageTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.accountDetailsRecyclerView = accountDetailsRecyclerView;
-    this.view1 = view1;
+    this.arrowDownView = arrowDownView;
     this.tvPageTitle = tvPageTitle;
   }
+
+  @Nullable
+  protected com.calravex.ui.items.paymenthistory.accounthistory.CreditReportClickListeners clickListeners;
 
   public abstract void setClickListeners(@Nullable com.calravex.ui.items.paymenthistory.accounthistory.CreditReportClickListeners clickListeners);
 

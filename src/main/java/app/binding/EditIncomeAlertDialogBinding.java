@@ -165,13 +165,13 @@ public class EditIncomeAlertDialogBinding extends EnterIncomeDialogBinding imple
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.cancelButton.setOnClickListener(this.clickListener);
-            DataBindingUtilsKt.bindClearEditText(this.incomeInput, this.outlinedTextFieldIncome);
+            DataBindingUtilsKt.bindClearEditText(this.incomeInput, this.incomeInputLayout);
         }
         // 0x1e matches the dialog, listeners, state or full-invalidation bits. After only
         // setClickListeners, 0x4 & 0x1e = 0x4 runs this branch and 0x4 & 0x11 = 0 skips the text.
         if ((dirtyFlags & 0x1eL) != 0) {
 
-            DataBindingUtilsKt.onEditIncomeAlertDialogClicked(this.confirmButton, this.outlinedTextFieldIncome, this.incomeInput, confirmButton.getResources().getString(R.string.dti_error_message), clickListeners, modifyIncomeState, editIncomeAlertDialog);
+            DataBindingUtilsKt.onEditIncomeAlertDialogClicked(this.confirmButton, this.incomeInputLayout, this.incomeInput, confirmButton.getResources().getString(R.string.dti_error_message), clickListeners, modifyIncomeState, editIncomeAlertDialog);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             TextViewBindingAdapter.setText(this.incomeInput, incomeAmountString);

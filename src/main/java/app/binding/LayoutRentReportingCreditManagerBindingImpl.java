@@ -306,13 +306,13 @@ public class LayoutRentReportingCreditManagerBindingImpl extends BaseCreditManag
         // leaves every item null, so the children are cleared.
         if (stateDirty != 0 && state != null) {
             infoButton = state.getClickType();
-            timeline = state.getTimeline();
+            timeline = state.getTimeLine();
             title = state.getTitle();
             buttonText = state.getCtaText();
             description = state.getDescription();
             headerItem = state.getHeaderItem();
             chart = state.getMiniPieChartItem();
-            gradeImpactedItem = state.getGradeImpactedItem();
+            gradeImpactedItem = state.getGradeImpacted();
         }
         // viewState or full rebind
         long viewStateDirty = dirtyFlags & 0x180L;
@@ -321,14 +321,14 @@ public class LayoutRentReportingCreditManagerBindingImpl extends BaseCreditManag
         // type.
         if (stateDirty != 0) {
             this.dateAndTimeLayout.setViewModel(timeline);
-            this.textWithDotLayout.setText(description);
-            this.gradeImpactedLayout.setItem(gradeImpactedItem);
-            this.footerLayout.setButtonClicked(infoButton);
-            this.footerLayout.setButtonText(buttonText);
-            this.headerLayout.setButtonClicked(infoButton);
-            this.headerLayout.setItem(headerItem);
-            this.titleLayout.setItem(title);
-            this.mboundView8.setItem(chart);
+            this.textWithDotLayout.setTitle(description);
+            this.gradeImpactedLayout.setViewModel(gradeImpactedItem);
+            this.footerLayout.setFooterButton(infoButton);
+            this.footerLayout.setTitle(buttonText);
+            this.headerLayout.setFooterButtonClicked(infoButton);
+            this.headerLayout.setViewModel(headerItem);
+            this.titleLayout.setBalanceItem(title);
+            this.mboundView8.setViewModel(chart);
         }
         // This runs only after construction or invalidateAll, not on every state change.
         if ((dirtyFlags & 0x100L) != 0) {
@@ -358,7 +358,7 @@ public class LayoutRentReportingCreditManagerBindingImpl extends BaseCreditManag
         final CreditManagerActions viewState = mViewState;
 
         if (viewState != null) {
-            viewState.onStatusClicked();
+            viewState.onIDontRentClicked();
         }
     }
 }

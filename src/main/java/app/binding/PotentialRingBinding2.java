@@ -23,7 +23,7 @@ abstract public class PotentialRingBinding2 extends ViewDataBinding {
     public final com.calravex.ui.views.SesamePotentialRingView potentialRingView;
     // variables
     protected app.credit.items.CatchMeBeforeIFallItem accountModel;
-    protected app.credit.actions.CreditManagerActions paymentModel;
+    protected listeners.CreditManagerActions paymentModel;
     protected java.lang.Boolean showPotentialRing;
 
     protected PotentialRingBinding2(final java.lang.Object bindingComponent, final android.view.View root,
@@ -45,5 +45,5 @@ abstract public class PotentialRingBinding2 extends ViewDataBinding {
 
     abstract public void setAccountModel(@androidx.annotation.Nullable app.credit.items.CatchMeBeforeIFallItem accountModel);
 
-    abstract public void setPaymentModel(@androidx.annotation.Nullable app.credit.actions.CreditManagerActions paymentModel);
+    abstract public void setPaymentModel(@androidx.annotation.Nullable listeners.CreditManagerActions paymentModel);
 }

@@ -201,8 +201,8 @@ public class PotentialRingBinding3 extends IncludedDataBinding {
             // The title tooltip depends on the impact item. A model that returns no impact item
             // leaves the title text null.
             if (Impact != null) {
-                // read accountModel.impactValue.toolTip
-                impactToolTip = Impact.getToolTip();
+                // read accountModel.impactValue.text
+                impactToolTip = Impact.getText();
             }
 
             potentialRingInfoCurrentValue = impactScoreImpact;
@@ -229,7 +229,7 @@ public class PotentialRingBinding3 extends IncludedDataBinding {
         // 0x30 is the payment model bit or the constants bit.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.mContainedBinding2.setListener(payment);
+            this.mContainedBinding2.setActions(payment);
         }
         // 0x28 is the visibility bit or the constants bit. Visibility is applied to the whole root
         // layout.

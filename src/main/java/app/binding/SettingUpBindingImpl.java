@@ -82,10 +82,10 @@ public class SettingUpBindingImpl extends RedesignLoadingBinding  {
             // Only ids 48 and 50 are accepted; any other id returns false. The boolean casts
             // unbox, so a null or non-Boolean value throws.
             if (48 == variableId) {
-                setPlusAccount((boolean) variable);
+                setLoading((boolean) variable);
             }
             else if (50 == variableId) {
-                setPremiumAccount((boolean) variable);
+                setError((boolean) variable);
             }
         else {
             variableSet = false;
@@ -107,8 +107,8 @@ public class SettingUpBindingImpl extends RedesignLoadingBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean plusAccount = this.plusAccount;
-        boolean premiumAccount = this.premiumAccount;
+        boolean plusAccount = this.mLoading;
+        boolean premiumAccount = this.mError;
         java.lang.String premiumOrFreeAccountText = null;
         java.lang.String settingUpText = null;
 
@@ -143,8 +143,8 @@ public class SettingUpBindingImpl extends RedesignLoadingBinding  {
     }
 
     @Override
-    public void setPlusAccount(boolean PlusAccount) {
-        this.plusAccount = PlusAccount;
+    public void setLoading(boolean PlusAccount) {
+        this.mLoading = PlusAccount;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -155,8 +155,8 @@ public class SettingUpBindingImpl extends RedesignLoadingBinding  {
     }
 
     @Override
-    public void setPremiumAccount(boolean PremiumAccount) {
-        this.premiumAccount = PremiumAccount;
+    public void setError(boolean PremiumAccount) {
+        this.mError = PremiumAccount;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
