@@ -14,7 +14,7 @@ import app.credit.items.TimeLine;
 /**
  * Data binding that copies a TimeLine's text item into the image tint and the two text views.
  */
-public class IndicatorTextDataBinding extends BalanceView2 {
+public class IndicatorTextDataBinding extends AbstractItemBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;

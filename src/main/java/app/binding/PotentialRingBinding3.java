@@ -25,7 +25,7 @@ import com.calravex.util.DataBindingUtilsKt;
  * layouts. Model changes are tracked with the dirty bits below and applied on the next
  * executeBindings pass.
  */
-public class PotentialRingBinding3 extends IncludedDataBinding {
+public class PotentialRingBinding3 extends PotentialRingBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -87,15 +87,15 @@ public class PotentialRingBinding3 extends IncludedDataBinding {
                 (TextViewDataBinding) bindings[5],
                 (SesamePotentialRingView) bindings[1]);
         // Clears the tag mapBindings used to find each view, so the views no longer carry it.
-        this.title.setTag(null);
+        this.titleView.setTag(null);
         // Registers the included bindings so they are linked to this binding.
-        setContainedBinding(this.mContainedBinding1);
-        setContainedBinding(this.mContainedBinding2);
+        setContainedBinding(this.headerView);
+        setContainedBinding(this.dateView);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (AppCompatTextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.potentialRing.setTag(null);
+        this.potentialRingView.setTag(null);
         setRootTag(root);
         // Marks every block dirty so the first frame runs a full bind.
         invalidateAll();
@@ -132,7 +132,7 @@ public class PotentialRingBinding3 extends IncludedDataBinding {
      */
     @Override
     public void setShowPotentialRing(@Nullable Boolean ShowPotentialRing) {
-        this.mShowPotentialRing = ShowPotentialRing;
+        this.showPotentialRing = ShowPotentialRing;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -142,7 +142,7 @@ public class PotentialRingBinding3 extends IncludedDataBinding {
 
     @Override
     public void setAccountModel(@Nullable CatchMeBeforeIFallItem AccountModel) {
-        this.mAccountModel = AccountModel;
+        this.accountModel = AccountModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -163,13 +163,13 @@ public class PotentialRingBinding3 extends IncludedDataBinding {
         java.lang.String impactToolTip = null;
         int potentialRingInfoSesameAverage = 0;
         TextItemWithCtaAndColor Info = null;
-        CatchMeBeforeIFallItem accountModel = mAccountModel;
+        CatchMeBeforeIFallItem accountModel = this.accountModel;
         TextItemWithCtaAndColor Impact = null;
         int potentialRingInfoCurrentValue = 0;
-        Boolean showPotentialRing = mShowPotentialRing;
+        Boolean showPotentialRing = this.showPotentialRing;
         java.lang.String scoreImpactText = null;
         int potentialRingMaxValue = 0;
-        CreditManagerActions payment = mPaymentModel;
+        CreditManagerActions payment = this.paymentModel;
         java.lang.String impactT = null;
         int impactScoreImpact = 0;
         int potentialRingInfoType = 0;
@@ -214,22 +214,22 @@ public class PotentialRingBinding3 extends IncludedDataBinding {
 
         if ((dirtyFlags & 0x24L) != 0) {
 
-            TextViewBindingAdapter.setText(this.title, impactToolTip);
-            this.mContainedBinding1.setTitle(impactT);
-            this.mContainedBinding2.setModel(Info);
-            this.mContainedBinding2.setText(infoToolTipMessage);
+            TextViewBindingAdapter.setText(this.titleView, impactToolTip);
+            this.headerView.setTitle(impactT);
+            this.dateView.setModel(Info);
+            this.dateView.setText(infoToolTipMessage);
             TextViewBindingAdapter.setText(this.mboundView2, scoreImpactText);
-            DataBindingUtilsKt.setRingValue(this.potentialRing, potentialRingInfoCurrentValue, potentialRingMaxValue, potentialRingInfoSesameAverage, potentialRingInfoType);
+            DataBindingUtilsKt.setRingValue(this.potentialRingView, potentialRingInfoCurrentValue, potentialRingMaxValue, potentialRingInfoSesameAverage, potentialRingInfoType);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.mContainedBinding1.setHighlighted(Boolean.FALSE);
-            this.mContainedBinding2.setEnabled(Boolean.TRUE);
+            this.headerView.setHighlighted(Boolean.FALSE);
+            this.dateView.setEnabled(Boolean.TRUE);
         }
         // 0x30 is the payment model bit or the constants bit.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.mContainedBinding2.setActions(payment);
+            this.dateView.setActions(payment);
         }
         // 0x28 is the visibility bit or the constants bit. Visibility is applied to the whole root
         // layout.
@@ -239,13 +239,13 @@ public class PotentialRingBinding3 extends IncludedDataBinding {
         }
         // Runs after the values above are pushed, so the included bindings apply them in this same
         // pass.
-        executeBindingsOn(mContainedBinding1);
-        executeBindingsOn(mContainedBinding2);
+        executeBindingsOn(headerView);
+        executeBindingsOn(dateView);
     }
 
     @Override
     public void setPaymentModel(@Nullable CreditManagerActions PaymentModel) {
-        this.mPaymentModel = PaymentModel;
+        this.paymentModel = PaymentModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -263,10 +263,10 @@ public class PotentialRingBinding3 extends IncludedDataBinding {
                 return true;
             }
         }
-        if (mContainedBinding1.hasPendingBindings()) {
+        if (headerView.hasPendingBindings()) {
             return true;
         }
-        if (mContainedBinding2.hasPendingBindings()) {
+        if (dateView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -279,8 +279,8 @@ public class PotentialRingBinding3 extends IncludedDataBinding {
             // so all blocks still run.
             mDirtyFlags = 0x20L;
         }
-        mContainedBinding1.invalidateAll();
-        mContainedBinding2.invalidateAll();
+        headerView.invalidateAll();
+        dateView.invalidateAll();
         requestRebind();
     }
 
@@ -308,8 +308,8 @@ public class PotentialRingBinding3 extends IncludedDataBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Passes the owner on so the included bindings observe with the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        mContainedBinding1.setLifecycleOwner(lifecycleOwner);
-        mContainedBinding2.setLifecycleOwner(lifecycleOwner);
+        headerView.setLifecycleOwner(lifecycleOwner);
+        dateView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.credit.items.TextItemWithCtaAndColor;
  * Bits in dirtyFlags: 0x1 text, 0x2 model, 0x4 enabled, 0x8 listener, and 0x10 for the full rebind
  * that invalidateAll requests.
  */
-public class ToolTipTextBinding extends BaseToolTipBinding implements ClickListener.ClickHandler {
+public class ToolTipTextBinding extends TextViewDataBinding implements ClickListener.ClickHandler {
 
 	// Fields
 	private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -54,7 +54,7 @@ public class ToolTipTextBinding extends BaseToolTipBinding implements ClickListe
 	@Override
 	public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
 		java.lang.String argText = this.text;
-		CreditManagerActions argListener = this.listener;
+		CreditManagerActions argListener = this.actions;
 
 		// With a null listener the click does nothing.
 		if(argListener != null) {
@@ -127,8 +127,8 @@ public class ToolTipTextBinding extends BaseToolTipBinding implements ClickListe
 		}
 	}
 	@Override
-	public void setListener (@Nullable CreditManagerActions Listener) {
-		this.listener = Listener;
+	public void setActions (@Nullable CreditManagerActions Listener) {
+		this.actions = Listener;
 		synchronized(this) {
 			dirtyFlags |= 0x8L;
 		}
@@ -182,7 +182,7 @@ public class ToolTipTextBinding extends BaseToolTipBinding implements ClickListe
 			setEnabled((java.lang.Boolean)variable);
 		}
 		else if(57 == variableId) {
-			setListener((CreditManagerActions)variable);
+			setActions((CreditManagerActions)variable);
 		}
 		else {
 			// Unknown variable ids are reported as not handled.

@@ -8,6 +8,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.ToolTipTextBinding;
+import app.binding.IndicatorTextDataBinding;
+import app.binding.CreditFactorsPieBinding;
+import app.binding.CreditManagerFooterBinding;
+import app.binding.CreditScoreBinding;
+import app.binding.PotentialRingBinding3;
 import app.binding.RecyclerAlertBinding;
 import app.binding.MyCreditFragmentBinding;
 import app.binding.ToolbarScrollRecyclerBinding;
@@ -102,10 +108,6 @@ import binding.ItemFooterViewBindingImpl;
 import binding.ItemHostedApplicationDetailHeaderBindingImpl;
 import binding.ItemReduceNegativeMarkBindingImpl;
 import binding.ItemTextWithDrawableStartBindingImpl;
-import binding.LayoutCreditManagerCatchMeBeforeIFallBindingImpl;
-import binding.LayoutCreditManagerDateAndTimeBindingImpl;
-import binding.LayoutPaymentReportingCatchMeBeforeIFallBindingImpl;
-import binding.LayoutPaymentReportingFeedCardBindingImpl;
 import app.binding.LoanOfferDetailsBinding2;
 import app.binding.NextStepsBinding;
 import app.binding.NotificationSettingsBinding2;
@@ -124,9 +126,7 @@ import app.binding.TextDisplayBinding;
 import app.binding.TextVisibilityBindingImpl;
 import app.binding.ToolbarRecyclerBinding;
 import binding.ViewButtonWithRightArrowDynamicBindingImpl;
-import binding.ViewCreditFactorBreakdownBindingImpl;
 import binding.ViewExpandableActionBindingImpl;
-import binding.ViewTextViewWithInfoBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -994,7 +994,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTCREDITMANAGERCATCHMEBEFOREIFALL: {
           if ("layout/layout_credit_manager_catch_me_before_i_fall_0".equals(tag)) {
-            return new LayoutCreditManagerCatchMeBeforeIFallBindingImpl(component, view);
+            return new CreditManagerFooterBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_credit_manager_catch_me_before_i_fall is invalid. Received: " + tag);
         }
@@ -1006,7 +1006,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTCREDITMANAGERDATEANDTIME: {
           if ("layout/layout_credit_manager_date_and_time_0".equals(tag)) {
-            return new LayoutCreditManagerDateAndTimeBindingImpl(component, view);
+            return new IndicatorTextDataBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_credit_manager_date_and_time is invalid. Received: " + tag);
         }
@@ -1072,13 +1072,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTPAYMENTREPORTINGCATCHMEBEFOREIFALL: {
           if ("layout/layout_payment_reporting_catch_me_before_i_fall_0".equals(tag)) {
-            return new LayoutPaymentReportingCatchMeBeforeIFallBindingImpl(component, view);
+            return new PotentialRingBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_payment_reporting_catch_me_before_i_fall is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTPAYMENTREPORTINGFEEDCARD: {
           if ("layout/layout_payment_reporting_feed_card_0".equals(tag)) {
-            return new LayoutPaymentReportingFeedCardBindingImpl(component, view);
+            return new CreditScoreBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_payment_reporting_feed_card is invalid. Received: " + tag);
         }
@@ -1138,7 +1138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWCREDITFACTORBREAKDOWN: {
           if ("layout/view_credit_factor_breakdown_0".equals(tag)) {
-            return new ViewCreditFactorBreakdownBindingImpl(component, view);
+            return new CreditFactorsPieBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_credit_factor_breakdown is invalid. Received: " + tag);
         }
@@ -1162,7 +1162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWTEXTVIEWWITHINFO: {
           if ("layout/view_text_view_with_info_0".equals(tag)) {
-            return new ViewTextViewWithInfoBindingImpl(component, view);
+            return new ToolTipTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_text_view_with_info is invalid. Received: " + tag);
         }

@@ -35,8 +35,8 @@ import com.calravex.util.UtilsKt;
 import com.calravex.util.extensions.LocatorsExtensionsKt;
 import com.calravex.util.extensions.TrackSeenOfferScreen;
 import com.calravex.util.extensions.TrackingExtensionsKt;
-import com.torsano.ve.l;
-import com.torsano.ve.p;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -47,12 +47,12 @@ import kotlin.Unit;
  * and a footer row (disclaimers). Every tap handler forwards to the optional callback and does
  * nothing when it is null.
  */
-public class MarketplaceAdapter extends HeaderFooterAdapter<CreditCard> implements TooltipView.OnTooltipTappedListener, ApprovalOddsButton.OnApprovalOddsTappedListener, RatingsView.OnRatingTappedListener {
+public class MarketplaceAdapter extends HeaderFooterAdapter<CreditCard> implements TooltipView.TooltipTapListener, ApprovalOddsButton.ApprovalOddsTapListener, RatingsView.CreditCardListener {
 
     private Context context;
     private List<CreditCard> creditCards;
-    private p<CreditCardDetailInfo, CreditCard, Unit> applyClickListener;
-    private l<TooltipInfo, Unit> tooltipListener;
+    private Function2<CreditCardDetailInfo, CreditCard, Unit> applyClickListener;
+    private Function1<TooltipInfo, Unit> tooltipListener;
     private CreditCardInfoMode infoMode;
     private FullCCAdapterCallback callback;
     private String disclaimersText;
@@ -66,8 +66,8 @@ public class MarketplaceAdapter extends HeaderFooterAdapter<CreditCard> implemen
      * bind. A null disclaimersText hides the footer disclaimer text.
      */
     public MarketplaceAdapter(final Context context, final List<CreditCard> data, int marketplaceTag, @Nullable final String disclaimersText, @NonNull final CreditCardInfoMode infoMode,
-                              @NonNull final p<CreditCardDetailInfo, CreditCard, Unit> applyClickListener,
-                              @NonNull final l<TooltipInfo, Unit> tootipListener, @NonNull final CreditCardViewModelFactory cardViewModelFactory,
+                              @NonNull final Function2<CreditCardDetailInfo, CreditCard, Unit> applyClickListener,
+                              @NonNull final Function1<TooltipInfo, Unit> tootipListener, @NonNull final CreditCardViewModelFactory cardViewModelFactory,
                               final FullCCAdapterCallback callback, final TrackSeenOfferScreen offerTracker) {
         super(data, true, true);
         this.context = context;
@@ -154,7 +154,7 @@ public class MarketplaceAdapter extends HeaderFooterAdapter<CreditCard> implemen
     }
 
     @Override
-    public void onRatingTapped(CreditCard creditCard) {
+    public void onCreditCardSelected(CreditCard creditCard) {
         if (callback != null) {
             callback.onRatingViewTapped(creditCard, null);
         }
@@ -181,7 +181,7 @@ public class MarketplaceAdapter extends HeaderFooterAdapter<CreditCard> implemen
     @Override
     public void onApprovalOddsTapped() {
         if (callback != null) {
-            callback.onApprovalOddsTapped();
+            callback.onApprovalOddsTapped(null);
         }
     }
 
