@@ -119,7 +119,7 @@ public class ViewModelTextBinding extends SubtitleTextBinding {
 
                 if (subtitleModel != null) {
                     // read subtitleModel.subtitle
-                    subtitleModelSubtitle = subtitleModel.getSubtitle();
+                    subtitleModelSubtitle = subtitleModel.getText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

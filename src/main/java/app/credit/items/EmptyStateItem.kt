@@ -1,4 +1,4 @@
 package app.credit.items
 
 /** The line shown in a credit manager list that has no cards. */
-data class EmptyStateItem(val subtitle: String)
+data class EmptyStateItem(val text: String)
