@@ -492,13 +492,13 @@ object AnalyticsManager {
                                   , currentScrolled: Boolean
                                   , currentScrolledToBottom: Boolean) {
         card?.let {
-            // A new component graph is created on every call to reach the orchestration service.
-            val orchestrationService = AppComponent2.create().creditCardOrchestrationService()
+            // The card's item, built by the app component's card item factory, holds its CTA text.
+            val orchestrationService = AppComponent2.instance.getCreditCardItemFactory()
             val properties = buildCreditCardProperties(screenName, it, moduleName, offerPosition)
 
             // Click Type is the card's call-to-action text, not the fixed "Apply" used by other
             // verticals.
-            properties["Click Type"] = orchestrationService.getClickResourceType(it).applyNowCtaText
+            properties["Click Type"] = orchestrationService.buildItem(it).applyNowCtaText
             properties["Module Ranking"] = rank
             // Replaces the builder's Module Name even when moduleName is null.
             properties["Module Name"] = moduleName
