@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
+import com.calravex.ui.cash.recyclerview.StackRecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.calravex.R;
@@ -34,12 +34,12 @@ public final class FragmentNearbyOffersBinding implements ViewBinding {
   public final MessageLoadLayout messageLoadLayout;
 
   @NonNull
-  public final RecyclerView nearbyOffersRv;
+  public final StackRecyclerView nearbyOffersRv;
 
   @NonNull
   public final Button searchThisAreaButton;
 
-  private FragmentNearbyOffersBinding(@NonNull LinearLayout rootView, @NonNull TextView listTitle, @NonNull Button listViewButton, @NonNull Button locationErrorButton, @NonNull MessageLoadLayout messageLoadLayout, @NonNull RecyclerView nearbyOffersRv, @NonNull Button searchThisAreaButton) {
+  private FragmentNearbyOffersBinding(@NonNull LinearLayout rootView, @NonNull TextView listTitle, @NonNull Button listViewButton, @NonNull Button locationErrorButton, @NonNull MessageLoadLayout messageLoadLayout, @NonNull StackRecyclerView nearbyOffersRv, @NonNull Button searchThisAreaButton) {
     this.rootView = rootView;
     this.listTitle = listTitle;
     this.listViewButton = listViewButton;
@@ -100,7 +100,7 @@ public final class FragmentNearbyOffersBinding implements ViewBinding {
       }
 
       id = R.id.nearbyOffersRv;
-      RecyclerView nearbyOffersRv = ViewBindings.findChildViewById(rootView, id);
+      StackRecyclerView nearbyOffersRv = ViewBindings.findChildViewById(rootView, id);
       if (nearbyOffersRv == null) {
         break missingId;
       }

@@ -43,11 +43,18 @@ public final class PaymentDetailsBinding implements ViewBinding {
   @NonNull
   public final TextView subTitle;
 
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final TextView currentBalanceText;
+
   private PaymentDetailsBinding(@NonNull TrackLinearLayout rootView,
       @NonNull TrackTextView actionButton, @NonNull TextView cbDisplayName,
       @NonNull LinearLayout errorContainer, @NonNull LinearLayout extraInfoContainer,
       @NonNull LinearLayout extraInfoLayout, @NonNull TextView paymentDateMessage,
-      @NonNull TextView paymentTitle, @NonNull TextView subTitle) {
+      @NonNull TextView paymentTitle, @NonNull TextView subTitle,
+      @NonNull LinearLayout contentLayout, @NonNull TextView currentBalanceText) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.cbDisplayName = cbDisplayName;
@@ -57,6 +64,8 @@ public final class PaymentDetailsBinding implements ViewBinding {
     this.paymentDateMessage = paymentDateMessage;
     this.paymentTitle = paymentTitle;
     this.subTitle = subTitle;
+    this.contentLayout = contentLayout;
+    this.currentBalanceText = currentBalanceText;
   }
 
   @Override
@@ -127,9 +136,21 @@ public final class PaymentDetailsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.contentLayout;
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.currentBalanceText;
+      TextView currentBalanceText = ViewBindings.findChildViewById(rootView, id);
+      if (currentBalanceText == null) {
+        break missingId;
+      }
+
       return new PaymentDetailsBinding((TrackLinearLayout) rootView, actionButton, cbDisplayName,
           errorContainer, extraInfoContainer, extraInfoLayout, paymentDateMessage, paymentTitle,
-          subTitle);
+          subTitle, contentLayout, currentBalanceText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The message carries the full resource name in the form package:id/entry, for example ending
