@@ -64,6 +64,33 @@ class CarouselView @JvmOverloads constructor(
         previousState = -1
     }
 
+    private var autoplayIntervalMs = 0L
+
+    // Moves to the next page, back to the first after the last, and schedules itself again.
+    private val autoplay = object : Runnable {
+        override fun run() {
+            val count = adapter?.count ?: 0
+            if (count > 1) {
+                currentItem = (currentItem + 1) % count
+            }
+            postDelayed(this, autoplayIntervalMs)
+        }
+    }
+
+    /** Turns the pages every intervalMs milliseconds; 0 or less stops turning them. */
+    fun setAutoplayInterval(intervalMs: Int) {
+        removeCallbacks(autoplay)
+        autoplayIntervalMs = intervalMs.toLong()
+        if (autoplayIntervalMs > 0) {
+            postDelayed(autoplay, autoplayIntervalMs)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        removeCallbacks(autoplay)
+        super.onDetachedFromWindow()
+    }
+
     fun setOnSwipeListener(listener: () -> Unit) {
         onSwipe = listener
     }
