@@ -65,19 +65,30 @@ class CarouselView @JvmOverloads constructor(
     }
 
     private var autoplayIntervalMs = 0L
-    private val autoplayNext = object : Runnable {
+
+    // Moves to the next page, back to the first after the last, and schedules itself again.
+    private val autoplay = object : Runnable {
         override fun run() {
             val count = adapter?.count ?: 0
-            if (count > 1) currentItem = (currentItem + 1) % count
+            if (count > 1) {
+                currentItem = (currentItem + 1) % count
+            }
             postDelayed(this, autoplayIntervalMs)
         }
     }
 
-    /** Turns to the next page (back to the first after the last) every [intervalMs] ms; 0 or less stops it. */
+    /** Turns the pages every intervalMs milliseconds; 0 or less stops turning them. */
     fun setAutoplayInterval(intervalMs: Int) {
+        removeCallbacks(autoplay)
         autoplayIntervalMs = intervalMs.toLong()
-        removeCallbacks(autoplayNext)
-        if (autoplayIntervalMs > 0) postDelayed(autoplayNext, autoplayIntervalMs)
+        if (autoplayIntervalMs > 0) {
+            postDelayed(autoplay, autoplayIntervalMs)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        removeCallbacks(autoplay)
+        super.onDetachedFromWindow()
     }
 
     fun setOnSwipeListener(listener: () -> Unit) {
