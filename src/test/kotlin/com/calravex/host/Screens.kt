@@ -33,7 +33,8 @@ object Screens {
         for (provider in info.providers.orEmpty()) {
             @Suppress("UNCHECKED_CAST")
             val cls = runCatching { Class.forName(provider.name) as Class<ContentProvider> }.getOrNull() ?: continue
-            Robolectric.setupContentProvider(cls, provider.authority)
+            // Created with the manifest's own provider info (FileProvider checks its grant flag).
+            Robolectric.buildContentProvider(cls).create(provider)
         }
         for (service in info.services.orEmpty()) {
             @Suppress("UNCHECKED_CAST")
