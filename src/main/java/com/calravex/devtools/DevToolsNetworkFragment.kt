@@ -18,16 +18,23 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.fragment.app.Fragment
 
+import javax.inject.Inject
+
 import app.binding.DevtoolsNetworkBinding
 
 import com.calravex.CalraVexActivity
 import com.calravex.R
+import com.calravex.devtools.delegate.DevToolsTextFormatDemoFeatureDelegate
 import com.calravex.util.CSPreferences
 import com.calravex.util.tryParseInt
 
 @StabilityInferred(parameters = 0)
 class DevToolsNetworkFragment : Fragment() {
     lateinit var binding: DevtoolsNetworkBinding
+
+    @Inject
+    lateinit var devToolsTextFormatDemoFeatureDelegate: DevToolsTextFormatDemoFeatureDelegate
+
     private var baseActivity: CalraVexActivity? = null
     private fun configureToolbar(view: View?) {
         val myToolbar = view!!.findViewById<Toolbar>(R.id.toolbar)

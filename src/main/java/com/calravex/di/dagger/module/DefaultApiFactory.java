@@ -1,6 +1,6 @@
 package com.calravex.di.dagger.module;
 
-import api.ApiClient;
+import createBinding.ApiClient;
 import com.stack.api.swagger.DefaultApi;
 
 import dagger.internal.Factory;

@@ -12,6 +12,6 @@ import dagger.internal.Provider;
  */
 public abstract class MortgageOffersStateProvider implements dagger.internal.Factory {
     public static MortgageOffersPresenterState provideMortgageOffersPresenterState(DependencyModule dependencyModule, FilterUseCaseImpl filterUseCase) {
-        return (MortgageOffersPresenterState) Preconditions.checkNotNullFromProvides(dependencyModule.provideMortgageOffersPresenterState(filterUseCase));
+        return (MortgageOffersPresenterState) Preconditions.checkNotNullFromProvides(dependencyModule.provideSupportInteractor(filterUseCase));
     }
 }

@@ -2,7 +2,7 @@ package com.calravex.di.dagger.module;
 
 import android.content.Context;
 
-import api.ApiClient;
+import createBinding.ApiClient;
 import network2.NetworkInterceptor;
 
 /**
