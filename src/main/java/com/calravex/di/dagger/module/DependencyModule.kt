@@ -295,7 +295,7 @@ import analytics.SdkAnalyticsTracker
 import repository.QuestionnaireRepository
 import app.segment.QuestionnaireLogicDelegate
 import app.segment.UserSegmentChecker
-import app.creditcard.CardMapper
+import app.creditcard.CreditCardItemFactory
 import app.creditcard.CardViewModelProvider
 import app.income.RecertifyChecker as DefaultRecertifyChecker
 import app.income.RecertifyCheck as RecertifyChecker
@@ -421,7 +421,7 @@ class DependencyModule(private val mApplication: Application, private val defaul
     fun provideUpdateTellaRioInfo(info: DefaultUpdateTellaRioInfo): UpdateTellaRioInfoUseCase = info
 
     @Provides
-    fun provideCardViewModelProvider(creditCardItemMapper: CardMapper): CardViewModelProvider = creditCardItemMapper
+    fun provideCardViewModelProvider(creditCardItemMapper: CreditCardItemFactory): CardViewModelProvider = creditCardItemMapper
 
     @Provides
     fun provideApiFetcher(defaultInteractor: CurrentUserProvider): ApiFetcher = defaultInteractor
