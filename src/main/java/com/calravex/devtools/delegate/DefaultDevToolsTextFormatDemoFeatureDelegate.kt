@@ -5,8 +5,9 @@ import com.calravex.creditbase.model.isControl
 import com.calravex.devtools.model.DevToolsTextFormatDemoModel
 import com.calravex.sdk.model.TextFormatModel
 import com.calravex.creditbase.domain.ExperimentsManager
+import javax.inject.Inject
 
-class DefaultDevToolsTextFormatDemoFeatureDelegate(
+class DefaultDevToolsTextFormatDemoFeatureDelegate @Inject constructor(
     private val experimentManager: ExperimentsManager
 ) : DevToolsTextFormatDemoFeatureDelegate {
 

@@ -1,5 +1,7 @@
 package com.calravex.di.dagger.module
 
+import com.calravex.devtools.delegate.DefaultDevToolsTextFormatDemoFeatureDelegate
+import com.calravex.devtools.delegate.DevToolsTextFormatDemoFeatureDelegate
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
@@ -1055,5 +1057,10 @@ class DependencyModule(private val mApplication: Application, private val defaul
     fun provideBrazeTracker(context: Context): BrazeTracker {
         return BrazeTracker.getInstance(context)
     }
+
+    @Provides
+    fun provideDevToolsTextFormatDemoFeatureDelegate(
+        delegate: DefaultDevToolsTextFormatDemoFeatureDelegate
+    ): DevToolsTextFormatDemoFeatureDelegate = delegate
 
 }
