@@ -102,6 +102,7 @@ import com.calravex.creditbase.domain.subscriptions.PremiumWelcomeScreenProvider
 import com.calravex.creditbase.domain.subscriptions.RecurlyCheckoutSubmitter
 import com.calravex.creditbase.domain.subscriptions.SubscriptionApi
 import com.calravex.devtools.model.DevToolsEnvironment
+import com.calravex.devtools.delegate.DevToolsTextFormatDemoFeatureDelegate
 import com.calravex.newarch.domain.usecase.BatchSaveUseCase
 import com.calravex.newarch.domain.usecase.CapitalOnePreScreenUseCase
 import com.calravex.newarch.domain.usecase.CreditCardRankingConfig
@@ -542,6 +543,8 @@ interface AppComponent2 {
     fun getExperimentFeatureReader(): ExperimentFeatureReader
 
     fun getDevToolsEnvironment(): DevToolsEnvironment
+
+    fun getDevToolsTextFormatDemoFeatureDelegate(): DevToolsTextFormatDemoFeatureDelegate
 
     fun getVerifyEmailPhoneUseCase(): VerifyEmailPhoneUseCase
 
