@@ -11,6 +11,8 @@ import android.widget.Toast
 
 import androidx.compose.runtime.internal.StabilityInferred
 
+import javax.inject.Inject
+
 import app.binding.ExperimentsBinding
 import app.injection.ScreenInjector
 
@@ -22,6 +24,7 @@ class ManageExperimentsFragment :
     CalraVexViewControllerFragment<ManageExperimentsPresenter>(), AddExperimentPresetDialogFragment.Callbacks,
     ManageExperimentsViewController {
     private lateinit var binding: ExperimentsBinding
+    @Inject
     lateinit var presenter: ManageExperimentsPresenter
     /**
      * Returns the instance injected in onAttach. It must not be called before injection, or the

@@ -10,13 +10,14 @@ import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
 import com.calravex.creditbase.model.ExperimentVariation
 import providers.StringProvider
+import javax.inject.Inject
 
 /**
  * Lists the experiments with the variation each reads now; picking a variation forces it on this
  * device. A preset keeps the variations of all experiments under a name, and picking it forces
  * them all again.
  */
-class ManageExperimentsPresenter(
+class ManageExperimentsPresenter @Inject constructor(
     private val experimentPresets: ExperimentPresetStore,
     private val stringProvider: StringProvider,
     private val experimentManager: ExperimentsManager
