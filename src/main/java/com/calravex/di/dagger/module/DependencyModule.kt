@@ -1,5 +1,7 @@
 package com.calravex.di.dagger.module
 
+import com.calravex.devtools.delegate.DefaultDevToolsTextFormatDemoFeatureDelegate
+import com.calravex.devtools.delegate.DevToolsTextFormatDemoFeatureDelegate
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
@@ -295,7 +297,7 @@ import analytics.SdkAnalyticsTracker
 import repository.QuestionnaireRepository
 import app.segment.QuestionnaireLogicDelegate
 import app.segment.UserSegmentChecker
-import app.creditcard.CardMapper
+import app.creditcard.CreditCardItemFactory
 import app.creditcard.CardViewModelProvider
 import app.income.RecertifyChecker as DefaultRecertifyChecker
 import app.income.RecertifyCheck as RecertifyChecker
@@ -426,7 +428,7 @@ class DependencyModule(private val mApplication: Application, private val defaul
     fun provideUpdateTellaRioInfo(info: DefaultUpdateTellaRioInfo): UpdateTellaRioInfoUseCase = info
 
     @Provides
-    fun provideCardViewModelProvider(creditCardItemMapper: CardMapper): CardViewModelProvider = creditCardItemMapper
+    fun provideCardViewModelProvider(creditCardItemMapper: CreditCardItemFactory): CardViewModelProvider = creditCardItemMapper
 
     @Provides
     fun provideApiFetcher(defaultInteractor: CurrentUserProvider): ApiFetcher = defaultInteractor
@@ -1069,5 +1071,10 @@ class DependencyModule(private val mApplication: Application, private val defaul
     fun provideBrazeTracker(context: Context): BrazeTracker {
         return BrazeTracker.getInstance(context)
     }
+
+    @Provides
+    fun provideDevToolsTextFormatDemoFeatureDelegate(
+        delegate: DefaultDevToolsTextFormatDemoFeatureDelegate
+    ): DevToolsTextFormatDemoFeatureDelegate = delegate
 
 }
