@@ -28,8 +28,9 @@ class Messaging(private val appContext: Context?) {
     val accounts = AccountsController(if (appContext != null) ClientProperties() else null)
     @JvmField
     val dialogs = DialogsCache()
+    /** The conversations of each target, with their table. */
     @JvmField
-    val conversations = Conversations()
+    val conversations = app.conversation.ConversationManager(this)
     @JvmField
     val dialogsController = DialogsController(dialogs)
     /** The chat messages added this run, kept in memory. */
@@ -393,21 +394,4 @@ class Messaging(private val appContext: Context?) {
     }
 
     /** The brands' conversations come from the server; none arrives here, so none is held. */
-    class Conversations {
-        fun getConversation(targetId: String?): app.conversation.Conversation? = null
-
-        /** Applies a conversation's data to the held conversation; none is held, so nothing changes. */
-        fun updateConversation(data: app.conversation.ConversationData, notify: Boolean): DataBaseCommand<Unit> = DataBaseCommand { }
-
-        fun deleteTempConversation(requestId: Long) {
-        }
-
-        /** Tells the server the consumer read a conversation's messages; not connected, so nothing is sent. */
-        fun sendReadAck(brandId: String?, targetId: String?, contentTopic: String?) {
-        }
-
-        /** Asks the server for a brand's conversation updates; not connected, so nothing comes. */
-        fun requestConversationUpdates(brandId: String) {
-        }
-    }
 }

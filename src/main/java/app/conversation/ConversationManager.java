@@ -1333,4 +1333,63 @@ public class ConversationManager extends BaseManager implements ConversationList
             conversation.getTimer().cancel();
         }
     }
+
+    /**
+     * Applies a conversation's request id (and its server id, when the data has one) to the cached
+     * conversation found by that id, or else by the conversation key, and to its row.
+     */
+    public DataBaseCommand updateConversation(ConversationData conversationData, boolean notify) {
+        return new DataBaseCommand(() -> {
+            Conversation conversation = (conversationData.conversationId != null)
+                    ? findConversationByConversationId(conversationData.conversationId)
+                    : getConversationByTargetId(conversationData.conversationKey);
+            if (conversation == null) {
+                return null;
+            }
+            String oldId = conversation.getConversationId();
+            ContentValues cv = new ContentValues();
+            conversation.setRequestId(conversationData.requestId);
+            cv.put("request_id", conversationData.requestId);
+            if (conversationData.conversationId != null) {
+                conversation.setConversationId(conversationData.conversationId);
+                cv.put("conversation_id", conversationData.conversationId);
+                conversationsById.remove(oldId);
+                conversationsById.put(conversationData.conversationId, conversation);
+            }
+            getDatabase().update(cv, "conversation_id=?", new String[]{String.valueOf(oldId)});
+            if (notify) {
+                sendConversationUpdateBroadcast(conversation);
+            }
+            return null;
+        });
+    }
+
+    /**
+     * Drops the temp conversation made for a request (see createTempConversation) from the maps and
+     * the table.
+     */
+    public void deleteTempConversation(long requestId) {
+        Conversation conversation = (Conversation) conversationsById.get("TEMP_CONVERSATION");
+        if (conversation == null || conversation.getRequestId() != requestId) {
+            return;
+        }
+        removeTempConversationFromMaps(conversation.getTargetId());
+        Scheduler.execute(this::removeTempConversation);
+    }
+
+    /**
+     * Tells the server that the consumer read the target's messages. There is no server connection
+     * here (Messaging never opens one), so nothing is sent.
+     */
+    public void sendReadAck(String brandId, String targetId, String contentTopic) {
+        AppLogger.instance.debug(TAG, "sendReadAck: not connected, nothing sent for brand " + brandId);
+    }
+
+    /**
+     * Asks the server for the brand's conversation updates. There is no server connection here, so
+     * none are requested and none come.
+     */
+    public void requestConversationUpdates(String brandId) {
+        AppLogger.instance.debug(TAG, "requestConversationUpdates: not connected for brand " + brandId);
+    }
 }
