@@ -3,4 +3,7 @@
 package callbacks;
 
 public interface InitCallback {
+    config.ClientConfig provideClientConfig();
+
+    void onInit();
 }

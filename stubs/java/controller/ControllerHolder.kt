@@ -25,6 +25,12 @@ class ControllerHolder private constructor() {
         initialized = true
     }
 
+    /** Initialises with the host app's init data; the callback is told once the core is set up. */
+    fun init(context: Context, initData: InitData, callback: callbacks.InitCallback) {
+        init(context)
+        callback.onInit()
+    }
+
     fun isInitialized(): Boolean = initialized
 
     companion object {

@@ -22,6 +22,9 @@ class DataBaseCommand<T>(private val query: () -> T) {
         return this
     }
 
+    /** The callback to hand the result to, as [setResultCallback]. */
+    fun onSuccess(callback: ResultCallback<T>): DataBaseCommand<T> = setResultCallback(callback)
+
     /** Runs the query now and answers its result, as [execute] does, also to the callback. */
     fun executeSync(): T {
         val result = query()

@@ -98,6 +98,32 @@ class Messaging(private val appContext: Context?) {
     /** The socket topic a target's conversation content is published on; given by the server, so none. */
     fun getContentTopic(targetId: String?): String? = null
 
+    /** Hands agents' details to the host app, by the chat broadcast. */
+    @JvmField
+    val agentDataPublisher = AgentDataPublisher(appContext)
+
+    class AgentDataPublisher(private val context: Context?) {
+        fun publish(agentData: com.evdedex.messaging.model.AgentData) {
+            context?.let { chat.ChatBroadcaster.sendAgentDetailsChanged(it, agentData) }
+        }
+    }
+
+    /** Loads agents' profiles for the host app. */
+    @JvmField
+    val presenter = Presenter(agentsController)
+
+    class Presenter(private val agents: AgentsController) {
+        /**
+         * The agent's profile from the agents stored this run (names only: avatar, employee id and
+         * nickname come from the server); null when none is stored.
+         */
+        fun loadAgentProfile(agentId: String?): DataBaseCommand<app.conversation.AgentProfile?> = DataBaseCommand {
+            agents.getAgentAsync(agentId).executeSync()?.let {
+                app.conversation.AgentProfile(it.firstName, it.lastName, null, null, null)
+            }
+        }
+    }
+
     /** Tells the host app about conversation changes, by the chat broadcasts. */
     @JvmField
     val uiNotifier = UiNotifier(appContext)

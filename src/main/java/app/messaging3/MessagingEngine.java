@@ -9,7 +9,7 @@ import app.conversation.AgentProfile;
 
 import app.logging.AppLogger;
 
-import callback.InitCallback;
+import callbacks.InitCallback;
 
 import config.ClientConfig;
 
