@@ -28,8 +28,9 @@ class Messaging(private val appContext: Context?) {
     val accounts = AccountsController(if (appContext != null) ClientProperties() else null)
     @JvmField
     val dialogs = DialogsCache()
+    /** The conversations of each target, with their table. */
     @JvmField
-    val conversations = Conversations()
+    val conversations = app.conversation.ConversationManager(this)
     @JvmField
     val dialogsController = DialogsController(dialogs)
     /** The chat messages added this run, kept in memory. */
@@ -96,6 +97,32 @@ class Messaging(private val appContext: Context?) {
 
     /** The socket topic a target's conversation content is published on; given by the server, so none. */
     fun getContentTopic(targetId: String?): String? = null
+
+    /** Hands agents' details to the host app, by the chat broadcast. */
+    @JvmField
+    val agentDataPublisher = AgentDataPublisher(appContext)
+
+    class AgentDataPublisher(private val context: Context?) {
+        fun publish(agentData: com.evdedex.messaging.model.AgentData) {
+            context?.let { chat.ChatBroadcaster.sendAgentDetailsChanged(it, agentData) }
+        }
+    }
+
+    /** Loads agents' profiles for the host app. */
+    @JvmField
+    val presenter = Presenter(agentsController)
+
+    class Presenter(private val agents: AgentsController) {
+        /**
+         * The agent's profile from the agents stored this run (names only: avatar, employee id and
+         * nickname come from the server); null when none is stored.
+         */
+        fun loadAgentProfile(agentId: String?): DataBaseCommand<app.conversation.AgentProfile?> = DataBaseCommand {
+            agents.getAgentAsync(agentId).executeSync()?.let {
+                app.conversation.AgentProfile(it.firstName, it.lastName, null, null, null)
+            }
+        }
+    }
 
     /** Tells the host app about conversation changes, by the chat broadcasts. */
     @JvmField
@@ -393,21 +420,4 @@ class Messaging(private val appContext: Context?) {
     }
 
     /** The brands' conversations come from the server; none arrives here, so none is held. */
-    class Conversations {
-        fun getConversation(targetId: String?): app.conversation.Conversation? = null
-
-        /** Applies a conversation's data to the held conversation; none is held, so nothing changes. */
-        fun updateConversation(data: app.conversation.ConversationData, notify: Boolean): DataBaseCommand<Unit> = DataBaseCommand { }
-
-        fun deleteTempConversation(requestId: Long) {
-        }
-
-        /** Tells the server the consumer read a conversation's messages; not connected, so nothing is sent. */
-        fun sendReadAck(brandId: String?, targetId: String?, contentTopic: String?) {
-        }
-
-        /** Asks the server for a brand's conversation updates; not connected, so nothing comes. */
-        fun requestConversationUpdates(brandId: String) {
-        }
-    }
 }
