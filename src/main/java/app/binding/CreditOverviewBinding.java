@@ -158,6 +158,7 @@ public class CreditOverviewBinding extends DashboardBinding  {
     /** The overview's row of stories, shown once stories of the user's categories are known. */
     @NonNull
     public final com.calravex.ui.views.StorytellerContainerView storytellerContainerView;
+    public final com.calravex.ui.views.NotificationView errorView;
     /** The unenrolled cash disclaimer (claim account) goes in one of the two by the user's segment. */
     @NonNull
     public final android.widget.FrameLayout claimAccountContainer;
@@ -296,6 +297,7 @@ public class CreditOverviewBinding extends DashboardBinding  {
         this.overviewFreeTileLeft = root.findViewById(com.calravex.R.id.overviewFreeTileLeft);
         this.overviewFreeTileRight = root.findViewById(com.calravex.R.id.overviewFreeTileRight);
         this.storytellerContainerView = root.findViewById(com.calravex.R.id.storytellerContainerView);
+        this.errorView = root.findViewById(com.calravex.R.id.errorView);
         this.claimAccountContainer = root.findViewById(com.calravex.R.id.claimAccountContainer);
         this.claimAccountContainerSecondary = root.findViewById(com.calravex.R.id.claimAccountContainerSecondary);
         this.scoreImpactView = root.findViewById(com.calravex.R.id.scoreImpactView);

@@ -62,6 +62,11 @@ class NotificationView(context: Context, attrs: AttributeSet) : RelativeLayout(c
 
     fun getNotificationAccessibilityText(): String = notificationBody.toString()
 
+    /** Hides the whole notification. */
+    fun hide() {
+        visibility = GONE
+    }
+
     fun hideActionRow() {
         binding.switchActionLayout.visibility = GONE
     }

@@ -85,6 +85,14 @@ class SesameScoreLayout @JvmOverloads constructor(
         setAccessibility(isForInserted = true)
     }
 
+    /** The score ring's click: tracked as a credit score click, then [onScoreClick]. */
+    fun setCallbacks(onScoreClick: () -> Unit, onTrackEvent: (String, Map<String, String>?) -> Unit) {
+        binding.currentRingLayout.setOnClickListener {
+            onTrackEvent("Click", mapOf("Click Type" to "Credit Score"))
+            onScoreClick()
+        }
+    }
+
     /** The potential-score screen: the upgrade dials open the subscription; the rings' tooltips (0 = current score, 1 = potential). */
     interface Callback {
         fun openSubscription()
