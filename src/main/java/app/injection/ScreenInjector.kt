@@ -529,6 +529,7 @@ interface ScreenInjector {
     fun injectCashDashboardAccountFragment(cashDashboardAccountFragment: CashDashboardAccountFragment)
 
     fun injectOverviewRedesignFragment(fragment: OverviewRedesignFragment)
+    fun injectPlusUpsellInterstitialDialog(dialog: com.calravex.ui.profile.plusUpsellInterstitial.PlusUpsellInterstitialDialog)
 
     fun injectCreditCardReviewFragment(fragment: CreditCardReviewFragment)
     fun injectCreditCardReviewCardFragment(fragment: CreditCardReviewCardFragment)
