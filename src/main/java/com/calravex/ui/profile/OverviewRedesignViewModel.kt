@@ -281,6 +281,11 @@ class OverviewRedesignViewModel(
 
     private var potentialCreditFactorsSharedFlow = MutableSharedFlow<Any>()
 
+    private val plusUpsellActionFlow = MutableSharedFlow<PlusUpsellActionState>(extraBufferCapacity = 1)
+
+    /** What the plus upsell interstitial does next (close, open a web page, follow a deep link). */
+    val plusUpsellActionState: SharedFlow<PlusUpsellActionState> = plusUpsellActionFlow.asSharedFlow()
+
     // isPremiumUser is true only for PREMIUM. Both fields read getPremiumStatus() at construction
     // and are not refreshed here.
     val mutableUiState = MutableStateFlow(

@@ -17,7 +17,7 @@ import com.calravex.util.launchWebActivity
 import com.calravex.util.extensions.addMapper
 import com.google.android.material.tabs.TabLayoutMediator
 import app.binding.DialogPlusUpsellInterstitialBinding
-import com.torsano.di.Injector
+import app.injection.ScreenInjector
 import com.calravex.ui.util.ViewModelFactory
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -56,7 +56,7 @@ class PlusUpsellInterstitialDialog : DialogFragment() {
         super.onAttach(context)
         // The factory is lateinit, so injection has to happen before viewModel is first read,
         // which is in onCreateView.
-        Injector.get(requireActivity()).inject(this)
+        ScreenInjector.getOrCreate(requireActivity()).injectPlusUpsellInterstitialDialog(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
