@@ -103,6 +103,8 @@ import com.calravex.sdk.model.AutoLoan
 import com.calravex.sdk.model.CreditCard
 import com.calravex.sdk.model.GatingFailModel
 import com.calravex.ui.activities.MyCreditFactorActivity
+import com.calravex.ui.credit.plprequal.form.PLJaldelinFormArgData
+import com.calravex.ui.credit.plprequal.form.PLJaldelinFormFlowInfo
 import com.calravex.ui.cash.enrollment.WelvoNexStepResultFundingActivity
 import com.calravex.ui.credit.premium.creditreport.PremiumCreditReportActivity
 import com.calravex.util.extensions.animateVisibility
@@ -769,7 +771,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
       presenter.loadPremiumFeatures()
       presenter.loadPremiumScores()
       presenter.loadPremiumAlerts()
-      binding.creditScoreView.setCallbacks(
+      binding.scoreLayout.setCallbacks(
         presenter::onCreditScoreClicked,
         this::trackEvent
       )
@@ -1125,6 +1127,18 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         dialog.isCancelable = false
         dialog.show(baseActivity.supportFragmentManager, EducationDialogs.dialogTag())
         trackViewPage("5 CF Education - PH")
+    }
+
+    /** The personal score onboarding walks through the credit factors' tips, from the first factor. */
+    private fun startOnBoardingPersonalScore() {
+        val intent = Intent(baseActivity, MyCreditFactorActivity::class.java)
+        intent.putExtra("param_creditfactor", 0)
+        startActivity(intent)
+    }
+
+    /** The jaldelin form card's details: the PL jaldelin form. */
+    private fun showScoreDetails() {
+        baseActivity.flowController.navigateTo(requireContext(), PLJaldelinFormFlowInfo(PLJaldelinFormArgData()))
     }
 
     private fun showMainScreen() {
@@ -3238,6 +3252,11 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
 
     override fun hideTimeSensitiveAlert() {
         hideAlertBanner()
+    }
+
+    /** The suggested cards banner shows when the default filter has cards. */
+    override fun setSuggestedCardsFilterItems(cards: List<CreditCard>) {
+        view?.findViewById<View>(R.id.suggestedCardsBanner)?.visibility = if (cards.isEmpty()) View.GONE else View.VISIBLE
     }
 
     override fun openSuggestedCards() {

@@ -224,6 +224,11 @@ class SesamePotentialOverviewFragment : OverviewFragment(), SesameScoreLayout.Ca
         }
     }
 
+    /** Told when the potential score shows: it is tracked as a seen module. */
+    private val navigator = object {
+        fun onPotentialScoreShown() = presenter.trackModuleSeen("Sesame Potential Score", "Credit")
+    }
+
     private fun handleVariation(variation: ExperimentVariation) {
         if (variation.variationName != ExperimentVariation.CONTROL) {
             navigator.onPotentialScoreShown()

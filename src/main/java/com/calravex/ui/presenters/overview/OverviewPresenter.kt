@@ -60,6 +60,13 @@ import session.UserSession
 import coordinator.DataCoordinator
 import com.calravex.creditbase.model.Experiment
 import di.instance.JaldelinLoanInfo
+import app.analytics.TellaRioAnalytics
+import app.bellevio.WelvoNexEligibility
+import com.calravex.creditbase.model.isVariation
+import com.calravex.sdk.model.TellaRioPurpose
+import com.calravex.ui.views.RRAOOPBannerType
+import com.calravex.ui.views.RRAOOPCtaType
+import com.calravex.util.Constants
 
 /**
  * Presents the overview screen; the feature-ad lifecycle calls are passed unchanged to
@@ -91,6 +98,10 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler, Overv
     internal lateinit var lexingtonLawUseCase: LexingtonLawOfferBulletsUseCase
     /** The PL jaldelin offer state (PlJaldelinPresenter, as DependencyModule provides it). */
     internal lateinit var overviewState: OverviewState
+    /** Whether the cash modules show (the cash dashboard's own eligibility rule). */
+    internal lateinit var cashModuleStateInteractor: WelvoNexEligibility
+    /** The rent reporting banner's analytics. */
+    internal lateinit var tellaRioAnalytics: TellaRioAnalytics
 
     /** The pre-approved card placement; without it the overview shows no pre-approved card. */
     internal var preApprovedCreditCardsDelegate: OverviewPreApprovedCreditCardsDelegate? = null
@@ -581,6 +592,81 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler, Overv
     /** Money was added (the funding flow finished): the modules are reloaded with the new balance. */
     fun onAddMoneyResult(success: Boolean) {
         if (success) showModules()
+    }
+
+    /**
+     * The cash modules show for users the cash dashboard counts as eligible for its cash modules
+     * (WelvoNexEligibility.isEligibleForWelvoNex, as BalanceDashboardPresenter decides them).
+     */
+    fun shouldShowCashModules(): Boolean = cashModuleStateInteractor.isEligibleForWelvoNex()
+
+    /** The credit booster's not-funded prompt: the enrolled cash account has not received its first funds. */
+    fun shouldShowBoosterPrompt(): Boolean = isCashAccountUnfunded()
+
+    /** The add money prompt: an enrolled cash account (the booster prompt takes precedence). */
+    fun shouldShowAddMoneyPrompt(): Boolean = isCashAccountEnrolled()
+
+    /** A free user who has just logged in sees the premium upsell's default text. */
+    fun onFreeUserLoggedIn() {
+        executeWhen { view -> view.showPremiumUpsell(null) }
+    }
+
+    /** The credit score's click: the score is updated, as on the redesigned overview's score dials. */
+    fun onCreditScoreClicked() {
+        executeWhen { view -> view.onUpdateScoreClick() }
+    }
+
+    /** The score card's click: tracked, then the score is updated. */
+    fun onCreditCheckClicked(screenName: String) {
+        trackEvent("Click", screenName, mapOf("Click Type" to "Credit Check"))
+        executeWhen { view -> view.onUpdateScoreClick() }
+    }
+
+    /**
+     * The rent reporting banner of the given type (and call to action, when given) on the premium
+     * tile, from the user's rent reporting info; without that info nothing is shown.
+     */
+    fun loadBanner(bannerType: RRAOOPBannerType, ctaType: RRAOOPCtaType?, screenName: String) {
+        val info = tellaRioRepository.getTellaRioInfo() ?: return
+        executeWhen { view -> view.showTellaRioInfo(info.copy(bannerType = bannerType, ctaType = ctaType ?: info.ctaType)) }
+    }
+
+    /**
+     * The rent reporting banner's call to action, routed as the redesigned overview routes it
+     * (OverviewRedesignViewModel.onTellaRioBannerCtaClicked): pre-qualification, the bank or
+     * document page, the details (help), the status page, the setup (onboarding) or the enrollment.
+     */
+    fun onRrAoopCtaClick(bannerType: RRAOOPBannerType?, ctaType: RRAOOPCtaType?, screenName: String) {
+        tellaRioAnalytics.trackBannerCta(bannerType, ctaType, screenName, true, tellaRioAnalytics.isPlusUser())
+        val getStarted = RRAOOPCtaType.GET_STARTED
+        if (ctaType == getStarted && experimentManager.getVariation(Experiment.PREMIUMRENTREPORTINGPREQUAL_AND).isVariation
+            || bannerType == RRAOOPBannerType.PRE_QUALIFICATION
+        ) {
+            executeWhen { view -> view.openPreQualification() }
+        } else if (ctaType != getStarted && bannerType != RRAOOPBannerType.PROMO_CARD) {
+            when (bannerType) {
+                null, RRAOOPBannerType.NO_BANNER -> executeWhen { view -> view.showTellaRioSetup() }
+                RRAOOPBannerType.BANK_DISCONNECTED -> execute { _, _ -> openPurposeUrl(TellaRioPurpose.ACCOUNTS.toString()) }
+                RRAOOPBannerType.WAITING_FOR_INFORMATION -> execute { _, _ -> openPurposeUrl(TellaRioPurpose.DOCUMENTS.toString()) }
+                RRAOOPBannerType.UNABLE_TO_VERIFY,
+                RRAOOPBannerType.VOR_REJECTED -> executeWhen { view -> view.openTellaRioDetails() }
+                else -> execute { _, scope -> OverviewPresenterGetTellaRioURL2(false, this)(scope) }
+            }
+        } else {
+            execute { _, scope -> OverviewPresenterGetTellaRioURL2(true, this)(scope) }
+        }
+    }
+
+    /**
+     * The story categories for this user: premium or not, cash or not (Constants.StorytellerCategory).
+     */
+    fun loadStorytellerInfo() {
+        val premium = userSession.currentUser?.premiumAccount == true
+        val categories = listOf(
+            if (premium) Constants.StorytellerCategory.PREMIUM else Constants.StorytellerCategory.NON_PREMIUM,
+            if (isCashAccountEnrolled()) Constants.StorytellerCategory.CASH else Constants.StorytellerCategory.NON_CASH,
+        )
+        executeWhen { view -> view.onStorytellerInfoGet(categories) }
     }
 
     /** The locked 3B dials are the free user's upsell; premium users see their own dials. */

@@ -116,4 +116,6 @@ public interface OverviewView  extends
     void hideTimeSensitiveAlert();
     /** The credit card offers under the suggested cards filter. */
     void openSuggestedCards();
+    /** The credit cards of the suggested cards' default filter. */
+    void setSuggestedCardsFilterItems(java.util.List<com.calravex.sdk.model.CreditCard> cards);
 }
