@@ -61,6 +61,8 @@ import coordinator.DataCoordinator
 import com.calravex.creditbase.model.Experiment
 import di.instance.JaldelinLoanInfo
 import app.analytics.TellaRioAnalytics
+import com.calravex.creditbase.domain.CalraVexException
+import com.calravex.util.extensions.getTellaRioErrorMessage
 import app.bellevio.WelvoNexEligibility
 import com.calravex.creditbase.model.isVariation
 import com.calravex.sdk.model.TellaRioPurpose
@@ -646,14 +648,27 @@ class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler, Overv
         } else if (ctaType != getStarted && bannerType != RRAOOPBannerType.PROMO_CARD) {
             when (bannerType) {
                 null, RRAOOPBannerType.NO_BANNER -> executeWhen { view -> view.showTellaRioSetup() }
-                RRAOOPBannerType.BANK_DISCONNECTED -> execute { _, _ -> openPurposeUrl(TellaRioPurpose.ACCOUNTS.toString()) }
-                RRAOOPBannerType.WAITING_FOR_INFORMATION -> execute { _, _ -> openPurposeUrl(TellaRioPurpose.DOCUMENTS.toString()) }
+                RRAOOPBannerType.BANK_DISCONNECTED -> execute { _, _ -> openTellaRioPurpose(TellaRioPurpose.ACCOUNTS.toString()) }
+                RRAOOPBannerType.WAITING_FOR_INFORMATION -> execute { _, _ -> openTellaRioPurpose(TellaRioPurpose.DOCUMENTS.toString()) }
                 RRAOOPBannerType.UNABLE_TO_VERIFY,
                 RRAOOPBannerType.VOR_REJECTED -> executeWhen { view -> view.openTellaRioDetails() }
                 else -> execute { _, scope -> OverviewPresenterGetTellaRioURL2(false, this)(scope) }
             }
         } else {
             execute { _, scope -> OverviewPresenterGetTellaRioURL2(true, this)(scope) }
+        }
+    }
+
+    /** The rent reporting page for the purpose (accounts, documents); a failure shows its message. */
+    private suspend fun openTellaRioPurpose(purpose: String) {
+        val result = tellaRioRepository.updateStatus(purpose)
+        val url = result.getOrNull()?.redirectUrl
+        executeWhen { view ->
+            if (url != null) {
+                view.openTellaRio(url)
+            } else {
+                view.onRequestFailed((result.exceptionOrNull() as? CalraVexException)?.serverError?.getTellaRioErrorMessage())
+            }
         }
     }
 
