@@ -75,6 +75,7 @@ import com.google.android.material.navigation.NavigationView
 import butterknife.Unbinder
 import kotlinx.coroutines.CoroutineScope
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * The signed-in home: a bottom navigation of tabs (overview, credit, cash, goals, offers, loans)
@@ -85,10 +86,10 @@ import java.util.Date
 class MainActivity : CalraVexActivity(), MainScreenView {
 
     // Injected by MainActivityInjector.
-    lateinit var httpRestClient: HTTPRestClient
-    @JvmField var presenter: MainPresenter? = null
-    lateinit var sharedPrefDelegate: ProfileSettings
-    lateinit var devToolsEnvironment: DevToolsEnvironment
+    @Inject lateinit var httpRestClient: HTTPRestClient
+    @JvmField @Inject var presenter: MainPresenter? = null
+    @Inject lateinit var sharedPrefDelegate: ProfileSettings
+    @Inject lateinit var devToolsEnvironment: DevToolsEnvironment
 
     // Bound by MainActivity_ViewBinding.
     @JvmField var navigationView: NavigationView? = null
