@@ -32,13 +32,14 @@ import com.calravex.util.extensions.TrackingExtensionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * This activity holds the logic for showing the jaldelin credit card flow screens
  */
 public class CCJaldelinResultActivity extends CalraVexActivity implements CCJaldelinResultsAdapterCallback, TrackSeenOfferScreen {
     
-    ExperimentsManager jaldelinInfo;
+    @Inject ExperimentsManager jaldelinInfo;
     
     /**
      * Key for both the launching intent extra and the saved-state bundle, so a rotated instance

@@ -51,11 +51,12 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.common.base.Strings;
+import javax.inject.Inject;
 
 public class CreditCardDetailActivity extends BaseActivity implements TooltipView.TooltipTapListener, ApprovalOddsButton.ApprovalOddsTapListener,
         RatingsView.CreditCardListener, AdvertiserDisclosureView.ClickCallback, TransunionDisclaimerView.DisclaimerClickListener, UpdateCardCallback {
 
-    ExperimentsManager domainService;
+    @Inject ExperimentsManager domainService;
 
     public static final String PARAM_CREDIT_CARD = "param_credit_card";
     private static final String PARAM_TAB_POSITION = "param_tab_position";

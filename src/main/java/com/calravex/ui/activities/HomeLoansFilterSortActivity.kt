@@ -8,6 +8,7 @@ import app.mortgage.MortgagePresenter
 import com.calravex.BaseActivity
 import com.calravex.R
 import com.calravex.ui.fragments.HomeLoanFilterSortFragment
+import javax.inject.Inject
 
 /**
  * Hosts HomeLoanFilterSortFragment and forwards the refinance flag to it.
@@ -16,7 +17,7 @@ class HomeLoansFilterSortActivity : BaseActivity() {
 
 	private var contentView: View? = null
 	private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
-	lateinit var injector: MortgagePresenter
+	@Inject lateinit var injector: MortgagePresenter
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)

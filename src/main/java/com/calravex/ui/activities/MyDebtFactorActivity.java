@@ -51,6 +51,7 @@ import app.analytics.events.ModuleSeenEvent;
 import app.tracking.ScreenNamed;
 
 import analytics.AnalyticsComposer;
+import javax.inject.Inject;
 
 /**
  * Shows the accounts and balance trend for one debt category chosen by debtFactor: 1 student, 2
@@ -79,11 +80,11 @@ public class MyDebtFactorActivity extends BaseActivity implements TransunionDisc
     /**
      * These are not view bindings; the inject call in onCreate runs before any of them is used.
      */
-    HTTPRestClient restClient;
+    @Inject HTTPRestClient restClient;
     
-    ExperimentsManager experimentsManager;
+    @Inject ExperimentsManager experimentsManager;
     
-    AnalyticsComposer analyticsTracker;
+    @Inject AnalyticsComposer analyticsTracker;
 
     private DebtAnalysis debtAnalysis;
     private DorbeRaTrends dorbeRaTrends;

@@ -59,6 +59,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Unit;
+import javax.inject.Inject;
 
 /**
  * Personal loan marketplace: fetches offers, narrows them by the chosen filters, and shows them
@@ -68,8 +69,8 @@ public class PersonalLoanMarketplaceActivity extends CalraVexActivity
         implements PersonalLoanMarketplaceFiltersFragment.OnFiltersUpdatedListener,
         DefaultPLAdapterCallback, TrackSeenOfferScreen, FooterViewClickListeners, AdvertiserDisclosureView.ClickCallback {
 
-	ExperimentsManager profileDomain;
-	HTTPRestClient restClient;
+	@Inject ExperimentsManager profileDomain;
+	@Inject HTTPRestClient restClient;
 
 	private PersonalLoanAdapter adapter;
 	@BindView (R.id.marketplaceRecyclerView)

@@ -19,6 +19,7 @@ import com.calravex.ui.fragments.BaseBackHandlerFragment;
 import com.calravex.ui.fragments.ResetPasswordSsnFragment;
 import com.calravex.ui.fragments.ResetPasswordStepCreateFragment;
 import com.calravex.util.UtilsKt;
+import javax.inject.Inject;
 
 /**
  * Two-step flow. Step 1 shows SSN verification and step 2 shows password creation. Back always
@@ -27,7 +28,7 @@ import com.calravex.util.UtilsKt;
 public class ResetPasswordActivity extends BaseActivity implements BaseBackHandlerFragment.BackHandlerCallback {
     private int step;
 
-    ExperimentsManager authService;
+    @Inject ExperimentsManager authService;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

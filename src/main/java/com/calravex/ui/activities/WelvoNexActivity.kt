@@ -26,6 +26,7 @@ import com.calravex.ui.cash.enrollment.terms.TermsEnrollFragment
 import com.calravex.ui.fragments.PremiumCashOfferFragment
 import com.calravex.util.canAddFragment
 import di.AppComponentHolder
+import javax.inject.Inject
 
 /**
  * Hosts the cash enrollment flow as a chain of fragments, using currentStep to choose which one to
@@ -41,7 +42,7 @@ class WelvoNexActivity : CalraVexActivity() {
         private set
     var mailingAddress: Address? = null
     var residenceAddress: Address? = null
-    lateinit var cashModuleStateInteractor: WelvoNexEligibility
+    @Inject lateinit var cashModuleStateInteractor: WelvoNexEligibility
 
     companion object {
         private const val PARAM_CAN_GO_BACK = "param_can_go_back"
