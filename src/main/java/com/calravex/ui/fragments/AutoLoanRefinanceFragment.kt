@@ -48,10 +48,11 @@ import com.calravex.util.extensions.getOnSeenOfferScrollChangedListener
 import com.calravex.util.extensions.performTrackingSeenOffer
 import com.calravex.util.extensions.setSignupV2Style
 import di.instance.TooltipAlertPresenterImpl
+import javax.inject.Inject
 
 class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersPresenter>(), AlveNexView2, LoanOfferAdapter.LoanOfferListener, TrackSeenOfferScreen, FooterViewClickListeners {
 
-    lateinit var presenter: AutoLoanOffersPresenter
+    @Inject lateinit var presenter: AutoLoanOffersPresenter
     private lateinit var binding: AlveNexBinding
     private var adapter: AutoLoanOffersAdapter? = null
     private var layoutManager: LinearLayoutManager? = null

@@ -16,10 +16,11 @@ import com.calravex.ui.adapters.InsuranceCategoryAdapter
 import com.calravex.ui.presenters.insurance.HomeInsuranceCategory
 import com.calravex.ui.presenters.insurance.HomeInsurancePresenter2
 import com.calravex.ui.presenters.insurance.InsuranceCategoriesView
+import javax.inject.Inject
 
 class InsuranceCategoryFragment : CalraVexViewControllerFragment<HomeInsurancePresenter2>(), InsuranceCategoriesView {
     
-    lateinit var presenter: HomeInsurancePresenter2
+    @Inject lateinit var presenter: HomeInsurancePresenter2
     
     private val cardsFilterRadioGroup: RadioGroup
         get() = binding.filters.radioGroup

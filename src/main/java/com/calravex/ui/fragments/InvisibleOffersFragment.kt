@@ -33,13 +33,14 @@ import com.calravex.util.CustomTabsManager
 import com.calravex.util.dpToPx
 import com.calravex.util.decorations.CustomItemDecoration
 import com.calravex.util.extensions.addMapper
+import javax.inject.Inject
 
 class InvisibleOffersFragment :
     CalraVexViewControllerFragment<InvisibleOffersPresenter>(),
     InvisibleOffersView {
 
     private lateinit var binding: InvisibleOffersBinding
-    lateinit var presenter: InvisibleOffersPresenter
+    @Inject lateinit var presenter: InvisibleOffersPresenter
     private var tabs: ArrayList<CategoryTabView> = arrayListOf()
     /**
      * Stays empty until a tab is clicked, so getOfferTitle returns an empty string before then.

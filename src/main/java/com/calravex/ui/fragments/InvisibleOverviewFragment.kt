@@ -26,10 +26,11 @@ import app.binding.InvisibleOverviewBinding
 import views.invisible.InvisibleCashEnrollmentDisclaimerView
 import views.invisible.InvisibleCashFundedDisclaimerView
 import views.invisible.InvisibleCashStatusView
+import javax.inject.Inject
 
 class InvisibleOverviewFragment : CalraVexViewControllerFragment<InvisibleOverviewPresenter>(),
     InvisibleOverviewView {
-  lateinit var presenter: InvisibleOverviewPresenter
+  @Inject lateinit var presenter: InvisibleOverviewPresenter
   private lateinit var binding: InvisibleOverviewBinding
 
   override fun onAttach(context: Context) {

@@ -17,6 +17,7 @@ import com.calravex.util.DefaultPLAdapterCallback;
 import com.calravex.util.Screen;
 import com.calravex.util.UtilsKt;
 import com.calravex.CalraVexActivity;
+import javax.inject.Inject;
 
 /**
  * Shows a single personal loan offer. The loan, page position, offer position and page name come
@@ -31,7 +32,7 @@ public class PersonalLoanFragment extends CreditCardsOffersFragment implements D
     private String offerPosition;
     private String pageName;
     private Context context;
-    ExperimentsManager experimentsManager;
+    @Inject ExperimentsManager experimentsManager;
 
     @Override
     public String getPageName() {

@@ -27,6 +27,7 @@ import com.calravex.ui.views.PinKeyboard
 import com.calravex.util.CSPreferences
 import com.calravex.util.timetracker.TransitionTracker
 import com.calravex.util.vibratePhone
+import javax.inject.Inject
 
 /**
  * To be used in other view controllers that need a PIN. Displays a login, create, confirm or validate screen
@@ -76,7 +77,7 @@ class PinEntryFragment : CalraVexViewControllerFragment<PinPresenter>(), Present
 
   var listener: PinEntryListener? = null
 
-  var presenter: PinPresenter? = null
+  @set:Inject var presenter: PinPresenter? = null
 
   private var trackingTitle: String? = null
 

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import broadcast.LocalBroadcastProvider;
+import javax.inject.Inject;
 
 /**
  * Hosts three map alert modules and forwards each lifecycle callback to them. Codes 3, 4 and 5 tag
@@ -43,7 +44,7 @@ public class PremiumIDLocationsFragment extends CreditCardsOffersFragment implem
     PremiumMapAlertModuleView sexOffendersModuleView;
     @BindView(R.id.getHelpPremiumLayout)
     GetHelpPremiumLayout getHelpPremiumLayout;
-    LocalBroadcastProvider broadcastManager;
+    @Inject LocalBroadcastProvider broadcastManager;
 
     private BroadcastReceiver alertsMarkAllReceiver;
     private ArrayList<IDAlert> ssnTraceAlerts;

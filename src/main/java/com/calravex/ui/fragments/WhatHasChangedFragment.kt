@@ -27,21 +27,22 @@ import com.calravex.ui.profile.CreditFactor
 import com.calravex.util.ICSPreferences
 import providers.StringProvider
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * The trends list that WhatHasChangedActivity hosts: the presenter hands it the credit trends and
  * the upsell model, and a row click opens that credit factor.
  */
 class WhatHasChangedFragment : CalraVexViewControllerFragment<WhatHasChangedFragmentPresenter>(), WhatHasChangedView {
-    lateinit var analyticsComposer: AnalyticsComposer
-    lateinit var clickApplyDelegate: ClickApplyDelegate
-    lateinit var clientConfigurationManager: ClientConfigurationManager
-    lateinit var cardMatcher: CapitalOneCardMatcher
-    lateinit var experimentsManager: ExperimentsManager
-    lateinit var preferences: ICSPreferences
-    lateinit var presenter: WhatHasChangedFragmentPresenter
-    lateinit var restClient: HTTPRestClient
-    lateinit var stringProvider: StringProvider
+    @Inject lateinit var analyticsComposer: AnalyticsComposer
+    @Inject lateinit var clickApplyDelegate: ClickApplyDelegate
+    @Inject lateinit var clientConfigurationManager: ClientConfigurationManager
+    @Inject lateinit var cardMatcher: CapitalOneCardMatcher
+    @Inject lateinit var experimentsManager: ExperimentsManager
+    @Inject lateinit var preferences: ICSPreferences
+    @Inject lateinit var presenter: WhatHasChangedFragmentPresenter
+    @Inject lateinit var restClient: HTTPRestClient
+    @Inject lateinit var stringProvider: StringProvider
     lateinit var whatsChangedRecyclerView: RecyclerView
 
     override fun createPresenter(): WhatHasChangedFragmentPresenter = presenter
