@@ -65,6 +65,7 @@ import viewholders.InquiryFallOffViewHolder
 import viewholders.PaymentReportingViewHolder
 import viewholders.TellaRioViewHolder
 import viewholders.SubtitleTextViewHolder
+import javax.inject.Inject
 
 class CreditManagerCalendarFragment : CreditCardsOffersFragment() {
 
@@ -108,7 +109,7 @@ class CreditManagerCalendarFragment : CreditCardsOffersFragment() {
      * before the first read of viewModel, including reads from adapter mappers and the result
      * listener.
      */
-    lateinit var viewModelFactory: ViewModelFactory
+    @Inject lateinit var viewModelFactory: ViewModelFactory
 
     private val viewModel: CreditManagerCalendarViewModel by viewModels { viewModelFactory }
 

@@ -36,6 +36,7 @@ import com.calravex.util.extensions.addTooltipToEnd
 import com.calravex.util.extensions.invoke
 import com.calravex.util.showAlertDialog
 import com.calravex.util.toggleAndReset
+import javax.inject.Inject
 
 /**
  * Contains filter options for Marketplace offers.
@@ -53,8 +54,8 @@ class MarketplaceFiltersFragment :
         fun saveFilters(filters: MarketplaceFilters, sortOptions: List<*>? = null)
     }
 
-    lateinit var presenter: MarketplaceFilterPresenter
-    lateinit var experimentsManager: ExperimentsManager
+    @Inject lateinit var presenter: MarketplaceFilterPresenter
+    @Inject lateinit var experimentsManager: ExperimentsManager
     /**
      * Assigned only by newInstance. It is not stored in the arguments bundle.
      */

@@ -20,6 +20,7 @@ import com.calravex.util.delegates.ViewBindingDelegate
 import com.calravex.util.scroll.ViewVisibilityScrollListener
 import com.calravex.util.scrollToChildViewWithDelay
 import providers.StringProvider
+import javax.inject.Inject
 
 class CreditCardFilterContainerFragment : CalraVexViewControllerFragment<CreditCardFilterContainerPresenter>(),
     CreditCardFilterView {
@@ -39,8 +40,8 @@ class CreditCardFilterContainerFragment : CalraVexViewControllerFragment<CreditC
         }
     }
 
-    lateinit var presenter: CreditCardFilterContainerPresenter
-    lateinit var navigator: StringProvider
+    @Inject lateinit var presenter: CreditCardFilterContainerPresenter
+    @Inject lateinit var navigator: StringProvider
 
     private var binding: FragmentCreditCardFilterContainerBinding by ViewBindingDelegate(this)
     private var scrollListener: ViewVisibilityScrollListener? = null

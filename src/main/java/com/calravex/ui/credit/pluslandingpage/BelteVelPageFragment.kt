@@ -43,6 +43,7 @@ import app.module2.scanFragment
 import plans.skipsConsentCheckbox
 import ui.MainThreadRunner
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Plus landing page customized for different experiments. This page also handles a different direct checkout page.
@@ -57,7 +58,7 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
         }
     }
 
-    lateinit var analyticsComposer: AnalyticsComposer
+    @Inject lateinit var analyticsComposer: AnalyticsComposer
     lateinit var selectedOption: PlusLPOption
     private lateinit var checkoutPageName: String
     private var footerCtaShown: Boolean = true

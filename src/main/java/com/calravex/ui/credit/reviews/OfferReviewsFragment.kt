@@ -43,6 +43,7 @@ import com.calravex.ui.credit.reviews.OfferReviewsView.ReviewsState
 import com.calravex.util.DialogUtils
 import com.calravex.util.decorations.CustomItemDecoration
 import com.calravex.util.extensions.addMapper
+import javax.inject.Inject
 
 /**
  * Fragment that holds a list of summarized reviews and the ability to submit a new review.
@@ -52,7 +53,7 @@ class OfferReviewsFragment : CalraVexViewControllerFragment<OfferReviewsPresente
     private lateinit var reviewsProgressBar: ProgressBar
     private lateinit var recyclerView: RecyclerView
 
-    lateinit var presenterFactory: OfferReviewsPresenter.OfferReviewsPresenterFactory
+    @Inject lateinit var presenterFactory: OfferReviewsPresenter.OfferReviewsPresenterFactory
 
     private val presenterLazy: OfferReviewsPresenter by lazy {
         buildPresenter()

@@ -56,13 +56,14 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Collections
 import java.util.Locale
+import javax.inject.Inject
 
 class EditProfileFragment : CalraVexViewControllerFragment<LegacyEditProfilePresenter>(), LegacyEditProfileView {
 
-    lateinit var presenter: LegacyEditProfilePresenter
+    @Inject lateinit var presenter: LegacyEditProfilePresenter
 
     private var editMode = 0
-    lateinit var restClient: HTTPRestClient
+    @Inject lateinit var restClient: HTTPRestClient
     private var stateCodes: ArrayList<String>? = null
     lateinit var statesFullNamesList: ArrayList<String>
     lateinit var statesBundle: Bundle

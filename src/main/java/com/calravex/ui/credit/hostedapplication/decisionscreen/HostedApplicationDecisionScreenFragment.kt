@@ -15,6 +15,7 @@ import network.error.ErrorMessage
 import com.calravex.sdk.model.CreditCard
 import com.calravex.ui.fragments.CreditCardsOffersFragment
 import com.calravex.ui.util.ViewModelFactory
+import javax.inject.Inject
 
 /**
  * Screen showing a hosted application decision for one credit card. Build it with newInstance so
@@ -24,7 +25,7 @@ class HostedApplicationDecisionScreenFragment() : CreditCardsOffersFragment() {
 
     private lateinit var binding: HostedApplicationDecisionScreenBinding
 
-    lateinit var viewModelFactory: ViewModelFactory
+    @Inject lateinit var viewModelFactory: ViewModelFactory
 
     /**
      * Created lazily, so the factory is first read on first access to viewModel. That access must

@@ -27,6 +27,7 @@ import com.calravex.ui.util.ViewModelFactory
 import com.calravex.util.getCityAndState
 import com.calravex.util.getResourcesExtras
 import java.util.Collections
+import javax.inject.Inject
 
 class HostedApplicationEditDetailsFragment : CreditCardsOffersFragment() {
     private val viewModel: HostedApplicationEditDetailsViewModel by viewModels { viewModelFactory }
@@ -39,7 +40,7 @@ class HostedApplicationEditDetailsFragment : CreditCardsOffersFragment() {
 
     private var stateAdapter: ArrayAdapter<String?>? = null
 
-    lateinit var viewModelFactory: ViewModelFactory
+    @Inject lateinit var viewModelFactory: ViewModelFactory
 
     /**
      * -1 when the dropdown text is not an exact entry in the list, or when any exception is thrown

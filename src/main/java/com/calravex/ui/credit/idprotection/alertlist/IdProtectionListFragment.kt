@@ -19,10 +19,11 @@ import com.calravex.ui.items.alert.AlertItem
 import com.calravex.ui.items.alert.AlertViewHolder
 import com.calravex.util.launchActivity
 import messages.ui.MessageView
+import javax.inject.Inject
 
 class IdProtectionListFragment : CalraVexViewControllerFragment<IdProtectionListPresenter>(), IdProtectionListView {
 
-    lateinit var presenter: IdProtectionListPresenter
+    @Inject lateinit var presenter: IdProtectionListPresenter
 
     /**
      * Built on first use, after injection. The bound reference keeps whichever presenter instance

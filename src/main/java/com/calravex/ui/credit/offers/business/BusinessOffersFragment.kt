@@ -14,10 +14,11 @@ import com.calravex.CalraVexActivity
 import com.calravex.R
 import com.calravex.creditbase.domain.offers.getBusinessFilters.BusinessCardFilter
 import com.calravex.creditbase.view.CalraVexViewControllerFragment
+import javax.inject.Inject
 
 class BusinessOffersFragment : CalraVexViewControllerFragment<BusinessContainerPresenter>(), BusinessCardFilterView, BusinessFiltersSource {
 
-    lateinit var presenter: BusinessContainerPresenter
+    @Inject lateinit var presenter: BusinessContainerPresenter
     private lateinit var binding: OffersBusinessContainerBinding
 
     private val cardsFilterRadioGroup: RadioGroup get() = binding.filters.radioGroup

@@ -17,6 +17,7 @@ import com.calravex.util.dpToPx
 import com.calravex.util.getScreenHeight
 import app.binding.OnboardingCarouselBinding
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 /**
  * Three-step onboarding screen. The step only moves forward through goToNextStep, and leaving the
@@ -31,7 +32,7 @@ class PlusOnboardingV2Fragment : CalraVexViewControllerFragment<PlusOnboardingV2
         TOOLS
     }
     
-    lateinit var presenter: PlusOnboardingV2Presenter
+    @Inject lateinit var presenter: PlusOnboardingV2Presenter
     lateinit var binding: OnboardingCarouselBinding
     lateinit var copyModel: PlusOnboardingV2CopyModel
     var carouselInteracted = false

@@ -10,9 +10,10 @@ import com.calravex.creditbase.view.CalraVexViewControllerFragment
 import com.calravex.util.CustomTabsManager
 import app.binding.OtpFailureBinding
 import app.injection.ScreenInjector
+import javax.inject.Inject
 
 class OTPFailureFragment() : CalraVexViewControllerFragment<OTPFailurePresenter>(), OTPFailureView {
-    lateinit var presenter: OTPFailurePresenter
+    @Inject lateinit var presenter: OTPFailurePresenter
     private lateinit var binding: OtpFailureBinding
 
     override fun createPresenter() = presenter

@@ -17,9 +17,10 @@ import com.calravex.ui.activities.WebViewActivity
 import com.calravex.ui.credit.twoauth.enforce.validatecode.OTPActivity
 import app.binding.OtpInputBinding
 import app.injection.ScreenInjector
+import javax.inject.Inject
 
 class OTPInputFragment() : CalraVexViewControllerFragment<OTPInputPresenter>(), OTPInputView {
-    lateinit var presenter: OTPInputPresenter
+    @Inject lateinit var presenter: OTPInputPresenter
     private lateinit var binding: OtpInputBinding
     private var automateLoginOtp: String? = null
     private var automateLoginPin: String? = null
