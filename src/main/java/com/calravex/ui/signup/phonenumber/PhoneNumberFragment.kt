@@ -18,6 +18,7 @@ import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.view.SignupBaseFragment
 import com.calravex.newarch.domain.model.DomainError
+import javax.inject.Inject
 
 class PhoneNumberFragment : SignupBaseFragment<SignupStepPhoneNumberPresenter>(),
         SignupStepPhoneNumberView {
@@ -29,7 +30,7 @@ class PhoneNumberFragment : SignupBaseFragment<SignupStepPhoneNumberPresenter>()
 
     override fun isRefreshAvailable(): Boolean = true
 
-    lateinit var presenter: SignupStepPhoneNumberPresenter
+    @Inject lateinit var presenter: SignupStepPhoneNumberPresenter
     private lateinit var binding: PhoneNumberBinding
 
     override fun createPresenter(): BasePresenter<*> {

@@ -16,10 +16,11 @@ import com.calravex.ui.signup.main.SignUpFlowActivity
 import com.calravex.util.AccesibilityHelper
 import com.calravex.util.CSPreferences
 import com.calravex.util.extensions.substringFromEnd
+import javax.inject.Inject
 
 class SignupSendOtpChallengeFragment : SignupBaseFragment<SignupSendOtpChallengePresenter>(), SignupSendOtpChallengeView {
 
-    lateinit var presenter: SignupSendOtpChallengePresenter
+    @Inject lateinit var presenter: SignupSendOtpChallengePresenter
 
     private var binding: SignupSendOtpBinding? = null
     /**

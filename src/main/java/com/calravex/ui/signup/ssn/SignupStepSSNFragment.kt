@@ -48,7 +48,7 @@ class SignupStepSSNFragment : SignupBaseFragment<SignupStepSSNPresenter>(), Sign
         }
     }
 
-    lateinit var restClient: HTTPRestClient
+    @Inject lateinit var restClient: HTTPRestClient
 
     @Inject
     lateinit var clientConfigurationManager: ClientConfigurationManager

@@ -28,10 +28,11 @@ import com.calravex.util.hideKeyboard
 import com.calravex.util.isDarkMode
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 class PrefillWifiOtpActivity : CalraVexViewControllerActivity(), PrefillWifiOtpView {
 
-    lateinit var presenter: PrefillWifiOtpPresenter
+    @Inject lateinit var presenter: PrefillWifiOtpPresenter
 
     private lateinit var binding: PrefillWifiOtpBinding
     private lateinit var sessionId: String
