@@ -17,6 +17,7 @@ import com.calravex.util.CustomTabsManager
 import com.calravex.util.isDarkMode
 import com.calravex.util.toHtml
 import resetpassword.injection.ResetPasswordMessagePresenter
+import javax.inject.Inject
 
 /**
  * Hosts the reset-password result screen. The int extra "type_message_rp_frag" picks the layout
@@ -24,7 +25,7 @@ import resetpassword.injection.ResetPasswordMessagePresenter
  */
 class ResetPasswordMessageActivity : CalraVexViewControllerActivity(), PresenterHolder {
 
-    lateinit var presenter: ResetPasswordMessagePresenter
+    @Inject lateinit var presenter: ResetPasswordMessagePresenter
     lateinit var binding: ResetPasswordMessageBinding
 
     private var messageType = 0

@@ -19,6 +19,7 @@ import com.calravex.util.toHtml
 import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * OTP entry step of password reset. After too many wrong codes or resends it hands off to the
@@ -26,7 +27,7 @@ import kotlinx.coroutines.launch
  */
 class ResetPasswordOtpActivity : CalraVexViewControllerActivity(), ResetPasswordOtpView {
 
-    lateinit var presenter: ResetPasswordOtpPresenter
+    @Inject lateinit var presenter: ResetPasswordOtpPresenter
     lateinit var binding: ResetPasswordOtpBinding
     private var resendCount: Int = 0
     private var otpVerification = false
