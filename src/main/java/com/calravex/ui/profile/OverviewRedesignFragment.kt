@@ -288,15 +288,15 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
      * These must be assigned before first read, or Kotlin throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var viewModelFactory: ViewModelFactory
+    @Inject lateinit var viewModelFactory: ViewModelFactory
 
     /**
      * Must be assigned before its first read, or Kotlin throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var devToolsEnvironment: DevToolsEnvironment
+    @Inject lateinit var devToolsEnvironment: DevToolsEnvironment
 
-    lateinit var creditBaseDomain: ExperimentsManager
+    @Inject lateinit var creditBaseDomain: ExperimentsManager
 
     private fun navigateToCreditCardDebtPayOff(
         notifiableId: String?,

@@ -9,13 +9,14 @@ import com.calravex.R
 import com.calravex.creditbase.view.CalraVexViewControllerActivity
 import com.calravex.ui.cash.builder2.paymentmethod.ChangePaymentMethodActivity
 import com.calravex.util.extensions.toDollarDecimalFormat
+import javax.inject.Inject
 
 /**
  * Screen for a one-off payment; the paymentComplete flag switches analytics naming between the
  * form and the success screen.
  */
 class ManualPaymentFlowActivity : CalraVexViewControllerActivity(), ManualPaymentView {
-    lateinit var presenter: ManualPaymentFlowPresenter
+    @Inject lateinit var presenter: ManualPaymentFlowPresenter
     private lateinit var binding: ManualPaymentBinding
     /**
      * Read by getContainerName, so every click and screen view after a successful payment is

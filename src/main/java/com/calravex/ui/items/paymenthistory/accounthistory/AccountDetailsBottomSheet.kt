@@ -23,6 +23,7 @@ import com.calravex.util.BaseBottomSheetDialog
 import com.calravex.util.CustomLinkClickListener
 import com.calravex.util.CustomTabsManager
 import com.calravex.util.extensions.addMapper
+import javax.inject.Inject
 
 /**
  * Shows one AccountDetailsItem. Clicks and actions go through the view model handed in, which is
@@ -57,7 +58,7 @@ class AccountDetailsBottomSheet: BaseBottomSheetDialog() {
         }
     }
     private var viewModel: ViewModel? = null
-    lateinit var viewModelFactory: ViewModelFactory
+    @Inject lateinit var viewModelFactory: ViewModelFactory
     private lateinit var binding: BottomsheetAccountDetailsBinding
     private var accountDetailsItem: AccountDetailsItem? = null
     private val recyclerViewItems = ArrayList<Any>()

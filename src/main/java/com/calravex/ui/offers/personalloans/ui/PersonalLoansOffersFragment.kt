@@ -91,6 +91,7 @@ import com.calravex.ui.items.iconnedinfosection.IconnedInfoSectionViewHolder as 
 import app.compose.viewholders.SelfLoanViewHolder
 import adapter.TypedRecyclerAdapter
 import java.util.concurrent.ConcurrentHashMap
+import javax.inject.Inject
 
 class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
 
@@ -110,7 +111,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
      */
     private val trackedKeys: ConcurrentHashMap.KeySetView<Any, Boolean> = ConcurrentHashMap.newKeySet()
 
-    lateinit var viewModelFactory: ViewModelFactory
+    @Inject lateinit var viewModelFactory: ViewModelFactory
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

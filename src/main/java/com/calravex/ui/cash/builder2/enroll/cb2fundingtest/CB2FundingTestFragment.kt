@@ -28,11 +28,12 @@ import com.calravex.util.isInDarkMode
 import com.calravex.util.loadImage
 import com.calravex.util.toHtml
 import java.util.Calendar
+import javax.inject.Inject
 
 class CB2FundingTestFragment : CalraVexViewControllerFragment<CB2FundingTestPresenter>(), CB2FundingTestView {
-    lateinit var presenter: CB2FundingTestPresenter
+    @Inject lateinit var presenter: CB2FundingTestPresenter
 
-    lateinit var flowController: FlowNavigator
+    @Inject lateinit var flowController: FlowNavigator
 
     private lateinit var binding: Cb2FundingTestBinding
 
