@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import listeners.CreditManagerActions;
+import listener.ProfileItemListener;
 
 import com.calravex.ui.profile.BannerContent;
 
 public abstract class ProfileFieldsBinding extends ViewDataBinding {
   @Bindable
-  protected CreditManagerActions mInfoModel;
+  protected ProfileItemListener mInfoModel;
 
   @Bindable
   protected Boolean mEnabled;
@@ -34,10 +34,10 @@ public abstract class ProfileFieldsBinding extends ViewDataBinding {
     this.textView = textView;
   }
 
-  public abstract void setInfoModel(@Nullable CreditManagerActions infoModel);
+  public abstract void setInfoModel(@Nullable ProfileItemListener infoModel);
 
   @Nullable
-  public CreditManagerActions getInfoModel() {
+  public ProfileItemListener getInfoModel() {
     return mInfoModel;
   }
 
