@@ -128,6 +128,7 @@ import com.calravex.ui.items.notification.NotificationItem
 import com.calravex.ui.items.potentialfactor.PotentialFactorItem
 import com.calravex.util.cleanLinkForAnalytics
 import com.calravex.ui.profile.ProfileListener
+import listener.ProfileItemListener
 import com.calravex.creditbase.domain.ExperimentUtils
 import com.calravex.creditbase.model.Experiment
 import com.calravex.sdk.model.API.personalizationmodule.has3bData
@@ -228,7 +229,8 @@ class OverviewRedesignViewModel(
     CustomLinkClickListener,
     BuyNowPayLaterClickListeners,
     FooterViewClickListeners,
-    StringValueCallback {
+    StringValueCallback,
+    ProfileItemListener {
     enum class ScreenState {
         INITIAL,
         CURRENT,
@@ -3441,6 +3443,15 @@ class OverviewRedesignViewModel(
 
     override fun onUpdateReportClicked(account: AccountDetailsItem?) {
         sendEvent(ProfileEvent.ShowUpdateReport(account))
+    }
+
+    // The dismissable top banner: the row opens the message, its icon dismisses it.
+    override fun onItemClick(banner: BannerContent?) {
+        banner?.let { onTopInAppMessageClicked(it) }
+    }
+
+    override fun onIconClick(banner: BannerContent?) {
+        banner?.let { onInAppMessageDismissed(it) }
     }
 
     fun onTopInAppMessageClicked(inAppMessage: BannerContent) {
