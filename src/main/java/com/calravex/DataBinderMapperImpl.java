@@ -265,11 +265,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWSUGGESTEDACTION = 119;
   private static final int LAYOUT_VIEWTEXTVIEWWITHINFO = 120;
 
+  private static final int LAYOUT_CREDITFOOTER = 121;
+
   /**
    * The capacity of 120 equals the number of entries put below. It only presizes the array, which
    * still grows if more layouts are added.
    */
-  private static final SparseIntArray layoutIds = new SparseIntArray(120);
+  private static final SparseIntArray layoutIds = new SparseIntArray(121);
 
   static {
     // Keys are R.layout ids and values are the LAYOUT_ constants above. A layout left out of this
@@ -394,6 +396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.view_premiumlp_redesign_threedials, LAYOUT_VIEWPREMIUMLPREDESIGNTHREEDIALS);
     layoutIds.put(R.layout.view_suggested_action, LAYOUT_VIEWSUGGESTEDACTION);
     layoutIds.put(R.layout.view_text_view_with_info, LAYOUT_VIEWTEXTVIEWWITHINFO);
+    layoutIds.put(R.layout.credit_footer, LAYOUT_CREDITFOOTER);
   }
 
   /**
@@ -414,7 +417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // There is no default branch. Every value layoutIds can return, 1 through 120, has its own
+      // There is no default branch. Every value layoutIds can return, 1 through 121, has its own
       // case, and each case either returns or throws.
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYPREFILLSIGNUPSPLASH: {
@@ -1166,6 +1169,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_text_view_with_info is invalid. Received: " + tag);
         }
+        // FooterView's credit footer: CreditFooterBinding.inflate reaches its Impl through here.
+        case  LAYOUT_CREDITFOOTER: {
+          if ("layout/credit_footer_0".equals(tag)) {
+            return new app.binding.CreditFooterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for credit_footer is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when layoutId is not in layoutIds. Every handled layout either returns a
@@ -1343,7 +1353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The capacity of 120 matches the 120 layouts in layoutIds. Each entry here should have a
       // counterpart there, or a tag could resolve to a layout id that getDataBinder does not
       // handle.
-      idsByTag = new HashMap<String, Integer>(120);
+      idsByTag = new HashMap<String, Integer>(121);
       // The tag format is "layout/" plus the layout name plus "_0", paired with that layout's
       // R.layout id. For example, "layout/item_grade_0" maps to R.layout.item_grade, which
       // layoutIds maps to 66.
@@ -1467,6 +1477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByTag.put("layout/view_premiumlp_redesign_threedials_0", com.calravex.R.layout.view_premiumlp_redesign_threedials);
       idsByTag.put("layout/view_suggested_action_0", com.calravex.R.layout.view_suggested_action);
       idsByTag.put("layout/view_text_view_with_info_0", com.calravex.R.layout.view_text_view_with_info);
+      idsByTag.put("layout/credit_footer_0", com.calravex.R.layout.credit_footer);
     }
   }
 }
