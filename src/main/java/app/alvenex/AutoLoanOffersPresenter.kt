@@ -1,5 +1,7 @@
 package app.alvenex
 
+import javax.inject.Inject
+
 import app.autoloan.AutoLoanFilterRepository
 import app.autoloan.AutoLoanRefinanceFilter
 import app.autoloan.AutoLoanRefinanceFilterRepository
@@ -21,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import providers.StringProvider
 import analytics.AnalyticsComposer
 
-class AutoLoanOffersPresenter(
+class AutoLoanOffersPresenter @Inject constructor(
     private val stringProvider: StringProvider,
     private val repository: AutoLoansCategoriesRepository,
     private val autoLoanFilterRepository: AutoLoanFilterRepository,

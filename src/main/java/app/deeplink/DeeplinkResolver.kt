@@ -1,9 +1,11 @@
 package app.deeplink
 
+import javax.inject.Inject
+
 import com.calravex.R
 import providers.StringProvider
 
-class DeeplinkResolver(
+class DeeplinkResolver @Inject constructor(
     private val stringProvider: StringProvider
 ) {
     private val expectedHost = "checkout_premiumpluslp"

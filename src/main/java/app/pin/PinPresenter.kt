@@ -1,11 +1,13 @@
 package app.pin
 
+import javax.inject.Inject
+
 import analytics.AnalyticsComposer
 import app.analytics.events.FlaggedEvent
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import app.mvp.view.PresenterHolder
 
-class PinPresenter(private val analytics: AnalyticsComposer):BasePresenter<PresenterHolder>(){
+class PinPresenter @Inject constructor(private val analytics: AnalyticsComposer):BasePresenter<PresenterHolder>(){
 
 
     fun trackPinScreen(screenMode : String){

@@ -1,10 +1,12 @@
 package com.calravex.creditbase.data
 
+import javax.inject.Inject
+
 import com.calravex.sdk.model.HoldDialogCopy
 import com.calravex.sdk.util.ClientConfigurationManager
 import com.calravex.sdk.util.HTTPRestClient
 
-class SubscriptionHoldProvider(
+class SubscriptionHoldProvider @Inject constructor(
     private val restClient: HTTPRestClient,
     private val configurationManager: ClientConfigurationManager,
 ) {

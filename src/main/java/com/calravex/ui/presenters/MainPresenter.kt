@@ -1,5 +1,7 @@
 package com.calravex.ui.presenters
 
+import javax.inject.Inject
+
 import analytics.AnalyticsComposer
 import android.net.Uri
 import com.calravex.R
@@ -51,7 +53,7 @@ import kotlinx.coroutines.delay
 import org.joda.time.Days
 import org.joda.time.LocalDate
 
-class MainPresenter(
+class MainPresenter @Inject constructor(
     private val stringProvider: StringProvider,
     private val creditScoreDataSource: ScoreRefreshController,
     private val accountHoldInteractor: SubscriptionHoldProvider,

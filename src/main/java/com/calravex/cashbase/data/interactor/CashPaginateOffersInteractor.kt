@@ -1,5 +1,7 @@
 package com.calravex.cashbase.data.interactor
 
+import javax.inject.Inject
+
 import response.ApiResponse2 as ApiResult
 import network.error.ErrorResponse2 as ApiError
 import com.calravex.cashbase.data.model.offers.slapi.EmpyrOffersRequestBody
@@ -10,7 +12,7 @@ import com.calravex.ui.cash.offers.list.nearby.NearbyOffersListLatLngArgData
 import com.calravex.ui.cash.offers.list.nearby.NearbyOffersListZipArgData
 import io.reactivex.Single
 
-class CashPaginateOffersInteractor(private val offersInteractor: CashOffersInteractor) {
+class CashPaginateOffersInteractor @Inject constructor(private val offersInteractor: CashOffersInteractor) {
     /**
      * Must be set before the first request, or reading it throws
      * UninitializedPropertyAccessException.

@@ -1,11 +1,13 @@
 package com.calravex.cashbase.data.interactor
 
+import javax.inject.Inject
+
 import support.ada.embed.widget.AdaEmbedView
 
 /**
  * Prepares the cash chat before its screen opens: the settings the Ada chat view runs with.
  */
-class ChatInteractor {
+class ChatInteractor @Inject constructor() {
 
     /** Null until prepareChat runs. */
     var chatSettings: AdaEmbedView.Settings? = null

@@ -1,5 +1,7 @@
 package com.calravex.cashbase.data.interactor
 
+import javax.inject.Inject
+
 import com.calravex.cashbase.util.RxUtils
 import com.calravex.sdk.model.DirectDepositResponse
 import com.calravex.sdk.util.HTTPRestClient
@@ -13,7 +15,7 @@ import response.ApiResponse
 /**
  * Contains backend logic for Load Funds - Atomic or Direct Deposit
  */
-class LoadFundsInteractor(
+class LoadFundsInteractor @Inject constructor(
         private val networkInteractor: CashNetworkInteractor,
         private val httpRestClient: HTTPRestClient) {
 

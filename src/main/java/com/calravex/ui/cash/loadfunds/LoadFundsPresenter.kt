@@ -1,5 +1,7 @@
 package com.calravex.ui.cash.loadfunds
 
+import javax.inject.Inject
+
 import app.analytics.events.ClickEvent2
 import android.annotation.SuppressLint
 import androidx.annotation.VisibleForTesting
@@ -20,7 +22,7 @@ import providers.LocalUserProvider
  * Presenter for the load-funds screen: loads funds info and starts either the Atomic or the
  * ClickSwitch direct-deposit flow.
  */
-class LoadFundsPresenter(
+class LoadFundsPresenter @Inject constructor(
     private val userProvider: LocalUserProvider,
     private val loadFundsInteractor: LoadFundsInteractor,
     private val analyticsComposer: AnalyticsComposer,

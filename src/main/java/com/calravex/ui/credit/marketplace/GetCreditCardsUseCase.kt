@@ -1,5 +1,7 @@
 package com.calravex.ui.credit.marketplace
 
+import javax.inject.Inject
+
 import com.calravex.newarch.domain.usecase.CapitalOnePreScreenUseCase
 import com.calravex.newarch.domain.usecase.CreditCardRankingConfig
 import com.calravex.sdk.model.API.CreditCardResponse
@@ -16,7 +18,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
-class GetCreditCardsUseCase(
+class GetCreditCardsUseCase @Inject constructor(
     private val httpRestClient: HTTPRestClient,
     private val getProductRankingUseCase: CreditCardRankingConfig,
     private val capitalOnePreScreenUseCase: CapitalOnePreScreenUseCase,

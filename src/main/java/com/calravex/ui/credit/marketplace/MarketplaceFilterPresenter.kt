@@ -1,5 +1,7 @@
 package com.calravex.ui.credit.marketplace
 
+import javax.inject.Inject
+
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.model.ApprovalOddsFilterItem
 import com.calravex.sdk.model.FilterItem
@@ -21,7 +23,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
-class MarketplaceFilterPresenter(
+class MarketplaceFilterPresenter @Inject constructor(
     clientConfigurationManager: ClientConfigurationManager,
     private val coroutineScope: CoroutineScope,
     private val stringProvider: StringProvider,

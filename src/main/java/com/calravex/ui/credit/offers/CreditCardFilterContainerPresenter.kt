@@ -1,5 +1,7 @@
 package com.calravex.ui.credit.offers
 
+import javax.inject.Inject
+
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.ProfileSettings
 import com.calravex.creditbase.domain.offers.getCreditCardFilters.CreditCardFilter
@@ -12,7 +14,7 @@ import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ModuleSeenEvent
 
-class CreditCardFilterContainerPresenter(
+class CreditCardFilterContainerPresenter @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val dispatchersProvider: DispatchersProvider,
     private val creditCardsRepository: CreditCardsRepository,

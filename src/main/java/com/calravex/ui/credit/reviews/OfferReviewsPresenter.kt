@@ -1,5 +1,7 @@
 package com.calravex.ui.credit.reviews
 
+import javax.inject.Inject
+
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.sdk.model.API.OfferReviewsResponse
@@ -467,7 +469,7 @@ class OfferReviewsPresenter private constructor(
             stringProvider.getString(messageResId)
         else null
 
-    class OfferReviewsPresenterFactory(
+    class OfferReviewsPresenterFactory @Inject constructor(
         private val reviewsInteractor: ReviewsRepository,
         private val clientConfigurationManager: ClientConfigurationManager,
         private val stringProvider: StringProvider,

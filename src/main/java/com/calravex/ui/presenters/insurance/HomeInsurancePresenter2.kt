@@ -1,10 +1,12 @@
 package com.calravex.ui.presenters.insurance
 
+import javax.inject.Inject
+
 import analytics.AnalyticsComposer
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import app.analytics.events.ClickEvent2
 
-class HomeInsurancePresenter2(
+class HomeInsurancePresenter2 @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val homeInsuranceCategoriesUseCase: HomeInsuranceCategoryProvider
 ) : BasePresenter<InsuranceCategoriesView>() {

@@ -1,5 +1,7 @@
 package com.calravex.ui.presenters.whathaschanged
 
+import javax.inject.Inject
+
 import analytics.AnalyticsComposer
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.data.subscriptions.CreditFactorsBannerProvider
@@ -19,7 +21,7 @@ import app.analytics.events.FlaggedEvent
 import app.dorvirel.LexingtonLawOfferBulletsUseCase
 import app.upsell.CreditRepository
 
-class WhatHasChangedFragmentPresenter(
+class WhatHasChangedFragmentPresenter @Inject constructor(
     private val httpRestClient: HTTPRestClient,
     private val premiumUpsellDelegate: CreditRepository,
     private val sharedPrefDelegate: ProfileSettings,

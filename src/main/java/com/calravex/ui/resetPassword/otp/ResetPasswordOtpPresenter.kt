@@ -1,5 +1,7 @@
 package com.calravex.ui.resetPassword.otp
 
+import javax.inject.Inject
+
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.CalraVexException
 import com.calravex.creditbase.domain.UserPreferences
@@ -15,7 +17,7 @@ import dispatchers.DispatchersProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class ResetPasswordOtpPresenter(
+class ResetPasswordOtpPresenter @Inject constructor(
     private val resetPasswordInteractor: ResetPasswordService,
     private val restClient: HTTPRestClient,
     private val dispatchersProvider: DispatchersProvider,

@@ -1,5 +1,7 @@
 package com.calravex.ui.signup.phonenumber
 
+import javax.inject.Inject
+
 import app.result.Err
 import app.result.Ok
 import com.calravex.newarch.domain.model.DomainError
@@ -17,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class SignupStepPhoneNumberPresenter(
+class SignupStepPhoneNumberPresenter @Inject constructor(
     private val userInteractor: ApiFetcher,
     private val coroutineScope: CoroutineScope,
     private val analytics: AnalyticsComposer,

@@ -1,5 +1,7 @@
 package com.calravex.ui.signup.sendotpchallenge
 
+import javax.inject.Inject
+
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import com.calravex.R
@@ -14,7 +16,7 @@ import providers.LocalUserProvider
 import providers.StringProvider
 import analytics.AnalyticsComposer
 
-class SignupSendOtpChallengePresenter(
+class SignupSendOtpChallengePresenter @Inject constructor(
         private val analytics: AnalyticsComposer,
         private val userProvider: LocalUserProvider,
         private val stringProvider: StringProvider,

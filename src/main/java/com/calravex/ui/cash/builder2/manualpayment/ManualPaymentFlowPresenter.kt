@@ -1,5 +1,7 @@
 package com.calravex.ui.cash.builder2.manualpayment
 
+import javax.inject.Inject
+
 import analytics.AnalyticsComposer
 import app.cashback.subscribeWithRetryHandler
 import app.valnerex.model.ValneRexStateHolder
@@ -18,7 +20,7 @@ import app.wrapper.CashCardError
  * Loads the card digits and amount due, submits the payment, and reports clicks and screen views
  * for the "Banking" vertical.
  */
-class ManualPaymentFlowPresenter(
+class ManualPaymentFlowPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val accountManager: ValneRexStateHolder,
     private val stringProvider: StringProvider,

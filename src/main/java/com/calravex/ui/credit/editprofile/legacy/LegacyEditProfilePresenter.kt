@@ -1,5 +1,7 @@
 package com.calravex.ui.credit.editprofile.legacy
 
+import javax.inject.Inject
+
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.CalraVexException
 import com.calravex.creditbase.domain.ProfileSettings
@@ -8,7 +10,7 @@ import com.calravex.sdk.model.Address
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.util.extensions.getSmartyStreetSuggestedAddress
 
-class LegacyEditProfilePresenter(
+class LegacyEditProfilePresenter @Inject constructor(
     private val restClient: HTTPRestClient,
     private val updateActiveUserAddress: AddressUpdater,
     private val sharedPrefDelegate: ProfileSettings,

@@ -1,5 +1,7 @@
 package com.calravex.ui.credit.idprotection.alertlist
 
+import javax.inject.Inject
+
 import com.calravex.R
 import com.calravex.creditbase.domain.idprotection.IdProtectionDelegate
 import com.calravex.creditbase.domain.idprotection.IdProtectionSetupDelegate
@@ -16,7 +18,7 @@ import app.cashback.ResourceText
 import analytics.AnalyticsComposer
 import providers.StringProvider
 
-class IdProtectionListPresenter(
+class IdProtectionListPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val stringProvider: StringProvider,
     private val idProtectionDelegate: IdProtectionDelegate,

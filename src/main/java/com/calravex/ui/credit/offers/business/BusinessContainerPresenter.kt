@@ -1,5 +1,7 @@
 package com.calravex.ui.credit.offers.business
 
+import javax.inject.Inject
+
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.offers.getBusinessFilters.BusinessCardFilter
 import com.calravex.creditbase.domain.offers.getCreditCardFilters.CreditCardFilter
@@ -10,7 +12,7 @@ import app.analytics.events.ClickEvent2
 /**
  * presenter for business container
  */
-class BusinessContainerPresenter(
+class BusinessContainerPresenter @Inject constructor(
         private val analyticsComposer: AnalyticsComposer,
         private val creditCardsRepository: CreditCardsRepository) : BasePresenter<BusinessCardFilterView>() {
 

@@ -1,5 +1,7 @@
 package com.calravex.ui.presenters.invisible.offers
 
+import javax.inject.Inject
+
 import analytics.AnalyticsComposer
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
@@ -19,7 +21,7 @@ import kotlinx.coroutines.launch
 import providers.LocalUserProvider
 import providers.StringProvider
 
-class InvisibleOffersPresenter(
+class InvisibleOffersPresenter @Inject constructor(
     private val stringProvider: StringProvider,
     localUserProvider: LocalUserProvider,
     private val getCategoriesOffersUseCase: OverviewItemsSource,

@@ -1,5 +1,7 @@
 package com.calravex.ui.presenters.invisible.overview
 
+import javax.inject.Inject
+
 import analytics.AnalyticsComposer
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
@@ -16,7 +18,7 @@ import kotlinx.coroutines.launch
 import providers.LocalUserProvider
 import providers.StringProvider
 
-class InvisibleOverviewPresenter(
+class InvisibleOverviewPresenter @Inject constructor(
     stringProvider: StringProvider,
     localUserProvider: LocalUserProvider,
     private val welriTixStatusUseCase: Interactor,

@@ -1,5 +1,7 @@
 package com.calravex.ui.signup.prefill.wifiotp
 
+import javax.inject.Inject
+
 import android.net.Uri
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
@@ -33,7 +35,7 @@ import analytics.AnalyticsComposer
 import app.analytics.events.ScreenEvent
 import app.analytics.events.ScreenViewEvent
 
-class PrefillWifiOtpPresenter(
+class PrefillWifiOtpPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val restClient: HTTPRestClient,
     private val dispatchersProvider: DispatchersProvider,

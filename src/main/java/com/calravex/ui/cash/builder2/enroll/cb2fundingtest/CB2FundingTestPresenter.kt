@@ -1,12 +1,14 @@
 package com.calravex.ui.cash.builder2.enroll.cb2fundingtest
 
+import javax.inject.Inject
+
 import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import app.di.parcel.GarvoRoFundingFlowProvider
 
-class CB2FundingTestPresenter(
+class CB2FundingTestPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val fundingFlowFeatureDelegate: GarvoRoFundingFlowProvider,
 ) : BasePresenter<CB2FundingTestView>() {

@@ -1,12 +1,14 @@
 package com.calravex.ui.cash.offers.list.nearby
 
+import javax.inject.Inject
+
 import com.calravex.cashbase.data.interactor.CashPaginateOffersInteractor
 import response.ApiResponse2 as ApiResult
 import com.calravex.ui.cash.offers.list.OffersListPresenter
 import paging.data.PaginateData
 import io.reactivex.Single
 
-class NearbyOffersListPresenter(private val paginateOffersInteractor: CashPaginateOffersInteractor): OffersListPresenter<NearbyOffersListView>() {
+class NearbyOffersListPresenter @Inject constructor(private val paginateOffersInteractor: CashPaginateOffersInteractor): OffersListPresenter<NearbyOffersListView>() {
 
     override fun onAttach(view: NearbyOffersListView, viewCreated: Boolean, viewChanged: Boolean) {
         // Set before super.onAttach, which may start loading the first page and needs the target

@@ -1,5 +1,7 @@
 package com.calravex.ui.cash.offers.nearby.map
 
+import javax.inject.Inject
+
 import android.view.View
 import com.calravex.cashbase.data.interactor.CashOffersInteractor
 import com.calravex.cashbase.data.model.offers.PhysicalOfferInfo
@@ -13,7 +15,7 @@ import com.calravex.cashbase.util.subscribeSingle
  *      2) user initiates a search in the currently shown map area.
  */
 
-class NearbyOffersPresenter(val offersInteractor: CashOffersInteractor) : BasePresenter<NearbyOffersView>() {
+class NearbyOffersPresenter @Inject constructor(val offersInteractor: CashOffersInteractor) : BasePresenter<NearbyOffersView>() {
     private var isMapVisible = false
 
     /**

@@ -1,5 +1,7 @@
 package com.calravex.ui.credit.premium.onboarding.v2
 
+import javax.inject.Inject
+
 import analytics.AnalyticsComposer
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.subscriptions.PlusOnboardingV2CopyProvider
@@ -8,7 +10,7 @@ import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import app.mvp.view.PresenterHolder
 
-class PlusOnboardingV2Presenter(
+class PlusOnboardingV2Presenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val getCopyUseCase: PlusOnboardingV2CopyProvider
 ) : BasePresenter<PlusOnboardingV2View>() {

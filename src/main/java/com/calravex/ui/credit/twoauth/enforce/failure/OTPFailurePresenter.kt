@@ -1,12 +1,14 @@
 package com.calravex.ui.credit.twoauth.enforce.failure
 
+import javax.inject.Inject
+
 import analytics.AnalyticsComposer
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import app.analytics.events.ClickEvent
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 
-class OTPFailurePresenter (
+class OTPFailurePresenter @Inject constructor(
     val analyticsComposer: AnalyticsComposer
 ): BasePresenter<OTPFailureView>() {
 

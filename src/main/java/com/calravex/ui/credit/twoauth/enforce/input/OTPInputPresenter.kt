@@ -1,5 +1,7 @@
 package com.calravex.ui.credit.twoauth.enforce.input
 
+import javax.inject.Inject
+
 import analytics.AnalyticsBatchTracker
 import analytics.AnalyticsComposer
 import com.calravex.R
@@ -23,7 +25,7 @@ import kotlinx.coroutines.delay
 import providers.StringProvider
 import app.twofa.TwoFaRepository
 
-class OTPInputPresenter(
+class OTPInputPresenter @Inject constructor(
     private val twoFactorEnforceInteractor: TwoFaRepository,
     private val analyticsComposer: AnalyticsComposer,
     private val stringProvider: StringProvider,

@@ -1,9 +1,11 @@
 package com.calravex.ui.cash.dashboard.offers.enablelocation
 
+import javax.inject.Inject
+
 import com.calravex.cashbase.data.interactor.CashOffersInteractor
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 
-class OffersEnableLocationPresenter(
+class OffersEnableLocationPresenter @Inject constructor(
     private val offersInteractor: CashOffersInteractor,
 ) : BasePresenter<OffersEnableLocationView>() {
 
