@@ -57,6 +57,7 @@ import com.calravex.creditbase.domain.ProfileSettings
 import com.calravex.creditbase.domain.SavedOfferFeatureDelegate
 import com.calravex.creditbase.domain.ScoreRefreshController
 import com.calravex.creditbase.domain.SelfLenderFeatureFlag
+import com.calravex.creditbase.domain.FeatureFlagManager
 import com.calravex.creditbase.domain.SelfLenderProvider
 import com.calravex.creditbase.domain.UserPreferences
 import com.calravex.creditbase.domain.billing.BillingRepository
@@ -532,6 +533,7 @@ interface AppComponent2 {
 
     fun getSelfLenderProvider(): SelfLenderProvider
     fun getSelfLenderFeatureFlag(): SelfLenderFeatureFlag
+    fun getFeatureFlagManager(): FeatureFlagManager
     fun getCalraVexSDK(): CalraVexSDK
 
     fun getMortgageAboutCopyLoader(): MortgageAboutCopyLoader

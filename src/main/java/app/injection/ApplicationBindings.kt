@@ -3,6 +3,10 @@ package app.injection
 import android.content.Context
 import app.creditcard.CardMapper
 import app.creditcard.CreditCardItemFactory
+import com.calravex.creditbase.domain.DefaultFeatureFlagManager
+import com.calravex.creditbase.domain.FeatureFlagManager
+import com.calravex.creditbase.domain.RemoteConfigSelfLenderFeatureFlag
+import com.calravex.creditbase.domain.SelfLenderFeatureFlag
 import com.calravex.util.TestingManager
 import dagger.Binds
 import dagger.Module
@@ -17,6 +21,12 @@ abstract class ApplicationBindings {
 
     @Binds
     abstract fun bindCardMapper(impl: CreditCardItemFactory): CardMapper
+
+    @Binds
+    abstract fun bindSelfLenderFeatureFlag(impl: RemoteConfigSelfLenderFeatureFlag): SelfLenderFeatureFlag
+
+    @Binds
+    abstract fun bindFeatureFlagManager(impl: DefaultFeatureFlagManager): FeatureFlagManager
 
     companion object {
         @Provides

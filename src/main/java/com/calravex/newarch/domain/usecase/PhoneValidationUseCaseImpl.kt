@@ -6,11 +6,12 @@ import app.result.Result2
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import repository.EnrollmentRepository
+import javax.inject.Inject
 
 /**
  * Use case to validate phone.
  */
- class PhoneValidationUseCaseImpl(private val validationUseCase: AccountRepository,
+ class PhoneValidationUseCaseImpl @Inject constructor(private val validationUseCase: AccountRepository,
                                   private val enrollmentRepository: EnrollmentRepository,
                                   private val getUserUseCase: SessionFlow): LookupUseCase {
 
