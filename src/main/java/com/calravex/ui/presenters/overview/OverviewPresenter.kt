@@ -1,5 +1,7 @@
 package com.calravex.ui.presenters.overview
 
+import javax.inject.Inject
+
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ModuleSeenEvent
 import app.analytics.events.ScreenEvent
@@ -74,36 +76,36 @@ import com.calravex.util.Constants
  * Presents the overview screen; the feature-ad lifecycle calls are passed unchanged to
  * featureAdDelegate.
  */
-class OverviewPresenter : BasePresenter<OverviewView>(), FeatureAdHandler, OverviewPresenter2 {
+class OverviewPresenter @Inject constructor() : BasePresenter<OverviewView>(), FeatureAdHandler, OverviewPresenter2 {
 
-    internal lateinit var overviewRepository: OverviewRepository
-    internal lateinit var analyticsTracker: AnalyticsComposer
-    internal lateinit var tellaRioRepository: TellaRioRedirectUseCase
-    internal lateinit var updateTellaRioInfoUseCase: UpdateTellaRioInfoUseCase
-    private lateinit var creditScore3BRepository: CreditScore3BStore
-    private lateinit var cardActionHandler: CardActionHandler
-    internal lateinit var stringProvider: StringProvider
-    internal lateinit var clientConfigurationManager: ClientConfigurationManager
-    internal lateinit var billingRepository: BillingRepository
-    internal lateinit var userSession: UserSession
-    internal lateinit var creditReportInteractor: PremiumCreditReportRepository
-    private lateinit var restClient: HTTPRestClient
-    internal lateinit var accountManager: OverviewDataSource
-    internal lateinit var reactivateInteractor: PremiumReactivateService
-    internal lateinit var suggestedCardsInteractor: SuggestedCardsInteractor
-    internal lateinit var bannerInteractor: BannerInteractor
-    internal lateinit var clickApplyDelegate: ClickApplyDelegate
-    private lateinit var alertInteractor: AlertInteractor
-    internal lateinit var shouldShowQuestionnaireUseCase: ShouldShowQuestionnaireUseCase
-    internal lateinit var offerCategorySource: OverviewItemsSource
-    internal lateinit var experimentManager: ExperimentsManager
-    internal lateinit var lexingtonLawUseCase: LexingtonLawOfferBulletsUseCase
+    @Inject internal lateinit var overviewRepository: OverviewRepository
+    @Inject internal lateinit var analyticsTracker: AnalyticsComposer
+    @Inject internal lateinit var tellaRioRepository: TellaRioRedirectUseCase
+    @Inject internal lateinit var updateTellaRioInfoUseCase: UpdateTellaRioInfoUseCase
+    @Inject internal lateinit var creditScore3BRepository: CreditScore3BStore
+    @Inject internal lateinit var cardActionHandler: CardActionHandler
+    @Inject internal lateinit var stringProvider: StringProvider
+    @Inject internal lateinit var clientConfigurationManager: ClientConfigurationManager
+    @Inject internal lateinit var billingRepository: BillingRepository
+    @Inject internal lateinit var userSession: UserSession
+    @Inject internal lateinit var creditReportInteractor: PremiumCreditReportRepository
+    @Inject internal lateinit var restClient: HTTPRestClient
+    @Inject internal lateinit var accountManager: OverviewDataSource
+    @Inject internal lateinit var reactivateInteractor: PremiumReactivateService
+    @Inject internal lateinit var suggestedCardsInteractor: SuggestedCardsInteractor
+    @Inject internal lateinit var bannerInteractor: BannerInteractor
+    @Inject internal lateinit var clickApplyDelegate: ClickApplyDelegate
+    @Inject internal lateinit var alertInteractor: AlertInteractor
+    @Inject internal lateinit var shouldShowQuestionnaireUseCase: ShouldShowQuestionnaireUseCase
+    @Inject internal lateinit var offerCategorySource: OverviewItemsSource
+    @Inject internal lateinit var experimentManager: ExperimentsManager
+    @Inject internal lateinit var lexingtonLawUseCase: LexingtonLawOfferBulletsUseCase
     /** The PL jaldelin offer state (PlJaldelinPresenter, as DependencyModule provides it). */
-    internal lateinit var overviewState: OverviewState
+    @Inject internal lateinit var overviewState: OverviewState
     /** Whether the cash modules show (the cash dashboard's own eligibility rule). */
-    internal lateinit var cashModuleStateInteractor: WelvoNexEligibility
+    @Inject internal lateinit var cashModuleStateInteractor: WelvoNexEligibility
     /** The rent reporting banner's analytics. */
-    internal lateinit var tellaRioAnalytics: TellaRioAnalytics
+    @Inject internal lateinit var tellaRioAnalytics: TellaRioAnalytics
 
     /** The pre-approved card placement; without it the overview shows no pre-approved card. */
     internal var preApprovedCreditCardsDelegate: OverviewPreApprovedCreditCardsDelegate? = null
