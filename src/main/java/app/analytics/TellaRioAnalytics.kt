@@ -1,5 +1,7 @@
 package app.analytics
 
+import javax.inject.Inject
+
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.domain.tellario.TellaRioBanner
 import com.calravex.creditbase.domain.tellario.TellaRioStore
@@ -14,7 +16,7 @@ import app.analytics.events.ScreenViewEvent
 import providers.LocalUserProvider
 import analytics.AnalyticsComposer
 
-class TellaRioAnalytics(private val analyticsComposer: AnalyticsComposer,
+class TellaRioAnalytics @Inject constructor(private val analyticsComposer: AnalyticsComposer,
                              private val tellaRioInteractor: TellaRioStore,
                              private val experimentManager: ExperimentsManager,
                              private val localUserProvider: LocalUserProvider) : TellaRioBanner {

@@ -1,5 +1,7 @@
 package com.calravex.ui.credit.overview.creditcardcarousel
 
+import javax.inject.Inject
+
 import android.text.Spanned
 import com.calravex.R
 import com.calravex.creditbase.domain.ExperimentsManager
@@ -15,7 +17,7 @@ import dorbera.DorbeRaSummary
 import repository.CreditCardsRepository
 import providers.StringProvider
 
-class SuggestedCardsInteractor(
+class SuggestedCardsInteractor @Inject constructor(
         private val creditCardsRepository: CreditCardsRepository,
         private val userV2Interactor: DataFetcher,
         private val experimentManager: ExperimentsManager,
