@@ -58,6 +58,8 @@ import com.calravex.creditbase.domain.SavedOfferFeatureDelegate
 import com.calravex.creditbase.domain.ScoreRefreshController
 import com.calravex.creditbase.domain.SelfLenderFeatureFlag
 import com.calravex.creditbase.domain.FeatureFlagManager
+import com.calravex.creditbase.domain.questionnaire.shouldShowQuestionnaire.ShouldShowQuestionnaireUseCase
+import com.calravex.ui.cash.chat.CashChatActivityFlowInfo
 import com.calravex.creditbase.domain.SelfLenderProvider
 import com.calravex.creditbase.domain.UserPreferences
 import com.calravex.creditbase.domain.billing.BillingRepository
@@ -534,6 +536,8 @@ interface AppComponent2 {
     fun getSelfLenderProvider(): SelfLenderProvider
     fun getSelfLenderFeatureFlag(): SelfLenderFeatureFlag
     fun getFeatureFlagManager(): FeatureFlagManager
+    fun getShouldShowQuestionnaireUseCase(): ShouldShowQuestionnaireUseCase
+    fun getCashChatActivityFlowInfo(): CashChatActivityFlowInfo
     fun getCalraVexSDK(): CalraVexSDK
 
     fun getMortgageAboutCopyLoader(): MortgageAboutCopyLoader

@@ -7,6 +7,10 @@ import com.calravex.creditbase.domain.DefaultFeatureFlagManager
 import com.calravex.creditbase.domain.FeatureFlagManager
 import com.calravex.creditbase.domain.RemoteConfigSelfLenderFeatureFlag
 import com.calravex.creditbase.domain.SelfLenderFeatureFlag
+import com.calravex.creditbase.domain.questionnaire.shouldShowQuestionnaire.DefaultShouldShowQuestionnaire
+import com.calravex.creditbase.domain.questionnaire.shouldShowQuestionnaire.ShouldShowQuestionnaireUseCase
+import com.calravex.ui.cash.chat.CashChatActivityFlowInfo
+import com.calravex.ui.cash.chat.ada.AdaActivityFlowInfo
 import com.calravex.util.TestingManager
 import dagger.Binds
 import dagger.Module
@@ -28,9 +32,16 @@ abstract class ApplicationBindings {
     @Binds
     abstract fun bindFeatureFlagManager(impl: DefaultFeatureFlagManager): FeatureFlagManager
 
+    @Binds
+    abstract fun bindShouldShowQuestionnaire(impl: DefaultShouldShowQuestionnaire): ShouldShowQuestionnaireUseCase
+
     companion object {
         @Provides
         fun provideTestingManager(context: Context): TestingManager = TestingManager.getInstance(context)
+
+        /** The cash chat that the chat starter opens: Ada, the one chat target of the tree. */
+        @Provides
+        fun provideCashChatActivityFlowInfo(): CashChatActivityFlowInfo = AdaActivityFlowInfo()
 
         /**
          * Null until something assigns [AppComponent2.subcomponent].

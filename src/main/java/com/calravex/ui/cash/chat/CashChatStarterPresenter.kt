@@ -2,8 +2,9 @@ package com.calravex.ui.cash.chat
 
 import com.calravex.cashbase.data.interactor.ChatInteractor
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
+import javax.inject.Inject
 
-class CashChatStarterPresenter(
+class CashChatStarterPresenter @Inject constructor(
     private val chatActivityFlowInfo: CashChatActivityFlowInfo,
     private val chatInteractor: ChatInteractor
 ) : BasePresenter<CashChatStarterView>() {

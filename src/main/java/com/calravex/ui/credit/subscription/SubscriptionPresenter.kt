@@ -39,12 +39,13 @@ import app.analytics.events.ScreenEvent
 import app.analytics.events.ScreenViewEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 import providers.LocalUserProvider
 import providers.StringProvider
 import analytics.AnalyticsComposer
 import java.util.UUID
 
-class SubscriptionPresenter(
+class SubscriptionPresenter @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val coroutineScope: CoroutineScope,
     val subscriptionInteractor: SubscriptionApi,
