@@ -45,9 +45,8 @@ class ContactSupportFragment : SignupBaseFragment<Any>() {
         setHasOptionsMenu(true)
     }
 
-    fun getPageName(): String {
-        return "Dup SSN - Contact Support"
-    }
+    override val pageName: String
+        get() = "Dup SSN - Contact Support"
 
     // The screen only shows contact links and has no presenter of its own.
     override fun createPresenter(): BasePresenter<*> = object : BasePresenter<Any>() {}

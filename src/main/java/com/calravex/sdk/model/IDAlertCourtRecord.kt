@@ -110,14 +110,6 @@ class IDAlertCourtRecord : Serializable {
     }
 
 
-    /**
-     * Null only when there is no report; a report always yields a non-null array, possibly empty.
-     */
-    fun getRecord(): Array<Record>? {
-        report?.let { report -> report.record?.let { record -> return record } }
-        return null
-    }
-
     companion object{
         /**
          * Must stay fixed so previously serialized instances still deserialize.

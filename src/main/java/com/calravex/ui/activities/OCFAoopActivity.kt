@@ -87,6 +87,7 @@ class OCFAoopActivity : CalraVexActivity(),
     /**
      * Created on first use, which only happens when type 6 is loaded.
      */
+    @get:JvmName("selfLenderDelegateLazy")
     private val selfLenderDelegate: DefaultSelfLenderSimulatorOvertimeDelegate by lazy { createSelfLenderDelegate() }
     private val experimentManager: ExperimentsManager
         get() = AppComponent2.instance.getExperimentsManager()

@@ -152,7 +152,7 @@ class GoalActionFragment : CalraVexViewControllerFragment<GoalActionPresenter>()
         hideLoading()
     }
 
-    override fun showErrorMessage(error: ServerError?, domainName: String?) {
+    override fun showErrorMessage(error: ServerError?, domainName: String) {
         showMessage(null, error?.message ?: domainName)
     }
 

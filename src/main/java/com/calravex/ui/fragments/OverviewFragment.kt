@@ -1444,7 +1444,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                         creditCardDetailInfo,
                                         creditCard,
                                         "Credit Usage",
-                                        creditUsageView?.getModuleHeading(),
+                                        creditUsageView?.moduleHeading,
                                         screenName,
                                     )
                                 },
@@ -1452,7 +1452,7 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                                     presenter.onTooltipClicked(
                                         tooltipInfo,
                                         "Credit Usage",
-                                        creditUsageView?.getModuleHeading(),
+                                        creditUsageView?.moduleHeading,
                                         screenName,
                                     )
                                 },
@@ -3044,8 +3044,6 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
         }
     }
 
-    private var overviewDataMap: ArrayList<Triple<String, SeenOfferModel, Int>>? = null
-
     override fun showFreeUser3BTabs() {
         // Hides the locked dials, the overview and the score content, so only the free user tabs
         // container shows.
@@ -3533,13 +3531,6 @@ open class OverviewFragment : CalraVexViewControllerFragment<OverviewPresenter>(
                 NUFundingFlowEnrollmentActivity::class.java
             )
         )
-    }
-
-    /**
-     * Returns the held list itself, or null when none has been set.
-     */
-    override fun getViewList(): ArrayList<Triple<String, SeenOfferModel, Int>>? {
-        return overviewDataMap
     }
 
     override fun showMortgage(mortgage: Mortgage, pagePosition: String) {

@@ -99,7 +99,7 @@ class WhatHasChangedFragment : CalraVexViewControllerFragment<WhatHasChangedFrag
 
     override fun hideLoading() {}
 
-    override fun showErrorMessage(error: ServerError?, domainName: String?) {}
+    override fun showErrorMessage(error: ServerError?, domainName: String) {}
 
     companion object {
         fun newInstance(refresh: Boolean): WhatHasChangedFragment = WhatHasChangedFragment().apply {

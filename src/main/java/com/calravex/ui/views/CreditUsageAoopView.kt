@@ -475,6 +475,4 @@ class CreditUsageAoopView(
             }
         }
     }
-
-    fun getModuleHeading(): String = aoopHeaderTextView.text.toString()
 }

@@ -20,6 +20,7 @@ class SubscriptionCardView @JvmOverloads constructor(
     /**
      * Stays 0 in the module properties unless setPosition is called. create never sets it.
      */
+    @set:JvmName("setPositionValue")
     var position: Int = 0
 
     private val binding by lazy {

@@ -96,9 +96,6 @@ fun SpannableStringBuilder.addColoredText(
 /**
  * An empty string maps to null, and null stays null.
  */
-/** The empty string, read from the String type: String.getEmpty(). */
-fun String.Companion.getEmpty(): String = ""
-
 fun String?.orNull(): String? = if (this != null && this.isEmpty()) null else this
 
 fun CharSequence?.orNull(): CharSequence? = if (this != null && this.isEmpty()) null else this

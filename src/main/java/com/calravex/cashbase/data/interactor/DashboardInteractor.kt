@@ -593,6 +593,7 @@ class DashboardInteractor @Inject constructor(override val apiRequestCreator: St
      * getDashboardSources, typed by the transactions state each source emits.
      */
     @Suppress("UNCHECKED_CAST")
+    @get:JvmName("getDashboardSourcesTyped")
     val dashboardSources: Single<CashCardState<ViewState, ErrorDetails>>
         get() = getDashboardSources() as Single<CashCardState<ViewState, ErrorDetails>>
 

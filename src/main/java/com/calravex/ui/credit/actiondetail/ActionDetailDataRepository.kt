@@ -11,7 +11,7 @@ import com.calravex.ui.profile.PersonalizationContainer
 import com.calravex.ui.profile.PersonalizationContainerRepository as PersonalizationDataSource
 import com.calravex.ui.profile.ProfileUseCase
 import com.calravex.util.Constants
-import com.calravex.util.extensions.getEmpty
+import com.calravex.util.extensions.empty
 import com.calravex.util.extensions.isPremiumAccount
 import com.calravex.util.extensions.toScoreOverTimeData
 import dorbera.DorbeRaSummary
@@ -182,6 +182,6 @@ class ActionDetailDataRepository @Inject constructor(
 
     fun getGradeFromPercentage(percentage: Int?): String {
         // A null percentage gives an empty string instead of a grade.
-        return percentage?.let { CreditUsageDetails.getGradeFromPercentage(it) } ?: String.getEmpty()
+        return percentage?.let { CreditUsageDetails.getGradeFromPercentage(it) } ?: String.empty
     }
 }

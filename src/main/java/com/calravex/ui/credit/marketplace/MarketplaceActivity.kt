@@ -156,8 +156,7 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
     override fun getContainerName(): String =
         pageName
 
-    val pageDeeplink: String
-        get() = "calravex://offers/creditcards/marketplace"
+    override fun getPageDeeplink(): String = "calravex://offers/creditcards/marketplace"
 
     override fun canUpdateCards(): Boolean {
         return true
@@ -863,7 +862,7 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
     fun onFiltersApplied(filters: MarketplaceFilters?, parameters: List<*>? = null) {
         setupToolbar()
         trackViewPage(pageName)
-        CalraVexApplication.getInstance().sourceUrl = pageDeeplink
+        CalraVexApplication.getInstance().sourceUrl = getPageDeeplink()
         // A list that has not loaded yet (null) also counts as non-empty here, so the list is
         // shown.
         if (creditCards?.size != 0) {

@@ -101,8 +101,6 @@ class MortgageOffersPresenter(
         "Offers - Mortgage - Home Refinance"
     }
 
-    fun getLoanType() = loanType
-
     /**
      * Loading starts on the first attach only, and later attaches do not refetch.
      */

@@ -81,7 +81,6 @@ public interface OverviewView  extends
     void openOfferCategory(com.calravex.ui.items.offercategory.OfferCategory category);
     void showLockedOverview(String overviewText);
     void openNuFundingEnrollment();
-    java.util.ArrayList<kotlin.Triple<String, com.calravex.util.extensions.SeenOfferModel, Integer>> getViewList();
     void showMortgage(com.calravex.sdk.model.API.Mortgage mortgage, String pagePosition);
     void selectTabAt(int position);
     void onPremiumTileAction2(com.calravex.ui.views.PremiumAOOPTileView.PremiumTileActions action);

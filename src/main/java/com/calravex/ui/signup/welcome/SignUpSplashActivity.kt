@@ -49,6 +49,7 @@ class SignUpSplashActivity : CalraVexViewControllerActivity(), SignUpSplashView 
     lateinit var analyticsComposer: AnalyticsComposer
 
     @Inject
+    @get:JvmName("getInjectedCredentialsDataStore")
     lateinit var credentialsDataStore: CredentialsDataStore
 
     @Inject

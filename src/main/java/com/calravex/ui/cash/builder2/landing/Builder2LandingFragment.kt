@@ -51,14 +51,13 @@ class Builder2LandingFragment : BaseFragment<Builder2LandingPresenter>(), CashBu
         notifyMainActivity()
     }
 
-    companion object
+    companion object {}
 
     /**
      * Page name and container name are the same string.
      */
-    override fun getPageName(): String {
-        return getContainerName()
-    }
+    override val pageName: String
+        get() = getContainerName()
 
     override fun getContainerName(): String {
         return "Sesame Cash Overview (Unenrolled CB2.0)"

@@ -279,6 +279,7 @@ class WelvoNexStepBannerExperimentFragment : BaseMvpFragment<WelvoNexStepBannerP
         }
     }
 
+    @JvmName("trackStepBannerClick")
     private fun trackClick(eventId: String) {
         val screenStr = getString(R.string.cash_dashboard_screen_name)
         // This uses the same module name as the module view and impression events, so the clicks

@@ -101,11 +101,10 @@ class PersonalLoanJaldelinPromptFragment : CalraVexViewControllerFragment<Person
         presenter.onSearchWithoutJaldeLinClicked()
     }
 
-    override fun getPageName(): String {
-        return "Offers - Personal Loan"
-    }
+    override val pageName: String
+        get() = "Offers - Personal Loan"
 
-    override fun getContainerName(): String = getPageName()
+    override fun getContainerName(): String = pageName
 
     /**
      * Injection happens here, so the presenter exists before createPresenter or the adapter is

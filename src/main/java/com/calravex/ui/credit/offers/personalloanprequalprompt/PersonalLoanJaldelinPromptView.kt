@@ -6,7 +6,7 @@ package com.calravex.ui.credit.offers.personalloanprequalprompt
 interface PersonalLoanJaldelinPromptView {
     fun onContinueClicked()
 
-    fun getPageName(): String
+    val pageName: String
 
     fun showOffers(items: List<Any>)
 

@@ -45,6 +45,7 @@ class CashBuilderEnrollAddressTCPresenter @Inject constructor(
      * Chooses the enrollment path, analytics vertical name and end screen, so it must be set
      * before completeEnrollment or attach.
      */
+    @set:JvmName("setIsBuilderEnrollment")
     var isBuilderEnrollment: Boolean = false
 
     fun completeEnrollment() {

@@ -73,6 +73,7 @@ class PersonalLoansOffersUseCase @Inject constructor(
      * repository's getSessionCookie value is used only when that returns null. Later changes in
      * either source are not picked up.
      */
+    @get:JvmName("potentialDataLazy")
     private val potentialData: LoanJaldeLinScreenContent? by lazy {
         personalLoanPQFunnelUseCase.getLoanOffers() ?: personalLoansOffersRepository.getSessionCookie()
     }
@@ -81,6 +82,7 @@ class PersonalLoansOffersUseCase @Inject constructor(
      * Built once from the potential data on first access. A missing title becomes an empty string,
      * while the description stays nullable.
      */
+    @get:JvmName("loanHeaderLazy")
     private val loanHeader by lazy {
         LoadingItem(
             title = getPotentialData()?.jaldeLinTab?.loading?.title.orEmpty(),
