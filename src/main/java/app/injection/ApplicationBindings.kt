@@ -9,8 +9,14 @@ import com.calravex.creditbase.domain.RemoteConfigSelfLenderFeatureFlag
 import com.calravex.creditbase.domain.SelfLenderFeatureFlag
 import com.calravex.creditbase.domain.questionnaire.shouldShowQuestionnaire.DefaultShouldShowQuestionnaire
 import com.calravex.creditbase.domain.questionnaire.shouldShowQuestionnaire.ShouldShowQuestionnaireUseCase
+import com.calravex.creditbase.domain.subscriptions.PremiumLandingPageFeatureDelegate
+import com.calravex.creditbase.domain.subscriptions.PremiumStackedCardFeatureDelegate
+import com.calravex.sdk.model.PremiumFreeTrialScoreConvertModel
+import com.calravex.sdk.model.PremiumLPStackedModel
+import com.calravex.sdk.model.PremiumLandingPageModel
 import com.calravex.ui.cash.chat.CashChatActivityFlowInfo
 import com.calravex.ui.cash.chat.ada.AdaActivityFlowInfo
+import com.calravex.ui.presenters.overview.OverviewRepository
 import com.calravex.util.TestingManager
 import dagger.Binds
 import dagger.Module
@@ -42,6 +48,29 @@ abstract class ApplicationBindings {
         /** The cash chat that the chat starter opens: Ada, the one chat target of the tree. */
         @Provides
         fun provideCashChatActivityFlowInfo(): CashChatActivityFlowInfo = AdaActivityFlowInfo()
+
+        /**
+         * The tree holds no source for the free trial's convert texts: none configured, so the
+         * overview presenter shows its own strings.
+         */
+        @Provides
+        fun provideOverviewRepository(): OverviewRepository = object : OverviewRepository {
+            override fun getFreeTrialScoreConvertModel(): PremiumFreeTrialScoreConvertModel? = null
+        }
+
+        /** No premium landing page content is configured in the tree: the page stays unshown. */
+        @Provides
+        fun providePremiumLandingPageFeatureDelegate(): PremiumLandingPageFeatureDelegate =
+            object : PremiumLandingPageFeatureDelegate {
+                override fun getModel(): PremiumLandingPageModel? = null
+            }
+
+        /** No stacked-card landing page content is configured in the tree: the page stays unshown. */
+        @Provides
+        fun providePremiumStackedCardFeatureDelegate(): PremiumStackedCardFeatureDelegate =
+            object : PremiumStackedCardFeatureDelegate {
+                override fun getModel(): PremiumLPStackedModel? = null
+            }
 
         /**
          * Null until something assigns [AppComponent2.subcomponent].
