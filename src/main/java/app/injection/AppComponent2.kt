@@ -538,6 +538,9 @@ interface AppComponent2 {
     fun getFeatureFlagManager(): FeatureFlagManager
     fun getShouldShowQuestionnaireUseCase(): ShouldShowQuestionnaireUseCase
     fun getCashChatActivityFlowInfo(): CashChatActivityFlowInfo
+    fun getOverviewRepository(): com.calravex.ui.presenters.overview.OverviewRepository
+    fun getPremiumLandingPageFeatureDelegate(): com.calravex.creditbase.domain.subscriptions.PremiumLandingPageFeatureDelegate
+    fun getPremiumStackedCardFeatureDelegate(): com.calravex.creditbase.domain.subscriptions.PremiumStackedCardFeatureDelegate
     fun getCalraVexSDK(): CalraVexSDK
 
     fun getMortgageAboutCopyLoader(): MortgageAboutCopyLoader
