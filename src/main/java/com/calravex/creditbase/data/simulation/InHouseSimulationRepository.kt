@@ -7,12 +7,13 @@ import com.calravex.sdk.model.API.InHouseSimulationResponse
 import com.calravex.sdk.model.ScoreOverTimeData
 import com.calravex.util.extensions.toCreditScoreSimulationResponse
 import com.calravex.util.extensions.toScoreOverTimeData
+import javax.inject.Inject
 
 /**
  * Each page's response is cached once and serves both the simulation view and the score-over-time
  * view.
  */
-class InHouseSimulationRepository(
+class InHouseSimulationRepository @Inject constructor(
     private val networkDataSource: InHouseSimulationApi
 ) : SimulationPageCache, ScorePageCache {
     // One fetched response per page serves both simulation views

@@ -320,6 +320,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import javax.inject.Named
 import javax.inject.Singleton
+import com.calravex.creditbase.data.simulation.InHouseSimulationRepository
 
 @Module
 class DependencyModule(private val mApplication: Application, private val defaultSharedPreferences: SharedPreferences) {
@@ -940,7 +941,7 @@ class DependencyModule(private val mApplication: Application, private val defaul
      * graph error at build time.
      */
     @Provides
-    fun provideInHouseSimulationEntity(inHouse: javax.inject.Provider<*>): ScorePageCache =
+    fun provideInHouseSimulationEntity(inHouse: javax.inject.Provider<InHouseSimulationRepository>): ScorePageCache =
         inHouse.get() as ScorePageCache
 
     /**
@@ -948,7 +949,7 @@ class DependencyModule(private val mApplication: Application, private val defaul
      * SimulationPageCache, or injection throws.
      */
     @Provides
-    fun provideInHouseSimulationFactory(inHouse: javax.inject.Provider<*>): SimulationPageCache =
+    fun provideInHouseSimulationFactory(inHouse: javax.inject.Provider<InHouseSimulationRepository>): SimulationPageCache =
         inHouse.get() as SimulationPageCache
 
     @Provides

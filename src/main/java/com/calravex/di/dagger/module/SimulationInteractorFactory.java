@@ -24,7 +24,7 @@ public final class SimulationInteractorFactory implements dagger.internal.Factor
    * The module's provideInHouseSimulationFactory result goes through checkNotNullFromProvides and is cast to
    * SimulationPageCache, so any other type throws ClassCastException.
    */
-  public static SimulationPageCache provideSimulationInteractor(DependencyModule module, javax.inject.Provider<?> simulationProvider) {
+  public static SimulationPageCache provideSimulationInteractor(DependencyModule module, javax.inject.Provider<com.calravex.creditbase.data.simulation.InHouseSimulationRepository> simulationProvider) {
     return (SimulationPageCache) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideInHouseSimulationFactory(simulationProvider));
   }
 

@@ -24,7 +24,7 @@ public final class SimulationUseCaseFactory implements dagger.internal.Factory {
    * The module's provideInHouseSimulationEntity result passes through checkNotNullFromProvides and is cast to
    * ScorePageCache, so any other type throws ClassCastException.
    */
-  public static ScorePageCache provideSimulationUseCase(DependencyModule module, javax.inject.Provider<?> simulationProvider) {
+  public static ScorePageCache provideSimulationUseCase(DependencyModule module, javax.inject.Provider<com.calravex.creditbase.data.simulation.InHouseSimulationRepository> simulationProvider) {
     return (ScorePageCache) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideInHouseSimulationEntity(simulationProvider));
   }
 
