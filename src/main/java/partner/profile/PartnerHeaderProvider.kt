@@ -6,8 +6,9 @@ import com.calravex.sdk.util.ClientConfigurationManager
 import com.calravex.util.extensions.orNull
 import providers.LocalUserProvider
 import providers.StringProvider
+import javax.inject.Inject
 
-class PartnerHeaderProvider(
+class PartnerHeaderProvider @Inject constructor(
     private val stringProvider: StringProvider,
     private val clientConfigurationManager: ClientConfigurationManager,
     private val localUserProvider: LocalUserProvider

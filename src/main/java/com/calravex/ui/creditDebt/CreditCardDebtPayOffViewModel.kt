@@ -15,8 +15,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class CreditCardDebtPayOffViewModel (
+class CreditCardDebtPayOffViewModel @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val creditDebtPayOffUseCase: CreditDebtPayOffUseCase
 ) : ViewModel(), FooterViewClickListeners {

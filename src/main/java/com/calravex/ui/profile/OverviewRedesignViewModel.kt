@@ -184,8 +184,9 @@ import app.partnership.PartnershipBranding
 import com.calravex.sdk.model.API.personalizationmodule.PotentialAllBureauScoresCreditFactorsModule
 import com.calravex.ui.items.insuranceoffer.InsuranceTypeTile
 import com.calravex.ui.util.HtmlText
+import javax.inject.Inject
 
-class OverviewRedesignViewModel(
+class OverviewRedesignViewModel @Inject constructor(
     internal val localUserProvider: LocalUserProvider,
     internal val analyticsComposer: AnalyticsComposer,
     private val stringProvider: StringProvider,

@@ -14,8 +14,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import providers.StringProvider
+import javax.inject.Inject
 
-class TransitionViewModel(
+class TransitionViewModel @Inject constructor(
     private val transitionUseCase: TransitionUseCase,
     private val stringProvider: StringProvider
 ) : ViewModel() {

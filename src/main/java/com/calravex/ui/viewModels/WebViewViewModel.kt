@@ -11,8 +11,9 @@ import kotlinx.coroutines.flow.update
 
 import providers.LocalUserProvider
 import providers.StringProvider
+import javax.inject.Inject
 
-class WebViewViewModel(
+class WebViewViewModel @Inject constructor(
     stringProvider: StringProvider,
     localUserProvider: LocalUserProvider,
     private val credentialsDataStore: UserPreferences,

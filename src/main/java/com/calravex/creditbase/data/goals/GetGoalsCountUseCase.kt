@@ -2,8 +2,9 @@ package com.calravex.creditbase.data.goals
 
 import com.calravex.newarch.domain.usecase.CreditCardRankingConfig
 import app.creditcard.GuaranteeBadgeExperiment
+import javax.inject.Inject
 
-class GetGoalsCountUseCase(
+class GetGoalsCountUseCase @Inject constructor(
     private val goalsRepository: GoalsRepository,
     private val getProductRankingUseCase: CreditCardRankingConfig,
     private val sesameGuaranteeUseCase: GuaranteeBadgeExperiment

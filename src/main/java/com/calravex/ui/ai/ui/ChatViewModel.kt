@@ -27,8 +27,9 @@ import providers.StringProvider
 import app.chat.ChatHistoryMapper
 import app.chat.ClearChatUseCase
 import app.chat.SendMessageUseCase
+import javax.inject.Inject
 
-class ChatViewModel(
+class ChatViewModel @Inject constructor(
     private val stringProvider: StringProvider,
     private val sendMessageUseCase: SendMessageUseCase,
     private val initChatUseCase: ClearChatUseCase,

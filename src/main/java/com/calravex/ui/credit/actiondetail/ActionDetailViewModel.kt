@@ -46,8 +46,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import providers.StringProvider
 import analytics.AnalyticsComposer
+import javax.inject.Inject
 
-class ActionDetailViewModel(
+class ActionDetailViewModel @Inject constructor(
     private val actionDetailUseCase: ActionDetailUseCase,
     private val analyticsComposer: AnalyticsComposer,
     private val stringProvider: StringProvider,

@@ -47,8 +47,9 @@ import listeners.CreditManagerActions
 import listeners.CreditManagerPresenter
 import providers.LocalUserProvider
 import providers.StringProvider
+import javax.inject.Inject
 
-class CreditManagerCalendarViewModel(
+class CreditManagerCalendarViewModel @Inject constructor(
     internal val stringProvider: StringProvider,
     internal val localUserProvider: LocalUserProvider,
     internal val analyticsComposer: AnalyticsComposer,

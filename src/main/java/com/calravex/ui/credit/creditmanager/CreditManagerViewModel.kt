@@ -23,8 +23,9 @@ import kotlinx.coroutines.launch
 import providers.LocalUserProvider
 import providers.StringProvider
 import toolbar.ProfileMode
+import javax.inject.Inject
 
-class CreditManagerViewModel(
+class CreditManagerViewModel @Inject constructor(
     sharedPrefDelegate: ProfileSettings,
     private val experimentManager: ExperimentsManager,
     private val localUserProvider: LocalUserProvider,

@@ -9,8 +9,9 @@ import com.calravex.ui.items.heading.Heading5Item
 import com.calravex.ui.items.partnerdisclaimer.PartnerDisclaimerDelegate
 import com.calravex.ui.items.selflender.SelfLenderItem
 import providers.StringProvider
+import javax.inject.Inject
 
-class SelfLoanUseCase(private val stringProvider: StringProvider,
+class SelfLoanUseCase @Inject constructor(private val stringProvider: StringProvider,
                       private val clientConfigurationManager: ClientConfigurationManager,
                       private val partnerDisclaimerDelegate: PartnerDisclaimerDelegate,
                       private val httpRestClient: HTTPRestClient) {

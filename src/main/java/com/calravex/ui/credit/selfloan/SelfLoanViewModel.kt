@@ -14,8 +14,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import providers.StringProvider
+import javax.inject.Inject
 
-class SelfLoanViewModel(private val selfLoanUseCase: SelfLoanUseCase, private val stringProvider: StringProvider) : ViewModel() {
+class SelfLoanViewModel @Inject constructor(private val selfLoanUseCase: SelfLoanUseCase, private val stringProvider: StringProvider) : ViewModel() {
     data class State(val recyclerItems: List<Any> = emptyList())
 
     val title = "Self Loan"

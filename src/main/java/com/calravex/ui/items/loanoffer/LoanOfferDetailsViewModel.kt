@@ -13,8 +13,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import providers.StringProvider
+import javax.inject.Inject
 
-class LoanOfferDetailsViewModel(private val stringProvider: StringProvider) : ViewModel(),
+class LoanOfferDetailsViewModel @Inject constructor(private val stringProvider: StringProvider) : ViewModel(),
     LoanOfferDetailsCallbacks, HtmlLinkCallBacks
 {
 

@@ -30,8 +30,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class OcfViewModel(
+class OcfViewModel @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val clickApplyDelegate: ClickApplyDelegate,
     private val savedOfferFeatureDelegate: SavedOfferFeatureDelegate,

@@ -18,8 +18,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import providers.LocalUserProvider
 import providers.StringProvider
+import javax.inject.Inject
 
-class ConfirmEmailPhoneOtpViewModel(
+class ConfirmEmailPhoneOtpViewModel @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val stringProvider: StringProvider,
     private val verifyUseCase: VerifyEmailPhoneUseCase,

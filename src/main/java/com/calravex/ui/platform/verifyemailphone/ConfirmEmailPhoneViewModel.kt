@@ -19,8 +19,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import providers.StringProvider
+import javax.inject.Inject
 
-class ConfirmEmailPhoneViewModel(
+class ConfirmEmailPhoneViewModel @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val stringProvider: StringProvider,
     private val verifyEmailPhoneUseCase: VerifyEmailPhoneUseCase

@@ -20,12 +20,13 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import providers.StringProvider
+import javax.inject.Inject
 
 /**
  * Holds the review form fields, validation errors and submit state, and sends one-shot UI effects
  * through nullable replay-one flows.
  */
-class CreditCardReviewViewModel(
+class CreditCardReviewViewModel @Inject constructor(
     private val creditCardReviewUseCase: CreditCardReviewUseCase,
     private val getUserPremiumStatusUseCase: PremiumStatusProvider,
     private val analyticsComposer: AnalyticsComposer,

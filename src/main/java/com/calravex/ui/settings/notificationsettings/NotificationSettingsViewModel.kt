@@ -16,8 +16,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import providers.StringProvider
+import javax.inject.Inject
 
-class NotificationSettingsViewModel(
+class NotificationSettingsViewModel @Inject constructor(
     val stringProvider: StringProvider,
     private val notificationSettingsUseCase: NotificationSettingsInteractor,
     private val analyticsComposer: AnalyticsComposer,

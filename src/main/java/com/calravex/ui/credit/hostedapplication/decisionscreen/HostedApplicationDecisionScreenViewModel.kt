@@ -14,8 +14,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class HostedApplicationDecisionScreenViewModel(
+class HostedApplicationDecisionScreenViewModel @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val hostedApplicationDecisionUseCase: HostedApplicationDecisionUseCase
 ) : ViewModel() {

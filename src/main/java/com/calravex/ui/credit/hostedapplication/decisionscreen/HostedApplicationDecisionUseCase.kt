@@ -3,8 +3,9 @@ package com.calravex.ui.credit.hostedapplication.decisionscreen
 import com.calravex.ui.credit.hostedapplication.HostedApplicationItem
 import com.calravex.sdk.model.CreditCard
 import com.calravex.ui.credit.hostedapplication.HostedApplicationInteractor
+import javax.inject.Inject
 
-class HostedApplicationDecisionUseCase(
+class HostedApplicationDecisionUseCase @Inject constructor(
     private val hostedApplicationInteractor: HostedApplicationInteractor
 ) {
     /**

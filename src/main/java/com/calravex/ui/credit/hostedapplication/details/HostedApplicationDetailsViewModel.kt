@@ -17,8 +17,9 @@ import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent
 import app.analytics.events.ClickEvent2
 import app.creditcard.CreditCardItemFactory
+import javax.inject.Inject
 
-class HostedApplicationDetailsViewModel(
+class HostedApplicationDetailsViewModel @Inject constructor(
     private val mapper: CreditCardItemFactory,
     private val analyticsComposer: AnalyticsComposer,
     private val hostedApplicationInteractor: HostedApplicationInteractor

@@ -11,8 +11,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import javax.inject.Inject
 
-class HostedApplicationEditDetailsViewModel(
+class HostedApplicationEditDetailsViewModel @Inject constructor(
     private val analytics: AnalyticsComposer,
     private val validationUseCase: HostedApplicationValidationUseCase
 ) : ViewModel() {

@@ -3,8 +3,9 @@ package com.calravex.ui.credit.hostedapplication.editdetails
 import com.calravex.sdk.model.CreditCard
 import com.calravex.ui.credit.hostedapplication.HostedApplicationInteractor
 import com.calravex.ui.credit.hostedapplication.HostedApplicationItem
+import javax.inject.Inject
 
-class HostedApplicationValidationUseCase(
+class HostedApplicationValidationUseCase @Inject constructor(
     private val interactor: HostedApplicationInteractor
 ) {
 

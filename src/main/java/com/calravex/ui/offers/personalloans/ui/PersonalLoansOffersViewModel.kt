@@ -72,8 +72,9 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import personalloan.LoadingItem
 import providers.StringProvider
+import javax.inject.Inject
 
-class PersonalLoansOffersViewModel(
+class PersonalLoansOffersViewModel @Inject constructor(
     internal val analyticsComposer: AnalyticsComposer,
     private val clickApplyDelegate: ClickApplyDelegate,
     private val creditCardOffersUseCase: CreditCardOffersUseCase,

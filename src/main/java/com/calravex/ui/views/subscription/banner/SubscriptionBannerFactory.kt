@@ -1,8 +1,9 @@
 package com.calravex.ui.views.subscription.banner
 
 import android.content.Context
+import javax.inject.Inject
 
-class SubscriptionBannerFactory(private val context: Context) {
+class SubscriptionBannerFactory @Inject constructor(private val context: Context) {
 
     /**
      * Built on first access, then reused for this factory's lifetime; each view gets the factory's context.
