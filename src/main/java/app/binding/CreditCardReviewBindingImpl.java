@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.calravex.R;
 
 /**
- * Fills the card's texts, image and visibility from the FeaturedAdItem in mClickHandler. Clicks on
- * three views are routed to the ProfileListener in mItem.
+ * Fills the card's texts, image and visibility from the FeaturedAdItem in mItem. Clicks on
+ * three views are routed to the ProfileListener in mClickHandler.
  */
 public class CreditCardReviewBindingImpl extends FeatureAdBinding2 implements ClickListener.ClickHandler
  {
@@ -81,9 +81,9 @@ public class CreditCardReviewBindingImpl extends FeatureAdBinding2 implements Cl
                 // item != null
                 boolean itemJavaLangObjectNull = false;
                 // clickHandler
-                com.calravex.ui.profile.FeaturedAdItem clickHandler = mClickHandler;
+                com.calravex.ui.profile.FeaturedAdItem clickHandler = mItem;
                 // item
-                com.calravex.ui.profile.ProfileListener item = mItem;
+                com.calravex.ui.profile.ProfileListener item = mClickHandler;
 
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
@@ -95,9 +95,9 @@ public class CreditCardReviewBindingImpl extends FeatureAdBinding2 implements Cl
                 // item != null
                 boolean itemJavaLangObjectNull = false;
                 // clickHandler
-                com.calravex.ui.profile.FeaturedAdItem clickHandler = mClickHandler;
+                com.calravex.ui.profile.FeaturedAdItem clickHandler = mItem;
                 // item
-                com.calravex.ui.profile.ProfileListener item = mItem;
+                com.calravex.ui.profile.ProfileListener item = mClickHandler;
 
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
@@ -109,9 +109,9 @@ public class CreditCardReviewBindingImpl extends FeatureAdBinding2 implements Cl
                 // item != null
                 boolean itemJavaLangObjectNull = false;
                 // clickHandler
-                com.calravex.ui.profile.FeaturedAdItem clickHandler = mClickHandler;
+                com.calravex.ui.profile.FeaturedAdItem clickHandler = mItem;
                 // item
-                com.calravex.ui.profile.ProfileListener item = mItem;
+                com.calravex.ui.profile.ProfileListener item = mClickHandler;
 
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
@@ -131,7 +131,7 @@ public class CreditCardReviewBindingImpl extends FeatureAdBinding2 implements Cl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.calravex.ui.profile.FeaturedAdItem clickHandler = mClickHandler;
+        com.calravex.ui.profile.FeaturedAdItem clickHandler = mItem;
         boolean clickHandlerApplyNowLabelJavaLangObjectNull = false;
         boolean clickHandlerVisibileRatesAndFees = false;
         java.lang.String clickHandlerTitleToString = null;
@@ -141,7 +141,7 @@ public class CreditCardReviewBindingImpl extends FeatureAdBinding2 implements Cl
         java.lang.String clickHandlerRatesAndFeesTooltip = null;
         java.lang.String clickHandlerApplyNowLabel = null;
 
-        // flag 0x2L: clickHandler changed, flag 0x4L: full rebind
+        // flag 0x2L: the FeaturedAdItem (mItem) changed, flag 0x4L: full rebind
         if ((dirtyFlags & 0x6L) != 0) {
             java.lang.CharSequence clickHandlerTitle = null;
             if (clickHandler != null) {
@@ -185,20 +185,20 @@ public class CreditCardReviewBindingImpl extends FeatureAdBinding2 implements Cl
     }
 
     @Override
-    public void setItem(@Nullable com.calravex.ui.profile.ProfileListener item) {
+    public void setItem(@Nullable com.calravex.ui.profile.FeaturedAdItem item) {
         this.mItem = item;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(31);
         super.requestRebind();
     }
 
     @Override
-    public void setClickHandler(@Nullable com.calravex.ui.profile.FeaturedAdItem clickHandler) {
+    public void setClickHandler(@Nullable com.calravex.ui.profile.ProfileListener clickHandler) {
         this.mClickHandler = clickHandler;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(32);
         super.requestRebind();
@@ -238,12 +238,12 @@ public class CreditCardReviewBindingImpl extends FeatureAdBinding2 implements Cl
         // Only 31 (item) and 32 (clickHandler) are accepted. Any other id returns false. A value
         // of the wrong type throws ClassCastException.
         if (31 == variableId) {
-            setItem((com.calravex.ui.profile.ProfileListener) variable);
+            setItem((com.calravex.ui.profile.FeaturedAdItem) variable);
         } else {
             if (32 != variableId) {
                 return false;
             }
-            setClickHandler((com.calravex.ui.profile.FeaturedAdItem) variable);
+            setClickHandler((com.calravex.ui.profile.ProfileListener) variable);
         }
         return true;
     }
