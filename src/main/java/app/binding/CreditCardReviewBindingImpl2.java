@@ -85,7 +85,7 @@ public class CreditCardReviewBindingImpl2 extends CreditCardReviewBinding3 imple
     private androidx.databinding.InverseBindingListener mSubtitleInverseListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of subtitleInput's text is viewModel.getSubtitle().setValue(text)
+            // Inverse of subtitleInput's text is viewModel.getName().setValue(text)
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(subtitleInput);
             // localize variables for thread safety
             com.calravex.ui.profile.creditCardReview.CreditCardReviewViewModel viewModel = CreditCardReviewBindingImpl2.this.mViewModel;
@@ -93,7 +93,7 @@ public class CreditCardReviewBindingImpl2 extends CreditCardReviewBinding3 imple
             // bit 0x2.
             if (viewModel != null) {
                 // read viewModel.subtitle
-                MutableStateFlow<java.lang.String> viewModelSubtitle = viewModel.getSubtitle();
+                MutableStateFlow<java.lang.String> viewModelSubtitle = viewModel.getName();
 
                 if (viewModelSubtitle != null) {
                     viewModelSubtitle.setValue(text);
@@ -491,7 +491,7 @@ public class CreditCardReviewBindingImpl2 extends CreditCardReviewBinding3 imple
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.getSubtitle();
+                        viewModelSubtitle = viewModel.getName();
                     }
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelSubtitle);
                     if (viewModelSubtitle != null) {
@@ -502,7 +502,7 @@ public class CreditCardReviewBindingImpl2 extends CreditCardReviewBinding3 imple
 
                     if (viewModel != null) {
                         // read viewModel.ratingNoteVisible
-                        viewModelRatingNoteVisible = viewModel.getRatingNoteVisible();
+                        viewModelRatingNoteVisible = viewModel.getRatingError();
                     }
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelRatingNoteVisible);
                     if (viewModelRatingNoteVisible != null) {
@@ -513,7 +513,7 @@ public class CreditCardReviewBindingImpl2 extends CreditCardReviewBinding3 imple
 
                     if (viewModel != null) {
                         // read viewModel.htmlText
-                        viewModelHtmlText = viewModel.getHtmlText();
+                        viewModelHtmlText = viewModel.getSelectedCardName();
                     }
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelHtmlText);
                     if (viewModelHtmlText != null) {
@@ -524,7 +524,7 @@ public class CreditCardReviewBindingImpl2 extends CreditCardReviewBinding3 imple
 
                     if (viewModel != null) {
                         // read viewModel.submitEnabled
-                        viewModelSubmitEnabled = viewModel.getSubmitEnabled();
+                        viewModelSubmitEnabled = viewModel.getCardSelected();
                     }
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelSubmitEnabled);
                     if (viewModelSubmitEnabled != null) {
@@ -566,7 +566,7 @@ public class CreditCardReviewBindingImpl2 extends CreditCardReviewBinding3 imple
 
                     if (viewModel != null) {
                         // read viewModel.messageVisible
-                        viewModelMessageVisible = viewModel.getMessageVisible();
+                        viewModelMessageVisible = viewModel.getSubmitError();
                     }
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelMessageVisible);
                     if (viewModelMessageVisible != null) {
@@ -588,7 +588,7 @@ public class CreditCardReviewBindingImpl2 extends CreditCardReviewBinding3 imple
 
                     if (viewModel != null) {
                         // read viewModel.cardActionVisible
-                        viewModelCardActionVisible = viewModel.getCardActionVisible();
+                        viewModelCardActionVisible = viewModel.getSelectCardVisible();
                     }
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 7, viewModelCardActionVisible);
                     if (viewModelCardActionVisible != null) {
@@ -610,7 +610,7 @@ public class CreditCardReviewBindingImpl2 extends CreditCardReviewBinding3 imple
 
                     if (viewModel != null) {
                         // read viewModel.caption
-                        viewModelCaption = viewModel.getCaption();
+                        viewModelCaption = viewModel.getBodyCharCount();
                     }
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 9, viewModelCaption);
                     if (viewModelCaption != null) {
@@ -632,7 +632,7 @@ public class CreditCardReviewBindingImpl2 extends CreditCardReviewBinding3 imple
 
                     if (viewModel != null) {
                         // read viewModel.groupVisible
-                        viewModelGroupVisible = viewModel.getGroupVisible();
+                        viewModelGroupVisible = viewModel.getCardDetailsOpen();
                     }
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 11, viewModelGroupVisible);
                     if (viewModelGroupVisible != null) {
@@ -643,7 +643,7 @@ public class CreditCardReviewBindingImpl2 extends CreditCardReviewBinding3 imple
 
                     if (viewModel != null) {
                         // read viewModel.successVisible
-                        viewModelSuccessVisible = viewModel.getSuccessVisible();
+                        viewModelSuccessVisible = viewModel.getSubmitSuccess();
                     }
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 12, viewModelSuccessVisible);
                     if (viewModelSuccessVisible != null) {
@@ -654,7 +654,7 @@ public class CreditCardReviewBindingImpl2 extends CreditCardReviewBinding3 imple
 
                     if (viewModel != null) {
                         // read viewModel.subtitleError
-                        viewModelSubtitleError = viewModel.getSubtitleError();
+                        viewModelSubtitleError = viewModel.getNameError();
                     }
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 13, viewModelSubtitleError);
                     if (viewModelSubtitleError != null) {
@@ -683,7 +683,7 @@ public class CreditCardReviewBindingImpl2 extends CreditCardReviewBinding3 imple
             // through RatingChangeListener.
             androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.ratingBar, ratingListenerValue, (androidx.databinding.InverseBindingListener)null);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, titleTextWatcherValue, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mTitleInverseListener);
-            // subtitleInput gets the body-named holder, which forwards to onSubtitleTextChanged.
+            // subtitleInput gets the body-named holder, which forwards to onNameTextChanged.
             // bodyInput gets the subtitle-named holder, which forwards to onBodyTextChanged. Each
             // field therefore reaches its own view model callback; swapping only one side would
             // cross them.
@@ -802,8 +802,8 @@ public class CreditCardReviewBindingImpl2 extends CreditCardReviewBinding3 imple
         @Override
         public void onTextChanged(java.lang.CharSequence text, int start, int before, int count) {
             // This holder is attached to subtitleInput, so subtitle edits arrive at
-            // onSubtitleTextChanged.
-            this.value.onSubtitleTextChanged(text, start, before, count);
+            // onNameTextChanged.
+            this.value.onNameTextChanged(text, start, before, count);
         }
     }
     // Dispatches clicks by the id each ClickListener was created with
@@ -817,37 +817,37 @@ public class CreditCardReviewBindingImpl2 extends CreditCardReviewBinding3 imple
         switch(sourceId) {
             case 1: {
                 if (viewModel != null) {
-                    viewModel.onActionImageClick();
+                    viewModel.onUserReviewDisclaimerClicked();
                 }
                 break;
             }
             case 2: {
                 if (viewModel != null) {
-                    viewModel.onActionTextClick();
+                    viewModel.onEditClicked();
                 }
                 break;
             }
             case 3: {
                 if (viewModel != null) {
-                    viewModel.onOptionTextClick();
+                    viewModel.onBackClicked();
                 }
                 break;
             }
             case 4: {
                 if (viewModel != null) {
-                    viewModel.onCardActionClick();
+                    viewModel.onOpenYourCardClicked();
                 }
                 break;
             }
             case 5: {
                 if (viewModel != null) {
-                    viewModel.onSubmitClick();
+                    viewModel.onSubmitClicked();
                 }
                 break;
             }
             case 6: {
                 if (viewModel != null) {
-                    viewModel.onLinkClick();
+                    viewModel.onCommunityGuidelineClicked();
                 }
                 break;
             }
