@@ -124,12 +124,12 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
         }
     }
 
-    // Forwards the switch state to the view model, if one is bound.
+    // Forwards the switch state to the view model (the SMS alerts toggle), if one is bound.
     @Override
     public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton button, boolean checked) {
         NotificationSettingsViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.onToggleChanged(checked);
+            viewModel.updateSmsToggle(checked);
         }
     }
 
