@@ -26,4 +26,10 @@ interface CreditManagerActions {
     fun onIDontRentClicked()
 
     fun onDeepLinkFromUnused()
+
+    /**
+     * A click on the value of a grade-impacted pill (layout_grade_impacted_pills). No screen
+     * handles it yet, so the default does nothing.
+     */
+    fun onValueClick() {}
 }
