@@ -5,10 +5,10 @@ import dagger.MembersInjector;
 public abstract class ConvertFreeTrialDialogMembersInjector implements MembersInjector {
 
   /**
-   * Assigns the presenter field directly; it must be package-visible.
+   * Assigns the convertFreeTrialDialogPresenter field directly; it must be package-visible.
    */
   public static void injectPresenter(final ConvertFreeTrialDialogFragment instance,
       final ConvertFreeTrialDialogPresenter presenter) {
-    instance.presenter = presenter;
+    instance.convertFreeTrialDialogPresenter = presenter;
   }
 }
