@@ -7,10 +7,10 @@ import dagger.MembersInjector;
 public abstract class PremiumCreditReportActivityMembersInjector implements MembersInjector {
 
   /**
-   * Assigns the presenter to the activity's premiumPresenter field.
+   * Assigns the presenter to the activity's premiumCreditReportPresenter field.
    */
   public static void injectPresenter(PremiumCreditReportActivity instance, PremiumCreditReportPresenter presenter) {
-    instance.premiumPresenter = presenter;
+    instance.premiumCreditReportPresenter = presenter;
   }
   /**
    * Assigns the ProfileSettings to the activity's sharedPrefDelegate field.
