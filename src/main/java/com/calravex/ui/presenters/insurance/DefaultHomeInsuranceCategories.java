@@ -13,6 +13,6 @@ public final class DefaultHomeInsuranceCategories implements HomeInsuranceCatego
     @Override
     public List<HomeInsuranceCategory> getCategories() {
         // Returns HomeOwners then Renters, in that order, on every call.
-        return CollectionsKt.u(HomeInsuranceCategory.HomeOwners, HomeInsuranceCategory.Renters);
+        return CollectionsKt.listOf(HomeInsuranceCategory.HomeOwners, HomeInsuranceCategory.Renters);
     }
 }
