@@ -6,7 +6,7 @@ import com.calravex.creditbase.domain.featureads.FeatureAdsDataSource;
 import com.calravex.sdk.util.RestClient;
 import com.calravex.ui.presenters.mortgagelanding.MortgageLandingTabController;
 import providers.LocalUserProvider;
-import repository.UserRepositoryImpl;
+import repository.VriRepository;
 
 import dagger.internal.Factory;
 
@@ -29,7 +29,7 @@ public final class UserV2InteractorFactory implements Factory<DefaultUserV2Inter
 
   private final Factory<OverviewState> overviewStateProvider;
 
-  private final Factory<UserRepositoryImpl> userRepositoryProvider;
+  private final Factory<VriRepository> userRepositoryProvider;
 
   /**
    * Private and reached only through create(). The providers are kept exactly as passed.
@@ -40,7 +40,7 @@ public final class UserV2InteractorFactory implements Factory<DefaultUserV2Inter
       Factory<FeatureAdsDataSource> featureAdsProvider,
       Factory<MortgageLandingTabController> mortgageProvider,
       Factory<LocalUserProvider> localUserProviderProvider, Factory<OverviewState> overviewStateProvider,
-      Factory<UserRepositoryImpl> userRepositoryProvider) {
+      Factory<VriRepository> userRepositoryProvider) {
     this.restClientProvider = restClientProvider;
     this.authProvider = authProvider;
     this.scoreRefreshControllerProvider = scoreRefreshControllerProvider;
@@ -65,7 +65,7 @@ public final class UserV2InteractorFactory implements Factory<DefaultUserV2Inter
       Factory<FeatureAdsDataSource> featureAdsProvider,
       Factory<MortgageLandingTabController> mortgageProvider,
       Factory<LocalUserProvider> localUserProviderProvider, Factory<OverviewState> overviewStateProvider,
-      Factory<UserRepositoryImpl> userRepositoryProvider) {
+      Factory<VriRepository> userRepositoryProvider) {
     return new UserV2InteractorFactory(restClientProvider, authProvider, scoreRefreshControllerProvider, featureAdsProvider, mortgageProvider, localUserProviderProvider, overviewStateProvider, userRepositoryProvider);
   }
 
@@ -77,7 +77,7 @@ public final class UserV2InteractorFactory implements Factory<DefaultUserV2Inter
       WelvoNexEligibility auth, ScoreRefreshController scoreRefreshController,
       FeatureAdsDataSource featureAdsProvider,
       MortgageLandingTabController mortgageProvider, LocalUserProvider localUserProvider,
-      OverviewState overviewState, UserRepositoryImpl userRepository) {
+      OverviewState overviewState, VriRepository userRepository) {
     return new DefaultUserV2Interactor(restClient, auth, scoreRefreshController, featureAdsProvider, mortgageProvider, localUserProvider, overviewState, userRepository);
   }
 }
