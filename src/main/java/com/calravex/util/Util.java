@@ -931,7 +931,7 @@ public class Util {
 
 		int specialColor = ContextCompat.getColor(context, R.color.text_link_default);
 
-		return StringExtensionsKt.addClickableText(text, special, specialColor, clickListener);
+		return StringExtensionsKt.addClickableText(text, special, specialColor, true, clickListener);
 	}
 
 	/**
@@ -1574,7 +1574,7 @@ public class Util {
 		if (imageName == null || imageName.equals("")) {
 			return;
 		}
-		ImageViewExtensionsKt.loadImage(imageView, imageName);
+		ImageViewExtensionsKt.loadImage(imageView, imageName, false);
 	}
 
 	/**
