@@ -166,7 +166,7 @@ public class AoopCreditCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
   private CreditCardDataItem createDataItem(CreditCard creditCard, int position) {
     CreditCardItem item = itemFactory.buildItem(creditCard);
     OfferPropertiesSource.OfferProperties offerProperties = new OfferPropertiesSource.OfferProperties(position);
-    return new CreditCardDataItem(creditCard, item, offerProperties);
+    return new CreditCardDataItem(creditCard, item, offerProperties, true, true, false);
   }
 
   /**
@@ -291,7 +291,9 @@ public class AoopCreditCardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       return new SlotViewHolder(v);
     }
 
-    return new CreditCardRedesignViewHolder(parent, onCardClick, onApplyClick, onOfferClick, onOfferDismiss, onDetailClick, onLearnMoreClick, onTooltipClick);
+    // This adapter's callers hand in no long-press handler for the rates-and-fees link.
+    return new CreditCardRedesignViewHolder(parent, onCardClick, onApplyClick, onOfferClick, onOfferDismiss, onDetailClick, onLearnMoreClick, onTooltipClick,
+        (url, title) -> Unit.INSTANCE);
   }
 
   @Override
