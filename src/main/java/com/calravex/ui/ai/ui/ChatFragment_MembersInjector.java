@@ -8,7 +8,7 @@ public abstract class ChatFragment_MembersInjector implements MembersInjector {
     /**
      * The field is written directly, so it must not be private.
      */
-    public static void injectPresenter(ChatFragment instance, ViewModelFactory presenter) {
+    public static void injectViewModelFactory(ChatFragment instance, ViewModelFactory presenter) {
         instance.viewModelFactory = presenter;
     }
 }

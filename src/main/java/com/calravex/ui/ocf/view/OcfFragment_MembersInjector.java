@@ -11,7 +11,7 @@ public abstract class OcfFragment_MembersInjector implements MembersInjector {
      * Only writes analyticsComposer. The abstract class is never instantiated, so only these
      * static setters apply.
      */
-    public static void injectAndroidInjector(OcfFragment ocfFragment, AnalyticsComposer analyticsComposer) {
+    public static void injectAnalyticsComposer(OcfFragment ocfFragment, AnalyticsComposer analyticsComposer) {
         ocfFragment.analyticsComposer = analyticsComposer;
     }
 
