@@ -10,6 +10,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -44,10 +45,35 @@ object Screens {
         }
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** What every device has and the host leaves out: the device's ANDROID_ID. */
+    private fun device() {
+        val resolver = androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>().contentResolver
+        if (Settings.Secure.getString(resolver, Settings.Secure.ANDROID_ID) == null) {
+            Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        }
+    }
+
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        AppCrashes.check()
+    }
+
+    /**
+     * Lets work that the app runs off the main thread (its API calls) finish: the main looper is
+     * run for [millis], as a device would go on running it while the answer comes back.
+     */
+    fun settle(millis: Long = 1500) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(25)
+        }
+        idle()
+    }
 
     @Suppress("UNCHECKED_CAST")
     fun open(intent: Intent): Activity {
+        device()
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
         idle()

@@ -36,7 +36,7 @@ class StartCommand {
             run(app)
         } finally {
             api?.received?.forEach { println("   [api] ${it.method} ${it.path} ${it.body.clone().readUtf8()}") }
-            api?.shutdown()
+            api?.stop()
         }
     }
 
@@ -53,6 +53,7 @@ class StartCommand {
             val activity = Screens.open(intent)
             shown++
             if (shown == 1) actions.forEach { (action, arg) -> act(activity, action, arg) }
+            Screens.settle()
             val lines = Screens.text(activity)
             println("== screen $shown: ${activity.javaClass.name}")
             lines.forEach { println("   $it") }
