@@ -111,7 +111,7 @@ public class CreditScoreFragmentBinding extends OverviewRedesignBinding  {
             , (android.widget.LinearLayout) bindings[30]
             , (androidx.constraintlayout.widget.Barrier) bindings[26]
             , (android.widget.TextView) bindings[31]
-            , (OverviewModuleBinding) bindings[2]
+            , (ProfileStatusBinding) bindings[2]
             , (ProfileFieldsBinding) bindings[3]
             , (androidx.constraintlayout.widget.Barrier) bindings[6]
             , (com.calravex.ui.views.RoleLinkTextView) bindings[7]
@@ -185,7 +185,7 @@ public class CreditScoreFragmentBinding extends OverviewRedesignBinding  {
         // top banner. Unknown ids report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedToolbar((OverviewModuleBinding) object, fieldId);
+                return onChangeIncludedToolbar((ProfileStatusBinding) object, fieldId);
             case 1 :
                 return onChangeIncludedNotificationView((ItemNotificationCardBinding) object, fieldId);
             case 2 :
@@ -195,7 +195,7 @@ public class CreditScoreFragmentBinding extends OverviewRedesignBinding  {
         }
         return false;
     }
-    private boolean onChangeIncludedToolbar(OverviewModuleBinding IncludedToolbar, int fieldId) {
+    private boolean onChangeIncludedToolbar(ProfileStatusBinding IncludedToolbar, int fieldId) {
         // Only fieldId 0, a change of the whole include object, sets its dirty bit and returns
         // true. Any other fieldId leaves the flags unchanged.
         if (fieldId == 0) {

@@ -124,7 +124,7 @@ public abstract class OverviewRedesignBinding extends ViewDataBinding {
   public final TextView toggleButtonText;
 
   @NonNull
-  public final OverviewModuleBinding includedToolbar;
+  public final ProfileStatusBinding includedToolbar;
 
   @NonNull
   public final ProfileFieldsBinding includedTopBanner;
@@ -166,7 +166,7 @@ public abstract class OverviewRedesignBinding extends ViewDataBinding {
       ComposeView partnershipBrandingView, ProgressBar pbPotentialLoading, TextView potentialButton,
       PotentialCreditFactorBreakdownView potentialCreditFactorBreakdownView, TextView potentialHeaderView,
       LinearLayout potentialLayout, Barrier scoreDialBarrier, TextView toggleButtonText,
-      OverviewModuleBinding includedToolbar, ProfileFieldsBinding includedTopBanner, Barrier topBannerBarrier,
+      ProfileStatusBinding includedToolbar, ProfileFieldsBinding includedTopBanner, Barrier topBannerBarrier,
       RoleLinkTextView topBannerLinkText, Guideline transunionGuideline, ImageView transunionLogo,
       BureauScoreView tuBureauScoreView, ImageView tuLine, Guideline verticalGuideline) {
     super(_bindingComponent, _root, _localFieldCount);

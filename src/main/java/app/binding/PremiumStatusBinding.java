@@ -26,6 +26,7 @@ public class PremiumStatusBinding extends ProfileStatusBinding implements ClickL
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         viewsWithIds.put(R.id.alertRedDotImage, 15);
+        viewsWithIds.put(R.id.chatBotImageView, 16);
     }
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
@@ -49,13 +50,13 @@ public class PremiumStatusBinding extends ProfileStatusBinding implements ClickL
     }
 
     public PremiumStatusBinding(DataBindingComponent bindingComponent, View root) {
-        // There are fifteen view slots. The private constructor reads indices 0 to 14 in the order
+        // There are seventeen view slots. The private constructor reads indices 0 to 16 in the order
         // the superclass expects.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includedLayouts, viewsWithIds));
     }
 
     private PremiumStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindings[14], (androidx.appcompat.widget.AppCompatImageView) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[2], (androidx.appcompat.widget.AppCompatImageView) bindings[13], (androidx.appcompat.widget.AppCompatImageView) bindings[11], (androidx.appcompat.widget.AppCompatImageView) bindings[12], (androidx.appcompat.widget.AppCompatImageView) bindings[9], (androidx.appcompat.widget.AppCompatTextView) bindings[10], (androidx.appcompat.widget.AppCompatTextView) bindings[8], (androidx.appcompat.widget.AppCompatTextView) bindings[6], (android.widget.ImageView) bindings[4], (androidx.appcompat.widget.AppCompatTextView) bindings[3], (androidx.appcompat.widget.Toolbar) bindings[0], (androidx.appcompat.widget.AppCompatTextView) bindings[5], (androidx.appcompat.widget.AppCompatTextView) bindings[7], (android.widget.ImageView) bindings[15]);
+        super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindings[14], (androidx.appcompat.widget.AppCompatImageView) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[2], (androidx.appcompat.widget.AppCompatImageView) bindings[13], (androidx.appcompat.widget.AppCompatImageView) bindings[11], (androidx.appcompat.widget.AppCompatImageView) bindings[12], (androidx.appcompat.widget.AppCompatImageView) bindings[9], (androidx.appcompat.widget.AppCompatTextView) bindings[10], (androidx.appcompat.widget.AppCompatTextView) bindings[8], (androidx.appcompat.widget.AppCompatTextView) bindings[6], (android.widget.ImageView) bindings[4], (androidx.appcompat.widget.AppCompatTextView) bindings[3], (androidx.appcompat.widget.Toolbar) bindings[0], (androidx.appcompat.widget.AppCompatTextView) bindings[5], (androidx.appcompat.widget.AppCompatTextView) bindings[7], (android.widget.ImageView) bindings[15], (android.widget.ImageView) bindings[16]);
         // Tags are cleared after the views are mapped, so no binding marker stays on a view.
         this.backIcon.setTag(null);
         this.closeIcon.setTag(null);

@@ -9,7 +9,7 @@ import toolbar.ProfileMode;
 import toolbar.FragmentListener;
 
 /**
- * Abstract data binding base for a profile toolbar layout. It holds fifteen views and seven
+ * Abstract data binding base for a profile toolbar layout. It holds seventeen views and seven
  * bindable variables, and subclasses implement the setters.
  */
 public abstract class ProfileStatusBinding extends ViewDataBinding {
@@ -29,6 +29,7 @@ public abstract class ProfileStatusBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.Toolbar toolbar;
     public final androidx.appcompat.widget.AppCompatTextView titleText;
     public final android.widget.ImageView alertRedDotImage;
+    public final android.widget.ImageView chatBotImageView;
      /**
       * All variables are boxed or reference types, so any of them may be null until set, and each
       * setter accepts null.
@@ -63,6 +64,7 @@ public abstract class ProfileStatusBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView footerText
         , androidx.appcompat.widget.AppCompatTextView actionText
         , android.widget.ImageView alertRedDotImage
+        , android.widget.ImageView chatBotImageView
     ) {
         super(bindingComponent, view, localFieldCount);
         this.backIcon = backIcon;
@@ -81,6 +83,7 @@ public abstract class ProfileStatusBinding extends ViewDataBinding {
         this.footerText = footerText;
         this.actionText = actionText;
         this.alertRedDotImage = alertRedDotImage;
+        this.chatBotImageView = chatBotImageView;
     }
     /**
      * Each setter takes null. No default is applied at this level.
@@ -92,6 +95,31 @@ public abstract class ProfileStatusBinding extends ViewDataBinding {
     public abstract void setState(@Nullable FragmentListener State);
     public abstract void setUserName(@Nullable String UserName);
     public abstract void setUserStatus(@Nullable UserPremiumStatus UserStatus);
+
+    @Nullable
+    public Boolean getLoading() {
+        return mLoading;
+    }
+
+    @Nullable
+    public Boolean getEnabled() {
+        return mEnabled;
+    }
+
+    @Nullable
+    public ProfileMode getMode() {
+        return mMode;
+    }
+
+    @Nullable
+    public FragmentListener getState() {
+        return mState;
+    }
+
+    @Nullable
+    public UserPremiumStatus getUserStatus() {
+        return mUserStatus;
+    }
 
     /**
      * The toolbar title that a host layout passes in; shown in titleText.

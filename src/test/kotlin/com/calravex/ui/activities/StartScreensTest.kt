@@ -1,0 +1,76 @@
+package com.calravex.ui.activities
+
+import android.app.Application
+import android.content.Intent
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.calravex.R
+import com.calravex.host.Screens
+import com.calravex.standin.ApiStandIn
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The start: the launcher screen, the password login and the main screen it leads to. */
+@RunWith(RobolectricTestRunner::class)
+class StartScreensTest {
+
+    @get:Rule
+    val data = TemporaryFolder()
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private var api: ApiStandIn? = null
+
+    @After
+    fun stopApi() {
+        api?.stop()
+    }
+
+    /** The API stand-in on the port of the app's own API setting, answering [path] with [body]. */
+    private fun serve(path: String, body: String): ApiStandIn {
+        data.root.resolve(path).apply { parentFile.mkdirs() }.writeText(body)
+        val port = android.net.Uri.parse(JSONArray(app.assets.open("api.json").reader().readText()).getJSONObject(0).getString("url")).port
+        return ApiStandIn(data.root).also { it.start(port); api = it }
+    }
+
+    private fun login(): android.app.Activity {
+        val login = Screens.open(Intent(app, LoginActivity::class.java))
+        login.requireViewById<TextView>(R.id.emailEditText).text = "ann@example.com"
+        login.requireViewById<TextView>(R.id.passwordEditText).text = "secret1"
+        login.requireViewById<android.view.View>(R.id.logInButton).performClick()
+        Screens.settle()
+        return login
+    }
+
+    @Test
+    fun aFirstStartOpensTheLogin() {
+        val start = Screens.open(Intent(Intent.ACTION_MAIN).setClass(app, StartActivity::class.java))
+        assertEquals(LoginActivity::class.java.name, Screens.nextStarted(start)?.component?.className)
+        assertTrue(start.isFinishing)
+    }
+
+    @Test
+    fun aPasswordLoginSendsTheCredentialsAndOpensTheMainScreen() {
+        val api = serve("v2/sessions.POST.json", """{"userId": "1001", "sessionId": "s-1001", "sessionIdentifier": "si-1001"}""")
+        val login = login()
+        val sent = api.received.first { it.path!!.startsWith("/v2/sessions") }
+        assertEquals("ann@example.com", JSONObject(sent.body.clone().readUtf8()).getString("email"))
+        assertEquals(MainActivity::class.java.name, Screens.nextStarted(login)?.component?.className)
+    }
+
+    @Test
+    fun aRefusedLoginStaysOnTheLoginScreen() {
+        serve("v2/sessions.POST.json", """{"cases": [{"status": 401, "body": {"code": "US_1001", "message": "Wrong email or password"}}]}""")
+        val login = login()
+        assertNull(Screens.nextStarted(login))
+        assertTrue(!login.isFinishing)
+    }
+}
