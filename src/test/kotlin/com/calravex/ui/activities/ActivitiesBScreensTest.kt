@@ -1,0 +1,72 @@
+package com.calravex.ui.activities
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.provider.Settings
+import android.webkit.WebView
+import androidx.test.core.app.ApplicationProvider
+import com.calravex.R
+import com.calravex.host.Screens
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Screens of com.calravex.ui.activities (web pages, premium help, account blocks, notifications), opened as the app opens them. */
+@RunWith(RobolectricTestRunner::class)
+class ActivitiesBScreensTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun device() {
+        // A device always has its Android id; the host starts without one.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        Screens.startManifestComponents(app)
+    }
+
+    private fun open(intent: Intent): Activity = Screens.open(intent).also { a ->
+        println("== ${a.javaClass.simpleName}: " + Screens.text(a))
+        Screens.screenshot(a, "t-" + a.javaClass.simpleName)
+    }
+
+    private fun shows(activity: Activity, vararg texts: String) {
+        val shown = Screens.text(activity)
+        texts.forEach { t -> assertTrue("$t not in $shown", shown.any { it.contains(t) }) }
+    }
+
+    private fun loadedUrl(activity: Activity): String? =
+        Screens.views(activity.window.decorView).filterIsInstance<WebView>().firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl }
+
+    @Test
+    fun webActivityLoadsTheGivenPage() {
+        val a = open(WebActivity.createIntent(app, "https://example.org/terms", title = "Card terms"))
+        assertEquals("https://example.org/terms", loadedUrl(a))
+    }
+
+    @Test
+    fun webViewActivityLoadsTheGivenPage() {
+        val a = open(WebViewActivity.createIntent(app, "https://example.org/help"))
+        assertEquals("https://example.org/help", loadedUrl(a))
+    }
+
+    @Test
+    fun premiumGetHelpShowsCreditDisputeHelp() {
+        val a = open(Intent(app, PremiumGetHelpActivity::class.java).putExtra("param_gethelptype", 4))
+        shows(a, app.getString(R.string.premium_creditdispute_contactinfo_title))
+    }
+
+    @Test
+    fun welriTixBlockedLogsOutToLogin() {
+        val a = open(Intent(app, WelriTixBlockedActivity::class.java))
+        shows(a, app.getString(R.string.credit_invisible_blocked_header))
+        a.requireViewById<android.view.View>(R.id.loginButton).performClick()
+        // The host hands back the started activities last first: the web login page, then LoginActivity under it.
+        assertEquals("https://preprod.service.example/login", shadowOf(a).nextStartedActivity.dataString)
+        assertEquals(LoginActivity::class.java.name, shadowOf(a).nextStartedActivity.component?.className)
+    }
+}
