@@ -3,9 +3,12 @@ package com.calravex.ui.activities
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
 import android.provider.Settings
+import android.widget.EditText
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
+import com.calravex.CalraVexApplication
 import com.calravex.R
 import com.calravex.host.Screens
 import org.junit.Assert.assertEquals
@@ -15,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Screens of com.calravex.ui.activities (web pages, premium help, account blocks, notifications), opened as the app opens them. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,5 +72,58 @@ class ActivitiesBScreensTest {
         // The host hands back the started activities last first: the web login page, then LoginActivity under it.
         assertEquals("https://preprod.service.example/login", shadowOf(a).nextStartedActivity.dataString)
         assertEquals(LoginActivity::class.java.name, shadowOf(a).nextStartedActivity.component?.className)
+    }
+
+    /** Presses the PIN keyboard's keys of [digits] on the screen, then lets its delayed delivery run. */
+    private fun typeOnKeyboard(activity: Activity, digits: String) {
+        val keys = listOf(R.id.number0, R.id.number1, R.id.number2, R.id.number3, R.id.number4,
+            R.id.number5, R.id.number6, R.id.number7, R.id.number8, R.id.number9)
+        digits.forEach { activity.requireViewById<android.view.View>(keys[it - '0']).performClick() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+    }
+
+    @Test
+    fun resetPinChecksTheCurrentPinThenStoresTheNewOne() {
+        CalraVexApplication.requireCredentialsStore().setLocale("1234")
+        val a = open(Intent(app, ResetPinActivity::class.java))
+        shows(a, app.getString(R.string.current_pin_confirm))
+        typeOnKeyboard(a, "1234")
+        shows(a, app.getString(R.string.create_pin))
+        typeOnKeyboard(a, "5678")
+        shows(a, app.getString(R.string.signup_pin_confirm))
+        typeOnKeyboard(a, "5678")
+        assertEquals("5678", CalraVexApplication.requireCredentialsStore().getLocale())
+        assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun resetPasswordTakesTheLastFourSsnDigitsFromItsKeyboard() {
+        val a = open(Intent(app, ResetPasswordActivity::class.java))
+        typeOnKeyboard(a, "4321")
+        assertEquals("4321", a.requireViewById<EditText>(R.id.digits4SSNEditText).text.toString())
+    }
+
+    @Test
+    fun premiumAlertsWithoutAlertsSaysSo() {
+        val a = open(Intent(app, PremiumAlertsActivity::class.java))
+        shows(a, "Credit monitoring", "No credit monitoring alerts found.")
+    }
+
+    @Test
+    fun ssnVerifyEmailAsksToOpenTheLink() {
+        val a = open(Intent(app, SSNVerifyEmailActivity::class.java))
+        shows(a, "Verify Your Email")
+    }
+
+    @Test
+    fun welvoNexOffersTheCashAccountWithItsTerms() {
+        val a = open(Intent(app, WelvoNexActivity::class.java))
+        shows(a, app.getString(R.string.cash_enrollment_banner_disclaimer_three))
+    }
+
+    @Test
+    fun ocfAoopShowsItsAdvertiserDisclosure() {
+        val a = open(Intent(app, OCFAoopActivity::class.java))
+        shows(a, "Advertiser disclosure")
     }
 }
