@@ -11,9 +11,17 @@ import androidx.test.core.app.ApplicationProvider
 import com.calravex.CalraVexApplication
 import com.calravex.R
 import com.calravex.host.Screens
+import com.calravex.sdk.model.AlertDetails
+import com.calravex.sdk.model.CreditMonitoringAlert
+import com.calravex.sdk.model.DebtAnalysisAccount
+import com.calravex.sdk.model.NotificationDetails
+import com.calravex.sdk.model.PersonalLoan
+import com.google.gson.Gson
+import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +39,21 @@ class ActivitiesBScreensTest {
         // A device always has its Android id; the host starts without one.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         Screens.startManifestComponents(app)
+    }
+
+    companion object {
+        /**
+         * A device's runtime always has a default handler for uncaught exceptions (it logs them);
+         * the host starts without one, and Crashlytics, which wraps it when the app starts, exits
+         * the JVM when it finds none.
+         */
+        @JvmStatic
+        @BeforeClass
+        fun runtimeHandler() {
+            if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+                Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("FATAL EXCEPTION in ${t.name}"); e.printStackTrace() }
+            }
+        }
     }
 
     private fun open(intent: Intent): Activity = Screens.open(intent).also { a ->
@@ -125,5 +148,42 @@ class ActivitiesBScreensTest {
     fun ocfAoopShowsItsAdvertiserDisclosure() {
         val a = open(Intent(app, OCFAoopActivity::class.java))
         shows(a, "Advertiser disclosure")
+    }
+
+    @Test
+    fun personalLoanMarketplaceShowsItsListAndDisclosure() {
+        val a = open(Intent(app, PersonalLoanMarketplaceActivity::class.java))
+        shows(a, "Personal Loans", "Advertiser disclosure")
+    }
+
+    @Test
+    fun personalLoanDetailShowsTheOffer() {
+        val loan = Gson().fromJson("""{"name":"Acme Lending","helpText":"Funds in one business day","disclaimer":"Rates vary"}""", PersonalLoan::class.java)
+        val a = open(PersonalLoanDetailActivity.createIntent(app, loan, 0))
+        shows(a, "Funds in one business day", "Acme Lending " + app.getString(R.string.loan_disclaimer))
+    }
+
+    @Test
+    fun tradelineDetailShowsTheAccount() {
+        val account = DebtAnalysisAccount().apply { name = "Acme Card"; accountType = "Revolving"; status = "Open"; balance = 1250.0 }
+        val a = open(Intent(app, TradelineDetailActivity::class.java).putExtra("param_tradeline", account))
+        shows(a, "Acme Card")
+    }
+
+    @Test
+    fun notificationShowsTheNotification() {
+        val details = NotificationDetails(7, Date(), Date(), 1, "NEW_ACCOUNT", "token", "w1", false, "TU", null, null,
+            "2026-12-01", 1, "2026-12-01", "TRANSUNION", true, AlertDetails(entityName = "Acme Bank", accountBalance = 500.0))
+        val a = open(Intent(app, NotificationActivity::class.java).putExtra("notification", details))
+        // The screen is titled with the notification's category.
+        shows(a, "NEW_ACCOUNT")
+    }
+
+    @Test
+    fun notificationDetailShowsTheAlert() {
+        val alert = CreditMonitoringAlert(id = 9, category = "New Inquiry", bureau = "TRANSUNION", title = "New inquiry reported")
+        val a = open(Intent(app, NotificationDetailActivity::class.java).putExtra("param_alert", alert))
+        // A new-inquiry alert gets the inquiry page.
+        shows(a, app.getString(R.string.notifications_new_inquiry_page_title), app.getString(R.string.notifications_credit_inquiry_title))
     }
 }
