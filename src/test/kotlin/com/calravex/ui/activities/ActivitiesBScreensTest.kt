@@ -186,4 +186,10 @@ class ActivitiesBScreensTest {
         // A new-inquiry alert gets the inquiry page.
         shows(a, app.getString(R.string.notifications_new_inquiry_page_title), app.getString(R.string.notifications_credit_inquiry_title))
     }
+
+    @Test
+    fun myBenefitsListsThePlanBenefits() {
+        val a = open(MyBenefitsActivity.createIntent(app))
+        shows(a, "Credit monitoring", "Daily TransUnion score", "3-bureau credit reports")
+    }
 }
