@@ -77,6 +77,7 @@ public abstract class CalraVexActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         restClient = HTTPRestClient.Companion.getInstance(this);
+        activityResumed = true;
     }
 
     @Override
@@ -547,8 +548,9 @@ public abstract class CalraVexActivity extends AppCompatActivity {
         }
     }
     /**
-     * True while the activity is resumed, when it may show dialogs and start flows. Set in
-     * onResume and cleared in onPause; a screen may set it itself (setActivityResumed) so that a
+     * True from onCreate and while the activity is resumed, when it may show dialogs, start flows
+     * and place its first fragment (screens do so from onCreate). Set in onCreate and onResume,
+     * cleared in onPause; a screen may set it itself (setActivityResumed) so that a
      * step started from a callback still goes through.
      */
     public boolean isActivityResumed() {
