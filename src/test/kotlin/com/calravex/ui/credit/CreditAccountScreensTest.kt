@@ -1,0 +1,88 @@
+package com.calravex.ui.credit
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.calravex.R
+import com.calravex.host.Screens
+import com.calravex.standin.ApiStandIn
+import com.calravex.ui.credit.croa.CROAAgreementsProfileActivity
+import com.calravex.ui.credit.delete.DeleteAccountActivity
+import org.json.JSONArray
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/** The credit account screens (legal agreements, delete account, ...), opened as the app opens them. */
+@RunWith(RobolectricTestRunner::class)
+class CreditAccountScreensTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var api: ApiStandIn
+
+    @Before
+    fun startApi() {
+        Screens.startManifestComponents(app)
+        // The app's API setting (assets/api.json) names the port; the stand-in answers there from src/test/api.
+        val port = android.net.Uri.parse(JSONArray(app.assets.open("api.json").reader().readText()).getJSONObject(0).getString("url")).port
+        // Other runs on this machine may hold the port for a moment: wait for it.
+        val end = System.currentTimeMillis() + 120_000
+        while (true) {
+            api = ApiStandIn(File("../src/test/api"))
+            try {
+                api.start(port)
+                return
+            } catch (busy: java.net.BindException) {
+                if (System.currentTimeMillis() > end) throw busy
+                Thread.sleep(500)
+            }
+        }
+    }
+
+    @After
+    fun stopApi() = api.stop()
+
+    /** Idles the main looper until [done] holds: the screens load on background dispatchers. */
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(50)
+            Screens.idle()
+        }
+    }
+
+    private fun shown(activity: Activity) = Screens.text(activity)
+
+    @Test
+    fun legalAgreementsListTheAgreementsSignedOnTheLatestDate() {
+        val activity = Screens.open(Intent(app, CROAAgreementsProfileActivity::class.java))
+        waitFor("the signed agreement row") { "Credit Repair Agreement" in shown(activity) }
+        assertTrue(shown(activity).toString(), "Signed date 03/14/24" in shown(activity))
+        assertEquals("Current", activity.requireViewById<TextView>(R.id.spinnerTextView).text.toString())
+        // The dates come first; then the agreements of the first date, by its id.
+        val paths = api.received.map { it.path }
+        assertEquals("/v2/users/agreements/signed/dates", paths[0])
+        assertTrue(paths.toString(), "/v2/users/agreements/signed/dates?id=41" in paths)
+    }
+
+    @Test
+    fun freeUserDeletesTheAccountAndIsOfferedLogOut() {
+        val activity = Screens.open(Intent(app, DeleteAccountActivity::class.java).putExtra("isFreeUser", true))
+        activity.requireViewById<View>(R.id.landingPageCta).performClick()
+        waitFor("the success page") { activity.requireViewById<View>(R.id.successPageLayout).visibility == View.VISIBLE }
+        val delete = api.received.single { it.method == "DELETE" }
+        assertEquals("/v2/users", delete.path)
+        assertEquals("{}", delete.body.clone().readUtf8())
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.landingPageLayout).visibility)
+        assertEquals(app.getString(R.string.log_out_title), activity.requireViewById<TextView>(R.id.successCta).text.toString())
+    }
+}
