@@ -9,7 +9,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.calravex.R
 import com.calravex.host.Screens
 import com.calravex.standin.ApiStandIn
+import com.calravex.ui.credit.checkout.RecurlyCheckoutActivity
+import com.calravex.ui.credit.creditcoach.CreditCoachActivity
 import com.calravex.ui.credit.croa.CROAAgreementsProfileActivity
+import com.calravex.ui.credit.idprotection.setup.IdProtectionSetupActivity
 import com.calravex.ui.credit.delete.DeleteAccountActivity
 import org.json.JSONArray
 import org.junit.After
@@ -84,5 +87,33 @@ class CreditAccountScreensTest {
         assertEquals("{}", delete.body.clone().readUtf8())
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.landingPageLayout).visibility)
         assertEquals(app.getString(R.string.log_out_title), activity.requireViewById<TextView>(R.id.successCta).text.toString())
+    }
+
+    @Test
+    fun checkoutWithSavedBillingOffersTheSavedCardAtTheReportPrice() {
+        val activity = Screens.open(RecurlyCheckoutActivity.createIntent(app, fromHybrid = false))
+        waitFor("the saved-card checkout") { activity.requireViewById<View>(R.id.checkoutLayout).visibility == View.VISIBLE }
+        assertEquals("/v2/users/subscriptions/billing", api.received.first { it.path!!.contains("billing") }.path)
+        // Without a premium or Plus plan the report costs the standard price.
+        assertEquals("$24.95", activity.requireViewById<TextView>(R.id.price).text.toString())
+        assertEquals(app.getString(R.string.masked_cc_number, "42"), activity.requireViewById<TextView>(R.id.cardNumber).text.toString())
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.billingLayout).visibility)
+    }
+
+    @Test
+    fun idProtectionSetupCountsTheProtectedCategoriesItWasGiven() {
+        val activity = Screens.open(Intent(app, IdProtectionSetupActivity::class.java))
+        val count = app.getString(R.string.of_8_protected, 5)
+        // A card, an email, a phone and a licence: four categories, and the SSN that is always watched.
+        waitFor("the protected count") { count in shown(activity) }
+        assertTrue(shown(activity).toString(), shown(activity).any { "dana.reyes@example.com" in it })
+        assertTrue(api.received.any { it.path == "/v2/users/subscriptions/account" })
+    }
+
+    @Test
+    fun creditCoachWithoutSituationsShowsItsNoPlanLayout() {
+        val activity = Screens.open(Intent(app, CreditCoachActivity::class.java))
+        waitFor("the no-plan layout") { activity.requireViewById<View>(R.id.errorLayout).visibility == View.VISIBLE }
+        assertTrue(api.received.any { it.path == "/v2/users/credit-advice" })
     }
 }
