@@ -13,6 +13,10 @@ import com.calravex.ui.credit.checkout.RecurlyCheckoutActivity
 import com.calravex.ui.credit.creditcoach.CreditCoachActivity
 import com.calravex.ui.credit.croa.CROAAgreementsProfileActivity
 import com.calravex.ui.credit.idprotection.setup.IdProtectionSetupActivity
+import com.calravex.ui.credit.myorders.MyOrdersActivity
+import com.calravex.ui.credit.overviewquestionnaire.OQActivity
+import com.calravex.ui.credit.overviewquestionnaire.goals.OQGoalsFragment
+import androidx.appcompat.app.AppCompatActivity
 import com.calravex.ui.credit.delete.DeleteAccountActivity
 import org.json.JSONArray
 import org.junit.After
@@ -115,5 +119,23 @@ class CreditAccountScreensTest {
         val activity = Screens.open(Intent(app, CreditCoachActivity::class.java))
         waitFor("the no-plan layout") { activity.requireViewById<View>(R.id.errorLayout).visibility == View.VISIBLE }
         assertTrue(api.received.any { it.path == "/v2/users/credit-advice" })
+    }
+
+    @Test
+    fun myOrdersListsEachInvoiceWithItsPeriodAndTotal() {
+        val activity = Screens.open(MyOrdersActivity.createIntent(app))
+        waitFor("the orders") { "$19.99" in shown(activity) }
+        val lines = shown(activity)
+        // A refund's negative total is shown in parentheses; a one-day invoice shows its paid-on date.
+        assertTrue(lines.toString(), lines.containsAll(listOf("($5.00)", "03/01/2024 - 03/31/2024", "03/20/2024")))
+        assertEquals("/v2/users/invoices", api.received.first { it.path!!.contains("invoices") }.requestUrl!!.encodedPath)
+    }
+
+    @Test
+    fun questionnaireGetStartedGoesOnToTheGoals() {
+        val activity = Screens.open(Intent(app, OQActivity::class.java)) as AppCompatActivity
+        activity.requireViewById<View>(R.id.getStartedButton).performClick()
+        Screens.idle()
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.content) is OQGoalsFragment)
     }
 }

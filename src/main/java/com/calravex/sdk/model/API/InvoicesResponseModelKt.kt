@@ -22,7 +22,8 @@ fun InvoicesModel.convertToOrderHistoryItem(): OrderHistoryItem {
             "${invoiceDateFrom.formatDate("MM/dd/yyyy")} - ${invoiceDateTo.formatDate("MM/dd/yyyy")}"
         },
         total.let { amount ->
-            val roundedTotal = amount.toDollarDecimalFormat()
+            // The parentheses stand for the sign, so the amount inside is shown without it.
+            val roundedTotal = kotlin.math.abs(amount).toDollarDecimalFormat()
 
             // Negative totals are shown in parentheses
             if (amount < 0.0) "($roundedTotal)" else roundedTotal
