@@ -27,8 +27,6 @@ object Screens {
      * are created, and bindService reaches its services (each created once, with its own binder).
      */
     fun startManifestComponents(app: Application) {
-        // A device has an ANDROID_ID from its first boot (the app's API headers carry it); the host has none until set.
-        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5f2b9c1e7a3d4086")
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES or PackageManager.GET_PROVIDERS)
         // A device starts each run in a new process; the host keeps static state between tests, so
         // the process-wide Picasso instance that a provider installs is cleared first.
