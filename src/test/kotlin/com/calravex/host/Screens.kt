@@ -27,6 +27,7 @@ object Screens {
      * are created, and bindService reaches its services (each created once, with its own binder).
      */
     fun startManifestComponents(app: Application) {
+        device()
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES or PackageManager.GET_PROVIDERS)
         // A device starts each run in a new process; the host keeps static state between tests, so
         // the process-wide Picasso instance that a provider installs is cleared first.
