@@ -17,6 +17,7 @@ import com.calravex.ui.ocf.view.OcfViewModel
 import com.calravex.ui.offers.personalloans.ui.PersonalLoansOffersViewModel
 import com.calravex.ui.platform.verifyemailphone.ConfirmEmailPhoneOtpViewModel
 import com.calravex.ui.platform.verifyemailphone.ConfirmEmailPhoneViewModel
+import com.calravex.ui.credit.paymentreminders.PaymentsReminderIntroViewModel
 import com.calravex.ui.profile.OverviewRedesignViewModel
 import com.calravex.ui.profile.creditCardReview.CreditCardReviewViewModel
 import com.calravex.ui.settings.notificationsettings.NotificationSettingsViewModel
@@ -49,7 +50,8 @@ class ViewModelFactory @Inject constructor(
     transitionViewModelProvider: InHouseSimulationProvider<TransitionViewModel>,
     selfLoanViewModelProvider: InHouseSimulationProvider<SelfLoanViewModel>,
     webViewViewModelProvider: InHouseSimulationProvider<WebViewViewModel>,
-    chatViewModelProvider: InHouseSimulationProvider<ChatViewModel>
+    chatViewModelProvider: InHouseSimulationProvider<ChatViewModel>,
+    paymentsReminderIntroViewModelProvider: InHouseSimulationProvider<PaymentsReminderIntroViewModel>
 ) : ViewModelProvider.Factory {
 
     // Lookup is by the exact requested class, so a subclass or supertype of a registered view
@@ -83,6 +85,7 @@ class ViewModelFactory @Inject constructor(
         TransitionViewModel::class.java to transitionViewModelProvider,
         SelfLoanViewModel::class.java to selfLoanViewModelProvider,
         WebViewViewModel::class.java to webViewViewModelProvider,
-        ChatViewModel::class.java to chatViewModelProvider
+        ChatViewModel::class.java to chatViewModelProvider,
+        PaymentsReminderIntroViewModel::class.java to paymentsReminderIntroViewModelProvider
     )
 }

@@ -1,5 +1,6 @@
 package com.calravex.ui.credit.paymentreminders
 
+import javax.inject.Inject
 import analytics.AnalyticsComposer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -20,7 +21,7 @@ import kotlinx.coroutines.launch
 import providers.LocalUserProvider
 import providers.StringProvider
 
-class PaymentsReminderIntroViewModel(
+class PaymentsReminderIntroViewModel @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val stringProvider: StringProvider,
     private val localUserProvider: LocalUserProvider,
