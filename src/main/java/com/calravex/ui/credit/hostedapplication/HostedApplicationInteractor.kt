@@ -137,13 +137,12 @@ class HostedApplicationInteractor @Inject constructor(
         experimentManager.activateFeatureTest(experiment)
         val feature = creditCard.productKey ?: return null
         // productKeyMap maps the card's productKey to the name of the feature object to read.
-        experimentManager.getFeatureJson(experiment.experimentName, "productKeyMap")
+        return experimentManager.getFeatureJson(experiment.experimentName, "productKeyMap")
                 ?.getValue(feature, String::class.java)
                 ?.let {
                     experimentManager.getFeatureObject(experiment.experimentName,
-                        it, ButtonSubmitItem::class.java)
+                        it, ButtonSubmitItem::class.java) as ButtonSubmitItem?
                 }
-        return null
     }
 
     fun loadItems(creditCard: CreditCard): List<HostedApplicationItem> {
