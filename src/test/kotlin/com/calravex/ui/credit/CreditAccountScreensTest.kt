@@ -17,6 +17,27 @@ import com.calravex.ui.credit.myorders.MyOrdersActivity
 import com.calravex.ui.credit.overviewquestionnaire.OQActivity
 import com.calravex.ui.credit.overviewquestionnaire.goals.OQGoalsFragment
 import androidx.appcompat.app.AppCompatActivity
+import com.calravex.sdk.util.HTTPRestClient
+import com.calravex.ui.credit.collections.faq.CollectionsFaqFragment
+import com.calravex.ui.credit.collections.guide.CollectionsGuideActivity
+import com.calravex.ui.credit.editprofile.EditProfileActivity
+import com.calravex.ui.credit.editprofile.EditProfileArgData
+import com.calravex.ui.credit.editprofile.EditProfileScreenType
+import com.calravex.ui.credit.paymentreminders.PaymentsReminderIntroActivity
+import com.calravex.ui.credit.personalinformation.PersonalInformationActivity
+import com.calravex.ui.credit.premium.cancel.PremiumCancelFlowActivity
+import com.calravex.ui.credit.premium.alerts.PremiumDashboardAlertsActivity
+import com.calravex.ui.credit.marketplace.MarketplaceActivity
+import com.calravex.ui.credit.pluseditpage.PlusEditPlanActivity
+import com.calravex.ui.credit.pluseditpage.PlusEditPlanFragment
+import com.calravex.ui.credit.plusupgrade.PlusUpgradeActivity
+import com.calravex.ui.credit.plusupgrade.landingpage.PlusUpgradeLandingPageFragment
+import androidx.navigation.fragment.NavHostFragment
+import com.calravex.ui.credit.plprequal.form.PLJaldelinFormActivity
+import com.calravex.ui.credit.plprequal.form.PLJaldelinFormArgData
+import com.calravex.ui.credit.marketplace.MarketplaceFiltersFragment
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
 import com.calravex.ui.credit.delete.DeleteAccountActivity
 import org.json.JSONArray
 import org.junit.After
@@ -94,12 +115,13 @@ class CreditAccountScreensTest {
     }
 
     @Test
-    fun checkoutWithSavedBillingOffersTheSavedCardAtTheReportPrice() {
+    fun checkoutWithSavedBillingOffersTheSavedCardAtTheMemberPrice() {
+        signIn()
         val activity = Screens.open(RecurlyCheckoutActivity.createIntent(app, fromHybrid = false))
         waitFor("the saved-card checkout") { activity.requireViewById<View>(R.id.checkoutLayout).visibility == View.VISIBLE }
         assertEquals("/v2/users/subscriptions/billing", api.received.first { it.path!!.contains("billing") }.path)
-        // Without a premium or Plus plan the report costs the standard price.
-        assertEquals("$24.95", activity.requireViewById<TextView>(R.id.price).text.toString())
+        // The signed-in person is a premium member (not Plus), who pays the member price for the report.
+        assertEquals("$9.95", activity.requireViewById<TextView>(R.id.price).text.toString())
         assertEquals(app.getString(R.string.masked_cc_number, "42"), activity.requireViewById<TextView>(R.id.cardNumber).text.toString())
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.billingLayout).visibility)
     }
@@ -137,5 +159,115 @@ class CreditAccountScreensTest {
         activity.requireViewById<View>(R.id.getStartedButton).performClick()
         Screens.idle()
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.content) is OQGoalsFragment)
+    }
+
+    /** The signed-in person's profile, loaded as the app loads it after sign-in (GET v2/users, answered by the stand-in). */
+    private fun signIn() = runBlocking {
+        HTTPRestClient.getInstance(app).getUser("s-1001", "si-1001")
+    }
+
+    @Test
+    fun personalInformationShowsTheProfileAndEditsThePhoneNumber() {
+        signIn()
+        val activity = Screens.open(Intent(app, PersonalInformationActivity::class.java))
+        val lines = shown(activity)
+        assertTrue(lines.toString(), lines.containsAll(listOf("Pat Rivera", "pat@example.com")))
+        activity.requireViewById<View>(R.id.editPhoneImageView).performClick()
+        Screens.idle()
+        // The phone number is edited in its own flow: the edit-profile screen with the phone's arg data.
+        val next = Screens.nextStarted(activity)!!
+        assertEquals(EditProfileActivity::class.java.name, next.component!!.className)
+        val arg = androidx.core.content.IntentCompat.getParcelableExtra(next, "BUNDLE_KEY_ARG_DATA", EditProfileArgData::class.java)!!
+        assertEquals(EditProfileScreenType.PHONE_NUMBER, arg.screenType)
+    }
+
+    @Test
+    fun editProfileOpensOnTheSectionItIsGiven() {
+        signIn()
+        val intent = Intent(app, EditProfileActivity::class.java).putExtra("BUNDLE_KEY_ARG_DATA", EditProfileArgData.ofPhoneNumber())
+        val activity = Screens.open(intent)
+        waitFor("the phone section") { activity.requireViewById<View>(R.id.phoneLayout).visibility == View.VISIBLE }
+        assertTrue(app.getString(R.string.change_phone_number) in shown(activity))
+    }
+
+    @Test
+    fun paymentRemindersIntroGoesOnToComingSoonAndBack() {
+        val activity = Screens.open(PaymentsReminderIntroActivity.createIntent(app))
+        activity.requireViewById<View>(R.id.cta).performClick()
+        Screens.idle()
+        assertEquals(app.getString(R.string.coming_soon_camelcase), activity.requireViewById<TextView>(R.id.title).text.toString())
+        val cta = activity.requireViewById<TextView>(R.id.cta)
+        assertEquals(app.getString(R.string.back_to_calendar), cta.text.toString())
+        cta.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun premiumCancelClosesWhenNoCancelOfferAppliesToThePerson() {
+        // Which cancel page a person sees is an experiment's choice (PREMIUMAPP_CANCELMODAL_*); with none
+        // running, the landing page has no model and the flow closes.
+        signIn()
+        val activity = Screens.open(Intent(app, PremiumCancelFlowActivity::class.java)) as AppCompatActivity
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.content) is com.calravex.ui.credit.premium.cancel.landing.PremiumCancelLandingFragment)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun collectionsGuideOpensItsFaq() {
+        val activity = Screens.open(Intent(app, CollectionsGuideActivity::class.java)) as AppCompatActivity
+        activity.requireViewById<View>(R.id.readOurFaqButton).performClick()
+        Screens.idle()
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.content) is CollectionsFaqFragment)
+    }
+
+    @Test
+    fun premiumAlertsHandOnToTheAlertsScreenWithTheirOptions() {
+        val intent = Intent(app, PremiumDashboardAlertsActivity::class.java)
+            .putExtra("param_show_id_alerts", true).putExtra("param_open_id_protection_setup", false)
+        val activity = Screens.open(intent)
+        val next = Screens.nextStarted(activity)!!
+        assertEquals("com.calravex.ui.activities.AlertsActivity", next.component!!.className)
+        assertTrue(next.getBooleanExtra("param_show_id_alerts", false))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun marketplaceFilterOpensItsFilters() {
+        val activity = Screens.open(Intent(app, MarketplaceActivity::class.java)) as AppCompatActivity
+        activity.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.filter))
+        Screens.idle()
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.filtersFragment) is MarketplaceFiltersFragment)
+        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.filtersFragment).visibility)
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.marketplaceRecyclerView).visibility)
+    }
+
+    @Test
+    fun personalLoanFormShowsItsQuestionsToTheSignedInPerson() {
+        signIn()
+        val intent = Intent(app, PLJaldelinFormActivity::class.java)
+            .putExtra("BUNDLE_KEY_ARG_DATA", PLJaldelinFormArgData(isMultiPageForm = false))
+        val activity = Screens.open(intent)
+        assertEquals(app.getString(R.string.answer_a_few_quick_questions_to_jaldelin), activity.requireViewById<TextView>(R.id.header).text.toString())
+        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.formLayout).visibility)
+    }
+
+    /** The fragment that the screen's navigation host shows. */
+    private fun navShown(activity: Activity) =
+        ((activity as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.firstOrNull()
+
+    @Test
+    fun plusEditPlanOpensOnItsPlanPage() {
+        signIn()
+        val activity = Screens.open(Intent(app, PlusEditPlanActivity::class.java))
+        assertTrue(navShown(activity) is PlusEditPlanFragment)
+    }
+
+    @Test
+    fun plusUpgradeOpensOnItsLandingPageAndAsksForThePurchasedReports() {
+        signIn()
+        val activity = Screens.open(Intent(app, PlusUpgradeActivity::class.java))
+        assertTrue(navShown(activity) is PlusUpgradeLandingPageFragment)
+        waitFor("the purchased reports request") { api.received.any { it.path == "/v2/users/credit-reports" } }
     }
 }
