@@ -41,7 +41,7 @@ class ResetPasswordMessageActivity : CalraVexViewControllerActivity(), Presenter
         setContentView(binding.root)
         // A missing extra becomes the literal text "null", not an empty string, because toString()
         // is called on a nullable String.
-        message = intent.getStringExtra("message_rp_frag").toString()
+        message = (intent.getStringExtra("message_rp_frag") as String?).toString()
         // An absent type defaults to 0, the email-sent layout.
         messageType = intent.getIntExtra("type_message_rp_frag", 0)
         setupContent()

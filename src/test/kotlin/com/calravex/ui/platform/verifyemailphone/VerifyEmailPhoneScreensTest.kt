@@ -1,0 +1,28 @@
+package com.calravex.ui.platform.verifyemailphone
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.calravex.R
+import com.calravex.host.Screens
+import com.calravex.ui.startDevice
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class VerifyEmailPhoneScreensTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun device() = startDevice(app)
+
+    @Test
+    fun opensOnTheFirstFlowItIsGiven() {
+        val flows = arrayListOf(VerifyEmailPhoneFlow.EMAIL, VerifyEmailPhoneFlow.PHONE)
+        val activity = Screens.open(VerifyEmailPhoneActivity.createIntent(app, flows))
+        Screens.text(activity).let { assertTrue(it.toString(), it.any { line -> "email confirm view" in line }) }
+    }
+}

@@ -1,0 +1,103 @@
+package com.calravex.ui.signup
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.calravex.R
+import com.calravex.host.Screens
+import com.calravex.ui.startDevice
+import com.calravex.ui.activities.LoginActivity
+import com.calravex.ui.signup.digitalverification.DigitalVerificationErrorActivity
+import com.calravex.ui.signup.error.SignUpErrorActivity
+import com.calravex.ui.signup.prefill.editandsubmit.PrefillEditAndSubmitActivity
+import com.calravex.ui.signup.prefill.splashsignup.PrefillSignUpSplashActivity
+import com.calravex.ui.signup.prefill.wifiotp.PrefillWifiOtpActivity
+import com.calravex.ui.signup.ssn.authorization.CreditAuthFullScreenActivity
+import com.calravex.ui.signup.welcome.SignUpSplashActivity
+import com.calravex.util.Constants
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SignUpScreensTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun device() = startDevice(app)
+
+    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text
+
+    /** The link spans that the terms text carries, by the words they cover. */
+    private fun links(text: CharSequence): List<String> =
+        (text as Spanned).getSpans(0, text.length, ClickableSpan::class.java).map { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() }
+
+    @Test
+    fun digitalVerificationErrorSendsThePersonToSupport() {
+        val activity = Screens.open(Intent(app, DigitalVerificationErrorActivity::class.java))
+        assertTrue(Screens.text(activity).contains(app.getString(R.string.dv_error_title)))
+        activity.findViewById<TextView>(R.id.ctaButton).performClick()
+        assertEquals("https://help.example/hc/en-us", Screens.nextStarted(activity)!!.dataString)
+    }
+
+    @Test
+    fun duplicateSsnErrorShowsTheCreditFileError() {
+        val activity = Screens.open(Intent(app, SignUpErrorActivity::class.java).putExtra("error_type", "DUPLICATE_SSN")) as FragmentActivity
+        assertEquals("CreditFileErrorFragment", activity.supportFragmentManager.findFragmentById(R.id.content)!!.javaClass.simpleName)
+        assertTrue(!activity.isFinishing)
+    }
+
+    @Test
+    fun prefillFallbackFormIsFilledFromTheSignupData() {
+        val activity = Screens.open(Intent(app, PrefillEditAndSubmitActivity::class.java)
+            .putExtra("PREFILL_SESSION_ID", "s1").putExtra("PREFILL_SESSION_IDENTIFIER", "i1")
+            .putExtra("PREFILL_PHONE", "5551234567").putExtra("PREFILL_EMAIL", "ana@example.com").putExtra("PREFILL_SSN", "1234"))
+        assertEquals("ana@example.com", text(activity, R.id.emailEditText).toString())
+        assertEquals("1234", text(activity, R.id.digits4SSNEditText).toString())
+        assertEquals(app.getString(R.string.prefill_fall_back_title), text(activity, R.id.headerEditAndConfirm).toString())
+    }
+
+    @Test
+    fun prefillSplashLinksTheTermsAndOpensLogin() {
+        val activity = Screens.open(Intent(app, PrefillSignUpSplashActivity::class.java))
+        assertEquals(listOf("Terms of Use", "Privacy Policy"), links(text(activity, R.id.textSentHintTextView)))
+        activity.findViewById<android.view.View>(R.id.hasAccountLayout).performClick()
+        assertEquals(LoginActivity::class.java.name, Screens.nextStarted(activity)!!.component!!.className)
+    }
+
+    @Test
+    fun wifiOtpShowsTheNumberTheCodeWentTo() {
+        val activity = Screens.open(Intent(app, PrefillWifiOtpActivity::class.java)
+            .putExtra("PREFILL_SESSION_ID", "s1").putExtra("PREFILL_SESSION_IDENTIFIER", "i1").putExtra("PREFILL_SSN", "1234")
+            .putExtra("PREFILL_PHONE", "5551234567").putExtra("PREFILL_EMAIL", "ana@example.com").putExtra("PREFILL_SESSION_PASSWORD", "pw"))
+        assertEquals("(555) 123-4567", text(activity, R.id.wifi_otp_number_text).toString())
+    }
+
+    @Test
+    fun creditAuthorizationIsAcceptedWithItsResult() {
+        val activity = Screens.open(Intent(app, CreditAuthFullScreenActivity::class.java).putExtra("param_requestcode", 701))
+        assertEquals(app.getString(R.string.credit_auth_title), text(activity, R.id.creditAuthorizationTitle).toString())
+        activity.findViewById<TextView>(R.id.iAgreeButton).performClick()
+        assertEquals(602, shadowOf(activity).resultCode)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun signUpSplashLinksTheTermsAndOpensLogin() {
+        val activity = Screens.open(Intent(app, SignUpSplashActivity::class.java))
+        assertEquals(listOf(Constants.TERMS_OF_USE_LINK, Constants.PRIVACY_POLICY_LINK), links(text(activity, R.id.termsText)))
+        activity.findViewById<android.view.View>(R.id.alreadyHaveAccountButton).performClick()
+        assertEquals(LoginActivity::class.java.name, Screens.nextStarted(activity)!!.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+}

@@ -1,0 +1,32 @@
+package com.calravex.ui.transition
+
+import android.app.Application
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.calravex.R
+import com.calravex.host.Screens
+import com.calravex.ui.startDevice
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TransitionScreensTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun device() = startDevice(app)
+
+    @Test
+    fun interstitialShowsItsMessageAndClosesOnDismiss() {
+        val activity = Screens.open(TransitionActivity.createIntent(app, "https://example.com/next", false, null))
+        assertTrue(Screens.text(activity).isNotEmpty())
+        // The screen's clicks ignore a tap that comes too soon after the last one.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        activity.findViewById<View>(R.id.closeButton).performClick()
+        assertTrue(activity.isFinishing)
+    }
+}
