@@ -1,0 +1,47 @@
+package com.calravex.ui.cash.billpay
+
+import android.app.Application
+import android.content.Intent
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.calravex.R
+import com.calravex.host.Screens
+import com.calravex.ui.cash.billpay.addpayee.add.AddPayeeActivity
+import com.calravex.ui.cash.billpay.addpayee.add.AddPayeeArgData
+import com.calravex.ui.cash.billpay.addpayee.success.AddPayeeSuccessActivity
+import com.calravex.ui.cash.billpay.addpayee.success.AddPayeeSuccessArgData
+import com.stack.api.swagger.models.BillPayee
+import com.stack.api.swagger.models.BillPayeeSearchItem
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The bill pay screens, opened with the data their flows hand them. */
+@RunWith(RobolectricTestRunner::class)
+class BillPayScreensTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Test
+    fun addPayeeShowsThePickedPayeeAndTakesItsNameAsTheNicknameHint() {
+        val item = BillPayeeSearchItem().apply { id = "p-17"; name = "City Water" }
+        val activity = Screens.open(
+            Intent(app, AddPayeeActivity::class.java).putExtra("BUNDLE_KEY_ARG_DATA", AddPayeeArgData(item))
+        )
+        assertEquals("City Water", activity.findViewById<TextView>(R.id.payeeNameTv).text.toString())
+        assertEquals("City Water", activity.findViewById<TextView>(R.id.payeeNicknameEt).hint.toString())
+    }
+
+    @Test
+    fun addPayeeSuccessClosesOnDone() {
+        val payee = BillPayee().apply { id = "bp-1"; payeeId = "p-17"; payeeName = "City Water"; accountNumber = "555123" }
+        val activity = Screens.open(
+            Intent(app, AddPayeeSuccessActivity::class.java).putExtra("BUNDLE_KEY_ARG_DATA", AddPayeeSuccessArgData(payee))
+        )
+        activity.findViewById<TextView>(R.id.goToPayeesButton).performClick()
+        Screens.idle()
+        assertTrue(activity.isFinishing)
+    }
+}
