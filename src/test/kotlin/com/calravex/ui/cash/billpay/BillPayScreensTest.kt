@@ -44,4 +44,12 @@ class BillPayScreensTest {
         Screens.idle()
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun billPayDashboardShowsThePayeesAndBillsTabs() {
+        val activity = Screens.open(Intent(app, BillPayDashboardActivity::class.java))
+        val tabs = activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.billPayTabLayout)
+        assertEquals(listOf(app.getString(R.string.my_payee_tab_name), app.getString(R.string.bill_tab_name)),
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+    }
 }

@@ -1,0 +1,72 @@
+package com.calravex.ui.cash.builder2
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.RadioButton
+import androidx.test.core.app.ApplicationProvider
+import com.calravex.R
+import com.calravex.host.Screens
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.calravex.ui.cash.builder2.enroll.BuilderOnlyEnrollActivity
+import com.calravex.ui.cash.builder2.enroll.CashBuilderEnrollActivity
+import com.calravex.ui.cash.builder2.manualpayment.ManualPaymentFlowActivity
+import com.calravex.ui.cash.builder2.paymentmethod.ChangePaymentMethodActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The credit builder's payment screens, opened as the app opens them. */
+@RunWith(RobolectricTestRunner::class)
+class Builder2ScreensTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    private fun destination(activity: android.app.Activity, host: Int) =
+        ((activity as FragmentActivity).supportFragmentManager.findFragmentById(host) as NavHostFragment).navController.currentDestination?.id
+
+    @Test
+    fun builderOnlyEnrollGoesFromItsLandingPageToThePaymentMethodStep() {
+        val activity = Screens.open(Intent(app, BuilderOnlyEnrollActivity::class.java))
+        assertEquals(R.id.BuilderOnlyEnrollLandingFragment, destination(activity, R.id.builder2_only_enroll_nav_host))
+        activity.findViewById<View>(R.id.getGarvoRoButton).performClick()
+        Screens.idle()
+        assertEquals(R.id.CashBuilderEnrollPaymentMethodFragment, destination(activity, R.id.builder2_only_enroll_nav_host))
+    }
+
+    @Test
+    fun cashBuilderEnrollOpensOnThePaymentMethodStepAndTakesTheChosenMethod() {
+        val activity = Screens.open(Intent(app, CashBuilderEnrollActivity::class.java))
+        assertEquals(R.id.CashBuilderEnrollPaymentMethodFragment, destination(activity, R.id.cash_builder_enroll_nav_host))
+        activity.findViewById<View>(R.id.manualPaymentButton).performClick()
+        assertTrue(activity.findViewById<RadioButton>(R.id.manualPaymentRB).isChecked)
+        assertFalse(activity.findViewById<RadioButton>(R.id.automaticPaymentRB).isChecked)
+        assertTrue(activity.findViewById<View>(R.id.confirmPaymentMethodButton).isEnabled)
+    }
+
+    @Test
+    fun manualPaymentShowsTheAmountDueAndSwitchingToAutoPayOpensThePaymentMethodScreen() {
+        val activity = Screens.open(Intent(app, ManualPaymentFlowActivity::class.java))
+        assertTrue(Screens.text(activity).toString(), Screens.text(activity).contains("$0.00"))
+        activity.findViewById<View>(R.id.switchAutoPayButton).performClick()
+        Screens.idle()
+        assertEquals(ChangePaymentMethodActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun changePaymentMethodStartsOnTheStoredChoiceAndTakesTheOtherOnTap() {
+        val activity = Screens.open(Intent(app, ChangePaymentMethodActivity::class.java))
+        val automatic = activity.findViewById<RadioButton>(R.id.automaticPaymentRB)
+        val manual = activity.findViewById<RadioButton>(R.id.manualPaymentRB)
+        assertTrue(manual.isChecked)
+        assertFalse(automatic.isChecked)
+        activity.findViewById<View>(R.id.automaticPaymentButton).performClick()
+        assertTrue(automatic.isChecked)
+        assertFalse(manual.isChecked)
+    }
+}
