@@ -10,6 +10,8 @@ import com.calravex.ui.cash.billpay.addpayee.add.AddPayeeActivity
 import com.calravex.ui.cash.billpay.addpayee.add.AddPayeeArgData
 import com.calravex.ui.cash.billpay.addpayee.success.AddPayeeSuccessActivity
 import com.calravex.ui.cash.billpay.addpayee.success.AddPayeeSuccessArgData
+import com.calravex.ui.cash.billpay.billpayment.BillPaymentActivity
+import com.calravex.ui.cash.billpay.billpayment.BillPaymentArgData
 import com.stack.api.swagger.models.BillPayee
 import com.stack.api.swagger.models.BillPayeeSearchItem
 import org.junit.Assert.assertEquals
@@ -51,5 +53,14 @@ class BillPayScreensTest {
         val tabs = activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.billPayTabLayout)
         assertEquals(listOf(app.getString(R.string.my_payee_tab_name), app.getString(R.string.bill_tab_name)),
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+    }
+
+    @Test
+    fun billPaymentNamesThePayeeToPay() {
+        val payee = BillPayee().apply { id = "bp-1"; payeeId = "p-17"; payeeName = "City Water"; accountNumber = "555123" }
+        val activity = Screens.open(
+            Intent(app, BillPaymentActivity::class.java).putExtra("BUNDLE_KEY_ARG_DATA", BillPaymentArgData(payee, true))
+        )
+        assertTrue(Screens.text(activity).toString(), Screens.text(activity).any { "City Water" in it })
     }
 }
