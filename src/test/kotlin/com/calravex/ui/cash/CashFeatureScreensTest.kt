@@ -7,6 +7,24 @@ import com.calravex.cashbase.domain.model.BalanceBreakdown
 import com.calravex.host.Screens
 import com.calravex.ui.cash.balancebreakdown.BalanceBreakdownActivity
 import com.calravex.ui.cash.balancebreakdown.BalanceBreakdownArgData
+import com.calravex.R
+import com.calravex.ui.cash.cashdeposit.CashDepositActivity
+import com.calravex.ui.cash.chat.CashChatStarterActivity
+import com.calravex.ui.cash.chat.ada.AdaActivity
+import com.calravex.ui.cash.dashboard.runuexp.disclaimer.Disclaimer
+import com.calravex.ui.cash.dashboard.runuexp.funding.FundingActivity
+import com.calravex.ui.cash.loadfunds.directdeposit.CashDirectDepositActivity
+import com.calravex.ui.cash.dashboard.runuexp.disclaimer.DisclaimerActivity
+import com.calravex.ui.cash.dashboard.runuexp.disclaimer.DisclaimerArgData
+import com.calravex.ui.cash.featureaction.FeatureActionActivity
+import com.calravex.ui.cash.featureaction.FeatureActionArgData
+import com.calravex.ui.cash.featurepage.FeaturePageActivity
+import com.calravex.ui.cash.featurepage.FeaturePageFlowInfo
+import com.calravex.ui.cash.featurepage.FeaturePageArgData
+import com.calravex.ui.cash.featurepage.FeatureType
+import com.calravex.ui.cash.fraudblocked.FraudBlockedActivity
+import com.calravex.ui.cash.ingocheckdeposit.IngoCheckDepositActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,5 +44,95 @@ class CashFeatureScreensTest {
         )
         val shown = Screens.text(activity)
         assertTrue(shown.toString(), shown.containsAll(listOf("$12.50", "$40.00", "$52.50")))
+    }
+
+    @Test
+    fun disclaimerListsEachDisclaimerItIsHanded() {
+        val disclaimers = arrayListOf(Disclaimer("Funds are held at a partner bank."), Disclaimer("Fees may apply."))
+        val activity = Screens.open(
+            Intent(app, DisclaimerActivity::class.java).putExtra("BUNDLE_KEY_ARG_DATA", DisclaimerArgData(disclaimers))
+        )
+        val shown = Screens.text(activity)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Funds are held at a partner bank.", "Fees may apply.")))
+    }
+
+    private fun coverMe(title: String) = FeaturePageArgData(
+        FeatureType.COVER_ME, app.getString(R.string.cover_me_feature_page_screen_name), title,
+        R.drawable.art_cover_me_feature, "Overdraft cover", "Turn on cover", "Covers small overdrafts.", "Terms apply.",
+    )
+
+    @Test
+    fun featureActionShowsItsPromptAndItsActionOpensTheGivenFlow() {
+        val prompt = FeatureActionArgData(
+            "Feature Action", "Try cover", "Get covered on small overdrafts.", "Set it up", "Set Up", "Not now", "Not Now",
+            destinationNavigation = FeaturePageFlowInfo(coverMe("Cover")),
+        )
+        val activity = Screens.open(Intent(app, FeatureActionActivity::class.java).putExtra("BUNDLE_KEY_ARG_DATA", prompt))
+        val shown = Screens.text(activity)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Try cover", "Get covered on small overdrafts.", "Set it up", "Not now")))
+        activity.findViewById<android.view.View>(R.id.actionButton).performClick()
+        Screens.idle()
+        assertEquals(FeaturePageActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
+    }
+
+    @Test
+    fun featurePageShowsTheFeatureItIsHanded() {
+        val feature = FeaturePageArgData(
+            FeatureType.COVER_ME, app.getString(R.string.cover_me_feature_page_screen_name), app.getString(R.string.cover_me),
+            R.drawable.art_cover_me_feature, "Overdraft cover", "Turn on cover", "Covers small overdrafts.", "Terms apply.",
+        )
+        val activity = Screens.open(
+            Intent(app, FeaturePageActivity::class.java).putExtra("BUNDLE_KEY_ARG_DATA", feature)
+        )
+        val shown = Screens.text(activity)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Overdraft cover", "Turn on cover", "Covers small overdrafts.", "Terms apply.")))
+    }
+
+    @Test
+    fun fraudBlockedAsksToConfirmTheAccountAndLaterClosesIt() {
+        val activity = Screens.open(Intent(app, FraudBlockedActivity::class.java))
+        assertTrue(Screens.text(activity).contains(app.getString(R.string.fraud_blocked_confirm_your_account_details)))
+        activity.findViewById<android.view.View>(R.id.laterButton).performClick()
+        Screens.idle()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun cashDepositFindsALocationThroughTheLocatorPage() {
+        val activity = Screens.open(Intent(app, CashDepositActivity::class.java))
+        activity.findViewById<android.view.View>(R.id.findLocationButton).performClick()
+        Screens.idle()
+        assertEquals(app.getString(R.string.cash_deposit_find_location_link), Screens.nextStarted(activity)?.data.toString())
+    }
+
+    @Test
+    fun cashChatStarterOpensTheSupportChatAndStepsAside() {
+        val activity = Screens.open(Intent(app, CashChatStarterActivity::class.java))
+        assertEquals(AdaActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun adaHandsTheChatViewItsSettings() {
+        val activity = Screens.open(Intent(app, AdaActivity::class.java))
+        val chat = Screens.views(activity.window.decorView).filterIsInstance<support.ada.embed.widget.AdaEmbedView>().single()
+        assertTrue(chat.settings != null)
+    }
+
+    @Test
+    fun checkDepositSendsToTheCheckAppsStoreListingWhenItIsNotInstalled() {
+        val activity = Screens.open(Intent(app, IngoCheckDepositActivity::class.java))
+        activity.findViewById<android.view.View>(R.id.getIngoAppTv).performClick()
+        Screens.idle()
+        assertEquals("market://details?id=com.chexar.ingo.android", Screens.nextStarted(activity)?.data.toString())
+    }
+
+    @Test
+    fun fundingSendsDirectDepositToItsSetUpAndClosesItself() {
+        val activity = Screens.open(Intent(app, FundingActivity::class.java))
+        activity.findViewById<android.view.View>(R.id.cash_enrollment_direct_deposit).performClick()
+        Screens.idle()
+        assertEquals(CashDirectDepositActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
+        assertTrue(activity.isFinishing)
     }
 }
