@@ -29,7 +29,8 @@ class ApiStandIn(private val data: File) : Dispatcher() {
         return server.url("/").toString()
     }
 
-    override fun shutdown() = server.shutdown()
+    /** Stops serving. (Not Dispatcher.shutdown: the server calls that itself while it stops.) */
+    fun stop() = server.shutdown()
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         received += request

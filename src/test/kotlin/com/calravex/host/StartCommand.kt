@@ -36,7 +36,7 @@ class StartCommand {
             run(app)
         } finally {
             api?.received?.forEach { println("   [api] ${it.method} ${it.path} ${it.body.clone().readUtf8()}") }
-            api?.shutdown()
+            api?.stop()
         }
     }
 
