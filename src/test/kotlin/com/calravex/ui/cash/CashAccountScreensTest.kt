@@ -1,0 +1,95 @@
+package com.calravex.ui.cash
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.calravex.R
+import com.calravex.cashbase.view.flowcontroller.FlowInfo
+import com.calravex.host.Screens
+import com.calravex.standin.ApiStandIn
+import com.calravex.ui.cash.loadfunds.directdeposit.CashDirectDepositFlowInfo
+import com.calravex.ui.cash.loadfunds.directdeposit.atomic.state.DirectDepositAtomicStateArgData
+import com.calravex.ui.cash.loadfunds.directdeposit.atomic.state.DirectDepositAtomicStateFlowInfo
+import com.calravex.ui.cash.managecard.ManageCardFlowInfo
+import com.calravex.ui.cash.newuserfundingflow.enrollment.NUFundingFlowEnrollmentFlowInfo
+import com.calravex.ui.cash.success.CashSuccessArgData
+import com.calravex.ui.cash.success.CashSuccessFlowInfo
+import org.json.JSONArray
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/** The cash account screens (success page, direct deposit, card, funding), opened as FlowController opens them. */
+@RunWith(RobolectricTestRunner::class)
+class CashAccountScreensTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var api: ApiStandIn
+
+    @Before
+    fun startApi() {
+        Screens.startManifestComponents(app)
+        // The app's API setting (assets/api.json) names the port; the stand-in answers there from src/test/api.
+        val port = android.net.Uri.parse(JSONArray(app.assets.open("api.json").reader().readText()).getJSONObject(0).getString("url")).port
+        api = ApiStandIn(File("../src/test/api"))
+        api.start(port)
+    }
+
+    @After
+    fun stopApi() = api.stop()
+
+    /** FlowController's intent for a flow: its activity, with the flow's arg data under BUNDLE_KEY_ARG_DATA. */
+    private fun open(flow: FlowInfo<*>): Activity =
+        Screens.open(Intent(app, flow.activityClass).apply { flow.argData?.let { putExtra("BUNDLE_KEY_ARG_DATA", it) } })
+
+    /** Idles the main looper until [done] holds: the screens load on background schedulers. */
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(50)
+            Screens.idle()
+        }
+    }
+
+    private fun shows(activity: Activity, text: String) = text in Screens.text(activity)
+
+    @Test
+    fun successPageShowsTheTitleMessageAndButtonOfItsFlow() {
+        val activity = open(CashSuccessFlowInfo(CashSuccessArgData("Card ordered", "All set", "Your card is on its way", "Done", "done_button")))
+        val shown = Screens.text(activity)
+        assertTrue(shown.toString(), shown.containsAll(listOf("All set", "Your card is on its way", "Done")))
+    }
+
+    @Test
+    fun switchedDirectDepositShowsItsSuccessPage() {
+        val activity = open(DirectDepositAtomicStateFlowInfo(DirectDepositAtomicStateArgData(showSuccessFlow = true, fromSettings = false)))
+        assertTrue(Screens.text(activity).toString(), shows(activity, app.getString(R.string.atomic_dd_success_title)))
+    }
+
+    @Test
+    fun directDepositOpensOnItsTwoTabsAndLoadsTheProfile() {
+        val activity = open(CashDirectDepositFlowInfo())
+        assertTrue(shows(activity, app.getString(R.string.direct_deposit_tab_automatic_title)))
+        assertTrue(shows(activity, app.getString(R.string.direct_deposit_tab_manual_title)))
+        waitFor("the profile request") { api.received.any { it.path == "/profile" } }
+    }
+
+    @Test
+    fun manageCardAsksForTheCardDetails() {
+        val activity = open(ManageCardFlowInfo())
+        assertTrue(shows(activity, app.getString(R.string.manage_card_freeze_card_button_title)))
+        waitFor("the card details request") { api.received.any { it.path.orEmpty().startsWith("/card/details") } }
+    }
+
+    @Test
+    fun newUserFundingEnrollmentShowsItsDisclaimer() {
+        val activity = open(NUFundingFlowEnrollmentFlowInfo())
+        assertTrue(Screens.text(activity).toString(), shows(activity, app.getString(R.string.nu_funding_cash_enroll_variation_disclaimer_second_point)))
+    }
+}
