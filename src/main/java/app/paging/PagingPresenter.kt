@@ -90,6 +90,10 @@ abstract class PagingPresenter<V : PagingView> : BasePresenter<V>() {
                  refresh: Boolean,
                  restoring: Boolean) {
         super.onAttach(view, refresh, restoring)
+        if (refresh || restoring) {
+            // Each new view's list gets its pager, which asks for the next page near the list's end.
+            setPaginate(PaginateFactory.createPaginate(view.recyclerView, this, LoadingSpinnerCreator(), 5))
+        }
         if(refresh) {
             refreshView()
         }
