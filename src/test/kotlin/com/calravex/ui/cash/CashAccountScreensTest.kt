@@ -15,6 +15,15 @@ import com.calravex.ui.cash.managecard.ManageCardFlowInfo
 import com.calravex.ui.cash.newuserfundingflow.enrollment.NUFundingFlowEnrollmentFlowInfo
 import com.calravex.ui.cash.success.CashSuccessArgData
 import com.calravex.ui.cash.success.CashSuccessFlowInfo
+import android.widget.EditText
+import com.calravex.ui.cash.instanttransfer.InstantTransferFlowInfo
+import com.calravex.ui.cash.reissue.CardActivationFlowInfo
+import com.calravex.ui.cash.transaction.cashbacktransactiondetails.CashbackTransactionDetailsFlowInfo
+import com.calravex.ui.cash.transaction.cashbacktransactiondetails.CashbackTransactionIdInfo
+import com.calravex.ui.cash.transaction.transactionhistory.TransactionHistoryFlowInfo
+import com.calravex.cashbase.view.customview.CashToolbar
+import androidx.appcompat.app.AppCompatActivity
+import org.junit.Assert.assertEquals
 import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -91,5 +100,36 @@ class CashAccountScreensTest {
     fun newUserFundingEnrollmentShowsItsDisclaimer() {
         val activity = open(NUFundingFlowEnrollmentFlowInfo())
         assertTrue(Screens.text(activity).toString(), shows(activity, app.getString(R.string.nu_funding_cash_enroll_variation_disclaimer_second_point)))
+    }
+
+    @Test
+    fun cashbackDetailsShowTheStoryOfTheTransaction() {
+        val activity = open(CashbackTransactionDetailsFlowInfo(CashbackTransactionIdInfo("tx1")))
+        waitFor("the merchant") { shows(activity, "Corner Books") }
+        assertTrue(Screens.text(activity).toString(), shows(activity, "\$2.13"))
+        assertEquals("/stackStory/you/tx1", api.received.single { it.path.orEmpty().startsWith("/stackStory") }.path)
+    }
+
+    @Test
+    fun transactionHistoryListsTheStoriesOfThisMonth() {
+        val activity = open(TransactionHistoryFlowInfo())
+        waitFor("the first transaction") { shows(activity, "Corner Books") }
+        assertTrue(api.received.any { it.path.orEmpty().startsWith("/stackStory/you?startDate=") })
+    }
+
+    @Test
+    fun cardActivationSendsTheTypedCvv() {
+        val activity = open(CardActivationFlowInfo())
+        listOf(R.id.cvv1EditText to "4", R.id.cvv2EditText to "5", R.id.cvv3EditText to "6").forEach { (id, digit) ->
+            activity.requireViewById<EditText>(id).setText(digit)
+        }
+        activity.requireViewById<android.view.View>(R.id.activateButton).performClick()
+        waitFor("the activation request") { api.received.any { "456" in it.body.clone().readUtf8() || "456" in it.path.orEmpty() } }
+    }
+
+    @Test
+    fun instantTransferOpensUnderItsToolbar() {
+        val activity = open(InstantTransferFlowInfo()) as AppCompatActivity
+        assertTrue(activity.supportActionBar != null && activity.requireViewById<CashToolbar>(R.id.toolbar).isShown)
     }
 }

@@ -3,6 +3,7 @@ package com.calravex.ui.cash.transaction.cashbacktransactiondetails
 import android.os.Bundle
 import messages.ui.MessageView
 import android.view.View
+import app.ui.base.LoadingView
 import app.cashback.CashbackTransactionDetail
 import com.calravex.R
 import com.calravex.cashbase.mvp.message.MessageLoadView
@@ -27,6 +28,8 @@ class CashbackTransactionDetailsFragment :
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
 
     override fun getMessageView(): MessageView = binding.messageLoadLayout
+
+    override fun getLoadingView(): LoadingView = binding.messageLoadLayout
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

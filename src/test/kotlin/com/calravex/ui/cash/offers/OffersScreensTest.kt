@@ -1,0 +1,77 @@
+package com.calravex.ui.cash.offers
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.calravex.R
+import com.calravex.cashbase.view.flowcontroller.FlowInfo
+import com.calravex.host.Screens
+import com.calravex.standin.ApiStandIn
+import com.calravex.ui.cash.offers.list.active.ActiveOffersArgData
+import com.calravex.ui.cash.offers.list.active.ActiveOffersListFlowInfo
+import com.calravex.ui.cash.offers.list.online.OnlineOffersListFlowInfo
+import com.calravex.ui.cash.offers.settings.OffersSettingFlowInfo
+import org.json.JSONArray
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/** The cash back offers screens, opened as FlowController opens them, with the offers the API stand-in serves. */
+@RunWith(RobolectricTestRunner::class)
+class OffersScreensTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var api: ApiStandIn
+
+    @Before
+    fun startApi() {
+        Screens.startManifestComponents(app)
+        // The app's API setting (assets/api.json) names the port; the stand-in answers there from src/test/api.
+        val port = android.net.Uri.parse(JSONArray(app.assets.open("api.json").reader().readText()).getJSONObject(0).getString("url")).port
+        api = ApiStandIn(File("../src/test/api"))
+        api.start(port)
+    }
+
+    @After
+    fun stopApi() = api.stop()
+
+    /** FlowController's intent for a flow: its activity, with the flow's arg data under BUNDLE_KEY_ARG_DATA. */
+    private fun open(flow: FlowInfo<*>): Activity =
+        Screens.open(Intent(app, flow.activityClass).apply { flow.argData?.let { putExtra("BUNDLE_KEY_ARG_DATA", it) } })
+
+    /** Idles the main looper until [done] holds: the screens load on background schedulers. */
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(50)
+            Screens.idle()
+        }
+    }
+
+    @Test
+    fun activeOffersListShowsThePersonalizedOffersOfThisDevice() {
+        val activity = open(ActiveOffersListFlowInfo(ActiveOffersArgData(2)))
+        waitFor("the first offer's merchant") { "Corner Books" in Screens.text(activity) }
+        assertTrue(api.received.single { it.path.orEmpty().startsWith("/button/offers") }.requestUrl!!.queryParameter("deviceIds")!!.isNotBlank())
+    }
+
+    @Test
+    fun onlineOffersListShowsThePersonalizedOffers() {
+        val activity = open(OnlineOffersListFlowInfo())
+        waitFor("the first offer's merchant") { "Corner Books" in Screens.text(activity) }
+    }
+
+    @Test
+    fun offersSettingShowsTheCardFooter() {
+        val activity = open(OffersSettingFlowInfo())
+        val footer = Screens.text(activity).single { it.startsWith(app.getString(R.string.offers_setting_more_footer)) }
+        assertEquals(app.getString(R.string.offers_setting_more_footer), footer)
+    }
+}
