@@ -24,6 +24,13 @@ import com.calravex.ui.cash.transaction.transactionhistory.TransactionHistoryFlo
 import com.calravex.cashbase.view.customview.CashToolbar
 import androidx.appcompat.app.AppCompatActivity
 import org.junit.Assert.assertEquals
+import com.calravex.ui.cash.pin.CashPinArgData
+import com.calravex.ui.cash.pin.CashPinFlowInfo
+import com.calravex.ui.cash.plaidfunnel.FunnelTransferFundsFlowInfo
+import com.calravex.ui.cash.protectionclaim.ProtectionClaimArgData
+import com.calravex.ui.cash.protectionclaim.ProtectionClaimFlowInfo
+import com.calravex.ui.cash.protectionclaim.ProtectionClaimType
+import com.calravex.ui.cash.multiaccount.CashMultiAccountActivity
 import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -131,5 +138,40 @@ class CashAccountScreensTest {
     fun instantTransferOpensUnderItsToolbar() {
         val activity = open(InstantTransferFlowInfo()) as AppCompatActivity
         assertTrue(activity.supportActionBar != null && activity.requireViewById<CashToolbar>(R.id.toolbar).isShown)
+    }
+    @Test
+    fun deviceProtectionShowsItsClaimPageWithTheTermsLinked() {
+        val activity = open(ProtectionClaimFlowInfo(ProtectionClaimArgData(ProtectionClaimType.DEVICE_PROTECTION)))
+        assertTrue(Screens.text(activity).toString(), shows(activity, app.getString(R.string.device_protection_title)))
+        val description = activity.requireViewById<android.widget.TextView>(R.id.descriptionTv).text as android.text.Spanned
+        assertEquals(1, description.getSpans(0, description.length, android.text.style.ClickableSpan::class.java).size)
+    }
+
+    @Test
+    fun setPinAsksTwiceAndSendsTheConfirmedPin() {
+        val activity = open(CashPinFlowInfo(CashPinArgData.setPin()))
+        fun type(pin: String) = pin.forEach { digit ->
+            val key = Screens.views(activity.window.decorView).filterIsInstance<android.widget.TextView>()
+                .last { it.isShown && it.text.toString() == digit.toString() && it.hasOnClickListeners() }
+            key.performClick()
+            Screens.idle()
+        }
+        type("1357")
+        type("1357")
+        waitFor("the card PIN request") { api.received.any { it.path == "/cardPin" } }
+        assertEquals("cardPin=1357", api.received.single { it.path == "/cardPin" }.body.clone().readUtf8())
+    }
+
+    @Test
+    fun funnelTransferAsksForTheLinkedAccountBalance() {
+        val activity = open(FunnelTransferFundsFlowInfo())
+        waitFor("the balance request") { api.received.any { it.path == "/bankAccount/linked/balance" } }
+        assertTrue(Screens.text(activity).toString(), Screens.text(activity).isNotEmpty())
+    }
+
+    @Test
+    fun multiAccountScreenShowsItsAccountsFragment() {
+        val activity = Screens.open(CashMultiAccountActivity.newIntent(app, isRemove = false, selectedAccountId = "acc-1"))
+        assertTrue((activity as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.content)!!.isVisible)
     }
 }

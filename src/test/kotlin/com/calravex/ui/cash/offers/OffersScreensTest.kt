@@ -12,6 +12,11 @@ import com.calravex.ui.cash.offers.list.active.ActiveOffersArgData
 import com.calravex.ui.cash.offers.list.active.ActiveOffersListFlowInfo
 import com.calravex.ui.cash.offers.list.online.OnlineOffersListFlowInfo
 import com.calravex.ui.cash.offers.settings.OffersSettingFlowInfo
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
+import com.calravex.ui.cash.offers.confirmation.OffersConfirmationArgData
+import com.calravex.ui.cash.offers.confirmation.OffersConfirmationFlowInfo
 import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,5 +78,13 @@ class OffersScreensTest {
         val activity = open(OffersSettingFlowInfo())
         val footer = Screens.text(activity).single { it.startsWith(app.getString(R.string.offers_setting_more_footer)) }
         assertEquals(app.getString(R.string.offers_setting_more_footer), footer)
+    }
+    @Test
+    fun offersAgreementLinksBothTermsInItsDescription() {
+        val activity = open(OffersConfirmationFlowInfo(OffersConfirmationArgData(false)))
+        val description = activity.requireViewById<TextView>(R.id.offersDescriptionTv).text as Spanned
+        val links = description.getSpans(0, description.length, ClickableSpan::class.java)
+            .map { description.substring(description.getSpanStart(it), description.getSpanEnd(it)) }
+        assertEquals(listOf(app.getString(R.string.check_box_disclaimer_terms_of_use_and_privacy_button), app.getString(R.string.check_box_disclaimer_terms_and_privacy_button)), links)
     }
 }
