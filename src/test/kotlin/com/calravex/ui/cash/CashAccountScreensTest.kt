@@ -1,0 +1,177 @@
+package com.calravex.ui.cash
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.calravex.R
+import com.calravex.cashbase.view.flowcontroller.FlowInfo
+import com.calravex.host.Screens
+import com.calravex.standin.ApiStandIn
+import com.calravex.ui.cash.loadfunds.directdeposit.CashDirectDepositFlowInfo
+import com.calravex.ui.cash.loadfunds.directdeposit.atomic.state.DirectDepositAtomicStateArgData
+import com.calravex.ui.cash.loadfunds.directdeposit.atomic.state.DirectDepositAtomicStateFlowInfo
+import com.calravex.ui.cash.managecard.ManageCardFlowInfo
+import com.calravex.ui.cash.newuserfundingflow.enrollment.NUFundingFlowEnrollmentFlowInfo
+import com.calravex.ui.cash.success.CashSuccessArgData
+import com.calravex.ui.cash.success.CashSuccessFlowInfo
+import android.widget.EditText
+import com.calravex.ui.cash.instanttransfer.InstantTransferFlowInfo
+import com.calravex.ui.cash.reissue.CardActivationFlowInfo
+import com.calravex.ui.cash.transaction.cashbacktransactiondetails.CashbackTransactionDetailsFlowInfo
+import com.calravex.ui.cash.transaction.cashbacktransactiondetails.CashbackTransactionIdInfo
+import com.calravex.ui.cash.transaction.transactionhistory.TransactionHistoryFlowInfo
+import com.calravex.cashbase.view.customview.CashToolbar
+import androidx.appcompat.app.AppCompatActivity
+import org.junit.Assert.assertEquals
+import com.calravex.ui.cash.pin.CashPinArgData
+import com.calravex.ui.cash.pin.CashPinFlowInfo
+import com.calravex.ui.cash.plaidfunnel.FunnelTransferFundsFlowInfo
+import com.calravex.ui.cash.protectionclaim.ProtectionClaimArgData
+import com.calravex.ui.cash.protectionclaim.ProtectionClaimFlowInfo
+import com.calravex.ui.cash.protectionclaim.ProtectionClaimType
+import com.calravex.ui.cash.multiaccount.CashMultiAccountActivity
+import org.json.JSONArray
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/** The cash account screens (success page, direct deposit, card, funding), opened as FlowController opens them. */
+@RunWith(RobolectricTestRunner::class)
+class CashAccountScreensTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var api: ApiStandIn
+
+    @Before
+    fun startApi() {
+        Screens.startManifestComponents(app)
+        // The app's API setting (assets/api.json) names the port; the stand-in answers there from src/test/api.
+        val port = android.net.Uri.parse(JSONArray(app.assets.open("api.json").reader().readText()).getJSONObject(0).getString("url")).port
+        api = ApiStandIn(File("../src/test/api"))
+        api.start(port)
+    }
+
+    @After
+    fun stopApi() = api.stop()
+
+    /** FlowController's intent for a flow: its activity, with the flow's arg data under BUNDLE_KEY_ARG_DATA. */
+    private fun open(flow: FlowInfo<*>): Activity =
+        Screens.open(Intent(app, flow.activityClass).apply { flow.argData?.let { putExtra("BUNDLE_KEY_ARG_DATA", it) } })
+
+    /** Idles the main looper until [done] holds: the screens load on background schedulers. */
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(50)
+            Screens.idle()
+        }
+    }
+
+    private fun shows(activity: Activity, text: String) = text in Screens.text(activity)
+
+    @Test
+    fun successPageShowsTheTitleMessageAndButtonOfItsFlow() {
+        val activity = open(CashSuccessFlowInfo(CashSuccessArgData("Card ordered", "All set", "Your card is on its way", "Done", "done_button")))
+        val shown = Screens.text(activity)
+        assertTrue(shown.toString(), shown.containsAll(listOf("All set", "Your card is on its way", "Done")))
+    }
+
+    @Test
+    fun switchedDirectDepositShowsItsSuccessPage() {
+        val activity = open(DirectDepositAtomicStateFlowInfo(DirectDepositAtomicStateArgData(showSuccessFlow = true, fromSettings = false)))
+        assertTrue(Screens.text(activity).toString(), shows(activity, app.getString(R.string.atomic_dd_success_title)))
+    }
+
+    @Test
+    fun directDepositOpensOnItsTwoTabsAndLoadsTheProfile() {
+        val activity = open(CashDirectDepositFlowInfo())
+        assertTrue(shows(activity, app.getString(R.string.direct_deposit_tab_automatic_title)))
+        assertTrue(shows(activity, app.getString(R.string.direct_deposit_tab_manual_title)))
+        waitFor("the profile request") { api.received.any { it.path == "/profile" } }
+    }
+
+    @Test
+    fun manageCardAsksForTheCardDetails() {
+        val activity = open(ManageCardFlowInfo())
+        assertTrue(shows(activity, app.getString(R.string.manage_card_freeze_card_button_title)))
+        waitFor("the card details request") { api.received.any { it.path.orEmpty().startsWith("/card/details") } }
+    }
+
+    @Test
+    fun newUserFundingEnrollmentShowsItsDisclaimer() {
+        val activity = open(NUFundingFlowEnrollmentFlowInfo())
+        assertTrue(Screens.text(activity).toString(), shows(activity, app.getString(R.string.nu_funding_cash_enroll_variation_disclaimer_second_point)))
+    }
+
+    @Test
+    fun cashbackDetailsShowTheStoryOfTheTransaction() {
+        val activity = open(CashbackTransactionDetailsFlowInfo(CashbackTransactionIdInfo("tx1")))
+        waitFor("the merchant") { shows(activity, "Corner Books") }
+        assertTrue(Screens.text(activity).toString(), shows(activity, "\$2.13"))
+        assertEquals("/stackStory/you/tx1", api.received.single { it.path.orEmpty().startsWith("/stackStory") }.path)
+    }
+
+    @Test
+    fun transactionHistoryListsTheStoriesOfThisMonth() {
+        val activity = open(TransactionHistoryFlowInfo())
+        waitFor("the first transaction") { shows(activity, "Corner Books") }
+        assertTrue(api.received.any { it.path.orEmpty().startsWith("/stackStory/you?startDate=") })
+    }
+
+    @Test
+    fun cardActivationSendsTheTypedCvv() {
+        val activity = open(CardActivationFlowInfo())
+        listOf(R.id.cvv1EditText to "4", R.id.cvv2EditText to "5", R.id.cvv3EditText to "6").forEach { (id, digit) ->
+            activity.requireViewById<EditText>(id).setText(digit)
+        }
+        activity.requireViewById<android.view.View>(R.id.activateButton).performClick()
+        waitFor("the activation request") { api.received.any { "456" in it.body.clone().readUtf8() || "456" in it.path.orEmpty() } }
+    }
+
+    @Test
+    fun instantTransferOpensUnderItsToolbar() {
+        val activity = open(InstantTransferFlowInfo()) as AppCompatActivity
+        assertTrue(activity.supportActionBar != null && activity.requireViewById<CashToolbar>(R.id.toolbar).isShown)
+    }
+    @Test
+    fun deviceProtectionShowsItsClaimPageWithTheTermsLinked() {
+        val activity = open(ProtectionClaimFlowInfo(ProtectionClaimArgData(ProtectionClaimType.DEVICE_PROTECTION)))
+        assertTrue(Screens.text(activity).toString(), shows(activity, app.getString(R.string.device_protection_title)))
+        val description = activity.requireViewById<android.widget.TextView>(R.id.descriptionTv).text as android.text.Spanned
+        assertEquals(1, description.getSpans(0, description.length, android.text.style.ClickableSpan::class.java).size)
+    }
+
+    @Test
+    fun setPinAsksTwiceAndSendsTheConfirmedPin() {
+        val activity = open(CashPinFlowInfo(CashPinArgData.setPin()))
+        fun type(pin: String) = pin.forEach { digit ->
+            val key = Screens.views(activity.window.decorView).filterIsInstance<android.widget.TextView>()
+                .last { it.isShown && it.text.toString() == digit.toString() && it.hasOnClickListeners() }
+            key.performClick()
+            Screens.idle()
+        }
+        type("1357")
+        type("1357")
+        waitFor("the card PIN request") { api.received.any { it.path == "/cardPin" } }
+        assertEquals("cardPin=1357", api.received.single { it.path == "/cardPin" }.body.clone().readUtf8())
+    }
+
+    @Test
+    fun funnelTransferAsksForTheLinkedAccountBalance() {
+        val activity = open(FunnelTransferFundsFlowInfo())
+        waitFor("the balance request") { api.received.any { it.path == "/bankAccount/linked/balance" } }
+        assertTrue(Screens.text(activity).toString(), Screens.text(activity).isNotEmpty())
+    }
+
+    @Test
+    fun multiAccountScreenShowsItsAccountsFragment() {
+        val activity = Screens.open(CashMultiAccountActivity.newIntent(app, isRemove = false, selectedAccountId = "acc-1"))
+        assertTrue((activity as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.content)!!.isVisible)
+    }
+}
