@@ -28,14 +28,14 @@ object ClickListeners {
         View.OnClickListener { clicked ->
             if (view is TrackVerticalNamed) {
                 val properties = additionalPropertyMap.entries.associate { (key, value) -> key.toString() to value }
-                track(ClickEvent2(view.trackName, screenNameOf(null, view), properties, view.verticalName))
+                track(ClickEvent2(view.trackName, screenNameOf(activityOf(view.context), view), properties, view.verticalName))
             }
             listener?.onClick(clicked)
         }
 
     /**
-     * The nearest ScreenNamed view above [view] names the screen; without one, the activity (given,
-     * or the view's own) does; else the name is empty.
+     * The nearest ScreenNamed view above [view] names the screen; without one, the given activity
+     * does; else the name is empty (a fragment asks with none: its activity asks the fragment).
      */
     @JvmStatic
     fun screenNameOf(activity: Activity?, view: View?): String {
@@ -44,14 +44,13 @@ object ClickListeners {
             if (parent is ScreenNamed) return parent.screenName ?: ""
             parent = parent.parent
         }
-        val owner = activity ?: view?.context?.let(::activityOf)
-        return (owner as? ScreenNamed)?.screenName ?: ""
+        return (activity as? ScreenNamed)?.screenName ?: ""
     }
 
     /** A click on [view] that is tracked as [clickType] under [Vertical], with no other listener. */
     @JvmStatic
     fun trackClick(view: View, clickType: String, Vertical: String) {
-        track(ClickEvent2(clickType, screenNameOf(null, view), Vertical))
+        track(ClickEvent2(clickType, screenNameOf(activityOf(view.context), view), Vertical))
     }
 
     /** The card [moduleName] seen on [screenName]; a "Vertical" in [properties] names its vertical. */
