@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,5 +30,22 @@ class DevToolsScreensTest {
 
         activity.requireViewById<android.view.View>(R.id.manageExperiments).performClick()
         assertEquals(ManageExperimentsActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
+    }
+
+    @Test
+    fun pickingAVariationForcesItForTheExperiment() {
+        Screens.startManifestComponents(app)
+        val activity = Screens.open(Intent(app, ManageExperimentsActivity::class.java))
+        val names = activity.requireViewById<android.widget.Spinner>(R.id.experimentNameSpinner)
+        val variations = activity.requireViewById<android.widget.Spinner>(R.id.experimentValueSpinner)
+        val experiment = names.selectedItem.toString()
+        assertTrue(Screens.text(activity).contains(experiment))
+
+        val other = (0 until variations.count).first { it != variations.selectedItemPosition }
+        variations.setSelection(other)
+        Screens.idle()
+
+        val forced = variations.getItemAtPosition(other).toString()
+        assertEquals(app.getString(R.string.devtools_experiment_forced, experiment, forced), ShadowToast.getTextOfLatestToast())
     }
 }
