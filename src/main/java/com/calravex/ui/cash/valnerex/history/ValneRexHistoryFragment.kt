@@ -1,5 +1,7 @@
 package com.calravex.ui.cash.valnerex.history
 
+import app.paging.LoadingSpinnerCreator
+import app.paging.PaginateFactory
 import adapter.BaseRecyclerAdapter
 import android.os.Bundle
 import android.view.View
@@ -104,6 +106,8 @@ class ValneRexHistoryFragment : CashMvpFragment<ValneRexHistoryPresenter, ValneR
         })
         // Attached only after every view type has been registered.
         recyclerView.adapter = typedRecyclerAdapter
+        // The presenter pages through the list as it scrolls, and marks its end on the paginate.
+        presenter.setPaginate(PaginateFactory.createPaginate(recyclerView, presenter, LoadingSpinnerCreator(), 5))
     }
 
     private fun setMessageLoadVisible(visible: Boolean) {

@@ -1,5 +1,6 @@
 package com.calravex.ui.cash.valnerex.transactions;
 
+import app.ui.base.HasLoadingView;
 import messages.ui.MessageViewHost;
 
 import app.valnerex.balance.CreditUtilizationCard;
@@ -12,7 +13,7 @@ import com.calravex.sdk.model.TransactionItem;
 /**
  * Provides view operations for the loan transactions
  */
-public interface TransactionsView extends PageLoadHost, MessageViewHost
+public interface TransactionsView extends PageLoadHost, MessageViewHost, HasLoadingView
 {
     /**
      * Calls updateContinueButtonState with null for each argument flagged in mask (2: message, 4: transaction list).

@@ -56,6 +56,8 @@ internal class ValneRexMoveTransactionsFragment : CashMvpFragment<ValneRexMoveTr
     override val loadingLayout: LoadingView
         get() = binding.loadingView
 
+    override fun getLoadingView(): LoadingView = loadingLayout
+
     // CashMvpFragment :: END
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

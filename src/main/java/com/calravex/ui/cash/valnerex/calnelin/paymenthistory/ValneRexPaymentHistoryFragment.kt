@@ -42,6 +42,8 @@ class ValneRexPaymentHistoryFragment :
 
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
 
+    override fun getLoadingView(): LoadingView = binding.messageLoadLayout
+
     /**
      * The presenter calls this only when there are pending items. The header action opens the
      * options sheet, and each item action goes to onPaymentActionSelected.
