@@ -46,7 +46,7 @@ object Screens {
     }
 
     /** What every device has and the host leaves out: the device's ANDROID_ID. */
-    private fun device() {
+    fun device() {
         val resolver = androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>().contentResolver
         if (Settings.Secure.getString(resolver, Settings.Secure.ANDROID_ID) == null) {
             Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
