@@ -1,0 +1,212 @@
+package com.calravex.ui.activities
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import com.calravex.CalraVexApplication
+import com.calravex.R
+import com.calravex.host.Screens
+import com.calravex.sdk.model.API.PreApprovalCCResponse
+import com.calravex.sdk.model.AutoLoan
+import com.calravex.sdk.model.CreditCard
+import com.calravex.sdk.model.CreditMonitoringAlert
+import com.calravex.sdk.model.JaldelinPersonalLoan
+import com.calravex.sdk.model.Notification
+import com.calravex.sdk.util.HTTPRestClient
+import com.calravex.standin.ApiStandIn
+import com.calravex.ui.cash.builder2.enroll.cb2fundingtest.CB2FundingTestFragment
+import com.calravex.ui.items.autoinsurance.InsuranceItem
+import com.google.gson.Gson
+import org.json.JSONArray
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.math.BigDecimal
+import java.util.GregorianCalendar
+
+/** Screens of com.calravex.ui.activities (alerts, offers and their details, sign-in help), opened as the app opens them. */
+@RunWith(RobolectricTestRunner::class)
+class ActivitiesAScreensTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private var api: ApiStandIn? = null
+
+    @Before
+    fun start() = Screens.startManifestComponents(app)
+
+    @After
+    fun stop() {
+        api?.stop()
+    }
+
+    /** The API stand-in answers from src/test/api on the port of the app's API setting (assets/api.json). */
+    private fun serveApi(): ApiStandIn {
+        val url = JSONArray(app.assets.open("api.json").reader().readText()).getJSONObject(0).getString("url")
+        return ApiStandIn(File("../src/test/api")).also { it.start(Uri.parse(url).port); api = it }
+    }
+
+    /** The signed-in person, fetched by the app's own user call (answered from src/test/api/v2/users.GET.json). */
+    private fun signIn() {
+        Screens.device()
+        serveApi()
+        var answered = false
+        var failure: Any? = null
+        HTTPRestClient.getInstance(app).getUser { _, error -> answered = true; failure = error?.let { it.errorMessage ?: it.toString() } }
+        repeat(40) { if (!answered) Screens.settle(100) }
+        assertTrue("the user call was answered: $failure ${api?.received?.map { it.path }}", answered && HTTPRestClient.getInstance(app).getCurrentUser() != null)
+    }
+
+    private fun shows(activity: Activity, vararg texts: String) {
+        val shown = Screens.text(activity)
+        texts.forEach { t -> assertTrue("$t not in $shown", shown.any { it.contains(t) }) }
+    }
+
+    @Test
+    fun alertDetailShowsTheCreditAlert() {
+        val alert = CreditMonitoringAlert(createDate = GregorianCalendar(2026, 10, 3).time, id = 7, category = "New Address", bureau = "EXPERIAN", title = "New address reported")
+        val a = Screens.open(Intent(app, AlertDetailActivity::class.java).putExtra("param_type", 0).putExtra("param_alert", alert))
+        shows(a, "Nov 03, 2026", "New Address", "Experian")
+    }
+
+    @Test
+    fun alertsShowTheSignedInPersonsAlertTabs() {
+        signIn()
+        val a = Screens.open(Intent(app, AlertsActivity::class.java))
+        Screens.settle()
+        shows(a, app.getString(R.string.notifications))
+        assertTrue((a.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.alertsViewPager)).adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun autoInsurancePrefillShowsTheSignedInPersonsDetails() {
+        signIn()
+        val a = Screens.open(Intent(app, AutoInsurancePrefillActivity::class.java).putExtra("item", insurance()))
+        shows(a, "Ann Lee", "ann@example.com", "12 Elm St")
+    }
+
+    @Test
+    fun insuranceDetailShowsTheItem() {
+        val a = Screens.open(Intent(app, InsuranceDetailActivity::class.java).putExtra("item", insurance())
+            .putExtra("title", "Auto insurance").putExtra("analytics", "Auto Insurance"))
+        shows(a, "Auto insurance", "Acme Insurance", "Save up to 20%")
+    }
+
+    @Test
+    fun autoLoanDetailShowsTheOffer() {
+        val loan = Gson().fromJson("""{"apr":4.5,"loanAmount":25000,"monthlyPayment":466.0,"term":60,"purchaseBullets":["No fees"],"provider":{"lenderName":"Acme Auto"}}""", AutoLoan::class.java)
+        val a = Screens.open(Intent(app, AutoLoanDetailActivity::class.java).putExtra("param_autoloan", loan).putExtra("param_isnewcar", true))
+        shows(a, "4.50%", "$466", "$25,000", "No fees")
+    }
+
+    @Test
+    fun autoLoanFilterSortShowsItsFilters() {
+        val a = Screens.open(Intent(app, AutoLoanFilterSortActivity::class.java))
+        shows(a, "Down payment", "$25,000")
+    }
+
+    @Test
+    fun homeLoansFilterSortShowsItsFilters() {
+        val a = Screens.open(Intent(app, HomeLoansFilterSortActivity::class.java))
+        shows(a, "$200,000", "$2,000,000")
+    }
+
+    @Test
+    fun autoLoanOffersListsTheOffersTheApiAnswers() {
+        signIn()
+        val a = Screens.open(Intent(app, AutoLoanOffersActivity::class.java))
+        Screens.settle()
+        assertTrue(api!!.received.any { it.path.orEmpty().startsWith("/v2/products/auto-loans") })
+        shows(a, "5.25%")
+    }
+
+    @Test
+    fun cb2ModuleTooltipShowsTheFundingSteps() {
+        val a = Screens.open(CB2ModuleTooltipActivity.createIntent(app, true)) as CB2ModuleTooltipActivity
+        assertTrue(a.supportFragmentManager.findFragmentById(R.id.content) is CB2FundingTestFragment)
+        assertTrue(Screens.text(a).isNotEmpty())
+    }
+
+    @Test
+    fun ccJaldelinResultShowsTheOffers() {
+        val a = Screens.open(Intent(app, CCJaldelinResultActivity::class.java).putExtra(CCJaldelinResultActivity.jaldelinInfoParam, preApproval()))
+        shows(a, app.getString(R.string.jaldelin_success_secondline), "Acme Rewards Card")
+    }
+
+    @Test
+    fun hsbcJaldelinResultsIsThePageOfOffers() {
+        val a = Screens.open(Intent(app, HSBCJaldelinResultsActivity::class.java).putExtra("param_prequalinfo", preApproval()).putExtra("param_card", card()))
+        shows(a, app.getString(R.string.hsbc_jaldelin_title))
+        // A successful pre-approval is the page of offers.
+        assertEquals("Pre Qual Offers", (a as HSBCJaldelinResultsActivity).pageName)
+    }
+
+    @Test
+    fun catchMeBeforeIFallShowsTheNotification() {
+        val n = Notification(5, "TIME_SENSITIVE", "LATE_PAYMENT", "Payments", "Late", false, "2026-12-01T09:30:00", "Your payment is due soon", null, null, null)
+        val a = Screens.open(CatchMeBeforeIFallActivity.createIntent(app, n))
+        shows(a, "Your payment is due soon")
+    }
+
+    @Test
+    fun checkEmailShowsTheAddressTheLinkWentTo() {
+        CalraVexApplication.requireCredentialsStore().setEmail("ann@example.com")
+        val a = Screens.open(Intent(app, CheckEmailActivity::class.java))
+        shows(a, "Check your email", "We sent a password reset link to ann@example.com.")
+    }
+
+    @Test
+    fun creditCardDetailShowsTheCard() {
+        val a = Screens.open(CreditCardDetailActivity.newIntent(app, card(), 0))
+        shows(a, "Acme Rewards Card")
+    }
+
+    @Test
+    fun elegantFallbackGoesToLogin() {
+        val a = Screens.open(Intent(app, ElegantFallbackActivity::class.java))
+        shows(a, app.getString(R.string.elegant_fallback_title))
+        a.findViewById<android.view.View>(R.id.elegantFallbackLogin).performClick()
+        assertEquals(LoginActivity::class.java.name, Screens.nextStarted(a)?.component?.className)
+        assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun faqShowsTheQuestionOfItsType() {
+        val a = Screens.open(Intent(app, FAQActivity::class.java).putExtra("param_faqtype", 1))
+        shows(a, app.getString(R.string.faq_refinancebenefit_title), app.getString(R.string.faq_refinancebenefit_text))
+    }
+
+    @Test
+    fun forgotPasswordShowsTheFormWithTheEmail() {
+        val a = Screens.open(Intent(app, ForgotPasswordActivity::class.java).putExtra("param_email", "ann@example.com"))
+        shows(a, "ann@example.com", "contact support")
+    }
+
+    @Test
+    fun jaldelinLoanDetailShowsTheLoan() {
+        val loan = JaldelinPersonalLoan(partnerName = "Acme Lending", bullets = listOf("Funds in one day"), apr = BigDecimal("7.9"), loanAmount = BigDecimal("5000"), monthlyPayment = BigDecimal("160"), term = 36)
+        val a = Screens.open(Intent(app, JaldelinLoanDetailActivity::class.java).putExtra("param_prequalloan", loan))
+        shows(a, "7.90%", "$5,000", "Funds in one day")
+    }
+
+    @Test
+    fun myActionsWithoutACreditProfileShowsTheError() {
+        Screens.open(MyActionsActivity.createIntent(app, true))
+        Screens.settle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertEquals(app.getString(R.string.unknown_action_type), dialog.findViewById<android.widget.TextView>(android.R.id.message).text.toString())
+    }
+
+    private fun card() = Gson().fromJson("""{"creditCardId":"c1","name":"Acme Rewards Card","issuer":"Acme Bank","apr":19.9,"linkUrl":"https://example.com/apply"}""", CreditCard::class.java)
+
+    private fun preApproval() = Gson().fromJson("""{"success":true,"preApprovalStatus":"SUCCESS","partner":"HSBC","offersJaldelinFormat":[{"cardName":"Acme Rewards Card","purchaseApr":"19.9%","additionalData":{"primaryBenefit":"2% cash back"}}]}""", PreApprovalCCResponse::class.java)
+
+    private fun insurance() = InsuranceItem(listOf("Save up to 20%"), "https://example.com/quote", "Acme Insurance", null, "https://example.com/logo.png",
+        productKey = "ins1", partnerCode = "acme", title = "Acme Insurance", vertical = "AUTO_INSURANCE", moduleName = "Auto Insurance")
+}
