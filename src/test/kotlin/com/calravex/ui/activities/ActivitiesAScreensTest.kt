@@ -170,7 +170,7 @@ class ActivitiesAScreensTest {
     @Test
     fun elegantFallbackGoesToLogin() {
         val a = Screens.open(Intent(app, ElegantFallbackActivity::class.java))
-        shows(a, app.getString(R.string.elegant_fallback_title))
+        shows(a, "Please log in again.", "Log in")
         a.findViewById<android.view.View>(R.id.elegantFallbackLogin).performClick()
         assertEquals(LoginActivity::class.java.name, Screens.nextStarted(a)?.component?.className)
         assertTrue(a.isFinishing)
