@@ -11,6 +11,15 @@ import com.calravex.ui.activities.WebViewActivity
 import com.calravex.ui.credit.quarterlyreport.QuarterlyReportNotificationDetailsActivity
 import android.app.Activity
 import com.calravex.ui.credit.reviews.filter.OfferReviewFiltersActivity
+import android.view.View
+import app.injection.AppComponent2
+import com.calravex.standin.ApiStandIn
+import com.calravex.ui.activities.PremiumGetHelpActivity
+import com.calravex.ui.credit.premium.helpscreen.PremiumAOOPTileHelpActivity
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.junit.After
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +32,22 @@ import org.robolectric.Shadows.shadowOf
 class CreditProductScreensTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
+    private var api: ApiStandIn? = null
+
+    /**
+     * Signs in as a returning session does: the user call, answered by the API stand-in from
+     * src/test/api on the port of the app's API setting, leaves the user in the app's REST client.
+     */
+    private fun signIn() {
+        val port = android.net.Uri.parse(JSONArray(app.assets.open("api.json").reader().readText()).getJSONObject(0).getString("url")).port
+        api = ApiStandIn(File("../src/test/api")).also { it.start(port) }
+        runBlocking { AppComponent2.instance.getHttpRestClient().getUser("session-1", "pat@example.com") }
+    }
+
+    @After
+    fun stopApi() {
+        api?.shutdown()
+    }
 
     @Test
     fun quarterlyReportNotificationShowsItsDateAndOpensTheReport() {
@@ -47,5 +72,19 @@ class CreditProductScreensTest {
         assertTrue(shadowOf(activity).clickMenuItem(R.id.update))
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun liveExpertHelpShowsThePlanAndOpensTheChosenHelp() {
+        signIn()
+        val activity = Screens.open(Intent(app, PremiumAOOPTileHelpActivity::class.java))
+        assertTrue(Screens.text(activity).contains("Enrolled in Platinum on Mar 05, 2024"))
+        // A platinum plan keeps all three help rows.
+        assertTrue(activity.requireViewById<View>(R.id.stolenWalletLayout).isShown)
+
+        activity.requireViewById<View>(R.id.identityTheftLayout).performClick()
+        val next = Screens.nextStarted(activity)!!
+        assertEquals(PremiumGetHelpActivity::class.java.name, next.component!!.className)
+        assertEquals(1, next.getIntExtra("param_gethelptype", 0))
     }
 }
