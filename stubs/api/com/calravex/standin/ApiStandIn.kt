@@ -29,7 +29,14 @@ class ApiStandIn(private val data: File) : Dispatcher() {
         return server.url("/").toString()
     }
 
-    override fun shutdown() = server.shutdown()
+    private var stopping = false
+
+    /** Stops serving. MockWebServer's own shutdown calls its dispatcher's (this) in turn: once is enough. */
+    override fun shutdown() {
+        if (stopping) return
+        stopping = true
+        server.shutdown()
+    }
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         received += request
