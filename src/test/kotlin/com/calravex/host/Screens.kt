@@ -44,10 +44,19 @@ object Screens {
         }
     }
 
+    /** A device always has an ANDROID_ID (the app sends it with each API call); the host starts with none. */
+    fun asDevice() {
+        val resolver = androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>().contentResolver
+        if (android.provider.Settings.Secure.getString(resolver, android.provider.Settings.Secure.ANDROID_ID) == null) {
+            android.provider.Settings.Secure.putString(resolver, android.provider.Settings.Secure.ANDROID_ID, "4f1c2a9e7b3d5c80")
+        }
+    }
+
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Suppress("UNCHECKED_CAST")
     fun open(intent: Intent): Activity {
+        asDevice()
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
         idle()
