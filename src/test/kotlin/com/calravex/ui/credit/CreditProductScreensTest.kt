@@ -40,6 +40,7 @@ class CreditProductScreensTest {
      */
     private fun signIn() {
         val port = android.net.Uri.parse(JSONArray(app.assets.open("api.json").reader().readText()).getJSONObject(0).getString("url")).port
+        Screens.asDevice()
         api = ApiStandIn(File("../src/test/api")).also { it.start(port) }
         runBlocking { AppComponent2.instance.getHttpRestClient().getUser("session-1", "pat@example.com") }
     }
@@ -59,6 +60,7 @@ class CreditProductScreensTest {
         assertTrue(reportedOn, reportedOn.contains("March 5, 2024"))
 
         activity.requireViewById<TextView>(R.id.ctaText).performClick()
+        Screens.idle()
         val next = Screens.nextStarted(activity)!!
         assertEquals(WebViewActivity::class.java.name, next.component!!.className)
         assertTrue(next.extras!!.keySet().any { next.extras!!.get(it).toString().endsWith("/quarterlyReportWebView") })
