@@ -16,6 +16,8 @@ import app.injection.AppComponent2
 import com.calravex.standin.ApiStandIn
 import com.calravex.ui.activities.PremiumGetHelpActivity
 import com.calravex.ui.credit.premium.helpscreen.PremiumAOOPTileHelpActivity
+import com.calravex.ui.credit.premium.creditreport.PremiumCreditReportActivity
+import com.calravex.ui.credit.premium.onboarding.PremiumOnboardingActivity
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.junit.After
@@ -43,6 +45,16 @@ class CreditProductScreensTest {
         Screens.asDevice()
         api = ApiStandIn(File("../src/test/api")).also { it.start(port) }
         runBlocking { AppComponent2.instance.getHttpRestClient().getUser("session-1", "pat@example.com") }
+    }
+
+    /** What [read] gives once the app has handled the stand-in's answer (it comes on another thread). */
+    private fun <T> answered(read: () -> T?): T {
+        repeat(100) {
+            Screens.idle()
+            read()?.let { return it }
+            Thread.sleep(50)
+        }
+        return read() ?: error("the screen never showed the stand-in's answer")
     }
 
     @After
@@ -88,5 +100,23 @@ class CreditProductScreensTest {
         val next = Screens.nextStarted(activity)!!
         assertEquals(PremiumGetHelpActivity::class.java.name, next.component!!.className)
         assertEquals(1, next.getIntExtra("param_gethelptype", 0))
+    }
+
+    @Test
+    fun creditReportListsTheMembersPurchasedReportsNewestFirst() {
+        signIn()
+        val activity = Screens.open(Intent(app, PremiumCreditReportActivity::class.java))
+        val shown = answered { Screens.text(activity).takeIf { it.contains("January 15, 2024") } }
+        val april = shown.indexOf("April 02, 2024")
+        val january = shown.indexOf("January 15, 2024")
+        assertTrue(shown.toString(), april >= 0 && january > april)
+        assertTrue(api!!.received.any { it.path == "/v2/users/credit-reports" })
+    }
+
+    @Test
+    fun onboardingOfAPremiumMemberWithoutPlusEndsAtOnce() {
+        signIn()
+        val activity = Screens.open(Intent(app, PremiumOnboardingActivity::class.java))
+        assertTrue(activity.isFinishing)
     }
 }

@@ -8,6 +8,7 @@ import com.calravex.R
 import com.calravex.host.Screens
 import com.calravex.ui.credit.twoauth.dashboard.TwoFactorDashboardActivity
 import com.calravex.ui.credit.twoauth.enable.TwoFactorAuthEnableActivity
+import com.calravex.ui.credit.twoauth.enforce.validatecode.OTPActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,5 +42,13 @@ class TwoFactorScreensTest {
         activity.requireViewById<View>(R.id.enableTwoFAButton).performClick()
         Screens.idle()
         assertTrue(activity.requireViewById<View>(R.id.continueButton).isShown)
+    }
+
+    @Test
+    fun oneTimeCodeSendCodeOpensTheCodeEntry() {
+        val activity = Screens.open(OTPActivity.createIntent(app, true))
+        activity.requireViewById<View>(R.id.sendCodeButton).performClick()
+        Screens.idle()
+        assertTrue(activity.requireViewById<View>(R.id.otpEditText).isShown)
     }
 }
