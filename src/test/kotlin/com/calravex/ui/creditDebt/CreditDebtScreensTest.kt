@@ -1,0 +1,34 @@
+package com.calravex.ui.creditDebt
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.calravex.host.Screens
+import com.calravex.ui.credit.debtpayoff.views.CreditDebitPayOffCard
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The credit card debt pay-off calculator. */
+@RunWith(RobolectricTestRunner::class)
+class CreditDebtScreensTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Test
+    fun payOffCalculatorListsTheCardsItWasStartedWith() {
+        val cards = arrayListOf(
+            CreditDebitPayOffCard("c1", "Harbor Rewards Visa", 21.9, 2400.0, 60, false),
+            CreditDebitPayOffCard("c2", "Summit Cash Card", 17.5, 900.0, 25, false)
+        )
+        CreditCardDebtPayOffActivity.start(app, "03/01/2024", cards,
+            CreditCardDebtPayOffData(monthlyPayOff = 150.0, minValue = 85, maxValue = 3300, creditCardList = cards))
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(CreditCardDebtPayOffActivity::class.java.name, intent.component!!.className)
+
+        val shown = Screens.text(Screens.open(intent))
+        assertTrue(shown.toString(), shown.contains("Harbor Rewards Visa") && shown.contains("Summit Cash Card"))
+    }
+}
