@@ -1,0 +1,122 @@
+package com.calravex.ui.credit
+
+import android.app.Application
+import android.content.Intent
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.calravex.R
+import com.calravex.host.Screens
+import com.calravex.sdk.model.Notification
+import com.calravex.ui.activities.WebViewActivity
+import com.calravex.ui.credit.quarterlyreport.QuarterlyReportNotificationDetailsActivity
+import android.app.Activity
+import com.calravex.ui.credit.reviews.filter.OfferReviewFiltersActivity
+import android.view.View
+import app.injection.AppComponent2
+import com.calravex.standin.ApiStandIn
+import com.calravex.ui.activities.PremiumGetHelpActivity
+import com.calravex.ui.credit.premium.helpscreen.PremiumAOOPTileHelpActivity
+import com.calravex.ui.credit.premium.creditreport.PremiumCreditReportActivity
+import com.calravex.ui.credit.premium.onboarding.PremiumOnboardingActivity
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.junit.After
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The credit screens of premium, reports, reviews, simulator, subscription and TellaRio offers. */
+@RunWith(RobolectricTestRunner::class)
+class CreditProductScreensTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private var api: ApiStandIn? = null
+
+    /**
+     * Signs in as a returning session does: the user call, answered by the API stand-in from
+     * src/test/api on the port of the app's API setting, leaves the user in the app's REST client.
+     */
+    private fun signIn() {
+        val port = android.net.Uri.parse(JSONArray(app.assets.open("api.json").reader().readText()).getJSONObject(0).getString("url")).port
+        Screens.device()
+        api = ApiStandIn(File("../src/test/api")).also { it.start(port) }
+        runBlocking { AppComponent2.instance.getHttpRestClient().getUser("session-1", "pat@example.com") }
+    }
+
+    /** What [read] gives once the app has handled the stand-in's answer (it comes on another thread). */
+    private fun <T> answered(read: () -> T?): T {
+        repeat(100) {
+            Screens.idle()
+            read()?.let { return it }
+            Thread.sleep(50)
+        }
+        return read() ?: error("the screen never showed the stand-in's answer")
+    }
+
+    @After
+    fun stopApi() {
+        api?.shutdown()
+    }
+
+    @Test
+    fun quarterlyReportNotificationShowsItsDateAndOpensTheReport() {
+        val notification = Notification(7, "ALERT", "QUARTERLY_REPORT", "CREDIT", "REPORT", false,
+            "2024-03-05T10:00:00", "Your quarterly report", null, null, null)
+        val activity = Screens.open(QuarterlyReportNotificationDetailsActivity.createIntent(app, notification))
+
+        val reportedOn = activity.requireViewById<TextView>(R.id.brandLogoReportedOn).text.toString()
+        assertTrue(reportedOn, reportedOn.contains("March 5, 2024"))
+
+        activity.requireViewById<TextView>(R.id.ctaText).performClick()
+        Screens.idle()
+        val next = Screens.nextStarted(activity)!!
+        assertEquals(WebViewActivity::class.java.name, next.component!!.className)
+        assertTrue(next.extras!!.keySet().any { next.extras!!.get(it).toString().endsWith("/quarterlyReportWebView") })
+    }
+
+    @Test
+    fun reviewFiltersUpdateReturnsOkToTheReviews() {
+        val activity = Screens.open(Intent(app, OfferReviewFiltersActivity::class.java))
+        assertTrue(Screens.text(activity).contains(app.getString(R.string.filter)))
+
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.update))
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun liveExpertHelpShowsThePlanAndOpensTheChosenHelp() {
+        signIn()
+        val activity = Screens.open(Intent(app, PremiumAOOPTileHelpActivity::class.java))
+        assertTrue(Screens.text(activity).contains("Enrolled in Platinum on Mar 05, 2024"))
+        // A platinum plan keeps all three help rows.
+        assertTrue(activity.requireViewById<View>(R.id.stolenWalletLayout).isShown)
+
+        activity.requireViewById<View>(R.id.identityTheftLayout).performClick()
+        val next = Screens.nextStarted(activity)!!
+        assertEquals(PremiumGetHelpActivity::class.java.name, next.component!!.className)
+        assertEquals(1, next.getIntExtra("param_gethelptype", 0))
+    }
+
+    @Test
+    fun creditReportListsTheMembersPurchasedReportsNewestFirst() {
+        signIn()
+        val activity = Screens.open(Intent(app, PremiumCreditReportActivity::class.java))
+        val shown = answered { Screens.text(activity).takeIf { it.contains("January 15, 2024") } }
+        val april = shown.indexOf("April 02, 2024")
+        val january = shown.indexOf("January 15, 2024")
+        assertTrue(shown.toString(), april >= 0 && january > april)
+        assertTrue(api!!.received.any { it.path == "/v2/users/credit-reports" })
+    }
+
+    @Test
+    fun onboardingOfAPremiumMemberWithoutPlusEndsAtOnce() {
+        signIn()
+        val activity = Screens.open(Intent(app, PremiumOnboardingActivity::class.java))
+        assertTrue(activity.isFinishing)
+    }
+}
