@@ -1,7 +1,5 @@
 package com.calravex.ui.creditDebt
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import com.calravex.host.Screens
 import com.calravex.ui.credit.debtpayoff.views.CreditDebitPayOffCard
 import org.junit.Assert.assertEquals
@@ -15,17 +13,17 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CreditDebtScreensTest {
 
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-
     @Test
     fun payOffCalculatorListsTheCardsItWasStartedWith() {
         val cards = arrayListOf(
             CreditDebitPayOffCard("c1", "Harbor Rewards Visa", 21.9, 2400.0, 60, false),
             CreditDebitPayOffCard("c2", "Summit Cash Card", 17.5, 900.0, 25, false)
         )
-        CreditCardDebtPayOffActivity.start(app, "03/01/2024", cards,
+        // Started from a screen, as the credit screens start it.
+        val from = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        CreditCardDebtPayOffActivity.start(from, "03/01/2024", cards,
             CreditCardDebtPayOffData(monthlyPayOff = 150.0, minValue = 85, maxValue = 3300, creditCardList = cards))
-        val intent = shadowOf(app).nextStartedActivity
+        val intent = shadowOf(from).nextStartedActivity
         assertEquals(CreditCardDebtPayOffActivity::class.java.name, intent.component!!.className)
 
         val shown = Screens.text(Screens.open(intent))
