@@ -20,6 +20,11 @@ class AppCrashes : RunListener() {
         }
     }
 
+    /** A crash that came after the last test ended was printed then; it doesn't fail the next one. */
+    override fun testStarted(description: Description?) {
+        System.getProperties().remove(KEY)
+    }
+
     companion object {
         private const val KEY = "calravex.app.crash"
 
