@@ -26,19 +26,10 @@ fun startDevice(app: Application) {
 
 /**
  * Starts the device and returns the API stand-in serving on the port of the app's API setting
- * (assets/api.json), answering from src/test/api. One server serves the whole run, like the API
- * server it stands in for: the app's client keeps its connections open. Another run on this
- * machine may hold that port for a while: it waits for it.
+ * (assets/api.json), answering from src/test/api. The test stops it when it ends.
  */
 fun startApiOnSettingPort(app: Application): ApiStandIn {
     startDevice(app)
-    apiServer?.let { return it }
     val url = JSONArray(app.assets.open("api.json").reader().readText()).getJSONObject(0).getString("url")
-    while (true) {
-        val api = ApiStandIn(File("../src/test/api"))
-        if (runCatching { api.start(Uri.parse(url).port) }.isSuccess) return api.also { apiServer = it }
-        Thread.sleep(500)
-    }
+    return ApiStandIn(File("../src/test/api")).also { it.start(Uri.parse(url).port) }
 }
-
-private var apiServer: ApiStandIn? = null

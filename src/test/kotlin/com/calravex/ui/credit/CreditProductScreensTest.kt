@@ -59,7 +59,7 @@ class CreditProductScreensTest {
 
     @After
     fun stopApi() {
-        api?.shutdown()
+        api?.stop()
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.calravex.ui.resetPassword.ssn.ResetPasswordSsnActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,11 @@ class ResetPasswordScreensTest {
             ssn = "reset-session-1"
             email2 = "reset-session-identifier-1"
         }
+    }
+
+    @After
+    fun stopApi() {
+        api.stop()
     }
 
     /** The presenters answer on IO threads: idles the main looper until the screen starts the next one. */

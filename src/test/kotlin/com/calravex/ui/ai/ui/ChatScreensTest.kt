@@ -15,6 +15,7 @@ import com.calravex.host.Screens
 import com.calravex.standin.ApiStandIn
 import com.calravex.ui.startApiOnSettingPort
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,11 @@ class ChatScreensTest {
     @Before
     fun startApi() {
         api = startApiOnSettingPort(app)
+    }
+
+    @After
+    fun stopApi() {
+        api.stop()
     }
 
     /** The Compose screen's nodes, read through its semantics as accessibility does. */
