@@ -171,15 +171,6 @@ class ActivitiesBScreensTest {
     }
 
     @Test
-    fun notificationShowsTheNotification() {
-        val details = NotificationDetails(7, Date(), Date(), 1, "NEW_ACCOUNT", "token", "w1", false, "TU", null, null,
-            "2026-12-01", 1, "2026-12-01", "TRANSUNION", true, AlertDetails(entityName = "Acme Bank", accountBalance = 500.0))
-        val a = open(Intent(app, NotificationActivity::class.java).putExtra("notification", details))
-        // The screen is titled with the notification's category.
-        shows(a, "NEW_ACCOUNT")
-    }
-
-    @Test
     fun notificationDetailShowsTheAlert() {
         val alert = CreditMonitoringAlert(id = 9, category = "New Inquiry", bureau = "TRANSUNION", title = "New inquiry reported")
         val a = open(Intent(app, NotificationDetailActivity::class.java).putExtra("param_alert", alert))

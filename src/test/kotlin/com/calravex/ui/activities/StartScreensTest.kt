@@ -18,6 +18,8 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
 /** The start: the launcher screen, the password login and the main screen it leads to. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,7 +65,18 @@ class StartScreensTest {
         val login = login()
         val sent = api.received.first { it.path!!.startsWith("/v2/sessions") }
         assertEquals("ann@example.com", JSONObject(sent.body.clone().readUtf8()).getString("email"))
-        assertEquals(MainActivity::class.java.name, Screens.nextStarted(login)?.component?.className)
+        val next = Screens.nextStarted(login)!!
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        // The overview asks for a new layout on every layout pass: frames come at a device's pace here
+        // (not all at once), so that the main looper can go idle between them.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // The main screen opens on the overview, under its tabs ...
+        val main = Screens.open(next)
+        assertTrue(Screens.text(main).containsAll(listOf("Overview", "Credit", "Cash", "Goals", "Offers")))
+        // ... and, as the API has no credit profile for this person, signs the session out to the login.
+        Screens.settle()
+        assertEquals(LoginActivity::class.java.name, Screens.nextStarted(main)?.component?.className)
     }
 
     @Test

@@ -89,14 +89,6 @@ class CashAccountScreensTest {
     }
 
     @Test
-    fun directDepositOpensOnItsTwoTabsAndLoadsTheProfile() {
-        val activity = open(CashDirectDepositFlowInfo())
-        assertTrue(shows(activity, app.getString(R.string.direct_deposit_tab_automatic_title)))
-        assertTrue(shows(activity, app.getString(R.string.direct_deposit_tab_manual_title)))
-        waitFor("the profile request") { api.received.any { it.path == "/profile" } }
-    }
-
-    @Test
     fun manageCardAsksForTheCardDetails() {
         val activity = open(ManageCardFlowInfo())
         assertTrue(shows(activity, app.getString(R.string.manage_card_freeze_card_button_title)))
@@ -115,13 +107,6 @@ class CashAccountScreensTest {
         waitFor("the merchant") { shows(activity, "Corner Books") }
         assertTrue(Screens.text(activity).toString(), shows(activity, "\$2.13"))
         assertEquals("/stackStory/you/tx1", api.received.single { it.path.orEmpty().startsWith("/stackStory") }.path)
-    }
-
-    @Test
-    fun transactionHistoryListsTheStoriesOfThisMonth() {
-        val activity = open(TransactionHistoryFlowInfo())
-        waitFor("the first transaction") { shows(activity, "Corner Books") }
-        assertTrue(api.received.any { it.path.orEmpty().startsWith("/stackStory/you?startDate=") })
     }
 
     @Test

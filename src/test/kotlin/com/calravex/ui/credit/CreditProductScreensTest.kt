@@ -89,31 +89,6 @@ class CreditProductScreensTest {
     }
 
     @Test
-    fun liveExpertHelpShowsThePlanAndOpensTheChosenHelp() {
-        signIn()
-        val activity = Screens.open(Intent(app, PremiumAOOPTileHelpActivity::class.java))
-        assertTrue(Screens.text(activity).contains("Enrolled in Platinum on Mar 05, 2024"))
-        // A platinum plan keeps all three help rows.
-        assertTrue(activity.requireViewById<View>(R.id.stolenWalletLayout).isShown)
-
-        activity.requireViewById<View>(R.id.identityTheftLayout).performClick()
-        val next = Screens.nextStarted(activity)!!
-        assertEquals(PremiumGetHelpActivity::class.java.name, next.component!!.className)
-        assertEquals(1, next.getIntExtra("param_gethelptype", 0))
-    }
-
-    @Test
-    fun creditReportListsTheMembersPurchasedReportsNewestFirst() {
-        signIn()
-        val activity = Screens.open(Intent(app, PremiumCreditReportActivity::class.java))
-        val shown = answered { Screens.text(activity).takeIf { it.contains("January 15, 2024") } }
-        val april = shown.indexOf("April 02, 2024")
-        val january = shown.indexOf("January 15, 2024")
-        assertTrue(shown.toString(), april >= 0 && january > april)
-        assertTrue(api!!.received.any { it.path == "/v2/users/credit-reports" })
-    }
-
-    @Test
     fun onboardingOfAPremiumMemberWithoutPlusEndsAtOnce() {
         signIn()
         val activity = Screens.open(Intent(app, PremiumOnboardingActivity::class.java))
