@@ -46,6 +46,10 @@ object Screens {
         }
     }
 
+    /** The port of the API base URL that the app's setting (assets/api.json, first entry) names. */
+    fun apiPort(app: Application): Int =
+        android.net.Uri.parse(org.json.JSONArray(app.assets.open("api.json").reader().readText()).getJSONObject(0).getString("url")).port
+
     /** What every device has and the host leaves out: the device's ANDROID_ID. */
     fun device() {
         val resolver = androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>().contentResolver

@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import android.app.Application
 import com.calravex.standin.ApiStandIn
-import org.json.JSONArray
 import org.junit.Assert.assertTrue
 import java.io.File
 import org.junit.Test
@@ -31,7 +30,7 @@ class StartCommand {
     fun start() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val api = System.getProperty("start.api").orEmpty().takeIf { File(it).isDirectory }?.let { ApiStandIn(File(it)) }
-        api?.start(apiPort(app))
+        api?.start(Screens.apiPort(app))
         try {
             run(app)
         } finally {
@@ -62,10 +61,6 @@ class StartCommand {
         }
         assertTrue("no screen opened", shown > 0)
     }
-
-    /** The port of the API base URL that the app's setting (assets/api.json, first entry) names. */
-    private fun apiPort(app: Application): Int =
-        android.net.Uri.parse(JSONArray(app.assets.open("api.json").reader().readText()).getJSONObject(0).getString("url")).port
 
     private fun launcher(app: Application): String {
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)

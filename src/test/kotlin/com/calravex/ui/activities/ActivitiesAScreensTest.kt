@@ -3,7 +3,6 @@ package com.calravex.ui.activities
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.calravex.CalraVexApplication
 import com.calravex.R
@@ -19,7 +18,6 @@ import com.calravex.standin.ApiStandIn
 import com.calravex.ui.cash.builder2.enroll.cb2fundingtest.CB2FundingTestFragment
 import com.calravex.ui.items.autoinsurance.InsuranceItem
 import com.google.gson.Gson
-import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,8 +46,7 @@ class ActivitiesAScreensTest {
 
     /** The API stand-in answers from src/test/api on the port of the app's API setting (assets/api.json). */
     private fun serveApi(): ApiStandIn {
-        val url = JSONArray(app.assets.open("api.json").reader().readText()).getJSONObject(0).getString("url")
-        return ApiStandIn(File("../src/test/api")).also { it.start(Uri.parse(url).port); api = it }
+        return ApiStandIn(File("../src/test/api")).also { it.start(Screens.apiPort(app)); api = it }
     }
 
     /** The signed-in person, fetched by the app's own user call (answered from src/test/api/v2/users.GET.json). */

@@ -7,7 +7,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.calravex.R
 import com.calravex.host.Screens
 import com.calravex.standin.ApiStandIn
-import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,7 +38,7 @@ class StartScreensTest {
     /** The API stand-in on the port of the app's own API setting, answering [path] with [body]. */
     private fun serve(path: String, body: String): ApiStandIn {
         data.root.resolve(path).apply { parentFile.mkdirs() }.writeText(body)
-        val port = android.net.Uri.parse(JSONArray(app.assets.open("api.json").reader().readText()).getJSONObject(0).getString("url")).port
+        val port = Screens.apiPort(app)
         return ApiStandIn(data.root).also { it.start(port); api = it }
     }
 

@@ -31,7 +31,6 @@ import com.calravex.ui.cash.protectionclaim.ProtectionClaimArgData
 import com.calravex.ui.cash.protectionclaim.ProtectionClaimFlowInfo
 import com.calravex.ui.cash.protectionclaim.ProtectionClaimType
 import com.calravex.ui.cash.multiaccount.CashMultiAccountActivity
-import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -51,7 +50,7 @@ class CashAccountScreensTest {
     fun startApi() {
         Screens.startManifestComponents(app)
         // The app's API setting (assets/api.json) names the port; the stand-in answers there from src/test/api.
-        val port = android.net.Uri.parse(JSONArray(app.assets.open("api.json").reader().readText()).getJSONObject(0).getString("url")).port
+        val port = Screens.apiPort(app)
         api = ApiStandIn(File("../src/test/api"))
         api.start(port)
     }

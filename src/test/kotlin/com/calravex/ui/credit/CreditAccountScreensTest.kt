@@ -39,7 +39,6 @@ import com.calravex.ui.credit.marketplace.MarketplaceFiltersFragment
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import com.calravex.ui.credit.delete.DeleteAccountActivity
-import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,7 +59,7 @@ class CreditAccountScreensTest {
     fun startApi() {
         Screens.startManifestComponents(app)
         // The app's API setting (assets/api.json) names the port; the stand-in answers there from src/test/api.
-        val port = android.net.Uri.parse(JSONArray(app.assets.open("api.json").reader().readText()).getJSONObject(0).getString("url")).port
+        val port = Screens.apiPort(app)
         // Other runs on this machine may hold the port for a moment: wait for it.
         val end = System.currentTimeMillis() + 120_000
         while (true) {

@@ -19,7 +19,6 @@ import com.calravex.ui.credit.premium.helpscreen.PremiumAOOPTileHelpActivity
 import com.calravex.ui.credit.premium.creditreport.PremiumCreditReportActivity
 import com.calravex.ui.credit.premium.onboarding.PremiumOnboardingActivity
 import kotlinx.coroutines.runBlocking
-import org.json.JSONArray
 import org.junit.After
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -41,7 +40,7 @@ class CreditProductScreensTest {
      * src/test/api on the port of the app's API setting, leaves the user in the app's REST client.
      */
     private fun signIn() {
-        val port = android.net.Uri.parse(JSONArray(app.assets.open("api.json").reader().readText()).getJSONObject(0).getString("url")).port
+        val port = Screens.apiPort(app)
         Screens.device()
         api = ApiStandIn(File("../src/test/api")).also { it.start(port) }
         runBlocking { AppComponent2.instance.getHttpRestClient().getUser("session-1", "pat@example.com") }

@@ -17,7 +17,6 @@ import android.text.style.ClickableSpan
 import android.widget.TextView
 import com.calravex.ui.cash.offers.confirmation.OffersConfirmationArgData
 import com.calravex.ui.cash.offers.confirmation.OffersConfirmationFlowInfo
-import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,7 +37,7 @@ class OffersScreensTest {
     fun startApi() {
         Screens.startManifestComponents(app)
         // The app's API setting (assets/api.json) names the port; the stand-in answers there from src/test/api.
-        val port = android.net.Uri.parse(JSONArray(app.assets.open("api.json").reader().readText()).getJSONObject(0).getString("url")).port
+        val port = Screens.apiPort(app)
         api = ApiStandIn(File("../src/test/api"))
         api.start(port)
     }
