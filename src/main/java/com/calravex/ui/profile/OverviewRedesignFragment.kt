@@ -3,6 +3,7 @@ package com.calravex.ui.profile
 import com.calravex.ui.credit.main.openOfferCategory
 import android.content.Context
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.fragment.app.Fragment
@@ -2742,8 +2743,12 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
                 }
             },
         )
-        // Runs on every layout pass of the view tree, not just once.
-        binding.creditFactorRecyclerView.viewTreeObserver.addOnGlobalLayoutListener { refreshLayouts() }
+        binding.creditFactorRecyclerView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                binding.creditFactorRecyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                refreshLayouts()
+            }
+        })
         binding.closeButton.setOnClickListener { onInfoRowClicked(it) }
         binding.tuBureauScoreView.onAddScoreClick = { onTransUnionInfoClick() }
         binding.tuBureauScoreView.onScoreDialClick = { onTransUnionScoreClick() }
