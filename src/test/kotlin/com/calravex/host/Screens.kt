@@ -16,6 +16,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 import java.io.File
 import java.io.FileOutputStream
 
@@ -50,16 +52,25 @@ object Screens {
     fun apiPort(app: Application): Int =
         android.net.Uri.parse(org.json.JSONArray(app.assets.open("api.json").reader().readText()).getJSONObject(0).getString("url")).port
 
-    /** What every device has and the host leaves out: the device's ANDROID_ID. */
+    /**
+     * What every device has and the host leaves out: the device's ANDROID_ID, and frames that come at a
+     * display's pace (every 16 ms as time passes), not all at once: a screen with an endless animation
+     * (a loading shimmer, a spinner) would otherwise never let the main looper go idle.
+     */
     fun device() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val resolver = androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>().contentResolver
         if (Settings.Secure.getString(resolver, Settings.Secure.ANDROID_ID) == null) {
             Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         }
     }
 
+    /** Runs what is due on the main looper, then the next few frames (layout, drawing, animation steps). */
     fun idle() {
-        shadowOf(Looper.getMainLooper()).idle()
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        repeat(3) { looper.idleFor(Duration.ofMillis(16)) }
         AppCrashes.check()
     }
 

@@ -8,7 +8,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
  * [BottomNavigationView] without restriction of number of items
  */
 class NoItemLimitBottomNavigationView @JvmOverloads constructor(
-    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = com.google.android.material.R.attr.bottomNavigationStyle
 ) : BottomNavigationView(context, attrs, defStyleAttr) {
 
     /**

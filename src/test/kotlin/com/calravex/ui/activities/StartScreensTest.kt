@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.calravex.R
 import com.calravex.host.Screens
 import com.calravex.standin.ApiStandIn
+import com.calravex.ui.startApiOnSettingPort
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,8 +18,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
 
 /** The start: the launcher screen, the password login and the main screen it leads to. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,21 +58,26 @@ class StartScreensTest {
     }
 
     @Test
-    fun aPasswordLoginSendsTheCredentialsAndOpensTheMainScreen() {
-        val api = serve("v2/sessions.POST.json", """{"userId": "1001", "sessionId": "s-1001", "sessionIdentifier": "si-1001"}""")
+    fun aPasswordLoginSendsTheCredentialsAndOpensTheMainScreenOnItsFirstTab() {
+        val api = startApiOnSettingPort(app).also { api = it }
         val login = login()
         val sent = api.received.first { it.path!!.startsWith("/v2/sessions") }
         assertEquals("ann@example.com", JSONObject(sent.body.clone().readUtf8()).getString("email"))
         val next = Screens.nextStarted(login)!!
         assertEquals(MainActivity::class.java.name, next.component?.className)
-        // The overview asks for a new layout on every layout pass: frames come at a device's pace here
-        // (not all at once), so that the main looper can go idle between them.
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        // The main screen opens on the overview, under its tabs ...
+        // The main screen opens on its first tab, the overview, with the scores of the API's credit profile,
+        // and stays there.
         val main = Screens.open(next)
-        assertTrue(Screens.text(main).containsAll(listOf("Overview", "Credit", "Cash", "Goals", "Offers")))
-        // ... and, as the API has no credit profile for this person, signs the session out to the login.
+        Screens.settle()
+        val shown = Screens.text(main)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Overview", "Credit", "Cash", "Goals", "Offers", "705", "702", "698")))
+        assertNull(Screens.nextStarted(main))
+    }
+
+    @Test
+    fun aMainScreenWithoutACreditProfileSignsTheSessionOut() {
+        serve("v2/sessions.POST.json", """{"userId": "1001", "sessionId": "s-1001", "sessionIdentifier": "si-1001"}""")
+        val main = Screens.open(Screens.nextStarted(login())!!)
         Screens.settle()
         assertEquals(LoginActivity::class.java.name, Screens.nextStarted(main)?.component?.className)
     }
