@@ -19,13 +19,17 @@ import com.torsano.theming.StorytellerUiState
 import com.torsano.usecases.ClearStatusStoresUseCase
 import com.torsano.usecases.SaveUserActivityStatusUseCase
 import com.torsano.logging.Logger
+import com.torsano.onboarding.OnboardingViewModel
+import com.torsano.ui.link.LinkViewModel
 import com.torsano.settings.EnvironmentConfig
 import java.io.File
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
 import org.koin.dsl.module
 
 /**
@@ -91,9 +95,18 @@ object ServiceModule {
         scope<StorytellerDataSource> {
             scoped { StorytellerUiState(buildTheme(androidContext()) { name = "default" }, StorytellerListViewStyle.AUTO) }
         }
+        // A list's scope by its id (the onboarding screen themes itself from the list that opened it).
+        factory<Scope> { (listId: String) -> get<StorytellerScopeManager>().getScope(listId).scope }
+        // A story pager's scope, keyed by a String id (the link screen shares the pager's theme).
+        scope<String> {
+            scoped { StorytellerUiState(buildTheme(androidContext()) { name = "default" }, StorytellerListViewStyle.AUTO) }
+        }
     }
 }
 
 object ViewModelModule {
-    val module: Module get() = module { }
+    val module: Module get() = module {
+        viewModel { (linkUrl: String) -> LinkViewModel(linkUrl) }
+        viewModel { (storyId: String) -> OnboardingViewModel(storyId) }
+    }
 }
