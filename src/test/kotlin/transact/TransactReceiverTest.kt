@@ -1,37 +1,71 @@
 package transact
 
 import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
+import com.calravex.R
 import com.calravex.host.Screens
-import financial.atomic.transact.Config
-import financial.atomic.transact.Transact
+import com.calravex.standin.ApiStandIn
+import com.calravex.ui.cash.loadfunds.directdeposit.CashDirectDepositFlowInfo
+import com.calravex.ui.cash.loadfunds.directdeposit.atomic.state.DirectDepositAtomicStateActivity
+import financial.atomic.muppet.Constants
+import financial.atomic.transact.activity.TransactActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import storage.bridge.JsBridge
+import java.io.File
 
+/** The direct deposit screen's TransactReceiver: Transact's events from its web app reach the screen. */
 @RunWith(RobolectricTestRunner::class)
 class TransactReceiverTest {
 
-    @Test
-    fun aReceiverHandedToTransactGetsItsEvents() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val events = mutableListOf<String>()
-        val receiver = object : TransactReceiver() {
-            override fun onFinish(taskId: String) { events += "finish:$taskId" }
-            override fun onDataRequest(fields: List<String>, taskId: String, userId: String, identifier: String) {
-                events += "data:${fields.joinToString()}:$userId"
-            }
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var api: ApiStandIn
+
+    @Before
+    fun startApi() {
+        Screens.startManifestComponents(app)
+        api = ApiStandIn(File("../src/test/api")).apply { start(Screens.apiPort(app)) }
+    }
+
+    @After
+    fun stopApi() = api.stop()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(50)
+            Screens.idle()
         }
-        Transact.e(app, Config("public-token", Config.Product.DEPOSIT, Config.Environment.SANDBOX), receiver)
+    }
 
-        fun send(type: String, data: String) = app.sendBroadcast(
-            android.content.Intent(Transact.c()).setPackage(app.packageName).putExtra("type", type).putExtra("data", data))
-        send(Transact.Event.FINISH.name, """{"taskId":"task-9"}""")
-        send(Transact.Event.DATA_REQUEST.name, """{"fields":["account", 5],"userId":"u-1"}""")
-        send("NOT_AN_EVENT", "{}")
-        Screens.idle()
+    @Test
+    fun aFinishedDepositTaskInTransactTakesTheDirectDepositScreenToItsPendingState() {
+        val flow = CashDirectDepositFlowInfo()
+        val tabs = Screens.open(Intent(app, flow.activityClass).putExtra("BUNDLE_KEY_ARG_DATA", flow.argData))
+        waitFor("the setup button") { tabs.findViewById<View>(R.id.btn_setup_direct_deposit)?.hasOnClickListeners() == true }
+        tabs.requireViewById<View>(R.id.btn_setup_direct_deposit).performClick()
 
-        assertEquals(listOf("finish:task-9", "data:account, 5:u-1"), events)
+        var started: Intent? = null
+        waitFor("the Transact screen") { (started ?: shadowOf(app).nextStartedActivity)?.also { started = it } != null }
+        assertEquals(TransactActivity::class.java.name, started!!.component!!.className)
+        val transact = Screens.open(started!!)
+        val page = Screens.views(transact.window.decorView).filterIsInstance<WebView>().single()
+
+        // The web app reports the finished task through its bridge.
+        (shadowOf(page).getJavascriptInterface(Constants.BRIDGE_NAME.value) as JsBridge).emit("finish", """{"taskId":"task-9"}""")
+        waitFor("the screens to close") { tabs.isFinishing && transact.isFinishing }
+        // The tab's receiver hands the finish to the direct deposit screen, which goes on to the pending state.
+        val next = Screens.nextStarted(tabs)!!
+        assertEquals(DirectDepositAtomicStateActivity::class.java.name, next.component?.className)
     }
 }

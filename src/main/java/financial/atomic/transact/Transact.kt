@@ -1,5 +1,6 @@
 package financial.atomic.transact
 
+import storage.bridge.JsBridge
 import storage.bridge.PreferencesStore
 import android.app.Activity
 import android.content.Context
@@ -16,6 +17,7 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import financial.atomic.continuation.TransactBootstrapLambda
 import financial.atomic.continuation.TransactFocusLambda
+import financial.atomic.muppet.Constants
 import financial.atomic.muppet.Emitter
 import financial.atomic.muppet.WebPage
 import financial.atomic.transact.activity.TransactActivity
@@ -83,6 +85,8 @@ class Transact(private val context: Context, private val config: Config) : Event
     fun r() {
         if (::_transact.isInitialized) return
         _transact = WebPage(NavigableWebView(this))
+        // The web app's events come back through the bridge.
+        _transact.webView.addJavascriptInterface(JsBridge(this), Constants.BRIDGE_NAME.value)
         view.addView(_transact.webView, FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         emitter.addHandler(Event.LAUNCH, TransactBroadcastS(this))
