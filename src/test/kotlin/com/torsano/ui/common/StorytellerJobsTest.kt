@@ -2,6 +2,9 @@ package com.torsano.ui.common
 
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Bitmap
+import com.squareup.picasso.LruCache
+import com.squareup.picasso.Picasso
 import androidx.test.core.app.ApplicationProvider
 import com.torsano.analytics.ActivityRecorder
 import com.torsano.di.KoinGlobalHolder
@@ -31,6 +34,16 @@ class StorytellerJobsTest {
         .putExtra("PLAYBACK_MODE", StoryPlaybackMode.LIST)
 
     private fun recorder(): ActivityRecorder = KoinGlobalHolder.koin.get(ActivityRecorder::class, null, null)
+
+    @Test
+    fun providerStartsTheSdksContainerAndItsImageLoader() {
+        startProvider()
+        // Picasso keeps its images in the SDK's memory cache, which the SDK's container holds.
+        val cache: LruCache = KoinGlobalHolder.koin.get(LruCache::class, null, null)
+        cache.set("story-thumbnail", Bitmap.createBitmap(4, 4, Bitmap.Config.RGB_565))
+        assertEquals(cache.size(), Picasso.get().snapshot.size)
+        assertTrue(cache.size() > 0)
+    }
 
     @Test
     fun shareInAnOpenScopeIsRecorded() {
