@@ -4,6 +4,10 @@ import android.content.ContentValues
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.calravex.host.Screens
+import com.evdedex.infra.Infra
+import core.Messaging
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -22,6 +26,19 @@ class WelcomeMessageContentProviderTest {
         app.contentResolver.query(Uri.parse("$base/$key/$type"), null, null, null, null)!!.use {
             it.moveToFirst(); it.getString(0)
         }
+
+    @Test
+    fun theMessagingCoreShowsTheWelcomeMessageStoredForTheBrand() {
+        val stored = JSONObject().put("content", "Hi, how can we help?")
+            .put("actions", JSONArray().put(JSONObject().put("action.text", "Billing").put("action.value", "billing")))
+        app.contentResolver.insert(Uri.parse("$base/key/type"), ContentValues().apply { put("welcome.messagebrand1", stored.toString()) })
+
+        // The messaging SDK's core, set up as a chat session sets it up.
+        Infra.instance.setContext(app)
+        val message = Messaging(app).welcomeMessageManager!!.getWelcomeMessage("brand1")
+        assertEquals("Hi, how can we help?", message.messageText)
+        assertEquals("Billing", message.messageOptions.single().label)
+    }
 
     @Test
     fun storedValuesAreReadBackBroadcastAndCleared() {
