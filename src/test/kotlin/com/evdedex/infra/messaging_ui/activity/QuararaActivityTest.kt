@@ -1,6 +1,7 @@
 package com.evdedex.infra.messaging_ui.activity
 
 import android.content.Intent
+import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import app.messaging.upload.QuaraRaManager
@@ -9,11 +10,11 @@ import com.evdedex.infra.Infra
 import com.calravex.host.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class QuararaActivityTest {
@@ -32,7 +33,8 @@ class QuararaActivityTest {
     fun sessionOpensMarksTheBrandActiveAndClosesOnTheSilentBroadcast() {
         val activity = Screens.open(intent()) as AppCompatActivity
         assertEquals(app.getString(R.string.lp_title_quarara), activity.title.toString())
-        assertNotNull(activity.supportFragmentManager.findFragmentByTag("QuararaFragment"))
+        val session = activity.supportFragmentManager.findFragmentByTag("QuararaFragment")!!.requireView() as WebView
+        assertEquals("https://localhost/session", shadowOf(session).lastLoadedUrl)
         assertTrue(QuaraRaManager.INSTANCE.isActive("brand-1"))
 
         activity.sendBroadcast(Intent("action.close_silently").setPackage(app.packageName))
