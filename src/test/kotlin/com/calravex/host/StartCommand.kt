@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The start command (README): runs the program in its host. With no properties it opens the
  * manifest's launcher activity; -Dstart.activity=CLASS opens that screen instead, with
- * -Dstart.extras="key=value;key2=value2" as string extras. -Dstart.actions="type:ID=text;click:ID"
+ * -Dstart.extras="key=value;key2=value2" as string extras (key=CLASS{json}: an object of that class). -Dstart.actions="type:ID=text;click:ID"
  * then types into and clicks the views of that screen, named by their R.id names. Every screen
  * that the program goes on to (up to -Dstart.hops, default 5) is opened in turn; for each one it
  * prints the text it shows and writes a PNG. With -Dstart.api=DIR, the API stand-in (stubs/api)
@@ -43,7 +43,7 @@ class StartCommand {
         Screens.startManifestComponents(app)
         val name = System.getProperty("start.activity").orEmpty().ifBlank { launcher(app) }
         var intent: Intent? = Intent().setClassName(app, name).apply {
-            pairs("start.extras").forEach { (k, v) -> putExtra(k, v) }
+            pairs("start.extras").forEach { (k, v) -> extra(this, k, v) }
         }
         val actions = pairs("start.actions")
         val hops = System.getProperty("start.hops", "5").toInt()
@@ -77,6 +77,21 @@ class StartCommand {
             else -> error("unknown action $action")
         }
         Screens.idle()
+    }
+
+    /**
+     * A string extra, or, as CLASS{json}, an object of that class read from the JSON (a screen that
+     * takes a Parcelable or Serializable argument, as its caller would hand it over).
+     */
+    private fun extra(intent: Intent, key: String, value: String) {
+        val obj = Regex("""([\w.$]+)(\{.*\})""").matchEntire(value)?.let { m ->
+            com.google.gson.Gson().fromJson(m.groupValues[2], Class.forName(m.groupValues[1]))
+        }
+        when (obj) {
+            null -> intent.putExtra(key, value)
+            is android.os.Parcelable -> intent.putExtra(key, obj)
+            else -> intent.putExtra(key, obj as java.io.Serializable)
+        }
     }
 
     /** "a=b;c=d" (or "click:x;type:y=z" split at the first ':') as pairs. */
