@@ -13,7 +13,7 @@ import com.calravex.util.isNotNullOrEmpty
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -306,7 +306,7 @@ class CreditCardReviewViewModel @Inject constructor(
 
     // Cancels the running work before launching the new block
     private fun launchExclusively(block: suspend CoroutineScope.() -> Unit) {
-        viewModelScope.coroutineContext.cancel()
+        viewModelScope.coroutineContext.cancelChildren()
         viewModelScope.launch { block() }
     }
 

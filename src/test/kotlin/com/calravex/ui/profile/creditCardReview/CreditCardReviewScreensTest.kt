@@ -5,9 +5,10 @@ import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.calravex.host.Screens
-import com.calravex.ui.startDevice
+import com.calravex.ui.startApiOnSettingPort
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,14 +18,16 @@ class CreditCardReviewScreensTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    @Before
-    fun device() = startDevice(app)
+    private val api = startApiOnSettingPort(app)
+
+    @After
+    fun stopApi() = api.stop()
 
     @Test
-    fun reviewOpensOnTheCardOfTheIssuerItWasStartedFor() {
+    fun reviewOpensOnTheCardsOfTheIssuerItWasStartedFor() {
         val activity = Screens.open(Intent(app, CreditCardReviewActivity::class.java).putExtra("arg_issuer", "Northwind Bank")) as FragmentActivity
-        Screens.idle()
-        val card = activity.supportFragmentManager.findFragmentByTag("CreditCardReviewCardFragment")
-        assertTrue(card is CreditCardReviewCardFragment && card.isAdded)
+        Screens.settle()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("CreditCardReviewCardDetailsFragment")!!.isAdded)
+        assertEquals(listOf("Northwind Rewards Card", "Northwind Cash Back Card"), Screens.text(activity))
     }
 }
