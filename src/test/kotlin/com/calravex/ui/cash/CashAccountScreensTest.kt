@@ -9,6 +9,7 @@ import com.calravex.cashbase.view.flowcontroller.FlowInfo
 import com.calravex.host.Screens
 import com.calravex.standin.ApiStandIn
 import com.calravex.ui.cash.loadfunds.directdeposit.CashDirectDepositFlowInfo
+import com.calravex.ui.cash.loadfunds.directdeposit.DirectDepositArgData
 import com.calravex.ui.cash.loadfunds.directdeposit.atomic.state.DirectDepositAtomicStateArgData
 import com.calravex.ui.cash.loadfunds.directdeposit.atomic.state.DirectDepositAtomicStateFlowInfo
 import com.calravex.ui.cash.managecard.ManageCardFlowInfo
@@ -85,6 +86,14 @@ class CashAccountScreensTest {
     fun switchedDirectDepositShowsItsSuccessPage() {
         val activity = open(DirectDepositAtomicStateFlowInfo(DirectDepositAtomicStateArgData(showSuccessFlow = true, fromSettings = false)))
         assertTrue(Screens.text(activity).toString(), shows(activity, app.getString(R.string.atomic_dd_success_title)))
+    }
+
+    @Test
+    fun directDepositManualTabShowsTheAccountOfTheProfile() {
+        val activity = open(CashDirectDepositFlowInfo(DirectDepositArgData(fromSettings = false, showManualTab = true)))
+        assertTrue(shows(activity, app.getString(R.string.direct_deposit_tab_automatic_title)))
+        waitFor("the account number") { shows(activity, "123456789012") }
+        assertTrue(Screens.text(activity).toString(), shows(activity, "011000015") && shows(activity, "Ada Park"))
     }
 
     @Test
