@@ -118,6 +118,14 @@ class CashAccountScreensTest {
     }
 
     @Test
+    fun transactionHistoryListsTheStoriesOfThisMonth() {
+        val activity = open(TransactionHistoryFlowInfo())
+        waitFor("the transactions") { shows(activity, "Corner Books") && shows(activity, "Green Grocer") }
+        assertTrue(Screens.text(activity).toString(), shows(activity, "- \$18.20") && !shows(activity, "TransactionPrivateData"))
+        assertTrue(api.received.any { it.path.orEmpty().startsWith("/stackStory/you?startDate=") })
+    }
+
+    @Test
     fun cardActivationSendsTheTypedCvv() {
         val activity = open(CardActivationFlowInfo())
         listOf(R.id.cvv1EditText to "4", R.id.cvv2EditText to "5", R.id.cvv3EditText to "6").forEach { (id, digit) ->
