@@ -13,6 +13,7 @@ import com.calravex.ui.cash.loadfunds.directdeposit.DirectDepositArgData
 import com.calravex.ui.cash.loadfunds.directdeposit.atomic.state.DirectDepositAtomicStateArgData
 import com.calravex.ui.cash.loadfunds.directdeposit.atomic.state.DirectDepositAtomicStateFlowInfo
 import com.calravex.ui.cash.managecard.ManageCardFlowInfo
+import com.calravex.ui.cash.settings.BrateVoFlowInfo
 import com.calravex.ui.cash.newuserfundingflow.enrollment.NUFundingFlowEnrollmentFlowInfo
 import com.calravex.ui.cash.success.CashSuccessArgData
 import com.calravex.ui.cash.success.CashSuccessFlowInfo
@@ -123,6 +124,13 @@ class CashAccountScreensTest {
         waitFor("the transactions") { shows(activity, "Corner Books") && shows(activity, "Green Grocer") }
         assertTrue(Screens.text(activity).toString(), shows(activity, "- \$18.20") && !shows(activity, "TransactionPrivateData"))
         assertTrue(api.received.any { it.path.orEmpty().startsWith("/stackStory/you?startDate=") })
+    }
+
+    @Test
+    fun settingsHeadTheirListWithTheCardOfTheProfile() {
+        val activity = open(BrateVoFlowInfo())
+        waitFor("the card's last digits") { shows(activity, app.getString(R.string.cash_settings_sesame_cash_debit_subtitle, "4242")) }
+        assertTrue(Screens.text(activity).toString(), shows(activity, app.getString(R.string.common_manage_card)))
     }
 
     @Test
