@@ -13,6 +13,7 @@ import com.calravex.ui.cash.loadfunds.directdeposit.DirectDepositArgData
 import com.calravex.ui.cash.loadfunds.directdeposit.atomic.state.DirectDepositAtomicStateArgData
 import com.calravex.ui.cash.loadfunds.directdeposit.atomic.state.DirectDepositAtomicStateFlowInfo
 import com.calravex.ui.cash.managecard.ManageCardFlowInfo
+import com.calravex.ui.cash.enrollment.redesign.CashOnlyEnrollActivity
 import com.calravex.ui.cash.settings.BrateVoFlowInfo
 import com.calravex.ui.cash.newuserfundingflow.enrollment.NUFundingFlowEnrollmentFlowInfo
 import com.calravex.ui.cash.success.CashSuccessArgData
@@ -131,6 +132,13 @@ class CashAccountScreensTest {
         val activity = open(BrateVoFlowInfo())
         waitFor("the card's last digits") { shows(activity, app.getString(R.string.cash_settings_sesame_cash_debit_subtitle, "4242")) }
         assertTrue(Screens.text(activity).toString(), shows(activity, app.getString(R.string.common_manage_card)))
+    }
+
+    @Test
+    fun cashOnlyEnrollmentShowsTheSignedInPersonsAddress() {
+        kotlinx.coroutines.runBlocking { com.calravex.sdk.util.HTTPRestClient.getInstance(app).getUser("s-1001", "si-1001") }
+        val activity = Screens.open(Intent(app, CashOnlyEnrollActivity::class.java))
+        waitFor("the address") { shows(activity, "12 Elm St\nSpringfield, IL 62704") }
     }
 
     @Test
