@@ -13,6 +13,8 @@ import com.calravex.ui.cash.loadfunds.directdeposit.DirectDepositArgData
 import com.calravex.ui.cash.loadfunds.directdeposit.atomic.state.DirectDepositAtomicStateArgData
 import com.calravex.ui.cash.loadfunds.directdeposit.atomic.state.DirectDepositAtomicStateFlowInfo
 import com.calravex.ui.cash.managecard.ManageCardFlowInfo
+import com.calravex.ui.cash.transferfunds.TransferFundsFlowInfo
+import com.calravex.ui.cash.transferfunds.transfer.TransferFundsArgData
 import com.calravex.ui.cash.enrollment.redesign.CashOnlyEnrollActivity
 import com.calravex.ui.cash.settings.BrateVoFlowInfo
 import com.calravex.ui.cash.newuserfundingflow.enrollment.NUFundingFlowEnrollmentFlowInfo
@@ -139,6 +141,16 @@ class CashAccountScreensTest {
         kotlinx.coroutines.runBlocking { com.calravex.sdk.util.HTTPRestClient.getInstance(app).getUser("s-1001", "si-1001") }
         val activity = Screens.open(Intent(app, CashOnlyEnrollActivity::class.java))
         waitFor("the address") { shows(activity, "12 Elm St\nSpringfield, IL 62704") }
+    }
+
+    @Test
+    fun transferFundsPutsTheLinkedBankBesideTheCashCard() {
+        val bank = com.calravex.sdk.model.CompleteLinkedBankInfo("River Bank", "", "acc-1", 820.0, org.threeten.bp.OffsetDateTime.now(), "6789", "Everyday",
+            com.stack.api.swagger.models.LinkedBankAccount.TypeEnum.CHECKING, com.stack.api.swagger.models.LinkedBankAccount.StatusEnum.ACTIVE, "ins-1", "pt-1")
+        val activity = open(TransferFundsFlowInfo(TransferFundsArgData(bank)))
+        // Each account view heads its name with "From" or "To".
+        waitFor("the cash card") { Screens.text(activity).any { it.endsWith(app.getString(R.string.common_sesame_cash) + " (**4242)") } }
+        assertTrue(Screens.text(activity).toString(), Screens.text(activity).any { "River Bank" in it && it.endsWith("(**6789)") })
     }
 
     @Test
