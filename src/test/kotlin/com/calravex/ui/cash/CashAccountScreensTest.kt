@@ -101,10 +101,11 @@ class CashAccountScreensTest {
     }
 
     @Test
-    fun manageCardAsksForTheCardDetails() {
+    fun manageCardShowsTheDetailsOfTheActivePhysicalCard() {
         val activity = open(ManageCardFlowInfo())
         assertTrue(shows(activity, app.getString(R.string.manage_card_freeze_card_button_title)))
-        waitFor("the card details request") { api.received.any { it.path.orEmpty().startsWith("/card/details") } }
+        waitFor("the card number") { shows(activity, "4000 1234 1234 1188") }
+        assertTrue(Screens.text(activity).toString(), shows(activity, "09/29") && shows(activity, "321"))
     }
 
     @Test
