@@ -154,14 +154,30 @@ class CashAccountScreensTest {
         assertTrue(Screens.text(activity).toString(), Screens.text(activity).any { "River Bank" in it && it.endsWith("(**6789)") })
     }
 
-    @Test
-    fun cardActivationSendsTheTypedCvv() {
+    private fun activateWithCvv(cvv: String): Activity {
         val activity = open(CardActivationFlowInfo())
-        listOf(R.id.cvv1EditText to "4", R.id.cvv2EditText to "5", R.id.cvv3EditText to "6").forEach { (id, digit) ->
+        listOf(R.id.cvv1EditText, R.id.cvv2EditText, R.id.cvv3EditText).zip(cvv.map { it.toString() }).forEach { (id, digit) ->
             activity.requireViewById<EditText>(id).setText(digit)
         }
         activity.requireViewById<android.view.View>(R.id.activateButton).performClick()
-        waitFor("the activation request") { api.received.any { "456" in it.body.clone().readUtf8() || "456" in it.path.orEmpty() } }
+        waitFor("the activation request") { api.received.any { it.path == "/card/activate" } }
+        assertEquals("cardNumber=&cardCvv=$cvv", api.received.single { it.path == "/card/activate" }.body.clone().readUtf8())
+        return activity
+    }
+
+    @Test
+    fun cardActivationWithTheCardsCvvShowsItsSuccessPage() {
+        val activity = activateWithCvv("456")
+        waitFor("the success page") { activity.requireViewById<android.view.View>(R.id.successLayout).isShown }
+        assertTrue(!activity.requireViewById<android.view.View>(R.id.activateLayout).isShown)
+    }
+
+    @Test
+    fun cardActivationWithAnotherCvvShowsTheErrorAndClearsTheCode() {
+        val activity = activateWithCvv("123")
+        waitFor("the error") { shows(activity, app.getString(R.string.activate_card_error)) }
+        assertEquals("", activity.requireViewById<EditText>(R.id.cvv1EditText).text.toString())
+        assertTrue(!activity.requireViewById<android.view.View>(R.id.successLayout).isShown)
     }
 
     @Test
