@@ -109,9 +109,13 @@ class CashAccountScreensTest {
     }
 
     @Test
-    fun newUserFundingEnrollmentShowsItsDisclaimer() {
+    fun newUserFundingEnrollmentWithTheTermsAcceptedEnrollsAndOffersTheBenefit() {
         val activity = open(NUFundingFlowEnrollmentFlowInfo())
         assertTrue(Screens.text(activity).toString(), shows(activity, app.getString(R.string.nu_funding_cash_enroll_variation_disclaimer_second_point)))
+        activity.requireViewById<android.view.View>(R.id.termsConditionsRadioButton).performClick()
+        activity.requireViewById<android.view.View>(R.id.nextButton).performClick()
+        waitFor("the benefit page") { shows(activity, app.getString(R.string.nu_funding_flow_variation_title)) }
+        assertTrue(api.received.any { it.path == "/v2/banking" && it.method == "POST" })
     }
 
     @Test
