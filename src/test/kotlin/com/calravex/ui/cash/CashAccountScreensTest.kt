@@ -13,6 +13,7 @@ import com.calravex.ui.cash.loadfunds.directdeposit.DirectDepositArgData
 import com.calravex.ui.cash.loadfunds.directdeposit.atomic.state.DirectDepositAtomicStateArgData
 import com.calravex.ui.cash.loadfunds.directdeposit.atomic.state.DirectDepositAtomicStateFlowInfo
 import com.calravex.ui.cash.managecard.ManageCardFlowInfo
+import com.calravex.ui.cash.enrollment.funding.featuretest.CashPostEnrollFundingTestActivity
 import com.calravex.ui.cash.transferfunds.TransferFundsFlowInfo
 import com.calravex.ui.cash.transferfunds.transfer.TransferFundsArgData
 import com.calravex.ui.cash.enrollment.redesign.CashOnlyEnrollActivity
@@ -182,6 +183,13 @@ class CashAccountScreensTest {
         waitFor("the error") { shows(activity, app.getString(R.string.activate_card_error)) }
         assertEquals("", activity.requireViewById<EditText>(R.id.cvv1EditText).text.toString())
         assertTrue(!activity.requireViewById<android.view.View>(R.id.successLayout).isShown)
+    }
+
+    @Test
+    fun postEnrollFundingLoadsTheOverviewOfThePersonAndStepsAside() {
+        val activity = Screens.open(Intent(app, CashPostEnrollFundingTestActivity::class.java))
+        waitFor("the screen to close") { activity.isFinishing }
+        assertTrue(api.received.any { it.path.orEmpty().startsWith("/v2/offers/feature-ad") })
     }
 
     @Test
