@@ -102,6 +102,17 @@ class CashAccountScreensTest {
     }
 
     @Test
+    fun directDepositSetUpFetchesThePayrollTokenAndOpensTransact() {
+        val activity = open(CashDirectDepositFlowInfo())
+        val setUp = activity.requireViewById<android.view.View>(R.id.btn_setup_direct_deposit)
+        // The tab wires its button once the profile's account has come.
+        waitFor("the account") { setUp.hasOnClickListeners() }
+        setUp.performClick()
+        waitFor("the payroll token request") { api.received.any { it.path == "/payroll/token" } }
+        waitFor("the Transact screen") { Screens.nextStarted(activity)?.component?.className == financial.atomic.transact.activity.TransactActivity::class.java.name }
+    }
+
+    @Test
     fun manageCardShowsTheDetailsOfTheActivePhysicalCard() {
         val activity = open(ManageCardFlowInfo())
         assertTrue(shows(activity, app.getString(R.string.manage_card_freeze_card_button_title)))
