@@ -15,8 +15,8 @@ import java.util.UUID
 
 /**
  * The app's ExperimentsManager, on Optimizely. The client starts from the SDK key in the
- * optimizely_sdk_key setting; with no key (or no datafile yet) it decides nothing, and every
- * experiment reads as control unless a variation was forced (from the dev tools), which is kept
+ * optimizely_sdk_key setting and the datafile in res/raw; an experiment that the datafile doesn't run
+ * reads as control unless a variation was forced (from the dev tools), which is kept
  * across starts. Features read their variables from the same client.
  */
 class TestingManager private constructor(context: Context) : ExperimentsManager, PersonalLoanFeatureSource {
@@ -38,13 +38,13 @@ class TestingManager private constructor(context: Context) : ExperimentsManager,
     val attributes: MutableMap<String, Any> = mutableMapOf()
 
     private val optimizelyManager: OptimizelyManager? = context.getString(R.string.optimizely_sdk_key)
-        .takeIf { it.isNotBlank() }
-        ?.let { sdkKey ->
+        .let { sdkKey ->
             runCatching {
-                // The datafile is fetched in the background; until it arrives the client is not
-                // valid and decides nothing.
+                // The client starts at once from the datafile that ships with the app (no experiment
+                // runs in it; features keep their default variables); with an SDK key, newer
+                // datafiles are fetched in the background for the next start.
                 OptimizelyManager.builder().withSDKKey(sdkKey).build(context).also { manager ->
-                    manager.initialize(context) { }
+                    manager.initialize(context, R.raw.optimizely_datafile, sdkKey.isNotBlank(), false)
                 }
             }.getOrNull()
         }

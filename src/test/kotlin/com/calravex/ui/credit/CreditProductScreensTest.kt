@@ -19,6 +19,9 @@ import com.calravex.ui.credit.premium.helpscreen.PremiumAOOPTileHelpActivity
 import com.calravex.ui.credit.premium.creditreport.PremiumCreditReportActivity
 import com.calravex.ui.credit.premium.onboarding.PremiumOnboardingActivity
 import kotlinx.coroutines.runBlocking
+import com.calravex.sdk.model.CreditCard
+import com.calravex.ui.credit.creditcarddetails.CreditCardDetailsActivity
+import com.calravex.ui.credit.reviews.creditcard.CreditCardReviewsActivity
 import org.junit.After
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -92,5 +95,34 @@ class CreditProductScreensTest {
         signIn()
         val activity = Screens.open(Intent(app, PremiumOnboardingActivity::class.java))
         assertTrue(activity.isFinishing)
+    }
+
+    /** A card as the offer lists hand it on. */
+    private fun card() = CreditCard().apply {
+        creditCardId = "cc-42"
+        productKey = "cc-42"
+        name = "Everyday Rewards Card"
+        issuer = "Prairie Bank"
+        linkUrl = "https://example.com/apply/cc-42"
+    }
+
+    @Test
+    fun creditCardDetailsShowTheCardWithTheExperimentsDatafile() {
+        signIn()
+        // The apply button's colours come from the experiments' datafile (res/raw), read before the card shows.
+        val activity = Screens.open(Intent(app, CreditCardDetailsActivity::class.java).putExtra("credit_card", card()))
+        assertTrue(Screens.text(activity).toString(), Screens.text(activity).contains("Everyday Rewards Card"))
+    }
+
+    @Test
+    fun creditCardReviewsListTheCardsReviewSummary() {
+        signIn()
+        val activity = Screens.open(Intent(app, CreditCardReviewsActivity::class.java).putExtra("param_credit_card", card()))
+        val shown = answered {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Screens.text(activity).takeIf { lines -> lines.any { it.startsWith("2 ") } }
+        }
+        assertTrue(shown.toString(), "50%" in shown)
+        assertTrue(api!!.received.any { it.path!!.startsWith("/v2/products/credit-cards/cc-42/reviews?page=1") })
     }
 }
