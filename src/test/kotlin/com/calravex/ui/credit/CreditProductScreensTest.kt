@@ -21,6 +21,7 @@ import com.calravex.ui.credit.premium.onboarding.PremiumOnboardingActivity
 import kotlinx.coroutines.runBlocking
 import com.calravex.sdk.model.CreditCard
 import com.calravex.ui.credit.creditcarddetails.CreditCardDetailsActivity
+import com.calravex.ui.credit.idprotection.alertdetail.IdProtectionDetailsActivity
 import com.calravex.ui.credit.reviews.creditcard.CreditCardReviewsActivity
 import org.junit.After
 import java.io.File
@@ -124,5 +125,16 @@ class CreditProductScreensTest {
         }
         assertTrue(shown.toString(), "50%" in shown)
         assertTrue(api!!.received.any { it.path!!.startsWith("/v2/products/credit-cards/cc-42/reviews?page=1") })
+    }
+
+    @Test
+    fun idProtectionDetailsShowTheAlertThatTheListLoaded() {
+        signIn()
+        // The alert list loads the alerts (IdProtectionListPresenter); the details page through the same list.
+        runBlocking { AppComponent2.instance.getIdProtectionDelegate().getIdProtectionAlerts(false, null) }
+        val activity = Screens.open(IdProtectionDetailsActivity.createIntent(app, 0))
+        val shown = answered { Screens.text(activity).takeIf { "Patricia" in it } }
+        assertTrue(shown.toString(), "Rivera" in shown)
+        assertTrue(api!!.received.any { it.path == "/v2/users/notifications/id-protection/501/details" })
     }
 }

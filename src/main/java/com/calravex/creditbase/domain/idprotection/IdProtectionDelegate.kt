@@ -7,7 +7,12 @@ import com.calravex.ui.items.alert.AlertItem
 import providers.LocalUserProvider
 import providers.StringProvider
 import javax.inject.Inject
+import javax.inject.Singleton
 
+/**
+ * One for the app: the alert list that the list screen loads is the one the details screen pages through.
+ */
+@Singleton
 class IdProtectionDelegate @Inject constructor(
     private val dataSource: IDProtectionDataSource,
     private val stringProvider: StringProvider,
