@@ -1,0 +1,48 @@
+package com.calravex.ui.creditDebt
+
+import android.app.Application
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.calravex.host.Screens
+import com.calravex.standin.ApiStandIn
+import com.calravex.ui.credit.debtpayoff.views.CreditDebitPayOffCard
+import com.calravex.ui.startApiOnSettingPort
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The credit card debt pay-off plan, opened as the debt usage screen opens it. */
+@RunWith(RobolectricTestRunner::class)
+class CreditDebtScreensTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var api: ApiStandIn
+
+    @Before
+    fun startApi() {
+        api = startApiOnSettingPort(app)
+    }
+
+    @After
+    fun stopApi() = api.stop()
+
+    @Test
+    fun payOffPlanShowsTheCardsAndTheDebtFreeDate() {
+        val cards = arrayListOf(
+            CreditDebitPayOffCard("acc-1", "Prairie Bank Visa", 21.5, 2400.0, 60, false),
+            CreditDebitPayOffCard("acc-2", "Lakeside Rewards", 18.0, 900.0, 35, false),
+        )
+        val plan = CreditCardDebtPayOffData(monthlyPayOff = 250.0, minValue = 95, maxValue = 3300, maxNumberOfMonths = 36,
+            debtFreeDate = "Jun 2026", interestPaid = "$412", debtFreeDateInMonths = "14", totalMonths = 14, creditCardList = cards)
+        val activity = Screens.open(Intent(app, CreditCardDebtPayOffActivity::class.java)
+            .putExtra("PARAM_AS_OF_DATE", "2024-04-02")
+            .putExtra("PARAM_CREDIT_CARD_LIST", cards)
+            .putExtra("PARAM_CREDIT_CARD_DEBT_PAY_OFF_DATA", plan))
+        val shown = Screens.text(activity)
+        // The plan's debt-free date, interest and the slider's top payment.
+        assertTrue(shown.toString(), "Jun 2026" in shown && "\$412" in shown && "\$3,300" in shown)
+    }
+}
