@@ -9,10 +9,30 @@ import com.calravex.host.Screens
 import com.calravex.ui.credit.twoauth.dashboard.TwoFactorDashboardActivity
 import com.calravex.ui.credit.twoauth.enable.TwoFactorAuthEnableActivity
 import com.calravex.ui.credit.twoauth.enforce.validatecode.OTPActivity
+import android.app.Activity
+import android.widget.TextView
+import app.injection.AppComponent2
+import com.calravex.cashbase.view.flowcontroller.FlowInfo
+import com.calravex.standin.ApiStandIn
+import com.calravex.ui.credit.twoauth.enforce.accessupdate.AccessUpdateProfileArgData
+import com.calravex.ui.credit.twoauth.enforce.accessupdate.AccessUpdateProfileFlowInfo
+import com.calravex.ui.credit.twoauth.enforce.resendcode.ResendOTPCodeFlowInfo
+import com.calravex.ui.credit.twoauth.enforce.validatecode.ValidateOTPCodeArgData
+import com.calravex.ui.credit.twoauth.enforce.validatecode.ValidateOTPCodeFlowInfo
+import com.calravex.util.flowinfo.LoginExistingUserFlowInfo
+import com.calravex.ui.startApiOnSettingPort
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 
 /** The two-factor authentication screens: its dashboard, the enable flow and the one-time code screens. */
@@ -20,6 +40,31 @@ import org.robolectric.RobolectricTestRunner
 class TwoFactorScreensTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
+    private var api: ApiStandIn? = null
+
+    /** A returning session: the user call, answered by the API stand-in, leaves the user in the app's REST client. */
+    private fun signIn() {
+        api = startApiOnSettingPort(app)
+        runBlocking { AppComponent2.instance.getHttpRestClient().getUser("session-1", "pat@example.com") }
+    }
+
+    private fun <T> answered(read: () -> T?): T {
+        repeat(100) {
+            Screens.idle()
+            read()?.let { return it }
+            Thread.sleep(50)
+        }
+        return read() ?: error("never answered")
+    }
+
+    @After
+    fun stopApi() {
+        api?.stop()
+    }
+
+    /** FlowController's intent for a flow: its activity, with the flow's arg data under BUNDLE_KEY_ARG_DATA. */
+    private fun open(flow: FlowInfo<*>): Activity =
+        Screens.open(Intent(app, flow.activityClass).apply { flow.argData?.let { putExtra("BUNDLE_KEY_ARG_DATA", it) } })
 
     @Test
     fun dashboardOffersBothContactsAndEmailStartsTheEnableFlow() {
@@ -50,5 +95,51 @@ class TwoFactorScreensTest {
         activity.requireViewById<View>(R.id.sendCodeButton).performClick()
         Screens.idle()
         assertTrue(activity.requireViewById<View>(R.id.otpEditText).isShown)
+    }
+
+    /** The Compose nodes of the screen, read through its semantics as accessibility does. */
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
+        return Screens.views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
+            .flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun composeText(activity: Activity) =
+        nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+    @Test
+    fun accessUpdateOfThePhoneShowsTheUsersNumberInItsThreeParts() {
+        signIn()
+        val activity = open(AccessUpdateProfileFlowInfo(AccessUpdateProfileArgData.createForPhone()))
+        assertTrue(Screens.text(activity).contains(app.getString(R.string.label_title_update_phone)))
+        val parts = listOf(R.id.phoneNumber1EditText, R.id.phoneNumber2EditText, R.id.phoneNumber3EditText)
+            .map { activity.requireViewById<TextView>(it).text.toString() }
+        assertEquals(listOf("202", "555", "0143"), parts)
+    }
+
+    @Test
+    fun resendCodeByTextMessageReturnsTheSmsChoice() {
+        signIn()
+        val activity = open(ResendOTPCodeFlowInfo(ValidateOTPCodeArgData.fromFlowInfo(LoginExistingUserFlowInfo())))
+        val phoneTitle = app.getString(R.string.label_resend_code_otp_title)
+        assertTrue(composeText(activity).toString(), phoneTitle in composeText(activity))
+
+        // The card that holds the phone title (the innermost clickable node above it).
+        fun subtree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { subtree(it) }
+        nodes(activity).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
+            subtree(node).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == phoneTitle } }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        Screens.idle()
+        assertTrue(activity.isFinishing)
+        assertEquals(100, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun validateCodeAsksForACodeByTheUsersDeliveryType() {
+        signIn()
+        val activity = open(ValidateOTPCodeFlowInfo(ValidateOTPCodeArgData.fromFlowInfo(LoginExistingUserFlowInfo())))
+        assertTrue(Screens.text(activity).contains(app.getString(R.string.title_verify_your_access)))
+        val challenge = answered { api!!.received.firstOrNull { it.path == "/v2/users/2fa/challenge" } }
+        assertEquals("""{"mediaType":"SMS"}""", challenge.body.clone().readUtf8())
     }
 }
