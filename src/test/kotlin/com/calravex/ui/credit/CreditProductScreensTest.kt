@@ -21,6 +21,7 @@ import com.calravex.ui.credit.premium.onboarding.PremiumOnboardingActivity
 import kotlinx.coroutines.runBlocking
 import com.calravex.sdk.model.CreditCard
 import com.calravex.ui.credit.creditcarddetails.CreditCardDetailsActivity
+import com.calravex.ui.credit.tellario.jaldelin.PreQualificationTellaRioActivity
 import com.calravex.ui.credit.idprotection.alertdetail.IdProtectionDetailsActivity
 import com.calravex.ui.credit.reviews.creditcard.CreditCardReviewsActivity
 import org.junit.After
@@ -136,5 +137,19 @@ class CreditProductScreensTest {
         val shown = answered { Screens.text(activity).takeIf { "Patricia" in it } }
         assertTrue(shown.toString(), "Rivera" in shown)
         assertTrue(api!!.received.any { it.path == "/v2/users/notifications/id-protection/501/details" })
+    }
+
+    @Test
+    fun rentReportingPreQualificationOfARenterWithLandlordAndBankQualifies() {
+        val activity = Screens.open(Intent(app, PreQualificationTellaRioActivity::class.java))
+        // The answers that each page starts with: rent, a landlord to report to, paid from a bank account.
+        repeat(3) {
+            activity.requireViewById<View>(R.id.nxtButton).performClick()
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        }
+        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.congrats_view).visibility)
+        activity.requireViewById<View>(R.id.getStartedBtn).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(activity.isFinishing)
     }
 }
