@@ -21,6 +21,8 @@ import com.calravex.ui.credit.premium.onboarding.PremiumOnboardingActivity
 import kotlinx.coroutines.runBlocking
 import com.calravex.sdk.model.CreditCard
 import com.calravex.ui.credit.creditcarddetails.CreditCardDetailsActivity
+import com.calravex.ui.credit.subscription.SubscriptionActivity
+import com.calravex.ui.credit.subscription.SubscriptionFlowArgData
 import com.calravex.ui.credit.tellario.jaldelin.PreQualificationTellaRioActivity
 import com.calravex.ui.credit.idprotection.alertdetail.IdProtectionDetailsActivity
 import com.calravex.ui.credit.reviews.creditcard.CreditCardReviewsActivity
@@ -151,5 +153,16 @@ class CreditProductScreensTest {
         activity.requireViewById<View>(R.id.getStartedBtn).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun subscriptionLandingPageOffersTheSavedBillingCard() {
+        signIn()
+        val activity = Screens.open(Intent(app, SubscriptionActivity::class.java)
+            .putExtra("BUNDLE_KEY_ARG_DATA", SubscriptionFlowArgData(fromOverview = false)))
+        val shown = answered { Screens.text(activity).takeIf { "4242" in it } }
+        // The saved card from the billing data, on a form filled from the signed-in user.
+        assertTrue(shown.toString(), "Rivera" in shown && "62704" in shown)
+        assertTrue(api!!.received.any { it.path == "/v2/users/subscriptions/billing" })
     }
 }
