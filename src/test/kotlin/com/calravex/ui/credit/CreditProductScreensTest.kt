@@ -21,6 +21,7 @@ import com.calravex.ui.credit.premium.onboarding.PremiumOnboardingActivity
 import kotlinx.coroutines.runBlocking
 import com.calravex.sdk.model.CreditCard
 import com.calravex.ui.credit.creditcarddetails.CreditCardDetailsActivity
+import com.calravex.ui.credit.simulator.ScoreSimulatorActivity
 import com.calravex.ui.credit.subscription.SubscriptionActivity
 import com.calravex.ui.credit.subscription.SubscriptionFlowArgData
 import com.calravex.ui.credit.tellario.jaldelin.PreQualificationTellaRioActivity
@@ -164,5 +165,14 @@ class CreditProductScreensTest {
         // The saved card from the billing data, on a form filled from the signed-in user.
         assertTrue(shown.toString(), "Rivera" in shown && "62704" in shown)
         assertTrue(api!!.received.any { it.path == "/v2/users/subscriptions/billing" })
+    }
+
+    @Test
+    fun scoreSimulatorStartsFromTheCurrentScoreOfTheCreditProfile() {
+        signIn()
+        val activity = Screens.open(Intent(app, ScoreSimulatorActivity::class.java))
+        val shown = answered { Screens.text(activity).takeIf { "705" in it } }
+        assertTrue(shown.toString(), shown.any { it.startsWith("Your TransUnion score is 705") })
+        assertTrue(api!!.received.any { it.path!!.startsWith("/v2/personalization/offers?containerName=CREDIT_PROFILE") })
     }
 }
