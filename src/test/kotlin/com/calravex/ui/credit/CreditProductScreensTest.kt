@@ -175,4 +175,34 @@ class CreditProductScreensTest {
         assertTrue(shown.toString(), shown.any { it.startsWith("Your TransUnion score is 705") })
         assertTrue(api!!.received.any { it.path!!.startsWith("/v2/personalization/offers?containerName=CREDIT_PROFILE") })
     }
+
+    @Test
+    fun liveExpertHelpShowsThePlanAndOpensTheChosenHelp() {
+        signIn()
+        val activity = Screens.open(Intent(app, PremiumAOOPTileHelpActivity::class.java))
+        assertTrue(Screens.text(activity).toString(), Screens.text(activity).contains("Enrolled in Platinum on Mar 05, 2024"))
+        // A platinum plan keeps all three help rows.
+        assertTrue(activity.requireViewById<View>(R.id.stolen_wallet).isShown)
+
+        activity.requireViewById<View>(R.id.identityTheft).performClick()
+        val next = Screens.nextStarted(activity)!!
+        assertEquals(PremiumGetHelpActivity::class.java.name, next.component!!.className)
+        assertEquals(1, next.getIntExtra("param_gethelptype", 0))
+    }
+
+    @Test
+    fun creditReportListsTheMembersPurchasedReportsNewestFirst() {
+        signIn()
+        val activity = Screens.open(Intent(app, PremiumCreditReportActivity::class.java))
+        // The newest report heads the list; the oldest is its last row, below it.
+        answered { Screens.text(activity).takeIf { "April 02, 2024" in it } }
+        val list = Screens.views(activity.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().single()
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        val shown = answered {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Screens.text(activity).takeIf { "January 15, 2024" in it }
+        }
+        assertTrue(shown.toString(), shown.indexOf("April 02, 2024") in 0 until shown.indexOf("January 15, 2024"))
+        assertTrue(api!!.received.any { it.path == "/v2/users/credit-reports" })
+    }
 }
