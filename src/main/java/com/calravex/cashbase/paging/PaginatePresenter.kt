@@ -23,7 +23,7 @@ import app.paging.PagingView
 import com.paginate.Paginate as PaginateController
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-abstract class PaginatePresenter<PD, D, V : PagingView> : BasePresenter<V>() {
+abstract class PaginatePresenter<PD, D, V : PagingView> : BasePresenter<V>(), PaginateController.Callbacks {
 
     private var pageDisposable: Disposable? = null
 
@@ -258,7 +258,12 @@ abstract class PaginatePresenter<PD, D, V : PagingView> : BasePresenter<V>() {
         }
     }
 
-    fun onLoadMore() {
+    /** The pager waits while a page is in flight, and stops once every page is loaded. */
+    override fun isLoading(): Boolean = requestInFlight.get()
+
+    override fun hasLoadedAllItems(): Boolean = isAllPagesLoaded()
+
+    override fun onLoadMore() {
         Log.d(TAG, "onLoadMore$this")
         requestNextPage()
     }

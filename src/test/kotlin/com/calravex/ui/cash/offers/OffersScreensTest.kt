@@ -11,6 +11,8 @@ import com.calravex.standin.ApiStandIn
 import com.calravex.ui.cash.offers.list.active.ActiveOffersArgData
 import com.calravex.ui.cash.offers.list.active.ActiveOffersListFlowInfo
 import com.calravex.ui.cash.offers.list.online.OnlineOffersListFlowInfo
+import com.calravex.ui.cash.offers.list.nearby.NearbyOffersListFlowInfo
+import com.calravex.ui.cash.offers.list.nearby.NearbyOffersListZipArgData
 import com.calravex.ui.cash.offers.settings.OffersSettingFlowInfo
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -70,6 +72,13 @@ class OffersScreensTest {
     fun onlineOffersListShowsThePersonalizedOffers() {
         val activity = open(OnlineOffersListFlowInfo())
         waitFor("the first offer's merchant") { "Corner Books" in Screens.text(activity) }
+    }
+
+    @Test
+    fun nearbyOffersListPagesThroughTheVenuesOfTheZipCode() {
+        val activity = open(NearbyOffersListFlowInfo(NearbyOffersListZipArgData("62704")))
+        waitFor("the last page") { api.received.count { it.path == "/empyr/offers" } == 2 && Screens.text(activity).any { "Main Street Coffee" in it } }
+        assertTrue(Screens.text(activity).toString(), Screens.text(activity).contains("Get 7% cash back"))
     }
 
     @Test

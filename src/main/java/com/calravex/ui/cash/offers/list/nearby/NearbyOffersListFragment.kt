@@ -19,6 +19,8 @@ import offers.GenericOffersViewHolder
 import com.calravex.ui.cash.recyclerview.RecyclerAdapter
 import com.calravex.ui.cash.recyclerview.RecyclerItemBinding
 import app.binding.GenericOffersListBinding
+import app.paging.LoadingSpinnerCreator
+import com.paginate.Paginate
 /**
  * Nearby offers list: a header row that opens the map, then offer rows.
  */
@@ -46,6 +48,9 @@ class NearbyOffersListFragment: BaseViewBindingFragment<NearbyOffersListPresente
         // Attached after both bindings are registered, so the first rows can already be matched to
         // a holder.
         recyclerView.adapter = adapter
+        // The presenter pages through the list as it scrolls, and marks its end on the paginate.
+        getPresenter().setPaginate(Paginate.with(recyclerView, getPresenter()).setLoadingTriggerThreshold(5)
+            .setLoadingListItemCreator(LoadingSpinnerCreator()).build())
     }
 
     /** The location the list is for, as the flow handed it in. */
