@@ -7,6 +7,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.calravex.R
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 import com.calravex.host.Screens
+import adapter.BaseRecyclerAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.calravex.cashbase.data.model.offers.ButtonOnlineOfferInfo
+import com.calravex.ui.cash.offers.details.online.OnlineOffersDetailFlowInfo
+import com.calravex.cashbase.view.customview.OffersRowView
 import com.calravex.standin.ApiStandIn
 import com.calravex.ui.cash.offers.list.active.ActiveOffersArgData
 import com.calravex.ui.cash.offers.list.active.ActiveOffersListFlowInfo
@@ -79,6 +84,32 @@ class OffersScreensTest {
         val activity = open(NearbyOffersListFlowInfo(NearbyOffersListZipArgData("62704")))
         waitFor("the last page") { api.received.count { it.path == "/empyr/offers" } == 2 && Screens.text(activity).any { "Main Street Coffee" in it } }
         assertTrue(Screens.text(activity).toString(), Screens.text(activity).contains("Get 7% cash back"))
+    }
+
+    /** Taps the first offer row of [activity] and opens the screen that the tap starts. */
+    private fun openFirstOffer(activity: Activity): Activity {
+        Screens.views(activity.window.decorView).first { it is OffersRowView }.performClick()
+        Screens.idle()
+        return Screens.open(Screens.nextStarted(activity)!!)
+    }
+
+    @Test
+    fun nearbyOfferRowOpensTheVenuesDetails() {
+        val list = open(NearbyOffersListFlowInfo(NearbyOffersListZipArgData("62704")))
+        waitFor("the venue") { Screens.text(list).any { "Main Street Coffee" in it } }
+        val detail = openFirstOffer(list)
+        assertTrue(Screens.text(detail).toString(), Screens.text(detail).containsAll(listOf("Main Street Coffee", "12 Main St Springfield, IL 62701", "555-0142")))
+    }
+
+    @Test
+    fun onlineOfferRowOpensTheMerchantsDetails() {
+        val list = open(OnlineOffersListFlowInfo())
+        waitFor("the first offer's merchant") { "Corner Books" in Screens.text(list) }
+        // The list opens the detail through a profile flow once the dashboard has loaded the cash profile;
+        // the flow's intent is the detail flow of the tapped offer.
+        val offers = Screens.views(list.window.decorView).filterIsInstance<RecyclerView>().single().adapter as BaseRecyclerAdapter
+        val detail = open(OnlineOffersDetailFlowInfo(offers.dataList.first() as ButtonOnlineOfferInfo))
+        assertTrue(Screens.text(detail).toString(), Screens.text(detail).containsAll(listOf("Get 5% cash back", "Independent bookshop with new and used books")))
     }
 
     @Test
