@@ -14,6 +14,9 @@ import com.calravex.ui.cash.billpay.billpayment.BillPaymentActivity
 import com.calravex.ui.cash.billpay.billpayment.BillPaymentArgData
 import com.stack.api.swagger.models.BillPayee
 import com.stack.api.swagger.models.BillPayeeSearchItem
+import androidx.appcompat.widget.SearchView
+import com.calravex.ui.cash.billpay.addpayee.search.SearchPayeeActivity
+import com.calravex.ui.startApiOnSettingPort
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -62,5 +65,20 @@ class BillPayScreensTest {
             Intent(app, BillPaymentActivity::class.java).putExtra("BUNDLE_KEY_ARG_DATA", BillPaymentArgData(payee, true))
         )
         assertTrue(Screens.text(activity).toString(), Screens.text(activity).any { "City Water" in it })
+    }
+
+    @Test
+    fun searchPayeeListsThePayeesOfTheTypedName() {
+        val api = startApiOnSettingPort(app)
+        try {
+            val activity = Screens.open(Intent(app, SearchPayeeActivity::class.java))
+            activity.findViewById<SearchView>(R.id.searchView).setQuery("City", false)
+            val end = System.currentTimeMillis() + 10_000
+            while ("City Water" !in Screens.text(activity) && System.currentTimeMillis() < end) Screens.settle(100)
+            assertTrue(Screens.text(activity).toString(), Screens.text(activity).containsAll(listOf("City Water", "City Power & Light")))
+            assertEquals("City", api.received.last { it.path.orEmpty().startsWith("/billpayee/search") }.requestUrl!!.queryParameter("name"))
+        } finally {
+            api.stop()
+        }
     }
 }
