@@ -17,9 +17,16 @@ import com.stack.api.swagger.models.BillPayeeSearchItem
 import androidx.appcompat.widget.SearchView
 import com.calravex.ui.cash.billpay.addpayee.search.SearchPayeeActivity
 import com.calravex.ui.startApiOnSettingPort
+import com.calravex.ui.cash.billpay.cancelpayment.BillPaymentDetailFlowInfo
+import com.calravex.ui.cash.billpay.cancelpayment.CancelBillPaymentArgData
+import com.calravex.ui.cash.billpay.cancelpayment.FutureBill
+import com.stack.api.swagger.models.FuturePayment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
+import com.calravex.standin.ApiStandIn
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -28,6 +35,15 @@ import org.robolectric.RobolectricTestRunner
 class BillPayScreensTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var api: ApiStandIn
+
+    @Before
+    fun startApi() {
+        api = startApiOnSettingPort(app)
+    }
+
+    @After
+    fun stopApi() = api.stop()
 
     @Test
     fun addPayeeShowsThePickedPayeeAndTakesItsNameAsTheNicknameHint() {
@@ -69,16 +85,31 @@ class BillPayScreensTest {
 
     @Test
     fun searchPayeeListsThePayeesOfTheTypedName() {
-        val api = startApiOnSettingPort(app)
-        try {
-            val activity = Screens.open(Intent(app, SearchPayeeActivity::class.java))
-            activity.findViewById<SearchView>(R.id.searchView).setQuery("City", false)
-            val end = System.currentTimeMillis() + 10_000
-            while ("City Water" !in Screens.text(activity) && System.currentTimeMillis() < end) Screens.settle(100)
-            assertTrue(Screens.text(activity).toString(), Screens.text(activity).containsAll(listOf("City Water", "City Power & Light")))
-            assertEquals("City", api.received.last { it.path.orEmpty().startsWith("/billpayee/search") }.requestUrl!!.queryParameter("name"))
-        } finally {
-            api.stop()
+        val activity = Screens.open(Intent(app, SearchPayeeActivity::class.java))
+        activity.findViewById<SearchView>(R.id.searchView).setQuery("City", false)
+        val end = System.currentTimeMillis() + 10_000
+        while ("City Water" !in Screens.text(activity) && System.currentTimeMillis() < end) Screens.settle(100)
+        assertTrue(Screens.text(activity).toString(), Screens.text(activity).containsAll(listOf("City Water", "City Power & Light")))
+        assertEquals("City", api.received.last { it.path.orEmpty().startsWith("/billpayee/search") }.requestUrl!!.queryParameter("name"))
+    }
+
+    @Test
+    fun scheduledPaymentDetailShowsThePaymentAndCancelsItOnConfirm() {
+        val payment = FuturePayment().apply {
+            id = "fp-9"; payeeName = "City Water"; accountNumber = "555123"; amount = 42.5
+            startDate = org.threeten.bp.OffsetDateTime.parse("2026-12-20T12:00:00Z")
         }
+        val flow = BillPaymentDetailFlowInfo(CancelBillPaymentArgData(FutureBill(payment)))
+        val activity = Screens.open(Intent(app, flow.activityClass).putExtra("BUNDLE_KEY_ARG_DATA", flow.argData))
+        assertTrue(Screens.text(activity).toString(), Screens.text(activity).containsAll(listOf("City Water", "\$42.50", "555123")))
+        activity.findViewById<android.view.View>(R.id.cancelPaymentButton).performClick()
+        Screens.idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        Screens.views(dialog.window!!.decorView).filterIsInstance<TextView>()
+            .single { it.text.toString() == app.getString(R.string.dialog_cancel_payment_button) }.performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (!activity.isFinishing && System.currentTimeMillis() < end) Screens.settle(100)
+        assertEquals("DELETE /bill/payment/fp-9", api.received.last().let { "${it.method} ${it.path}" })
+        assertTrue(activity.isFinishing)
     }
 }
