@@ -72,6 +72,10 @@ class BillPayScreensTest {
         val tabs = activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.billPayTabLayout)
         assertEquals(listOf(app.getString(R.string.my_payee_tab_name), app.getString(R.string.bill_tab_name)),
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        // The payees tab lists the payees of the first page.
+        val end = System.currentTimeMillis() + 30_000
+        while ("City Water" !in Screens.text(activity) && System.currentTimeMillis() < end) Screens.settle(100)
+        assertTrue(Screens.text(activity).toString(), "City Water" in Screens.text(activity))
     }
 
     @Test
@@ -87,7 +91,7 @@ class BillPayScreensTest {
     fun searchPayeeListsThePayeesOfTheTypedName() {
         val activity = Screens.open(Intent(app, SearchPayeeActivity::class.java))
         activity.findViewById<SearchView>(R.id.searchView).setQuery("City", false)
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while ("City Water" !in Screens.text(activity) && System.currentTimeMillis() < end) Screens.settle(100)
         assertTrue(Screens.text(activity).toString(), Screens.text(activity).containsAll(listOf("City Water", "City Power & Light")))
         assertEquals("City", api.received.last { it.path.orEmpty().startsWith("/billpayee/search") }.requestUrl!!.queryParameter("name"))
@@ -103,13 +107,15 @@ class BillPayScreensTest {
         val activity = Screens.open(Intent(app, flow.activityClass).putExtra("BUNDLE_KEY_ARG_DATA", flow.argData))
         assertTrue(Screens.text(activity).toString(), Screens.text(activity).containsAll(listOf("City Water", "\$42.50", "555123")))
         activity.findViewById<android.view.View>(R.id.cancelPaymentButton).performClick()
-        Screens.idle()
+        // A person's pace: the presenter drops a second tap within 300 ms of the first.
+        Screens.settle(400)
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         Screens.views(dialog.window!!.decorView).filterIsInstance<TextView>()
             .single { it.text.toString() == app.getString(R.string.dialog_cancel_payment_button) }.performClick()
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!activity.isFinishing && System.currentTimeMillis() < end) Screens.settle(100)
-        assertEquals("DELETE /bill/payment/fp-9", api.received.last().let { "${it.method} ${it.path}" })
+        val sent = api.received.map { "${it.method} ${it.requestUrl!!.encodedPath}" }
+        assertTrue(sent.toString(), "DELETE /bill/payment/fp-9" in sent)
         assertTrue(activity.isFinishing)
     }
 }

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import adapter.TypedRecyclerAdapter
 import adapter.ViewTypeMapping
 import app.binding.CashMyPayeesBinding
+import app.paging.LoadingSpinnerCreator
+import com.paginate.Paginate
 import app.dialog.RemovePayeeDialog
 import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
@@ -52,6 +54,9 @@ class MyPayeesFragment : CashMvpFragment<MyPayeesPresenter, CashMyPayeesBinding>
         }))
         adapter.registerViewHolder(ViewTypeMapping(NoOpContext::class.java, { parent -> PayeeFooterViewHolder(parent) }))
         recyclerView.adapter = adapter
+        // The presenter pages through the payees as the list scrolls, and marks their end on the paginate.
+        presenter.setPaginate(Paginate.with(recyclerView, presenter).setLoadingTriggerThreshold(5)
+            .setLoadingListItemCreator(LoadingSpinnerCreator()).build())
     }
 
     override fun showActivePayees(payeeRowItem: PayeeRowItem) {
