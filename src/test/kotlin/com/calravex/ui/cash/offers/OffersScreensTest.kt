@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.calravex.R
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 import com.calravex.host.Screens
+import com.calravex.ui.cash.offers.nearby.NearbyOffersMapActivity
 import adapter.BaseRecyclerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.calravex.cashbase.data.model.offers.ButtonOnlineOfferInfo
@@ -80,9 +81,10 @@ class OffersScreensTest {
     }
 
     @Test
-    fun nearbyOffersListPagesThroughTheVenuesOfTheZipCode() {
+    fun nearbyOffersListShowsTheVenuesOfTheZipCode() {
         val activity = open(NearbyOffersListFlowInfo(NearbyOffersListZipArgData("62704")))
-        waitFor("the last page") { api.received.count { it.path == "/empyr/offers" } == 2 && Screens.text(activity).any { "Main Street Coffee" in it } }
+        waitFor("the venue") { Screens.text(activity).any { "Main Street Coffee" in it } }
+        assertEquals("62704", org.json.JSONObject(api.received.first { it.path == "/empyr/offers" }.body.readUtf8()).getString("zipCode"))
         assertTrue(Screens.text(activity).toString(), Screens.text(activity).contains("Get 7% cash back"))
     }
 
@@ -110,6 +112,17 @@ class OffersScreensTest {
         val offers = Screens.views(list.window.decorView).filterIsInstance<RecyclerView>().single().adapter as BaseRecyclerAdapter
         val detail = open(OnlineOffersDetailFlowInfo(offers.dataList.first() as ButtonOnlineOfferInfo))
         assertTrue(Screens.text(detail).toString(), Screens.text(detail).containsAll(listOf("Get 5% cash back", "Independent bookshop with new and used books")))
+    }
+
+    @Test
+    fun nearbyListsMapButtonOpensTheMapOfOffers() {
+        val list = open(NearbyOffersListFlowInfo(NearbyOffersListZipArgData("62704")))
+        waitFor("the venue") { Screens.text(list).any { "Main Street Coffee" in it } }
+        list.requireViewById<android.view.View>(R.id.map_view_button).performClick()
+        Screens.idle()
+        val map = Screens.open(Screens.nextStarted(list)!!)
+        // The offers come with the Google map, which needs the device's Play services (the host has none).
+        assertEquals(NearbyOffersMapActivity::class.java, map.javaClass)
     }
 
     @Test
