@@ -6,7 +6,9 @@ import com.calravex.sdk.model.CashProfileInfo
 import com.stack.api.swagger.models.UserStatus
 import events.DefaultEventBus
 import javax.inject.Inject
+import javax.inject.Singleton
 
+@Singleton
 class UserState @Inject constructor() {
     var userStatus: UserStatus? = null
         private set

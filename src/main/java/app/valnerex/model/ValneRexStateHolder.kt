@@ -13,7 +13,9 @@ import com.stack.api.swagger.models.UserProfile
 import events.DefaultEventBus
 import state.UserState as SessionManager
 import javax.inject.Inject
+import javax.inject.Singleton
 
+@Singleton
 class ValneRexStateHolder @Inject constructor(private val sessionManager: SessionManager) {
 
     val notifier = DefaultEventBus()

@@ -1,34 +1,84 @@
 package com.calravex.ui.cash.valnerex
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.Parcelable
 import androidx.test.core.app.ApplicationProvider
+import app.injection.AppComponent2
 import com.calravex.R
 import com.calravex.host.Screens
+import com.calravex.standin.ApiStandIn
+import com.calravex.ui.cash.valnerex.accountdetails.ValneRexAccountDetailActivity
 import com.calravex.ui.cash.valnerex.calnelin.enrollment.CBAutoBuilderEnrollmentActivity
 import com.calravex.ui.cash.valnerex.calnelin.enrollment.utilization.CBCreditUtilizationFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ui.base.CashBaseFragmentActivity
+import java.io.File
 
-/** The Credit Booster (ValneRex) screens, opened as the app opens them. */
+/**
+ * The Credit Booster (ValneRex) screens, opened as the app opens them: after the cash sign-in has
+ * left the cash profile (one enrolled secured card) in the session, with the API stand-in serving
+ * the card, its statements and settings from src/test/api.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ValneRexScreensTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
+    private var api: ApiStandIn? = null
 
-    private fun open(cls: Class<*>, build: Intent.() -> Unit = {}) =
-        Screens.startManifestComponents(app).let { Screens.open(Intent(app, cls).apply(build)) }
+    @After
+    fun stopApi() {
+        api?.stop()
+    }
+
+    /** The API stand-in on the setting's port, and the cash sign-in, which stores the cash profile. */
+    private fun signIn() {
+        Screens.startManifestComponents(app)
+        api = ApiStandIn(File("../src/test/api")).also { it.start(Screens.apiPort(app)) }
+        // The sign-in's answer comes back on the main looper, which runs while it is awaited.
+        val login = Thread { runBlocking { AppComponent2.instance.getHttpRestClient().cashLogin(null) } }.apply { start() }
+        while (login.isAlive) {
+            Screens.idle()
+            login.join(25)
+        }
+        assertTrue(AppComponent2.instance.getUserState().getCashProfileInfo() != null)
+    }
+
+    private fun open(cls: Class<*>, argData: Parcelable? = null): Activity =
+        Screens.open(Intent(app, cls).apply { argData?.let { putExtra("BUNDLE_KEY_ARG_DATA", it) } })
+
+    /** The screen's text once [line] shows (the screens load on background schedulers). */
+    private fun shows(activity: Activity, line: String): List<String> {
+        val end = System.currentTimeMillis() + 10_000
+        while (Screens.text(activity).none { line in it } && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            Screens.idle()
+        }
+        return Screens.text(activity).also { assertTrue(it.toString(), it.any { text -> line in text }) }
+    }
 
     @Test
     fun autoBuilderEnrollmentShowsTheMarketingCarouselAndGoesOnToUtilization() {
+        Screens.startManifestComponents(app)
         val activity = open(CBAutoBuilderEnrollmentActivity::class.java) as CashBaseFragmentActivity
         assertTrue(Screens.text(activity).contains(app.getString(R.string.credit_building_marketing_first_bullet_placeholder)))
 
         activity.requireViewById<android.view.View>(R.id.actionButton).performClick()
         Screens.idle()
         assertTrue(activity.findTopFragment() is CBCreditUtilizationFragment)
+    }
+
+    @Test
+    fun accountDetailShowsTheCreditLimitAndTheRecentTransactions() {
+        signIn()
+        val activity = open(ValneRexAccountDetailActivity::class.java)
+        val text = shows(activity, "Green Grocer")
+        assertTrue(text.toString(), text.any { "$500.00" in it })
     }
 }
