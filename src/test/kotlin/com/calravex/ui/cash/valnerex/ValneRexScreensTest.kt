@@ -81,4 +81,44 @@ class ValneRexScreensTest {
         val text = shows(activity, "Green Grocer")
         assertTrue(text.toString(), text.any { "$500.00" in it })
     }
+
+    @Test
+    fun firstTimeFundingOffersTheCashBalanceForTheDeposit() {
+        signIn()
+        val activity = open(com.calravex.ui.cash.valnerex.enrollment.funding.ValneRexFirstTimeFundingActivity::class.java, com.calravex.ui.cash.valnerex.enrollment.ValneRexEnrollmentArgData(false))
+        val text = shows(activity, "$125.40")
+        assertTrue(text.toString(), "$400" in text)
+    }
+
+    @Test
+    fun moveTransactionsListsTheTransferableCardTransactions() {
+        signIn()
+        val activity = open(com.calravex.ui.cash.valnerex.transactions.ValneRexMoveTransactionsActivity::class.java, null)
+        val text = shows(activity, "Corner Cafe")
+        assertTrue(text.toString(), "Fuel Stop" in text && "$60.00" in text)
+    }
+
+    @Test
+    fun paymentHistoryShowsEachStatementMonthWithItsPaymentState() {
+        signIn()
+        val activity = open(com.calravex.ui.cash.valnerex.calnelin.paymenthistory.ValneRexPaymentHistoryActivity::class.java, null)
+        val text = shows(activity, "Payment reported")
+        assertTrue(text.toString(), "October 2026" in text && "Payment not full" in text)
+    }
+
+    @Test
+    fun scoreProgressShowsTheNewScoreAndItsGain() {
+        signIn()
+        val activity = open(com.calravex.ui.cash.valnerex.scoreprogress.ValneRexScoreProgressActivity::class.java, com.calravex.ui.cash.valnerex.scoreprogress.ValneRexScoreProgressArgData(640, 672))
+        val text = shows(activity, "672")
+        assertTrue(text.toString(), "32" in text)
+    }
+
+    @Test
+    fun statementsListTheStatementMonths() {
+        signIn()
+        val activity = open(com.calravex.ui.cash.valnerex.statements.ValneRexStatementsActivityActivity::class.java, null)
+        val text = shows(activity, "October 2026")
+        assertTrue(text.toString(), "September 2026" in text)
+    }
 }
