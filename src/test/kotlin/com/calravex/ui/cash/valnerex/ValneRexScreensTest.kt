@@ -14,6 +14,7 @@ import com.calravex.ui.cash.valnerex.calnelin.enrollment.CBAutoBuilderEnrollment
 import com.calravex.ui.cash.valnerex.calnelin.enrollment.utilization.CBCreditUtilizationFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,6 +84,31 @@ class ValneRexScreensTest {
     }
 
     @Test
+    fun autoBuilderPreferencesOfferTheCardLimitAsTheTopOfTheRange() {
+        signIn()
+        val activity = open(com.calravex.ui.cash.valnerex.calnelin.preferences.CBAutoBuilderPreferencesActivity::class.java, null)
+        shows(activity, "$500")
+    }
+
+    @Test
+    fun debugOpensTheEpicThatItIsGiven() {
+        signIn()
+        val activity = open(com.calravex.ui.cash.valnerex.debug.ValneRexDebugActivity::class.java, com.calravex.ui.cash.valnerex.debug.ValneRexDebugArgData(com.calravex.ui.cash.valnerex.debug.ValneRexEpicFlow.WITHDRAW))
+        Screens.idle()
+        assertTrue((activity as CashBaseFragmentActivity).findTopFragment() is com.calravex.ui.cash.valnerex.withdraw.ValneRexWithdrawFragment)
+    }
+
+    @Test
+    fun enrollmentGoesOnToTheFirstTimeFundingAndLeavesTheMarketingPage() {
+        signIn()
+        val activity = open(com.calravex.ui.cash.valnerex.enrollment.ValneRexEnrollmentActivity::class.java, com.calravex.ui.cash.valnerex.enrollment.ValneRexEnrollmentArgData(false))
+        activity.requireViewById<android.view.View>(R.id.actionButton).performClick()
+        Screens.idle()
+        assertEquals(com.calravex.ui.cash.valnerex.enrollment.funding.ValneRexFirstTimeFundingActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun firstTimeFundingOffersTheCashBalanceForTheDeposit() {
         signIn()
         val activity = open(com.calravex.ui.cash.valnerex.enrollment.funding.ValneRexFirstTimeFundingActivity::class.java, com.calravex.ui.cash.valnerex.enrollment.ValneRexEnrollmentArgData(false))
@@ -96,6 +122,15 @@ class ValneRexScreensTest {
         val activity = open(com.calravex.ui.cash.valnerex.transactions.ValneRexMoveTransactionsActivity::class.java, null)
         val text = shows(activity, "Corner Cafe")
         assertTrue(text.toString(), "Fuel Stop" in text && "$60.00" in text)
+    }
+
+    @Test
+    fun notFundedEnrollmentGoesOnToTheTransferOfFunds() {
+        signIn()
+        val activity = open(com.calravex.ui.cash.valnerex.enrollment.notfunded.ValneRexNotFundedEnrollmentActivity::class.java, null)
+        activity.requireViewById<android.view.View>(R.id.actionButton).performClick()
+        Screens.idle()
+        assertEquals(com.calravex.ui.cash.plaidfunnel.FunnelTransferFundsActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
     }
 
     @Test
@@ -120,5 +155,14 @@ class ValneRexScreensTest {
         val activity = open(com.calravex.ui.cash.valnerex.statements.ValneRexStatementsActivityActivity::class.java, null)
         val text = shows(activity, "October 2026")
         assertTrue(text.toString(), "September 2026" in text)
+    }
+
+    @Test
+    fun withdrawNamesTheProductFromTheRemoteConfigDefaults() {
+        // The display name is a remote config value, whose defaults the app loads at its start.
+        com.calravex.util.RemoteConfigManager.initAndFetchValues()
+        signIn()
+        val activity = open(com.calravex.ui.cash.valnerex.withdraw.ValneRexWithdrawActivity::class.java, null)
+        shows(activity, "Your credit builder can take a few months")
     }
 }

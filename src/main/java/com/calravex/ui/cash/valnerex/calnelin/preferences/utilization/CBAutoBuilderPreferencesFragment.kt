@@ -3,6 +3,7 @@ package com.calravex.ui.cash.valnerex.calnelin.preferences.utilization
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
+import app.ui.base.LoadingView
 import com.calravex.R
 import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
@@ -22,6 +23,8 @@ class CBAutoBuilderPreferencesFragment
     override fun createPresenter() = activityComponent.provideUtilizationPreferencesComponent()
 
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoad
+
+    override fun getLoadingView(): LoadingView = binding.messageLoad
 
     override fun showUtilizationOptions() {
         openFragment(CBAutoBuilderPreferencesPaymentFragment.newInstance())
