@@ -117,6 +117,16 @@ class ValneRexScreensTest {
     }
 
     @Test
+    fun fundingOffersTheCashBalanceAgainstTheCardLimit() {
+        signIn()
+        // Opened from the account details, which load the card into the booster state.
+        shows(open(ValneRexAccountDetailActivity::class.java), "Green Grocer")
+        val activity = open(com.calravex.ui.cash.valnerex.funding.ValneRexFundingActivity::class.java, null)
+        val text = shows(activity, "$125.40")
+        assertTrue(text.toString(), "$500.00" in text)
+    }
+
+    @Test
     fun moveTransactionsListsTheTransferableCardTransactions() {
         signIn()
         val activity = open(com.calravex.ui.cash.valnerex.transactions.ValneRexMoveTransactionsActivity::class.java, null)
@@ -131,6 +141,16 @@ class ValneRexScreensTest {
         activity.requireViewById<android.view.View>(R.id.actionButton).performClick()
         Screens.idle()
         assertEquals(com.calravex.ui.cash.plaidfunnel.FunnelTransferFundsActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
+    }
+
+    @Test
+    fun paymentShowsTheCardBalanceAndTheCashAccountToPayFrom() {
+        signIn()
+        // Opened from the account details, which load the card into the booster state.
+        shows(open(ValneRexAccountDetailActivity::class.java), "Green Grocer")
+        val activity = open(com.calravex.ui.cash.valnerex.payment.ValneRexPaymentActivity::class.java, null)
+        val text = shows(activity, "$120.50")
+        assertTrue(text.toString(), text.any { "4242 ($125.40)" in it })
     }
 
     @Test
