@@ -127,6 +127,16 @@ class ValneRexScreensTest {
     }
 
     @Test
+    fun historyLoadsTheCardTransactionsMonthByMonthFromTheCurrentOne() {
+        signIn()
+        val activity = open(com.calravex.ui.cash.valnerex.history.ValneRexHistoryActivity::class.java, null)
+        shows(activity, "Green Grocer")
+        val months = api!!.received.filter { it.path.orEmpty().startsWith("/secured-card/transactions?") }.map { it.requestUrl!!.queryParameter("startDate") }
+        val thisMonth = org.threeten.bp.LocalDate.now().withDayOfMonth(1)
+        assertEquals(listOf(thisMonth.toString(), thisMonth.minusMonths(1).toString()), months.take(2))
+    }
+
+    @Test
     fun moveTransactionsListsTheTransferableCardTransactions() {
         signIn()
         val activity = open(com.calravex.ui.cash.valnerex.transactions.ValneRexMoveTransactionsActivity::class.java, null)
