@@ -21,11 +21,13 @@ import network.error.ErrorResponse2
 import org.threeten.bp.LocalDate
 import network.error.ErrorDetails
 import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Builds a PaymentState from an action and the holder's current card data, publishes it on
  * stateSubject, and sends payments for states that name a funding source.
  */
+@Singleton
 class PaymentSubmitter @Inject constructor(
     private val accountManager: ValneRexStateHolder,
     private val networkInteractor: CashCardRepository

@@ -76,11 +76,12 @@ class ValneRexScreensTest {
     }
 
     @Test
-    fun accountDetailShowsTheCreditLimitAndTheRecentTransactions() {
+    fun accountDetailShowsTheBalanceBuildingAndTheRecentTransactions() {
         signIn()
         val activity = open(ValneRexAccountDetailActivity::class.java)
         val text = shows(activity, "Green Grocer")
-        assertTrue(text.toString(), text.any { "$500.00" in it })
+        // The paid statement's balance, as the balance building so far.
+        assertTrue(text.toString(), "$80.00" in text)
     }
 
     @Test
@@ -88,6 +89,14 @@ class ValneRexScreensTest {
         signIn()
         val activity = open(com.calravex.ui.cash.valnerex.calnelin.preferences.CBAutoBuilderPreferencesActivity::class.java, null)
         shows(activity, "$500")
+    }
+
+    @Test
+    fun activitySummaryShowsTheStatementBalanceAndTheCycleSteps() {
+        signIn()
+        val activity = open(com.calravex.ui.cash.valnerex.calnelin.summary.ValneRexActivitySummaryActivity::class.java, null)
+        val text = shows(activity, "$80.00")
+        assertTrue(text.toString(), "11/30" in text)
     }
 
     @Test
@@ -127,13 +136,13 @@ class ValneRexScreensTest {
     }
 
     @Test
-    fun historyLoadsTheCardTransactionsMonthByMonthFromTheCurrentOne() {
+    fun historyLoadsTheCardTransactionsFromTheCurrentMonth() {
         signIn()
         val activity = open(com.calravex.ui.cash.valnerex.history.ValneRexHistoryActivity::class.java, null)
         shows(activity, "Green Grocer")
         val months = api!!.received.filter { it.path.orEmpty().startsWith("/secured-card/transactions?") }.map { it.requestUrl!!.queryParameter("startDate") }
         val thisMonth = org.threeten.bp.LocalDate.now().withDayOfMonth(1)
-        assertEquals(listOf(thisMonth.toString(), thisMonth.minusMonths(1).toString()), months.take(2))
+        assertEquals(thisMonth.toString(), months.first())
     }
 
     @Test
@@ -185,6 +194,21 @@ class ValneRexScreensTest {
         val activity = open(com.calravex.ui.cash.valnerex.statements.ValneRexStatementsActivityActivity::class.java, null)
         val text = shows(activity, "October 2026")
         assertTrue(text.toString(), "September 2026" in text)
+    }
+
+    @Test
+    fun vaultPaymentOpensFromTheAccountDetailsWithNothingLeftToPayOnThePaidStatement() {
+        signIn()
+        // The account details load the booster state; paying hands it on to the vault payment.
+        val details = open(ValneRexAccountDetailActivity::class.java) as CashBaseFragmentActivity
+        shows(details, "Green Grocer")
+        (details.findTopFragment() as com.calravex.ui.cash.valnerex.accountdetails.ValneRexAccountDetailsFragment).presenter.onPaymentRequested()
+        Screens.settle(2000)
+        val next = Screens.nextStarted(details)
+        assertEquals(com.calravex.ui.cash.valnerex.calnelin.payment.vault.ValneRexVaultPaymentActivity::class.java.name, next?.component?.className)
+        val activity = Screens.open(next!!)
+        val text = shows(activity, app.getString(R.string.cb_vault_payment_error_no_balance_placeholder))
+        assertTrue(text.toString(), "$0.00" in text)
     }
 
     @Test
