@@ -1,34 +1,222 @@
 package com.calravex.ui.cash.valnerex
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.Parcelable
 import androidx.test.core.app.ApplicationProvider
+import app.injection.AppComponent2
 import com.calravex.R
 import com.calravex.host.Screens
+import com.calravex.standin.ApiStandIn
+import com.calravex.ui.cash.valnerex.accountdetails.ValneRexAccountDetailActivity
 import com.calravex.ui.cash.valnerex.calnelin.enrollment.CBAutoBuilderEnrollmentActivity
 import com.calravex.ui.cash.valnerex.calnelin.enrollment.utilization.CBCreditUtilizationFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ui.base.CashBaseFragmentActivity
+import java.io.File
 
-/** The Credit Booster (ValneRex) screens, opened as the app opens them. */
+/**
+ * The Credit Booster (ValneRex) screens, opened as the app opens them: after the cash sign-in has
+ * left the cash profile (one enrolled secured card) in the session, with the API stand-in serving
+ * the card, its statements and settings from src/test/api.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ValneRexScreensTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
+    private var api: ApiStandIn? = null
 
-    private fun open(cls: Class<*>, build: Intent.() -> Unit = {}) =
-        Screens.startManifestComponents(app).let { Screens.open(Intent(app, cls).apply(build)) }
+    @After
+    fun stopApi() {
+        api?.stop()
+    }
+
+    /** The API stand-in on the setting's port, and the cash sign-in, which stores the cash profile. */
+    private fun signIn() {
+        Screens.startManifestComponents(app)
+        api = ApiStandIn(File("../src/test/api")).also { it.start(Screens.apiPort(app)) }
+        // The sign-in's answer comes back on the main looper, which runs while it is awaited.
+        val login = Thread { runBlocking { AppComponent2.instance.getHttpRestClient().cashLogin(null) } }.apply { start() }
+        while (login.isAlive) {
+            Screens.idle()
+            login.join(25)
+        }
+        assertTrue(AppComponent2.instance.getUserState().getCashProfileInfo() != null)
+    }
+
+    private fun open(cls: Class<*>, argData: Parcelable? = null): Activity =
+        Screens.open(Intent(app, cls).apply { argData?.let { putExtra("BUNDLE_KEY_ARG_DATA", it) } })
+
+    /** The screen's text once [line] shows (the screens load on background schedulers). */
+    private fun shows(activity: Activity, line: String): List<String> {
+        val end = System.currentTimeMillis() + 10_000
+        while (Screens.text(activity).none { line in it } && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            Screens.idle()
+        }
+        return Screens.text(activity).also { assertTrue(it.toString(), it.any { text -> line in text }) }
+    }
 
     @Test
     fun autoBuilderEnrollmentShowsTheMarketingCarouselAndGoesOnToUtilization() {
+        Screens.startManifestComponents(app)
         val activity = open(CBAutoBuilderEnrollmentActivity::class.java) as CashBaseFragmentActivity
         assertTrue(Screens.text(activity).contains(app.getString(R.string.credit_building_marketing_first_bullet_placeholder)))
 
         activity.requireViewById<android.view.View>(R.id.actionButton).performClick()
         Screens.idle()
         assertTrue(activity.findTopFragment() is CBCreditUtilizationFragment)
+    }
+
+    @Test
+    fun accountDetailShowsTheBalanceBuildingAndTheRecentTransactions() {
+        signIn()
+        val activity = open(ValneRexAccountDetailActivity::class.java)
+        val text = shows(activity, "Green Grocer")
+        // The paid statement's balance, as the balance building so far.
+        assertTrue(text.toString(), "$80.00" in text)
+    }
+
+    @Test
+    fun autoBuilderPreferencesOfferTheCardLimitAsTheTopOfTheRange() {
+        signIn()
+        val activity = open(com.calravex.ui.cash.valnerex.calnelin.preferences.CBAutoBuilderPreferencesActivity::class.java, null)
+        shows(activity, "$500")
+    }
+
+    @Test
+    fun activitySummaryShowsTheStatementBalanceAndTheCycleSteps() {
+        signIn()
+        val activity = open(com.calravex.ui.cash.valnerex.calnelin.summary.ValneRexActivitySummaryActivity::class.java, null)
+        val text = shows(activity, "$80.00")
+        assertTrue(text.toString(), "11/30" in text)
+    }
+
+    @Test
+    fun debugOpensTheEpicThatItIsGiven() {
+        signIn()
+        val activity = open(com.calravex.ui.cash.valnerex.debug.ValneRexDebugActivity::class.java, com.calravex.ui.cash.valnerex.debug.ValneRexDebugArgData(com.calravex.ui.cash.valnerex.debug.ValneRexEpicFlow.WITHDRAW))
+        Screens.idle()
+        assertTrue((activity as CashBaseFragmentActivity).findTopFragment() is com.calravex.ui.cash.valnerex.withdraw.ValneRexWithdrawFragment)
+    }
+
+    @Test
+    fun enrollmentGoesOnToTheFirstTimeFundingAndLeavesTheMarketingPage() {
+        signIn()
+        val activity = open(com.calravex.ui.cash.valnerex.enrollment.ValneRexEnrollmentActivity::class.java, com.calravex.ui.cash.valnerex.enrollment.ValneRexEnrollmentArgData(false))
+        activity.requireViewById<android.view.View>(R.id.actionButton).performClick()
+        Screens.idle()
+        assertEquals(com.calravex.ui.cash.valnerex.enrollment.funding.ValneRexFirstTimeFundingActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun firstTimeFundingOffersTheCashBalanceForTheDeposit() {
+        signIn()
+        val activity = open(com.calravex.ui.cash.valnerex.enrollment.funding.ValneRexFirstTimeFundingActivity::class.java, com.calravex.ui.cash.valnerex.enrollment.ValneRexEnrollmentArgData(false))
+        val text = shows(activity, "$125.40")
+        assertTrue(text.toString(), "$400" in text)
+    }
+
+    @Test
+    fun fundingOffersTheCashBalanceAgainstTheCardLimit() {
+        signIn()
+        // Opened from the account details, which load the card into the booster state.
+        shows(open(ValneRexAccountDetailActivity::class.java), "Green Grocer")
+        val activity = open(com.calravex.ui.cash.valnerex.funding.ValneRexFundingActivity::class.java, null)
+        val text = shows(activity, "$125.40")
+        assertTrue(text.toString(), "$500.00" in text)
+    }
+
+    @Test
+    fun historyLoadsTheCardTransactionsFromTheCurrentMonth() {
+        signIn()
+        val activity = open(com.calravex.ui.cash.valnerex.history.ValneRexHistoryActivity::class.java, null)
+        shows(activity, "Green Grocer")
+        val months = api!!.received.filter { it.path.orEmpty().startsWith("/secured-card/transactions?") }.map { it.requestUrl!!.queryParameter("startDate") }
+        val thisMonth = org.threeten.bp.LocalDate.now().withDayOfMonth(1)
+        assertEquals(thisMonth.toString(), months.first())
+    }
+
+    @Test
+    fun moveTransactionsListsTheTransferableCardTransactions() {
+        signIn()
+        val activity = open(com.calravex.ui.cash.valnerex.transactions.ValneRexMoveTransactionsActivity::class.java, null)
+        val text = shows(activity, "Corner Cafe")
+        assertTrue(text.toString(), "Fuel Stop" in text && "$60.00" in text)
+    }
+
+    @Test
+    fun notFundedEnrollmentGoesOnToTheTransferOfFunds() {
+        signIn()
+        val activity = open(com.calravex.ui.cash.valnerex.enrollment.notfunded.ValneRexNotFundedEnrollmentActivity::class.java, null)
+        activity.requireViewById<android.view.View>(R.id.actionButton).performClick()
+        Screens.idle()
+        assertEquals(com.calravex.ui.cash.plaidfunnel.FunnelTransferFundsActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
+    }
+
+    @Test
+    fun paymentShowsTheCardBalanceAndTheCashAccountToPayFrom() {
+        signIn()
+        // Opened from the account details, which load the card into the booster state.
+        shows(open(ValneRexAccountDetailActivity::class.java), "Green Grocer")
+        val activity = open(com.calravex.ui.cash.valnerex.payment.ValneRexPaymentActivity::class.java, null)
+        val text = shows(activity, "$120.50")
+        assertTrue(text.toString(), text.any { "4242 ($125.40)" in it })
+    }
+
+    @Test
+    fun paymentHistoryShowsEachStatementMonthWithItsPaymentState() {
+        signIn()
+        val activity = open(com.calravex.ui.cash.valnerex.calnelin.paymenthistory.ValneRexPaymentHistoryActivity::class.java, null)
+        val text = shows(activity, "Payment reported")
+        assertTrue(text.toString(), "October 2026" in text && "Payment not full" in text)
+    }
+
+    @Test
+    fun scoreProgressShowsTheNewScoreAndItsGain() {
+        signIn()
+        val activity = open(com.calravex.ui.cash.valnerex.scoreprogress.ValneRexScoreProgressActivity::class.java, com.calravex.ui.cash.valnerex.scoreprogress.ValneRexScoreProgressArgData(640, 672))
+        val text = shows(activity, "672")
+        assertTrue(text.toString(), "32" in text)
+    }
+
+    @Test
+    fun statementsListTheStatementMonths() {
+        signIn()
+        val activity = open(com.calravex.ui.cash.valnerex.statements.ValneRexStatementsActivityActivity::class.java, null)
+        val text = shows(activity, "October 2026")
+        assertTrue(text.toString(), "September 2026" in text)
+    }
+
+    @Test
+    fun vaultPaymentOpensFromTheAccountDetailsWithNothingLeftToPayOnThePaidStatement() {
+        signIn()
+        // The account details load the booster state; paying hands it on to the vault payment.
+        val details = open(ValneRexAccountDetailActivity::class.java) as CashBaseFragmentActivity
+        shows(details, "Green Grocer")
+        (details.findTopFragment() as com.calravex.ui.cash.valnerex.accountdetails.ValneRexAccountDetailsFragment).presenter.onPaymentRequested()
+        Screens.settle(2000)
+        val next = Screens.nextStarted(details)
+        assertEquals(com.calravex.ui.cash.valnerex.calnelin.payment.vault.ValneRexVaultPaymentActivity::class.java.name, next?.component?.className)
+        val activity = Screens.open(next!!)
+        val text = shows(activity, app.getString(R.string.cb_vault_payment_error_no_balance_placeholder))
+        assertTrue(text.toString(), "$0.00" in text)
+    }
+
+    @Test
+    fun withdrawNamesTheProductFromTheRemoteConfigDefaults() {
+        // The display name is a remote config value, whose defaults the app loads at its start.
+        com.calravex.util.RemoteConfigManager.initAndFetchValues()
+        signIn()
+        val activity = open(com.calravex.ui.cash.valnerex.withdraw.ValneRexWithdrawActivity::class.java, null)
+        shows(activity, "Your credit builder can take a few months")
     }
 }
