@@ -115,6 +115,15 @@ object Screens {
         return lines
     }
 
+    /** The text of the dialog that shows over the screen (an alert, a message), or none. */
+    fun dialogText(): List<String> {
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
+        val lines = mutableListOf<String>()
+        views(dialog.window!!.decorView).filter { it is TextView && it.isShown }
+            .forEach { lines += (it as TextView).text.toString().trim().ifBlank { return@forEach } }
+        return lines
+    }
+
     /** Draws the window into a PNG under the screenshots directory and returns the file. */
     fun screenshot(activity: Activity, name: String): File {
         val view = activity.window.decorView

@@ -56,6 +56,7 @@ class StartCommand {
             val lines = Screens.text(activity)
             println("== screen $shown: ${activity.javaClass.name}")
             lines.forEach { println("   $it") }
+            Screens.dialogText().forEach { println("   [dialog] $it") }
             println("   [png] ${Screens.screenshot(activity, "$shown-${activity.javaClass.simpleName}")}")
             intent = Screens.nextStarted(activity)?.takeIf { it.component?.packageName == app.packageName }
         }

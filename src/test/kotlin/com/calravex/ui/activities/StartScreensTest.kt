@@ -41,10 +41,10 @@ class StartScreensTest {
         return ApiStandIn(data.root).also { it.start(port); api = it }
     }
 
-    private fun login(): android.app.Activity {
+    private fun login(password: String = "secret1"): android.app.Activity {
         val login = Screens.open(Intent(app, LoginActivity::class.java))
         login.requireViewById<TextView>(R.id.emailEditText).text = "ann@example.com"
-        login.requireViewById<TextView>(R.id.passwordEditText).text = "secret1"
+        login.requireViewById<TextView>(R.id.passwordEditText).text = password
         login.requireViewById<android.view.View>(R.id.logInButton).performClick()
         Screens.settle()
         return login
@@ -83,10 +83,11 @@ class StartScreensTest {
     }
 
     @Test
-    fun aRefusedLoginStaysOnTheLoginScreen() {
-        serve("v2/sessions.POST.json", """{"cases": [{"status": 401, "body": {"code": "US_1001", "message": "Wrong email or password"}}]}""")
-        val login = login()
+    fun aWrongPasswordShowsTheServersMessageAndStaysOnTheLoginScreen() {
+        api = startApiOnSettingPort(app)
+        val login = login(password = "wrong")
         assertNull(Screens.nextStarted(login))
         assertTrue(!login.isFinishing)
+        assertTrue(Screens.dialogText().toString(), Screens.dialogText().contains("Wrong email or password"))
     }
 }
