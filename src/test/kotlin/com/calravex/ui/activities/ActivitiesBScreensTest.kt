@@ -171,6 +171,15 @@ class ActivitiesBScreensTest {
     }
 
     @Test
+    fun notificationShowsTheCardOverLimitAlert() {
+        val details = NotificationDetails(7, Date(), Date(), 1, "Card Over Limit", "token", "w1", false, "TU", null, null,
+            "2026-12-01", 1, "2026-12-01", "TRANS_UNION", true, AlertDetails(entityName = "Acme Bank", accountBalance = 2300.0, creditLimit = 2000.0))
+        val a = Screens.open(Intent(app, NotificationActivity::class.java).putExtra("notification", details))
+        Screens.settle()
+        shows(a, app.getString(R.string.card_over_limit), "Acme Bank", "$2,300")
+    }
+
+    @Test
     fun notificationDetailShowsTheAlert() {
         val alert = CreditMonitoringAlert(id = 9, category = "New Inquiry", bureau = "TRANSUNION", title = "New inquiry reported")
         val a = open(Intent(app, NotificationDetailActivity::class.java).putExtra("param_alert", alert))
