@@ -9,11 +9,15 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.calravex.R
+import com.calravex.sdk.model.DuplicateSSNMaskedInfo
+import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.host.Screens
+import com.calravex.ui.startApiOnSettingPort
 import com.calravex.ui.startDevice
 import com.calravex.ui.activities.LoginActivity
 import com.calravex.ui.signup.digitalverification.DigitalVerificationErrorActivity
 import com.calravex.ui.signup.error.SignUpErrorActivity
+import com.calravex.ui.signup.main.SignUpFlowActivity
 import com.calravex.ui.signup.prefill.editandsubmit.PrefillEditAndSubmitActivity
 import com.calravex.ui.signup.prefill.splashsignup.PrefillSignUpSplashActivity
 import com.calravex.ui.signup.prefill.wifiotp.PrefillWifiOtpActivity
@@ -99,5 +103,22 @@ class SignUpScreensTest {
         activity.findViewById<android.view.View>(R.id.alreadyHaveAccountButton).performClick()
         assertEquals(LoginActivity::class.java.name, Screens.nextStarted(activity)!!.component!!.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun signUpFlowForADuplicateSsnOffersTheExistingAccountsLogin() {
+        // The person signing up is signed in (the app's own user call, answered from src/test/api/v2/users.GET.json).
+        val api = startApiOnSettingPort(app)
+        try {
+            var answered = false
+            HTTPRestClient.getInstance(app).getUser { _, _ -> answered = true }
+            repeat(40) { if (!answered) Screens.settle(100) }
+            val info = DuplicateSSNMaskedInfo().apply { email = "ana@example.com"; firstName = "Ana" }
+            val activity = Screens.open(Intent(app, SignUpFlowActivity::class.java).putExtra("param_maskedinfo", info).putExtra("param_dupssn", true))
+            val shown = Screens.text(activity)
+            assertTrue("$shown", shown.any { it.contains("a****a@example.com") } && shown.any { it.contains("Pat") })
+        } finally {
+            api.stop()
+        }
     }
 }
