@@ -200,6 +200,19 @@ class ActivitiesAScreensTest {
         assertEquals(app.getString(R.string.unknown_action_type), dialog.findViewById<android.widget.TextView>(android.R.id.message).text.toString())
     }
 
+    @Test
+    fun welriTixShowsTheOverviewTabToAPersonWhoseIdIsVerified() {
+        signIn()
+        // StartActivity opens this screen for a sign-up in progress; a verified id is not blocked.
+        HTTPRestClient.getInstance(app).getCurrentUser()!!.signUpStatus = "idVerified"
+        val a = Screens.open(Intent(app, WelriTixActivity::class.java))
+        Screens.settle()
+        shows(a, app.getString(R.string.invisible_credit_score), app.getString(R.string.main_tab_overview))
+        assertTrue(Screens.text(a).none { it.contains(app.getString(R.string.credit_invisible_blocked_header)) })
+        // The overview asks for the person's cash profile.
+        assertTrue(api!!.received.any { it.path == "/profile" })
+    }
+
     private fun card() = Gson().fromJson("""{"creditCardId":"c1","name":"Acme Rewards Card","issuer":"Acme Bank","apr":19.9,"linkUrl":"https://example.com/apply"}""", CreditCard::class.java)
 
     private fun preApproval() = Gson().fromJson("""{"success":true,"preApprovalStatus":"SUCCESS","partner":"HSBC","offersJaldelinFormat":[{"cardName":"Acme Rewards Card","purchaseApr":"19.9%","additionalData":{"primaryBenefit":"2% cash back"}}]}""", PreApprovalCCResponse::class.java)
