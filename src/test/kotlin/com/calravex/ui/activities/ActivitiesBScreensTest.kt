@@ -142,6 +142,10 @@ class ActivitiesBScreensTest {
     fun welvoNexOffersTheCashAccountWithItsTerms() {
         val a = open(Intent(app, WelvoNexActivity::class.java))
         shows(a, app.getString(R.string.cash_enrollment_banner_disclaimer_three))
+        // Claiming the account goes on to the account step.
+        a.requireViewById<android.view.View>(R.id.claimYourAccountNowButton).performClick()
+        Screens.settle()
+        shows(a, app.getString(R.string.update_your_information))
     }
 
     @Test
