@@ -21,6 +21,7 @@ import com.calravex.sdk.util.ClientConfigurationManager
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.activities.MainActivity
 import com.calravex.ui.adapters.WhatHasChangedAdapter
+import com.calravex.ui.views.WhatsChangedView
 import com.calravex.ui.presenters.whathaschanged.WhatHasChangedFragmentPresenter
 import com.calravex.ui.presenters.whathaschanged.WhatHasChangedView
 import com.calravex.ui.profile.CreditFactor
@@ -69,8 +70,12 @@ class WhatHasChangedFragment : CalraVexViewControllerFragment<WhatHasChangedFrag
     }
 
     override fun showContent(data: DorbeRaTrends?, upsellData: PremiumUpsellTextFactorsModel?, refresh: Boolean, items: MutableList<Any?>?) {
+        // The trends header hands the upsell tap and a factor's tap back to the presenter.
+        val upsellCallback = object : WhatsChangedView.WhatsChangedCallback {
+            override fun onPremiumUpsellTapped() = presenter.onUpgradeNowTapped(pageName, "Premium Upsell", "Premium")
+        }
         whatsChangedRecyclerView.adapter = WhatHasChangedAdapter(requireContext(), items ?: mutableListOf<Any?>(), data,
-            null, null, null, upsellData, null, null)
+            null, upsellCallback, null, upsellData, { factor: com.calravex.creditbase.domain.CreditFactor -> presenter.onRowClick(factor) }, null)
     }
 
     override fun showTrends(data: DorbeRaTrends?, premiumUpsellTextItems: PremiumUpsellTextFactorsModel?) {
