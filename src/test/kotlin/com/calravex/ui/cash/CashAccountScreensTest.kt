@@ -9,9 +9,15 @@ import com.calravex.cashbase.view.flowcontroller.FlowInfo
 import com.calravex.host.Screens
 import com.calravex.standin.ApiStandIn
 import com.calravex.ui.cash.loadfunds.directdeposit.CashDirectDepositFlowInfo
+import com.calravex.ui.cash.loadfunds.directdeposit.DirectDepositArgData
 import com.calravex.ui.cash.loadfunds.directdeposit.atomic.state.DirectDepositAtomicStateArgData
 import com.calravex.ui.cash.loadfunds.directdeposit.atomic.state.DirectDepositAtomicStateFlowInfo
 import com.calravex.ui.cash.managecard.ManageCardFlowInfo
+import com.calravex.ui.cash.enrollment.funding.featuretest.CashPostEnrollFundingTestActivity
+import com.calravex.ui.cash.transferfunds.TransferFundsFlowInfo
+import com.calravex.ui.cash.transferfunds.transfer.TransferFundsArgData
+import com.calravex.ui.cash.enrollment.redesign.CashOnlyEnrollActivity
+import com.calravex.ui.cash.settings.BrateVoFlowInfo
 import com.calravex.ui.cash.newuserfundingflow.enrollment.NUFundingFlowEnrollmentFlowInfo
 import com.calravex.ui.cash.success.CashSuccessArgData
 import com.calravex.ui.cash.success.CashSuccessFlowInfo
@@ -88,16 +94,40 @@ class CashAccountScreensTest {
     }
 
     @Test
-    fun manageCardAsksForTheCardDetails() {
-        val activity = open(ManageCardFlowInfo())
-        assertTrue(shows(activity, app.getString(R.string.manage_card_freeze_card_button_title)))
-        waitFor("the card details request") { api.received.any { it.path.orEmpty().startsWith("/card/details") } }
+    fun directDepositManualTabShowsTheAccountOfTheProfile() {
+        val activity = open(CashDirectDepositFlowInfo(DirectDepositArgData(fromSettings = false, showManualTab = true)))
+        assertTrue(shows(activity, app.getString(R.string.direct_deposit_tab_automatic_title)))
+        waitFor("the account number") { shows(activity, "123456789012") }
+        assertTrue(Screens.text(activity).toString(), shows(activity, "011000015") && shows(activity, "Ada Park"))
     }
 
     @Test
-    fun newUserFundingEnrollmentShowsItsDisclaimer() {
+    fun directDepositSetUpFetchesThePayrollTokenAndOpensTransact() {
+        val activity = open(CashDirectDepositFlowInfo())
+        val setUp = activity.requireViewById<android.view.View>(R.id.btn_setup_direct_deposit)
+        // The tab wires its button once the profile's account has come.
+        waitFor("the account") { setUp.hasOnClickListeners() }
+        setUp.performClick()
+        waitFor("the payroll token request") { api.received.any { it.path == "/payroll/token" } }
+        waitFor("the Transact screen") { Screens.nextStarted(activity)?.component?.className == financial.atomic.transact.activity.TransactActivity::class.java.name }
+    }
+
+    @Test
+    fun manageCardShowsTheDetailsOfTheActivePhysicalCard() {
+        val activity = open(ManageCardFlowInfo())
+        assertTrue(shows(activity, app.getString(R.string.manage_card_freeze_card_button_title)))
+        waitFor("the card number") { shows(activity, "4000 1234 1234 1188") }
+        assertTrue(Screens.text(activity).toString(), shows(activity, "09/29") && shows(activity, "321"))
+    }
+
+    @Test
+    fun newUserFundingEnrollmentWithTheTermsAcceptedEnrollsAndOffersTheBenefit() {
         val activity = open(NUFundingFlowEnrollmentFlowInfo())
         assertTrue(Screens.text(activity).toString(), shows(activity, app.getString(R.string.nu_funding_cash_enroll_variation_disclaimer_second_point)))
+        activity.requireViewById<android.view.View>(R.id.termsConditionsRadioButton).performClick()
+        activity.requireViewById<android.view.View>(R.id.nextButton).performClick()
+        waitFor("the benefit page") { shows(activity, app.getString(R.string.nu_funding_flow_variation_title)) }
+        assertTrue(api.received.any { it.path == "/v2/banking" && it.method == "POST" })
     }
 
     @Test
@@ -109,13 +139,68 @@ class CashAccountScreensTest {
     }
 
     @Test
-    fun cardActivationSendsTheTypedCvv() {
+    fun transactionHistoryListsTheStoriesOfThisMonth() {
+        val activity = open(TransactionHistoryFlowInfo())
+        waitFor("the transactions") { shows(activity, "Corner Books") && shows(activity, "Green Grocer") }
+        assertTrue(Screens.text(activity).toString(), shows(activity, "- \$18.20") && !shows(activity, "TransactionPrivateData"))
+        assertTrue(api.received.any { it.path.orEmpty().startsWith("/stackStory/you?startDate=") })
+    }
+
+    @Test
+    fun settingsHeadTheirListWithTheCardOfTheProfile() {
+        val activity = open(BrateVoFlowInfo())
+        waitFor("the card's last digits") { shows(activity, app.getString(R.string.cash_settings_sesame_cash_debit_subtitle, "4242")) }
+        assertTrue(Screens.text(activity).toString(), shows(activity, app.getString(R.string.common_manage_card)))
+    }
+
+    @Test
+    fun cashOnlyEnrollmentShowsTheSignedInPersonsAddress() {
+        kotlinx.coroutines.runBlocking { com.calravex.sdk.util.HTTPRestClient.getInstance(app).getUser("s-1001", "si-1001") }
+        val activity = Screens.open(Intent(app, CashOnlyEnrollActivity::class.java))
+        waitFor("the address") { shows(activity, "12 Elm St\nSpringfield, IL 62704") }
+    }
+
+    @Test
+    fun transferFundsPutsTheLinkedBankBesideTheCashCard() {
+        val bank = com.calravex.sdk.model.CompleteLinkedBankInfo("River Bank", "", "acc-1", 820.0, org.threeten.bp.OffsetDateTime.now(), "6789", "Everyday",
+            com.stack.api.swagger.models.LinkedBankAccount.TypeEnum.CHECKING, com.stack.api.swagger.models.LinkedBankAccount.StatusEnum.ACTIVE, "ins-1", "pt-1")
+        val activity = open(TransferFundsFlowInfo(TransferFundsArgData(bank)))
+        // Each account view heads its name with "From" or "To".
+        waitFor("the cash card") { Screens.text(activity).any { it.endsWith(app.getString(R.string.common_sesame_cash) + " (**4242)") } }
+        assertTrue(Screens.text(activity).toString(), Screens.text(activity).any { "River Bank" in it && it.endsWith("(**6789)") })
+    }
+
+    private fun activateWithCvv(cvv: String): Activity {
         val activity = open(CardActivationFlowInfo())
-        listOf(R.id.cvv1EditText to "4", R.id.cvv2EditText to "5", R.id.cvv3EditText to "6").forEach { (id, digit) ->
+        listOf(R.id.cvv1EditText, R.id.cvv2EditText, R.id.cvv3EditText).zip(cvv.map { it.toString() }).forEach { (id, digit) ->
             activity.requireViewById<EditText>(id).setText(digit)
         }
         activity.requireViewById<android.view.View>(R.id.activateButton).performClick()
-        waitFor("the activation request") { api.received.any { "456" in it.body.clone().readUtf8() || "456" in it.path.orEmpty() } }
+        waitFor("the activation request") { api.received.any { it.path == "/card/activate" } }
+        assertEquals("cardNumber=&cardCvv=$cvv", api.received.single { it.path == "/card/activate" }.body.clone().readUtf8())
+        return activity
+    }
+
+    @Test
+    fun cardActivationWithTheCardsCvvShowsItsSuccessPage() {
+        val activity = activateWithCvv("456")
+        waitFor("the success page") { activity.requireViewById<android.view.View>(R.id.successLayout).isShown }
+        assertTrue(!activity.requireViewById<android.view.View>(R.id.activateLayout).isShown)
+    }
+
+    @Test
+    fun cardActivationWithAnotherCvvShowsTheErrorAndClearsTheCode() {
+        val activity = activateWithCvv("123")
+        waitFor("the error") { shows(activity, app.getString(R.string.activate_card_error)) }
+        assertEquals("", activity.requireViewById<EditText>(R.id.cvv1EditText).text.toString())
+        assertTrue(!activity.requireViewById<android.view.View>(R.id.successLayout).isShown)
+    }
+
+    @Test
+    fun postEnrollFundingLoadsTheOverviewOfThePersonAndStepsAside() {
+        val activity = Screens.open(Intent(app, CashPostEnrollFundingTestActivity::class.java))
+        waitFor("the screen to close") { activity.isFinishing }
+        assertTrue(api.received.any { it.path.orEmpty().startsWith("/v2/offers/feature-ad") })
     }
 
     @Test

@@ -19,6 +19,14 @@ import com.calravex.ui.credit.premium.helpscreen.PremiumAOOPTileHelpActivity
 import com.calravex.ui.credit.premium.creditreport.PremiumCreditReportActivity
 import com.calravex.ui.credit.premium.onboarding.PremiumOnboardingActivity
 import kotlinx.coroutines.runBlocking
+import com.calravex.sdk.model.CreditCard
+import com.calravex.ui.credit.creditcarddetails.CreditCardDetailsActivity
+import com.calravex.ui.credit.simulator.ScoreSimulatorActivity
+import com.calravex.ui.credit.subscription.SubscriptionActivity
+import com.calravex.ui.credit.subscription.SubscriptionFlowArgData
+import com.calravex.ui.credit.tellario.jaldelin.PreQualificationTellaRioActivity
+import com.calravex.ui.credit.idprotection.alertdetail.IdProtectionDetailsActivity
+import com.calravex.ui.credit.reviews.creditcard.CreditCardReviewsActivity
 import org.junit.After
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -92,5 +100,109 @@ class CreditProductScreensTest {
         signIn()
         val activity = Screens.open(Intent(app, PremiumOnboardingActivity::class.java))
         assertTrue(activity.isFinishing)
+    }
+
+    /** A card as the offer lists hand it on. */
+    private fun card() = CreditCard().apply {
+        creditCardId = "cc-42"
+        productKey = "cc-42"
+        name = "Everyday Rewards Card"
+        issuer = "Prairie Bank"
+        linkUrl = "https://example.com/apply/cc-42"
+    }
+
+    @Test
+    fun creditCardDetailsShowTheCardWithTheExperimentsDatafile() {
+        signIn()
+        // The apply button's colours come from the experiments' datafile (res/raw), read before the card shows.
+        val activity = Screens.open(Intent(app, CreditCardDetailsActivity::class.java).putExtra("credit_card", card()))
+        assertTrue(Screens.text(activity).toString(), Screens.text(activity).contains("Everyday Rewards Card"))
+    }
+
+    @Test
+    fun creditCardReviewsListTheCardsReviewSummary() {
+        signIn()
+        val activity = Screens.open(Intent(app, CreditCardReviewsActivity::class.java).putExtra("param_credit_card", card()))
+        val shown = answered {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Screens.text(activity).takeIf { lines -> lines.any { it.startsWith("2 ") } }
+        }
+        assertTrue(shown.toString(), "50%" in shown)
+        assertTrue(api!!.received.any { it.path!!.startsWith("/v2/products/credit-cards/cc-42/reviews?page=1") })
+    }
+
+    @Test
+    fun idProtectionDetailsShowTheAlertThatTheListLoaded() {
+        signIn()
+        // The alert list loads the alerts (IdProtectionListPresenter); the details page through the same list.
+        runBlocking { AppComponent2.instance.getIdProtectionDelegate().getIdProtectionAlerts(false, null) }
+        val activity = Screens.open(IdProtectionDetailsActivity.createIntent(app, 0))
+        val shown = answered { Screens.text(activity).takeIf { "Patricia" in it } }
+        assertTrue(shown.toString(), "Rivera" in shown)
+        assertTrue(api!!.received.any { it.path == "/v2/users/notifications/id-protection/501/details" })
+    }
+
+    @Test
+    fun rentReportingPreQualificationOfARenterWithLandlordAndBankQualifies() {
+        val activity = Screens.open(Intent(app, PreQualificationTellaRioActivity::class.java))
+        // The answers that each page starts with: rent, a landlord to report to, paid from a bank account.
+        repeat(3) {
+            activity.requireViewById<View>(R.id.nxtButton).performClick()
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        }
+        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.congrats_view).visibility)
+        activity.requireViewById<View>(R.id.getStartedBtn).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun subscriptionLandingPageOffersTheSavedBillingCard() {
+        signIn()
+        val activity = Screens.open(Intent(app, SubscriptionActivity::class.java)
+            .putExtra("BUNDLE_KEY_ARG_DATA", SubscriptionFlowArgData(fromOverview = false)))
+        val shown = answered { Screens.text(activity).takeIf { "4242" in it } }
+        // The saved card from the billing data, on a form filled from the signed-in user.
+        assertTrue(shown.toString(), "Rivera" in shown && "62704" in shown)
+        assertTrue(api!!.received.any { it.path == "/v2/users/subscriptions/billing" })
+    }
+
+    @Test
+    fun scoreSimulatorStartsFromTheCurrentScoreOfTheCreditProfile() {
+        signIn()
+        val activity = Screens.open(Intent(app, ScoreSimulatorActivity::class.java))
+        val shown = answered { Screens.text(activity).takeIf { "705" in it } }
+        assertTrue(shown.toString(), shown.any { it.startsWith("Your TransUnion score is 705") })
+        assertTrue(api!!.received.any { it.path!!.startsWith("/v2/personalization/offers?containerName=CREDIT_PROFILE") })
+    }
+
+    @Test
+    fun liveExpertHelpShowsThePlanAndOpensTheChosenHelp() {
+        signIn()
+        val activity = Screens.open(Intent(app, PremiumAOOPTileHelpActivity::class.java))
+        assertTrue(Screens.text(activity).toString(), Screens.text(activity).contains("Enrolled in Platinum on Mar 05, 2024"))
+        // A platinum plan keeps all three help rows.
+        assertTrue(activity.requireViewById<View>(R.id.stolen_wallet).isShown)
+
+        activity.requireViewById<View>(R.id.identityTheft).performClick()
+        val next = Screens.nextStarted(activity)!!
+        assertEquals(PremiumGetHelpActivity::class.java.name, next.component!!.className)
+        assertEquals(1, next.getIntExtra("param_gethelptype", 0))
+    }
+
+    @Test
+    fun creditReportListsTheMembersPurchasedReportsNewestFirst() {
+        signIn()
+        val activity = Screens.open(Intent(app, PremiumCreditReportActivity::class.java))
+        // The newest report heads the list; the oldest is its last row, below it.
+        answered { Screens.text(activity).takeIf { "April 02, 2024" in it } }
+        val list = Screens.views(activity.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().single()
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        val shown = answered {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Screens.text(activity).takeIf { "January 15, 2024" in it }
+        }
+        assertTrue(shown.toString(), shown.indexOf("April 02, 2024") in 0 until shown.indexOf("January 15, 2024"))
+        assertTrue(api!!.received.any { it.path == "/v2/users/credit-reports" })
     }
 }
