@@ -213,6 +213,15 @@ class ActivitiesAScreensTest {
         assertTrue(api!!.received.any { it.path == "/profile" })
     }
 
+    @Test
+    fun bestCardsListsTheCards() {
+        val a = Screens.open(Intent(app, BestCardsActivity::class.java).putExtra("param_bestcards_type", 5).putExtra("param_cards", arrayListOf(card())))
+        Screens.settle()
+        shows(a, app.getString(R.string.rewards), "Acme Rewards Card")
+        a.findViewById<android.view.View>(R.id.searchAllCreditCardsButton).performClick()
+        assertEquals(com.calravex.ui.credit.marketplace.MarketplaceActivity::class.java.name, Screens.nextStarted(a)?.component?.className)
+    }
+
     private fun card() = Gson().fromJson("""{"creditCardId":"c1","name":"Acme Rewards Card","issuer":"Acme Bank","apr":19.9,"linkUrl":"https://example.com/apply"}""", CreditCard::class.java)
 
     private fun preApproval() = Gson().fromJson("""{"success":true,"preApprovalStatus":"SUCCESS","partner":"HSBC","offersJaldelinFormat":[{"cardName":"Acme Rewards Card","purchaseApr":"19.9%","additionalData":{"primaryBenefit":"2% cash back"}}]}""", PreApprovalCCResponse::class.java)
