@@ -14,9 +14,19 @@ import com.calravex.ui.cash.billpay.billpayment.BillPaymentActivity
 import com.calravex.ui.cash.billpay.billpayment.BillPaymentArgData
 import com.stack.api.swagger.models.BillPayee
 import com.stack.api.swagger.models.BillPayeeSearchItem
+import androidx.appcompat.widget.SearchView
+import com.calravex.ui.cash.billpay.addpayee.search.SearchPayeeActivity
+import com.calravex.ui.startApiOnSettingPort
+import com.calravex.ui.cash.billpay.cancelpayment.BillPaymentDetailFlowInfo
+import com.calravex.ui.cash.billpay.cancelpayment.CancelBillPaymentArgData
+import com.calravex.ui.cash.billpay.cancelpayment.FutureBill
+import com.stack.api.swagger.models.FuturePayment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
+import com.calravex.standin.ApiStandIn
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -25,6 +35,15 @@ import org.robolectric.RobolectricTestRunner
 class BillPayScreensTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var api: ApiStandIn
+
+    @Before
+    fun startApi() {
+        api = startApiOnSettingPort(app)
+    }
+
+    @After
+    fun stopApi() = api.stop()
 
     @Test
     fun addPayeeShowsThePickedPayeeAndTakesItsNameAsTheNicknameHint() {
@@ -53,6 +72,10 @@ class BillPayScreensTest {
         val tabs = activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.billPayTabLayout)
         assertEquals(listOf(app.getString(R.string.my_payee_tab_name), app.getString(R.string.bill_tab_name)),
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        // The payees tab lists the payees of the first page.
+        val end = System.currentTimeMillis() + 30_000
+        while ("City Water" !in Screens.text(activity) && System.currentTimeMillis() < end) Screens.settle(100)
+        assertTrue(Screens.text(activity).toString(), "City Water" in Screens.text(activity))
     }
 
     @Test
@@ -62,5 +85,37 @@ class BillPayScreensTest {
             Intent(app, BillPaymentActivity::class.java).putExtra("BUNDLE_KEY_ARG_DATA", BillPaymentArgData(payee, true))
         )
         assertTrue(Screens.text(activity).toString(), Screens.text(activity).any { "City Water" in it })
+    }
+
+    @Test
+    fun searchPayeeListsThePayeesOfTheTypedName() {
+        val activity = Screens.open(Intent(app, SearchPayeeActivity::class.java))
+        activity.findViewById<SearchView>(R.id.searchView).setQuery("City", false)
+        val end = System.currentTimeMillis() + 30_000
+        while ("City Water" !in Screens.text(activity) && System.currentTimeMillis() < end) Screens.settle(100)
+        assertTrue(Screens.text(activity).toString(), Screens.text(activity).containsAll(listOf("City Water", "City Power & Light")))
+        assertEquals("City", api.received.last { it.path.orEmpty().startsWith("/billpayee/search") }.requestUrl!!.queryParameter("name"))
+    }
+
+    @Test
+    fun scheduledPaymentDetailShowsThePaymentAndCancelsItOnConfirm() {
+        val payment = FuturePayment().apply {
+            id = "fp-9"; payeeName = "City Water"; accountNumber = "555123"; amount = 42.5
+            startDate = org.threeten.bp.OffsetDateTime.parse("2026-12-20T12:00:00Z")
+        }
+        val flow = BillPaymentDetailFlowInfo(CancelBillPaymentArgData(FutureBill(payment)))
+        val activity = Screens.open(Intent(app, flow.activityClass).putExtra("BUNDLE_KEY_ARG_DATA", flow.argData))
+        assertTrue(Screens.text(activity).toString(), Screens.text(activity).containsAll(listOf("City Water", "\$42.50", "555123")))
+        activity.findViewById<android.view.View>(R.id.cancelPaymentButton).performClick()
+        // A person's pace: the presenter drops a second tap within 300 ms of the first.
+        Screens.settle(400)
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        Screens.views(dialog.window!!.decorView).filterIsInstance<TextView>()
+            .single { it.text.toString() == app.getString(R.string.dialog_cancel_payment_button) }.performClick()
+        val end = System.currentTimeMillis() + 30_000
+        while (!activity.isFinishing && System.currentTimeMillis() < end) Screens.settle(100)
+        val sent = api.received.map { "${it.method} ${it.requestUrl!!.encodedPath}" }
+        assertTrue(sent.toString(), "DELETE /bill/payment/fp-9" in sent)
+        assertTrue(activity.isFinishing)
     }
 }
