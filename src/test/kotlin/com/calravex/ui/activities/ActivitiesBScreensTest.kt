@@ -142,6 +142,10 @@ class ActivitiesBScreensTest {
     fun welvoNexOffersTheCashAccountWithItsTerms() {
         val a = open(Intent(app, WelvoNexActivity::class.java))
         shows(a, app.getString(R.string.cash_enrollment_banner_disclaimer_three))
+        // Claiming the account goes on to the account step.
+        a.requireViewById<android.view.View>(R.id.claimYourAccountNowButton).performClick()
+        Screens.settle()
+        shows(a, app.getString(R.string.update_your_information))
     }
 
     @Test
@@ -168,6 +172,15 @@ class ActivitiesBScreensTest {
         val account = DebtAnalysisAccount().apply { name = "Acme Card"; accountType = "Revolving"; status = "Open"; balance = 1250.0 }
         val a = open(Intent(app, TradelineDetailActivity::class.java).putExtra("param_tradeline", account))
         shows(a, "Acme Card")
+    }
+
+    @Test
+    fun notificationShowsTheCardOverLimitAlert() {
+        val details = NotificationDetails(7, Date(), Date(), 1, "Card Over Limit", "token", "w1", false, "TU", null, null,
+            "2026-12-01", 1, "2026-12-01", "TRANS_UNION", true, AlertDetails(entityName = "Acme Bank", accountBalance = 2300.0, creditLimit = 2000.0))
+        val a = Screens.open(Intent(app, NotificationActivity::class.java).putExtra("notification", details))
+        Screens.settle()
+        shows(a, app.getString(R.string.card_over_limit), "Acme Bank", "$2,300")
     }
 
     @Test
