@@ -134,6 +134,7 @@ class DorbeRa {
     /**
      * Starts at 0, which reads as Bad and fails both visibility checks until set or overridden.
      */
+    @com.google.gson.annotations.SerializedName("creditScore")
     private var rawCreditScore: Int = 0
 
     companion object {
