@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The start command (README): runs the program in its host. With no properties it opens the
  * manifest's launcher activity; -Dstart.activity=CLASS opens that screen instead, with
- * -Dstart.extras="key=value;key2=value2" as string extras (key=CLASS{json}: an object of that class). -Dstart.actions="type:ID=text;click:ID"
+ * -Dstart.extras="key=value;key2=value2" as string extras (key=CLASS{json}: an object of that class, CLASS[json]: a list of them). -Dstart.actions="type:ID=text;click:ID"
  * then types into and clicks the views of that screen, named by their R.id names. Every screen
  * that the program goes on to (up to -Dstart.hops, default 5) is opened in turn; for each one it
  * prints the text it shows and writes a PNG. With -Dstart.api=DIR, the API stand-in (stubs/api)
@@ -82,11 +82,15 @@ class StartCommand {
 
     /**
      * A string extra, or, as CLASS{json}, an object of that class read from the JSON (a screen that
-     * takes a Parcelable or Serializable argument, as its caller would hand it over).
+     * takes a Parcelable or Serializable argument, as its caller would hand it over); CLASS[json] is a
+     * list of them.
      */
     private fun extra(intent: Intent, key: String, value: String) {
-        val obj = Regex("""([\w.$]+)(\{.*\})""").matchEntire(value)?.let { m ->
-            com.google.gson.Gson().fromJson(m.groupValues[2], Class.forName(m.groupValues[1]))
+        val obj = Regex("""([\w.$]+)(\{.*\}|\[.*\])""").matchEntire(value)?.let { m ->
+            val type = Class.forName(m.groupValues[1]).let { c ->
+                if (m.groupValues[2].startsWith("[")) com.google.gson.reflect.TypeToken.getParameterized(ArrayList::class.java, c).type else c
+            }
+            com.google.gson.Gson().fromJson<Any>(m.groupValues[2], type)
         }
         when (obj) {
             null -> intent.putExtra(key, value)
