@@ -122,6 +122,7 @@ class ActivitiesBScreensTest {
     @Test
     fun resetPasswordTakesTheLastFourSsnDigitsFromItsKeyboard() {
         val a = open(Intent(app, ResetPasswordActivity::class.java))
+        shows(a, app.getString(R.string.rp_ssn_message))
         typeOnKeyboard(a, "4321")
         assertEquals("4321", a.requireViewById<EditText>(R.id.digits4SSNEditText).text.toString())
     }
