@@ -91,6 +91,7 @@ class SignUpScreensTest {
     fun creditAuthorizationIsAcceptedWithItsResult() {
         val activity = Screens.open(Intent(app, CreditAuthFullScreenActivity::class.java).putExtra("param_requestcode", 701))
         assertEquals(app.getString(R.string.credit_auth_title), text(activity, R.id.creditAuthorizationTitle).toString())
+        assertEquals(app.getString(R.string.credit_auth_text), text(activity, R.id.creditAuthorizationBody).toString())
         activity.findViewById<TextView>(R.id.iAgreeButton).performClick()
         assertEquals(602, shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
@@ -100,6 +101,7 @@ class SignUpScreensTest {
     fun signUpSplashLinksTheTermsAndOpensLogin() {
         val activity = Screens.open(Intent(app, SignUpSplashActivity::class.java))
         assertEquals(listOf(Constants.TERMS_OF_USE_LINK, Constants.PRIVACY_POLICY_LINK), links(text(activity, R.id.termsText)))
+        assertEquals(app.getString(R.string.get_started), text(activity, R.id.signUpButton).toString())
         activity.findViewById<android.view.View>(R.id.alreadyHaveAccountButton).performClick()
         assertEquals(LoginActivity::class.java.name, Screens.nextStarted(activity)!!.component!!.className)
         assertTrue(activity.isFinishing)
