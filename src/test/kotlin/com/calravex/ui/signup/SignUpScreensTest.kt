@@ -85,6 +85,7 @@ class SignUpScreensTest {
             .putExtra("PREFILL_SESSION_ID", "s1").putExtra("PREFILL_SESSION_IDENTIFIER", "i1").putExtra("PREFILL_SSN", "1234")
             .putExtra("PREFILL_PHONE", "5551234567").putExtra("PREFILL_EMAIL", "ana@example.com").putExtra("PREFILL_SESSION_PASSWORD", "pw"))
         assertEquals("(555) 123-4567", text(activity, R.id.wifi_otp_number_text).toString())
+        assertTrue(Screens.text(activity).contains(app.getString(R.string.prefill_wifi_otp_title)))
     }
 
     @Test
