@@ -23,7 +23,7 @@ class TransitionScreensTest {
     @Test
     fun interstitialShowsItsMessageAndClosesOnDismiss() {
         val activity = Screens.open(TransitionActivity.createIntent(app, "https://example.com/next", false, null))
-        assertTrue(Screens.text(activity).isNotEmpty())
+        assertTrue(Screens.text(activity).contains(app.getString(R.string.dss_interstitial_description)))
         // The screen's clicks ignore a tap that comes too soon after the last one.
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         activity.findViewById<View>(R.id.closeButton).performClick()
