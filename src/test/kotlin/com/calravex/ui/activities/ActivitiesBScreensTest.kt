@@ -172,7 +172,7 @@ class ActivitiesBScreensTest {
     fun tradelineDetailShowsTheAccount() {
         val account = DebtAnalysisAccount().apply { name = "Acme Card"; accountType = "Revolving"; status = "Open"; balance = 1250.0 }
         val a = open(Intent(app, TradelineDetailActivity::class.java).putExtra("param_tradeline", account))
-        shows(a, "Acme Card")
+        shows(a, "Acme Card", "Revolving", "\$1,250")
     }
 
     @Test
