@@ -83,7 +83,7 @@ class StartCommand {
     /**
      * A string extra, or, as CLASS{json}, an object of that class read from the JSON (a screen that
      * takes a Parcelable or Serializable argument, as its caller would hand it over); CLASS[json] is a
-     * list of them.
+     * list of them; int:N, long:N, boolean:B and uri:U are extras of those types.
      */
     private fun extra(intent: Intent, key: String, value: String) {
         val obj = Regex("""([\w.$]+)(\{.*\}|\[.*\])""").matchEntire(value)?.let { m ->
@@ -92,9 +92,18 @@ class StartCommand {
             }
             com.google.gson.Gson().fromJson<Any>(m.groupValues[2], type)
         }
-        when (obj) {
-            null -> intent.putExtra(key, value)
-            is android.os.Parcelable -> intent.putExtra(key, obj)
+        val typed = Regex("""(int|long|boolean|uri):(.*)""").matchEntire(value)?.destructured
+        when {
+            obj == null && typed != null -> typed.let { (type, v) ->
+                when (type) {
+                    "int" -> intent.putExtra(key, v.toInt())
+                    "long" -> intent.putExtra(key, v.toLong())
+                    "boolean" -> intent.putExtra(key, v.toBoolean())
+                    else -> intent.putExtra(key, android.net.Uri.parse(v))
+                }
+            }
+            obj == null -> intent.putExtra(key, value)
+            obj is android.os.Parcelable -> intent.putExtra(key, obj)
             else -> intent.putExtra(key, obj as java.io.Serializable)
         }
     }
