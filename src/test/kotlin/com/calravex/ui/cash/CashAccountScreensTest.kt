@@ -242,5 +242,7 @@ class CashAccountScreensTest {
     fun multiAccountScreenShowsItsAccountsFragment() {
         val activity = Screens.open(CashMultiAccountActivity.newIntent(app, isRemove = false, selectedAccountId = "acc-1"))
         assertTrue((activity as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.content)!!.isVisible)
+        // The linked accounts, each named by its bank from the institution's details.
+        waitFor("the linked accounts") { Screens.text(activity).containsAll(listOf("First Harbor Bank Checking (**4321)", "First Harbor Bank Savings (**8765)")) }
     }
 }

@@ -43,7 +43,7 @@ class CashFeatureScreensTest {
             Intent(app, BalanceBreakdownActivity::class.java).putExtra("BUNDLE_KEY_ARG_DATA", BalanceBreakdownArgData(breakdown))
         )
         val shown = Screens.text(activity)
-        assertTrue(shown.toString(), shown.containsAll(listOf("$12.50", "$40.00", "$52.50")))
+        assertTrue(shown.toString(), shown.containsAll(listOf(app.getString(R.string.balance_breakdown_spendable), "$12.50", "$40.00", "$52.50")))
     }
 
     @Test
@@ -100,6 +100,7 @@ class CashFeatureScreensTest {
     @Test
     fun cashDepositFindsALocationThroughTheLocatorPage() {
         val activity = Screens.open(Intent(app, CashDepositActivity::class.java))
+        assertTrue(Screens.text(activity).contains(app.getString(R.string.cash_deposit_find_location)))
         activity.findViewById<android.view.View>(R.id.findLocationButton).performClick()
         Screens.idle()
         assertEquals(app.getString(R.string.cash_deposit_find_location_link), Screens.nextStarted(activity)?.data.toString())
@@ -122,6 +123,7 @@ class CashFeatureScreensTest {
     @Test
     fun checkDepositSendsToTheCheckAppsStoreListingWhenItIsNotInstalled() {
         val activity = Screens.open(Intent(app, IngoCheckDepositActivity::class.java))
+        assertTrue(Screens.text(activity).contains(app.getString(R.string.ingo_check_deposit_get_app)))
         activity.findViewById<android.view.View>(R.id.getIngoAppTv).performClick()
         Screens.idle()
         assertEquals("market://details?id=com.chexar.ingo.android", Screens.nextStarted(activity)?.data.toString())
@@ -130,6 +132,7 @@ class CashFeatureScreensTest {
     @Test
     fun fundingSendsDirectDepositToItsSetUpAndClosesItself() {
         val activity = Screens.open(Intent(app, FundingActivity::class.java))
+        assertTrue(Screens.text(activity).containsAll(listOf(app.getString(R.string.funding_direct_deposit), app.getString(R.string.funding_transfer_from_other_bank))))
         activity.findViewById<android.view.View>(R.id.cash_enrollment_direct_deposit).performClick()
         Screens.idle()
         assertEquals(CashDirectDepositActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)

@@ -61,6 +61,7 @@ class BillPayScreensTest {
         val activity = Screens.open(
             Intent(app, AddPayeeSuccessActivity::class.java).putExtra("BUNDLE_KEY_ARG_DATA", AddPayeeSuccessArgData(payee))
         )
+        assertTrue(Screens.text(activity).contains(app.getString(R.string.add_payee_success_title)))
         activity.findViewById<TextView>(R.id.goToPayeesButton).performClick()
         Screens.idle()
         assertTrue(activity.isFinishing)

@@ -24,6 +24,7 @@ class CashEnrollmentScreensTest {
     @Test
     fun enrollFundingOpensDirectDepositOnTopOfItselfAndNotNowClosesIt() {
         val activity = Screens.open(Intent(app, WelvoNexStepResultFundingActivity::class.java))
+        assertTrue(Screens.text(activity).contains(app.getString(R.string.funding_title)))
         activity.findViewById<View>(R.id.cash_enrollment_direct_deposit).performClick()
         Screens.idle()
         assertEquals(CashDirectDepositActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
