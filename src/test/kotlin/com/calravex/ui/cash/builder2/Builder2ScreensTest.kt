@@ -32,6 +32,7 @@ class Builder2ScreensTest {
     @Test
     fun builderOnlyEnrollGoesFromItsLandingPageToThePaymentMethodStep() {
         val activity = Screens.open(Intent(app, BuilderOnlyEnrollActivity::class.java))
+        assertTrue(Screens.text(activity).containsAll(listOf(app.getString(R.string.builder_only_landing_title), app.getString(R.string.builder_only_how_title))))
         assertEquals(R.id.BuilderOnlyEnrollLandingFragment, destination(activity, R.id.builder2_only_enroll_nav_host))
         activity.findViewById<View>(R.id.getGarvoRoButton).performClick()
         Screens.idle()
@@ -41,6 +42,7 @@ class Builder2ScreensTest {
     @Test
     fun cashBuilderEnrollOpensOnThePaymentMethodStepAndTakesTheChosenMethod() {
         val activity = Screens.open(Intent(app, CashBuilderEnrollActivity::class.java))
+        assertTrue(Screens.text(activity).containsAll(listOf(app.getString(R.string.builder_payment_method_automatic), app.getString(R.string.builder_payment_method_manual))))
         assertEquals(R.id.CashBuilderEnrollPaymentMethodFragment, destination(activity, R.id.cash_builder_enroll_nav_host))
         activity.findViewById<View>(R.id.manualPaymentButton).performClick()
         assertTrue(activity.findViewById<RadioButton>(R.id.manualPaymentRB).isChecked)
@@ -61,6 +63,7 @@ class Builder2ScreensTest {
     @Test
     fun changePaymentMethodStartsOnTheStoredChoiceAndTakesTheOtherOnTap() {
         val activity = Screens.open(Intent(app, ChangePaymentMethodActivity::class.java))
+        assertTrue(Screens.text(activity).containsAll(listOf(app.getString(R.string.builder_payment_method_automatic), app.getString(R.string.builder_payment_method_manual))))
         val automatic = activity.findViewById<RadioButton>(R.id.automaticPaymentRB)
         val manual = activity.findViewById<RadioButton>(R.id.manualPaymentRB)
         assertTrue(manual.isChecked)
