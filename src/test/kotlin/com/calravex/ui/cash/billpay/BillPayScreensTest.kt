@@ -86,6 +86,8 @@ class BillPayScreensTest {
             Intent(app, BillPaymentActivity::class.java).putExtra("BUNDLE_KEY_ARG_DATA", BillPaymentArgData(payee, true))
         )
         assertTrue(Screens.text(activity).toString(), Screens.text(activity).any { "City Water" in it })
+        // The payment date starts on today, in the "today" wording.
+        assertTrue(Screens.text(activity).toString(), Screens.text(activity).any { it.startsWith("Today, ") })
     }
 
     @Test
