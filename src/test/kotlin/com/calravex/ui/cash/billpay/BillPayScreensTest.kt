@@ -53,6 +53,7 @@ class BillPayScreensTest {
         )
         assertEquals("City Water", activity.findViewById<TextView>(R.id.payeeNameTv).text.toString())
         assertEquals("City Water", activity.findViewById<TextView>(R.id.payeeNicknameEt).hint.toString())
+        assertTrue(Screens.text(activity).contains(app.getString(R.string.add_payee_button)))
     }
 
     @Test
