@@ -235,7 +235,10 @@ class CashAccountScreensTest {
     fun funnelTransferAsksForTheLinkedAccountBalance() {
         val activity = open(FunnelTransferFundsFlowInfo())
         waitFor("the balance request") { api.received.any { it.path == "/bankAccount/linked/balance" } }
-        assertTrue(Screens.text(activity).toString(), Screens.text(activity).isNotEmpty())
+        // A linked account that the balance request returns, named by its bank.
+        val end = System.currentTimeMillis() + 10_000
+        while (Screens.text(activity).none { "First Harbor Bank" in it } && System.currentTimeMillis() < end) Screens.settle(100)
+        assertTrue(Screens.text(activity).toString(), Screens.text(activity).any { "First Harbor Bank" in it })
     }
 
     @Test
