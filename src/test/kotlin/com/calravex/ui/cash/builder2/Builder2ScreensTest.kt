@@ -54,6 +54,7 @@ class Builder2ScreensTest {
     fun manualPaymentShowsTheAmountDueAndSwitchingToAutoPayOpensThePaymentMethodScreen() {
         val activity = Screens.open(Intent(app, ManualPaymentFlowActivity::class.java))
         assertTrue(Screens.text(activity).toString(), Screens.text(activity).contains("$0.00"))
+        assertTrue(Screens.text(activity).contains(app.getString(R.string.manual_payment_confirm)))
         activity.findViewById<View>(R.id.switchAutoPayButton).performClick()
         Screens.idle()
         assertEquals(ChangePaymentMethodActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
