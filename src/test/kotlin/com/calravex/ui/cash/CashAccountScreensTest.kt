@@ -235,12 +235,17 @@ class CashAccountScreensTest {
     fun funnelTransferAsksForTheLinkedAccountBalance() {
         val activity = open(FunnelTransferFundsFlowInfo())
         waitFor("the balance request") { api.received.any { it.path == "/bankAccount/linked/balance" } }
-        assertTrue(Screens.text(activity).toString(), Screens.text(activity).isNotEmpty())
+        // A linked account that the balance request returns, named by its bank.
+        val end = System.currentTimeMillis() + 10_000
+        while (Screens.text(activity).none { "First Harbor Bank" in it } && System.currentTimeMillis() < end) Screens.settle(100)
+        assertTrue(Screens.text(activity).toString(), Screens.text(activity).any { "First Harbor Bank" in it })
     }
 
     @Test
     fun multiAccountScreenShowsItsAccountsFragment() {
         val activity = Screens.open(CashMultiAccountActivity.newIntent(app, isRemove = false, selectedAccountId = "acc-1"))
         assertTrue((activity as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.content)!!.isVisible)
+        // The linked accounts, each named by its bank from the institution's details.
+        waitFor("the linked accounts") { Screens.text(activity).containsAll(listOf("First Harbor Bank Checking (**4321)", "First Harbor Bank Savings (**8765)")) }
     }
 }

@@ -53,6 +53,7 @@ class BillPayScreensTest {
         )
         assertEquals("City Water", activity.findViewById<TextView>(R.id.payeeNameTv).text.toString())
         assertEquals("City Water", activity.findViewById<TextView>(R.id.payeeNicknameEt).hint.toString())
+        assertTrue(Screens.text(activity).contains(app.getString(R.string.add_payee_button)))
     }
 
     @Test
@@ -61,6 +62,7 @@ class BillPayScreensTest {
         val activity = Screens.open(
             Intent(app, AddPayeeSuccessActivity::class.java).putExtra("BUNDLE_KEY_ARG_DATA", AddPayeeSuccessArgData(payee))
         )
+        assertTrue(Screens.text(activity).contains(app.getString(R.string.add_payee_success_title)))
         activity.findViewById<TextView>(R.id.goToPayeesButton).performClick()
         Screens.idle()
         assertTrue(activity.isFinishing)
@@ -85,6 +87,8 @@ class BillPayScreensTest {
             Intent(app, BillPaymentActivity::class.java).putExtra("BUNDLE_KEY_ARG_DATA", BillPaymentArgData(payee, true))
         )
         assertTrue(Screens.text(activity).toString(), Screens.text(activity).any { "City Water" in it })
+        // The payment date starts on today, in the "today" wording.
+        assertTrue(Screens.text(activity).toString(), Screens.text(activity).any { it.startsWith("Today, ") })
     }
 
     @Test
