@@ -145,7 +145,7 @@ class ForgotPasswordActivity : BaseActivity() {
 						val prefs = CalraVexApplication.requireCredentialsStore()
 						// The submitted address is kept in preferences before the check-email
 						// screen opens.
-						prefs.state = binding.emailEditText.text.toString()
+						prefs.email = binding.emailEditText.text.toString()
 						navigateToCheckEmail()
 					}
 				}

@@ -183,6 +183,13 @@ class ActivitiesAScreensTest {
     fun forgotPasswordShowsTheFormWithTheEmail() {
         val a = Screens.open(Intent(app, ForgotPasswordActivity::class.java).putExtra("param_email", "ann@example.com"))
         shows(a, "ann@example.com", "contact support")
+        // Submitting sends the reset link and opens the check-email screen on the address sent to.
+        serveApi()
+        a.findViewById<android.view.View>(R.id.btnSubmitForgotPassword).performClick()
+        repeat(20) { if (api!!.received.none { it.path == "/v2/users/password-reset" }) Screens.settle(100) }
+        Screens.settle()
+        assertEquals(CheckEmailActivity::class.java.name, Screens.nextStarted(a)?.component?.className)
+        assertEquals("ann@example.com", CalraVexApplication.requireCredentialsStore().email)
     }
 
     @Test
