@@ -159,6 +159,7 @@ class ActivitiesAScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // as on a device: the rating stars decode as bitmaps
     fun creditCardDetailShowsTheCard() {
         val a = Screens.open(CreditCardDetailActivity.newIntent(app, card(), 0))
         shows(a, "Acme Rewards Card")
