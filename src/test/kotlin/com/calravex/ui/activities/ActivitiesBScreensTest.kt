@@ -185,10 +185,11 @@ class ActivitiesBScreensTest {
 
     @Test
     fun notificationDetailShowsTheAlert() {
-        val alert = CreditMonitoringAlert(id = 9, category = "New Inquiry", bureau = "TRANSUNION", title = "New inquiry reported")
+        val alert = CreditMonitoringAlert(createDate = java.util.GregorianCalendar(2026, 10, 3).time, id = 9, category = "New Inquiry", bureau = "TRANSUNION", title = "New inquiry reported")
         val a = open(Intent(app, NotificationDetailActivity::class.java).putExtra("param_alert", alert))
-        // A new-inquiry alert gets the inquiry page.
-        shows(a, app.getString(R.string.notifications_new_inquiry_page_title), app.getString(R.string.notifications_credit_inquiry_title))
+        // A new-inquiry alert gets the inquiry page, its tile titled and dated.
+        shows(a, app.getString(R.string.notifications_new_inquiry_page_title), app.getString(R.string.notifications_credit_inquiry_title), "Nov 03, 2026")
+        assertTrue(Screens.text(a).none { it.contains("%1\$s") })
     }
 
     @Test
