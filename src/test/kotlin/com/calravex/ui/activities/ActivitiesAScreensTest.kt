@@ -209,6 +209,17 @@ class ActivitiesAScreensTest {
     }
 
     @Test
+    fun myActionsShowsTheDebtReliefGoalOnTheCreditProfile() {
+        signIn()
+        kotlinx.coroutines.runBlocking { HTTPRestClient.getInstance(app).getDorbeRaSuspend(false, "", null, null, false) }
+        val a = Screens.open(MyActionsActivity.createIntent(app, true))
+        Screens.settle()
+        // The signed-in person's credit profile gives the goal's actions, not the error.
+        shows(a, app.getString(R.string.action_details_credit_usage_credit_offers_partner_offers))
+        assertTrue(Screens.dialogText().isEmpty())
+    }
+
+    @Test
     fun welriTixShowsTheOverviewTabToAPersonWhoseIdIsVerified() {
         signIn()
         // StartActivity opens this screen for a sign-up in progress; a verified id is not blocked.
