@@ -111,7 +111,8 @@ class ActivitiesAScreensTest {
     @Test
     fun homeLoansFilterSortShowsItsFilters() {
         val a = Screens.open(Intent(app, HomeLoansFilterSortActivity::class.java))
-        shows(a, "$200,000", "$2,000,000")
+        shows(a, "$200,000", "$2,000,000", app.getString(R.string.mortgage_lowest_apr))
+        assertTrue(Screens.text(a).none { it.contains("%1\$s") })
     }
 
     @Test
