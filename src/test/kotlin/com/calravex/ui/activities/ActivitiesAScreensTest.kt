@@ -221,6 +221,18 @@ class ActivitiesAScreensTest {
     }
 
     @Test
+    fun personalLoanMarketplaceListsTheOffersOnTheCreditProfile() {
+        signIn()
+        kotlinx.coroutines.runBlocking { HTTPRestClient.getInstance(app).getDorbeRaSuspend(false, "", null, null, false) }
+        val a = Screens.open(Intent(app, PersonalLoanMarketplaceActivity::class.java))
+        Screens.settle()
+        // The offer's card (drawn by Compose) is the list's one row above its footer; the no-offers text is hidden.
+        assertEquals(2, a.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.marketplaceRecyclerView).adapter!!.itemCount)
+        assertTrue(Screens.text(a).none { it.contains(app.getString(R.string.no_loans_found)) })
+        assertTrue(api!!.received.any { it.path.orEmpty().startsWith("/v2/products/personal-loans?") && it.path.orEmpty().contains("creditScore=705") })
+    }
+
+    @Test
     fun welriTixShowsTheOverviewTabToAPersonWhoseIdIsVerified() {
         signIn()
         // StartActivity opens this screen for a sign-up in progress; a verified id is not blocked.
