@@ -233,6 +233,18 @@ class ActivitiesAScreensTest {
     }
 
     @Test
+    fun marketplaceListsTheCardsOnTheCreditProfile() {
+        signIn()
+        kotlinx.coroutines.runBlocking { HTTPRestClient.getInstance(app).getDorbeRaSuspend(false, "", null, null, false) }
+        val a = Screens.open(Intent(app, com.calravex.ui.credit.marketplace.MarketplaceActivity::class.java))
+        Screens.settle()
+        // The cards that the API answers for the person's score: a header, the one card and a footer; no empty state.
+        assertTrue(api!!.received.any { it.path.orEmpty().startsWith("/v2/products/credit-cards?") && it.path.orEmpty().contains("creditScore=705") })
+        assertEquals(3, a.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.marketplaceRecyclerView).adapter!!.itemCount)
+        assertTrue(Screens.text(a).none { it.contains(app.getString(R.string.overview_redesign_offers_empty_title)) })
+    }
+
+    @Test
     fun welriTixShowsTheOverviewTabToAPersonWhoseIdIsVerified() {
         signIn()
         // StartActivity opens this screen for a sign-up in progress; a verified id is not blocked.
