@@ -111,7 +111,8 @@ class ActivitiesAScreensTest {
     @Test
     fun homeLoansFilterSortShowsItsFilters() {
         val a = Screens.open(Intent(app, HomeLoansFilterSortActivity::class.java))
-        shows(a, "$200,000", "$2,000,000")
+        shows(a, "$200,000", "$2,000,000", app.getString(R.string.mortgage_lowest_apr))
+        assertTrue(Screens.text(a).none { it.contains("%1\$s") })
     }
 
     @Test
@@ -159,6 +160,7 @@ class ActivitiesAScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // as on a device: the rating stars decode as bitmaps
     fun creditCardDetailShowsTheCard() {
         val a = Screens.open(CreditCardDetailActivity.newIntent(app, card(), 0))
         shows(a, "Acme Rewards Card")
@@ -183,6 +185,13 @@ class ActivitiesAScreensTest {
     fun forgotPasswordShowsTheFormWithTheEmail() {
         val a = Screens.open(Intent(app, ForgotPasswordActivity::class.java).putExtra("param_email", "ann@example.com"))
         shows(a, "ann@example.com", "contact support")
+        // Submitting sends the reset link and opens the check-email screen on the address sent to.
+        serveApi()
+        a.findViewById<android.view.View>(R.id.btnSubmitForgotPassword).performClick()
+        repeat(20) { if (api!!.received.none { it.path == "/v2/users/password-reset" }) Screens.settle(100) }
+        Screens.settle()
+        assertEquals(CheckEmailActivity::class.java.name, Screens.nextStarted(a)?.component?.className)
+        assertEquals("ann@example.com", CalraVexApplication.requireCredentialsStore().email)
     }
 
     @Test
@@ -198,6 +207,41 @@ class ActivitiesAScreensTest {
         Screens.settle()
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         assertEquals(app.getString(R.string.unknown_action_type), dialog.findViewById<android.widget.TextView>(android.R.id.message).text.toString())
+    }
+
+    @Test
+    fun myActionsShowsTheDebtReliefGoalOnTheCreditProfile() {
+        signIn()
+        kotlinx.coroutines.runBlocking { HTTPRestClient.getInstance(app).getDorbeRaSuspend(false, "", null, null, false) }
+        val a = Screens.open(MyActionsActivity.createIntent(app, true))
+        Screens.settle()
+        // The signed-in person's credit profile gives the goal's actions, not the error.
+        shows(a, app.getString(R.string.action_details_credit_usage_credit_offers_partner_offers))
+        assertTrue(Screens.dialogText().isEmpty())
+    }
+
+    @Test
+    fun personalLoanMarketplaceListsTheOffersOnTheCreditProfile() {
+        signIn()
+        kotlinx.coroutines.runBlocking { HTTPRestClient.getInstance(app).getDorbeRaSuspend(false, "", null, null, false) }
+        val a = Screens.open(Intent(app, PersonalLoanMarketplaceActivity::class.java))
+        Screens.settle()
+        // The offer's card (drawn by Compose) is the list's one row above its footer; the no-offers text is hidden.
+        assertEquals(2, a.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.marketplaceRecyclerView).adapter!!.itemCount)
+        assertTrue(Screens.text(a).none { it.contains(app.getString(R.string.no_loans_found)) })
+        assertTrue(api!!.received.any { it.path.orEmpty().startsWith("/v2/products/personal-loans?") && it.path.orEmpty().contains("creditScore=705") })
+    }
+
+    @Test
+    fun marketplaceListsTheCardsOnTheCreditProfile() {
+        signIn()
+        kotlinx.coroutines.runBlocking { HTTPRestClient.getInstance(app).getDorbeRaSuspend(false, "", null, null, false) }
+        val a = Screens.open(Intent(app, com.calravex.ui.credit.marketplace.MarketplaceActivity::class.java))
+        Screens.settle()
+        // The cards that the API answers for the person's score: a header, the one card and a footer; no empty state.
+        assertTrue(api!!.received.any { it.path.orEmpty().startsWith("/v2/products/credit-cards?") && it.path.orEmpty().contains("creditScore=705") })
+        assertEquals(3, a.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.marketplaceRecyclerView).adapter!!.itemCount)
+        assertTrue(Screens.text(a).none { it.contains(app.getString(R.string.overview_redesign_offers_empty_title)) })
     }
 
     @Test
