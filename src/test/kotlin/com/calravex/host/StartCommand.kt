@@ -20,6 +20,7 @@ import org.robolectric.annotation.GraphicsMode
  * that the program goes on to (up to -Dstart.hops, default 5) is opened in turn; for each one it
  * prints the text it shows and writes a PNG. With -Dstart.api=DIR, the API stand-in (stubs/api)
  * answers from DIR on the port of the app's API setting, and the requests it got are printed.
+ * With -Dstart.login=EMAIL:PASSWORD it first signs in through the login screen.
  * Not part of the test suite (the README's start script runs it by name).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +42,7 @@ class StartCommand {
 
     private fun run(app: Application) {
         Screens.startManifestComponents(app)
+        System.getProperty("start.login").orEmpty().takeIf { it.contains(':') }?.let { signIn(app, it) }
         val name = System.getProperty("start.activity").orEmpty().ifBlank { launcher(app) }
         var intent: Intent? = Intent().setClassName(app, name).apply {
             pairs("start.extras").forEach { (k, v) -> extra(this, k, v) }
@@ -61,6 +63,17 @@ class StartCommand {
             intent = Screens.nextStarted(activity)?.takeIf { it.component?.packageName == app.packageName }
         }
         assertTrue("no screen opened", shown > 0)
+    }
+
+    /** Signs in as a person does first (-Dstart.login=EMAIL:PASSWORD): the login screen, then the main screen it opens. */
+    private fun signIn(app: Application, login: String) {
+        val screen = Screens.open(Intent().setClassName(app, "com.calravex.ui.activities.LoginActivity"))
+        act(screen, "type", "emailEditText=" + login.substringBefore(':'))
+        act(screen, "type", "passwordEditText=" + login.substringAfter(':'))
+        act(screen, "click", "logInButton")
+        Screens.settle()
+        Screens.nextStarted(screen)?.let { Screens.open(it); Screens.settle() }
+        println("== signed in as ${login.substringBefore(':')}")
     }
 
     private fun launcher(app: Application): String {
