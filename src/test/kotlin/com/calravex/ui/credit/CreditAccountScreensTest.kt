@@ -231,6 +231,18 @@ class CreditAccountScreensTest {
     }
 
     @Test
+    fun marketplaceListsTheCardsForThePersonsCreditProfile() {
+        // The marketplace asks for cards once the main screen has loaded the person's credit profile.
+        signIn()
+        runBlocking { HTTPRestClient.getInstance(app).getDorbeRaSuspend(false, "", null, null, false) }
+        val activity = Screens.open(Intent(app, MarketplaceActivity::class.java))
+        waitFor("the card list") { "Northwind Rewards Card" in shown(activity) }
+        assertTrue(shown(activity).toString(), "Everyday Rewards Card" in shown(activity))
+        val request = api.received.single { it.path!!.startsWith("/v2/products/credit-cards?") }.requestUrl!!
+        assertEquals("marketplace", request.queryParameter("displayArea"))
+    }
+
+    @Test
     fun marketplaceFilterOpensItsFilters() {
         val activity = Screens.open(Intent(app, MarketplaceActivity::class.java)) as AppCompatActivity
         activity.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.filter))
