@@ -84,6 +84,7 @@ class TwoFactorScreensTest {
     @Test
     fun enableIntroGetStartedOpensTheContactChoice() {
         val activity = Screens.open(Intent(app, TwoFactorAuthEnableActivity::class.java))
+        assertTrue(Screens.text(activity).contains(app.getString(R.string.get_started)))
         activity.requireViewById<View>(R.id.enableTwoFAButton).performClick()
         Screens.idle()
         assertTrue(activity.requireViewById<View>(R.id.continueButton).isShown)
