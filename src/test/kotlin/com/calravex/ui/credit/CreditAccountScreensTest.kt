@@ -114,6 +114,18 @@ class CreditAccountScreensTest {
     }
 
     @Test
+    fun paidMemberDeletesTheAccountWithItsSubscription() {
+        val activity = Screens.open(Intent(app, DeleteAccountActivity::class.java))
+        activity.requireViewById<View>(R.id.landingPageCta).performClick()
+        waitFor("the success page") {
+            api.received.any { it.method == "POST" } && activity.requireViewById<View>(R.id.landingPageLayout).visibility == View.GONE
+        }
+        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.successPageLayout).visibility)
+        assertEquals("/v2/users/subscriptions/cancelSubscriptionDeleteUser", api.received.single { it.method == "POST" }.path)
+        assertTrue(api.received.none { it.method == "DELETE" })
+    }
+
+    @Test
     fun checkoutWithSavedBillingOffersTheSavedCardAtTheMemberPrice() {
         signIn()
         val activity = Screens.open(RecurlyCheckoutActivity.createIntent(app, fromHybrid = false))
