@@ -238,9 +238,9 @@ class ActivitiesAScreensTest {
         kotlinx.coroutines.runBlocking { HTTPRestClient.getInstance(app).getDorbeRaSuspend(false, "", null, null, false) }
         val a = Screens.open(Intent(app, com.calravex.ui.credit.marketplace.MarketplaceActivity::class.java))
         Screens.settle()
-        // The cards that the API answers for the person's score: a header, the one card and a footer; no empty state.
+        // The cards that the API answers for the person's score: a header, the two cards and a footer; no empty state.
         assertTrue(api!!.received.any { it.path.orEmpty().startsWith("/v2/products/credit-cards?") && it.path.orEmpty().contains("creditScore=705") })
-        assertEquals(3, a.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.marketplaceRecyclerView).adapter!!.itemCount)
+        assertEquals(4, a.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.marketplaceRecyclerView).adapter!!.itemCount)
         assertTrue(Screens.text(a).none { it.contains(app.getString(R.string.overview_redesign_offers_empty_title)) })
     }
 

@@ -114,6 +114,18 @@ class CreditAccountScreensTest {
     }
 
     @Test
+    fun paidMemberDeletesTheAccountWithItsSubscription() {
+        val activity = Screens.open(Intent(app, DeleteAccountActivity::class.java))
+        activity.requireViewById<View>(R.id.landingPageCta).performClick()
+        waitFor("the success page") {
+            api.received.any { it.method == "POST" } && activity.requireViewById<View>(R.id.landingPageLayout).visibility == View.GONE
+        }
+        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.successPageLayout).visibility)
+        assertEquals("/v2/users/subscriptions/cancelSubscriptionDeleteUser", api.received.single { it.method == "POST" }.path)
+        assertTrue(api.received.none { it.method == "DELETE" })
+    }
+
+    @Test
     fun checkoutWithSavedBillingOffersTheSavedCardAtTheMemberPrice() {
         signIn()
         val activity = Screens.open(RecurlyCheckoutActivity.createIntent(app, fromHybrid = false))
@@ -228,6 +240,18 @@ class CreditAccountScreensTest {
         assertEquals("com.calravex.ui.activities.AlertsActivity", next.component!!.className)
         assertTrue(next.getBooleanExtra("param_show_id_alerts", false))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun marketplaceListsTheCardsForThePersonsCreditProfile() {
+        // The marketplace asks for cards once the main screen has loaded the person's credit profile.
+        signIn()
+        runBlocking { HTTPRestClient.getInstance(app).getDorbeRaSuspend(false, "", null, null, false) }
+        val activity = Screens.open(Intent(app, MarketplaceActivity::class.java))
+        waitFor("the card list") { "Northwind Rewards Card" in shown(activity) }
+        assertTrue(shown(activity).toString(), "Everyday Rewards Card" in shown(activity))
+        val request = api.received.single { it.path!!.startsWith("/v2/products/credit-cards?") }.requestUrl!!
+        assertEquals("marketplace", request.queryParameter("displayArea"))
     }
 
     @Test
