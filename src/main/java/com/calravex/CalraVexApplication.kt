@@ -27,9 +27,10 @@ import kotlinx.coroutines.SupervisorJob
 open class CalraVexApplication : Application() {
 
     /**
-     * The scope of work that lives as long as the app.
+     * The scope of work that lives as long as the app. Its coroutines start on the main thread: the API
+     * client's launches without a dispatcher hand their results straight to the screens' callbacks.
      */
-    val appDefaultScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    val appDefaultScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     /**
      * The deeplink of the page the user came from, sent with the next page's tracking.
