@@ -15,6 +15,7 @@ import com.calravex.sdk.model.JaldelinPersonalLoan
 import com.calravex.sdk.model.Notification
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.standin.ApiStandIn
+import com.calravex.ui.signInThroughUserCall
 import com.calravex.ui.cash.builder2.enroll.cb2fundingtest.CB2FundingTestFragment
 import com.calravex.ui.items.autoinsurance.InsuranceItem
 import com.google.gson.Gson
@@ -52,12 +53,7 @@ class ActivitiesAScreensTest {
     /** The signed-in person, fetched by the app's own user call (answered from src/test/api/v2/users.GET.json). */
     private fun signIn() {
         Screens.device()
-        serveApi()
-        var answered = false
-        var failure: Any? = null
-        HTTPRestClient.getInstance(app).getUser { _, error -> answered = true; failure = error?.let { it.errorMessage ?: it.toString() } }
-        repeat(40) { if (!answered) Screens.settle(100) }
-        assertTrue("the user call was answered: $failure ${api?.received?.map { it.path }}", answered && HTTPRestClient.getInstance(app).getCurrentUser() != null)
+        signInThroughUserCall(app, serveApi())
     }
 
     private fun shows(activity: Activity, vararg texts: String) {
