@@ -3,7 +3,10 @@
 package controller
 
 import android.content.Context
+import booster.BoosterState
+import com.evdedex.infra.Infra
 import core.Messaging
+import process.InitProcess
 
 class ControllerHolder private constructor() {
 
@@ -25,15 +28,27 @@ class ControllerHolder private constructor() {
         initialized = true
     }
 
-    /** Initialises with the host app's init data; the callback is told once the core is set up. */
+    /**
+     * Initialises with the host app's init data: the SDK's core services (Infra) are set up for the
+     * brand first, then the messaging core; the callback is told once both are in place.
+     */
     fun init(context: Context, initData: InitData, callback: callbacks.InitCallback) {
-        init(context)
-        callback.onInit()
+        Infra.instance.init(context, BoosterState(SDK_VERSION, initData.brandId), object : InitProcess() {
+            override fun getInitCallback(): callbacks.InitCallback = callback
+
+            override fun runInit() {
+                init(context)
+                callback.onInit()
+            }
+        })
     }
 
     fun isInitialized(): Boolean = initialized
 
     companion object {
+        /** The SDK version that the messaging engine logs at init. */
+        private const val SDK_VERSION = "5.22.0"
+
         private val instance = ControllerHolder()
 
         @JvmStatic

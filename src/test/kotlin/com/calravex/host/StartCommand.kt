@@ -5,6 +5,9 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import android.app.Application
 import com.calravex.standin.ApiStandIn
+import app.messaging3.MessagingConfig
+import app.messaging3.MessagingFacade
+import config.ClientConfig
 import org.junit.Assert.assertTrue
 import java.io.File
 import org.junit.Test
@@ -16,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
  * The start command (README): runs the program in its host. With no properties it opens the
  * manifest's launcher activity; -Dstart.activity=CLASS opens that screen instead, with
  * -Dstart.extras="key=value;key2=value2" as string extras (key=CLASS{json}: an object of that class, CLASS[json]: a list of them). -Dstart.actions="type:ID=text;click:ID"
- * then types into and clicks the views of that screen, named by their R.id names. Every screen
+ * then types into and clicks the views of that screen, named by their R.id names (a click also by the text a view shows). Every screen
  * that the program goes on to (up to -Dstart.hops, default 5) is opened in turn; for each one it
  * prints the text it shows and writes a PNG. With -Dstart.api=DIR, the API stand-in (stubs/api)
  * answers from DIR on the port of the app's API setting, and the requests it got are printed.
@@ -44,6 +47,9 @@ class StartCommand {
         Screens.startManifestComponents(app)
         System.getProperty("start.login").orEmpty().takeIf { it.contains(':') }?.let { signIn(app, it) }
         val name = System.getProperty("start.activity").orEmpty().ifBlank { launcher(app) }
+        // The messaging SDK's screens open inside a chat that the app embedding the SDK has set up
+        // through the SDK's facade; this app starts none, so the host sets the SDK up as such an app would.
+        if (name.startsWith("com.evdedex.")) MessagingFacade.getInstance().init(app, MessagingConfig(ClientConfig(), null, null))
         var intent: Intent? = Intent().setClassName(app, name).apply {
             pairs("start.extras").forEach { (k, v) -> extra(this, k, v) }
         }
@@ -84,13 +90,21 @@ class StartCommand {
     private fun act(activity: android.app.Activity, action: String, arg: String) {
         val idName = arg.substringBefore('=')
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
-        val view = activity.findViewById<android.view.View>(id) ?: error("no view with id $idName")
+        val view = activity.findViewById<android.view.View>(id) ?: byText(activity, idName) ?: error("no view with id or text $idName")
         when (action) {
             "type" -> (view as TextView).text = arg.substringAfter('=')
             "click" -> view.performClick()
             else -> error("unknown action $action")
         }
         Screens.idle()
+    }
+
+    /** The clickable view that shows [text] (a list row, say), for a click named by what the screen shows. */
+    private fun byText(activity: android.app.Activity, text: String): android.view.View? {
+        var view: android.view.View? = Screens.views(activity.window.decorView)
+            .firstOrNull { it is TextView && it.isShown && it.text.toString() == text } ?: return null
+        while (view != null && !view.isClickable) view = view.parent as? android.view.View
+        return view
     }
 
     /**

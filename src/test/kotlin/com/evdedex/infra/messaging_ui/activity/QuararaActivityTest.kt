@@ -6,7 +6,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import app.messaging.upload.QuaraRaManager
 import com.calravex.R
-import com.evdedex.infra.Infra
+import app.messaging3.MessagingConfig
+import app.messaging3.MessagingFacade
+import config.ClientConfig
 import com.calravex.host.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,8 +23,8 @@ class QuararaActivityTest {
 
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
 
-    // The chat session that opens this screen has set up the messaging SDK's context first.
-    init { Infra.instance.setContext(app) }
+    // The app that embeds the messaging SDK sets it up through its facade before a chat opens this screen.
+    init { MessagingFacade.getInstance().init(app, MessagingConfig(ClientConfig(), null, null)) }
 
     private fun intent() = Intent(app, QuararaActivity::class.java)
         .putExtra("quarara.url", "https://localhost/session")
