@@ -349,6 +349,12 @@ class OverviewRedesignViewModel @Inject constructor(
     // each new view model.
     internal val dismissedOfferIds = mutableSetOf<String>()
 
+    /**
+     * The premium status is refreshed on every reload. Declared before init, whose load can reach
+     * a reload before it suspends (when both bureau jobs have already finished).
+     */
+    private val _uiState: MutableStateFlow<OverviewState> = mutableUiState
+
     init {
         // Shows the initial screen once the score dials are available
         viewModelScope.launch {
@@ -1802,11 +1808,6 @@ class OverviewRedesignViewModel @Inject constructor(
      * slow collector catches up.
      */
     private var _dataFlow = MutableSharedFlow<Any?>(replay = 0, extraBufferCapacity = 1)
-
-    /**
-     * The premium status is refreshed on every reload.
-     */
-    private val _uiState: MutableStateFlow<OverviewState> = mutableUiState
 
     // The income dialog's states: UPDATE from the account mix card, ADD and DISMISS_ALERT_DIALOG
     // from the add-income click and the dialog's buttons (each set, then reset to null).
