@@ -75,6 +75,19 @@ class StartScreensTest {
     }
 
     @Test
+    fun theCashTabSignsInToCashAndShowsTheDashboard() {
+        val api = startApiOnSettingPort(app).also { api = it }
+        val main = Screens.open(Screens.nextStarted(login())!!)
+        Screens.settle()
+        main.requireViewById<android.view.View>(R.id.action_cash).performClick()
+        Screens.settle()
+        // The cash tab fetches the person's cash profile and shows their balance and the credit builder's activity.
+        assertTrue(api.received.map { it.path }.toString(), api.received.any { it.path == "/profile" })
+        val shown = Screens.text(main)
+        assertTrue(shown.toString(), shown.containsAll(listOf("$125.40", "On track")))
+    }
+
+    @Test
     fun aMainScreenWithoutACreditProfileSignsTheSessionOut() {
         serve("v2/sessions.POST.json", """{"userId": "1001", "sessionId": "s-1001", "sessionIdentifier": "si-1001"}""")
         val main = Screens.open(Screens.nextStarted(login())!!)

@@ -1,5 +1,6 @@
 package com.calravex.ui.cash.dashboard.account
 
+import app.ui.base.LoadingView
 import android.content.Context
 import messages.ui.MessageView
 import android.content.Intent
@@ -518,6 +519,8 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountPresent
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
 
     override fun getMessageView(): MessageView = binding.messageLoadLayout
+
+    override fun getLoadingView(): LoadingView = binding.messageLoadLayout
 
     // Opens the first screen whose flag is set in the fragment arguments
     private fun applyScreenArguments() {

@@ -9,12 +9,13 @@ import com.calravex.ui.cash.dashboard.balance.BalanceView2;
 import com.calravex.ui.cash.transaction.cashbacktransactiondetails.CashbackTransactionIdInfo;
 
 import java.util.List;
+import app.ui.base.HasLoadingView;
 import messages.ui.MessageViewHost;
 
 /**
  * Provides view operations for the Dashboard Account screen
  */
-public interface DashboardAccountView extends PaginationLoadView, BalanceView2, MessageViewHost
+public interface DashboardAccountView extends PaginationLoadView, BalanceView2, MessageViewHost, HasLoadingView
 {
     void showAccountSettings();
 
