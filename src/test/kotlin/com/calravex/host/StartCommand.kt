@@ -23,7 +23,8 @@ import org.robolectric.annotation.GraphicsMode
  * that the program goes on to (up to -Dstart.hops, default 5) is opened in turn; for each one it
  * prints the text it shows and writes a PNG. With -Dstart.api=DIR, the API stand-in (stubs/api)
  * answers from DIR on the port of the app's API setting, and the requests it got are printed.
- * With -Dstart.login=EMAIL:PASSWORD it first signs in through the login screen.
+ * With -Dstart.login=EMAIL:PASSWORD it first signs in through the login screen; -Dstart.main.actions
+ * are then done on the main screen it opens (click:Cash opens the cash tab, as a person does first).
  * Not part of the test suite (the README's start script runs it by name).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -78,7 +79,12 @@ class StartCommand {
         act(screen, "type", "passwordEditText=" + login.substringAfter(':'))
         act(screen, "click", "logInButton")
         Screens.settle()
-        Screens.nextStarted(screen)?.let { Screens.open(it); Screens.settle() }
+        Screens.nextStarted(screen)?.let { intent ->
+            val main = Screens.open(intent)
+            Screens.settle()
+            pairs("start.main.actions").forEach { (action, arg) -> act(main, action, arg) }
+            Screens.settle()
+        }
         println("== signed in as ${login.substringBefore(':')}")
     }
 
@@ -138,7 +144,7 @@ class StartCommand {
     /** "a=b;c=d" (or "click:x;type:y=z" split at the first ':') as pairs. */
     private fun pairs(property: String): List<Pair<String, String>> =
         System.getProperty(property).orEmpty().split(';').filter { it.isNotBlank() }.map {
-            val sep = if (property == "start.actions") ':' else '='
+            val sep = if (property.endsWith("actions")) ':' else '='
             it.substringBefore(sep).trim() to it.substringAfter(sep).trim()
         }
 }
