@@ -349,26 +349,6 @@ class OverviewRedesignViewModel @Inject constructor(
     // each new view model.
     internal val dismissedOfferIds = mutableSetOf<String>()
 
-    /**
-     * The premium status is refreshed on every reload. Declared before init, whose load can reach
-     * a reload before it suspends (when both bureau jobs have already finished).
-     */
-    private val _uiState: MutableStateFlow<OverviewState> = mutableUiState
-
-    init {
-        // Shows the initial screen once the score dials are available
-        viewModelScope.launch {
-            mutableUiState.value = mutableUiState.value.copy(
-                screenState = ScreenState.INITIAL,
-                scoreDialsModule = allBureauScoreDialsJob.await()
-            )
-        }
-        // The launch above runs on the main dispatcher and pauses at await(). So loadData(false)
-        // usually starts before the INITIAL state is published, and both then run at the same
-        // time.
-        loadData(false)
-    }
-
     // Several event types share a destination. PAYMENT_HISTORY and LOW_UTILIZATION both open
     // payment history, and BAD_MARKS and SCORE_CHANGE both open time-sensitive alerts. Types not
     // listed are ignored.
@@ -1808,6 +1788,11 @@ class OverviewRedesignViewModel @Inject constructor(
      * slow collector catches up.
      */
     private var _dataFlow = MutableSharedFlow<Any?>(replay = 0, extraBufferCapacity = 1)
+
+    /**
+     * The premium status is refreshed on every reload.
+     */
+    private val _uiState: MutableStateFlow<OverviewState> = mutableUiState
 
     // The income dialog's states: UPDATE from the account mix card, ADD and DISMISS_ALERT_DIALOG
     // from the add-income click and the dialog's buttons (each set, then reset to null).
@@ -4237,4 +4222,20 @@ class OverviewRedesignViewModel @Inject constructor(
         var scoreDialsHeader: String? = null,
         var scoreDialsAddButton: String? = null,
     )
+
+    // Last in the class: the first load reaches a reload before it suspends when both bureau jobs
+    // have already finished, and the reload reads the properties above.
+    init {
+        // Shows the initial screen once the score dials are available
+        viewModelScope.launch {
+            mutableUiState.value = mutableUiState.value.copy(
+                screenState = ScreenState.INITIAL,
+                scoreDialsModule = allBureauScoreDialsJob.await()
+            )
+        }
+        // The launch above runs on the main dispatcher and pauses at await(). So loadData(false)
+        // usually starts before the INITIAL state is published, and both then run at the same
+        // time.
+        loadData(false)
+    }
 }
