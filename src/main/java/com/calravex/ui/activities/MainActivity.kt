@@ -796,7 +796,9 @@ class MainActivity : CalraVexActivity(), MainScreenView {
 
     override fun onScoreRefreshed(hasSignificantChange: Boolean, isFirstShown: Boolean, isFeatureStartChange: Boolean) {
         setRefreshing(false)
-        if (hasSignificantChange) refreshContent(false)
+        // The refreshed score is shown; refreshing the content again would ask for another score
+        // refresh, whose answer comes back here.
+        if (hasSignificantChange) refreshView()
     }
 
     // endregion
