@@ -80,11 +80,11 @@ class StartScreensTest {
         val main = Screens.open(Screens.nextStarted(login())!!)
         Screens.settle()
         main.requireViewById<android.view.View>(R.id.action_cash).performClick()
-        Screens.settle()
         // The cash tab fetches the person's cash profile and shows their balance and the credit builder's activity.
+        val dashboard = listOf("$125.40", "On track")
+        repeat(20) { if (!Screens.text(main).containsAll(dashboard)) Screens.settle(250) }
         assertTrue(api.received.map { it.path }.toString(), api.received.any { it.path == "/profile" })
-        val shown = Screens.text(main)
-        assertTrue(shown.toString(), shown.containsAll(listOf("$125.40", "On track")))
+        assertTrue(Screens.text(main).toString(), Screens.text(main).containsAll(dashboard))
     }
 
     @Test
