@@ -25,6 +25,7 @@ import com.calravex.ui.credit.simulator.ScoreSimulatorActivity
 import com.calravex.ui.credit.subscription.SubscriptionActivity
 import com.calravex.ui.credit.subscription.SubscriptionFlowArgData
 import com.calravex.ui.credit.tellario.jaldelin.PreQualificationTellaRioActivity
+import com.calravex.ui.credit.tellario.details.TellaRioDetailsActivity
 import com.calravex.ui.credit.idprotection.alertdetail.IdProtectionDetailsActivity
 import com.calravex.ui.credit.reviews.creditcard.CreditCardReviewsActivity
 import org.junit.After
@@ -154,6 +155,17 @@ class CreditProductScreensTest {
         activity.requireViewById<View>(R.id.getStartedBtn).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun rentReportingDetailsListThePaymentsThatTheRefreshBeforeThemFetched() {
+        signIn()
+        // The overview refreshes rent reporting before the person opens its details; the details read what it fetched.
+        runBlocking { AppComponent2.instance.getUpdateTellaRioInfoUseCase().updateTellaRioInfo(false) }
+        val activity = Screens.open(Intent(app, TellaRioDetailsActivity::class.java))
+        val shown = answered { Screens.text(activity).takeIf { "Maple Court Apartments" in it } }
+        assertTrue(shown.toString(), "December 01, 2026" in shown && "Submitted" in shown)
+        assertTrue(api!!.received.any { it.path == "/v2/rent-reporting/payments" })
     }
 
     @Test

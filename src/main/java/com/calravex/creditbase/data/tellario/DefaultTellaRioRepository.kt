@@ -11,7 +11,13 @@ import com.calravex.util.extensions.canStartTellaRio
 import providers.LocalUserProvider
 import user.Fetcher
 import javax.inject.Inject
+import javax.inject.Singleton
 
+/**
+ * One for the app: the rent reporting status and payments that a refresh fetches are read by the
+ * screens that come after it (the overview's tile, the details screen), and cleared on sign-out.
+ */
+@Singleton
 class DefaultTellaRioRepository @Inject constructor(
     private val networkDataSource: TellaRioDataSource,
     private val localUserProvider: LocalUserProvider,
