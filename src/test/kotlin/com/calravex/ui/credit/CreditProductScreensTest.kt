@@ -23,6 +23,7 @@ import com.calravex.sdk.model.CreditCard
 import com.calravex.ui.credit.creditcarddetails.CreditCardDetailsActivity
 import com.calravex.ui.credit.simulator.ScoreSimulatorActivity
 import com.calravex.ui.credit.subscription.SubscriptionActivity
+import com.calravex.ui.credit.subscription.SubscriptionActivityActivity
 import com.calravex.ui.credit.subscription.SubscriptionFlowArgData
 import com.calravex.ui.credit.tellario.jaldelin.PreQualificationTellaRioActivity
 import com.calravex.ui.credit.tellario.details.TellaRioDetailsActivity
@@ -177,6 +178,17 @@ class CreditProductScreensTest {
         // The saved card from the billing data, on a form filled from the signed-in user.
         assertTrue(shown.toString(), "Rivera" in shown && "62704" in shown)
         assertTrue(api!!.received.any { it.path == "/v2/users/subscriptions/billing" })
+    }
+
+    @Test
+    fun subscriptionPageOfAnUnpaidPersonGoesOnWithoutTheStoresPlans() {
+        signIn()
+        val activity = Screens.open(Intent(app, SubscriptionActivityActivity::class.java)
+            .putExtra("BUNDLE_KEY_ARG_DATA", SubscriptionFlowArgData(fromOverview = false)))
+        // The device has no store billing service: the page gets no plans and no purchases, stops
+        // loading and lays out its landing page, which hides the store's plan options.
+        answered { activity.requireViewById<com.calravex.ui.views.CSLoading>(R.id.csLoading).takeIf { !it.isLoadingVisible } }
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.subscriptionOptionsView).visibility)
     }
 
     @Test
