@@ -23,8 +23,10 @@ import com.calravex.sdk.model.CreditCard
 import com.calravex.ui.credit.creditcarddetails.CreditCardDetailsActivity
 import com.calravex.ui.credit.simulator.ScoreSimulatorActivity
 import com.calravex.ui.credit.subscription.SubscriptionActivity
+import com.calravex.ui.credit.subscription.SubscriptionActivityActivity
 import com.calravex.ui.credit.subscription.SubscriptionFlowArgData
 import com.calravex.ui.credit.tellario.jaldelin.PreQualificationTellaRioActivity
+import com.calravex.ui.credit.tellario.details.TellaRioDetailsActivity
 import com.calravex.ui.credit.idprotection.alertdetail.IdProtectionDetailsActivity
 import com.calravex.ui.credit.reviews.creditcard.CreditCardReviewsActivity
 import org.junit.After
@@ -157,6 +159,17 @@ class CreditProductScreensTest {
     }
 
     @Test
+    fun rentReportingDetailsListThePaymentsThatTheRefreshBeforeThemFetched() {
+        signIn()
+        // The overview refreshes rent reporting before the person opens its details; the details read what it fetched.
+        runBlocking { AppComponent2.instance.getUpdateTellaRioInfoUseCase().updateTellaRioInfo(false) }
+        val activity = Screens.open(Intent(app, TellaRioDetailsActivity::class.java))
+        val shown = answered { Screens.text(activity).takeIf { "Maple Court Apartments" in it } }
+        assertTrue(shown.toString(), "December 01, 2026" in shown && "Submitted" in shown)
+        assertTrue(api!!.received.any { it.path == "/v2/rent-reporting/payments" })
+    }
+
+    @Test
     fun subscriptionLandingPageOffersTheSavedBillingCard() {
         signIn()
         val activity = Screens.open(Intent(app, SubscriptionActivity::class.java)
@@ -165,6 +178,17 @@ class CreditProductScreensTest {
         // The saved card from the billing data, on a form filled from the signed-in user.
         assertTrue(shown.toString(), "Rivera" in shown && "62704" in shown)
         assertTrue(api!!.received.any { it.path == "/v2/users/subscriptions/billing" })
+    }
+
+    @Test
+    fun subscriptionPageOfAnUnpaidPersonGoesOnWithoutTheStoresPlans() {
+        signIn()
+        val activity = Screens.open(Intent(app, SubscriptionActivityActivity::class.java)
+            .putExtra("BUNDLE_KEY_ARG_DATA", SubscriptionFlowArgData(fromOverview = false)))
+        // The device has no store billing service: the page gets no plans and no purchases, stops
+        // loading and lays out its landing page, which hides the store's plan options.
+        answered { activity.requireViewById<com.calravex.ui.views.CSLoading>(R.id.csLoading).takeIf { !it.isLoadingVisible } }
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.subscriptionOptionsView).visibility)
     }
 
     @Test
