@@ -1,5 +1,6 @@
 package com.calravex.ui.activities
 
+import app.injection.AppComponent2
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -178,6 +179,10 @@ class MainActivity : CalraVexActivity(), MainScreenView {
         versionTextView?.text = getFormattedVersion(this, true)
         if (savedInstanceState == null) {
             selectTab(R.id.action_overview)
+            // The signed-in person's first load: profile, offers, alerts, the cash sign-in of a cash
+            // member and the app's start-up actions; the view shows the refreshed state after it.
+            httpRestClient.getBasicUserInfo(false, { _, _ -> }, { _, _ -> refreshView() },
+                { AppComponent2.instance.getCreditCardRankingConfig().getSortType() }, false)
         }
         handleIntent(intent)
     }
