@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
+import com.calravex.R
 
 /**
  * A title that opens and closes the content below it. The content is HTML; its links either open
@@ -42,6 +43,12 @@ class CollapsibleTextView @JvmOverloads constructor(
         addView(contentView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         titleView.setOnClickListener { expanded = !expanded }
         expanded = false
+        // A layout gives the title and the HTML content as android:title and android:text.
+        context.obtainStyledAttributes(attrs, R.styleable.CollapsibleTextView, defStyleAttr, 0).apply {
+            setTitle(getText(R.styleable.CollapsibleTextView_android_title))
+            setContent(getString(R.styleable.CollapsibleTextView_android_text))
+            recycle()
+        }
     }
 
     fun setTitle(title: CharSequence?) {

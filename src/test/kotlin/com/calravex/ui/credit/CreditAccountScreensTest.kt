@@ -3,7 +3,10 @@ package com.calravex.ui.credit
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.calravex.R
@@ -19,6 +22,7 @@ import com.calravex.ui.credit.overviewquestionnaire.goals.OQGoalsFragment
 import androidx.appcompat.app.AppCompatActivity
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.credit.collections.faq.CollectionsFaqFragment
+import com.calravex.ui.credit.collections.faq.Location
 import com.calravex.ui.credit.collections.guide.CollectionsGuideActivity
 import com.calravex.ui.credit.editprofile.EditProfileActivity
 import com.calravex.ui.credit.editprofile.EditProfileArgData
@@ -226,9 +230,21 @@ class CreditAccountScreensTest {
     @Test
     fun collectionsGuideOpensItsFaq() {
         val activity = Screens.open(Intent(app, CollectionsGuideActivity::class.java)) as AppCompatActivity
+        assertTrue(shown(activity).toString(), app.getString(R.string.collections_guide_step1_title) in shown(activity))
         activity.requireViewById<View>(R.id.readOurFaqButton).performClick()
         Screens.idle()
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.content) is CollectionsFaqFragment)
+    }
+
+    @Test
+    fun collectionsGuideSampleLettersLinkOpensTheFaqAtValidationLetters() {
+        val activity = Screens.open(Intent(app, CollectionsGuideActivity::class.java)) as AppCompatActivity
+        // Step 2's content holds the link; its span hands the link to the presenter.
+        val content = activity.requireViewById<ViewGroup>(R.id.bullet2).getChildAt(1) as TextView
+        (content.text as Spanned).getSpans(0, content.text.length, ClickableSpan::class.java).single().onClick(content)
+        Screens.idle()
+        val faq = activity.supportFragmentManager.findFragmentById(R.id.content) as CollectionsFaqFragment
+        assertEquals(Location.VALIDATION_LETTERS, faq.requireArguments()["location"])
     }
 
     @Test
