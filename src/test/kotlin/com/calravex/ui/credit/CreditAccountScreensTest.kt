@@ -152,10 +152,23 @@ class CreditAccountScreensTest {
     }
 
     @Test
-    fun creditCoachWithoutSituationsShowsItsNoPlanLayout() {
+    fun creditCoachWithoutACreditProfileShowsItsNoPlanLayout() {
+        HTTPRestClient.getInstance(app).dorbeRa = null
         val activity = Screens.open(Intent(app, CreditCoachActivity::class.java))
         waitFor("the no-plan layout") { activity.requireViewById<View>(R.id.errorLayout).visibility == View.VISIBLE }
         assertTrue(api.received.any { it.path == "/v2/users/credit-advice" })
+    }
+
+    @Test
+    fun creditCoachShowsThePlanItStoredAsReadBackFromStorage() {
+        signIn()
+        runBlocking { HTTPRestClient.getInstance(app).getDorbeRaSuspend(false, "", null, null, false) }
+        val activity = Screens.open(Intent(app, CreditCoachActivity::class.java))
+        // The first situation is the step in progress; the next one is locked.
+        waitFor("the plan") { "Lower your card balances" in shown(activity) }
+        assertTrue(shown(activity).toString(), shown(activity).containsAll(listOf("In progress", "Locked", "Pay down the card with the highest use")))
+        val calls = api.received.map { "${it.method} ${it.path}" }
+        assertTrue(calls.toString(), calls.indexOf("POST /v2/users/storage") < calls.indexOf("GET /v2/users/storage?attributeName=coachCreditPlan"))
     }
 
     @Test
