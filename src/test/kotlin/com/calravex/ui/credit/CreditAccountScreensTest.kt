@@ -313,6 +313,9 @@ class CreditAccountScreensTest {
         signIn()
         val activity = Screens.open(Intent(app, PlusEditPlanActivity::class.java))
         assertTrue(navShown(activity) is PlusEditPlanFragment)
+        // The edit plan feature's upgrade (the person's plan has no free three-bureau report), at its price.
+        waitFor("the plan change") { "Upgrade to Plus with reports from all three bureaus" in shown(activity) }
+        assertTrue(shown(activity).toString(), shown(activity).any { it.endsWith("$29.95") })
     }
 
     @Test
@@ -321,5 +324,7 @@ class CreditAccountScreensTest {
         val activity = Screens.open(Intent(app, PlusUpgradeActivity::class.java))
         assertTrue(navShown(activity) is PlusUpgradeLandingPageFragment)
         waitFor("the purchased reports request") { api.received.any { it.path == "/v2/users/credit-reports" } }
+        waitFor("the upgrade options") { "Get reports from all three bureaus" in shown(activity) }
+        assertTrue(shown(activity).toString(), "$39.95" in shown(activity))
     }
 }
