@@ -2,6 +2,7 @@ package com.calravex.host
 
 import android.content.Intent
 import android.widget.TextView
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import android.app.Application
 import com.calravex.standin.ApiStandIn
@@ -18,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The start command (README): runs the program in its host. With no properties it opens the
  * manifest's launcher activity; -Dstart.activity=CLASS opens that screen instead, with
- * -Dstart.extras="key=value;key2=value2" as string extras (key=CLASS{json}: an object of that class, CLASS[json]: a list of them). -Dstart.actions="type:ID=text;click:ID"
+ * -Dstart.extras="key=value;key2=value2" as string extras (key=CLASS{json}: an object of that class, a field of an abstract type naming its class as "@type"; CLASS[json]: a list of them). -Dstart.actions="type:ID=text;click:ID"
  * then types into and clicks the views of that screen, named by their R.id names (a click also by the text a view shows). Every screen
  * that the program goes on to (up to -Dstart.hops, default 5) is opened in turn; for each one it
  * prints the text it shows and writes a PNG. With -Dstart.api=DIR, the API stand-in (stubs/api)
@@ -61,7 +62,10 @@ class StartCommand {
             shown++
             if (shown == 1) actions.forEach { (action, arg) -> act(activity, action, arg) }
             Screens.settle()
-            val lines = Screens.text(activity)
+            // The views' text, then the text that Compose content draws (read as accessibility reads it).
+            val lines = Screens.text(activity) + Screens.views(activity.window.decorView)
+                .filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>()
+                .flatMap { composeText(it.semanticsOwner.unmergedRootSemanticsNode) }
             println("== screen $shown: ${activity.javaClass.name}")
             lines.forEach { println("   $it") }
             Screens.dialogText().forEach { println("   [dialog] $it") }
@@ -70,6 +74,10 @@ class StartCommand {
         }
         assertTrue("no screen opened", shown > 0)
     }
+
+    private fun composeText(node: androidx.compose.ui.semantics.SemanticsNode): List<String> =
+        node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.children.flatMap { composeText(it) }
 
     /** Signs in as a person does first (-Dstart.login=EMAIL:PASSWORD): the login screen, then the main screen it opens. */
     private fun signIn(app: Application, login: String) {
@@ -117,7 +125,7 @@ class StartCommand {
             val type = Class.forName(m.groupValues[1]).let { c ->
                 if (m.groupValues[2].startsWith("[")) com.google.gson.reflect.TypeToken.getParameterized(ArrayList::class.java, c).type else c
             }
-            com.google.gson.Gson().fromJson<Any>(m.groupValues[2], type)
+            gson.fromJson<Any>(m.groupValues[2], type)
         }
         val typed = Regex("""(int|long|boolean|uri):(.*)""").matchEntire(value)?.destructured
         when {
@@ -134,6 +142,26 @@ class StartCommand {
             else -> intent.putExtra(key, obj as java.io.Serializable)
         }
     }
+
+    /**
+     * Gson for object extras. A field of an abstract type (a flow's FlowInfo, say) takes the class
+     * named by its object's "@type" (as the screen's caller hands over an object of that class).
+     */
+    private val gson = com.google.gson.GsonBuilder().registerTypeAdapterFactory(object : com.google.gson.TypeAdapterFactory {
+        override fun <T> create(gson: com.google.gson.Gson, type: com.google.gson.reflect.TypeToken<T>): com.google.gson.TypeAdapter<T>? {
+            val raw = type.rawType
+            if (!java.lang.reflect.Modifier.isAbstract(raw.modifiers) || raw.isPrimitive || raw.name.startsWith("java.")) return null
+            return object : com.google.gson.TypeAdapter<T>() {
+                override fun write(out: com.google.gson.stream.JsonWriter, value: T?) = error("extras are only read")
+                override fun read(reader: com.google.gson.stream.JsonReader): T? {
+                    val obj = com.google.gson.JsonParser.parseReader(reader).takeIf { it.isJsonObject }?.asJsonObject ?: return null
+                    val name = obj.remove("@type")?.asString ?: error("${raw.name} is abstract: name a class as \"@type\"")
+                    @Suppress("UNCHECKED_CAST")
+                    return gson.fromJson(obj, Class.forName(name)) as T
+                }
+            }
+        }
+    }).create()
 
     /** "a=b;c=d" (or "click:x;type:y=z" split at the first ':') as pairs. */
     private fun pairs(property: String): List<Pair<String, String>> =

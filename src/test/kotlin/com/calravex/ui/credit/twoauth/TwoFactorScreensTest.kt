@@ -122,6 +122,7 @@ class TwoFactorScreensTest {
     fun resendCodeByTextMessageReturnsTheSmsChoice() {
         signIn()
         val activity = open(ResendOTPCodeFlowInfo(ValidateOTPCodeArgData.fromFlowInfo(LoginExistingUserFlowInfo())))
+        assertTrue(Screens.text(activity).contains(app.getString(R.string.label_title_security_code)))
         val phoneTitle = app.getString(R.string.label_resend_code_otp_title)
         assertTrue(composeText(activity).toString(), phoneTitle in composeText(activity))
 
@@ -139,7 +140,7 @@ class TwoFactorScreensTest {
     fun validateCodeAsksForACodeByTheUsersDeliveryType() {
         signIn()
         val activity = open(ValidateOTPCodeFlowInfo(ValidateOTPCodeArgData.fromFlowInfo(LoginExistingUserFlowInfo())))
-        assertTrue(Screens.text(activity).contains(app.getString(R.string.title_verify_your_access)))
+        assertTrue(Screens.text(activity).containsAll(listOf(app.getString(R.string.title_verify_your_access), app.getString(R.string.rp_otp_title))))
         val challenge = answered { api!!.received.firstOrNull { it.path == "/v2/users/2fa/challenge" } }
         assertEquals("""{"mediaType":"SMS"}""", challenge.body.clone().readUtf8())
     }
