@@ -3,7 +3,10 @@ package com.calravex.ui.credit
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.calravex.R
@@ -19,6 +22,7 @@ import com.calravex.ui.credit.overviewquestionnaire.goals.OQGoalsFragment
 import androidx.appcompat.app.AppCompatActivity
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.credit.collections.faq.CollectionsFaqFragment
+import com.calravex.ui.credit.collections.faq.Location
 import com.calravex.ui.credit.collections.guide.CollectionsGuideActivity
 import com.calravex.ui.credit.editprofile.EditProfileActivity
 import com.calravex.ui.credit.editprofile.EditProfileArgData
@@ -148,10 +152,23 @@ class CreditAccountScreensTest {
     }
 
     @Test
-    fun creditCoachWithoutSituationsShowsItsNoPlanLayout() {
+    fun creditCoachWithoutACreditProfileShowsItsNoPlanLayout() {
+        HTTPRestClient.getInstance(app).dorbeRa = null
         val activity = Screens.open(Intent(app, CreditCoachActivity::class.java))
         waitFor("the no-plan layout") { activity.requireViewById<View>(R.id.errorLayout).visibility == View.VISIBLE }
         assertTrue(api.received.any { it.path == "/v2/users/credit-advice" })
+    }
+
+    @Test
+    fun creditCoachShowsThePlanItStoredAsReadBackFromStorage() {
+        signIn()
+        runBlocking { HTTPRestClient.getInstance(app).getDorbeRaSuspend(false, "", null, null, false) }
+        val activity = Screens.open(Intent(app, CreditCoachActivity::class.java))
+        // The first situation is the step in progress; the next one is locked.
+        waitFor("the plan") { "Lower your card balances" in shown(activity) }
+        assertTrue(shown(activity).toString(), shown(activity).containsAll(listOf("In progress", "Locked", "Pay down the card with the highest use")))
+        val calls = api.received.map { "${it.method} ${it.path}" }
+        assertTrue(calls.toString(), calls.indexOf("POST /v2/users/storage") < calls.indexOf("GET /v2/users/storage?attributeName=coachCreditPlan"))
     }
 
     @Test
@@ -226,9 +243,21 @@ class CreditAccountScreensTest {
     @Test
     fun collectionsGuideOpensItsFaq() {
         val activity = Screens.open(Intent(app, CollectionsGuideActivity::class.java)) as AppCompatActivity
+        assertTrue(shown(activity).toString(), app.getString(R.string.collections_guide_step1_title) in shown(activity))
         activity.requireViewById<View>(R.id.readOurFaqButton).performClick()
         Screens.idle()
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.content) is CollectionsFaqFragment)
+    }
+
+    @Test
+    fun collectionsGuideSampleLettersLinkOpensTheFaqAtValidationLetters() {
+        val activity = Screens.open(Intent(app, CollectionsGuideActivity::class.java)) as AppCompatActivity
+        // Step 2's content holds the link; its span hands the link to the presenter.
+        val content = activity.requireViewById<ViewGroup>(R.id.bullet2).getChildAt(1) as TextView
+        (content.text as Spanned).getSpans(0, content.text.length, ClickableSpan::class.java).single().onClick(content)
+        Screens.idle()
+        val faq = activity.supportFragmentManager.findFragmentById(R.id.content) as CollectionsFaqFragment
+        assertEquals(Location.VALIDATION_LETTERS, faq.requireArguments()["location"])
     }
 
     @Test
@@ -284,6 +313,9 @@ class CreditAccountScreensTest {
         signIn()
         val activity = Screens.open(Intent(app, PlusEditPlanActivity::class.java))
         assertTrue(navShown(activity) is PlusEditPlanFragment)
+        // The edit plan feature's upgrade (the person's plan has no free three-bureau report), at its price.
+        waitFor("the plan change") { "Upgrade to Plus with reports from all three bureaus" in shown(activity) }
+        assertTrue(shown(activity).toString(), shown(activity).any { it.endsWith("$29.95") })
     }
 
     @Test
@@ -292,5 +324,7 @@ class CreditAccountScreensTest {
         val activity = Screens.open(Intent(app, PlusUpgradeActivity::class.java))
         assertTrue(navShown(activity) is PlusUpgradeLandingPageFragment)
         waitFor("the purchased reports request") { api.received.any { it.path == "/v2/users/credit-reports" } }
+        waitFor("the upgrade options") { "Get reports from all three bureaus" in shown(activity) }
+        assertTrue(shown(activity).toString(), "$39.95" in shown(activity))
     }
 }
