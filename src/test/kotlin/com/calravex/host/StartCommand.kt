@@ -60,6 +60,8 @@ class StartCommand {
         while (intent != null && shown < hops) {
             val activity = Screens.open(intent)
             shown++
+            // A person acts once the screen shows what it loads (a list row, say).
+            if (shown == 1 && actions.isNotEmpty()) Screens.settle()
             if (shown == 1) actions.forEach { (action, arg) -> act(activity, action, arg) }
             Screens.settle()
             val lines = Screens.text(activity)
@@ -74,6 +76,8 @@ class StartCommand {
 
     /** Signs in as a person does first (-Dstart.login=EMAIL:PASSWORD): the login screen, then the main screen it opens. */
     private fun signIn(app: Application, login: String) {
+        // The launcher (StartActivity), which a person passes before the login, loads the remote config defaults.
+        com.calravex.util.RemoteConfigManager.initAndFetchValues()
         val screen = Screens.open(Intent().setClassName(app, "com.calravex.ui.activities.LoginActivity"))
         act(screen, "type", "emailEditText=" + login.substringBefore(':'))
         act(screen, "type", "passwordEditText=" + login.substringAfter(':'))
