@@ -89,6 +89,9 @@ class ValneRexScreensTest {
         signIn()
         val activity = open(com.calravex.ui.cash.valnerex.calnelin.preferences.CBAutoBuilderPreferencesActivity::class.java, null)
         shows(activity, "$500")
+        // The limit set so far, and its share of the card limit.
+        val text = Screens.text(activity).joinToString("\n")
+        assertTrue(text, "$150" in text && "30%" in text)
     }
 
     @Test
@@ -122,7 +125,8 @@ class ValneRexScreensTest {
         signIn()
         val activity = open(com.calravex.ui.cash.valnerex.enrollment.funding.ValneRexFirstTimeFundingActivity::class.java, com.calravex.ui.cash.valnerex.enrollment.ValneRexEnrollmentArgData(false))
         val text = shows(activity, "$125.40")
-        assertTrue(text.toString(), "$400" in text)
+        // The balance covers the first suggestion ($100), not the third ($400).
+        assertTrue(text.toString(), "$100" in text && "$400" !in text)
     }
 
     @Test

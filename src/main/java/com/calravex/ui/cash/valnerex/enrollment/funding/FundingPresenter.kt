@@ -110,16 +110,15 @@ class FundingPresenter @Inject constructor(
                 val options = mutableListOf<SuggestedAmount>()
 
                 // Order matters: fixed, percent, then amount, matching the labels chosen in
-                // depositOptionLabel. The fixed option also appears on low balance even when the
-                // third suggestion is unaffordable.
-                if (firstTimeFundingInteractor.isLowBalance() || firstTimeFundingInteractor.canAffordThirdSuggestion())
+                // depositOptionLabel. Each suggestion is offered when the balance covers it.
+                if (firstTimeFundingInteractor.isLowBalance() || firstTimeFundingInteractor.canAffordFirstSuggestion())
                     // Option one, option two and option three read suggestedAmounts by first(),
                     // [1] and last(). The list needs at least two entries or [1] throws; with
                     // exactly two, last() equals [1].
                     options.add(EnrollmentFundingFixed(firstTimeFundingInteractor.suggestedAmounts.first().toDouble()))
                 if (firstTimeFundingInteractor.canAffordSecondSuggestion())
                     options.add(EnrollmentFundingPercent(firstTimeFundingInteractor.suggestedAmounts[1].toDouble()))
-                if (firstTimeFundingInteractor.canAffordFirstSuggestion())
+                if (firstTimeFundingInteractor.canAffordThirdSuggestion())
                     options.add(EnrollmentFundingAmount(firstTimeFundingInteractor.suggestedAmounts.last().toDouble()))
 
                 it.showFundingOptions(options)
