@@ -96,7 +96,14 @@ class StartCommand {
     private fun act(activity: android.app.Activity, action: String, arg: String) {
         val idName = arg.substringBefore('=')
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
-        val view = activity.findViewById<android.view.View>(id) ?: byText(activity, idName) ?: error("no view with id or text $idName")
+        // A view that the last action's answer brings (a list row) is waited for, as a person waits for it to show.
+        val end = System.currentTimeMillis() + 10_000
+        var view = activity.findViewById<android.view.View>(id) ?: byText(activity, idName)
+        while (view == null && System.currentTimeMillis() < end) {
+            Screens.settle(100)
+            view = activity.findViewById<android.view.View>(id) ?: byText(activity, idName)
+        }
+        if (view == null) error("no view with id or text $idName")
         when (action) {
             "type" -> (view as TextView).text = arg.substringAfter('=')
             "click" -> view.performClick()

@@ -17,6 +17,7 @@ import com.stack.api.swagger.models.BillPayeeSearchItem
 import androidx.appcompat.widget.SearchView
 import com.calravex.ui.cash.billpay.addpayee.search.SearchPayeeActivity
 import com.calravex.ui.startApiOnSettingPort
+import com.calravex.ui.cash.billpay.cancelpayment.BillPaymentDetailActivity
 import com.calravex.ui.cash.billpay.cancelpayment.BillPaymentDetailFlowInfo
 import com.calravex.ui.cash.billpay.cancelpayment.CancelBillPaymentArgData
 import com.calravex.ui.cash.billpay.cancelpayment.FutureBill
@@ -78,6 +79,23 @@ class BillPayScreensTest {
         val end = System.currentTimeMillis() + 30_000
         while ("City Water" !in Screens.text(activity) && System.currentTimeMillis() < end) Screens.settle(100)
         assertTrue(Screens.text(activity).toString(), "City Water" in Screens.text(activity))
+    }
+
+    @Test
+    fun billsTabListsThePaymentsAndARowOpensItsDetail() {
+        val activity = Screens.open(Intent(app, BillPayDashboardActivity::class.java))
+        val tabs = activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.billPayTabLayout)
+        tabs.getTabAt(1)!!.select()
+        val end = System.currentTimeMillis() + 30_000
+        while ("-\$38.75" !in Screens.text(activity) && System.currentTimeMillis() < end) Screens.settle(100)
+        assertTrue(Screens.text(activity).toString(), Screens.text(activity).containsAll(listOf("-\$42.50", "-\$38.75")))
+        // The scheduled row opens the payment's detail with that payment.
+        Screens.views(activity.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == "-\$42.50" }
+            .let { generateSequence(it as android.view.View) { v -> v.parent as? android.view.View }.first { v -> v.isClickable } }.performClick()
+        val started = Screens.nextStarted(activity)!!
+        assertEquals(BillPaymentDetailActivity::class.java.name, started.component!!.className)
+        val detail = Screens.open(started)
+        assertTrue(Screens.text(detail).toString(), Screens.text(detail).containsAll(listOf("City Water", "\$42.50", "555123")))
     }
 
     @Test
