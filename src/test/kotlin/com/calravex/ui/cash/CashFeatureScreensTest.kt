@@ -76,6 +76,19 @@ class CashFeatureScreensTest {
     }
 
     @Test
+    fun devToolsCashDebugOpensTheTestFeatureAction() {
+        val tools = Screens.open(Intent(app, com.calravex.devtools.DevToolsActivity::class.java))
+        tools.requireViewById<android.view.View>(R.id.cashDebugFragmentTv).performClick()
+        Screens.idle()
+        tools.requireViewById<android.view.View>(R.id.featureActionButton).performClick()
+        Screens.idle()
+        val started = Screens.nextStarted(tools)!!
+        assertEquals(FeatureActionActivity::class.java.name, started.component?.className)
+        val shown = Screens.text(Screens.open(started))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Test Button", "Test Skip", "Test Description")))
+    }
+
+    @Test
     fun featurePageShowsTheFeatureItIsHanded() {
         val feature = FeaturePageArgData(
             FeatureType.COVER_ME, app.getString(R.string.cover_me_feature_page_screen_name), app.getString(R.string.cover_me),
