@@ -44,6 +44,8 @@ class CashFeatureScreensTest {
         )
         val shown = Screens.text(activity)
         assertTrue(shown.toString(), shown.containsAll(listOf(app.getString(R.string.balance_breakdown_spendable), "$12.50", "$40.00", "$52.50")))
+        // Without utilization the builder balance has no parts to list.
+        assertTrue(shown.toString(), app.getString(R.string.balance_breakdown_secured) !in shown)
     }
 
     @Test
