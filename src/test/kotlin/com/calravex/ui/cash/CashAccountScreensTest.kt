@@ -158,6 +158,9 @@ class CashAccountScreensTest {
         kotlinx.coroutines.runBlocking { com.calravex.sdk.util.HTTPRestClient.getInstance(app).getUser("s-1001", "si-1001") }
         val activity = Screens.open(Intent(app, CashOnlyEnrollActivity::class.java))
         waitFor("the address") { shows(activity, "12 Elm St\nSpringfield, IL 62704") }
+        // The terms text links each agreement it names.
+        val terms = activity.requireViewById<android.widget.TextView>(R.id.cashTermsTextView).text as android.text.Spanned
+        assertEquals(4, terms.getSpans(0, terms.length, android.text.style.ClickableSpan::class.java).size)
     }
 
     @Test
