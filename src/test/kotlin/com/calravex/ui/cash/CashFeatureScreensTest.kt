@@ -44,6 +44,8 @@ class CashFeatureScreensTest {
         )
         val shown = Screens.text(activity)
         assertTrue(shown.toString(), shown.containsAll(listOf(app.getString(R.string.balance_breakdown_spendable), "$12.50", "$40.00", "$52.50")))
+        // Without utilization the builder balance has no parts to list.
+        assertTrue(shown.toString(), app.getString(R.string.balance_breakdown_secured) !in shown)
     }
 
     @Test
@@ -73,6 +75,19 @@ class CashFeatureScreensTest {
         activity.findViewById<android.view.View>(R.id.actionButton).performClick()
         Screens.idle()
         assertEquals(FeaturePageActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
+    }
+
+    @Test
+    fun devToolsCashDebugOpensTheTestFeatureAction() {
+        val tools = Screens.open(Intent(app, com.calravex.devtools.DevToolsActivity::class.java))
+        tools.requireViewById<android.view.View>(R.id.cashDebugFragmentTv).performClick()
+        Screens.idle()
+        tools.requireViewById<android.view.View>(R.id.featureActionButton).performClick()
+        Screens.idle()
+        val started = Screens.nextStarted(tools)!!
+        assertEquals(FeatureActionActivity::class.java.name, started.component?.className)
+        val shown = Screens.text(Screens.open(started))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Test Button", "Test Skip", "Test Description")))
     }
 
     @Test
