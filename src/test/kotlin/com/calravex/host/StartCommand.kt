@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import android.app.Application
 import com.calravex.standin.ApiStandIn
+import com.calravex.util.RemoteConfigManager
 import app.messaging3.MessagingConfig
 import app.messaging3.MessagingFacade
 import config.ClientConfig
@@ -46,6 +47,9 @@ class StartCommand {
 
     private fun run(app: Application) {
         Screens.startManifestComponents(app)
+        // The launcher (StartActivity) loads the remote config's values as the app starts; the
+        // login screen or a screen named here comes after it.
+        RemoteConfigManager.initAndFetchValues()
         System.getProperty("start.login").orEmpty().takeIf { it.contains(':') }?.let { signIn(app, it) }
         val name = System.getProperty("start.activity").orEmpty().ifBlank { launcher(app) }
         // The messaging SDK's screens open inside a chat that the app embedding the SDK has set up

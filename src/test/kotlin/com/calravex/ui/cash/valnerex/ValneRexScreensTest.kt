@@ -218,5 +218,8 @@ class ValneRexScreensTest {
         signIn()
         val activity = open(com.calravex.ui.cash.valnerex.withdraw.ValneRexWithdrawActivity::class.java, null)
         shows(activity, "Your credit builder can take a few months")
+        // The third description links the web app and the chat.
+        val links = activity.requireViewById<android.widget.TextView>(R.id.tvSubHeaderThree).text as android.text.Spanned
+        assertEquals(2, links.getSpans(0, links.length, android.text.style.ClickableSpan::class.java).size)
     }
 }
