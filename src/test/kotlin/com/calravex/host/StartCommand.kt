@@ -64,7 +64,8 @@ class StartCommand {
         while (intent != null && shown < hops) {
             val activity = Screens.open(intent)
             shown++
-            if (shown == 1) actions.forEach { (action, arg) -> act(activity, action, arg) }
+            // The actions wait for the content that the screen loads (a list's rows) before they act.
+            if (shown == 1 && actions.isNotEmpty()) Screens.settle().also { actions.forEach { (action, arg) -> act(activity, action, arg) } }
             Screens.settle()
             val lines = Screens.text(activity)
             println("== screen $shown: ${activity.javaClass.name}")
@@ -111,7 +112,9 @@ class StartCommand {
 
     /** The clickable view that shows [text] (a list row, say), for a click named by what the screen shows. */
     private fun byText(activity: android.app.Activity, text: String): android.view.View? {
-        var view: android.view.View? = Screens.views(activity.window.decorView)
+        // A dialog that shows (a sheet of options) lies over the screen: its views come first.
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        var view: android.view.View? = listOfNotNull(dialog, activity.window.decorView).flatMap { Screens.views(it) }
             .firstOrNull { it is TextView && it.isShown && it.text.toString() == text } ?: return null
         while (view != null && !view.isClickable) view = view.parent as? android.view.View
         return view

@@ -189,6 +189,23 @@ class ValneRexScreensTest {
     }
 
     @Test
+    fun accountDetailsOptionsNameEachChoiceAndOpenTheStatements() {
+        signIn()
+        val details = open(ValneRexAccountDetailActivity::class.java)
+        shows(details, "Green Grocer")
+        details.requireViewById<android.view.View>(R.id.settingsIv).performClick()
+        Screens.idle()
+        val options = listOf(R.string.credit_booster_account_details_option_payment_history, R.string.credit_booster_account_details_option_secure_more_cash,
+            R.string.credit_booster_account_details_option_usage_and_settings, R.string.credit_booster_account_details_option_view_statements,
+            R.string.credit_booster_account_details_option_withdraw)
+        assertEquals(options.map(app::getString), Screens.dialogText())
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        sheet.requireViewById<android.view.View>(R.id.viewStatementsButton).performClick()
+        Screens.idle()
+        assertEquals(com.calravex.ui.cash.valnerex.statements.ValneRexStatementsActivityActivity::class.java.name, Screens.nextStarted(details)?.component?.className)
+    }
+
+    @Test
     fun statementsListTheStatementMonths() {
         signIn()
         val activity = open(com.calravex.ui.cash.valnerex.statements.ValneRexStatementsActivityActivity::class.java, null)
