@@ -170,6 +170,19 @@ class ValneRexScreensTest {
         val activity = open(com.calravex.ui.cash.valnerex.payment.ValneRexPaymentActivity::class.java, null)
         val text = shows(activity, "$120.50")
         assertTrue(text.toString(), text.any { "4242 ($125.40)" in it })
+
+        // Paying the full balance sends it and confirms it with the next closing date.
+        val full = app.getString(R.string.credit_booster_funding_deposit_option_full_balance_item_title)
+        val list = activity.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.cbFundingRecyclerView)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        shows(activity, full)
+        var row: android.view.View? = Screens.views(activity.window.decorView).first { it is android.widget.TextView && it.text.toString() == full }
+        while (!row!!.isClickable) row = row.parent as android.view.View
+        row.performClick()
+        Screens.idle()
+        activity.requireViewById<android.view.View>(R.id.actionBtn).performClick()
+        shows(activity, "Dec 20")
+        assertEquals("{\"paymentAmount\":120.5}", api!!.received.single { it.path == "/secured-card/payment" }.body.clone().readUtf8())
     }
 
     @Test
