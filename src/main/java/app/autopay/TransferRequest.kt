@@ -16,5 +16,5 @@ import network.error.ErrorDetails
  */
 internal class TransferRequest(private val transferRequest: TransactionTransferRequest) : ApiRequest<DefaultApi, TransactionTransferResponse>{
     override fun callApi(api: DefaultApi): Single<ApiCallResult<CashCardState<TransactionTransferResponse, ErrorDetails>>> =
-        api.transferTransactions().toSingle()
+        api.transferTransactions(transferRequest).toSingle()
 }

@@ -96,6 +96,7 @@ import com.stack.api.swagger.models.SecuredCardTransactionsResponse;
 import com.stack.api.swagger.models.StkPayrollRequest;
 import com.stack.api.swagger.models.TransactionItemResponse;
 import com.stack.api.swagger.models.TransactionTransferResponse;
+import com.stack.api.swagger.models.TransactionTransferRequest;
 import com.stack.api.swagger.models.TwoFactorResponse;
 import com.stack.api.swagger.models.UserOffer;
 import com.stack.api.swagger.models.UserOfferList;
@@ -1274,13 +1275,13 @@ public interface DefaultApi {
   );
 
   /**
-   * This POST sends an empty body on the same path that getTransferTransactions reads with GET.
+   * This POST sends the ids of the transactions to move on the same path that getTransferTransactions reads with GET.
    */
   @Headers({
     "Content-Type:application/json"
   })
   @retrofit2.http.POST("secured-card/transfer-transactions")
-  Call<TransactionTransferResponse> transferTransactions();
+  Call<TransactionTransferResponse> transferTransactions(@retrofit2.http.Body TransactionTransferRequest body);
 
   /**
    * The KycRequest is the JSON body, and org goes separately as a header.

@@ -151,6 +151,17 @@ class ValneRexScreensTest {
         val activity = open(com.calravex.ui.cash.valnerex.transactions.ValneRexMoveTransactionsActivity::class.java, null)
         val text = shows(activity, "Corner Cafe")
         assertTrue(text.toString(), "Fuel Stop" in text && "$60.00" in text)
+
+        // Ticking a row adds it to the total; moving it sends its id and confirms it.
+        activity.requireViewById<android.view.View>(R.id.transactionSelectCb).performClick()
+        shows(activity, "$145.50")
+        activity.requireViewById<android.view.View>(R.id.continueButton).performClick()
+        Screens.settle(2000)
+        assertEquals("[\"tx-301\"]", api!!.received.single { it.method == "POST" && it.path == "/secured-card/transfer-transactions" }.body.clone().readUtf8())
+        val confirmation = (activity as CashBaseFragmentActivity).findTopFragment()
+        assertTrue(confirmation is com.calravex.ui.cash.valnerex.transactions.confirmation.ValneRexConfirmTransactionsFragment)
+        // The card's new usage and the moved transaction, handed on from the list through the transactions state.
+        assertEquals(2, confirmation!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.dashboardRecyclerView).adapter!!.itemCount)
     }
 
     @Test

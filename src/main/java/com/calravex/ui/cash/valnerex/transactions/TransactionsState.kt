@@ -4,7 +4,9 @@ import app.valnerex.balance.CreditUtilizationCard
 import com.calravex.sdk.model.TransactionDateHeaderItem
 import com.calravex.sdk.model.TransactionItem
 import javax.inject.Inject
+import javax.inject.Singleton
 
+@Singleton
 class TransactionsState @Inject constructor() {
     var summary: CreditUtilizationCard? = null
     var itemsById: LinkedHashMap<String, Any> = LinkedHashMap()

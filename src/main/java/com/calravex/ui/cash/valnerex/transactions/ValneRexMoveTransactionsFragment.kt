@@ -107,15 +107,15 @@ internal class ValneRexMoveTransactionsFragment : CashMvpFragment<ValneRexMoveTr
         return TransactionViewHolder(
             viewGroup,
             style = 2,
-            onItemClick = {
-                onTransactionClicked(this, it)
+            // The row calls this one when its check box is ticked or cleared.
+            onClick = {
+                onTransactionClicked(this)
             }
         )
     }
 
     private fun onTransactionClicked(
-            fragment: ValneRexMoveTransactionsFragment,
-            transactionSelectableItem: TransactionItem
+            fragment: ValneRexMoveTransactionsFragment
     ) {
         // Sends the whole adapter list, not only the clicked item; the presenter filters out the
         // selected ones and recomputes the total.
