@@ -210,6 +210,9 @@ class ValneRexScreensTest {
         val activity = open(com.calravex.ui.cash.valnerex.scoreprogress.ValneRexScoreProgressActivity::class.java, com.calravex.ui.cash.valnerex.scoreprogress.ValneRexScoreProgressArgData(640, 672))
         val text = shows(activity, "672")
         assertTrue(text.toString(), "32" in text)
+        // The terms link to the program's review.
+        val terms = activity.requireViewById<android.widget.TextView>(R.id.termsConditionsTv).text as android.text.Spanned
+        assertEquals(1, terms.getSpans(0, terms.length, android.text.style.ClickableSpan::class.java).size)
     }
 
     @Test
