@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import android.app.Application
 import com.calravex.standin.ApiStandIn
+import com.calravex.util.RemoteConfigManager
 import app.messaging3.MessagingConfig
 import app.messaging3.MessagingFacade
 import config.ClientConfig
@@ -47,6 +48,9 @@ class StartCommand {
 
     private fun run(app: Application) {
         Screens.startManifestComponents(app)
+        // The launcher (StartActivity) loads the remote config's values as the app starts; the
+        // login screen or a screen named here comes after it.
+        RemoteConfigManager.initAndFetchValues()
         System.getProperty("start.login").orEmpty().takeIf { it.contains(':') }?.let { signIn(app, it) }
         val name = System.getProperty("start.activity").orEmpty().ifBlank { launcher(app) }
         // The messaging SDK's screens open inside a chat that the app embedding the SDK has set up
@@ -84,8 +88,6 @@ class StartCommand {
 
     /** Signs in as a person does first (-Dstart.login=EMAIL:PASSWORD): the login screen, then the main screen it opens. */
     private fun signIn(app: Application, login: String) {
-        // The launcher (StartActivity), which a person passes before the login, loads the remote config defaults.
-        com.calravex.util.RemoteConfigManager.initAndFetchValues()
         val screen = Screens.open(Intent().setClassName(app, "com.calravex.ui.activities.LoginActivity"))
         act(screen, "type", "emailEditText=" + login.substringBefore(':'))
         act(screen, "type", "passwordEditText=" + login.substringAfter(':'))
@@ -130,7 +132,9 @@ class StartCommand {
 
     /** The clickable view that shows [text] (a list row, say), for a click named by what the screen shows. */
     private fun byText(activity: android.app.Activity, text: String): android.view.View? {
-        var view: android.view.View? = Screens.views(activity.window.decorView)
+        // A dialog that shows (a sheet of options) lies over the screen: its views come first.
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        var view: android.view.View? = listOfNotNull(dialog, activity.window.decorView).flatMap { Screens.views(it) }
             .firstOrNull { it is TextView && it.isShown && it.text.toString() == text } ?: return null
         while (view != null && !view.isClickable) view = view.parent as? android.view.View
         return view

@@ -155,6 +155,17 @@ class ValneRexScreensTest {
         val activity = open(com.calravex.ui.cash.valnerex.transactions.ValneRexMoveTransactionsActivity::class.java, null)
         val text = shows(activity, "Corner Cafe")
         assertTrue(text.toString(), "Fuel Stop" in text && "$60.00" in text)
+
+        // Ticking a row adds it to the total; moving it sends its id and confirms it.
+        activity.requireViewById<android.view.View>(R.id.transactionSelectCb).performClick()
+        shows(activity, "$145.50")
+        activity.requireViewById<android.view.View>(R.id.continueButton).performClick()
+        Screens.settle(2000)
+        assertEquals("[\"tx-301\"]", api!!.received.single { it.method == "POST" && it.path == "/secured-card/transfer-transactions" }.body.clone().readUtf8())
+        val confirmation = (activity as CashBaseFragmentActivity).findTopFragment()
+        assertTrue(confirmation is com.calravex.ui.cash.valnerex.transactions.confirmation.ValneRexConfirmTransactionsFragment)
+        // The card's new usage and the moved transaction, handed on from the list through the transactions state.
+        assertEquals(2, confirmation!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.dashboardRecyclerView).adapter!!.itemCount)
     }
 
     @Test
@@ -174,6 +185,19 @@ class ValneRexScreensTest {
         val activity = open(com.calravex.ui.cash.valnerex.payment.ValneRexPaymentActivity::class.java, null)
         val text = shows(activity, "$120.50")
         assertTrue(text.toString(), text.any { "4242 ($125.40)" in it })
+
+        // Paying the full balance sends it and confirms it with the next closing date.
+        val full = app.getString(R.string.credit_booster_funding_deposit_option_full_balance_item_title)
+        val list = activity.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.cbFundingRecyclerView)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        shows(activity, full)
+        var row: android.view.View? = Screens.views(activity.window.decorView).first { it is android.widget.TextView && it.text.toString() == full }
+        while (!row!!.isClickable) row = row.parent as android.view.View
+        row.performClick()
+        Screens.idle()
+        activity.requireViewById<android.view.View>(R.id.actionBtn).performClick()
+        shows(activity, "Dec 20")
+        assertEquals("{\"paymentAmount\":120.5}", api!!.received.single { it.path == "/secured-card/payment" }.body.clone().readUtf8())
     }
 
     @Test
@@ -190,6 +214,26 @@ class ValneRexScreensTest {
         val activity = open(com.calravex.ui.cash.valnerex.scoreprogress.ValneRexScoreProgressActivity::class.java, com.calravex.ui.cash.valnerex.scoreprogress.ValneRexScoreProgressArgData(640, 672))
         val text = shows(activity, "672")
         assertTrue(text.toString(), "32" in text)
+        // The terms link to the program's review.
+        val terms = activity.requireViewById<android.widget.TextView>(R.id.termsConditionsTv).text as android.text.Spanned
+        assertEquals(1, terms.getSpans(0, terms.length, android.text.style.ClickableSpan::class.java).size)
+    }
+
+    @Test
+    fun accountDetailsOptionsNameEachChoiceAndOpenTheStatements() {
+        signIn()
+        val details = open(ValneRexAccountDetailActivity::class.java)
+        shows(details, "Green Grocer")
+        details.requireViewById<android.view.View>(R.id.settingsIv).performClick()
+        Screens.idle()
+        val options = listOf(R.string.credit_booster_account_details_option_payment_history, R.string.credit_booster_account_details_option_secure_more_cash,
+            R.string.credit_booster_account_details_option_usage_and_settings, R.string.credit_booster_account_details_option_view_statements,
+            R.string.credit_booster_account_details_option_withdraw)
+        assertEquals(options.map(app::getString), Screens.dialogText())
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        sheet.requireViewById<android.view.View>(R.id.viewStatementsButton).performClick()
+        Screens.idle()
+        assertEquals(com.calravex.ui.cash.valnerex.statements.ValneRexStatementsActivityActivity::class.java.name, Screens.nextStarted(details)?.component?.className)
     }
 
     @Test
@@ -222,5 +266,8 @@ class ValneRexScreensTest {
         signIn()
         val activity = open(com.calravex.ui.cash.valnerex.withdraw.ValneRexWithdrawActivity::class.java, null)
         shows(activity, "Your credit builder can take a few months")
+        // The third description links the web app and the chat.
+        val links = activity.requireViewById<android.widget.TextView>(R.id.tvSubHeaderThree).text as android.text.Spanned
+        assertEquals(2, links.getSpans(0, links.length, android.text.style.ClickableSpan::class.java).size)
     }
 }
