@@ -43,6 +43,7 @@ import com.calravex.ui.credit.marketplace.MarketplaceFiltersFragment
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import com.calravex.ui.credit.delete.DeleteAccountActivity
+import com.calravex.ui.credit.reactivate.PremiumReactivateCancelPendingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -326,5 +327,15 @@ class CreditAccountScreensTest {
         waitFor("the purchased reports request") { api.received.any { it.path == "/v2/users/credit-reports" } }
         waitFor("the upgrade options") { "Get reports from all three bureaus" in shown(activity) }
         assertTrue(shown(activity).toString(), "$39.95" in shown(activity))
+    }
+
+    @Test
+    fun cancelPendingMemberIsOfferedReactivationAtThePlanPrice() {
+        signIn()
+        // The person's plan is cancelled at its next billing date; the pending test's screen model gives the copy.
+        val activity = Screens.open(PremiumReactivateCancelPendingActivity.createIntent(app))
+        waitFor("the reactivation offer") { "Keep your membership for $19.95 a month" in shown(activity) }
+        assertTrue(shown(activity).toString(), shown(activity).any { "12/31/2026" in it })
+        assertEquals("Reactivate", activity.requireViewById<TextView>(R.id.reactivateCta).text.toString())
     }
 }
