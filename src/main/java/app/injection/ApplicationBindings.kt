@@ -3,6 +3,7 @@ package app.injection
 import android.content.Context
 import app.creditcard.CardMapper
 import app.creditcard.CreditCardItemFactory
+import com.calravex.CalraVexApplication
 import com.calravex.creditbase.domain.DefaultFeatureFlagManager
 import com.calravex.creditbase.domain.FeatureFlagManager
 import com.calravex.creditbase.domain.RemoteConfigSelfLenderFeatureFlag
@@ -11,6 +12,7 @@ import com.calravex.creditbase.domain.questionnaire.shouldShowQuestionnaire.Defa
 import com.calravex.creditbase.domain.questionnaire.shouldShowQuestionnaire.ShouldShowQuestionnaireUseCase
 import com.calravex.creditbase.domain.subscriptions.PremiumLandingPageFeatureDelegate
 import com.calravex.creditbase.domain.subscriptions.PremiumStackedCardFeatureDelegate
+import com.calravex.creditbase.model.Experiment
 import com.calravex.sdk.model.PremiumFreeTrialScoreConvertModel
 import com.calravex.sdk.model.PremiumLPStackedModel
 import com.calravex.sdk.model.PremiumLandingPageModel
@@ -58,11 +60,17 @@ abstract class ApplicationBindings {
             override fun getFreeTrialScoreConvertModel(): PremiumFreeTrialScoreConvertModel? = null
         }
 
-        /** No premium landing page content is configured in the tree: the page stays unshown. */
+        /**
+         * The premium landing page's content: the full-stack landing page feature's model (its
+         * mainJson variable), read from the app's one TestingManager; null when the feature gives none.
+         */
         @Provides
         fun providePremiumLandingPageFeatureDelegate(): PremiumLandingPageFeatureDelegate =
             object : PremiumLandingPageFeatureDelegate {
-                override fun getModel(): PremiumLandingPageModel? = null
+                override fun getModel(): PremiumLandingPageModel? =
+                    TestingManager.getInstance(CalraVexApplication.getInstance()).getFeatureObject(
+                        Experiment.PREMIUMLANDINGPAGE_FS_AND.experimentName, "mainJson", PremiumLandingPageModel::class.java
+                    ) as PremiumLandingPageModel?
             }
 
         /** No stacked-card landing page content is configured in the tree: the page stays unshown. */

@@ -189,6 +189,9 @@ class CreditProductScreensTest {
         // loading and lays out its landing page, which hides the store's plan options.
         answered { activity.requireViewById<com.calravex.ui.views.CSLoading>(R.id.csLoading).takeIf { !it.isLoadingVisible } }
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.subscriptionOptionsView).visibility)
+        // The landing page feature's model gives the page its offer.
+        assertTrue(Screens.text(activity).toString(), "Get more from your credit" in Screens.text(activity))
+        assertEquals("Get Premium", activity.requireViewById<com.calravex.ui.views.ButtonWithIconView>(R.id.ctaButton).text.toString())
     }
 
     @Test
