@@ -1,15 +1,12 @@
 package com.calravex.cashbase.data.interactor
 
 import javax.inject.Inject
-import javax.inject.Singleton
 
 import support.ada.embed.widget.AdaEmbedView
 
 /**
- * Prepares the cash chat before its screen opens: the settings the Ada chat view runs with. One for
- * the app, so the chat screen gets the settings that the starter prepared.
+ * Prepares the cash chat before its screen opens: the settings the Ada chat view runs with.
  */
-@Singleton
 class ChatInteractor @Inject constructor() {
 
     /** Null until prepareChat runs. */
