@@ -355,6 +355,9 @@ class OverviewRedesignViewModel @Inject constructor(
      */
     private val _uiState: MutableStateFlow<OverviewState> = mutableUiState
 
+    /** Declared before init too: a reload that the first load reaches reads the strings. */
+    private val resources: StringProvider = stringProvider
+
     init {
         // Shows the initial screen once the score dials are available
         viewModelScope.launch {
@@ -1360,8 +1363,6 @@ class OverviewRedesignViewModel @Inject constructor(
         // The click is tracked before the explore-offers action is sent.
         onExploreOfferSelected(type = exploreType)
     }
-
-    private val resources: StringProvider = stringProvider
 
     internal val creditBaseRepository: ProfileSettings = sharedPrefDelegate
 
