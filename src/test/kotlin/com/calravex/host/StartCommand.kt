@@ -96,7 +96,9 @@ class StartCommand {
     private fun act(activity: android.app.Activity, action: String, arg: String) {
         val idName = arg.substringBefore('=')
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
-        val view = activity.findViewById<android.view.View>(id) ?: byText(activity, idName) ?: error("no view with id or text $idName")
+        // A view that the screen's data brings (a row after an API answer) is waited for, as a person does.
+        val find = { activity.findViewById<android.view.View>(id) ?: byText(activity, idName) }
+        val view = find() ?: Screens.settle().let { find() } ?: error("no view with id or text $idName")
         when (action) {
             "type" -> (view as TextView).text = arg.substringAfter('=')
             "click" -> view.performClick()
