@@ -19,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode
  * The start command (README): runs the program in its host. With no properties it opens the
  * manifest's launcher activity; -Dstart.activity=CLASS opens that screen instead, with
  * -Dstart.extras="key=value;key2=value2" as string extras (key=CLASS{json}: an object of that class, CLASS[json]: a list of them). -Dstart.actions="type:ID=text;click:ID"
+ * (type also fills a search view)
  * then types into and clicks the views of that screen, named by their R.id names (a click also by the text a view shows). Every screen
  * that the program goes on to (up to -Dstart.hops, default 5) is opened in turn; for each one it
  * prints the text it shows and writes a PNG. With -Dstart.api=DIR, the API stand-in (stubs/api)
@@ -100,8 +101,15 @@ class StartCommand {
         val find = { activity.findViewById<android.view.View>(id) ?: byText(activity, idName) }
         val view = find() ?: Screens.settle().let { find() } ?: error("no view with id or text $idName")
         when (action) {
-            "type" -> (view as TextView).text = arg.substringAfter('=')
-            "click" -> view.performClick()
+            "type" -> if (view is androidx.appcompat.widget.SearchView) view.setQuery(arg.substringAfter('='), false)
+                else (view as TextView).text = arg.substringAfter('=')
+            // A person's click comes a moment after what came before it (the presenters ignore a tap
+            // that follows another action within their 300 ms window).
+            "click" -> {
+                Thread.sleep(400)
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
+                view.performClick()
+            }
             else -> error("unknown action $action")
         }
         Screens.idle()

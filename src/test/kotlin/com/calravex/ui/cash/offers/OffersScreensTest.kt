@@ -139,4 +139,16 @@ class OffersScreensTest {
             .map { description.substring(description.getSpanStart(it), description.getSpanEnd(it)) }
         assertEquals(listOf(app.getString(R.string.check_box_disclaimer_terms_of_use_and_privacy_button), app.getString(R.string.check_box_disclaimer_terms_and_privacy_button)), links)
     }
+
+    @Test
+    fun agreeingToTheOffersTermsOptsInAndOpensTheSuccessPage() {
+        val activity = open(OffersConfirmationFlowInfo(OffersConfirmationArgData(false)))
+        activity.requireViewById<android.view.View>(R.id.checkboxIv).performClick()
+        // The presenter ignores a tap within 300 ms of the one before, as a person's second tap comes later.
+        Thread.sleep(400)
+        activity.requireViewById<android.view.View>(R.id.agreeButtonTv).performClick()
+        waitFor("the opt-in") { activity.isFinishing }
+        assertEquals("""{"rewardProviders":["BUTTON"]}""", api.received.single { it.path == "/v2/users/reward/cashback/opt-in" }.body.readUtf8())
+        assertEquals(com.calravex.ui.cash.success.CashSuccessActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
+    }
 }
