@@ -168,6 +168,8 @@ class CashAccountScreensTest {
         // Each account view heads its name with "From" or "To".
         waitFor("the cash card") { Screens.text(activity).any { it.endsWith(app.getString(R.string.common_sesame_cash) + " (**4242)") } }
         assertTrue(Screens.text(activity).toString(), Screens.text(activity).any { "River Bank" in it && it.endsWith("(**6789)") })
+        // The receiving account is headed "To" (its layout sets the direction), the sending one "From".
+        assertTrue(Screens.text(activity).toString(), Screens.text(activity).any { it.startsWith(app.getString(R.string.common_to)) && "River Bank" in it })
     }
 
     private fun activateWithCvv(cvv: String): Activity {
