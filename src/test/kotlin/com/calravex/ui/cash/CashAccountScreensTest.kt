@@ -38,6 +38,7 @@ import com.calravex.ui.cash.protectionclaim.ProtectionClaimFlowInfo
 import com.calravex.ui.cash.protectionclaim.ProtectionClaimType
 import com.calravex.ui.cash.multiaccount.CashMultiAccountActivity
 import org.junit.After
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -151,6 +152,17 @@ class CashAccountScreensTest {
         val activity = open(BrateVoFlowInfo())
         waitFor("the card's last digits") { shows(activity, app.getString(R.string.cash_settings_sesame_cash_debit_subtitle, "4242")) }
         assertTrue(Screens.text(activity).toString(), shows(activity, app.getString(R.string.common_manage_card)))
+    }
+
+    @Test
+    fun settingsCashBackRowOfAnEnrolledPersonOpensTheOffersSettings() {
+        val activity = open(BrateVoFlowInfo())
+        waitFor("the cash back row") { shows(activity, app.getString(R.string.cash_dashboard_offers_header)) }
+        Thread.sleep(400) // the presenter ignores a tap within 300 ms of its last action
+        Screens.views(activity.window.decorView).first { it is android.widget.TextView && it.text == app.getString(R.string.cash_dashboard_offers_header) }
+            .let { generateSequence(it) { v -> v.parent as? android.view.View }.first { v -> v.isClickable } }.performClick()
+        waitFor("the offers settings") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(com.calravex.ui.cash.offers.settings.OffersSettingActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
     }
 
     @Test
