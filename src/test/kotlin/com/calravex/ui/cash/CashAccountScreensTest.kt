@@ -38,6 +38,7 @@ import com.calravex.ui.cash.protectionclaim.ProtectionClaimFlowInfo
 import com.calravex.ui.cash.protectionclaim.ProtectionClaimType
 import com.calravex.ui.cash.multiaccount.CashMultiAccountActivity
 import org.junit.After
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -154,6 +155,17 @@ class CashAccountScreensTest {
     }
 
     @Test
+    fun settingsCashBackRowOfAnEnrolledPersonOpensTheOffersSettings() {
+        val activity = open(BrateVoFlowInfo())
+        waitFor("the cash back row") { shows(activity, app.getString(R.string.cash_dashboard_offers_header)) }
+        Thread.sleep(400) // the presenter ignores a tap within 300 ms of its last action
+        Screens.views(activity.window.decorView).first { it is android.widget.TextView && it.text == app.getString(R.string.cash_dashboard_offers_header) }
+            .let { generateSequence(it) { v -> v.parent as? android.view.View }.first { v -> v.isClickable } }.performClick()
+        waitFor("the offers settings") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(com.calravex.ui.cash.offers.settings.OffersSettingActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
+    }
+
+    @Test
     fun cashOnlyEnrollmentShowsTheSignedInPersonsAddress() {
         kotlinx.coroutines.runBlocking { com.calravex.sdk.util.HTTPRestClient.getInstance(app).getUser("s-1001", "si-1001") }
         val activity = Screens.open(Intent(app, CashOnlyEnrollActivity::class.java))
@@ -171,6 +183,8 @@ class CashAccountScreensTest {
         // Each account view heads its name with "From" or "To".
         waitFor("the cash card") { Screens.text(activity).any { it.endsWith(app.getString(R.string.common_sesame_cash) + " (**4242)") } }
         assertTrue(Screens.text(activity).toString(), Screens.text(activity).any { "River Bank" in it && it.endsWith("(**6789)") })
+        // The receiving account is headed "To" (its layout sets the direction), the sending one "From".
+        assertTrue(Screens.text(activity).toString(), Screens.text(activity).any { it.startsWith(app.getString(R.string.common_to)) && "River Bank" in it })
     }
 
     private fun activateWithCvv(cvv: String): Activity {
