@@ -14,7 +14,6 @@ import financial.atomic.muppet.Constants
 import financial.atomic.transact.activity.TransactActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,31 +38,22 @@ class TransactReceiverTest {
     @After
     fun stopApi() = api.stop()
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(50)
-            Screens.idle()
-        }
-    }
-
     @Test
     fun aFinishedDepositTaskInTransactTakesTheDirectDepositScreenToItsPendingState() {
         val flow = CashDirectDepositFlowInfo()
         val tabs = Screens.open(Intent(app, flow.activityClass).putExtra("BUNDLE_KEY_ARG_DATA", flow.argData))
-        waitFor("the setup button") { tabs.findViewById<View>(R.id.btn_setup_direct_deposit)?.hasOnClickListeners() == true }
+        Screens.waitFor("the setup button") { tabs.findViewById<View>(R.id.btn_setup_direct_deposit)?.hasOnClickListeners() == true }
         tabs.requireViewById<View>(R.id.btn_setup_direct_deposit).performClick()
 
         var started: Intent? = null
-        waitFor("the Transact screen") { (started ?: shadowOf(app).nextStartedActivity)?.also { started = it } != null }
+        Screens.waitFor("the Transact screen") { (started ?: shadowOf(app).nextStartedActivity)?.also { started = it } != null }
         assertEquals(TransactActivity::class.java.name, started!!.component!!.className)
         val transact = Screens.open(started!!)
         val page = Screens.views(transact.window.decorView).filterIsInstance<WebView>().single()
 
         // The web app reports the finished task through its bridge.
         (shadowOf(page).getJavascriptInterface(Constants.BRIDGE_NAME.value) as JsBridge).emit("finish", """{"taskId":"task-9"}""")
-        waitFor("the screens to close") { tabs.isFinishing && transact.isFinishing }
+        Screens.waitFor("the screens to close") { tabs.isFinishing && transact.isFinishing }
         // The tab's receiver hands the finish to the direct deposit screen, which goes on to the pending state.
         val next = Screens.nextStarted(tabs)!!
         assertEquals(DirectDepositAtomicStateActivity::class.java.name, next.component?.className)

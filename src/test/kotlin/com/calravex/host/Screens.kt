@@ -87,6 +87,16 @@ object Screens {
         idle()
     }
 
+    /** Runs the main looper until [done] holds, as a person waits for a screen's answer; fails after 10 s. */
+    fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            org.junit.Assert.assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(50)
+            idle()
+        }
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun open(intent: Intent): Activity {
         device()

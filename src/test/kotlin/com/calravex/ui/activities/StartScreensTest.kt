@@ -82,9 +82,8 @@ class StartScreensTest {
         main.requireViewById<android.view.View>(R.id.action_cash).performClick()
         // The cash tab fetches the person's cash profile and shows their balance and the credit builder's activity.
         val dashboard = listOf("$125.40", "On track")
-        repeat(20) { if (!Screens.text(main).containsAll(dashboard)) Screens.settle(250) }
+        Screens.waitFor("the cash dashboard") { Screens.text(main).containsAll(dashboard) }
         assertTrue(api.received.map { it.path }.toString(), api.received.any { it.path == "/profile" })
-        assertTrue(Screens.text(main).toString(), Screens.text(main).containsAll(dashboard))
     }
 
     @Test

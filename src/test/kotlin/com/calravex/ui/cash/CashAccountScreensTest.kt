@@ -70,15 +70,6 @@ class CashAccountScreensTest {
         Screens.open(Intent(app, flow.activityClass).apply { flow.argData?.let { putExtra("BUNDLE_KEY_ARG_DATA", it) } })
 
     /** Idles the main looper until [done] holds: the screens load on background schedulers. */
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(50)
-            Screens.idle()
-        }
-    }
-
     private fun shows(activity: Activity, text: String) = text in Screens.text(activity)
 
     @Test
@@ -98,7 +89,7 @@ class CashAccountScreensTest {
     fun directDepositManualTabShowsTheAccountOfTheProfile() {
         val activity = open(CashDirectDepositFlowInfo(DirectDepositArgData(fromSettings = false, showManualTab = true)))
         assertTrue(shows(activity, app.getString(R.string.direct_deposit_tab_automatic_title)))
-        waitFor("the account number") { shows(activity, "123456789012") }
+        Screens.waitFor("the account number") { shows(activity, "123456789012") }
         assertTrue(Screens.text(activity).toString(), shows(activity, "011000015") && shows(activity, "Ada Park"))
     }
 
@@ -107,17 +98,17 @@ class CashAccountScreensTest {
         val activity = open(CashDirectDepositFlowInfo())
         val setUp = activity.requireViewById<android.view.View>(R.id.btn_setup_direct_deposit)
         // The tab wires its button once the profile's account has come.
-        waitFor("the account") { setUp.hasOnClickListeners() }
+        Screens.waitFor("the account") { setUp.hasOnClickListeners() }
         setUp.performClick()
-        waitFor("the payroll token request") { api.received.any { it.path == "/payroll/token" } }
-        waitFor("the Transact screen") { Screens.nextStarted(activity)?.component?.className == financial.atomic.transact.activity.TransactActivity::class.java.name }
+        Screens.waitFor("the payroll token request") { api.received.any { it.path == "/payroll/token" } }
+        Screens.waitFor("the Transact screen") { Screens.nextStarted(activity)?.component?.className == financial.atomic.transact.activity.TransactActivity::class.java.name }
     }
 
     @Test
     fun manageCardShowsTheDetailsOfTheActivePhysicalCard() {
         val activity = open(ManageCardFlowInfo())
         assertTrue(shows(activity, app.getString(R.string.manage_card_freeze_card_button_title)))
-        waitFor("the card number") { shows(activity, "4000 1234 1234 1188") }
+        Screens.waitFor("the card number") { shows(activity, "4000 1234 1234 1188") }
         assertTrue(Screens.text(activity).toString(), shows(activity, "09/29") && shows(activity, "321"))
     }
 
@@ -127,14 +118,14 @@ class CashAccountScreensTest {
         assertTrue(Screens.text(activity).toString(), shows(activity, app.getString(R.string.nu_funding_cash_enroll_variation_disclaimer_second_point)))
         activity.requireViewById<android.view.View>(R.id.termsConditionsRadioButton).performClick()
         activity.requireViewById<android.view.View>(R.id.nextButton).performClick()
-        waitFor("the benefit page") { shows(activity, app.getString(R.string.nu_funding_flow_variation_title)) }
+        Screens.waitFor("the benefit page") { shows(activity, app.getString(R.string.nu_funding_flow_variation_title)) }
         assertTrue(api.received.any { it.path == "/v2/banking" && it.method == "POST" })
     }
 
     @Test
     fun cashbackDetailsShowTheStoryOfTheTransaction() {
         val activity = open(CashbackTransactionDetailsFlowInfo(CashbackTransactionIdInfo("tx1")))
-        waitFor("the merchant") { shows(activity, "Corner Books") }
+        Screens.waitFor("the merchant") { shows(activity, "Corner Books") }
         assertTrue(Screens.text(activity).toString(), shows(activity, "\$2.13"))
         assertEquals("/stackStory/you/tx1", api.received.single { it.path.orEmpty().startsWith("/stackStory") }.path)
     }
@@ -142,7 +133,7 @@ class CashAccountScreensTest {
     @Test
     fun transactionHistoryListsTheStoriesOfThisMonth() {
         val activity = open(TransactionHistoryFlowInfo())
-        waitFor("the transactions") { shows(activity, "Corner Books") && shows(activity, "Green Grocer") }
+        Screens.waitFor("the transactions") { shows(activity, "Corner Books") && shows(activity, "Green Grocer") }
         assertTrue(Screens.text(activity).toString(), shows(activity, "- \$18.20") && !shows(activity, "TransactionPrivateData"))
         assertTrue(api.received.any { it.path.orEmpty().startsWith("/stackStory/you?startDate=") })
     }
@@ -150,18 +141,18 @@ class CashAccountScreensTest {
     @Test
     fun settingsHeadTheirListWithTheCardOfTheProfile() {
         val activity = open(BrateVoFlowInfo())
-        waitFor("the card's last digits") { shows(activity, app.getString(R.string.cash_settings_sesame_cash_debit_subtitle, "4242")) }
+        Screens.waitFor("the card's last digits") { shows(activity, app.getString(R.string.cash_settings_sesame_cash_debit_subtitle, "4242")) }
         assertTrue(Screens.text(activity).toString(), shows(activity, app.getString(R.string.common_manage_card)))
     }
 
     @Test
     fun settingsCashBackRowOfAnEnrolledPersonOpensTheOffersSettings() {
         val activity = open(BrateVoFlowInfo())
-        waitFor("the cash back row") { shows(activity, app.getString(R.string.cash_dashboard_offers_header)) }
+        Screens.waitFor("the cash back row") { shows(activity, app.getString(R.string.cash_dashboard_offers_header)) }
         Thread.sleep(400) // the presenter ignores a tap within 300 ms of its last action
         Screens.views(activity.window.decorView).first { it is android.widget.TextView && it.text == app.getString(R.string.cash_dashboard_offers_header) }
             .let { generateSequence(it) { v -> v.parent as? android.view.View }.first { v -> v.isClickable } }.performClick()
-        waitFor("the offers settings") { shadowOf(activity).peekNextStartedActivity() != null }
+        Screens.waitFor("the offers settings") { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(com.calravex.ui.cash.offers.settings.OffersSettingActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
     }
 
@@ -169,7 +160,7 @@ class CashAccountScreensTest {
     fun cashOnlyEnrollmentShowsTheSignedInPersonsAddress() {
         kotlinx.coroutines.runBlocking { com.calravex.sdk.util.HTTPRestClient.getInstance(app).getUser("s-1001", "si-1001") }
         val activity = Screens.open(Intent(app, CashOnlyEnrollActivity::class.java))
-        waitFor("the address") { shows(activity, "12 Elm St\nSpringfield, IL 62704") }
+        Screens.waitFor("the address") { shows(activity, "12 Elm St\nSpringfield, IL 62704") }
         // The terms text links each agreement it names.
         val terms = activity.requireViewById<android.widget.TextView>(R.id.cashTermsTextView).text as android.text.Spanned
         assertEquals(4, terms.getSpans(0, terms.length, android.text.style.ClickableSpan::class.java).size)
@@ -181,7 +172,7 @@ class CashAccountScreensTest {
             com.stack.api.swagger.models.LinkedBankAccount.TypeEnum.CHECKING, com.stack.api.swagger.models.LinkedBankAccount.StatusEnum.ACTIVE, "ins-1", "pt-1")
         val activity = open(TransferFundsFlowInfo(TransferFundsArgData(bank)))
         // Each account view heads its name with "From" or "To".
-        waitFor("the cash card") { Screens.text(activity).any { it.endsWith(app.getString(R.string.common_sesame_cash) + " (**4242)") } }
+        Screens.waitFor("the cash card") { Screens.text(activity).any { it.endsWith(app.getString(R.string.common_sesame_cash) + " (**4242)") } }
         assertTrue(Screens.text(activity).toString(), Screens.text(activity).any { "River Bank" in it && it.endsWith("(**6789)") })
         // The receiving account is headed "To" (its layout sets the direction), the sending one "From".
         assertTrue(Screens.text(activity).toString(), Screens.text(activity).any { it.startsWith(app.getString(R.string.common_to)) && "River Bank" in it })
@@ -193,7 +184,7 @@ class CashAccountScreensTest {
             activity.requireViewById<EditText>(id).setText(digit)
         }
         activity.requireViewById<android.view.View>(R.id.activateButton).performClick()
-        waitFor("the activation request") { api.received.any { it.path == "/card/activate" } }
+        Screens.waitFor("the activation request") { api.received.any { it.path == "/card/activate" } }
         assertEquals("cardNumber=&cardCvv=$cvv", api.received.single { it.path == "/card/activate" }.body.clone().readUtf8())
         return activity
     }
@@ -201,14 +192,14 @@ class CashAccountScreensTest {
     @Test
     fun cardActivationWithTheCardsCvvShowsItsSuccessPage() {
         val activity = activateWithCvv("456")
-        waitFor("the success page") { activity.requireViewById<android.view.View>(R.id.successLayout).isShown }
+        Screens.waitFor("the success page") { activity.requireViewById<android.view.View>(R.id.successLayout).isShown }
         assertTrue(!activity.requireViewById<android.view.View>(R.id.activateLayout).isShown)
     }
 
     @Test
     fun cardActivationWithAnotherCvvShowsTheErrorAndClearsTheCode() {
         val activity = activateWithCvv("123")
-        waitFor("the error") { shows(activity, app.getString(R.string.activate_card_error)) }
+        Screens.waitFor("the error") { shows(activity, app.getString(R.string.activate_card_error)) }
         assertEquals("", activity.requireViewById<EditText>(R.id.cvv1EditText).text.toString())
         assertTrue(!activity.requireViewById<android.view.View>(R.id.successLayout).isShown)
     }
@@ -216,7 +207,7 @@ class CashAccountScreensTest {
     @Test
     fun postEnrollFundingLoadsTheOverviewOfThePersonAndStepsAside() {
         val activity = Screens.open(Intent(app, CashPostEnrollFundingTestActivity::class.java))
-        waitFor("the screen to close") { activity.isFinishing }
+        Screens.waitFor("the screen to close") { activity.isFinishing }
         assertTrue(api.received.any { it.path.orEmpty().startsWith("/v2/offers/feature-ad") })
     }
 
@@ -244,14 +235,14 @@ class CashAccountScreensTest {
         }
         type("1357")
         type("1357")
-        waitFor("the card PIN request") { api.received.any { it.path == "/cardPin" } }
+        Screens.waitFor("the card PIN request") { api.received.any { it.path == "/cardPin" } }
         assertEquals("cardPin=1357", api.received.single { it.path == "/cardPin" }.body.clone().readUtf8())
     }
 
     @Test
     fun funnelTransferAsksForTheLinkedAccountBalance() {
         val activity = open(FunnelTransferFundsFlowInfo())
-        waitFor("the balance request") { api.received.any { it.path == "/bankAccount/linked/balance" } }
+        Screens.waitFor("the balance request") { api.received.any { it.path == "/bankAccount/linked/balance" } }
         // A linked account that the balance request returns, named by its bank.
         val end = System.currentTimeMillis() + 10_000
         while (Screens.text(activity).none { "First Harbor Bank" in it } && System.currentTimeMillis() < end) Screens.settle(100)
@@ -263,6 +254,6 @@ class CashAccountScreensTest {
         val activity = Screens.open(CashMultiAccountActivity.newIntent(app, isRemove = false, selectedAccountId = "acc-1"))
         assertTrue((activity as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.content)!!.isVisible)
         // The linked accounts, each named by its bank from the institution's details.
-        waitFor("the linked accounts") { Screens.text(activity).containsAll(listOf("First Harbor Bank Checking (**4321)", "First Harbor Bank Savings (**8765)")) }
+        Screens.waitFor("the linked accounts") { Screens.text(activity).containsAll(listOf("First Harbor Bank Checking (**4321)", "First Harbor Bank Savings (**8765)")) }
     }
 }

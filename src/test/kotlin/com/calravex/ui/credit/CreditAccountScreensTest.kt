@@ -83,21 +83,12 @@ class CreditAccountScreensTest {
     fun stopApi() = api.stop()
 
     /** Idles the main looper until [done] holds: the screens load on background dispatchers. */
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(50)
-            Screens.idle()
-        }
-    }
-
     private fun shown(activity: Activity) = Screens.text(activity)
 
     @Test
     fun legalAgreementsListTheAgreementsSignedOnTheLatestDate() {
         val activity = Screens.open(Intent(app, CROAAgreementsProfileActivity::class.java))
-        waitFor("the signed agreement row") { "Credit Repair Agreement" in shown(activity) }
+        Screens.waitFor("the signed agreement row") { "Credit Repair Agreement" in shown(activity) }
         assertTrue(shown(activity).toString(), "Signed date 03/14/24" in shown(activity))
         assertEquals("Current", activity.requireViewById<TextView>(R.id.spinnerTextView).text.toString())
         // The dates come first; then the agreements of the first date, by its id.
@@ -110,7 +101,7 @@ class CreditAccountScreensTest {
     fun freeUserDeletesTheAccountAndIsOfferedLogOut() {
         val activity = Screens.open(Intent(app, DeleteAccountActivity::class.java).putExtra("isFreeUser", true))
         activity.requireViewById<View>(R.id.landingPageCta).performClick()
-        waitFor("the success page") { activity.requireViewById<View>(R.id.successPageLayout).visibility == View.VISIBLE }
+        Screens.waitFor("the success page") { activity.requireViewById<View>(R.id.successPageLayout).visibility == View.VISIBLE }
         val delete = api.received.single { it.method == "DELETE" }
         assertEquals("/v2/users", delete.path)
         assertEquals("{}", delete.body.clone().readUtf8())
@@ -122,7 +113,7 @@ class CreditAccountScreensTest {
     fun paidMemberDeletesTheAccountWithItsSubscription() {
         val activity = Screens.open(Intent(app, DeleteAccountActivity::class.java))
         activity.requireViewById<View>(R.id.landingPageCta).performClick()
-        waitFor("the success page") {
+        Screens.waitFor("the success page") {
             api.received.any { it.method == "POST" } && activity.requireViewById<View>(R.id.landingPageLayout).visibility == View.GONE
         }
         assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.successPageLayout).visibility)
@@ -134,7 +125,7 @@ class CreditAccountScreensTest {
     fun checkoutWithSavedBillingOffersTheSavedCardAtTheMemberPrice() {
         signIn()
         val activity = Screens.open(RecurlyCheckoutActivity.createIntent(app, fromHybrid = false))
-        waitFor("the saved-card checkout") { activity.requireViewById<View>(R.id.checkoutLayout).visibility == View.VISIBLE }
+        Screens.waitFor("the saved-card checkout") { activity.requireViewById<View>(R.id.checkoutLayout).visibility == View.VISIBLE }
         assertEquals("/v2/users/subscriptions/billing", api.received.first { it.path!!.contains("billing") }.path)
         // The signed-in person is a premium member (not Plus), who pays the member price for the report.
         assertEquals("$9.95", activity.requireViewById<TextView>(R.id.price).text.toString())
@@ -147,7 +138,7 @@ class CreditAccountScreensTest {
         val activity = Screens.open(Intent(app, IdProtectionSetupActivity::class.java))
         val count = app.getString(R.string.of_8_protected, 5)
         // A card, an email, a phone and a licence: four categories, and the SSN that is always watched.
-        waitFor("the protected count") { count in shown(activity) }
+        Screens.waitFor("the protected count") { count in shown(activity) }
         assertTrue(shown(activity).toString(), shown(activity).any { "dana.reyes@example.com" in it })
         assertTrue(api.received.any { it.path == "/v2/users/subscriptions/account" })
     }
@@ -156,7 +147,7 @@ class CreditAccountScreensTest {
     fun creditCoachWithoutACreditProfileShowsItsNoPlanLayout() {
         HTTPRestClient.getInstance(app).dorbeRa = null
         val activity = Screens.open(Intent(app, CreditCoachActivity::class.java))
-        waitFor("the no-plan layout") { activity.requireViewById<View>(R.id.errorLayout).visibility == View.VISIBLE }
+        Screens.waitFor("the no-plan layout") { activity.requireViewById<View>(R.id.errorLayout).visibility == View.VISIBLE }
         assertTrue(api.received.any { it.path == "/v2/users/credit-advice" })
     }
 
@@ -166,7 +157,7 @@ class CreditAccountScreensTest {
         runBlocking { HTTPRestClient.getInstance(app).getDorbeRaSuspend(false, "", null, null, false) }
         val activity = Screens.open(Intent(app, CreditCoachActivity::class.java))
         // The first situation is the step in progress; the next one is locked.
-        waitFor("the plan") { "Lower your card balances" in shown(activity) }
+        Screens.waitFor("the plan") { "Lower your card balances" in shown(activity) }
         assertTrue(shown(activity).toString(), shown(activity).containsAll(listOf("In progress", "Locked", "Pay down the card with the highest use")))
         val calls = api.received.map { "${it.method} ${it.path}" }
         assertTrue(calls.toString(), calls.indexOf("POST /v2/users/storage") < calls.indexOf("GET /v2/users/storage?attributeName=coachCreditPlan"))
@@ -175,7 +166,7 @@ class CreditAccountScreensTest {
     @Test
     fun myOrdersListsEachInvoiceWithItsPeriodAndTotal() {
         val activity = Screens.open(MyOrdersActivity.createIntent(app))
-        waitFor("the orders") { "$19.99" in shown(activity) }
+        Screens.waitFor("the orders") { "$19.99" in shown(activity) }
         val lines = shown(activity)
         // A refund's negative total is shown in parentheses; a one-day invoice shows its paid-on date.
         assertTrue(lines.toString(), lines.containsAll(listOf("($5.00)", "03/01/2024 - 03/31/2024", "03/20/2024")))
@@ -215,7 +206,7 @@ class CreditAccountScreensTest {
         signIn()
         val intent = Intent(app, EditProfileActivity::class.java).putExtra("BUNDLE_KEY_ARG_DATA", EditProfileArgData.ofPhoneNumber())
         val activity = Screens.open(intent)
-        waitFor("the phone section") { activity.requireViewById<View>(R.id.phoneLayout).visibility == View.VISIBLE }
+        Screens.waitFor("the phone section") { activity.requireViewById<View>(R.id.phoneLayout).visibility == View.VISIBLE }
         assertTrue(app.getString(R.string.change_phone_number) in shown(activity))
     }
 
@@ -278,7 +269,7 @@ class CreditAccountScreensTest {
         signIn()
         runBlocking { HTTPRestClient.getInstance(app).getDorbeRaSuspend(false, "", null, null, false) }
         val activity = Screens.open(Intent(app, MarketplaceActivity::class.java))
-        waitFor("the card list") { "Northwind Rewards Card" in shown(activity) }
+        Screens.waitFor("the card list") { "Northwind Rewards Card" in shown(activity) }
         assertTrue(shown(activity).toString(), "Everyday Rewards Card" in shown(activity))
         val request = api.received.single { it.path!!.startsWith("/v2/products/credit-cards?") }.requestUrl!!
         assertEquals("marketplace", request.queryParameter("displayArea"))
@@ -315,7 +306,7 @@ class CreditAccountScreensTest {
         val activity = Screens.open(Intent(app, PlusEditPlanActivity::class.java))
         assertTrue(navShown(activity) is PlusEditPlanFragment)
         // The edit plan feature's upgrade (the person's plan has no free three-bureau report), at its price.
-        waitFor("the plan change") { "Upgrade to Plus with reports from all three bureaus" in shown(activity) }
+        Screens.waitFor("the plan change") { "Upgrade to Plus with reports from all three bureaus" in shown(activity) }
         assertTrue(shown(activity).toString(), shown(activity).any { it.endsWith("$29.95") })
     }
 
@@ -324,8 +315,8 @@ class CreditAccountScreensTest {
         signIn()
         val activity = Screens.open(Intent(app, PlusUpgradeActivity::class.java))
         assertTrue(navShown(activity) is PlusUpgradeLandingPageFragment)
-        waitFor("the purchased reports request") { api.received.any { it.path == "/v2/users/credit-reports" } }
-        waitFor("the upgrade options") { "Get reports from all three bureaus" in shown(activity) }
+        Screens.waitFor("the purchased reports request") { api.received.any { it.path == "/v2/users/credit-reports" } }
+        Screens.waitFor("the upgrade options") { "Get reports from all three bureaus" in shown(activity) }
         assertTrue(shown(activity).toString(), "$39.95" in shown(activity))
     }
 
@@ -334,7 +325,7 @@ class CreditAccountScreensTest {
         signIn()
         // The person's plan is cancelled at its next billing date; the pending test's screen model gives the copy.
         val activity = Screens.open(PremiumReactivateCancelPendingActivity.createIntent(app))
-        waitFor("the reactivation offer") { "Keep your membership for $19.95 a month" in shown(activity) }
+        Screens.waitFor("the reactivation offer") { "Keep your membership for $19.95 a month" in shown(activity) }
         assertTrue(shown(activity).toString(), shown(activity).any { "12/31/2026" in it })
         assertEquals("Reactivate", activity.requireViewById<TextView>(R.id.reactivateCta).text.toString())
     }

@@ -58,32 +58,23 @@ class OffersScreensTest {
         Screens.open(Intent(app, flow.activityClass).apply { flow.argData?.let { putExtra("BUNDLE_KEY_ARG_DATA", it) } })
 
     /** Idles the main looper until [done] holds: the screens load on background schedulers. */
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(50)
-            Screens.idle()
-        }
-    }
-
     @Test
     fun activeOffersListShowsThePersonalizedOffersOfThisDevice() {
         val activity = open(ActiveOffersListFlowInfo(ActiveOffersArgData(2)))
-        waitFor("the first offer's merchant") { "Corner Books" in Screens.text(activity) }
+        Screens.waitFor("the first offer's merchant") { "Corner Books" in Screens.text(activity) }
         assertTrue(api.received.single { it.path.orEmpty().startsWith("/button/offers") }.requestUrl!!.queryParameter("deviceIds")!!.isNotBlank())
     }
 
     @Test
     fun onlineOffersListShowsThePersonalizedOffers() {
         val activity = open(OnlineOffersListFlowInfo())
-        waitFor("the first offer's merchant") { "Corner Books" in Screens.text(activity) }
+        Screens.waitFor("the first offer's merchant") { "Corner Books" in Screens.text(activity) }
     }
 
     @Test
     fun nearbyOffersListShowsTheVenuesOfTheZipCode() {
         val activity = open(NearbyOffersListFlowInfo(NearbyOffersListZipArgData("62704")))
-        waitFor("the venue") { Screens.text(activity).any { "Main Street Coffee" in it } }
+        Screens.waitFor("the venue") { Screens.text(activity).any { "Main Street Coffee" in it } }
         assertEquals("62704", org.json.JSONObject(api.received.first { it.path == "/empyr/offers" }.body.readUtf8()).getString("zipCode"))
         assertTrue(Screens.text(activity).toString(), Screens.text(activity).contains("Get 7% cash back"))
     }
@@ -98,7 +89,7 @@ class OffersScreensTest {
     @Test
     fun nearbyOfferRowOpensTheVenuesDetails() {
         val list = open(NearbyOffersListFlowInfo(NearbyOffersListZipArgData("62704")))
-        waitFor("the venue") { Screens.text(list).any { "Main Street Coffee" in it } }
+        Screens.waitFor("the venue") { Screens.text(list).any { "Main Street Coffee" in it } }
         val detail = openFirstOffer(list)
         assertTrue(Screens.text(detail).toString(), Screens.text(detail).containsAll(listOf("Main Street Coffee", "12 Main St Springfield, IL 62701", "555-0142")))
     }
@@ -106,7 +97,7 @@ class OffersScreensTest {
     @Test
     fun onlineOfferRowOpensTheMerchantsDetails() {
         val list = open(OnlineOffersListFlowInfo())
-        waitFor("the first offer's merchant") { "Corner Books" in Screens.text(list) }
+        Screens.waitFor("the first offer's merchant") { "Corner Books" in Screens.text(list) }
         // The list opens the detail through a profile flow once the dashboard has loaded the cash profile;
         // the flow's intent is the detail flow of the tapped offer.
         val offers = Screens.views(list.window.decorView).filterIsInstance<RecyclerView>().single().adapter as BaseRecyclerAdapter
@@ -117,7 +108,7 @@ class OffersScreensTest {
     @Test
     fun nearbyListsMapButtonOpensTheMapOfOffers() {
         val list = open(NearbyOffersListFlowInfo(NearbyOffersListZipArgData("62704")))
-        waitFor("the venue") { Screens.text(list).any { "Main Street Coffee" in it } }
+        Screens.waitFor("the venue") { Screens.text(list).any { "Main Street Coffee" in it } }
         list.requireViewById<android.view.View>(R.id.map_view_button).performClick()
         Screens.idle()
         val map = Screens.open(Screens.nextStarted(list)!!)
@@ -147,7 +138,7 @@ class OffersScreensTest {
         // The presenter ignores a tap within 300 ms of the one before, as a person's second tap comes later.
         Thread.sleep(400)
         activity.requireViewById<android.view.View>(R.id.agreeButtonTv).performClick()
-        waitFor("the opt-in") { activity.isFinishing }
+        Screens.waitFor("the opt-in") { activity.isFinishing }
         assertEquals("""{"rewardProviders":["BUTTON"]}""", api.received.single { it.path == "/v2/users/reward/cashback/opt-in" }.body.readUtf8())
         assertEquals(com.calravex.ui.cash.success.CashSuccessActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
     }
