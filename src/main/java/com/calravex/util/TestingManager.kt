@@ -40,9 +40,9 @@ class TestingManager private constructor(context: Context) : ExperimentsManager,
     private val optimizelyManager: OptimizelyManager? = context.getString(R.string.optimizely_sdk_key)
         .let { sdkKey ->
             runCatching {
-                // The client starts at once from the datafile that ships with the app (no experiment
-                // runs in it; features keep their default variables); with an SDK key, newer
-                // datafiles are fetched in the background for the next start.
+                // The client starts at once from the datafile that ships with the app (the
+                // experiments and feature variables it holds); with an SDK key, newer datafiles are
+                // fetched in the background for the next start.
                 OptimizelyManager.builder().withSDKKey(sdkKey).build(context).also { manager ->
                     manager.initialize(context, R.raw.optimizely_datafile, sdkKey.isNotBlank(), false)
                 }
