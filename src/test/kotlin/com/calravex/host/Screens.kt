@@ -87,6 +87,18 @@ object Screens {
         idle()
     }
 
+    /** The screen's Compose nodes, read through their semantics as accessibility does. */
+    fun composeNodes(activity: Activity): List<androidx.compose.ui.semantics.SemanticsNode> {
+        fun walk(node: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
+            listOf(node) + node.children.flatMap { walk(it) }
+        return views(activity.window.decorView).filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>()
+            .flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** The text that the screen's Compose content draws. */
+    fun composeText(activity: Activity): List<String> = composeNodes(activity)
+        .flatMap { it.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() } }.map { it.text }
+
     /** Runs the main looper until [done] holds, as a person waits for a screen's answer; fails after 10 s. */
     fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

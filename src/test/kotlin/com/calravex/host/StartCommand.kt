@@ -2,7 +2,6 @@ package com.calravex.host
 
 import android.content.Intent
 import android.widget.TextView
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import android.app.Application
 import com.calravex.standin.ApiStandIn
@@ -71,9 +70,7 @@ class StartCommand {
             if (shown == 1) actions.forEach { (action, arg) -> act(activity, action, arg) }
             Screens.settle()
             // The views' text, then the text that Compose content draws (read as accessibility reads it).
-            val lines = Screens.text(activity) + Screens.views(activity.window.decorView)
-                .filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>()
-                .flatMap { composeText(it.semanticsOwner.unmergedRootSemanticsNode) }
+            val lines = Screens.text(activity) + Screens.composeText(activity)
             println("== screen $shown: ${activity.javaClass.name}")
             lines.forEach { println("   $it") }
             Screens.dialogText().forEach { println("   [dialog] $it") }
@@ -82,10 +79,6 @@ class StartCommand {
         }
         assertTrue("no screen opened", shown > 0)
     }
-
-    private fun composeText(node: androidx.compose.ui.semantics.SemanticsNode): List<String> =
-        node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().map { it.text } +
-            node.children.flatMap { composeText(it) }
 
     /** Signs in as a person does first (-Dstart.login=EMAIL:PASSWORD): the login screen, then the main screen it opens. */
     private fun signIn(app: Application, login: String) {

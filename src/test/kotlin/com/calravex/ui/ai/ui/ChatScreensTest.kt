@@ -4,9 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -37,16 +35,8 @@ class ChatScreensTest {
         api.stop()
     }
 
-    /** The Compose screen's nodes, read through its semantics as accessibility does. */
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        val root = Screens.views(activity.window.decorView).filterIsInstance<ViewRootForTest>().single()
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
-        return walk(root.semanticsOwner.unmergedRootSemanticsNode)
-    }
-
     /** Compose texts, and the text views that the messages are drawn in. */
-    private fun texts(activity: Activity) =
-        nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text } + Screens.text(activity)
+    private fun texts(activity: Activity) = Screens.composeText(activity) + Screens.text(activity)
 
     private fun waitForText(activity: Activity, text: String) {
         repeat(100) {
@@ -62,10 +52,10 @@ class ChatScreensTest {
         val activity = Screens.open(Intent(app, ChatActivity::class.java))
         waitForText(activity, "Hi, I am your credit assistant.")
 
-        val input = nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val input = Screens.composeNodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
         input.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("How do I raise my score?"))
         Screens.idle()
-        val send = nodes(activity).first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
+        val send = Screens.composeNodes(activity).first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
             (listOf(node) + node.children).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Send" } } }
         send.config[SemanticsActions.OnClick].action!!.invoke()
 

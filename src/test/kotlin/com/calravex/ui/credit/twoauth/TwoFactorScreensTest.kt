@@ -21,7 +21,6 @@ import com.calravex.ui.credit.twoauth.enforce.validatecode.ValidateOTPCodeArgDat
 import com.calravex.ui.credit.twoauth.enforce.validatecode.ValidateOTPCodeFlowInfo
 import com.calravex.util.flowinfo.LoginExistingUserFlowInfo
 import com.calravex.ui.startApiOnSettingPort
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -98,16 +97,6 @@ class TwoFactorScreensTest {
         assertTrue(activity.requireViewById<View>(R.id.otpEditText).isShown)
     }
 
-    /** The Compose nodes of the screen, read through its semantics as accessibility does. */
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
-        return Screens.views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
-            .flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    private fun composeText(activity: Activity) =
-        nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-
     @Test
     fun accessUpdateOfThePhoneShowsTheUsersNumberInItsThreeParts() {
         signIn()
@@ -124,11 +113,11 @@ class TwoFactorScreensTest {
         val activity = open(ResendOTPCodeFlowInfo(ValidateOTPCodeArgData.fromFlowInfo(LoginExistingUserFlowInfo())))
         assertTrue(Screens.text(activity).contains(app.getString(R.string.label_title_security_code)))
         val phoneTitle = app.getString(R.string.label_resend_code_otp_title)
-        assertTrue(composeText(activity).toString(), phoneTitle in composeText(activity))
+        assertTrue(Screens.composeText(activity).toString(), phoneTitle in Screens.composeText(activity))
 
         // The card that holds the phone title (the innermost clickable node above it).
         fun subtree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { subtree(it) }
-        nodes(activity).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
+        Screens.composeNodes(activity).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
             subtree(node).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == phoneTitle } }
         }.config[SemanticsActions.OnClick].action!!.invoke()
         Screens.idle()
