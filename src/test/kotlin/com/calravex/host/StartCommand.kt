@@ -104,16 +104,12 @@ class StartCommand {
     private fun act(activity: android.app.Activity, action: String, arg: String) {
         val idName = arg.substringBefore('=')
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
-        // A view that the last action's answer brings (a list row) is waited for, as a person waits for it to show,
-        // and tapped a moment after it shows (the presenters drop a tap within 300 ms of their last task).
+        // A view that the last action's answer brings (a list row) is waited for, as a person waits for it to show.
         val end = System.currentTimeMillis() + 10_000
         var view = activity.findViewById<android.view.View>(id) ?: byText(activity, idName)
-        if (view == null) {
-            while (view == null && System.currentTimeMillis() < end) {
-                Screens.settle(100)
-                view = activity.findViewById<android.view.View>(id) ?: byText(activity, idName)
-            }
-            Screens.settle(400)
+        while (view == null && System.currentTimeMillis() < end) {
+            Screens.settle(100)
+            view = activity.findViewById<android.view.View>(id) ?: byText(activity, idName)
         }
         if (view == null) error("no view with id or text $idName")
         when (action) {
