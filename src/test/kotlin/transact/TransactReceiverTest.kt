@@ -7,6 +7,7 @@ import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import com.calravex.R
 import com.calravex.host.Screens
+import com.calravex.ui.startApiOnSettingPort
 import com.calravex.standin.ApiStandIn
 import com.calravex.ui.cash.loadfunds.directdeposit.CashDirectDepositFlowInfo
 import com.calravex.ui.cash.loadfunds.directdeposit.atomic.state.DirectDepositAtomicStateActivity
@@ -20,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import storage.bridge.JsBridge
-import java.io.File
 
 /** The direct deposit screen's TransactReceiver: Transact's events from its web app reach the screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,8 +31,7 @@ class TransactReceiverTest {
 
     @Before
     fun startApi() {
-        Screens.startManifestComponents(app)
-        api = ApiStandIn(File("../src/test/api")).apply { start(Screens.apiPort(app)) }
+        api = startApiOnSettingPort(app)
     }
 
     @After

@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.calravex.R
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 import com.calravex.host.Screens
+import com.calravex.ui.startApiOnSettingPort
 import com.calravex.standin.ApiStandIn
 import com.calravex.ui.cash.loadfunds.directdeposit.CashDirectDepositFlowInfo
 import com.calravex.ui.cash.loadfunds.directdeposit.DirectDepositArgData
@@ -44,7 +45,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.io.File
 
 /** The cash account screens (success page, direct deposit, card, funding), opened as FlowController opens them. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,11 +55,7 @@ class CashAccountScreensTest {
 
     @Before
     fun startApi() {
-        Screens.startManifestComponents(app)
-        // The app's API setting (assets/api.json) names the port; the stand-in answers there from src/test/api.
-        val port = Screens.apiPort(app)
-        api = ApiStandIn(File("../src/test/api"))
-        api.start(port)
+        api = startApiOnSettingPort(app)
     }
 
     @After

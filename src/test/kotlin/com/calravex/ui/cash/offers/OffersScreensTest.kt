@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.calravex.R
 import com.calravex.cashbase.view.flowcontroller.FlowInfo
 import com.calravex.host.Screens
+import com.calravex.ui.startApiOnSettingPort
 import com.calravex.ui.cash.offers.nearby.NearbyOffersMapActivity
 import adapter.BaseRecyclerAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -32,7 +33,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.io.File
 
 /** The cash back offers screens, opened as FlowController opens them, with the offers the API stand-in serves. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,11 +43,7 @@ class OffersScreensTest {
 
     @Before
     fun startApi() {
-        Screens.startManifestComponents(app)
-        // The app's API setting (assets/api.json) names the port; the stand-in answers there from src/test/api.
-        val port = Screens.apiPort(app)
-        api = ApiStandIn(File("../src/test/api"))
-        api.start(port)
+        api = startApiOnSettingPort(app)
     }
 
     @After

@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.injection.AppComponent2
 import com.calravex.R
 import com.calravex.host.Screens
+import com.calravex.ui.startApiOnSettingPort
 import com.calravex.standin.ApiStandIn
 import com.calravex.ui.cash.valnerex.accountdetails.ValneRexAccountDetailActivity
 import com.calravex.ui.cash.valnerex.calnelin.enrollment.CBAutoBuilderEnrollmentActivity
@@ -20,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ui.base.CashBaseFragmentActivity
-import java.io.File
 
 /**
  * The Credit Booster (ValneRex) screens, opened as the app opens them: after the cash sign-in has
@@ -40,8 +40,7 @@ class ValneRexScreensTest {
 
     /** The API stand-in on the setting's port, and the cash sign-in, which stores the cash profile. */
     private fun signIn() {
-        Screens.startManifestComponents(app)
-        api = ApiStandIn(File("../src/test/api")).also { it.start(Screens.apiPort(app)) }
+        api = startApiOnSettingPort(app)
         // The sign-in's answer comes back on the main looper, which runs while it is awaited.
         val login = Thread { runBlocking { AppComponent2.instance.getHttpRestClient().cashLogin(null) } }.apply { start() }
         while (login.isAlive) {
