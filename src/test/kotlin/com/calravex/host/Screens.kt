@@ -99,6 +99,12 @@ object Screens {
     fun composeText(activity: Activity): List<String> = composeNodes(activity)
         .flatMap { it.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() } }.map { it.text }
 
+    /** Fails unless each of [texts] is part of a text that the screen shows. */
+    fun assertShows(activity: Activity, vararg texts: String) {
+        val shown = text(activity)
+        texts.forEach { t -> org.junit.Assert.assertTrue("$t not in $shown", shown.any { it.contains(t) }) }
+    }
+
     /** Runs the main looper until [done] holds, as a person waits for a screen's answer; fails after 10 s. */
     fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

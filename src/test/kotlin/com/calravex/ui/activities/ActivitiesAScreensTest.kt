@@ -56,16 +56,11 @@ class ActivitiesAScreensTest {
         signInThroughUserCall(app, serveApi())
     }
 
-    private fun shows(activity: Activity, vararg texts: String) {
-        val shown = Screens.text(activity)
-        texts.forEach { t -> assertTrue("$t not in $shown", shown.any { it.contains(t) }) }
-    }
-
     @Test
     fun alertDetailShowsTheCreditAlert() {
         val alert = CreditMonitoringAlert(createDate = GregorianCalendar(2026, 10, 3).time, id = 7, category = "New Address", bureau = "EXPERIAN", title = "New address reported")
         val a = Screens.open(Intent(app, AlertDetailActivity::class.java).putExtra("param_type", 0).putExtra("param_alert", alert))
-        shows(a, "Nov 03, 2026", "New Address", "Experian")
+        Screens.assertShows(a, "Nov 03, 2026", "New Address", "Experian")
     }
 
     @Test
@@ -73,7 +68,7 @@ class ActivitiesAScreensTest {
         signIn()
         val a = Screens.open(Intent(app, AlertsActivity::class.java))
         Screens.settle()
-        shows(a, app.getString(R.string.notifications))
+        Screens.assertShows(a, app.getString(R.string.notifications))
         assertTrue((a.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.alertsViewPager)).adapter!!.itemCount > 0)
     }
 
@@ -81,33 +76,33 @@ class ActivitiesAScreensTest {
     fun autoInsurancePrefillShowsTheSignedInPersonsDetails() {
         signIn()
         val a = Screens.open(Intent(app, AutoInsurancePrefillActivity::class.java).putExtra("item", insurance()))
-        shows(a, "Pat Rivera", "pat@example.com", "12 Elm St")
+        Screens.assertShows(a, "Pat Rivera", "pat@example.com", "12 Elm St")
     }
 
     @Test
     fun insuranceDetailShowsTheItem() {
         val a = Screens.open(Intent(app, InsuranceDetailActivity::class.java).putExtra("item", insurance())
             .putExtra("title", "Auto insurance").putExtra("analytics", "Auto Insurance"))
-        shows(a, "Auto insurance", "Acme Insurance", "Save up to 20%")
+        Screens.assertShows(a, "Auto insurance", "Acme Insurance", "Save up to 20%")
     }
 
     @Test
     fun autoLoanDetailShowsTheOffer() {
         val loan = Gson().fromJson("""{"apr":4.5,"loanAmount":25000,"monthlyPayment":466.0,"term":60,"purchaseBullets":["No fees"],"provider":{"lenderName":"Acme Auto"}}""", AutoLoan::class.java)
         val a = Screens.open(Intent(app, AutoLoanDetailActivity::class.java).putExtra("param_autoloan", loan).putExtra("param_isnewcar", true))
-        shows(a, "4.50%", "$466", "$25,000", "No fees")
+        Screens.assertShows(a, "4.50%", "$466", "$25,000", "No fees")
     }
 
     @Test
     fun autoLoanFilterSortShowsItsFilters() {
         val a = Screens.open(Intent(app, AutoLoanFilterSortActivity::class.java))
-        shows(a, "Down payment", "$25,000")
+        Screens.assertShows(a, "Down payment", "$25,000")
     }
 
     @Test
     fun homeLoansFilterSortShowsItsFilters() {
         val a = Screens.open(Intent(app, HomeLoansFilterSortActivity::class.java))
-        shows(a, "$200,000", "$2,000,000", app.getString(R.string.mortgage_lowest_apr))
+        Screens.assertShows(a, "$200,000", "$2,000,000", app.getString(R.string.mortgage_lowest_apr))
         assertTrue(Screens.text(a).none { it.contains("%1\$s") })
     }
 
@@ -117,7 +112,7 @@ class ActivitiesAScreensTest {
         val a = Screens.open(Intent(app, AutoLoanOffersActivity::class.java))
         Screens.settle()
         assertTrue(api!!.received.any { it.path.orEmpty().startsWith("/v2/products/auto-loans") })
-        shows(a, "5.25%")
+        Screens.assertShows(a, "5.25%")
     }
 
     @Test
@@ -130,13 +125,13 @@ class ActivitiesAScreensTest {
     @Test
     fun ccJaldelinResultShowsTheOffers() {
         val a = Screens.open(Intent(app, CCJaldelinResultActivity::class.java).putExtra(CCJaldelinResultActivity.jaldelinInfoParam, preApproval()))
-        shows(a, app.getString(R.string.jaldelin_success_secondline), "Acme Rewards Card")
+        Screens.assertShows(a, app.getString(R.string.jaldelin_success_secondline), "Acme Rewards Card")
     }
 
     @Test
     fun hsbcJaldelinResultsIsThePageOfOffers() {
         val a = Screens.open(Intent(app, HSBCJaldelinResultsActivity::class.java).putExtra("param_prequalinfo", preApproval()).putExtra("param_card", card()))
-        shows(a, app.getString(R.string.hsbc_jaldelin_title))
+        Screens.assertShows(a, app.getString(R.string.hsbc_jaldelin_title))
         // A successful pre-approval is the page of offers.
         assertEquals("Pre Qual Offers", (a as HSBCJaldelinResultsActivity).pageName)
     }
@@ -145,27 +140,27 @@ class ActivitiesAScreensTest {
     fun catchMeBeforeIFallShowsTheNotification() {
         val n = Notification(5, "TIME_SENSITIVE", "LATE_PAYMENT", "Payments", "Late", false, "2026-12-01T09:30:00", "Your payment is due soon", null, null, null)
         val a = Screens.open(CatchMeBeforeIFallActivity.createIntent(app, n))
-        shows(a, "Your payment is due soon")
+        Screens.assertShows(a, "Your payment is due soon")
     }
 
     @Test
     fun checkEmailShowsTheAddressTheLinkWentTo() {
         CalraVexApplication.requireCredentialsStore().setEmail("ann@example.com")
         val a = Screens.open(Intent(app, CheckEmailActivity::class.java))
-        shows(a, "Check your email", "We sent a password reset link to ann@example.com.")
+        Screens.assertShows(a, "Check your email", "We sent a password reset link to ann@example.com.")
     }
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // as on a device: the rating stars decode as bitmaps
     fun creditCardDetailShowsTheCard() {
         val a = Screens.open(CreditCardDetailActivity.newIntent(app, card(), 0))
-        shows(a, "Acme Rewards Card")
+        Screens.assertShows(a, "Acme Rewards Card")
     }
 
     @Test
     fun elegantFallbackGoesToLogin() {
         val a = Screens.open(Intent(app, ElegantFallbackActivity::class.java))
-        shows(a, "Please log in again.", "Log in")
+        Screens.assertShows(a, "Please log in again.", "Log in")
         a.findViewById<android.view.View>(R.id.elegantFallbackLogin).performClick()
         assertEquals(LoginActivity::class.java.name, Screens.nextStarted(a)?.component?.className)
         assertTrue(a.isFinishing)
@@ -174,13 +169,13 @@ class ActivitiesAScreensTest {
     @Test
     fun faqShowsTheQuestionOfItsType() {
         val a = Screens.open(Intent(app, FAQActivity::class.java).putExtra("param_faqtype", 1))
-        shows(a, app.getString(R.string.faq_refinancebenefit_title), app.getString(R.string.faq_refinancebenefit_text))
+        Screens.assertShows(a, app.getString(R.string.faq_refinancebenefit_title), app.getString(R.string.faq_refinancebenefit_text))
     }
 
     @Test
     fun forgotPasswordShowsTheFormWithTheEmail() {
         val a = Screens.open(Intent(app, ForgotPasswordActivity::class.java).putExtra("param_email", "ann@example.com"))
-        shows(a, "ann@example.com", "contact support")
+        Screens.assertShows(a, "ann@example.com", "contact support")
         // Submitting sends the reset link and opens the check-email screen on the address sent to.
         serveApi()
         a.findViewById<android.view.View>(R.id.btnSubmitForgotPassword).performClick()
@@ -194,7 +189,7 @@ class ActivitiesAScreensTest {
     fun jaldelinLoanDetailShowsTheLoan() {
         val loan = JaldelinPersonalLoan(partnerName = "Acme Lending", bullets = listOf("Funds in one day"), apr = BigDecimal("7.9"), loanAmount = BigDecimal("5000"), monthlyPayment = BigDecimal("160"), term = 36)
         val a = Screens.open(Intent(app, JaldelinLoanDetailActivity::class.java).putExtra("param_prequalloan", loan))
-        shows(a, "7.90%", "$5,000", "Funds in one day")
+        Screens.assertShows(a, "7.90%", "$5,000", "Funds in one day")
     }
 
     @Test
@@ -212,7 +207,7 @@ class ActivitiesAScreensTest {
         val a = Screens.open(MyActionsActivity.createIntent(app, true))
         Screens.settle()
         // The signed-in person's credit profile gives the goal's actions, not the error.
-        shows(a, app.getString(R.string.action_details_credit_usage_credit_offers_partner_offers))
+        Screens.assertShows(a, app.getString(R.string.action_details_credit_usage_credit_offers_partner_offers))
         assertTrue(Screens.dialogText().isEmpty())
     }
 
@@ -247,7 +242,7 @@ class ActivitiesAScreensTest {
         HTTPRestClient.getInstance(app).getCurrentUser()!!.signUpStatus = "idVerified"
         val a = Screens.open(Intent(app, WelriTixActivity::class.java))
         Screens.settle()
-        shows(a, app.getString(R.string.invisible_credit_score), app.getString(R.string.main_tab_overview))
+        Screens.assertShows(a, app.getString(R.string.invisible_credit_score), app.getString(R.string.main_tab_overview))
         assertTrue(Screens.text(a).none { it.contains(app.getString(R.string.credit_invisible_blocked_header)) })
         // The overview asks for the person's cash profile.
         assertTrue(api!!.received.any { it.path == "/profile" })
@@ -257,7 +252,7 @@ class ActivitiesAScreensTest {
     fun bestCardsListsTheCards() {
         val a = Screens.open(Intent(app, BestCardsActivity::class.java).putExtra("param_bestcards_type", 5).putExtra("param_cards", arrayListOf(card())))
         Screens.settle()
-        shows(a, app.getString(R.string.rewards), "Acme Rewards Card")
+        Screens.assertShows(a, app.getString(R.string.rewards), "Acme Rewards Card")
         a.findViewById<android.view.View>(R.id.searchAllCreditCardsButton).performClick()
         assertEquals(com.calravex.ui.credit.marketplace.MarketplaceActivity::class.java.name, Screens.nextStarted(a)?.component?.className)
     }

@@ -61,11 +61,6 @@ class ActivitiesBScreensTest {
         Screens.screenshot(a, "t-" + a.javaClass.simpleName)
     }
 
-    private fun shows(activity: Activity, vararg texts: String) {
-        val shown = Screens.text(activity)
-        texts.forEach { t -> assertTrue("$t not in $shown", shown.any { it.contains(t) }) }
-    }
-
     private fun loadedUrl(activity: Activity): String? =
         Screens.views(activity.window.decorView).filterIsInstance<WebView>().firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl }
 
@@ -84,13 +79,13 @@ class ActivitiesBScreensTest {
     @Test
     fun premiumGetHelpShowsCreditDisputeHelp() {
         val a = open(Intent(app, PremiumGetHelpActivity::class.java).putExtra("param_gethelptype", 4))
-        shows(a, app.getString(R.string.premium_creditdispute_contactinfo_title))
+        Screens.assertShows(a, app.getString(R.string.premium_creditdispute_contactinfo_title))
     }
 
     @Test
     fun welriTixBlockedLogsOutToLogin() {
         val a = open(Intent(app, WelriTixBlockedActivity::class.java))
-        shows(a, app.getString(R.string.credit_invisible_blocked_header))
+        Screens.assertShows(a, app.getString(R.string.credit_invisible_blocked_header))
         a.requireViewById<android.view.View>(R.id.loginButton).performClick()
         // The host hands back the started activities last first: the web login page, then LoginActivity under it.
         assertEquals("https://preprod.service.example/login", shadowOf(a).nextStartedActivity.dataString)
@@ -109,11 +104,11 @@ class ActivitiesBScreensTest {
     fun resetPinChecksTheCurrentPinThenStoresTheNewOne() {
         CalraVexApplication.requireCredentialsStore().setLocale("1234")
         val a = open(Intent(app, ResetPinActivity::class.java))
-        shows(a, app.getString(R.string.current_pin_confirm))
+        Screens.assertShows(a, app.getString(R.string.current_pin_confirm))
         typeOnKeyboard(a, "1234")
-        shows(a, app.getString(R.string.create_pin))
+        Screens.assertShows(a, app.getString(R.string.create_pin))
         typeOnKeyboard(a, "5678")
-        shows(a, app.getString(R.string.signup_pin_confirm))
+        Screens.assertShows(a, app.getString(R.string.signup_pin_confirm))
         typeOnKeyboard(a, "5678")
         assertEquals("5678", CalraVexApplication.requireCredentialsStore().getLocale())
         assertTrue(a.isFinishing)
@@ -122,7 +117,7 @@ class ActivitiesBScreensTest {
     @Test
     fun resetPasswordTakesTheLastFourSsnDigitsFromItsKeyboard() {
         val a = open(Intent(app, ResetPasswordActivity::class.java))
-        shows(a, app.getString(R.string.rp_ssn_message))
+        Screens.assertShows(a, app.getString(R.string.rp_ssn_message))
         typeOnKeyboard(a, "4321")
         assertEquals("4321", a.requireViewById<EditText>(R.id.digits4SSNEditText).text.toString())
     }
@@ -130,49 +125,49 @@ class ActivitiesBScreensTest {
     @Test
     fun premiumAlertsWithoutAlertsSaysSo() {
         val a = open(Intent(app, PremiumAlertsActivity::class.java))
-        shows(a, "Credit monitoring", "No credit monitoring alerts found.")
+        Screens.assertShows(a, "Credit monitoring", "No credit monitoring alerts found.")
     }
 
     @Test
     fun ssnVerifyEmailAsksToOpenTheLink() {
         val a = open(Intent(app, SSNVerifyEmailActivity::class.java))
-        shows(a, "Verify Your Email")
+        Screens.assertShows(a, "Verify Your Email")
     }
 
     @Test
     fun welvoNexOffersTheCashAccountWithItsTerms() {
         val a = open(Intent(app, WelvoNexActivity::class.java))
-        shows(a, app.getString(R.string.cash_enrollment_banner_disclaimer_three))
+        Screens.assertShows(a, app.getString(R.string.cash_enrollment_banner_disclaimer_three))
         // Claiming the account goes on to the account step.
         a.requireViewById<android.view.View>(R.id.claimYourAccountNowButton).performClick()
         Screens.settle()
-        shows(a, app.getString(R.string.update_your_information))
+        Screens.assertShows(a, app.getString(R.string.update_your_information))
     }
 
     @Test
     fun ocfAoopShowsItsAdvertiserDisclosure() {
         val a = open(Intent(app, OCFAoopActivity::class.java))
-        shows(a, "Advertiser disclosure")
+        Screens.assertShows(a, "Advertiser disclosure")
     }
 
     @Test
     fun personalLoanMarketplaceShowsItsListAndDisclosure() {
         val a = open(Intent(app, PersonalLoanMarketplaceActivity::class.java))
-        shows(a, "Personal Loans", "Advertiser disclosure")
+        Screens.assertShows(a, "Personal Loans", "Advertiser disclosure")
     }
 
     @Test
     fun personalLoanDetailShowsTheOffer() {
         val loan = Gson().fromJson("""{"name":"Acme Lending","helpText":"Funds in one business day","disclaimer":"Rates vary"}""", PersonalLoan::class.java)
         val a = open(PersonalLoanDetailActivity.createIntent(app, loan, 0))
-        shows(a, "Funds in one business day", "Acme Lending " + app.getString(R.string.loan_disclaimer))
+        Screens.assertShows(a, "Funds in one business day", "Acme Lending " + app.getString(R.string.loan_disclaimer))
     }
 
     @Test
     fun tradelineDetailShowsTheAccount() {
         val account = DebtAnalysisAccount().apply { name = "Acme Card"; accountType = "Revolving"; status = "Open"; balance = 1250.0 }
         val a = open(Intent(app, TradelineDetailActivity::class.java).putExtra("param_tradeline", account))
-        shows(a, "Acme Card", "Revolving", "\$1,250")
+        Screens.assertShows(a, "Acme Card", "Revolving", "\$1,250")
     }
 
     @Test
@@ -181,7 +176,7 @@ class ActivitiesBScreensTest {
             "2026-12-01", 1, "2026-12-01", "TRANS_UNION", true, AlertDetails(entityName = "Acme Bank", accountBalance = 2300.0, creditLimit = 2000.0))
         val a = Screens.open(Intent(app, NotificationActivity::class.java).putExtra("notification", details))
         Screens.settle()
-        shows(a, app.getString(R.string.card_over_limit), "Acme Bank", "$2,300")
+        Screens.assertShows(a, app.getString(R.string.card_over_limit), "Acme Bank", "$2,300")
     }
 
     @Test
@@ -189,13 +184,13 @@ class ActivitiesBScreensTest {
         val alert = CreditMonitoringAlert(createDate = java.util.GregorianCalendar(2026, 10, 3).time, id = 9, category = "New Inquiry", bureau = "TRANSUNION", title = "New inquiry reported")
         val a = open(Intent(app, NotificationDetailActivity::class.java).putExtra("param_alert", alert))
         // A new-inquiry alert gets the inquiry page, its tile titled and dated.
-        shows(a, app.getString(R.string.notifications_new_inquiry_page_title), app.getString(R.string.notifications_credit_inquiry_title), "Nov 03, 2026")
+        Screens.assertShows(a, app.getString(R.string.notifications_new_inquiry_page_title), app.getString(R.string.notifications_credit_inquiry_title), "Nov 03, 2026")
         assertTrue(Screens.text(a).none { it.contains("%1\$s") })
     }
 
     @Test
     fun myBenefitsListsThePlanBenefits() {
         val a = open(MyBenefitsActivity.createIntent(app))
-        shows(a, "Credit monitoring", "Daily TransUnion score", "3-bureau credit reports")
+        Screens.assertShows(a, "Credit monitoring", "Daily TransUnion score", "3-bureau credit reports")
     }
 }

@@ -27,11 +27,6 @@ class CreditFactorScreensTest {
         api?.stop()
     }
 
-    private fun shows(activity: Activity, vararg texts: String) {
-        val shown = Screens.text(activity)
-        texts.forEach { t -> assertTrue("$t not in $shown", shown.any { it.contains(t) }) }
-    }
-
     /** The signed-in person's credit profile, fetched by the app's own call as the main screen makes it (answered from src/test/api/v2/users/credit-profiles.GET.json). */
     private fun fetchCreditProfile() {
         signInThroughUserCall(app, startApiOnSettingPort(app).also { api = it })
@@ -44,7 +39,7 @@ class CreditFactorScreensTest {
         fetchCreditProfile()
         val a = Screens.open(Intent(app, WhatHasChangedActivity::class.java))
         Screens.settle()
-        shows(a, "Pat,", "15 points")
+        Screens.assertShows(a, "Pat,", "15 points")
     }
 
     @Test
@@ -52,7 +47,7 @@ class CreditFactorScreensTest {
         fetchCreditProfile()
         val a = Screens.open(MyCreditFactorActivity.createIntent(app, 0))
         Screens.settle()
-        shows(a, "$1,800", "$10,000", "18%")
+        Screens.assertShows(a, "$1,800", "$10,000", "18%")
     }
 
     @Test
@@ -60,7 +55,7 @@ class CreditFactorScreensTest {
         fetchCreditProfile()
         val a = Screens.open(Intent(app, MyDebtFactorActivity::class.java).putExtra("param_mydebtfactor", 4))
         Screens.settle()
-        shows(a, "Auto Loans", "Acme Auto Finance")
+        Screens.assertShows(a, "Auto Loans", "Acme Auto Finance")
     }
 
     @Test
@@ -68,6 +63,6 @@ class CreditFactorScreensTest {
         fetchCreditProfile()
         val a = Screens.open(Intent(app, MyDebtUsagePerCardActivity::class.java))
         Screens.settle()
-        shows(a, "Acme Rewards Card", "Metro Bank Card")
+        Screens.assertShows(a, "Acme Rewards Card", "Metro Bank Card")
     }
 }
