@@ -167,12 +167,13 @@ class StartCommand {
 
     /**
      * Gson for object extras. A field of an abstract type (a flow's FlowInfo, say) takes the class
-     * named by its object's "@type" (as the screen's caller hands over an object of that class).
+     * named by its object's "@type" (as the screen's caller hands over an object of that class);
+     * an array (whose class says abstract too) is read as Gson reads it.
      */
     private val gson = com.google.gson.GsonBuilder().registerTypeAdapterFactory(object : com.google.gson.TypeAdapterFactory {
         override fun <T> create(gson: com.google.gson.Gson, type: com.google.gson.reflect.TypeToken<T>): com.google.gson.TypeAdapter<T>? {
             val raw = type.rawType
-            if (!java.lang.reflect.Modifier.isAbstract(raw.modifiers) || raw.isPrimitive || raw.name.startsWith("java.")) return null
+            if (!java.lang.reflect.Modifier.isAbstract(raw.modifiers) || raw.isPrimitive || raw.isArray || raw.name.startsWith("java.")) return null
             return object : com.google.gson.TypeAdapter<T>() {
                 override fun write(out: com.google.gson.stream.JsonWriter, value: T?) = error("extras are only read")
                 override fun read(reader: com.google.gson.stream.JsonReader): T? {
