@@ -18,7 +18,8 @@ object NotificationsUtils {
     const val CHANNEL_ID = "calravex_notifications"
 
     /**
-     * Shows a notification with the title and message; tapping it opens the app's launcher screen
+     * Shows a notification with the title and message (the push's "mp_message" when the message is
+     * null or empty); tapping it opens the app's launcher screen
      * with the push data as intent extras.
      */
     @JvmStatic
@@ -36,11 +37,12 @@ object NotificationsUtils {
             context, System.currentTimeMillis().toInt(), launchIntent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
+        val text = message.takeUnless { it.isNullOrEmpty() } ?: data["mp_message"]
         val notification = NotificationCompat.Builder(context, CHANNEL_ID)
             .setSmallIcon(context.applicationInfo.icon.takeIf { it != 0 } ?: android.R.drawable.ic_dialog_info)
             .setContentTitle(title)
-            .setContentText(message ?: data["mp_message"])
-            .setStyle(NotificationCompat.BigTextStyle().bigText(message ?: data["mp_message"]))
+            .setContentText(text)
+            .setStyle(NotificationCompat.BigTextStyle().bigText(text))
             .setAutoCancel(true)
             .setContentIntent(pendingIntent)
             .build()

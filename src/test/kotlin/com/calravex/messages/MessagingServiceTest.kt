@@ -32,4 +32,18 @@ class MessagingServiceTest {
         assertEquals(app.getString(R.string.cm_notification_msg), extras.getCharSequence("android.text").toString())
         assertEquals("offers", shadowOf(shown.contentIntent).savedIntent.getStringExtra("screen"))
     }
+
+    @Test
+    fun aDataPushWithAMixpanelMessageShowsThatText() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        Screens.startManifestComponents(app)
+        val service = Robolectric.setupService(CSFirebaseMessagingService::class.java)
+
+        service.onMessageReceived(RemoteMessage.Builder("sender@fcm").addData("mp_message", "Your score changed").build())
+
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val extras = shadowOf(manager).allNotifications.single().extras
+        assertEquals(app.getString(R.string.app_name), extras.getString("android.title"))
+        assertEquals("Your score changed", extras.getCharSequence("android.text").toString())
+    }
 }
