@@ -89,7 +89,7 @@ class CreditAccountScreensTest {
     fun legalAgreementsListTheAgreementsSignedOnTheLatestDate() {
         val activity = Screens.open(Intent(app, CROAAgreementsProfileActivity::class.java))
         Screens.waitFor("the signed agreement row") { "Credit Repair Agreement" in shown(activity) }
-        assertTrue(shown(activity).toString(), "Signed date 03/14/24" in shown(activity))
+        assertTrue(shown(activity).toString(), "Signed 03/14/24" in shown(activity))
         assertEquals("Current", activity.requireViewById<TextView>(R.id.spinnerTextView).text.toString())
         // The dates come first; then the agreements of the first date, by its id.
         val paths = api.received.map { it.path }

@@ -29,6 +29,9 @@ import com.calravex.ui.credit.tellario.jaldelin.PreQualificationTellaRioActivity
 import com.calravex.ui.credit.tellario.details.TellaRioDetailsActivity
 import com.calravex.ui.credit.idprotection.alertdetail.IdProtectionDetailsActivity
 import com.calravex.ui.credit.reviews.creditcard.CreditCardReviewsActivity
+import com.calravex.ui.credit.creditlock.CreditLockLearnMoreActivity
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import org.junit.After
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -231,5 +234,13 @@ class CreditProductScreensTest {
         }
         assertTrue(shown.toString(), shown.indexOf("April 02, 2024") in 0 until shown.indexOf("January 15, 2024"))
         assertTrue(api!!.received.any { it.path == "/v2/users/credit-reports" })
+    }
+
+    @Test
+    fun creditLockLearnMoreLinksTheTransUnionPhoneNumber() {
+        val activity = Screens.open(Intent(app, CreditLockLearnMoreActivity::class.java))
+        val text = activity.requireViewById<TextView>(R.id.transunionDescriptionTextView).text as Spanned
+        val start = text.indexOf("833-806-1627")
+        assertTrue(text.toString(), text.getSpans(start, start + 12, ClickableSpan::class.java).isNotEmpty())
     }
 }

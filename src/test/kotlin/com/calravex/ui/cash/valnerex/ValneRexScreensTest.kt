@@ -204,7 +204,7 @@ class ValneRexScreensTest {
         signIn()
         val activity = open(com.calravex.ui.cash.valnerex.calnelin.paymenthistory.ValneRexPaymentHistoryActivity::class.java, null)
         val text = shows(activity, "Payment reported")
-        assertTrue(text.toString(), "October 2026" in text && "Payment not full" in text)
+        assertTrue(text.toString(), "October 2026" in text && "Not paid in full" in text)
     }
 
     @Test
