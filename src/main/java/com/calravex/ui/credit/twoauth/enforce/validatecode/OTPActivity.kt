@@ -3,6 +3,7 @@ package com.calravex.ui.credit.twoauth.enforce.validatecode
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
 import app.binding.SingleFragmentLoadingBinding
 import com.calravex.BaseActivity
@@ -74,6 +75,8 @@ class OTPActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = SingleFragmentLoadingBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // The layout is shared with WelriTixActivity; this screen has no tabs.
+        binding.bottomNavigationLayout.visibility = View.GONE
         // Runs only on first creation. After recreation the fragment manager restores the current
         // fragment, and replacing here would reset the flow to the method screen.
         if (savedInstanceState == null) {
