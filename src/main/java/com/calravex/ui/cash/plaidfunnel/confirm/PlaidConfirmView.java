@@ -1,13 +1,23 @@
 package com.calravex.ui.cash.plaidfunnel.confirm;
 
 import app.model.parcel.ParcelableWrapper;
+import app.ui.base.HasLoadingView;
+import app.ui.base.LoadingView;
 import com.calravex.ui.cash.transferfunds.confirm.ConfirmTransferFundsArgData;
 
 import com.calravex.cashbase.view.pagination.PaginationLoadView;
 
 import messages.ui.MessageViewHost;
 
-public interface PlaidConfirmView extends ParcelableWrapper, PaginationLoadView, MessageViewHost {
+public interface PlaidConfirmView extends ParcelableWrapper, PaginationLoadView, MessageViewHost, HasLoadingView {
+    /**
+     * The message load view shows the loading state too.
+     */
+    @Override
+    default LoadingView getLoadingView() {
+        return getMessageLoadView();
+    }
+
     @Override
     default ConfirmTransferFundsArgData getData() {
         return (ConfirmTransferFundsArgData) getFragmentArgs();

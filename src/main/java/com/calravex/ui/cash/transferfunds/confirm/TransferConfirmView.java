@@ -1,12 +1,22 @@
 package com.calravex.ui.cash.transferfunds.confirm;
 
 import app.model.parcel.ParcelableWrapper;
+import app.ui.base.HasLoadingView;
+import app.ui.base.LoadingView;
 
 import com.calravex.cashbase.view.pagination.PaginationLoadView;
 
 import messages.ui.MessageViewHost;
 
-public interface TransferConfirmView extends ParcelableWrapper, PaginationLoadView, MessageViewHost {
+public interface TransferConfirmView extends ParcelableWrapper, PaginationLoadView, MessageViewHost, HasLoadingView {
+    /**
+     * The message load view shows the loading state too.
+     */
+    @Override
+    default LoadingView getLoadingView() {
+        return getMessageLoadView();
+    }
+
     @Override
     default ConfirmTransferFundsArgData getData() {
         return (ConfirmTransferFundsArgData) getFragmentArgs();
