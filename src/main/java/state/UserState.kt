@@ -27,6 +27,9 @@ class UserState @Inject constructor() {
             profileFlow.emit(OptInResult())
         }
 
+    /** The person's cash-back offers enrollment; null until it is loaded. */
+    var isOffersEnabled: Boolean? = null
+
     fun getCashProfileInfo(): CashProfileInfo? = cashProfileInfo
 
     fun setCashProfileInfo(info: CashProfileInfo?) {
@@ -37,6 +40,7 @@ class UserState @Inject constructor() {
         userId = ""
         userStatus = null
         cashProfileInfo = null
+        isOffersEnabled = null
         // Clearing cashProfileInfo above already emitted on profileFlow; this then sends an empty
         // id with a null status.
         statusFlow.emit(PasscodeSession("", userStatus))

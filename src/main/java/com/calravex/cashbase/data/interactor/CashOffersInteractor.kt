@@ -58,8 +58,13 @@ class CashOffersInteractor @Inject constructor(
         NOT_ENROLLED
     }
 
-    /** Null until the offers screens learn whether offers are on for this user. */
-    var isOffersEnabled: Boolean? = null
+    /**
+     * Null until the person's offers enrollment is loaded (the rewards settings); kept in the
+     * session, so every screen's interactor reads the same state.
+     */
+    var isOffersEnabled: Boolean?
+        get() = sessionManager.isOffersEnabled
+        set(value) { sessionManager.isOffersEnabled = value }
 
     /** Set when the user put the offers enrollment off ("maybe later"). */
     var pendingMaybeLaterOffers: Boolean = false
@@ -74,7 +79,7 @@ class CashOffersInteractor @Inject constructor(
     fun requestOfferState(): Single<ApiResponse2<OfferState, ApiError>> =
         toApiResponse<List<RewardSettingsResponse>>(restClient.getRewardsSettings()).map { response ->
             when (response) {
-                is ResultSuccess -> ResultSuccess(offerStateOf(response.value))
+                is ResultSuccess -> ResultSuccess(offerStateOf(response.value).also { isOffersEnabled = it == OfferState.ENROLLED })
                 is ResultError -> response
             }
         }
@@ -91,11 +96,18 @@ class CashOffersInteractor @Inject constructor(
 
     fun optInForUser(request: RewardsOptInRequest) = optInRewards(request)
 
-    /** Opts in, then answers the card number that the offers are linked to. */
+    fun optOutRewards(request: RewardsOptInRequest): Single<ApiResponse2<Any?, ApiError>> =
+        toApiResponse(restClient.optOutRewards(request))
+
+    /**
+     * The offers settings' "turn off": opts the card out of the offers, then answers the card
+     * number that they were linked to.
+     */
     fun optInWithCard(request: RewardsOptInRequest): Single<ApiResponse2<String, ApiError>> =
-        optInRewards(request).map { response ->
+        optOutRewards(request).map { response ->
             when (response) {
                 is ResultSuccess -> ResultSuccess(sessionManager.getCashProfileInfo()?.lastFourDigits.orEmpty())
+                    .also { isOffersEnabled = false }
                 is ResultError -> response
             }
         }
