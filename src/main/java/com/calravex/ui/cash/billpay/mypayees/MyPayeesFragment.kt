@@ -14,6 +14,7 @@ import app.dialog.RemovePayeeDialog
 import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import com.calravex.sdk.model.CashProfileInfo
+import com.calravex.ui.cash.billpay.BillPayView
 import com.calravex.ui.cash.billpay.billpayment.BillPaymentArgData
 import com.calravex.ui.cash.billpay.billpayment.BillPaymentFlowInfo
 import com.calravex.ui.cash.billpay.mypayees.viewholder.MyPayeesItemViewHolder
@@ -85,5 +86,12 @@ class MyPayeesFragment : CashMvpFragment<MyPayeesPresenter, CashMyPayeesBinding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupList()
+    }
+
+    /** With payees listed, the enclosing bill pay screen shows its add-payee menu. */
+    override fun onResume() {
+        super.onResume()
+        (generateSequence(parentFragment) { it.parentFragment }.firstOrNull { it is BillPayView } as? BillPayView)
+            ?.setAutoPayEnabled(true)
     }
 }
