@@ -95,8 +95,9 @@ class PlusCancelCouponFragment : BaseMvpFragment<PlusCancelCouponPresenter>(),
 
     override fun getContainerName(): String {
         // The offer group being visible means the offer is still on screen. showCouponClaimed
-        // hides it, which switches this name to the claimed one.
-        val action = binding
+        // hides it, which switches this name to the claimed one. The base fragment reads the name
+        // in onCreate, before onCreateView sets binding: the offer is what opens.
+        val action = !::binding.isInitialized || binding
                 .plusCouponViewsGroup.visibility == View.VISIBLE
 
         return if (action) "Plus Cancel - Coupon Offer" else "Plus Cancel - Coupon Claimed"
