@@ -1,8 +1,7 @@
 package com.calravex.creditbase.domain;
 
 /**
- * Holds session tokens, the saved login credentials and profile fields. Date of birth and middle
- * name have setters only, so they can't be read back through this interface.
+ * Holds session tokens, the saved login credentials and profile fields.
  */
 public interface UserPreferences {
     void setSessionToken(String sessionToken);
@@ -31,7 +30,7 @@ public interface UserPreferences {
     String getRefreshToken();
 
     /**
-     * getEmail and getEmail2 read the same saved email.
+     * getEmail2 reads the session identifier.
      */
     String getEmail2();
     void setEmail2(String email);
@@ -99,4 +98,5 @@ public interface UserPreferences {
     boolean isBiometricEnabled();
     void setBiometricEnabled(boolean enabled);
     String getResetPasswordToken();
+    void setResetPasswordToken(String resetPasswordToken);
 }

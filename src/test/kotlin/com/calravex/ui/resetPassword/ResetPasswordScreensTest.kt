@@ -138,4 +138,26 @@ class ResetPasswordScreensTest {
         assertTrue(shown.getBooleanExtra("rp_finished_login", false))
         assertTrue(sent("PUT", "/v2/users/password-reset/rp-token-1").contains("Longenough12"))
     }
+    /** Types [fields] into [activity], clicks [button] and opens the screen that it starts. */
+    private fun submit(activity: Activity, button: Int, vararg fields: Pair<Int, String>): Activity {
+        fields.forEach { (id, text) -> activity.findViewById<TextView>(id).text = text }
+        activity.findViewById<TextView>(button).performClick()
+        return Screens.open(next(activity))
+    }
+
+    @Test
+    fun signedOutATextMessageResetGoesThroughCodeSsnAndPasswordAndSignsInWithTheNewPassword() {
+        com.calravex.CalraVexApplication.requireCredentialsStore().clearSession()
+        val select = Screens.open(Intent(app, ResetPasswordFlowSelectionActivity::class.java))
+        Screens.waitFor("the anonymous session") { com.calravex.CalraVexApplication.requireCredentialsStore().ssn != null }
+        select.findViewById<RadioButton>(R.id.radioResetPasswordText).isChecked = true
+        val phone = submit(select, R.id.flowNextButton, R.id.emailEditText to "ann@example.com")
+        val otp = submit(phone, R.id.verifyPhoneButton, R.id.phoneNumberEditText to "5551234567")
+        val ssn = submit(otp, R.id.verifyOtpButton, R.id.otpCustomEditText to "123456")
+        val finish = submit(ssn, R.id.verifySsnButton, R.id.digits4SSNEditText to "1234")
+        submit(finish, R.id.finishResetPasswordButton, R.id.passwordEditText to "Longenough12")
+        assertEquals("s-anon", api.received.last { it.path!!.startsWith("/v2/users/password-reset/rp-token-1") }.getHeader("X-cs-session-id"))
+        Screens.waitFor("the sign-in") { api.received.any { it.path!!.startsWith("/v2/sessions") && "Longenough12" in it.body.clone().readUtf8() } }
+        assertTrue(api.received.last { it.path!!.startsWith("/v2/sessions") }.body.clone().readUtf8().contains("ann@example.com"))
+    }
 }

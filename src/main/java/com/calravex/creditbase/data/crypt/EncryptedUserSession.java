@@ -117,4 +117,5 @@ public final class EncryptedUserSession implements UserPreferences {
     @Override public boolean isBiometricEnabled() { return rememberMe; }
     @Override public void setBiometricEnabled(boolean e) { /* no-op */ }
     @Override public String getResetPasswordToken() { return sessionKey; }
+    @Override public void setResetPasswordToken(String t) { /* no-op */ }
 }
