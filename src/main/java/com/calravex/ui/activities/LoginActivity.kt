@@ -406,11 +406,10 @@ class LoginActivity : CalraVexViewControllerActivity() {
 
                 override fun onResponse(user: User?, needsResume: Boolean, error: ServerError?) {
                     if (isActivityNotUsable) return
+                    // The typed credentials are kept on an error too: the US_1018 step stores them.
                     error?.let { logApiError(errorCode = it.code, errorMessage = it.errorMessage) }
-                        ?: run {
-                            email = userEmail
-                            password = userPassword
-                        }
+                    email = userEmail
+                    password = userPassword
                     listener?.onLoginResult(user, needsResume, error)
                 }
 

@@ -233,10 +233,10 @@ class StartActivity : CalraVexActivity() {
 
     private fun handleSSNRecoverError(error: ServerError?) {
         // If error or its code is null, the null-safe equals returns false, and the user goes to
-        // login with a possibly null message.
+        // login with a possibly null message. SU_1049 is an expired link: the screen's state 2.
         if (error?.code.equals("SU_1049", ignoreCase = true)) {
             val intent = Intent(applicationContext, SSNVerifyEmailActivity::class.java)
-            intent.putExtra(SSNVerifyEmailActivity.PARAM_TYPE, CalraVexApplication.requireCredentialsStore().signUpEmail)
+            intent.putExtra(SSNVerifyEmailActivity.PARAM_TYPE, 2)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             finishAffinity()
             startActivity(intent)

@@ -41,9 +41,9 @@ class StartScreensTest {
         return ApiStandIn(data.root).also { it.start(port); api = it }
     }
 
-    private fun login(password: String = "secret1"): android.app.Activity {
+    private fun login(password: String = "secret1", email: String = "ann@example.com"): android.app.Activity {
         val login = Screens.open(Intent(app, LoginActivity::class.java))
-        login.requireViewById<TextView>(R.id.emailEditText).text = "ann@example.com"
+        login.requireViewById<TextView>(R.id.emailEditText).text = email
         login.requireViewById<TextView>(R.id.passwordEditText).text = password
         login.requireViewById<android.view.View>(R.id.logInButton).performClick()
         Screens.settle()
@@ -101,5 +101,15 @@ class StartScreensTest {
         assertNull(Screens.nextStarted(login))
         assertTrue(!login.isFinishing)
         assertTrue(Screens.dialogText().toString(), Screens.dialogText().contains("Wrong email or password"))
+    }
+    @Test
+    fun aLoginWhoseEmailIsNotVerifiedOpensTheVerifyEmailScreenWhoseResendSendsTheEmail() {
+        val api = startApiOnSettingPort(app).also { api = it }
+        val verify = Screens.open(Screens.nextStarted(login("secret9", "first@example.com"))!!)
+        assertEquals(SSNVerifyEmailActivity::class.java, verify.javaClass)
+        Screens.assertShows(verify, "first@example.com")
+        verify.requireViewById<android.view.View>(R.id.sendVerificationLinkButton).performClick()
+        Screens.waitFor("the email") { api.received.any { it.path == "/v2/emails/email-verifications" } }
+        assertEquals("first@example.com", JSONObject(api.received.last().body.clone().readUtf8()).getString("email"))
     }
 }
