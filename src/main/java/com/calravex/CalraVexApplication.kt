@@ -8,7 +8,10 @@ import app.injection.AppComponent2
 import app.injection.ApplicationComponent
 import com.calravex.creditbase.domain.SharedPreferencesUserPreferences
 import com.calravex.creditbase.domain.UserPreferences
+import com.calravex.sdk.model.API.ResetPasswordResponse
 import com.calravex.sdk.util.DeepLinkCallback
+import com.calravex.sdk.util.HTTPRestClient
+import com.calravex.util.Constants
 import com.calravex.util.CSPreferences
 import com.calravex.util.Screen
 import com.calravex.util.maskEmail
@@ -93,13 +96,23 @@ open class CalraVexApplication : Application() {
     }
 
     /**
-     * Keeps the deep link that opened the app, if any, and tells the callback how to go on: a web
-     * address opens in the browser, anything else continues the start.
+     * Keeps the deep link that opened the app, if any, and tells the callback how to go on: a
+     * password reset link (its last path segment the token) keeps the token and goes on with the
+     * token's check, an ocf link opens the native offers, a web address opens in the browser,
+     * anything else continues the start.
      */
     fun handleStartIntent(intent: Intent?, callback: DeepLinkCallback) {
         val uri = intent?.data
         deepLinkUri = uri
-        if (uri != null && (uri.scheme == "http" || uri.scheme == "https")) {
+        val resetToken = uri?.takeIf { it.host == Constants.RESET_PASSWORD_PATH || Constants.RESET_PASSWORD_PATH in it.pathSegments }?.lastPathSegment
+        if (resetToken != null) {
+            credentialsStore.setResetPasswordToken(resetToken)
+            HTTPRestClient.getInstance(this).verifyToken(resetToken) { response, error ->
+                callback.onForgotPasswordFlow(response ?: ResetPasswordResponse(null, null), error)
+            }
+        } else if (uri?.host == "ocf") {
+            callback.showNativeOcf(uri)
+        } else if (uri != null && (uri.scheme == "http" || uri.scheme == "https")) {
             callback.onWebLink(uri.toString())
         } else {
             callback.onResponse()

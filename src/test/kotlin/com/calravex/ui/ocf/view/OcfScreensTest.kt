@@ -34,4 +34,17 @@ class OcfScreensTest {
         assertTrue(activity.isFinishing)
         assertEquals(StartActivity::class.java.name, Screens.nextStarted(activity)!!.component!!.className)
     }
+    @Test
+    fun anOcfLinkGivenToTheStartOpensTheOffersOfItsSession() {
+        val api = com.calravex.ui.startApiOnSettingPort(app)
+        try {
+            val link = Uri.parse("calravex://ocf/credit-cards/Card-Limit-Amounts?fobs=f-1&ref=r-1")
+            val start = Screens.open(android.content.Intent(android.content.Intent.ACTION_VIEW, link).setClass(app, StartActivity::class.java))
+            val ocf = Screens.open(Screens.nextStarted(start)!!)
+            Screens.waitFor("the offers") { Screens.text(ocf).any { it.contains("Everyday Rewards Card") } }
+            assertEquals("s-ocf", api.received.last { it.path!!.startsWith("/v2/users/ocf") }.getHeader("X-cs-session-id"))
+        } finally {
+            api.stop()
+        }
+    }
 }
