@@ -124,4 +124,22 @@ class SignUpScreensTest {
             api.stop()
         }
     }
+    @Test
+    fun prefillSplashWithANewEmailGoesOnToTheCodeStepOnTheAnonymousSession() {
+        val api = startApiOnSettingPort(app)
+        try {
+            val activity = Screens.open(Intent(app, PrefillSignUpSplashActivity::class.java))
+            Screens.waitFor("the anonymous session") { com.calravex.CalraVexApplication.requireCredentialsStore().ssn != null }
+            activity.findViewById<TextView>(R.id.phoneNumberEditText).text = "5551234567"
+            activity.findViewById<TextView>(R.id.emailEditText).text = "new@example.com"
+            activity.findViewById<TextView>(R.id.digits4SSNEditText).text = "1234"
+            activity.findViewById<android.view.View>(R.id.signUpButton).performClick()
+            var next: Intent? = null
+            Screens.waitFor("the next step") { next = Screens.nextStarted(activity); next != null }
+            assertEquals(PrefillWifiOtpActivity::class.java.name, next!!.component!!.className)
+            assertEquals("s-anon", api.received.first { it.path == "/v2/users/prefill/authenticate-phone" }.getHeader("X-cs-session-id"))
+        } finally {
+            api.stop()
+        }
+    }
 }
