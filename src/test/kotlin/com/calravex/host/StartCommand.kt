@@ -25,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode
  * that the program goes on to (up to -Dstart.hops, default 5) is opened in turn; for each one it
  * prints the text it shows and writes a PNG. With -Dstart.api=DIR, the API stand-in (stubs/api)
  * answers from DIR on the port of the app's API setting, and the requests it got are printed.
+ * -Dstart.data=URI is the intent's data (a deep link, as a link opens the screen).
  * With -Dstart.login=EMAIL:PASSWORD it first signs in through the login screen; -Dstart.main.actions
  * are then done on the main screen it opens (click:Cash opens the cash tab, as a person does first).
  * Not part of the test suite (the README's start script runs it by name).
@@ -58,6 +59,7 @@ class StartCommand {
         if (name.startsWith("com.evdedex.")) MessagingFacade.getInstance().init(app, MessagingConfig(ClientConfig(), null, null))
         var intent: Intent? = Intent().setClassName(app, name).apply {
             pairs("start.extras").forEach { (k, v) -> extra(this, k, v) }
+            System.getProperty("start.data").orEmpty().takeIf { it.isNotBlank() }?.let { data = android.net.Uri.parse(it) }
         }
         val actions = pairs("start.actions")
         val hops = System.getProperty("start.hops", "5").toInt()
