@@ -28,6 +28,7 @@ import ui.base.CashBaseFragmentActivity
  * the card, its statements and settings from src/test/api.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "h1200dp")
 class ValneRexScreensTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
