@@ -223,13 +223,31 @@ class CreditAccountScreensTest {
     }
 
     @Test
-    fun premiumCancelClosesWhenNoCancelOfferAppliesToThePerson() {
-        // Which cancel page a person sees is an experiment's choice (PREMIUMAPP_CANCELMODAL_*); with none
-        // running, the landing page has no model and the flow closes.
+    fun premiumCancelAsksAMemberWithASubmittedRentPaymentToKeepIt() {
+        // Which cancel page a person sees is an experiment's choice: a submitted rent payment gets the rrsubmit page.
         signIn()
-        val activity = Screens.open(Intent(app, PremiumCancelFlowActivity::class.java)) as AppCompatActivity
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.content) is com.calravex.ui.credit.premium.cancel.landing.PremiumCancelLandingFragment)
-        assertTrue(activity.isFinishing)
+        val activity = Screens.open(Intent(app, PremiumCancelFlowActivity::class.java))
+        Screens.waitFor("the landing page") { "Your rent payment is on its way to your report" in shown(activity) }
+        assertTrue(shown(activity).toString(), "Cancel my membership" in shown(activity))
+        assertTrue(!activity.isFinishing)
+    }
+
+    @Test
+    fun plusCancelOffersTheCouponAndClaimingRedeemsIt() {
+        signIn()
+        val activity = Screens.open(Intent(app, com.calravex.ui.credit.pluscancel.PlusCancelFlowActivity::class.java))
+        Screens.waitFor("the coupon offer") { "Take a month at half price." in shown(activity) }
+        activity.requireViewById<View>(R.id.couponCta).performClick()
+        Screens.waitFor("the redeem") { api.received.any { it.path == "/v2/users/subscriptions/coupons/redeem" } }
+        assertEquals("""{"couponCode":"STAY50"}""", api.received.last { it.method == "POST" }.body.clone().readUtf8())
+    }
+
+    @Test
+    fun editProfileNameSectionShowsTheBirthDate() {
+        signIn()
+        val intent = Intent().setClassName(app, "com.calravex.ui.credit.editprofile.legacy.EditProfileActivityLegacy").putExtra("param_type", 0)
+        val activity = Screens.open(intent)
+        assertTrue(shown(activity).toString(), shown(activity).containsAll(listOf("Pat", "Rivera", "06/15/1990")))
     }
 
     @Test
@@ -273,6 +291,19 @@ class CreditAccountScreensTest {
         assertTrue(shown(activity).toString(), "Everyday Rewards Card" in shown(activity))
         val request = api.received.single { it.path!!.startsWith("/v2/products/credit-cards?") }.requestUrl!!
         assertEquals("marketplace", request.queryParameter("displayArea"))
+    }
+
+    @Test
+    fun marketplaceCardAppliesThroughTheStandIn() {
+        signIn()
+        runBlocking { HTTPRestClient.getInstance(app).getDorbeRaSuspend(false, "", null, null, false) }
+        val activity = Screens.open(Intent(app, MarketplaceActivity::class.java))
+        Screens.waitFor("the card list") { "Everyday Rewards Card" in shown(activity) }
+        val name = Screens.views(activity.window.decorView).first { (it as? TextView)?.text?.toString() == "Everyday Rewards Card" }
+        generateSequence(name) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        Screens.waitFor("the apply") { api.received.any { it.path!!.startsWith("/v2/products/offers/cc-42?props=") } }
+        Screens.idle()
+        assertTrue(Screens.dialogText().toString(), Screens.dialogText().none { "NET_001" in it })
     }
 
     @Test

@@ -2,6 +2,9 @@ package com.calravex.ui.creditDebt
 
 import android.app.Application
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.calravex.R
 import androidx.test.core.app.ApplicationProvider
 import com.calravex.host.Screens
 import com.calravex.standin.ApiStandIn
@@ -29,20 +32,34 @@ class CreditDebtScreensTest {
     @After
     fun stopApi() = api.stop()
 
-    @Test
-    fun payOffPlanShowsTheCardsAndTheDebtFreeDate() {
+    /** The plan as the debt usage screen hands it on. */
+    private fun openPlan(): android.app.Activity {
         val cards = arrayListOf(
             CreditDebitPayOffCard("acc-1", "Prairie Bank Visa", 21.5, 2400.0, 60, false),
             CreditDebitPayOffCard("acc-2", "Lakeside Rewards", 18.0, 900.0, 35, false),
         )
         val plan = CreditCardDebtPayOffData(monthlyPayOff = 250.0, minValue = 95, maxValue = 3300, maxNumberOfMonths = 36,
             debtFreeDate = "Jun 2026", interestPaid = "$412", debtFreeDateInMonths = "14", totalMonths = 14, creditCardList = cards)
-        val activity = Screens.open(Intent(app, CreditCardDebtPayOffActivity::class.java)
+        return Screens.open(Intent(app, CreditCardDebtPayOffActivity::class.java)
             .putExtra("PARAM_AS_OF_DATE", "2024-04-02")
             .putExtra("PARAM_CREDIT_CARD_LIST", cards)
             .putExtra("PARAM_CREDIT_CARD_DEBT_PAY_OFF_DATA", plan))
+    }
+
+    @Test
+    fun payOffPlanShowsTheCardsAndTheDebtFreeDate() {
+        val activity = openPlan()
         val shown = Screens.text(activity)
         // The plan's debt-free date, interest and the slider's top payment.
         assertTrue(shown.toString(), "Jun 2026" in shown && "\$412" in shown && "\$3,300" in shown)
+    }
+
+    @Test
+    fun plusRecomputesThePlanFromTheCreditProfilesTradeLines() {
+        val activity = openPlan()
+        activity.requireViewById<View>(R.id.plusText).performClick()
+        // The cards come from the full credit profile's TransUnion trade lines; the score from the simulation.
+        Screens.waitFor("the recomputed plan") { activity.requireViewById<TextView>(R.id.potentialScoreText).text.toString() == "712" }
+        assertTrue(api.received.any { it.requestUrl!!.queryParameter("containerName") == "FULL_CREDIT_PROFILE" })
     }
 }
