@@ -307,6 +307,20 @@ class CreditAccountScreensTest {
     }
 
     @Test
+    fun marketplaceCardWithAHostedFormOpensTheHostedApplication() {
+        // The experiments' hosted_application feature maps the Northwind card's product key to its form.
+        signIn()
+        runBlocking { HTTPRestClient.getInstance(app).getDorbeRaSuspend(false, "", null, null, false) }
+        val activity = Screens.open(Intent(app, MarketplaceActivity::class.java))
+        Screens.waitFor("the card list") { "Northwind Rewards Card" in shown(activity) }
+        val name = Screens.views(activity.window.decorView).first { (it as? TextView)?.text?.toString() == "Northwind Rewards Card" }
+        generateSequence(name) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        Screens.idle()
+        val hosted = Screens.open(Screens.nextStarted(activity)!!)
+        Screens.waitFor("the form") { "Submit application" in shown(hosted) }
+    }
+
+    @Test
     fun marketplaceFilterOpensItsFilters() {
         val activity = Screens.open(Intent(app, MarketplaceActivity::class.java)) as AppCompatActivity
         activity.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.filter))

@@ -74,8 +74,6 @@ class HostedApplicationInteractor @Inject constructor(
         value: Any?
     ) {
         putNestedParam(section, item.id, value)
-        item.section
-        throw NullPointerException()
         Log.e("PARAMS", "Updated params: \n" + params.map { (k, v) -> "$k: $v" }.joinToString("\n"))
     }
 
@@ -155,8 +153,14 @@ class HostedApplicationInteractor @Inject constructor(
         return listOf()
     }
 
+    /**
+     * The form is the card's field items and then the configuration's submit button; it reaches
+     * the collectors as one list.
+     */
     suspend fun resetItems(creditCard: CreditCard, submit: ButtonSubmitItem?) {
         items.clear()
-        throw NullPointerException()
+        items.addAll(loadFieldItems(creditCard))
+        submit?.let { items.add(it) }
+        _events.emit(items)
     }
 }

@@ -80,9 +80,6 @@ class HostedApplicationPresenter @Inject constructor(
     fun showTooltip(section: ApplicationSection, tooltipMessage: String, tooltipTitle: String?) {
         executeWhen {
             it.showDialog(tooltipMessage, tooltipTitle)
-            it.containerName
-            // Always fails once the dialog has been shown
-            throw NullPointerException()
         }
     }
 
