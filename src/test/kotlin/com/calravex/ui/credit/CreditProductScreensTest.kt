@@ -232,4 +232,16 @@ class CreditProductScreensTest {
         assertTrue(shown.toString(), shown.indexOf("April 02, 2024") in 0 until shown.indexOf("January 15, 2024"))
         assertTrue(api!!.received.any { it.path == "/v2/users/credit-reports" })
     }
+
+    @Test
+    fun creditReportRowOpensTheReportAtItsDisplayUrl() {
+        signIn()
+        val activity = Screens.open(Intent(app, PremiumCreditReportActivity::class.java))
+        answered { Screens.text(activity).takeIf { "April 02, 2024" in it } }
+        val date = Screens.views(activity.window.decorView).first { (it as? android.widget.TextView)?.text?.toString() == "April 02, 2024" }
+        generateSequence(date) { it.parent as? android.view.View }.first { it.hasOnClickListeners() }.performClick()
+        val web = answered { Screens.idle(); Screens.nextStarted(activity) }
+        val extras = web.extras!!
+        assertTrue(extras.keySet().any { extras.get(it) == "http://localhost:8080/reports/44.html" })
+    }
 }
