@@ -243,4 +243,16 @@ class CreditProductScreensTest {
         val start = text.indexOf("833-806-1627")
         assertTrue(text.toString(), text.getSpans(start, start + 12, ClickableSpan::class.java).isNotEmpty())
     }
+
+    @Test
+    fun creditReportRowOpensTheReportAtItsDisplayUrl() {
+        signIn()
+        val activity = Screens.open(Intent(app, PremiumCreditReportActivity::class.java))
+        answered { Screens.text(activity).takeIf { "April 02, 2024" in it } }
+        val date = Screens.views(activity.window.decorView).first { (it as? android.widget.TextView)?.text?.toString() == "April 02, 2024" }
+        generateSequence(date) { it.parent as? android.view.View }.first { it.hasOnClickListeners() }.performClick()
+        val web = answered { Screens.idle(); Screens.nextStarted(activity) }
+        val extras = web.extras!!
+        assertTrue(extras.keySet().any { extras.get(it) == "http://localhost:8080/reports/44.html" })
+    }
 }
