@@ -269,8 +269,11 @@ class CreditAccountScreensTest {
         signIn()
         runBlocking { HTTPRestClient.getInstance(app).getDorbeRaSuspend(false, "", null, null, false) }
         val activity = Screens.open(Intent(app, MarketplaceActivity::class.java))
-        Screens.waitFor("the card list") { "Northwind Rewards Card" in shown(activity) }
-        assertTrue(shown(activity).toString(), "Everyday Rewards Card" in shown(activity))
+        Screens.waitFor("the card list") { "Everyday Rewards Card" in shown(activity) }
+        // The second card stands below the first: the list is scrolled to it, as a person scrolls.
+        Screens.views(activity.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
+            .forEach { list -> list.adapter?.itemCount?.takeIf { it > 0 }?.let { list.scrollToPosition(it - 1) } }
+        Screens.waitFor("the second card") { "Northwind Rewards Card" in shown(activity) }
         val request = api.received.single { it.path!!.startsWith("/v2/products/credit-cards?") }.requestUrl!!
         assertEquals("marketplace", request.queryParameter("displayArea"))
     }

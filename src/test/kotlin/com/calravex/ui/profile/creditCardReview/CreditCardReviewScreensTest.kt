@@ -28,6 +28,6 @@ class CreditCardReviewScreensTest {
         val activity = Screens.open(Intent(app, CreditCardReviewActivity::class.java).putExtra("arg_issuer", "Northwind Bank")) as FragmentActivity
         Screens.settle()
         assertTrue(activity.supportFragmentManager.findFragmentByTag("CreditCardReviewCardDetailsFragment")!!.isAdded)
-        assertEquals(listOf("Northwind Rewards Card", "Northwind Cash Back Card"), Screens.text(activity))
+        assertEquals(listOf("Northwind Rewards Card", "Northwind Cash Back Card", "Continue"), Screens.text(activity))
     }
 }
