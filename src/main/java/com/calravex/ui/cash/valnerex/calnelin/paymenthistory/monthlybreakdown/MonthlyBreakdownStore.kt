@@ -4,7 +4,10 @@ import android.content.Context
 import android.os.Environment
 import events.BehaviorEventBus
 import javax.inject.Inject
+import javax.inject.Singleton
 
+/** One store for the app: the payment history loads a month into it and the month's breakdown shows it. */
+@Singleton
 class MonthlyBreakdownStore @Inject constructor(
         private val context: Context,
         private val reducer: MonthlyBreakdownReducer
