@@ -37,7 +37,8 @@ class CashCardRepository @Inject constructor(
 
     // ---------------------------- Public Helpers ----------------------------
 
-    fun loadProfileAfterManageCards() = fetchManageCards().flatMapSuccess { refreshCashProfile() }
+    // A freeze or unfreeze answers no body (a null Void value).
+    fun loadProfileAfterManageCards() = fetchManageCards().flatMapSuccess { _: Void? -> refreshCashProfile() }
 
 
 
@@ -72,7 +73,7 @@ class CashCardRepository @Inject constructor(
      * Three calls run in sequence: the card request, a profile refresh, then the card details.
      */
     fun loadPhysicalCardDetails() = fetchPhysicalCard()
-        .flatMapSuccess { refreshCashProfile() }
+        .flatMapSuccess { _: Void? -> refreshCashProfile() }
         .flatMapSuccess { fetchCardDetails() }
         .mapResponse { it }
 }

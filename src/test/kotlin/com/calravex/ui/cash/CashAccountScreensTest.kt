@@ -109,6 +109,18 @@ class CashAccountScreensTest {
     }
 
     @Test
+    fun manageCardFreezesAndUnfreezesTheCard() {
+        val activity = open(ManageCardFlowInfo())
+        Screens.waitFor("the card number") { shows(activity, "4000 1234 1234 1188") }
+        for (path in listOf("/card/freeze", "/card/unfreeze")) {
+            Screens.settle(400)
+            activity.requireViewById<android.view.View>(R.id.freezeUnfreezeButton).performClick()
+            Screens.waitFor(path) { api.received.any { it.path == path } }
+            Screens.settle()
+        }
+    }
+
+    @Test
     fun newUserFundingEnrollmentWithTheTermsAcceptedEnrollsAndOffersTheBenefit() {
         val activity = open(NUFundingFlowEnrollmentFlowInfo())
         assertTrue(Screens.text(activity).toString(), shows(activity, app.getString(R.string.nu_funding_cash_enroll_variation_disclaimer_second_point)))
@@ -243,6 +255,22 @@ class CashAccountScreensTest {
         val end = System.currentTimeMillis() + 10_000
         while (Screens.text(activity).none { "First Harbor Bank" in it } && System.currentTimeMillis() < end) Screens.settle(100)
         assertTrue(Screens.text(activity).toString(), Screens.text(activity).any { "First Harbor Bank" in it })
+    }
+
+    @Test
+    fun funnelTransferOfFortyDollarsIsConfirmedAndSent() {
+        // The transfer limits come from the remote config's defaults, as the launcher loads them.
+        com.calravex.util.RemoteConfigManager.initAndFetchValues()
+        val activity = open(FunnelTransferFundsFlowInfo())
+        Screens.waitFor("the linked bank") { Screens.text(activity).any { "First Harbor Bank" in it } }
+        Screens.views(activity.window.decorView).filterIsInstance<EditText>().first().setText("\$40")
+        Screens.settle(400)
+        activity.requireViewById<android.view.View>(R.id.continueButton).performClick()
+        Screens.waitFor("the confirm step") { activity.findViewById<android.view.View>(R.id.transferMoneyTv)?.isShown == true }
+        Screens.settle(400)
+        activity.requireViewById<android.view.View>(R.id.transferMoneyTv).performClick()
+        Screens.waitFor("the transfer") { api.received.any { it.path == "/fundTransfer/B2C" } }
+        assertEquals("""{"accountId":"acc-1","amount":40.0}""", api.received.single { it.path == "/fundTransfer/B2C" }.body.readUtf8())
     }
 
     @Test
