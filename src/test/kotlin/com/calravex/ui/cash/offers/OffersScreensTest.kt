@@ -138,4 +138,33 @@ class OffersScreensTest {
         assertEquals("""{"rewardProviders":["BUTTON"]}""", api.received.single { it.path == "/v2/users/reward/cashback/opt-in" }.body.readUtf8())
         assertEquals(com.calravex.ui.cash.success.CashSuccessActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
     }
+
+    @Test
+    fun offersTileOfAnEnrolledPersonListsTheOffers() {
+        // The person's enrollment loads where the cash screens read the rewards settings (the settings' cash back row).
+        val settings = open(com.calravex.ui.cash.settings.BrateVoFlowInfo())
+        Screens.waitFor("the cash back row") { app.getString(R.string.cash_dashboard_offers_header) in Screens.text(settings) }
+        Thread.sleep(400)
+        Screens.views(settings.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == app.getString(R.string.cash_dashboard_offers_header) }
+            .let { generateSequence(it as android.view.View) { v -> v.parent as? android.view.View }.first { v -> v.isClickable } }.performClick()
+        Screens.waitFor("the rewards settings") { api.received.any { it.path == "/v2/users/reward/settings" } }
+        Screens.settle()
+        val tile = open(com.calravex.ui.cash.offers.OffersAccountDetailFlowInfo())
+        Thread.sleep(400)
+        tile.requireViewById<android.view.View>(R.id.maybeLaterButton).performClick()
+        Screens.waitFor("the offers") { Screens.text(tile).contains("5%") }
+        assertTrue(Screens.text(tile).toString(), app.getString(R.string.credit_booster_card_error_title) !in Screens.text(tile))
+    }
+
+    @Test
+    fun turningOffersOffOptsOut() {
+        val activity = open(OffersSettingFlowInfo())
+        activity.requireViewById<android.view.View>(R.id.optOutRow).performClick()
+        Screens.waitFor("the turn-off dialog") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        Thread.sleep(400)
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        Screens.views(dialog.window!!.decorView).filterIsInstance<TextView>().single { it.text.toString() == app.getString(R.string.opt_out_alert_unlink_button) }.performClick()
+        Screens.waitFor("the opt-out") { api.received.any { it.path == "/v2/users/reward/cashback/opt-out" } }
+        assertTrue(api.received.none { it.path == "/v2/users/reward/cashback/opt-in" })
+    }
 }
