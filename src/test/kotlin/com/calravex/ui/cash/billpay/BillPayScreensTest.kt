@@ -5,6 +5,7 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.calravex.R
+import app.injection.AppComponent2
 import com.calravex.host.Screens
 import com.calravex.ui.cash.billpay.addpayee.add.AddPayeeActivity
 import com.calravex.ui.cash.billpay.addpayee.add.AddPayeeArgData
@@ -139,5 +140,49 @@ class BillPayScreensTest {
         val sent = api.received.map { "${it.method} ${it.requestUrl!!.encodedPath}" }
         assertTrue(sent.toString(), "DELETE /bill/payment/fp-9" in sent)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aBillOf6420IsPaidOnConfirm() {
+        com.calravex.util.RemoteConfigManager.initAndFetchValues()
+        // A signed-in person's cash profile, as the cash tab loads it: the confirm step shows its balance.
+        AppComponent2.instance.getUserState().setCashProfileInfo(
+            com.calravex.sdk.model.CashProfileInfo::class.java.let { com.google.gson.Gson().fromJson(java.io.File("../src/test/api/profile.GET.json").readText(), it) })
+        val payee = BillPayee().apply { id = "bp-1"; payeeId = "p-17"; payeeName = "City Water"; accountNumber = "555123" }
+        val activity = Screens.open(Intent(app, BillPaymentActivity::class.java).putExtra("BUNDLE_KEY_ARG_DATA", BillPaymentArgData(payee)))
+        Screens.views(activity.window.decorView).filterIsInstance<android.widget.EditText>().first().setText("\$64.20")
+        Screens.settle(400)
+        activity.requireViewById<android.view.View>(R.id.nextButton).performClick()
+        Screens.waitFor("the confirm step") { activity.findViewById<android.view.View>(R.id.confirmPaymentButton)?.isShown == true }
+        Screens.settle(400)
+        activity.requireViewById<android.view.View>(R.id.confirmPaymentButton).performClick()
+        Screens.waitFor("the payment") { api.received.any { it.path == "/bill/payment" } }
+        assertEquals(64.2, org.json.JSONObject(api.received.single { it.path == "/bill/payment" }.body.readUtf8()).getDouble("amount"), 0.001)
+    }
+
+    @Test
+    fun dashboardWithPayeesAddsOneFromItsMenuAndRemovesOne() {
+        val activity = Screens.open(Intent(app, BillPayDashboardActivity::class.java))
+        Screens.waitFor("the payees") { "City Water" in Screens.text(activity) }
+        activity.invalidateOptionsMenu()
+        Screens.settle(400)
+        val add = org.robolectric.Shadows.shadowOf(activity).optionsMenu.findItem(R.id.action_add_item)
+        assertTrue(add != null && add.isVisible)
+        Thread.sleep(400)
+        org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.action_add_item)
+        Screens.idle()
+        assertEquals(SearchPayeeActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
+        val addPayee = Screens.open(Intent(app, AddPayeeActivity::class.java)
+            .putExtra("BUNDLE_KEY_ARG_DATA", AddPayeeArgData(BillPayeeSearchItem().apply { id = "p-18"; name = "City Power & Light" })))
+        addPayee.findViewById<TextView>(R.id.payeeAccountNumberEt).text = "778899"
+        Screens.settle(400)
+        addPayee.requireViewById<android.view.View>(R.id.addPayeeBtn).performClick()
+        Screens.waitFor("the new payee") { api.received.any { it.method == "POST" && it.path == "/bill/payee" } }
+        Screens.settle(400)
+        activity.requireViewById<android.view.View>(R.id.removeButton).performClick()
+        Screens.settle(400)
+        Screens.views(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>()
+            .single { it.text.toString() == app.getString(R.string.common_remove) }.performClick()
+        Screens.waitFor("the removal") { api.received.any { it.method == "DELETE" && it.path == "/bill/payee/bp-1" } }
     }
 }

@@ -58,7 +58,8 @@ class MyPayeesPresenter @Inject constructor(private val interactor: MyPayeesInte
         val id = contentItem.payee.id
         interactor.deletePayee(id)
                 .withLoadingView(this)
-                .subscribeSingle(this) { _, view ->
+                // The removal answers no body (a null Void).
+                .subscribeSingle(this) { _: Void?, view ->
                     emitterManager
                             .emitter()
                             .emit(PayeeDeletedEvent())
