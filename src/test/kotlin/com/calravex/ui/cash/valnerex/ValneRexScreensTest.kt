@@ -208,6 +208,19 @@ class ValneRexScreensTest {
     }
 
     @Test
+    fun paymentHistoryMonthOpensItsBreakdown() {
+        signIn()
+        val activity = open(com.calravex.ui.cash.valnerex.calnelin.paymenthistory.ValneRexPaymentHistoryActivity::class.java, null)
+        shows(activity, "October 2026")
+        Thread.sleep(400)
+        Screens.views(activity.window.decorView).filterIsInstance<android.widget.TextView>().first { it.text.toString() == "October 2026" }
+            .let { generateSequence(it as android.view.View) { v -> v.parent as? android.view.View }.first { v -> v.isClickable } }.performClick()
+        val text = shows(activity, "Green Grocer")
+        assertTrue(text.toString(), "City Transit" in text && "\$61.80" in text)
+        assertTrue(api!!.received.any { it.path == "/secured-card/statement/st-11" })
+    }
+
+    @Test
     fun scoreProgressShowsTheNewScoreAndItsGain() {
         signIn()
         val activity = open(com.calravex.ui.cash.valnerex.scoreprogress.ValneRexScoreProgressActivity::class.java, com.calravex.ui.cash.valnerex.scoreprogress.ValneRexScoreProgressArgData(640, 672))
