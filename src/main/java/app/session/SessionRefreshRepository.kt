@@ -1,7 +1,6 @@
 package app.session
 
 import app.autopay.CashCardRepository
-import app.cashback.mapResponse
 import app.wrapper.CashCardState
 import io.reactivex.Single
 import state.UserState
@@ -14,10 +13,7 @@ class SessionRefreshRepository @Inject constructor(
 ) {
 
     /**
-     * The mapping lambda returns its input unchanged, so only mapResponse's own handling applies.
+     * The opt-in answers no body (a null Void value), so its answer is handed on as it comes.
      */
     fun refreshSession(): Single<CashCardState<Void, ErrorDetails>> = networkInteractor.fetchBoosterState()
-        .mapResponse {
-            it
-        }
 }
