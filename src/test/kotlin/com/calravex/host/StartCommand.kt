@@ -21,7 +21,8 @@ import org.robolectric.annotation.GraphicsMode
  * manifest's launcher activity; -Dstart.activity=CLASS opens that screen instead, with
  * -Dstart.extras="key=value;key2=value2" as string extras (key=CLASS{json}: an object of that class, a field of an abstract type naming its class as "@type"; CLASS[json]: a list of them). -Dstart.actions="type:ID=text;click:ID"
  * (type also fills a search view)
- * then types into and clicks the views of that screen, named by their R.id names (a click also by the text a view shows). Every screen
+ * then types into and clicks the views of that screen, named by their R.id names (a click also by the text a view shows);
+ * a `next` among them moves the actions after it to the next screen opened. Every screen
  * that the program goes on to (up to -Dstart.hops, default 5) is opened in turn; for each one it
  * prints the text it shows and writes a PNG. With -Dstart.api=DIR, the API stand-in (stubs/api)
  * answers from DIR on the port of the app's API setting, and the requests it got are printed.
@@ -61,15 +62,20 @@ class StartCommand {
             pairs("start.extras").forEach { (k, v) -> extra(this, k, v) }
             System.getProperty("start.data").orEmpty().takeIf { it.isNotBlank() }?.let { data = android.net.Uri.parse(it) }
         }
-        val actions = pairs("start.actions")
+        // The actions by screen: each `next` starts the next screen's.
+        val actions = pairs("start.actions").fold(mutableListOf(mutableListOf<Pair<String, String>>())) { screens, action ->
+            if (action.first == "next") screens.add(mutableListOf()) else screens.last().add(action)
+            screens
+        }
         val hops = System.getProperty("start.hops", "5").toInt()
         var shown = 0
         while (intent != null && shown < hops) {
             val activity = Screens.open(intent)
             shown++
             // A person acts once the screen shows what it loads (a list row, say).
-            if (shown == 1 && actions.isNotEmpty()) Screens.settle()
-            if (shown == 1) actions.forEach { (action, arg) -> act(activity, action, arg) }
+            val mine = actions.getOrNull(shown - 1).orEmpty()
+            if (mine.isNotEmpty()) Screens.settle()
+            mine.forEach { (action, arg) -> act(activity, action, arg) }
             Screens.settle()
             // The views' text, then the text that Compose content draws (read as accessibility reads it).
             val lines = Screens.text(activity) + Screens.composeText(activity)
