@@ -65,12 +65,13 @@ class StartScreensTest {
         assertEquals("ann@example.com", JSONObject(sent.body.clone().readUtf8()).getString("email"))
         val next = Screens.nextStarted(login)!!
         assertEquals(MainActivity::class.java.name, next.component?.className)
-        // The main screen opens on its first tab, the overview, with the scores of the API's credit profile,
-        // and stays there.
+        // The main screen opens on its first tab, the overview, with the scores of the API's credit profile
+        // and each credit factor under its own name, and stays there.
         val main = Screens.open(next)
         Screens.settle()
         val shown = Screens.text(main)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Overview", "Credit", "Cash", "Goals", "Offers", "705", "702", "698")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Overview", "Credit", "Cash", "Goals", "Offers", "705", "702", "698",
+            "Payment history", "Credit usage", "Credit age", "Account mix", "Credit inquiries")))
         assertNull(Screens.nextStarted(main))
     }
 
