@@ -25,9 +25,11 @@ import ui.base.CashBaseFragmentActivity
 /**
  * The Credit Booster (ValneRex) screens, opened as the app opens them: after the cash sign-in has
  * left the cash profile (one enrolled secured card) in the session, with the API stand-in serving
- * the card, its statements and settings from src/test/api.
+ * the card, its statements and settings from src/test/api. The screen is tall enough for the account
+ * details' recent transactions, below the balance building, to show without scrolling.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "h1600dp")
 class ValneRexScreensTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
