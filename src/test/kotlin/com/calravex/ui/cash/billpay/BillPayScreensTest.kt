@@ -82,6 +82,7 @@ class BillPayScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1600dp") // the past payment's row, below the taller date header, on screen
     fun billsTabListsThePaymentsAndARowOpensItsDetail() {
         val activity = Screens.open(Intent(app, BillPayDashboardActivity::class.java))
         val tabs = activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.billPayTabLayout)
