@@ -23,6 +23,6 @@ class VerifyEmailPhoneScreensTest {
     fun opensOnTheFirstFlowItIsGiven() {
         val flows = arrayListOf(VerifyEmailPhoneFlow.EMAIL, VerifyEmailPhoneFlow.PHONE)
         val activity = Screens.open(VerifyEmailPhoneActivity.createIntent(app, flows))
-        Screens.text(activity).let { assertTrue(it.toString(), it.any { line -> "email confirm view" in line }) }
+        Screens.text(activity).let { assertTrue(it.toString(), it.any { line -> "Confirm your email address" in line }) }
     }
 }
