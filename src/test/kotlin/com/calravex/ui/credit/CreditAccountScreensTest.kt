@@ -307,7 +307,7 @@ class CreditAccountScreensTest {
         assertTrue(navShown(activity) is PlusEditPlanFragment)
         // The edit plan feature's upgrade (the person's plan has no free three-bureau report), at its price.
         Screens.waitFor("the plan change") { "Upgrade to Plus with reports from all three bureaus" in shown(activity) }
-        assertTrue(shown(activity).toString(), shown(activity).any { it.endsWith("$29.95") })
+        assertTrue(shown(activity).toString(), "$29.95 a month" in shown(activity))
     }
 
     @Test
