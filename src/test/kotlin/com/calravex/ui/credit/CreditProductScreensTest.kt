@@ -221,6 +221,7 @@ class CreditProductScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1600dp") // the reports' rows, below the tall report module, on screen
     fun creditReportListsTheMembersPurchasedReportsNewestFirst() {
         signIn()
         val activity = Screens.open(Intent(app, PremiumCreditReportActivity::class.java))
