@@ -27,7 +27,8 @@ class LegacyApplicationScreensTest {
     @Test
     fun legacyUserOptionsLeadToPasswordResetOrClose() {
         val activity = Screens.open(Intent(app, LegacyApplicationActivity::class.java)) as FragmentActivity
-        assertTrue(Screens.text(activity).contains(app.getString(R.string.non_migrated_user_top_section_first_option)))
+        // The first option shows its HTML as text, its log in phrase a link.
+        assertTrue(Screens.text(activity).toString(), Screens.text(activity).contains("If you already have an account, log in."))
 
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.content) as LegacyApplicationFragment
         fragment.onLinkClick(app.getString(R.string.common_url_reset_password))
