@@ -315,11 +315,15 @@ class CreditAccountScreensTest {
         signIn()
         runBlocking { HTTPRestClient.getInstance(app).getDorbeRaSuspend(false, "", null, null, false) }
         val activity = Screens.open(Intent(app, MarketplaceActivity::class.java))
-        Screens.waitFor("the card list") { "Northwind Rewards Card" in shown(activity) }
+        Screens.waitFor("the card list") { "Everyday Rewards Card" in shown(activity) }
+        Screens.views(activity.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
+            .forEach { list -> list.adapter?.itemCount?.takeIf { it > 0 }?.let { list.scrollToPosition(it - 1) } }
+        Screens.waitFor("the Northwind card") { "Northwind Rewards Card" in shown(activity) }
         val name = Screens.views(activity.window.decorView).first { (it as? TextView)?.text?.toString() == "Northwind Rewards Card" }
         generateSequence(name) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        Screens.idle()
-        val hosted = Screens.open(Screens.nextStarted(activity)!!)
+        var next: Intent? = null
+        Screens.waitFor("the hosted application") { Screens.idle(); next = Screens.nextStarted(activity); next != null }
+        val hosted = Screens.open(next!!)
         Screens.waitFor("the form") { "Submit application" in shown(hosted) }
     }
 
