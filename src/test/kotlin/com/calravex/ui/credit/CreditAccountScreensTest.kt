@@ -233,6 +233,19 @@ class CreditAccountScreensTest {
     }
 
     @Test
+    fun premiumCancelSurveySendsTheCancellationAndShowsItsResult() {
+        signIn()
+        val activity = Screens.open(Intent(app, PremiumCancelFlowActivity::class.java))
+        Screens.waitFor("the landing page") { "Cancel my membership" in shown(activity) }
+        activity.requireViewById<View>(R.id.continueCancelButton).performClick()
+        Screens.waitFor("the survey") { "It costs too much" in shown(activity) }
+        activity.requireViewById<View>(R.id.surveyOption1).performClick()
+        activity.requireViewById<View>(R.id.cta).performClick()
+        Screens.waitFor("the result") { app.getString(R.string.premium_cancel_result_fail_title) in shown(activity) }
+        assertTrue(api.received.any { it.path == "/v2/users/subscriptions/cancelSubscription?cancelImmediate=false" })
+    }
+
+    @Test
     fun plusCancelOffersTheCouponAndClaimingRedeemsIt() {
         signIn()
         val activity = Screens.open(Intent(app, com.calravex.ui.credit.pluscancel.PlusCancelFlowActivity::class.java))
