@@ -76,7 +76,7 @@ class PLJaldelinResultAdapter(private val plJaldelinResponse: PLJaldelinResponse
                              private val onFooterViewClickListeners: FooterViewClickListeners,
                              private val onPreQualificationDisclosureClick: () -> Unit,
                              private val marketingOffersListener: StringValueCallback
-) : HeaderFooterAdapter<JaldelinPersonalLoan>(offers, withFooter, true) {
+) : HeaderFooterAdapter<JaldelinPersonalLoan>(offers, withHeader, withFooter) {
 
     // Index into the sort label array. It is shared by every other-offer row, starts at the first
     // label, and is kept across rebinds.
