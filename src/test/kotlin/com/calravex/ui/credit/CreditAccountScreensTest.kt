@@ -356,6 +356,24 @@ class CreditAccountScreensTest {
         assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.formLayout).visibility)
     }
 
+    @Test
+    fun personalLoanFormSendsThePreQualificationAndTheResultShowsItsOffer() {
+        signIn()
+        // As the offers tab opens it: the person's stored form data, then purpose, employment and consent chosen here.
+        val model = com.calravex.sdk.model.PLJaldelinRequestModel(amount = 5000, street = "12 Elm St", city = "Springfield", state = "IL", zip = "62704", income = 60000)
+        val activity = Screens.open(Intent(app, PLJaldelinFormActivity::class.java).putExtra("BUNDLE_KEY_ARG_DATA", PLJaldelinFormArgData.create(model)))
+        activity.requireViewById<View>(R.id.debtConsolidationLayout).performClick()
+        activity.requireViewById<View>(R.id.employmentStatusFormView).findViewById<android.widget.Spinner>(R.id.formDialogSpinner).setSelection(0)
+        activity.requireViewById<View>(R.id.agreeCheckBox).performClick()
+        activity.requireViewById<View>(R.id.checkJaldelinButton).performClick()
+        var next: Intent? = null
+        Screens.waitFor("the result screen") { next = Screens.nextStarted(activity); next != null }
+        assertTrue(api.received.any { it.path == "/v2/products/personal-loans/pre-approvals" })
+        val result = Screens.open(next!!)
+        // The answer's offer draws as a row of its own (its card is Compose content; the row's sort chip is a view).
+        Screens.waitFor("the offer's row") { "Sort: Recommended" in shown(result) }
+    }
+
     /** The fragment that the screen's navigation host shows. */
     private fun navShown(activity: Activity) =
         ((activity as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
