@@ -57,6 +57,16 @@ class ActivitiesAScreensTest {
     }
 
     @Test
+    fun offersTabShowsTheAutoLoanRefinanceOffer() {
+        signIn()
+        val main = Screens.open(Intent().setClassName(app, "com.calravex.ui.activities.MainActivity"))
+        Screens.settle()
+        Screens.views(main.window.decorView).last { (it as? android.widget.TextView)?.text?.toString() == "Offers" }
+            .let { generateSequence(it) { v -> v.parent as? android.view.View }.first { v -> v.isClickable } }.performClick()
+        Screens.waitFor("the refinance offer") { "Refinance your Acme Auto Finance" in Screens.text(main) }
+    }
+
+    @Test
     fun alertDetailShowsTheCreditAlert() {
         val alert = CreditMonitoringAlert(createDate = GregorianCalendar(2026, 10, 3).time, id = 7, category = "New Address", bureau = "EXPERIAN", title = "New address reported")
         val a = Screens.open(Intent(app, AlertDetailActivity::class.java).putExtra("param_type", 0).putExtra("param_alert", alert))
