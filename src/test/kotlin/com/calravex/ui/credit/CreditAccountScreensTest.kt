@@ -233,6 +233,19 @@ class CreditAccountScreensTest {
     }
 
     @Test
+    fun premiumCancelSurveySendsTheCancellationAndShowsItsResult() {
+        signIn()
+        val activity = Screens.open(Intent(app, PremiumCancelFlowActivity::class.java))
+        Screens.waitFor("the landing page") { "Cancel my membership" in shown(activity) }
+        activity.requireViewById<View>(R.id.continueCancelButton).performClick()
+        Screens.waitFor("the survey") { "It costs too much" in shown(activity) }
+        activity.requireViewById<View>(R.id.surveyOption1).performClick()
+        activity.requireViewById<View>(R.id.cta).performClick()
+        Screens.waitFor("the result") { app.getString(R.string.premium_cancel_result_fail_title) in shown(activity) }
+        assertTrue(api.received.any { it.path == "/v2/users/subscriptions/cancelSubscription?cancelImmediate=false" })
+    }
+
+    @Test
     fun plusCancelOffersTheCouponAndClaimingRedeemsIt() {
         signIn()
         val activity = Screens.open(Intent(app, com.calravex.ui.credit.pluscancel.PlusCancelFlowActivity::class.java))
@@ -345,6 +358,24 @@ class CreditAccountScreensTest {
         val activity = Screens.open(intent)
         assertEquals(app.getString(R.string.answer_a_few_quick_questions_to_jaldelin), activity.requireViewById<TextView>(R.id.header).text.toString())
         assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.formLayout).visibility)
+    }
+
+    @Test
+    fun personalLoanFormSendsThePreQualificationAndTheResultShowsItsOffer() {
+        signIn()
+        // As the offers tab opens it: the person's stored form data, then purpose, employment and consent chosen here.
+        val model = com.calravex.sdk.model.PLJaldelinRequestModel(amount = 5000, street = "12 Elm St", city = "Springfield", state = "IL", zip = "62704", income = 60000)
+        val activity = Screens.open(Intent(app, PLJaldelinFormActivity::class.java).putExtra("BUNDLE_KEY_ARG_DATA", PLJaldelinFormArgData.create(model)))
+        activity.requireViewById<View>(R.id.debtConsolidationLayout).performClick()
+        activity.requireViewById<View>(R.id.employmentStatusFormView).findViewById<android.widget.Spinner>(R.id.formDialogSpinner).setSelection(0)
+        activity.requireViewById<View>(R.id.agreeCheckBox).performClick()
+        activity.requireViewById<View>(R.id.checkJaldelinButton).performClick()
+        var next: Intent? = null
+        Screens.waitFor("the result screen") { next = Screens.nextStarted(activity); next != null }
+        assertTrue(api.received.any { it.path == "/v2/products/personal-loans/pre-approvals" })
+        val result = Screens.open(next!!)
+        // The answer's offer draws as a row of its own (its card is Compose content; the row's sort chip is a view).
+        Screens.waitFor("the offer's row") { "Sort: Recommended" in shown(result) }
     }
 
     /** The fragment that the screen's navigation host shows. */
