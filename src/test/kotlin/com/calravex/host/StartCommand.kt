@@ -122,7 +122,8 @@ class StartCommand {
         if (view == null) error("no view with id or text $idName")
         when (action) {
             "type" -> if (view is androidx.appcompat.widget.SearchView) view.setQuery(arg.substringAfter('='), false)
-                else (view as TextView).text = arg.substringAfter('=')
+                // A form view that wraps its field (an amount input) takes the text in the field inside it.
+                else ((view as? TextView) ?: Screens.views(view).first { it is android.widget.EditText } as TextView).text = arg.substringAfter('=')
             // A person's click comes a moment after what came before it (the presenters ignore a tap
             // that follows another action within their 300 ms window).
             "click" -> {
