@@ -26,12 +26,9 @@ class SharedPreferencesUserPreferences(private val sharedPreferences: SharedPref
     private var regionValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_REGION)
     private var zipCodeValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_ZIP_CODE)
     private var phoneValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_PHONE)
-    private var firstNameValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_SSN)
-    private var middleNameValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_SESSION_IDENTIFIER)
     private var lastNameValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_LAST_NAME)
     private var addressValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_ADDRESS)
     private var cityValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_CITY)
-    private var stateValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_ADDRESS)
     private var ssnValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_SSN)
     private var dateOfBirthValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_DATE_OF_BIRTH)
     private var notificationsEnabledValue: Boolean by BooleanPreferenceDelegate(sharedPreferences, KEY_NOTIFICATIONS_ENABLED, true)
@@ -90,17 +87,17 @@ class SharedPreferencesUserPreferences(private val sharedPreferences: SharedPref
 
     override fun getPhone(): String? = phoneValue
     override fun setPhone(phone: String?) { phoneValue = phone }
-    override fun getFirstName(): String? = firstNameValue
-    override fun setFirstName(firstName: String?) { firstNameValue = firstName }
-    override fun setMiddleName(middleName: String?) { middleNameValue = middleName }
+    override fun getFirstName(): String? = ssnValue
+    override fun setFirstName(firstName: String?) { ssnValue = firstName }
+    override fun setMiddleName(middleName: String?) { sessionIdentifierValue = middleName }
     override fun getLastName(): String? = lastNameValue
     override fun setLastName(lastName: String?) { lastNameValue = lastName }
     override fun getAddress(): String? = addressValue
     override fun setAddress(address: String?) { addressValue = address }
     override fun getCity(): String? = cityValue
     override fun setCity(city: String?) { cityValue = city }
-    override fun getState(): String? = stateValue
-    override fun setState(state: String?) { stateValue = state }
+    override fun getState(): String? = addressValue
+    override fun setState(state: String?) { addressValue = state }
     override fun getSsn(): String? = ssnValue
     override fun setSsn(ssn: String?) { ssnValue = ssn }
     override fun setDateOfBirth(dateOfBirth: String?) { dateOfBirthValue = dateOfBirth }
