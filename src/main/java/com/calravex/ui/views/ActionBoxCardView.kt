@@ -75,9 +75,10 @@ fun ActionBoxCardView(
                 modifier = Modifier.constrainAs(titleText) {
                     top.linkTo(parent.top)
                     start.linkTo(leftIcon.end, margin = Spacing.spacing8)
-                    // The title's right edge ends 8dp before the edit button's start, and
-                    // fillToConstraints makes the title wrap instead of running under the button.
-                    end.linkTo(editButton.start, margin = Spacing.spacing8)
+                    // The title's right edge ends 8dp before the edit button's start (the card's
+                    // end when there is no button), and fillToConstraints makes the title wrap
+                    // instead of running under the button.
+                    end.linkTo(if (isEditable) editButton.start else parent.end, margin = Spacing.spacing8)
                     width = Dimension.fillToConstraints
                 },
                 style = AppTypography.heroBold.copy(
@@ -93,7 +94,7 @@ fun ActionBoxCardView(
                     modifier = Modifier.constrainAs(subtitleText) {
                         top.linkTo(titleText.bottom, margin = Spacing.spacing4)
                         start.linkTo(titleText.start)
-                        end.linkTo(editButton.start, margin = Spacing.spacing8)
+                        end.linkTo(if (isEditable) editButton.start else parent.end, margin = Spacing.spacing8)
                         width = Dimension.fillToConstraints
                     },
                     style = AppTypography.labelRegular.copy(
