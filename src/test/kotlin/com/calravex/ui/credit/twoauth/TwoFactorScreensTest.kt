@@ -67,6 +67,8 @@ class TwoFactorScreensTest {
 
     @Test
     fun dashboardOffersBothContactsAndEmailStartsTheEnableFlow() {
+        // The verify step shows the email field for the signed-in user (showUser).
+        signIn()
         val activity = Screens.open(Intent(app, TwoFactorDashboardActivity::class.java))
         val shown = Screens.text(activity)
         assertTrue(shown.toString(), shown.any { it.contains(app.getString(R.string.two_fa_contact_support_link)) })
