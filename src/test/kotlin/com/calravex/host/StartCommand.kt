@@ -124,6 +124,9 @@ class StartCommand {
             "type" -> if (view is androidx.appcompat.widget.SearchView) view.setQuery(arg.substringAfter('='), false)
                 // A form view that wraps its field (an amount input) takes the text in the field inside it.
                 else ((view as? TextView) ?: Screens.views(view).first { it is android.widget.EditText } as TextView).text = arg.substringAfter('=')
+            // The keyboard's Done key in a field (or the field inside a form view).
+            "done" -> ((view as? TextView) ?: Screens.views(view).first { it is android.widget.EditText } as TextView)
+                .onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
             // A person's click comes a moment after what came before it (the presenters ignore a tap
             // that follows another action within their 300 ms window).
             "click" -> {
