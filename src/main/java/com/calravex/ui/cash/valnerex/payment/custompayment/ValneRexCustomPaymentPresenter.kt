@@ -36,13 +36,12 @@ class ValneRexCustomPaymentPresenter @Inject constructor(
                 (view.data as ValneRexCustomPaymentArgData).creditLimit,
                 (view.data as ValneRexCustomPaymentArgData).isDelinquent
             )
-            view.showCustomRange(minLimit, maxLimit)
-
             maxLimit = (view.data as ValneRexCustomPaymentArgData).maxLimit
             minLimit = (view.data as ValneRexCustomPaymentArgData).minLimit
             availableBalance = valneRexPaymentInteractor.getAvailableBalance()
             valneRexBalance =
                 (view.data as ValneRexCustomPaymentArgData).valneRexBalance
+            view.showCustomRange(minLimit, maxLimit)
         }
     }
 
