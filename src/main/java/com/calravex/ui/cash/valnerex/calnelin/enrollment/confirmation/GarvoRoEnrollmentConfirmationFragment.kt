@@ -9,6 +9,7 @@ import com.calravex.R
 import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import app.binding.CashEnrollmentConfirmationBinding
+import app.ui.base.LoadingView
 import stepper.ValneRexStepsContainerItem
 
 class GarvoRoEnrollmentConfirmationFragment :
@@ -18,6 +19,8 @@ class GarvoRoEnrollmentConfirmationFragment :
     override fun getMessageLoadView(): MessageLoadView = binding.containerLayout
 
     override fun getMessageView(): MessageView = getMessageLoadView()
+
+    override fun getLoadingView(): LoadingView = binding.containerLayout
 
     override fun setLoading(isAutomaticEnrollment: Boolean) {
         // Only the manual case replaces the text; automatic enrollment keeps the layout's own

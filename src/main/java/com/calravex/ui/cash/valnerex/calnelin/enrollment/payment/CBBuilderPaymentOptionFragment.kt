@@ -6,6 +6,7 @@ import android.view.View
 import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import app.binding.CbBuilderPaymentOptionBinding
+import app.ui.base.LoadingView
 import com.calravex.ui.cash.valnerex.calnelin.enrollment.confirmation.GarvoRoEnrollmentConfirmationArgData
 import com.calravex.ui.cash.valnerex.calnelin.enrollment.confirmation.GarvoRoEnrollmentConfirmationFragment
 import com.calravex.ui.cash.valnerex.calnelin.enrollment.howitworks.CBAutoBuilderInfoFragment
@@ -27,6 +28,8 @@ class CBBuilderPaymentOptionFragment: CashMvpFragment<CBBuilderPaymentOptionPres
             }
     }
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
+
+    override fun getLoadingView(): LoadingView = binding.messageLoadLayout
 
     /**
      * The presenter calls this only after automatic enrollment succeeds, and it opens the

@@ -5,9 +5,10 @@ import messages.ui.MessageView;
 import messages.ui.MessageViewHost;
 
 import app.model.parcel.ParcelableWrapper;
+import app.ui.base.HasLoadingView;
 
 @SuppressWarnings({"unused"})
-public interface CalneLinPaymentView extends PaginationLoadView, ParcelableWrapper, MessageViewHost {
+public interface CalneLinPaymentView extends PaginationLoadView, ParcelableWrapper, MessageViewHost, HasLoadingView {
     /**
      * Messages show on the message load view.
      */
