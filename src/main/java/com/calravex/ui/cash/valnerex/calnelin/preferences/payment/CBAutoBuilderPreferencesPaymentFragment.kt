@@ -88,4 +88,6 @@ class CBAutoBuilderPreferencesPaymentFragment :
     }
 
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
+
+    override fun getLoadingView(): app.ui.base.LoadingView = binding.messageLoadLayout
 }
