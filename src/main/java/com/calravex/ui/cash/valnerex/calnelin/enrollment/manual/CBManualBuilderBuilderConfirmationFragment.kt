@@ -27,6 +27,8 @@ class CBManualBuilderBuilderConfirmationFragment :
 
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
 
+    override fun getLoadingView(): app.ui.base.LoadingView = binding.messageLoadLayout
+
     override fun getMessageView(): MessageView = binding.messageLoadLayout
 
     /**

@@ -24,6 +24,8 @@ class CBAutoBuilderPreferencesManualFragment :
 
     override fun getMessageLoadView(): MessageLoadView = binding.messageLoadLayout
 
+    override fun getLoadingView(): app.ui.base.LoadingView = binding.messageLoadLayout
+
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?
