@@ -96,6 +96,24 @@ class ValneRexScreensTest {
     }
 
     @Test
+    fun autoBuilderPreferencesSaveManualPayments() {
+        signIn()
+        val activity = open(com.calravex.ui.cash.valnerex.calnelin.preferences.CBAutoBuilderPreferencesActivity::class.java, null)
+        shows(activity, "$500")
+        // Each step stands over the one before it: the last one's view is the one a person taps.
+        fun tap(id: Int) {
+            Thread.sleep(400)
+            Screens.views(activity.window.decorView).last { it.id == id }.performClick()
+            Screens.settle(1000)
+        }
+        tap(R.id.nextBtn)
+        tap(R.id.llManual)
+        tap(R.id.confirmBtn)
+        tap(R.id.proceedWithManualBtn)
+        assertEquals("{\"utilizationMethod\":\"MANUAL\"}", api!!.received.single { it.method == "PATCH" && it.path == "/secured-card/settings" }.body.clone().readUtf8())
+    }
+
+    @Test
     fun activitySummaryShowsTheStatementBalanceAndTheCycleSteps() {
         signIn()
         val activity = open(com.calravex.ui.cash.valnerex.calnelin.summary.ValneRexActivitySummaryActivity::class.java, null)
