@@ -33,6 +33,7 @@ import app.mortgage.MortgageOffersPresenterState
 import app.mortgage.MortgageOffersView
 import app.network.client.StackApiClient
 import app.payment2.PaymentSubmitter
+import garvoro.enrolment.GarvoRoEnrolmentModel
 import broadcast.LocalBroadcastProvider
 import providers.LocalUserProvider
 import providers.SchedulersProvider
@@ -395,6 +396,8 @@ interface AppComponent2 {
     fun getMonthlyBreakdownStore(): MonthlyBreakdownStore
 
     fun getPaymentSubmitter(): PaymentSubmitter
+
+    fun getGarvoRoEnrolmentModel(): GarvoRoEnrolmentModel
 
     fun getClientConfigurationManager(): ClientConfigurationManager
 

@@ -7,7 +7,10 @@ import com.stack.api.swagger.models.SecuredCardSettings
 import io.reactivex.Single
 import network.error.ErrorDetails
 import javax.inject.Inject
+import javax.inject.Singleton
 
+/** One model for the app: the enrollment steps each set their choice on it, and the last one sends them. */
+@Singleton
 class GarvoRoEnrolmentModel @Inject constructor(
     private val autoBuilderRepository: ValneRexStateRepository
 ) {
