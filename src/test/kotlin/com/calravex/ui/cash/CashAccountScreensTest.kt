@@ -175,6 +175,19 @@ class CashAccountScreensTest {
     }
 
     @Test
+    fun cashOnlyEnrollmentEnrollsAndItsFundingStepOpensDirectDeposit() {
+        val activity = Screens.open(Intent(app, CashOnlyEnrollActivity::class.java))
+        activity.requireViewById<android.view.View>(R.id.cashTermsCheckbox).performClick()
+        Thread.sleep(400) // the presenter ignores a tap within 300 ms of its last action
+        activity.requireViewById<android.view.View>(R.id.enrollButton).performClick()
+        Screens.waitFor("the funding step") { shows(activity, app.getString(R.string.funding_direct_deposit)) }
+        assertTrue(api.received.any { it.method == "POST" && it.path == "/v2/banking" })
+        Screens.views(activity.window.decorView).first { it is android.widget.TextView && it.text == app.getString(R.string.funding_direct_deposit) }
+            .let { generateSequence(it) { v -> v.parent as? android.view.View }.first { v -> v.isClickable } }.performClick()
+        assertEquals(com.calravex.ui.cash.loadfunds.directdeposit.CashDirectDepositActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
+    }
+
+    @Test
     fun transferFundsPutsTheLinkedBankBesideTheCashCard() {
         val bank = com.calravex.sdk.model.CompleteLinkedBankInfo("River Bank", "", "acc-1", 820.0, org.threeten.bp.OffsetDateTime.now(), "6789", "Everyday",
             com.stack.api.swagger.models.LinkedBankAccount.TypeEnum.CHECKING, com.stack.api.swagger.models.LinkedBankAccount.StatusEnum.ACTIVE, "ins-1", "pt-1")
