@@ -40,6 +40,20 @@ class Builder2ScreensTest {
     }
 
     @Test
+    fun builderOnlyEnrollmentOptsInAndGoesOnToTheFundingStep() {
+        val api = com.calravex.ui.startApiOnSettingPort(app)
+        try {
+            val activity = Screens.open(Intent(app, BuilderOnlyEnrollActivity::class.java))
+            for (id in listOf(R.id.getGarvoRoButton, R.id.automaticPaymentButton, R.id.confirmPaymentMethodButton, R.id.builderTermsCheckbox, R.id.builderOnlyEnrollButton)) {
+                Screens.settle(400) // the presenters ignore a tap within 300 ms of their last action
+                activity.requireViewById<View>(id).performClick()
+            }
+            Screens.waitFor("the funding step") { destination(activity, R.id.builder2_only_enroll_nav_host) == R.id.CashBuilderEnrollFundAccountFragment }
+            assertTrue(api.received.any { it.path == "/secured-card/V2/opt-in" })
+        } finally { api.stop() }
+    }
+
+    @Test
     fun cashBuilderEnrollOpensOnThePaymentMethodStepAndTakesTheChosenMethod() {
         val activity = Screens.open(Intent(app, CashBuilderEnrollActivity::class.java))
         assertTrue(Screens.text(activity).containsAll(listOf(app.getString(R.string.builder_payment_method_automatic), app.getString(R.string.builder_payment_method_manual))))

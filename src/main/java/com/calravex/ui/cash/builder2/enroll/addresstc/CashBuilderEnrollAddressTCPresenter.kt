@@ -102,14 +102,15 @@ class CashBuilderEnrollAddressTCPresenter @Inject constructor(
     }
 
     /**
-     * Despite the name, no experiment is read: banking shows terms accepted, builder continues.
+     * Despite the name, no experiment is read: banking shows terms accepted, builder goes on to
+     * the funding step.
      */
     private fun checkFundingPageExperiment() {
         execute { view, _ ->
             if (!isBuilderEnrollment) {
                 view.showTermsAccepted()
             } else {
-                view.onContinue()
+                view.onBack()
             }
         }
     }
