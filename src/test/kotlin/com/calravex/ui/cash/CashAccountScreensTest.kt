@@ -280,4 +280,18 @@ class CashAccountScreensTest {
         // The linked accounts, each named by its bank from the institution's details.
         Screens.waitFor("the linked accounts") { Screens.text(activity).containsAll(listOf("First Harbor Bank Checking (**4321)", "First Harbor Bank Savings (**8765)")) }
     }
+
+    @Test
+    fun multiAccountHandsBackTheTappedAccount() {
+        val activity = Screens.open(CashMultiAccountActivity.newIntent(app, isRemove = false, selectedAccountId = "acc-1"))
+        Screens.waitFor("the linked accounts") { Screens.text(activity).any { "(**8765)" in it } }
+        Screens.settle()
+        // The radio button leaves the tap to its row, which selects the account.
+        val radio = Screens.views(activity.window.decorView).filter { it.id == R.id.selectedRadioButton }[1] as android.widget.RadioButton
+        assertTrue(!radio.isClickable && !activity.requireViewById<android.view.View>(R.id.removeAccountButton).isShown)
+        (radio.parent as android.view.View).performClick()
+        activity.requireViewById<android.view.View>(R.id.selectAccountButton).performClick()
+        Screens.settle()
+        assertEquals("acc-2", shadowOf(activity).resultIntent.getStringExtra("SELECTED_ACCOUNT_ID"))
+    }
 }
