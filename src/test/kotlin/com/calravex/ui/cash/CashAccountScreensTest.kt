@@ -285,11 +285,11 @@ class CashAccountScreensTest {
     fun multiAccountHandsBackTheTappedAccount() {
         val activity = Screens.open(CashMultiAccountActivity.newIntent(app, isRemove = false, selectedAccountId = "acc-1"))
         Screens.waitFor("the linked accounts") { Screens.text(activity).any { "(**8765)" in it } }
-        Screens.settle()
-        // The radio button leaves the tap to its row, which selects the account.
-        val radio = Screens.views(activity.window.decorView).filter { it.id == R.id.selectedRadioButton }[1] as android.widget.RadioButton
-        assertTrue(!radio.isClickable && !activity.requireViewById<android.view.View>(R.id.removeAccountButton).isShown)
-        (radio.parent as android.view.View).performClick()
+        // The radio button leaves the tap to its row (rows come in either order), which selects the account.
+        val row = Screens.views(activity.window.decorView).first { it is android.widget.TextView && "(**8765)" in it.text }.parent as android.view.ViewGroup
+        assertTrue(!row.requireViewById<android.view.View>(R.id.selectedRadioButton).isClickable)
+        assertTrue(!activity.requireViewById<android.view.View>(R.id.removeAccountButton).isShown)
+        row.performClick()
         activity.requireViewById<android.view.View>(R.id.selectAccountButton).performClick()
         Screens.settle()
         assertEquals("acc-2", shadowOf(activity).resultIntent.getStringExtra("SELECTED_ACCOUNT_ID"))
