@@ -293,4 +293,18 @@ class CashAccountScreensTest {
         // The linked accounts, each named by its bank from the institution's details.
         Screens.waitFor("the linked accounts") { Screens.text(activity).containsAll(listOf("First Harbor Bank Checking (**4321)", "First Harbor Bank Savings (**8765)")) }
     }
+
+    @Test
+    fun multiAccountHandsBackTheTappedAccount() {
+        val activity = Screens.open(CashMultiAccountActivity.newIntent(app, isRemove = false, selectedAccountId = "acc-1"))
+        Screens.waitFor("the linked accounts") { Screens.text(activity).any { "(**8765)" in it } }
+        // The radio button leaves the tap to its row (rows come in either order), which selects the account.
+        val row = Screens.views(activity.window.decorView).first { it is android.widget.TextView && "(**8765)" in it.text }.parent as android.view.ViewGroup
+        assertTrue(!row.requireViewById<android.view.View>(R.id.selectedRadioButton).isClickable)
+        assertTrue(!activity.requireViewById<android.view.View>(R.id.removeAccountButton).isShown)
+        row.performClick()
+        activity.requireViewById<android.view.View>(R.id.selectAccountButton).performClick()
+        Screens.settle()
+        assertEquals("acc-2", shadowOf(activity).resultIntent.getStringExtra("SELECTED_ACCOUNT_ID"))
+    }
 }
