@@ -374,8 +374,8 @@ class CreditAccountScreensTest {
         Screens.waitFor("the result screen") { next = Screens.nextStarted(activity); next != null }
         assertTrue(api.received.any { it.path == "/v2/products/personal-loans/pre-approvals" })
         val result = Screens.open(next!!)
-        // The answer's offer draws as a row of its own (its card is Compose content; the row's sort chip is a view).
-        Screens.waitFor("the offer's row") { "Sort: Recommended" in shown(result) }
+        // The answer's offer is for the amount asked (the stored form data's), so it heads the list with that amount.
+        Screens.waitFor("the offer's row") { "Pat, you're pre-qualified for 1 offer up to $5,000" in shown(result) }
     }
 
     /** The fragment that the screen's navigation host shows. */
