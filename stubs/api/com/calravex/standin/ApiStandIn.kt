@@ -14,7 +14,7 @@ import java.net.InetAddress
 /**
  * Answers a request for /a/b from DATA/a/b.METHOD.json, or else DATA/a/b.json (404 when neither
  * exists). A file holds either the body to send with 200, or {"cases": [...]}: the first case whose
- * "when" fields all equal the same fields of the request's JSON body (or query) answers with its
+ * "when" fields all equal the same fields of the request's JSON body (or query, or headers) answers with its
  * "status" (default 200) and "body"; a field that is null in "when" matches a request without it. Every request is kept in [received], in order.
  */
 class ApiStandIn(private val data: File) : Dispatcher() {
@@ -52,9 +52,10 @@ class ApiStandIn(private val data: File) : Dispatcher() {
         return MockResponse().setResponseCode(404).setBody("""{"error":"no case matches"}""")
     }
 
-    /** The request's fields: its query parameters, then its JSON or form body's top-level fields. */
+    /** The request's fields: its headers (the session a GET is for), query parameters, then its JSON or form body's top-level fields. */
     private fun fields(request: RecordedRequest): Map<String, String> {
         val out = mutableMapOf<String, String>()
+        request.headers.forEach { (name, value) -> out[name] = value }
         request.requestUrl?.let { u -> u.queryParameterNames.forEach { out[it] = u.queryParameter(it).orEmpty() } }
         val body = request.body.clone().readUtf8().trim()
         if (body.startsWith("{")) {

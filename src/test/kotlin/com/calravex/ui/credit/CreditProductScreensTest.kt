@@ -52,11 +52,11 @@ class CreditProductScreensTest {
      * Signs in as a returning session does: the user call, answered by the API stand-in from
      * src/test/api on the port of the app's API setting, leaves the user in the app's REST client.
      */
-    private fun signIn() {
+    private fun signIn(session: String = "session-1") {
         val port = Screens.apiPort(app)
         Screens.device()
         api = ApiStandIn(File("../src/test/api")).also { it.start(port) }
-        runBlocking { AppComponent2.instance.getHttpRestClient().getUser("session-1", "pat@example.com") }
+        runBlocking { AppComponent2.instance.getHttpRestClient().getUser(session, "pat@example.com") }
     }
 
     /** What [read] gives once the app has handled the stand-in's answer (it comes on another thread). */
@@ -105,6 +105,15 @@ class CreditProductScreensTest {
         signIn()
         val activity = Screens.open(Intent(app, PremiumOnboardingActivity::class.java))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun onboardingOfAPlusMemberShowsItsPage() {
+        // The stand-in's Plus member, whose session the sign-in of lee@example.com gives.
+        signIn("s-1003")
+        val activity = Screens.open(Intent(app, PremiumOnboardingActivity::class.java))
+        assertTrue(!activity.isFinishing)
+        assertTrue(Screens.text(activity).toString(), "Get started with Plus" in Screens.text(activity))
     }
 
     /** A card as the offer lists hand it on. */
