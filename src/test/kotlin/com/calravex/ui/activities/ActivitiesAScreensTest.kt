@@ -66,6 +66,33 @@ class ActivitiesAScreensTest {
         Screens.waitFor("the refinance offer") { "Refinance your Acme Auto Finance" in Screens.text(main) }
     }
 
+    /** The page that [activity] opened last (a partner's page opens outside the app). */
+    private fun waitForOpenedPage(activity: Activity): String? {
+        var page: String? = null
+        Screens.waitFor("the partner's page") { page = Screens.nextStarted(activity)?.data?.toString(); page != null }
+        return page
+    }
+
+    @Test
+    fun personalLoanApplyOpensThePartnersPageThatTheApplyAnswerNames() {
+        signIn()
+        val loan = Gson().fromJson("""{"personalLoanId":"pl-1","name":"Acme Lending","linkUrl":"http://localhost:8080/v2/products/offers/personal-loans/pl-1"}""", com.calravex.sdk.model.PersonalLoan::class.java)
+        val a = Screens.open(com.calravex.ui.activities.PersonalLoanDetailActivity.createIntent(app, loan, 0))
+        a.requireViewById<android.view.View>(R.id.applyNowButton).performClick()
+        assertEquals("http://localhost:8080/partner/apply/pl-1", waitForOpenedPage(a))
+        assertTrue(api!!.received.any { it.path.orEmpty().startsWith("/v2/products/offers/personal-loans/pl-1?props=") })
+    }
+
+    @Test
+    fun insuranceGetQuoteOpensThePartnersPageThatTheClickUrlAnswers() {
+        signIn()
+        val item = insurance().copy(clickUrl = "http://localhost:8080/v2/products/offers/ins-auto-1")
+        val a = Screens.open(Intent(app, InsuranceDetailActivity::class.java).putExtra("item", item)
+            .putExtra("title", "Auto insurance").putExtra("analytics", "Auto Insurance"))
+        a.requireViewById<android.view.View>(R.id.button_get_quote).performClick()
+        assertEquals("http://localhost:8080/partner/apply/ins-auto-1", waitForOpenedPage(a))
+    }
+
     @Test
     fun alertDetailShowsTheCreditAlert() {
         val alert = CreditMonitoringAlert(createDate = GregorianCalendar(2026, 10, 3).time, id = 7, category = "New Address", bureau = "EXPERIAN", title = "New address reported")
