@@ -122,9 +122,10 @@ public abstract class ProfileStatusBinding extends ViewDataBinding {
     }
 
     /**
-     * The toolbar title that a host layout passes in; shown in titleText.
+     * The toolbar title that a host layout passes in: the tab's name, shown as the other tabs'
+     * toolbars show theirs (the user name variable, in place of the logo).
      */
     public void setTitle(@Nullable String title) {
-        titleText.setText(title);
+        setUserName(title);
     }
 }

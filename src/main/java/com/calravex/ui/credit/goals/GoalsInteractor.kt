@@ -51,7 +51,7 @@ class GoalsInteractor @Inject constructor(
             paddingTop = R.dimen.spacing_m,
             paddingBottom = R.dimen.spacing_m,
             paddingStart = R.dimen.margin_large,
-            textColor = R.color.n005_n600
+            textColor = R.color.text_primary
         )
     }
 
@@ -72,7 +72,7 @@ class GoalsInteractor @Inject constructor(
             paddingEnd = R.dimen.spacing_m,
             paddingTop = R.dimen.spacing_m,
             paddingBottom = R.dimen.spacing_m,
-            textColorResId = R.color.n005_n600
+            textColorResId = R.color.text_primary
         )
     }
 
