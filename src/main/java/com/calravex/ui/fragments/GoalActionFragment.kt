@@ -72,7 +72,7 @@ class GoalActionFragment : CalraVexViewControllerFragment<GoalActionPresenter>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = GoalActionBinding.inflate(inflater, container, false)
-        binding.topToolbar.title = getTitle()
+        binding.topToolbar.title = getContainerName()
         binding.topToolbar.setNavigationOnClickListener { activity?.finish() }
         return binding.root
     }
