@@ -3287,7 +3287,7 @@ class HTTPRestClient(context: Context) : RestClient {
         val sessionIdentifier = credentialsDataStore.email2
         defaultCall(
             call = { api.getCreditAlertDetail("v2", sessionId, sessionIdentifier, alertID) },
-            onSuccess = {code, creditAlertDetail -> callback.onResponse(creditAlertDetail as CreditMonitoringAlert?, null)},
+            onSuccess = { creditAlertDetail, _ -> callback.onResponse(creditAlertDetail as CreditMonitoringAlert?, null) },
             onError = {code, error -> callback.onResponse(null, error)}
         )
     }

@@ -34,7 +34,8 @@ import javax.inject.Inject
  * The trends list that WhatHasChangedActivity hosts: the presenter hands it the credit trends and
  * the upsell model, and a row click opens that credit factor.
  */
-class WhatHasChangedFragment : CalraVexViewControllerFragment<WhatHasChangedFragmentPresenter>(), WhatHasChangedView {
+class WhatHasChangedFragment : CalraVexViewControllerFragment<WhatHasChangedFragmentPresenter>(), WhatHasChangedView,
+    com.calravex.ui.items.footer.FooterViewClickListeners {
     @Inject lateinit var analyticsComposer: AnalyticsComposer
     @Inject lateinit var clickApplyDelegate: ClickApplyDelegate
     @Inject lateinit var clientConfigurationManager: ClientConfigurationManager
@@ -75,7 +76,7 @@ class WhatHasChangedFragment : CalraVexViewControllerFragment<WhatHasChangedFrag
             override fun onPremiumUpsellTapped() = presenter.onUpgradeNowTapped(pageName, "Premium Upsell", "Premium")
         }
         whatsChangedRecyclerView.adapter = WhatHasChangedAdapter(requireContext(), items ?: mutableListOf<Any?>(), data,
-            null, upsellCallback, null, upsellData, { factor: com.calravex.creditbase.domain.CreditFactor -> presenter.onRowClick(factor) }, null)
+            null, upsellCallback, null, upsellData, { factor: com.calravex.creditbase.domain.CreditFactor -> presenter.onRowClick(factor) }, this)
     }
 
     override fun showTrends(data: DorbeRaTrends?, premiumUpsellTextItems: PremiumUpsellTextFactorsModel?) {
@@ -97,6 +98,11 @@ class WhatHasChangedFragment : CalraVexViewControllerFragment<WhatHasChangedFrag
     }
 
     override fun showNextRefreshDate(remainimgRefresh: Int, nextDate: Date?) {}
+
+    /** The footer's links (terms, disclosures) open as web pages. */
+    override fun onLinkClick(clickType: com.calravex.ui.items.footer.FooterClickType, webUrl: String) {
+        calraVexActivity?.openWebActivity(webUrl, null)
+    }
 
     override fun getContainerName(): String = "What Has Changed"
 

@@ -83,6 +83,12 @@ class ActivitiesBScreensTest {
     }
 
     @Test
+    fun premiumGetHelpShowsIdentityTheftInsuranceAndItsTerms() {
+        val a = open(Intent(app, PremiumGetHelpActivity::class.java).putExtra("param_gethelptype", 1))
+        Screens.assertShows(a, app.getString(R.string.terms_and_conditions_and_filing_a_claim), "Insurance terms (PDF)")
+    }
+
+    @Test
     fun welriTixBlockedLogsOutToLogin() {
         val a = open(Intent(app, WelriTixBlockedActivity::class.java))
         Screens.assertShows(a, app.getString(R.string.credit_invisible_blocked_header))

@@ -88,6 +88,19 @@ class StartScreensTest {
     }
 
     @Test
+    fun theGoalsTabShowsItsTitleAndItsHeaderInDarkText() {
+        api = startApiOnSettingPort(app)
+        val main = Screens.open(Screens.nextStarted(login())!!)
+        Screens.settle()
+        main.requireViewById<android.view.View>(R.id.action_goals).performClick()
+        Screens.waitFor("the goals header") { Screens.text(main).contains("Your goals") }
+        // The toolbar shows the tab's title in place of the logo; the header reads dark on the light list.
+        val views = Screens.views(main.window.decorView).filterIsInstance<TextView>().filter { it.isShown }
+        assertTrue(views.any { it.id == R.id.statusText && it.text.toString() == "Goals" })
+        assertTrue(android.graphics.Color.luminance(views.first { it.text.toString() == "Your goals" }.currentTextColor) < 0.5f)
+    }
+
+    @Test
     fun aMainScreenWithoutACreditProfileSignsTheSessionOut() {
         serve("v2/sessions.POST.json", """{"userId": "1001", "sessionId": "s-1001", "sessionIdentifier": "si-1001"}""")
         val main = Screens.open(Screens.nextStarted(login())!!)
