@@ -243,6 +243,8 @@ public class MyDebtFactorActivity extends BaseActivity implements TransunionDisc
                 graphType = 6;
                 break;
         }
+        // The toolbar was set up before the factor's title was known.
+        setTitle(screenTitle);
         detailAdapter = new MyDebtFactorDetailAdapter(MyDebtFactorActivity.this, verticalName, accounts, this);
         debtDetailRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         debtDetailRecyclerView.setAdapter(detailAdapter);
