@@ -178,8 +178,8 @@ class CreditProductScreensTest {
         val activity = Screens.open(Intent(app, SubscriptionActivity::class.java)
             .putExtra("BUNDLE_KEY_ARG_DATA", SubscriptionFlowArgData(fromOverview = false)))
         val shown = answered { Screens.text(activity).takeIf { "4242" in it } }
-        // The saved card from the billing data, on a form filled from the signed-in user.
-        assertTrue(shown.toString(), "Rivera" in shown && "62704" in shown)
+        // The saved card from the billing data, with the signed-in user's name and ZIP code.
+        assertTrue(shown.toString(), "Pat Rivera, 62704" in shown)
         assertTrue(api!!.received.any { it.path == "/v2/users/subscriptions/billing" })
     }
 
