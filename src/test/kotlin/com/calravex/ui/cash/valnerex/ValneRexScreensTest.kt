@@ -220,6 +220,17 @@ class ValneRexScreensTest {
     }
 
     @Test
+    fun manualPaymentPaysWhatIsLeftOnTheCurrentStatement() {
+        signIn()
+        shows(open(ValneRexAccountDetailActivity::class.java), "Green Grocer")
+        val activity = open(com.calravex.ui.cash.builder2.manualpayment.ManualPaymentFlowActivity::class.java)
+        shows(activity, "$20.00")
+        activity.requireViewById<android.view.View>(R.id.confirmPaymentButton).performClick()
+        shows(activity, app.getString(R.string.manual_payment_success_title))
+        assertEquals("{\"paymentAmount\":20.0,\"source\":\"CREDIT_PURSE\"}", api!!.received.single { it.path == "/secured-card/payment" }.body.clone().readUtf8())
+    }
+
+    @Test
     fun paymentHistoryShowsEachStatementMonthWithItsPaymentState() {
         signIn()
         val activity = open(com.calravex.ui.cash.valnerex.calnelin.paymenthistory.ValneRexPaymentHistoryActivity::class.java, null)
