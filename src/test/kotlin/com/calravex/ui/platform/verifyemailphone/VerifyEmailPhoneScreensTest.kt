@@ -25,4 +25,10 @@ class VerifyEmailPhoneScreensTest {
         val activity = Screens.open(VerifyEmailPhoneActivity.createIntent(app, flows))
         Screens.text(activity).let { assertTrue(it.toString(), it.any { line -> "Confirm your email address" in line }) }
     }
+
+    @Test
+    fun confirmStartsEnabledForTheLoadedEmail() {
+        val activity = Screens.open(VerifyEmailPhoneActivity.createIntent(app, arrayListOf(VerifyEmailPhoneFlow.EMAIL)))
+        assertTrue("Confirm stays disabled", activity.findViewById<android.view.View>(R.id.continueButton).isEnabled)
+    }
 }
