@@ -8,6 +8,7 @@ import android.text.style.ClickableSpan
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import app.injection.AppComponent2
 import com.calravex.R
 import com.calravex.sdk.model.DuplicateSSNMaskedInfo
 import com.calravex.sdk.util.HTTPRestClient
@@ -24,6 +25,7 @@ import com.calravex.ui.signup.prefill.wifiotp.PrefillWifiOtpActivity
 import com.calravex.ui.signup.ssn.authorization.CreditAuthFullScreenActivity
 import com.calravex.ui.signup.welcome.SignUpSplashActivity
 import com.calravex.util.Constants
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -124,6 +126,22 @@ class SignUpScreensTest {
             api.stop()
         }
     }
+    @Test
+    fun signUpFlowOfAPersonWithQuestionsPendingSendsACodeThenAsksTheQuestions() {
+        val api = startApiOnSettingPort(app)
+        try {
+            runBlocking { AppComponent2.instance.getHttpRestClient().getUser("s-1002", "new@example.com") }
+            val activity = Screens.open(Intent(app, SignUpFlowActivity::class.java))
+            assertTrue("${Screens.text(activity)}", Screens.text(activity).any { it.endsWith("ending in 88.") })
+            activity.findViewById<android.view.View>(R.id.sendCodeBtn).performClick()
+            Screens.waitFor("the code step") { activity.findViewById<TextView>(R.id.otpCustomEditText) != null }
+            activity.findViewById<TextView>(R.id.otpCustomEditText).text = "123456"
+            Screens.waitFor("the questions") { Screens.text(activity).contains("Which of these streets have you lived on?") }
+        } finally {
+            api.stop()
+        }
+    }
+
     @Test
     fun prefillSplashWithANewEmailGoesOnToTheCodeStepOnTheAnonymousSession() {
         val api = startApiOnSettingPort(app)
