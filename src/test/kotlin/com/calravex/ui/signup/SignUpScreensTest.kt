@@ -143,6 +143,19 @@ class SignUpScreensTest {
     }
 
     @Test
+    fun signUpFlowOfAPersonWithTheProfilePendingOpensTheEditAndSubmitStep() {
+        val api = startApiOnSettingPort(app)
+        try {
+            runBlocking { AppComponent2.instance.getHttpRestClient().getUser("s-1007", "edit@example.com") }
+            val next = Screens.nextStarted(Screens.open(Intent(app, SignUpFlowActivity::class.java)))!!
+            assertEquals(PrefillEditAndSubmitActivity::class.java.name, next.component!!.className)
+            assertTrue(Screens.text(Screens.open(next)).contains(app.getString(R.string.prefill_fall_back_title)))
+        } finally {
+            api.stop()
+        }
+    }
+
+    @Test
     fun prefillSplashWithANewEmailGoesOnToTheCodeStepOnTheAnonymousSession() {
         val api = startApiOnSettingPort(app)
         try {

@@ -78,11 +78,11 @@ class PrefillEditAndSubmitActivity : CalraVexViewControllerActivity(), PrefillEd
         this.flow = intent.getIntExtra(FLOW_CODE, 2)
         // If an extra is missing, toString() on the null result stores the text "null". That way
         // every lateinit field below is initialised once onCreate returns.
-        this.sessionId = intent.getStringExtra("PREFILL_SESSION_ID").toString()
-        this.sessionIdentifier = intent.getStringExtra("PREFILL_SESSION_IDENTIFIER").toString()
-        this.signupPhone = intent.getStringExtra("PREFILL_PHONE").toString()
-        this.signupEmail = intent.getStringExtra("PREFILL_EMAIL").toString()
-        this.signupSsn = intent.getStringExtra("PREFILL_SSN").toString()
+        this.sessionId = (intent.getStringExtra("PREFILL_SESSION_ID") as String?).toString()
+        this.sessionIdentifier = (intent.getStringExtra("PREFILL_SESSION_IDENTIFIER") as String?).toString()
+        this.signupPhone = (intent.getStringExtra("PREFILL_PHONE") as String?).toString()
+        this.signupEmail = (intent.getStringExtra("PREFILL_EMAIL") as String?).toString()
+        this.signupSsn = (intent.getStringExtra("PREFILL_SSN") as String?).toString()
 
         setupToolbar()
     }
