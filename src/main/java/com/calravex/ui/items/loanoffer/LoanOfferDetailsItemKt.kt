@@ -69,8 +69,8 @@ fun JaldelinPersonalLoan.toLoanOfferDetailsItem(context: Context): LoanOfferDeta
     )
 
 /**
- * No vendorName is passed here, so the footer is formatted with an empty vendor name. The title
- * header is blank when name is empty. missingDetails is true only when loan amount, monthly
+ * The footer and the title header name the lender (name); the title header is blank when name is
+ * empty. missingDetails is true only when loan amount, monthly
  * payment and APR are all null or zero; one non-zero value clears it.
  */
 @SuppressLint("StringFormatMatches")
@@ -93,6 +93,7 @@ fun PersonalLoan.toLoanOfferDetailsItem(context: Context): LoanOfferDetailsItem 
         titleRes = R.string.overview_redesign_offer_details_personal_loan_title,
         imageLink = imageLink,
         loanType = LoanType.PERSONAL,
+        vendorName = name,
         rightCardDetails = CardFeatures(
             name = context.getString(R.string.overview_redesign_offer_details_personal_loan_features_monthly_payment),
             value = monthlyPayment.toFormattedString(context),
@@ -152,6 +153,7 @@ fun AutoLoan.toLoanOfferDetailsItem(context: Context, refinance: Boolean): LoanO
         imageLink = provider?.imageLink,
         titleRes = R.string.credit_auto_loans_details_auto_loan_offer_details,
         loanType = LoanType.AUTO,
+        vendorName = provider?.lenderName,
         rightCardDetails = CardFeatures(
             name = context.getString(R.string.overview_redesign_offer_details_auto_loan_new_purchase_features_regular_apr),
             value = apr.toFormattedString(context, true),
