@@ -30,6 +30,7 @@ class InsuranceOfferViewHolder(
             onWebsite.text = context.getString(R.string.on_insurance_website, data.companyName)
 
             logoImage.loadImage(data.imageUrl, true)
+            root.setOnClickListener { onCardClick(data) }
             ctaButton.setOnClickListener { onApplyClick(data) }
             titleText.text = data.title
             bulletsText.text = data.bullets.getBulletText(
