@@ -124,6 +124,14 @@ class ActivitiesAScreensTest {
     }
 
     @Test
+    fun insuranceOfferCardTapOpensItsDetails() {
+        var opened: InsuranceItem? = null
+        com.calravex.ui.items.insuranceoffer.InsuranceOfferViewHolder(android.widget.FrameLayout(app), { opened = it }, {}, {})
+            .apply { onBindInternal(insurance(), 0) }.itemView.performClick()
+        assertEquals(insurance(), opened)
+    }
+
+    @Test
     fun autoLoanDetailShowsTheOffer() {
         val loan = Gson().fromJson("""{"apr":4.5,"loanAmount":25000,"monthlyPayment":466.0,"term":60,"purchaseBullets":["No fees"],"provider":{"lenderName":"Acme Auto"}}""", AutoLoan::class.java)
         val a = Screens.open(Intent(app, AutoLoanDetailActivity::class.java).putExtra("param_autoloan", loan).putExtra("param_isnewcar", true))

@@ -36,4 +36,14 @@ class LoanOfferScreensTest {
         assertTrue(shown.toString(), shown.contains("Refinance with Lendwell"))
         assertTrue(shown.toString(), shown.contains("5.9%"))
     }
+
+    @Test
+    fun autoLoanDetailsSendThePersonToTheLendersWebsite() {
+        val loan = com.calravex.sdk.model.AutoLoan().apply {
+            apr = 5.25; monthlyPayment = 474.0; loanAmount = 25000
+            provider = com.calravex.sdk.model.AutoLoanProvider().apply { lenderName = "Acme Auto Finance" }
+        }
+        val footer = loan.toLoanOfferDetailsItem(app, refinance = false).subtitleText.orEmpty()
+        assertTrue(footer, footer.startsWith("Apply on Acme Auto Finance's secure website"))
+    }
 }
