@@ -175,7 +175,7 @@ fun PersonalLoanOfferCard(
                         CreditFilledButton(
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .padding(horizontal = Spacing.spacing8)
+                                .padding(horizontal = Spacing.spacing40)
                                 .height(Spacing.spacing32)
                                 .focusRequester(focusRequesters.requesterFor(FocusKey.CtaButton))
                                 .focusProperties {
