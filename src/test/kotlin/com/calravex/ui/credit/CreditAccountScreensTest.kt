@@ -211,6 +211,21 @@ class CreditAccountScreensTest {
     }
 
     @Test
+    fun editProfilePhoneSaveOpensTheCodeScreen() {
+        // The stand-in asks for a code at once (require2FA), within the presenter's 300 ms tap window.
+        signIn()
+        com.calravex.CalraVexApplication.requireCredentialsStore().apply { ssn = "s-1001"; email2 = "si-1001" }
+        val intent = Intent(app, EditProfileActivity::class.java).putExtra("BUNDLE_KEY_ARG_DATA", EditProfileArgData.ofPhoneNumber())
+        val activity = Screens.open(intent)
+        Screens.waitFor("the phone section") { activity.requireViewById<View>(R.id.phoneLayout).visibility == View.VISIBLE }
+        activity.requireViewById<TextView>(R.id.phoneNumber3EditText).text = "4321"
+        activity.requireViewById<View>(R.id.action_save_changes).performClick()
+        var next: Intent? = null
+        Screens.waitFor("the code screen") { next = Screens.nextStarted(activity); next != null }
+        assertTrue(next!!.component!!.className.endsWith("ValidateOTPCodeActivity"))
+    }
+
+    @Test
     fun paymentRemindersIntroGoesOnToComingSoonAndBack() {
         val activity = Screens.open(PaymentsReminderIntroActivity.createIntent(app))
         activity.requireViewById<View>(R.id.cta).performClick()

@@ -15,7 +15,8 @@ import javax.inject.Inject
 
 /**
  * Profile edits for email, home owner status, phone and address. Each one shows progress first,
- * then routes the response to the view.
+ * then routes the response to the view (executeWhen: the answer may come within executeIf's 300 ms
+ * window after the progress, which would drop it).
  */
 class EditProfilePresenter @Inject constructor(
     private val restClient: HTTPRestClient,
@@ -109,14 +110,14 @@ class EditProfilePresenter @Inject constructor(
                 // When require2FA is true, the server message is shown and the cached email is
                 // left unchanged.
                 if (response?.require2FA == true) {
-                    presenter.executeIf { view ->
+                    presenter.executeWhen { view ->
                         showEmailTwoFactorMessage(response, view)
                     }
                 } else {
                     // Update the cached email.
                     presenter.credentialsDataStore.setEmail(newEmail)
 
-                    presenter.executeIf { view ->
+                    presenter.executeWhen { view ->
                         notifyEmailUpdated(view)
                     }
                 }
@@ -138,7 +139,7 @@ class EditProfilePresenter @Inject constructor(
 
     /**
      * Same require2FA rules as email, except that nothing is cached and the true/false choice is
-     * made inside executeIf.
+     * made inside executeWhen.
      */
     private fun handleHomeOwnerResponse(
         presenter: EditProfilePresenter,
@@ -148,7 +149,7 @@ class EditProfilePresenter @Inject constructor(
         when {
             serverError != null -> handleServerError(presenter, serverError)
             response?.require2FA != null -> {
-                presenter.executeIf { view ->
+                presenter.executeWhen { view ->
                     if (response?.require2FA == true) {
                         showHomeOwnerTwoFactorMessage(response, view)
                     } else {
@@ -182,7 +183,7 @@ class EditProfilePresenter @Inject constructor(
         when {
             serverError != null -> handleServerError(presenter, serverError)
             response?.require2FA != null -> {
-                presenter.executeIf { view ->
+                presenter.executeWhen { view ->
                     if (response?.require2FA == true) {
                         showPhoneTwoFactorMessage(response, view)
                     } else {
