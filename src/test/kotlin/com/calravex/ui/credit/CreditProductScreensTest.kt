@@ -143,6 +143,10 @@ class CreditProductScreensTest {
         }
         assertTrue(shown.toString(), "50%" in shown)
         assertTrue(api!!.received.any { it.path!!.startsWith("/v2/products/credit-cards/cc-42/reviews?page=1") })
+        // Each bar is labelled with its stars, and a tap on its row loads that rating's reviews.
+        assertTrue(shown.toString(), "5 stars" in shown && "1 star" in shown)
+        activity.requireViewById<View>(R.id.fiveStarsLabelTextView).performClick()
+        answered { api!!.received.firstOrNull { it.path!!.endsWith("reviews?page=1&itemsPerPage=10&rating=5") } }
     }
 
     @Test
