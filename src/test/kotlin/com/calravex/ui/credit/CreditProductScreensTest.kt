@@ -217,6 +217,10 @@ class CreditProductScreensTest {
         val shown = answered { Screens.text(activity).takeIf { "705" in it } }
         assertTrue(shown.toString(), shown.any { it.startsWith("Your TransUnion score is 705") })
         assertTrue(api!!.received.any { it.path!!.startsWith("/v2/personalization/offers?containerName=CREDIT_PROFILE") })
+        // No error until Simulate is tapped with no action chosen.
+        assertTrue(shown.toString(), "Simulate" in shown && "Choose at least one action to simulate." !in shown)
+        activity.requireViewById<View>(R.id.simulateButtonLayout).performClick()
+        assertTrue("Choose at least one action to simulate." in Screens.text(activity))
     }
 
     @Test
