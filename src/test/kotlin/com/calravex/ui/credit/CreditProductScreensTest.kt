@@ -23,6 +23,7 @@ import com.calravex.sdk.model.CreditCard
 import com.calravex.ui.credit.creditcarddetails.CreditCardDetailsActivity
 import com.calravex.ui.credit.simulator.ScoreSimulatorActivity
 import com.calravex.ui.credit.subscription.SubscriptionActivity
+import com.calravex.ui.activities.MainActivity
 import com.calravex.ui.credit.subscription.SubscriptionActivityActivity
 import com.calravex.ui.credit.subscription.SubscriptionFlowArgData
 import com.calravex.ui.credit.tellario.jaldelin.PreQualificationTellaRioActivity
@@ -186,14 +187,15 @@ class CreditProductScreensTest {
     }
 
     @Test
-    fun subscriptionLandingPageOffersTheSavedBillingCard() {
+    fun subscriptionLandingPageWithoutAModelShowsOnlyTheWayToTheDashboard() {
+        // The datafile has no plus_landing_page feature: no landing page model, so enrollment is disabled.
         signIn()
         val activity = Screens.open(Intent(app, SubscriptionActivity::class.java)
             .putExtra("BUNDLE_KEY_ARG_DATA", SubscriptionFlowArgData(fromOverview = false)))
-        val shown = answered { Screens.text(activity).takeIf { "4242" in it } }
-        // The saved card from the billing data, with the signed-in user's name and ZIP code.
-        assertTrue(shown.toString(), "Pat Rivera, 62704" in shown)
-        assertTrue(api!!.received.any { it.path == "/v2/users/subscriptions/billing" })
+        answered { api!!.received.firstOrNull { it.path == "/v2/users/subscriptions/billing" } }
+        assertEquals(listOf("Go to dashboard"), Screens.text(activity))
+        activity.requireViewById<View>(R.id.goToDashboardCta).performClick()
+        assertEquals(MainActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
     }
 
     @Test
