@@ -238,6 +238,15 @@ class CreditAccountScreensTest {
     }
 
     @Test
+    fun premiumCancelAsksAPaidPlusMemberWhetherToCancel() {
+        // Lee pays for Plus, with no rent reporting and no trial: the paid cancel test's page.
+        runBlocking { HTTPRestClient.getInstance(app).getUser("s-1003", "si-1003") }
+        val activity = Screens.open(Intent(app, PremiumCancelFlowActivity::class.java))
+        Screens.waitFor("the landing page") { "Are you sure you want to cancel?" in shown(activity) }
+        assertTrue(shown(activity).toString(), "Cancel my membership" in shown(activity) && !activity.isFinishing)
+    }
+
+    @Test
     fun premiumCancelAsksAMemberWithASubmittedRentPaymentToKeepIt() {
         // Which cancel page a person sees is an experiment's choice: a submitted rent payment gets the rrsubmit page.
         signIn()
