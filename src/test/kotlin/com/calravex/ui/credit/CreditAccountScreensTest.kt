@@ -435,5 +435,12 @@ class CreditAccountScreensTest {
         Screens.waitFor("the reactivation offer") { "Keep your membership for $19.95 a month" in shown(activity) }
         assertTrue(shown(activity).toString(), shown(activity).any { "12/31/2026" in it })
         assertEquals("Reactivate", activity.requireViewById<TextView>(R.id.reactivateCta).text.toString())
+        // Reactivated, the success page stands alone: no No thanks above it.
+        com.calravex.CalraVexApplication.requireCredentialsStore().apply { ssn = "s-1001"; email2 = "si-1001" }
+        // A tap comes a moment after the page showed (the button ignores taps within its safe-click window).
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000))
+        activity.requireViewById<View>(R.id.reactivateCta).performClick()
+        Screens.waitFor("the success page") { "Your membership is active again" in shown(activity) }
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.noThanksButton).visibility)
     }
 }
