@@ -211,6 +211,21 @@ class CreditAccountScreensTest {
     }
 
     @Test
+    fun editProfilePhoneSaveOpensTheCodeScreen() {
+        // The stand-in asks for a code at once (require2FA), within the presenter's 300 ms tap window.
+        signIn()
+        com.calravex.CalraVexApplication.requireCredentialsStore().apply { ssn = "s-1001"; email2 = "si-1001" }
+        val intent = Intent(app, EditProfileActivity::class.java).putExtra("BUNDLE_KEY_ARG_DATA", EditProfileArgData.ofPhoneNumber())
+        val activity = Screens.open(intent)
+        Screens.waitFor("the phone section") { activity.requireViewById<View>(R.id.phoneLayout).visibility == View.VISIBLE }
+        activity.requireViewById<TextView>(R.id.phoneNumber3EditText).text = "4321"
+        activity.requireViewById<View>(R.id.action_save_changes).performClick()
+        var next: Intent? = null
+        Screens.waitFor("the code screen") { next = Screens.nextStarted(activity); next != null }
+        assertTrue(next!!.component!!.className.endsWith("ValidateOTPCodeActivity"))
+    }
+
+    @Test
     fun paymentRemindersIntroGoesOnToComingSoonAndBack() {
         val activity = Screens.open(PaymentsReminderIntroActivity.createIntent(app))
         activity.requireViewById<View>(R.id.cta).performClick()
@@ -220,6 +235,15 @@ class CreditAccountScreensTest {
         assertEquals(app.getString(R.string.back_to_calendar), cta.text.toString())
         cta.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun premiumCancelAsksAPaidPlusMemberWhetherToCancel() {
+        // Lee pays for Plus, with no rent reporting and no trial: the paid cancel test's page.
+        runBlocking { HTTPRestClient.getInstance(app).getUser("s-1003", "si-1003") }
+        val activity = Screens.open(Intent(app, PremiumCancelFlowActivity::class.java))
+        Screens.waitFor("the landing page") { "Are you sure you want to cancel?" in shown(activity) }
+        assertTrue(shown(activity).toString(), "Cancel my membership" in shown(activity) && !activity.isFinishing)
     }
 
     @Test
@@ -411,5 +435,12 @@ class CreditAccountScreensTest {
         Screens.waitFor("the reactivation offer") { "Keep your membership for $19.95 a month" in shown(activity) }
         assertTrue(shown(activity).toString(), shown(activity).any { "12/31/2026" in it })
         assertEquals("Reactivate", activity.requireViewById<TextView>(R.id.reactivateCta).text.toString())
+        // Reactivated, the success page stands alone: no No thanks above it.
+        com.calravex.CalraVexApplication.requireCredentialsStore().apply { ssn = "s-1001"; email2 = "si-1001" }
+        // A tap comes a moment after the page showed (the button ignores taps within its safe-click window).
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000))
+        activity.requireViewById<View>(R.id.reactivateCta).performClick()
+        Screens.waitFor("the success page") { "Your membership is active again" in shown(activity) }
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.noThanksButton).visibility)
     }
 }

@@ -23,6 +23,7 @@ import com.calravex.sdk.model.CreditCard
 import com.calravex.ui.credit.creditcarddetails.CreditCardDetailsActivity
 import com.calravex.ui.credit.simulator.ScoreSimulatorActivity
 import com.calravex.ui.credit.subscription.SubscriptionActivity
+import com.calravex.ui.activities.MainActivity
 import com.calravex.ui.credit.subscription.SubscriptionActivityActivity
 import com.calravex.ui.credit.subscription.SubscriptionFlowArgData
 import com.calravex.ui.credit.tellario.jaldelin.PreQualificationTellaRioActivity
@@ -143,6 +144,10 @@ class CreditProductScreensTest {
         }
         assertTrue(shown.toString(), "50%" in shown)
         assertTrue(api!!.received.any { it.path!!.startsWith("/v2/products/credit-cards/cc-42/reviews?page=1") })
+        // Each bar is labelled with its stars, and a tap on its row loads that rating's reviews.
+        assertTrue(shown.toString(), "5 stars" in shown && "1 star" in shown)
+        activity.requireViewById<View>(R.id.fiveStarsLabelTextView).performClick()
+        answered { api!!.received.firstOrNull { it.path!!.endsWith("reviews?page=1&itemsPerPage=10&rating=5") } }
     }
 
     @Test
@@ -182,14 +187,15 @@ class CreditProductScreensTest {
     }
 
     @Test
-    fun subscriptionLandingPageOffersTheSavedBillingCard() {
+    fun subscriptionLandingPageWithoutAModelShowsOnlyTheWayToTheDashboard() {
+        // The datafile has no plus_landing_page feature: no landing page model, so enrollment is disabled.
         signIn()
         val activity = Screens.open(Intent(app, SubscriptionActivity::class.java)
             .putExtra("BUNDLE_KEY_ARG_DATA", SubscriptionFlowArgData(fromOverview = false)))
-        val shown = answered { Screens.text(activity).takeIf { "4242" in it } }
-        // The saved card from the billing data, with the signed-in user's name and ZIP code.
-        assertTrue(shown.toString(), "Pat Rivera, 62704" in shown)
-        assertTrue(api!!.received.any { it.path == "/v2/users/subscriptions/billing" })
+        answered { api!!.received.firstOrNull { it.path == "/v2/users/subscriptions/billing" } }
+        assertEquals(listOf("Go to dashboard"), Screens.text(activity))
+        activity.requireViewById<View>(R.id.goToDashboardCta).performClick()
+        assertEquals(MainActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
     }
 
     @Test
@@ -213,6 +219,10 @@ class CreditProductScreensTest {
         val shown = answered { Screens.text(activity).takeIf { "705" in it } }
         assertTrue(shown.toString(), shown.any { it.startsWith("Your TransUnion score is 705") })
         assertTrue(api!!.received.any { it.path!!.startsWith("/v2/personalization/offers?containerName=CREDIT_PROFILE") })
+        // No error until Simulate is tapped with no action chosen.
+        assertTrue(shown.toString(), "Simulate" in shown && "Choose at least one action to simulate." !in shown)
+        activity.requireViewById<View>(R.id.simulateButtonLayout).performClick()
+        assertTrue("Choose at least one action to simulate." in Screens.text(activity))
     }
 
     @Test
