@@ -5046,6 +5046,8 @@ class HTTPRestClient(context: Context) : RestClient {
                 Result.Error(handleResponseError(response))
             }
         } catch (error: Throwable) {
+            // A cancelled caller stops here: its cancellation is no server error to hand on (or cache).
+            if (error is kotlin.coroutines.cancellation.CancellationException) throw error
             Result.Error(createServerError(error))
         }
     }
