@@ -1640,6 +1640,8 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             ProfileAction.NavigateToCreditCardBoosterEnrollment -> navigateToCreditCardBoosterEnrollment()
             is ProfileAction.LexingtonLawClicked -> onLexingtonLawClicked(action.item)
             is ProfileAction.OpenGoal -> (calraVexActivity as? MainActivity)?.navigateToGoal(action.goal)
+            ProfileAction.GoToGoals -> (calraVexActivity as? MainActivity)?.openOverviewActions()
+            ProfileAction.GoToCreditTab -> (calraVexActivity as? MainActivity)?.showMyCredit(false)
             is ProfileAction.LaunchPremiumOnboarding -> launchPremiumOnboarding()
             is ProfileAction.LaunchVerifyEmailPhone -> launchVerifyEmailPhone(action.flows)
             is ProfileAction.OpenWebActivity -> {
