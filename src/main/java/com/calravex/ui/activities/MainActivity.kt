@@ -51,6 +51,7 @@ import com.calravex.ui.creditDebt.CreditCardDebtPayOffFragment
 import com.calravex.ui.fragments.AlertListFragment
 import com.calravex.ui.fragments.AnalysisFragment
 import com.calravex.ui.fragments.GoalsFragment
+import com.calravex.ui.presenters.goals.GoalsRouter
 import com.calravex.ui.fragments.OffersFragment
 import com.calravex.ui.fragments.PersonalLoanCoordinatorFragment
 import com.calravex.ui.fragments.ProfileFragment
@@ -84,7 +85,7 @@ import javax.inject.Inject
  * Fragments and other screens reach it through its members and, from outside, through the static
  * entries of the companion, which start it with a destination extra.
  */
-class MainActivity : CalraVexActivity(), MainScreenView {
+class MainActivity : CalraVexActivity(), MainScreenView, GoalsRouter {
 
     // Injected by MainActivityInjector.
     @Inject lateinit var httpRestClient: HTTPRestClient
@@ -350,7 +351,7 @@ class MainActivity : CalraVexActivity(), MainScreenView {
     fun openCalendar() = openFragment(CreditManagerCalendarFragment.newInstance())
 
     /** Opens the credit manager on the tab named by the goal (calendar or goals). */
-    fun navigateToGoal(goal: String) = selectTab(
+    override fun navigateToGoal(goal: String) = selectTab(
         R.id.action_goals,
         CreditManagerFragment.newInstance(
             CreditManagerFragment.SelectedTab.values().firstOrNull { it.name == goal } ?: CreditManagerFragment.SelectedTab.GOALS
