@@ -284,7 +284,7 @@ class MainActivity : CalraVexActivity(), MainScreenView, GoalsRouter {
         R.id.action_credit -> AnalysisFragment.newInstance(false, false, premiumStatus())
         R.id.action_cash -> CashDashboardContainerFragment.getInstance(cashBundle)
         R.id.action_goals -> GoalsFragment.newInstance(premiumStatus())
-        R.id.action_offers -> OffersFragment.createWithOptions(null, 0, null, null, premiumStatus())
+        R.id.action_offers -> OffersFragment.createWithOptions(null, -1, null, null, premiumStatus())
         R.id.action_loan -> PersonalLoanCoordinatorFragment.newInstance()
         else -> null
     }
@@ -371,7 +371,7 @@ class MainActivity : CalraVexActivity(), MainScreenView, GoalsRouter {
 
     private fun showOffersTab(offersTab: Int?, homeLoanType: HomeLoanType? = null) = selectTab(
         R.id.action_offers,
-        OffersFragment.createWithOptions(homeLoanType, 0, null, offersTab, premiumStatus())
+        OffersFragment.createWithOptions(homeLoanType, -1, null, offersTab, premiumStatus())
     )
 
     fun openOffersTab(offersTab: Int) = showOffersTab(offersTab)
