@@ -101,6 +101,17 @@ class StartScreensTest {
     }
 
     @Test
+    fun theOverviewListsItsModulesAndSeeAllActionsOpensTheGoalsTabWithItsGoals() {
+        api = startApiOnSettingPort(app)
+        val main = Screens.open(Screens.nextStarted(login())!!)
+        // The overview's list, below the dials, shows the API's modules: its actions and the link to all of them.
+        Screens.waitFor("the overview's actions") { Screens.text(main).containsAll(listOf("Take action today", "Pay off debt", "See all actions")) }
+        Screens.settle()
+        Screens.views(main.window.decorView).first { it is TextView && it.text.toString() == "See all actions" }.performClick()
+        Screens.waitFor("the goals") { Screens.text(main).containsAll(listOf("Improve your credit score", "Lower your card balances to use less of your limits.")) }
+    }
+
+    @Test
     fun aMainScreenWithoutACreditProfileSignsTheSessionOut() {
         serve("v2/sessions.POST.json", """{"userId": "1001", "sessionId": "s-1001", "sessionIdentifier": "si-1001"}""")
         val main = Screens.open(Screens.nextStarted(login())!!)
