@@ -51,6 +51,7 @@ import com.calravex.ui.creditDebt.CreditCardDebtPayOffFragment
 import com.calravex.ui.fragments.AlertListFragment
 import com.calravex.ui.fragments.AnalysisFragment
 import com.calravex.ui.fragments.GoalsFragment
+import com.calravex.ui.presenters.goals.GoalsRouter
 import com.calravex.ui.fragments.OffersFragment
 import com.calravex.ui.fragments.PersonalLoanCoordinatorFragment
 import com.calravex.ui.fragments.ProfileFragment
@@ -84,7 +85,7 @@ import javax.inject.Inject
  * Fragments and other screens reach it through its members and, from outside, through the static
  * entries of the companion, which start it with a destination extra.
  */
-class MainActivity : CalraVexActivity(), MainScreenView {
+class MainActivity : CalraVexActivity(), MainScreenView, GoalsRouter {
 
     // Injected by MainActivityInjector.
     @Inject lateinit var httpRestClient: HTTPRestClient
@@ -283,7 +284,7 @@ class MainActivity : CalraVexActivity(), MainScreenView {
         R.id.action_credit -> AnalysisFragment.newInstance(false, false, premiumStatus())
         R.id.action_cash -> CashDashboardContainerFragment.getInstance(cashBundle)
         R.id.action_goals -> GoalsFragment.newInstance(premiumStatus())
-        R.id.action_offers -> OffersFragment.createWithOptions(null, 0, null, null, premiumStatus())
+        R.id.action_offers -> OffersFragment.createWithOptions(null, -1, null, null, premiumStatus())
         R.id.action_loan -> PersonalLoanCoordinatorFragment.newInstance()
         else -> null
     }
@@ -350,7 +351,7 @@ class MainActivity : CalraVexActivity(), MainScreenView {
     fun openCalendar() = openFragment(CreditManagerCalendarFragment.newInstance())
 
     /** Opens the credit manager on the tab named by the goal (calendar or goals). */
-    fun navigateToGoal(goal: String) = selectTab(
+    override fun navigateToGoal(goal: String) = selectTab(
         R.id.action_goals,
         CreditManagerFragment.newInstance(
             CreditManagerFragment.SelectedTab.values().firstOrNull { it.name == goal } ?: CreditManagerFragment.SelectedTab.GOALS
@@ -370,7 +371,7 @@ class MainActivity : CalraVexActivity(), MainScreenView {
 
     private fun showOffersTab(offersTab: Int?, homeLoanType: HomeLoanType? = null) = selectTab(
         R.id.action_offers,
-        OffersFragment.createWithOptions(homeLoanType, 0, null, offersTab, premiumStatus())
+        OffersFragment.createWithOptions(homeLoanType, -1, null, offersTab, premiumStatus())
     )
 
     fun openOffersTab(offersTab: Int) = showOffersTab(offersTab)
