@@ -63,6 +63,10 @@ class ActivitiesAScreensTest {
         Screens.settle()
         Screens.views(main.window.decorView).last { (it as? android.widget.TextView)?.text?.toString() == "Offers" }
             .let { generateSequence(it) { v -> v.parent as? android.view.View }.first { v -> v.isClickable } }.performClick()
+        // The tab opens on credit cards; the person picks Auto Loans.
+        Screens.waitFor("the Auto Loans category") { "Auto Loans" in Screens.text(main) }
+        Screens.views(main.window.decorView).first { (it as? android.widget.TextView)?.text?.toString() == "Auto Loans" }
+            .let { generateSequence(it) { v -> v.parent as? android.view.View }.first { v -> v.isClickable } }.performClick()
         Screens.waitFor("the refinance offer") { "Refinance your Acme Auto Finance" in Screens.text(main) }
     }
 
