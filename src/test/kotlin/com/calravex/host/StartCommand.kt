@@ -123,10 +123,9 @@ class StartCommand {
         when (action) {
             "type" -> if (view is androidx.appcompat.widget.SearchView) view.setQuery(arg.substringAfter('='), false)
                 // A form view that wraps its field (an amount input) takes the text in the field inside it.
-                else ((view as? TextView) ?: Screens.views(view).first { it is android.widget.EditText } as TextView).text = arg.substringAfter('=')
+                else field(view).text = arg.substringAfter('=')
             // The keyboard's Done key in a field (or the field inside a form view).
-            "done" -> ((view as? TextView) ?: Screens.views(view).first { it is android.widget.EditText } as TextView)
-                .onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+            "done" -> field(view).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
             // A person's click comes a moment after what came before it (the presenters ignore a tap
             // that follows another action within their 300 ms window).
             "click" -> {
@@ -138,6 +137,10 @@ class StartCommand {
         }
         Screens.idle()
     }
+
+    /** The view itself when it is a field, else the field inside it (a form view that wraps one). */
+    private fun field(view: android.view.View): TextView =
+        (view as? TextView) ?: Screens.views(view).first { it is android.widget.EditText } as TextView
 
     /** The clickable view that shows [text] (a list row, say), for a click named by what the screen shows. */
     private fun byText(activity: android.app.Activity, text: String): android.view.View? {
