@@ -1,4 +1,4 @@
 package fields
 
 /** The hosted application form field that FieldType decodes for its type. */
-class StateListField : FormField()
+class StateListField : ListField()

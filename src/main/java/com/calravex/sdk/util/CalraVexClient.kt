@@ -1684,7 +1684,7 @@ interface CalraVexClient {
         @Query("ocfName") ocfName: String?,
     ): Response<UsersOcfResponse<CreditCard>>
 
-    @GET("{version}/products/credit-cards/pre-approvals?userId=me")
+    @POST("{version}/products/credit-cards/pre-approvals?userId=me")
     suspend fun postSendHostedAppData(
         @Path("version") version: String,
         @Header("X-cs-session-id") sessionId: String?,

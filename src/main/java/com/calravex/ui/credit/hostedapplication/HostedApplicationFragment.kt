@@ -198,8 +198,9 @@ class HostedApplicationFragment: CalraVexViewControllerFragment<HostedApplicatio
 
     private fun createSubmitButtonViewHolder(it: ViewGroup): BaseItemViewHolder<*> {
         // This it is the submit callback's argument, which shadows the ViewGroup parameter of the
-        // enclosing function.
+        // enclosing function. The field being edited gives up the focus first, so it reports its text.
         return SubmitButtonViewHolder(it) {
+            binding?.root?.findFocus()?.clearFocus()
             presenter.submitApplication(it)
         }
     }

@@ -2,23 +2,37 @@ package com.calravex.ui.credit.hostedapplication
 
 import android.content.Context
 import android.util.Log
+import androidx.core.content.ContextCompat
+import app.ui.model.ApplicationSection
+import com.calravex.R
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
 import com.calravex.sdk.model.CreditCard
+import com.calravex.sdk.util.HTTPRestClient
+import com.calravex.ui.credit.hostedapplication.decisionscreen.HostedApplicationDecision
+import com.calravex.ui.credit.hostedapplication.editdetails.HostedApplicationAddress
 import com.calravex.tracking.AnalyticsManager
 import com.calravex.ui.credit.hostedapplication.editdetails.HostedApplicationProfileData
 import com.calravex.ui.items.hostedapplication.CheckBoxItem
 import com.calravex.ui.items.hostedapplication.CurrencyInputItem
+import com.calravex.ui.items.hostedapplication.DecisionScreenItem
 import com.calravex.ui.items.hostedapplication.DropDownItem
 import com.calravex.ui.items.hostedapplication.HostedApplicationHeaderItem
+import com.calravex.ui.items.hostedapplication.LinkButtonItem
 import com.calravex.ui.items.hostedapplication.PhoneInputItem
 import com.calravex.ui.items.hostedapplication.RadioGroupItem
 import com.calravex.ui.items.hostedapplication.SsnInputItem
+import com.calravex.ui.items.hostedapplication.TextAreaItem
 import com.calravex.ui.items.hostedapplication.TextInputItem
 import com.calravex.util.generateBase64String
 import com.calravex.ui.items.hostedapplication.SubmitButtonItem as ButtonSubmitItem
 import app.ui.model.DropDownOption
 import app.ui.model.RadioItem
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import fields.FormField
+import java.text.SimpleDateFormat
+import java.util.Locale
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -31,13 +45,14 @@ class HostedApplicationInteractor @Inject constructor(
     private val experimentManager: ExperimentsManager
 ) {
     private val params = mutableMapOf<String, Any?>()
-    private val items = mutableListOf<HostedApplicationItem>()
+    /** The form's rows: the header and section rows, which are no HostedApplicationItem, and the items. */
+    private val items = mutableListOf<Any>()
     /**
      * No replay or buffer: emit suspends until current collectors take the list, and with none it
      * is dropped.
      */
-    private val _events = MutableSharedFlow<List<HostedApplicationItem>>()
-    val events: SharedFlow<List<HostedApplicationItem>> = _events.asSharedFlow()
+    private val _events = MutableSharedFlow<List<Any>>()
+    val events: SharedFlow<List<Any>> = _events.asSharedFlow()
 
     suspend fun updatePhoneInput(item: PhoneInputItem, value: String) {
         return onValueChange(item = item, value = value)
@@ -89,7 +104,6 @@ class HostedApplicationInteractor @Inject constructor(
                 // A segment holding a non-map value is treated as absent.
                 currentMap = (currentMap[k] as? MutableMap<String, Any?>) ?: mutableMapOf<String, Any?>().also {
                     currentMap[k] = it
-                    currentMap[k] = Unit
                 }
             }
         }
@@ -126,31 +140,83 @@ class HostedApplicationInteractor @Inject constructor(
         _events.emit(items)
     }
 
-    fun canSubmit(submitId: String) = false
+    /**
+     * True when [submitId] is the form's submit button and every visible field has a value and no
+     * error; the header, section rows, text areas and buttons are no fields.
+     */
+    fun canSubmit(submitId: String) =
+        items.any { it is ButtonSubmitItem && it.id == submitId } &&
+            items.filterIsInstance<HostedApplicationItem>()
+                .filterNot { it.isHidden || it is ButtonSubmitItem || it is LinkButtonItem || it is TextAreaItem }
+                .all { field ->
+                    val value = params[field.id]
+                    value != null && value != false && value.toString().isNotBlank() && field.errorMessage == null
+                }
 
     fun activateExperiment(creditCard: CreditCard): ButtonSubmitItem? {
         val experiment = Experiment.HOSTED_APPLICATION
         // Activation happens before the productKey check, so cards without one still activate the
         // experiment.
         experimentManager.activateFeatureTest(experiment)
+        return formKey(creditCard)?.let {
+            experimentManager.getFeatureObject(experiment.experimentName,
+                it, ButtonSubmitItem::class.java) as ButtonSubmitItem?
+        }
+    }
+
+    /** productKeyMap maps the card's productKey to the name of the feature object to read. */
+    private fun formKey(creditCard: CreditCard): String? {
         val feature = creditCard.productKey ?: return null
-        // productKeyMap maps the card's productKey to the name of the feature object to read.
-        return experimentManager.getFeatureJson(experiment.experimentName, "productKeyMap")
-                ?.getValue(feature, String::class.java)
-                ?.let {
-                    experimentManager.getFeatureObject(experiment.experimentName,
-                        it, ButtonSubmitItem::class.java) as ButtonSubmitItem?
-                }
+        return experimentManager.getFeatureJson(Experiment.HOSTED_APPLICATION.experimentName, "productKeyMap")
+            ?.getValue(feature, String::class.java)
     }
 
+    /** The card's form configuration: the submit button, its "sections" of "fields" and its "decisions". */
+    private fun form(creditCard: CreditCard): JsonObject? = formKey(creditCard)?.let {
+        experimentManager.getFeatureJson(Experiment.HOSTED_APPLICATION.experimentName, it)
+    }?.let { JsonParser.parseString(it.toString()).asJsonObject }
+
+    /** The form's field items, then what each decision screen shows, the decision found from its code. */
     fun loadItems(creditCard: CreditCard): List<HostedApplicationItem> {
-        activateExperiment(creditCard)
-        return emptyList()
+        val decisions = form(creditCard)?.getAsJsonArray("decisions")
+            ?.let { HTTPRestClient.getCustomGson().fromJson(it, Array<DecisionScreenItem>::class.java) }
+            ?.map { it.copy(section = ApplicationSection(it.title), decision = HostedApplicationDecision.of(it.id, creditCard.name)) }
+        return loadFieldItems(creditCard).filterIsInstance<HostedApplicationItem>() + decisions.orEmpty()
     }
 
-    fun loadFieldItems(creditCard: CreditCard): List<HostedApplicationItem> {
+    /** The card band's background and text colors, in the form's header and on the card-details screen. */
+    val cardColors
+        get() = ContextCompat.getColor(context, R.color.primary_cta_bg_light) to
+            ContextCompat.getColor(context, R.color.primary_cta_text_light)
+
+    /**
+     * The header with the signed-in person's details, then each section's row and its field items.
+     */
+    fun loadFieldItems(creditCard: CreditCard): List<Any> {
         activateExperiment(creditCard)
-        return listOf()
+        val gson = HTTPRestClient.getCustomGson()
+        val user = localUserProvider.currentUser
+        val address = user?.primaryAddress
+        profileData = HostedApplicationProfileData(
+            user?.firstName.orEmpty(), user?.lastName.orEmpty(), user?.email.orEmpty(), user?.contactPhoneNumber,
+            HostedApplicationAddress(address?.street.orEmpty(), address?.city.orEmpty(), address?.state.orEmpty(), address?.zip.orEmpty())
+        )
+        val header = HostedApplicationHeaderItem(
+            cardName = creditCard.name,
+            cardImageUrl = creditCard.imageLink,
+            backgroundColor = cardColors.first,
+            foregroundColor = cardColors.second,
+            personalInfo = "${user?.firstName.orEmpty()} ${user?.lastName.orEmpty()}\n${address?.formattedAddress.orEmpty()}",
+            email = user?.email.orEmpty(),
+            phone = user?.contactPhoneNumber.orEmpty(),
+            dateOfBirth = user?.birthDate?.let { SimpleDateFormat("MM/dd/yyyy", Locale.US).format(it) }.orEmpty()
+        )
+        val sections = form(creditCard)?.getAsJsonArray("sections")?.flatMap { json ->
+            val section = gson.fromJson(json, ApplicationSection::class.java)
+            val fields = gson.fromJson(json.asJsonObject.get("fields"), Array<FormField?>::class.java)
+            listOf(section) + fields.orEmpty().filterNotNull().map { it.toItem(section) }
+        }
+        return listOf(header) + sections.orEmpty()
     }
 
     /**

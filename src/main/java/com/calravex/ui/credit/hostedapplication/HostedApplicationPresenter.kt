@@ -116,8 +116,6 @@ class HostedApplicationPresenter @Inject constructor(
 
     fun onEditCard() {
         executeWhen {
-            it.showLoading()
-
             analyticsComposer.track(
                 ClickEvent2(
                     "Edit",
@@ -126,6 +124,7 @@ class HostedApplicationPresenter @Inject constructor(
                     "Credit Card"
                 )
             )
+            it.showEditDetails()
         }
     }
 
@@ -142,6 +141,7 @@ class HostedApplicationPresenter @Inject constructor(
                     "Credit Card"
                 )
             )
+            it.showCardDetails(creditCard)
         }
     }
 
@@ -163,8 +163,8 @@ class HostedApplicationPresenter @Inject constructor(
         }
 
         // The Submit click is logged on every call, but the request is only sent when the
-        // interactor accepts this submitId.
-        if (hostedApplicationInteractor.canSubmit(submitId)) {
+        // interactor accepts this submitId, checked after the field updates already on their way.
+        execute { _, _ -> if (hostedApplicationInteractor.canSubmit(submitId)) {
 
             restClient.sendHostedAppInfo(
                 creditCard.issuer,
@@ -172,26 +172,14 @@ class HostedApplicationPresenter @Inject constructor(
                 hostedApplicationInteractor.getTrackingParams(creditCard, context)
             ) { response ->
                 response?.code?.let {
-
-                    // Codes are matched exactly, so "D1" and "D2" get their own results rather
-                    // than plain Deny; any code not listed maps to Error.
-                    val result = when (it) {
-                        "A" -> HostedApplicationDecision.Approve("Limit")
-                        "D" -> HostedApplicationDecision.Deny(creditCard.name)
-                        "D1" -> HostedApplicationDecision.Deny1(creditCard.name)
-                        "D2" -> HostedApplicationDecision.Deny2(creditCard.name)
-                        "R" -> HostedApplicationDecision.ReceiveLetter(creditCard.name)
-                        "I" -> HostedApplicationDecision.AdditionalInfo
-                        "E" -> HostedApplicationDecision.NotAvailable
-                        else -> HostedApplicationDecision.Error
-                    }
+                    val result = HostedApplicationDecision.of(it, creditCard.name)
 
                     executeWhen {
                         it.showDecision(result, creditCard)
                     }
                 }
             }
-        }
+        } }
     }
 
     fun updateForms(hostedApplicationProfileData: HostedApplicationProfileData) {

@@ -1,10 +1,11 @@
 package com.calravex.ui.credit.hostedapplication.decisionscreen
 
+import com.calravex.ui.items.hostedapplication.DecisionScreenItem
 import network.error.ErrorMessage
 
 /**
- * Only Back and ReturnToDashboard are concrete here. The nested sealed groups can be subclassed
- * only in this package and module.
+ * Only Back, ReturnToDashboard and ShowDecision are concrete here. The nested sealed groups can be
+ * subclassed only in this package and module.
  */
 sealed class ActionState {
     abstract sealed class RouteAction : ActionState() {
@@ -27,4 +28,6 @@ sealed class ActionState {
 
     data object Back : ActionState()
     data object ReturnToDashboard : ActionState()
+    /** The decision screen shows what [item] holds for its decision. */
+    data class ShowDecision(val item: DecisionScreenItem) : ActionState()
 }

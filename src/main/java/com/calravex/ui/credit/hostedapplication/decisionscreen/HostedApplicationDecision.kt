@@ -25,4 +25,21 @@ sealed class HostedApplicationDecision : Parcelable {
     data object NotAvailable : HostedApplicationDecision()
     @Parcelize
     data object Error : HostedApplicationDecision()
+
+    companion object {
+        /** The decision for the issuer's code, for the card [cardName]. */
+        fun of(code: String, cardName: String) =
+            // Codes are matched exactly, so "D1" and "D2" get their own results rather than plain
+            // Deny; any code not listed maps to Error.
+            when (code) {
+                "A" -> Approve("Limit")
+                "D" -> Deny(cardName)
+                "D1" -> Deny1(cardName)
+                "D2" -> Deny2(cardName)
+                "R" -> ReceiveLetter(cardName)
+                "I" -> AdditionalInfo
+                "E" -> NotAvailable
+                else -> Error
+            }
+    }
 }

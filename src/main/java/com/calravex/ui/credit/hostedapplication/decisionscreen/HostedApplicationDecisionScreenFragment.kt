@@ -14,7 +14,9 @@ import app.injection.ScreenInjector
 import network.error.ErrorMessage
 import com.calravex.sdk.model.CreditCard
 import com.calravex.ui.fragments.CreditCardsOffersFragment
+import com.calravex.ui.items.hostedapplication.DecisionScreenItem
 import com.calravex.ui.util.ViewModelFactory
+import com.calravex.util.imgUrl
 import javax.inject.Inject
 
 /**
@@ -107,6 +109,7 @@ class HostedApplicationDecisionScreenFragment() : CreditCardsOffersFragment() {
             ActionState.ReturnToDashboard -> {
                 calraVexActivity?.finish()
             }
+            is ActionState.ShowDecision -> showDecision(it.item)
             is ActionState.RouteAction -> {
                 val route = it.route
                 showStatus(when (route) {
@@ -134,6 +137,21 @@ class HostedApplicationDecisionScreenFragment() : CreditCardsOffersFragment() {
                 })
             }
             else -> calraVexActivity?.onBackPressed()
+        }
+    }
+
+    /**
+     * Fills the screen from the decision's item; a %s in its title or body takes the limit of an
+     * approval, else the card's name.
+     */
+    private fun showDecision(item: DecisionScreenItem) {
+        val card = BundleCompat.getSerializable(requireArguments(), ARG_CREDIT_CARD, CreditCard::class.java)
+        val value = (item.decision as? HostedApplicationDecision.Approve)?.limit ?: card?.name.orEmpty()
+        with(binding) {
+            title.text = item.title.format(value)
+            body.text = item.body.format(value)
+            icon.imgUrl(item.icon)
+            headerImage.imgUrl(card?.imageLink)
         }
     }
 

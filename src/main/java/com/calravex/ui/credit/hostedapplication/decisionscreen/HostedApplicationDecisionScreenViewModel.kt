@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.calravex.sdk.model.CreditCard
 import com.calravex.ui.credit.actiondetail.ActionDetailViewModel
+import com.calravex.ui.items.hostedapplication.DecisionScreenItem
 import app.analytics.events.ClickEvent2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -73,7 +74,7 @@ class HostedApplicationDecisionScreenViewModel @Inject constructor(
 
     fun handleDecision(decision: HostedApplicationDecision, creditCard: CreditCard) {
         val hostedApplications = hostedApplicationDecisionUseCase.getHostedApplications(creditCard)
-        when (decision) {
+        val item = when (decision) {
             // Object cases match by equality, class cases with is. find gives the first item with
             // an equal decision, or null.
             HostedApplicationDecision.AdditionalInfo -> hostedApplications.find { it.decision == decision }
@@ -85,5 +86,7 @@ class HostedApplicationDecisionScreenViewModel @Inject constructor(
             HostedApplicationDecision.NotAvailable -> hostedApplications.find { it.decision == decision }
             is HostedApplicationDecision.ReceiveLetter -> hostedApplications.find { it.decision == decision }
         }
+        // Kept as the current value, so the fragment's collector, which starts after this, gets it.
+        (item as? DecisionScreenItem)?.let { setActionState(ActionState.ShowDecision(it), clear = false) }
     }
 }

@@ -1,6 +1,5 @@
 package com.calravex.ui.credit.hostedapplication.details
 
-import android.graphics.Color
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.calravex.sdk.model.CreditCard
@@ -74,13 +73,21 @@ class HostedApplicationDetailsViewModel @Inject constructor(
     }
 
     /**
-     * Later clicks read the stored card and its mapped item.
+     * Later clicks read the stored card and its mapped item. The screen gets the item with the
+     * card's colors, which the fragment reads from the action's position (background) and count
+     * (text).
      */
     fun selectCreditCard(card: CreditCard) {
         hostedApplicationInteractor.activateExperiment(card)
         creditCard = card
-        cardItem = mapper.buildItem(card)
-        Color.parseColor(null)
+        val item = mapper.buildItem(card)
+        cardItem = item
+        val (background, text) = hostedApplicationInteractor.cardColors
+        setActionState(object : ActionState.CardAction() {
+            override val position = background
+            override val cardItem = item
+            override val count = text
+        }, clear = false)
     }
 
     /**

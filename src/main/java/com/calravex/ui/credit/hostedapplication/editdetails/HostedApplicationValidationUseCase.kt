@@ -13,7 +13,7 @@ class HostedApplicationValidationUseCase @Inject constructor(
      * The loaded field items are returned unchanged and serve as the validation result.
      */
     fun validate(creditCard: CreditCard): List<HostedApplicationItem> {
-        return interactor.loadFieldItems(creditCard)
+        return interactor.loadFieldItems(creditCard).filterIsInstance<HostedApplicationItem>()
     }
 
 }
