@@ -122,8 +122,10 @@ class StartCommand {
         if (view == null) error("no view with id or text $idName")
         when (action) {
             "type" -> if (view is androidx.appcompat.widget.SearchView) view.setQuery(arg.substringAfter('='), false)
-                // A form view that wraps its field (an amount input) takes the text in the field inside it.
-                else ((view as? TextView) ?: Screens.views(view).first { it is android.widget.EditText } as TextView).text = arg.substringAfter('=')
+                // A form view that wraps its field (an amount input) takes the text in the field inside it; a person
+                // taps into the field first, so it takes the focus (and the field typed before loses it).
+                else ((view as? TextView) ?: Screens.views(view).first { it is android.widget.EditText } as TextView)
+                    .apply { requestFocus() }.text = arg.substringAfter('=')
             // The keyboard's Done key in a field (or the field inside a form view).
             "done" -> ((view as? TextView) ?: Screens.views(view).first { it is android.widget.EditText } as TextView)
                 .onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)

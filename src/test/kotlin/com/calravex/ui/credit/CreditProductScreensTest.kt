@@ -31,6 +31,7 @@ import com.calravex.ui.credit.tellario.details.TellaRioDetailsActivity
 import com.calravex.ui.credit.idprotection.alertdetail.IdProtectionDetailsActivity
 import com.calravex.ui.credit.reviews.creditcard.CreditCardReviewsActivity
 import com.calravex.ui.credit.creditlock.CreditLockLearnMoreActivity
+import com.calravex.ui.credit.hostedapplication.HostedApplicationActivity
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import org.junit.After
@@ -42,7 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The credit screens of premium, reports, reviews, simulator, subscription and TellaRio offers. */
+/** The credit screens of premium, reports, reviews, simulator, subscription, TellaRio offers and the hosted card application. */
 @RunWith(RobolectricTestRunner::class)
 class CreditProductScreensTest {
 
@@ -275,4 +276,52 @@ class CreditProductScreensTest {
         val extras = web.extras!!
         assertTrue(extras.keySet().any { extras.get(it) == "http://localhost:8080/reports/44.html" })
     }
+
+    /**
+     * Opens the hosted application of the Northwind card as the apply click does, fills its form
+     * as a person does (a tap into a field, then the next; [ssn] null leaves that field empty) and
+     * taps Submit.
+     */
+    private fun submitHostedApplication(ssn: String?): Activity {
+        signIn()
+        // The session that signing in leaves, which the application is sent under.
+        com.calravex.CalraVexApplication.requireCredentialsStore().apply { this.ssn = "session-1"; email2 = "si-1" }
+        val card = CreditCard().apply { creditCardId = "cc-101"; productKey = "northwind-rewards"; name = "Northwind Rewards Card"; issuer = "Northwind Bank" }
+        val activity = Screens.open(Intent(app, HostedApplicationActivity::class.java).putExtra("credit_card", card))
+        Screens.assertShows(activity, "Pat Rivera", "pat@example.com", "Annual income", "I agree that Northwind Bank may check my credit.")
+        fun type(id: Int, text: String) = activity.requireViewById<TextView>(id).apply { requestFocus() }.setText(text)
+        ssn?.let { type(R.id.digits4SSNEditText, it) }
+        type(R.id.editText, "85000")
+        view(activity, "Rent").performClick()
+        activity.requireViewById<View>(R.id.checkBox).performClick()
+        view(activity, "Submit application").performClick()
+        Screens.settle()
+        return activity
+    }
+
+    @Test
+    fun hostedApplicationSendsTheFormAndShowsTheDecision() {
+        val activity = submitHostedApplication(ssn = "1234")
+        Screens.waitFor("the decision") { "You're approved!" in Screens.text(activity) }
+        val sent = api!!.received.single { it.path!!.startsWith("/v2/products/credit-cards/pre-approvals") }
+        assertEquals("POST", sent.method)
+        val body = org.json.JSONObject(sent.body.readUtf8())
+        assertEquals(listOf("1234", "85000", "RENT", true), listOf(body["ssnLastFour"], body["annualIncome"], body["housing"], body["consent"]))
+        Screens.assertShows(activity, "Welcome to Northwind Bank.")
+
+        view(activity, "Return to dashboard").performClick()
+        Screens.idle()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun hostedApplicationWithAnEmptyFieldSendsNothing() {
+        val activity = submitHostedApplication(ssn = null)
+        assertTrue(api!!.received.none { it.path!!.startsWith("/v2/products/credit-cards/pre-approvals") })
+        Screens.assertShows(activity, "Submit application")
+    }
+
+    /** The view that shows [text]. */
+    private fun view(activity: Activity, text: String) =
+        Screens.views(activity.window.decorView).first { (it as? TextView)?.text?.toString() == text }
 }
