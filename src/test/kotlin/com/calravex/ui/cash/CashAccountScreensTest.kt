@@ -121,6 +121,18 @@ class CashAccountScreensTest {
     }
 
     @Test
+    fun manageCardViewPinShowsThePinAndASecondTapHidesIt() {
+        val activity = open(ManageCardFlowInfo())
+        Screens.waitFor("the card number") { shows(activity, "4000 1234 1234 1188") }
+        val viewPin = activity.requireViewById<android.view.View>(R.id.viewPinButton)
+        viewPin.performClick()
+        Screens.waitFor("the PIN") { shows(activity, "4  8  2  1") }
+        viewPin.performClick()
+        Screens.waitFor("the hidden PIN") { !shows(activity, "4  8  2  1") }
+        assertTrue(Screens.text(activity).toString(), shows(activity, app.getString(R.string.manage_card_freeze_card_button_title)))
+    }
+
+    @Test
     fun newUserFundingEnrollmentWithTheTermsAcceptedEnrollsAndOffersTheBenefit() {
         val activity = open(NUFundingFlowEnrollmentFlowInfo())
         assertTrue(Screens.text(activity).toString(), shows(activity, app.getString(R.string.nu_funding_cash_enroll_variation_disclaimer_second_point)))

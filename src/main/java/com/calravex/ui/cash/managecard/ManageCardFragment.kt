@@ -91,6 +91,10 @@ internal class ManageCardFragment : CashMvpFragment<ManageCardPresenter, Fragmen
         binding.cardWithDetailsView.setPin(pin)
     }
 
+    override fun clearCardPin() {
+        binding.cardWithDetailsView.clearPin()
+    }
+
     override fun showCardActivate() {
         UnfreezeCardDialog(requireContext()).showDialog()
     }

@@ -50,9 +50,8 @@ class ManageCardPresenter @Inject constructor(private val manageCardInteractor: 
     }
 
     /**
-     * A frozen card shows the activate dialog instead of the PIN. Otherwise, when isPinVisible is
-     * true the PIN is fetched and shown, and when false the card view is reset through
-     * showCardFreeze.
+     * A frozen card shows the activate dialog instead of the PIN. Otherwise a hidden PIN is
+     * fetched and shown, and a shown one is hidden again.
      */
     fun onPinViewClick(isFrozen: Boolean, isPinVisible: Boolean) {
         if (isFrozen) {
@@ -62,7 +61,7 @@ class ManageCardPresenter @Inject constructor(private val manageCardInteractor: 
             return
         }
 
-        if (isPinVisible) {
+        if (!isPinVisible) {
             manageCardInteractor.fetchCardStatus().subscribeWithRetry(this) { status, manageCardView ->
                 applyShowPin(status, manageCardView)
             }
@@ -143,7 +142,7 @@ class ManageCardPresenter @Inject constructor(private val manageCardInteractor: 
     }
 
     private fun applyClearCard(manageCardView: ManageCardView) {
-        manageCardView!!.showCardFreeze()
+        manageCardView!!.clearCardPin()
     }
 
 

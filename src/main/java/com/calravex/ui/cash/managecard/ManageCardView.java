@@ -16,6 +16,7 @@ public interface ManageCardView extends LoadingScreen {
     void showCardInfo(CashCardInfo cardInfo);
     void showCardPin();
     void showCardError(String message);
+    void clearCardPin();
     /**
      * Takes the API's CardDetailsResponse directly rather than a local model.
      */
