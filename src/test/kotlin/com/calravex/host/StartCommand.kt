@@ -132,6 +132,8 @@ class StartCommand {
             "click" -> {
                 Thread.sleep(400)
                 org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
+                // A tap on a text field also gives it focus, as on a device.
+                if (view is android.widget.EditText) view.requestFocus()
                 view.performClick()
             }
             else -> error("unknown action $action")

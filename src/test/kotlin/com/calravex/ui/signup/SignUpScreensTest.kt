@@ -11,6 +11,9 @@ import androidx.test.core.app.ApplicationProvider
 import app.injection.AppComponent2
 import com.calravex.R
 import com.calravex.sdk.model.DuplicateSSNMaskedInfo
+import com.calravex.sdk.model.API.AddressResponse
+import com.calravex.sdk.model.API.GetIdentityByRedirectResponse
+import com.calravex.sdk.model.API.IdentityResponse
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.host.Screens
 import com.calravex.ui.startApiOnSettingPort
@@ -71,6 +74,41 @@ class SignUpScreensTest {
         assertEquals("ana@example.com", text(activity, R.id.emailEditText).toString())
         assertEquals("1234", text(activity, R.id.digits4SSNEditText).toString())
         assertEquals(app.getString(R.string.prefill_fall_back_title), text(activity, R.id.headerEditAndConfirm).toString())
+    }
+
+    @Test
+    fun prefilledFormOnTheTuPathKeepsTheUnitAndADuplicateSsnOpensItsLogin() {
+        val api = startApiOnSettingPort(app)
+        // The app's remote config (as the launcher loads it) turns the duplicate-SSN login on.
+        com.calravex.util.RemoteConfigManager.initAndFetchValues()
+        try {
+            val address = AddressResponse("Austin", "TX", "1 Main St", "Apt 4B", "78701")
+            val identity = IdentityResponse(address, listOf(address), java.util.GregorianCalendar(1990, 2, 5).time, "Ana", "Lee", "", "5551234567", "9876")
+            val data = GetIdentityByRedirectResponse(identity = identity, email = "ana@example.com", password = "prefill-pw-1", sendexScore = 0.9)
+            val activity = Screens.open(Intent(app, PrefillEditAndSubmitActivity::class.java).putExtra("PREFILL_FLOW", 0).putExtra("PREFILL_DATA", data)
+                .putExtra("PREFILL_SESSION_ID", "s1").putExtra("PREFILL_SESSION_IDENTIFIER", "i1").putExtra("PREFILL_SSN", "9876"))
+            assertEquals("Apt 4B", text(activity, R.id.unitEditText).toString())
+            // A changed birth date sends the form on the TU path, whose SSN step answers that the SSN has an account.
+            activity.findViewById<android.view.View>(R.id.dobEditButton).performClick()
+            activity.findViewById<TextView>(R.id.dobYear).text = "1991"
+            activity.findViewById<TextView>(R.id.passwordEditText).text = "Abcdefgh1234"
+            repeat(2) { Screens.settle(400); activity.findViewById<android.view.View>(R.id.signUpButton).performClick() }
+            var next: Intent? = null
+            Screens.waitFor("the duplicate SSN login") { next = Screens.nextStarted(activity); next != null }
+            assertEquals(SignUpFlowActivity::class.java.name, next!!.component!!.className)
+            assertEquals("ana@example.com", (next!!.getSerializableExtra("param_maskedinfo") as DuplicateSSNMaskedInfo).email)
+            assertTrue(api.received.first { it.path == "/v2/users/addresses" }.body.clone().readUtf8().contains("\"unit\":\"Apt 4B\""))
+        } finally {
+            api.stop()
+        }
+    }
+
+    @Test
+    fun signUpSplashPasswordRuleMarksTurnGreenForAGoodPassword() {
+        val activity = Screens.open(Intent(app, SignUpSplashActivity::class.java))
+        activity.findViewById<TextView>(R.id.passwordEditText).text = "Abcdefgh1234"
+        assertEquals(listOf(R.string.desc_lowercase_met, R.string.desc_uppercase_met, R.string.desc_number_met).map { app.getString(it) },
+            listOf(R.id.lowercaseLayout, R.id.uppercaseLayout, R.id.numberLayout).map { activity.findViewById<android.view.View>(it).contentDescription.toString() })
     }
 
     @Test

@@ -245,7 +245,7 @@ class PrefillEditAndSubmitActivity : CalraVexViewControllerActivity(), PrefillEd
         binding.phoneTextView.setText(PhoneNumberUtils.formatNumber(phoneNumber, Locale.getDefault().country))
         binding.ssnTextView.setText(ssn)
         binding.addressEditText.setText(street)
-        binding.unitEditText.setText(street)
+        binding.unitEditText.setText(unit)
         binding.zipCityStateView.zipcode = zipCode
         binding.zipCityStateView.city = city ?: ""
         binding.zipCityStateView.setStateByCode(state ?: "")

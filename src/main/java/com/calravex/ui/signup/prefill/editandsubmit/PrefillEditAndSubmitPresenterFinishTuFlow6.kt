@@ -24,7 +24,7 @@ internal suspend fun PrefillEditAndSubmitPresenter.finishTuFlowStep6(
             {
                 restClient.getUser(sessionId, sessionIdentifier)
                 val profileServerError = exception.serverError
-                val mappedException = if (profileServerError?.code == "409") {
+                val mappedException = if (profileServerError?.status == 409) {
                     exception.serverError
                 } else {
                     null
