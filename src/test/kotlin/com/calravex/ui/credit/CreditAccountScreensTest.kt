@@ -129,7 +129,7 @@ class CreditAccountScreensTest {
         assertEquals("/v2/users/subscriptions/billing", api.received.first { it.path!!.contains("billing") }.path)
         // The signed-in person is a premium member (not Plus), who pays the member price for the report.
         assertEquals("$9.95", activity.requireViewById<TextView>(R.id.price).text.toString())
-        assertEquals(app.getString(R.string.masked_cc_number, "42"), activity.requireViewById<TextView>(R.id.cardNumber).text.toString())
+        assertEquals(app.getString(R.string.masked_cc_number, "4242"), activity.requireViewById<TextView>(R.id.cardNumber).text.toString())
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.billingLayout).visibility)
     }
 

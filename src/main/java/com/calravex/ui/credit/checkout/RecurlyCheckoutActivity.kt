@@ -182,7 +182,7 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
 
         binding.cardNumber.text = getString(
             R.string.masked_cc_number,
-            recurlyCheckoutPresenter.getBillingInfo2()?.cardNumberLast4Digits?.drop(2)
+            recurlyCheckoutPresenter.getBillingInfo2()?.cardNumberLast4Digits
         )
 
         binding.cardImage.setImageDrawable(
