@@ -112,6 +112,17 @@ class StartScreensTest {
     }
 
     @Test
+    fun theCreditCalendarHeadsAPaymentReportedTodayAsReporting() {
+        api = startApiOnSettingPort(app)
+        val main = Screens.open(Screens.nextStarted(login())!!) as MainActivity
+        Screens.settle()
+        // As the overview's Credit calendar tile opens it.
+        main.openCalendar()
+        Screens.waitFor("the card reported today") { Screens.text(main).contains("Your payment of $35 is being reported.") }
+        assertTrue(Screens.text(main).toString(), Screens.text(main).contains(app.getString(R.string.credit_manager_calendar_cards_payments_reporting_today_or_future_header)))
+    }
+
+    @Test
     fun aMainScreenWithoutACreditProfileSignsTheSessionOut() {
         serve("v2/sessions.POST.json", """{"userId": "1001", "sessionId": "s-1001", "sessionIdentifier": "si-1001"}""")
         val main = Screens.open(Screens.nextStarted(login())!!)

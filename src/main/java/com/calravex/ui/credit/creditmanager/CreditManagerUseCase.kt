@@ -936,12 +936,12 @@ class CreditManagerUseCase @Inject constructor(
     }
 
     /**
-     * Only a positive day count uses the today-or-future header. A report dated today (0) or
-     * earlier uses the past header.
+     * A report dated today (0) or later uses the today-or-future header, an earlier one the past
+     * header.
      */
     private fun createPaymentsReportingHeader(creditManagerDateReportedInDays: Int) = TextItemWithCtaAndColor(
         stringProvider.getString(
-            if (creditManagerDateReportedInDays > 0) {
+            if (creditManagerDateReportedInDays >= 0) {
                 R.string.credit_manager_calendar_cards_payments_reporting_today_or_future_header
             } else {
                 R.string.credit_manager_calendar_cards_payments_reporting_past_header
