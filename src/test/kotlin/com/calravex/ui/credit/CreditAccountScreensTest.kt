@@ -385,6 +385,17 @@ class CreditAccountScreensTest {
     }
 
     @Test
+    fun personalLoanFormFlagsAnIncomeOfZero() {
+        signIn()
+        // The signed-in person has no income on file, so the field starts at 0.
+        val activity = Screens.open(Intent(app, PLJaldelinFormActivity::class.java).putExtra("BUNDLE_KEY_ARG_DATA", PLJaldelinFormArgData(isMultiPageForm = false)))
+        activity.requireViewById<View>(R.id.checkJaldelinButton).performClick()
+        val income = activity.requireViewById<View>(R.id.annualIncomeFormView)
+        assertEquals(View.VISIBLE, income.findViewById<View>(R.id.invalidLayout).visibility)
+        assertEquals(app.getString(R.string.annual_income_required), income.contentDescription)
+    }
+
+    @Test
     fun personalLoanFormSendsThePreQualificationAndTheResultShowsItsOffer() {
         signIn()
         // As the offers tab opens it: the person's stored form data, then purpose, employment and consent chosen here.

@@ -456,8 +456,8 @@ class PLJaldelinFormFragment : BaseViewBindingFragment<PLJaldelinFormPresenter, 
         if (binding.annualIncomeFormView.hasUpdatedIncome) {
             incomeUpdated = true
         }
-        // Zero income passes; only a negative value is an error.
-        if (binding.annualIncomeFormView.moneyValueInt < 0) {
+        // A blank or zero income is an error.
+        if (binding.annualIncomeFormView.moneyValueInt <= 0) {
             errorFields.add("annualIncome")
             if (firstFieldInError == null) firstFieldInError = binding.annualIncomeFormView
             valid = false
