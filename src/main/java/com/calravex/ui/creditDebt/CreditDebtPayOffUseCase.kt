@@ -113,12 +113,12 @@ class CreditDebtPayOffUseCase @Inject constructor(
                 return 0
             }
         }
-        // An explicit payment is also multiplied by DEFAULT_SCALE before the interest is compared.
-        // abs keeps the amount non-negative.
+        // Only the default payment (none chosen) is the minimums scaled by DEFAULT_SCALE; a chosen
+        // payment is compared as it is. abs keeps the amount non-negative.
         return abs(
             getTotalInterestXTerm(getCreditDebtPayOffCreditCardList()).toInt()
                     - getTotalInterestPTerm(
-                scaleByFactor(monthlyPayment ?: totalMonthlyPayments),
+                monthlyPayment?.toDouble() ?: scaleByFactor(totalMonthlyPayments),
                 getCreditDebtPayOffCreditCardList(),
             ).toInt(),
         )

@@ -11,6 +11,7 @@ import com.calravex.standin.ApiStandIn
 import com.calravex.ui.credit.debtpayoff.views.CreditDebitPayOffCard
 import com.calravex.ui.startApiOnSettingPort
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -61,5 +62,15 @@ class CreditDebtScreensTest {
         // The cards come from the full credit profile's TransUnion trade lines; the score from the simulation.
         Screens.waitFor("the recomputed plan") { activity.requireViewById<TextView>(R.id.potentialScoreText).text.toString() == "712" }
         assertTrue(api.received.any { it.requestUrl!!.queryParameter("containerName") == "FULL_CREDIT_PROFILE" })
+    }
+
+    @Test
+    fun plusSavesTheMinimumsOnlyInterestLessTheInterestAtTheChosenPayment() {
+        val activity = openPlan()
+        activity.requireViewById<View>(R.id.plusText).performClick()
+        Screens.waitFor("the recomputed plan") { activity.requireViewById<TextView>(R.id.potentialScoreText).text.toString() == "712" }
+        fun dollars(id: Int) = activity.requireViewById<TextView>(id).text.toString().filter(Char::isDigit).toInt()
+        // Paying only the trade lines' minimums ($107 a month on $3,600 at 22.49%) costs $2,138 in interest.
+        assertEquals(2138 - dollars(R.id.interestPaidText), dollars(R.id.piggyBankValueText))
     }
 }
