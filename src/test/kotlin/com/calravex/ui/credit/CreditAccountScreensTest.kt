@@ -129,7 +129,7 @@ class CreditAccountScreensTest {
         assertEquals("/v2/users/subscriptions/billing", api.received.first { it.path!!.contains("billing") }.path)
         // The signed-in person is a premium member (not Plus), who pays the member price for the report.
         assertEquals("$9.95", activity.requireViewById<TextView>(R.id.price).text.toString())
-        assertEquals(app.getString(R.string.masked_cc_number, "42"), activity.requireViewById<TextView>(R.id.cardNumber).text.toString())
+        assertEquals(app.getString(R.string.masked_cc_number, "4242"), activity.requireViewById<TextView>(R.id.cardNumber).text.toString())
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.billingLayout).visibility)
     }
 
@@ -382,6 +382,17 @@ class CreditAccountScreensTest {
         val activity = Screens.open(intent)
         assertEquals(app.getString(R.string.answer_a_few_quick_questions_to_jaldelin), activity.requireViewById<TextView>(R.id.header).text.toString())
         assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.formLayout).visibility)
+    }
+
+    @Test
+    fun personalLoanFormFlagsAnIncomeOfZero() {
+        signIn()
+        // The signed-in person has no income on file, so the field starts at 0.
+        val activity = Screens.open(Intent(app, PLJaldelinFormActivity::class.java).putExtra("BUNDLE_KEY_ARG_DATA", PLJaldelinFormArgData(isMultiPageForm = false)))
+        activity.requireViewById<View>(R.id.checkJaldelinButton).performClick()
+        val income = activity.requireViewById<View>(R.id.annualIncomeFormView)
+        assertEquals(View.VISIBLE, income.findViewById<View>(R.id.invalidLayout).visibility)
+        assertEquals(app.getString(R.string.annual_income_required), income.contentDescription)
     }
 
     @Test
