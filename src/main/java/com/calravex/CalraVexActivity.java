@@ -706,8 +706,8 @@ public abstract class CalraVexActivity extends AppCompatActivity {
      * An apply click on offer: tracked under pageName, then registered with the server, whose
      * answer is the partner's page, opened here. details are the caller's module name and offer
      * position, then its tags and flags. As the card apply path does, the offer's analytics go
-     * with the request Base64-encoded. Offers with no apply request (mortgages, credit repair)
-     * are only tracked.
+     * with the request Base64-encoded (a mortgage's through its lender's link). Offers with no
+     * apply request (credit repair) are only tracked.
      */
     public void callClickApplyWS(Object offer, String pageName, Object... details) {
         AnalyticsManager.trackPageClick(pageName, "Apply");
@@ -740,6 +740,9 @@ public abstract class CalraVexActivity extends AppCompatActivity {
         } else if (offer instanceof DebtRelief) {
             showLoading();
             restClient.applyOffer((DebtRelief) offer, applyProps(AnalyticsManager.buildDebtReliefAnalyticsJson(this, pageName, (DebtRelief) offer, moduleName)), openPartnerPage);
+        } else if (offer instanceof Mortgage) {
+            showLoading();
+            restClient.applyOffer(((Mortgage) offer).getBestProductLenderLinkURL(), applyProps(AnalyticsManager.buildMortgageAnalyticsJson(this, pageName, (Mortgage) offer, moduleName, offerPosition)), openPartnerPage);
         }
     }
 

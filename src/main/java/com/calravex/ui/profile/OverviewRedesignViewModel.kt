@@ -437,7 +437,7 @@ class OverviewRedesignViewModel @Inject constructor(
                 handleLoanOfferAction(ProfileAction.LoanOffer(offer))
             }
             LoanType.HOME -> {
-                TODO()
+                handleLoanOfferAction(ProfileAction.HandleMortgageApply(offer))
             }
             LoanType.PERSONAL -> {
             }
