@@ -2046,7 +2046,7 @@ class OverviewRedesignViewModel @Inject constructor(
     fun onNotificationCardClicked(notificationCardItem: NotificationCardItem) {
         // With no verification items the click does nothing.
         val items = verifyEmailPhoneUseCase.getPendingOtps() ?: return
-        postActionState(ProfileAction.ShowNotifications(items))
+        postActionState(ProfileAction.LaunchVerifyEmailPhone(items.mapTo(ArrayList()) { it.name }))
     }
 
     fun onCardTileClicked(item: CardTileItem) {

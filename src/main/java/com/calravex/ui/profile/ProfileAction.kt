@@ -553,8 +553,6 @@ sealed class ProfileAction {
 
     data class ShowMessage(val path: String) : ProfileAction()
 
-    data class ShowNotifications(val flows: ArrayList<*>) : ProfileAction()
-
     data class ShowPayOff(
         val asOfDate: String?,
         val creditCardList: List<*>?,

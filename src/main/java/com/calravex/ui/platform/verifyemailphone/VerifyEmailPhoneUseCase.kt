@@ -48,6 +48,14 @@ class VerifyEmailPhoneUseCase @Inject constructor(
 
     suspend fun updateUser(): Result<User> = userRepository.getUser()
 
-    // Always null.
-    fun getPendingOtps(): ArrayList<Any?>? = null
+    /**
+     * The verifications the signed-in person still has to do: EMAIL while the email is not
+     * confirmed, PHONE while the contact phone number is not. Null with no signed-in person.
+     */
+    fun getPendingOtps(): ArrayList<VerifyEmailPhoneFlow>? = localUserProvider.getCurrentUser()?.let { user ->
+        arrayListOf<VerifyEmailPhoneFlow>().apply {
+            if (!user.emailConfirmed) add(VerifyEmailPhoneFlow.EMAIL)
+            if (!user.contactPhoneNumberConfirmed) add(VerifyEmailPhoneFlow.PHONE)
+        }
+    }
 }
