@@ -4,7 +4,6 @@ import com.calravex.creditbase.domain.isControlAfterFeatureTest
 import com.calravex.creditbase.domain.ExperimentsManager
 import com.calravex.creditbase.model.Experiment
 import config.keys.JsonKeys
-import binding.BindingHelper
 import javax.inject.Inject
 
 class RegionalAggregatorsProvider @Inject constructor(private val experimentManager: ExperimentsManager) {
@@ -13,12 +12,8 @@ class RegionalAggregatorsProvider @Inject constructor(private val experimentMana
      */
     private val experimentName: String = Experiment.PL_REGIONAL_AGGREGATORS.experimentName
 
-    fun getRegionalAggregators(): DataAbstraction? {
-        experimentManager.getFeatureJson(experimentName, JsonKeys.getMainJsonKey())?.let { featureJson ->
-            BindingHelper.checkResult(featureJson.getValue(null, DataAbstraction::class.java))
-        }
-        return null
-    }
+    fun getRegionalAggregators(): DataAbstraction? =
+        experimentManager.getFeatureJson(experimentName, JsonKeys.getMainJsonKey())?.getValue(null, DataAbstraction::class.java)
 
     /**
      * Returns true unless the experiment reports control after the feature test.

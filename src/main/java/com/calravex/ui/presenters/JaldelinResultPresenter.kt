@@ -40,11 +40,7 @@ class JaldelinResultPresenter @Inject constructor(
                             (equifaxOffers == null || equifaxOffers.isEmpty())
                     ) || isFeatureEnabled()
 
-        if (!shouldShow) return null
-
-        plRegionalAggregatorFeatureDelegate.getRegionalAggregators()
-
-        return null
+        return if (shouldShow) plRegionalAggregatorFeatureDelegate.getRegionalAggregators() else null
     }
 
     fun isFeatureEnabled(): Boolean = plRegionalAggregatorFeatureDelegate.isRegionalAggregatorsDisabled()
