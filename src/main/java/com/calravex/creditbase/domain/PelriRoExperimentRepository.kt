@@ -1,6 +1,5 @@
 package com.calravex.creditbase.domain
 
-import binding.BindingHelper
 import com.calravex.creditbase.model.Experiment
 import providers.LocalUserProvider
 import javax.inject.Inject
@@ -21,10 +20,6 @@ class PelriRoExperimentRepository @Inject constructor(
 
         // The feature test is activated before its JSON is read.
         experimentManager.activateFeatureTest(Experiment.THREE_BUREAU_A_LA_CARTE)
-        experimentManager.getFeatureJson(experimentName, featureJsonKey)
-            ?.let {
-                BindingHelper.checkResult(it.getValue(null, CreditStatements::class.java))
-            }
-        return null
+        return experimentManager.getFeatureJson(experimentName, featureJsonKey)?.getValue(null, CreditStatements::class.java)
     }
 }

@@ -205,8 +205,7 @@ class RecurlyCheckoutPresenter @Inject constructor(
         reportId = purchasedCreditReport.id
         executeWhen {
             it.loadingView?.setLoadingVisible(false)
-            threeBureauPelriRoFeatureDelegate.fetchPelriRoConfig()
-            it.showExistingCheckoutSuccess(null)
+            it.showExistingCheckoutSuccess(threeBureauPelriRoFeatureDelegate.fetchPelriRoConfig())
         }
     }
 
@@ -215,8 +214,7 @@ class RecurlyCheckoutPresenter @Inject constructor(
     fun showBillingInfo() {
         executeWhen {
             val billingUserInfoModel = buildBillingUserInfo()
-            threeBureauPelriRoFeatureDelegate.fetchPelriRoConfig()
-            it.loadBillingScreen(billingUserInfoModel, null, null)
+            it.loadBillingScreen(billingUserInfoModel, null, threeBureauPelriRoFeatureDelegate.fetchPelriRoConfig())
         }
     }
     /**
@@ -255,8 +253,7 @@ class RecurlyCheckoutPresenter @Inject constructor(
                     setBillingInfo(billingInfo = response.billingInfo)
                     executeWhen {
                         it.loadingView?.setLoadingVisible(false)
-                        threeBureauPelriRoFeatureDelegate.fetchPelriRoConfig()
-                        it.loadCheckoutScreen(null)
+                        it.loadCheckoutScreen(threeBureauPelriRoFeatureDelegate.fetchPelriRoConfig())
                     }
                 }
             // Any failure hides loading and falls back to the billing form, built from whatever
