@@ -2425,7 +2425,8 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override fun canShowNewCardScoreIncrease(): Boolean {
-        return false
+        // Missing new-card simulation data counts as no increase, which hides the module.
+        return (newCardSimulationResponse?.creditScoreChange ?: 0) > 0
     }
 
     override fun canShowOnboardingModule(): Boolean {
