@@ -249,10 +249,13 @@ class DashboardInteractor @Inject constructor(override val apiRequestCreator: St
             valneRexCard = if(autoBuilderState is AutoBuilderState.Loading) ValneRexCard(false) else null
             isUserEligibleForGarvoRoRelaunchModules = isUserEligibleForRelaunch()
         }
+        val balanceState = balanceInteractor.toBalanceState(balanceInfo)
+        balanceState.cardInactive = info.isCBVersion2()
 
-        return DashboardBalanceRedesignItem(
-            info.balance,
-            accountManager.isCardInactive
+        return DashboardBalanceV2Item(
+            balanceState,
+            recentTransactions as List<TransactionableItem>,
+            balanceBreakdownUseCase.calculate(transactions, accountManager.isPending)
         )
     }
 
