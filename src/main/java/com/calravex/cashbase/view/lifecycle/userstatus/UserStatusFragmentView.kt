@@ -3,6 +3,8 @@ package com.calravex.cashbase.view.lifecycle.userstatus
 import androidx.lifecycle.lifecycleScope
 import com.calravex.cashbase.mvp.base.presenter.MvpPresenter
 import com.calravex.cashbase.view.base.fragment.CashBaseFragment
+import com.calravex.ui.cash.fraudblocked.FraudBlockedActivity
+import com.calravex.ui.cash.fraudblocked.FraudBlockedFlowInfo
 import app.injection.ScreenInjector
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,9 +18,13 @@ class UserStatusFragmentView(
     override fun getPresenter(): MvpPresenter = presenter
 
     /**
-     * The dialog request is ignored by this view.
+     * A blocked or deleted cash account opens the blocked screen (which, a cash screen itself,
+     * does not open itself again).
      */
-    override fun showUserBlockedOrDeletedDialog() {}
+    override fun showUserBlockedOrDeletedDialog() {
+        val activity = baseFragment.activity?.takeIf { it !is FraudBlockedActivity } ?: return
+        ScreenInjector.getOrCreate(activity).provideFlowNavigator().navigateTo(activity, FraudBlockedFlowInfo())
+    }
 
     override fun createPresenter(): MvpPresenter {
         // activity!! throws if the fragment is not attached, so this may only be called while it
