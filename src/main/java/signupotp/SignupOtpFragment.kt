@@ -87,7 +87,9 @@ class SignupOtpFragment :
     }
 
     override fun onError(error: ServerError?) {
-        // Errors are not shown on this screen.
+        // Errors end the loading state that sendCode started.
+        hideLoading()
+        activityHost?.showMessage(error?.errorMessage.orEmpty())
     }
 
     override fun onChallenge(twoFAChallengeResponse: TwoFAChallengeResponse) {
