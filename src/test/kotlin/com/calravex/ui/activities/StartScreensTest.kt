@@ -6,11 +6,17 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.calravex.R
 import com.calravex.host.Screens
+import com.calravex.sdk.model.API.CreditScoreSimulationResponse
+import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.standin.ApiStandIn
+import com.calravex.ui.cash.fraudblocked.FraudBlockedActivity
+import com.calravex.ui.platform.verifyemailphone.VerifyEmailPhoneActivity
 import com.calravex.ui.startApiOnSettingPort
+import com.calravex.ui.startDevice
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,6 +37,9 @@ class StartScreensTest {
 
     @After
     fun stopApi() {
+        // The loads that the app still has under way end first, as they would on a device: none
+        // goes on into the next test.
+        api?.let { a -> repeat(10) { val n = a.received.size; Screens.settle(1000); if (a.received.size == n) return@let } }
         api?.stop()
     }
 
@@ -48,6 +57,14 @@ class StartScreensTest {
         login.requireViewById<android.view.View>(R.id.logInButton).performClick()
         Screens.settle()
         return login
+    }
+
+    /** Clicks the view that shows [text], as a person taps it (its clickable row or card). */
+    private fun click(activity: android.app.Activity, text: String) {
+        var view: android.view.View? = Screens.views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text }
+        while (view != null && !view.isClickable) view = view.parent as? android.view.View
+        view!!.performClick()
+        Screens.idle()
     }
 
     @Test
@@ -136,5 +153,65 @@ class StartScreensTest {
         verify.requireViewById<android.view.View>(R.id.sendVerificationLinkButton).performClick()
         Screens.waitFor("the email") { api.received.any { it.path == "/v2/emails/email-verifications" } }
         assertEquals("first@example.com", JSONObject(api.received.last().body.clone().readUtf8()).getString("email"))
+    }
+
+    @Test
+    fun aHomeLoanOfferOnTheOverviewOpensItsLendersApplyPage() {
+        api = startApiOnSettingPort(app)
+        val main = Screens.open(Screens.nextStarted(login())!!)
+        Screens.waitFor("the home loan offer") { Screens.text(main).contains("Harbor Home Lending") }
+        click(main, "Continue")
+        // The lender's apply request answers with the partner's page, which opens in the browser.
+        Screens.waitFor("the partner's page") { Screens.nextStarted(main)?.data?.toString() == "http://localhost:8080/partner/apply/mtg-1" }
+    }
+
+    @Test
+    fun theVerifyCardOfAPersonWhoseEmailIsNotConfirmedOpensTheVerifyScreenThatSendsTheCode() {
+        val api = startApiOnSettingPort(app).also { api = it }
+        val main = Screens.open(Screens.nextStarted(login())!!)
+        Screens.waitFor("the verify card") { Screens.text(main).contains("Verify your email address and phone number") }
+        click(main, "Verify your email address and phone number")
+        val verify = Screens.open(Screens.nextStarted(main)!!)
+        assertEquals(VerifyEmailPhoneActivity::class.java, verify.javaClass)
+        verify.requireViewById<android.view.View>(R.id.continueButton).performClick()
+        Screens.waitFor("the code request") { api.received.any { it.path == "/v2/users/2fa/send-otp" } }
+    }
+
+    @Test
+    fun theNewCardModuleCountsOnlyWhenTheNewCardSimulationRaisesTheScore() {
+        val client = HTTPRestClient.getInstance(app)
+        client.setNewCardSimulationResponse(CreditScoreSimulationResponse(creditScoreChange = 12))
+        assertTrue(client.canShowNewCardScoreIncrease())
+        client.setNewCardSimulationResponse(CreditScoreSimulationResponse(creditScoreChange = 0))
+        assertFalse(client.canShowNewCardScoreIncrease())
+    }
+
+    @Test
+    fun theCashTabOfAPersonNotYetFundedShowsTheBalanceCardThatAsksForTheFirstDeposit() {
+        startDevice(app)
+        // The stand-in's data, with the cash profile of an account that has had no money in yet.
+        java.io.File("../src/test/api").copyRecursively(data.root)
+        data.root.resolve("profile.GET.json").apply { writeText(readText().replace("\"receivedFirstFund\": true", "\"receivedFirstFund\": false")) }
+        api = ApiStandIn(data.root).also { it.start(Screens.apiPort(app)) }
+        val main = Screens.open(Screens.nextStarted(login())!!)
+        Screens.settle()
+        main.requireViewById<android.view.View>(R.id.action_cash).performClick()
+        Screens.waitFor("the first-deposit balance card") { Screens.text(main).containsAll(listOf("Add your first deposit", "No transactions yet")) }
+    }
+
+    @Test
+    fun theCashTabOfABlockedAccountOpensTheBlockedScreenOnce() {
+        api = startApiOnSettingPort(app)
+        // The app's next start after the sign-in, which signs the cash member in to banking first.
+        val start = Screens.nextStarted(login(email = "blocked@example.com"))!!
+        Screens.open(start)
+        val main = Screens.open(start)
+        Screens.settle()
+        main.requireViewById<android.view.View>(R.id.action_cash).performClick()
+        var next: Intent? = null
+        Screens.waitFor("the blocked screen") { next = Screens.nextStarted(main); next != null }
+        assertEquals(FraudBlockedActivity::class.java.name, next!!.component?.className)
+        // The blocked screen is a cash screen too: it does not open itself again.
+        assertNull(Screens.nextStarted(Screens.open(next!!)))
     }
 }

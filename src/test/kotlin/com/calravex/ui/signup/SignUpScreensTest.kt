@@ -143,6 +143,26 @@ class SignUpScreensTest {
     }
 
     @Test
+    fun signUpCodeRequestThatTheServerRefusesShowsItsMessageAndEndsTheLoading() {
+        val api = startApiOnSettingPort(app)
+        try {
+            // Signed in, so the code request goes out on this person's session.
+            val login = Screens.open(Intent(app, LoginActivity::class.java))
+            login.requireViewById<TextView>(R.id.emailEditText).text = "nosms@example.com"
+            login.requireViewById<TextView>(R.id.passwordEditText).text = "secret1"
+            login.requireViewById<android.view.View>(R.id.logInButton).performClick()
+            Screens.settle()
+            runBlocking { AppComponent2.instance.getHttpRestClient().getUser("s-1013", "si-1013") }
+            val activity = Screens.open(Intent(app, SignUpFlowActivity::class.java))
+            activity.findViewById<android.view.View>(R.id.sendCodeBtn).performClick()
+            Screens.waitFor("the server's message") { "We could not send a code right now. Try again later." in Screens.dialogText() }
+            assertTrue(Screens.views(activity.window.decorView).none { it is android.widget.ProgressBar && it.isShown })
+        } finally {
+            api.stop()
+        }
+    }
+
+    @Test
     fun signUpFlowOfAPersonWithTheProfilePendingOpensTheEditAndSubmitStep() {
         val api = startApiOnSettingPort(app)
         try {
