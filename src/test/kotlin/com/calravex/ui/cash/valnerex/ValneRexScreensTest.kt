@@ -288,7 +288,7 @@ class ValneRexScreensTest {
     }
 
     @Test
-    fun vaultPaymentOpensFromTheAccountDetailsWithNothingLeftToPayOnThePaidStatement() {
+    fun vaultPaymentPaysWhatIsLeftOnTheStatementFromTheVault() {
         signIn()
         // The account details load the booster state; paying hands it on to the vault payment.
         val details = open(ValneRexAccountDetailActivity::class.java) as CashBaseFragmentActivity
@@ -298,8 +298,10 @@ class ValneRexScreensTest {
         val next = Screens.nextStarted(details)
         assertEquals(com.calravex.ui.cash.valnerex.calnelin.payment.vault.ValneRexVaultPaymentActivity::class.java.name, next?.component?.className)
         val activity = Screens.open(next!!)
-        val text = shows(activity, app.getString(R.string.cb_vault_payment_error_no_balance_placeholder))
-        assertTrue(text.toString(), "$0.00" in text)
+        shows(activity, "Pay $20.00 from vault")
+        activity.requireViewById<android.view.View>(R.id.actionBtn).performClick()
+        shows(activity, app.getString(R.string.manual_payment_success_title))
+        assertEquals("{\"paymentAmount\":20.0,\"source\":\"CREDIT_PURSE\"}", api!!.received.single { it.path == "/secured-card/payment" }.body.clone().readUtf8())
     }
 
     @Test

@@ -266,9 +266,9 @@ class CBAutoBuilderGlobalStateInteractor @Inject constructor(
         if ((!delinquent && (firstStatement || (paymentCompleted || paymentNone) && !early))) {
             // Unlike the other branches, the summary here is built from upcomingStatement.
             // currentStatement may be null on a first statement, hence the month fallback to
-            // currentDate and the 0.0 balance.
+            // currentDate and the 0.0 balances. What is left on the current statement is due.
             return AutoBuilderGlobalState.ExpiredState(
-                0.0,
+                currentStatement?.remainingStatementBalance ?: 0.0,
                 statementMonthName(currentStatement, currentDate),
                 currentStatement?.statementBalance ?: 0.0,
                 securedCardSettings.utilizationMethod,
