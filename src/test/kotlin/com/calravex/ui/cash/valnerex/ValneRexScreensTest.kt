@@ -204,6 +204,8 @@ class ValneRexScreensTest {
         val activity = open(com.calravex.ui.cash.valnerex.payment.ValneRexPaymentActivity::class.java, null)
         val text = shows(activity, "$120.50")
         assertTrue(text.toString(), text.any { "4242 ($125.40)" in it })
+        // Next shows only once an amount is chosen.
+        assertEquals(android.view.View.GONE, activity.requireViewById<android.view.View>(R.id.actionBtn).visibility)
 
         // Paying the full balance sends it and confirms it with the next closing date.
         val full = app.getString(R.string.credit_booster_funding_deposit_option_full_balance_item_title)
