@@ -31,6 +31,7 @@ import com.calravex.ui.cash.transaction.transactionhistory.TransactionHistoryFlo
 import com.calravex.cashbase.view.customview.CashToolbar
 import androidx.appcompat.app.AppCompatActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import com.calravex.ui.cash.pin.CashPinArgData
 import com.calravex.ui.cash.pin.CashPinFlowInfo
 import com.calravex.ui.cash.plaidfunnel.FunnelTransferFundsFlowInfo
@@ -177,6 +178,8 @@ class CashAccountScreensTest {
     @Test
     fun cashOnlyEnrollmentEnrollsAndItsFundingStepOpensDirectDeposit() {
         val activity = Screens.open(Intent(app, CashOnlyEnrollActivity::class.java))
+        // Enroll waits for the terms.
+        assertFalse(activity.requireViewById<android.view.View>(R.id.enrollButton).isEnabled)
         activity.requireViewById<android.view.View>(R.id.cashTermsCheckbox).performClick()
         Thread.sleep(400) // the presenter ignores a tap within 300 ms of its last action
         activity.requireViewById<android.view.View>(R.id.enrollButton).performClick()

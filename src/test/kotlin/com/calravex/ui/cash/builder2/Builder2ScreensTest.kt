@@ -46,6 +46,8 @@ class Builder2ScreensTest {
             val activity = Screens.open(Intent(app, BuilderOnlyEnrollActivity::class.java))
             for (id in listOf(R.id.getGarvoRoButton, R.id.automaticPaymentButton, R.id.confirmPaymentMethodButton, R.id.builderTermsCheckbox, R.id.builderOnlyEnrollButton)) {
                 Screens.settle(400) // the presenters ignore a tap within 300 ms of their last action
+                // Enroll waits for the terms.
+                if (id == R.id.builderTermsCheckbox) assertFalse(activity.requireViewById<View>(R.id.builderOnlyEnrollButton).isEnabled)
                 activity.requireViewById<View>(id).performClick()
             }
             Screens.waitFor("the funding step") { destination(activity, R.id.builder2_only_enroll_nav_host) == R.id.CashBuilderEnrollFundAccountFragment }

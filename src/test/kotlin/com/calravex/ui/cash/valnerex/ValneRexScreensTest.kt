@@ -16,6 +16,7 @@ import com.calravex.ui.cash.valnerex.calnelin.enrollment.utilization.CBCreditUti
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -146,6 +147,36 @@ class ValneRexScreensTest {
         val text = shows(activity, "$125.40")
         // The balance covers the first suggestion ($100), not the third ($400).
         assertTrue(text.toString(), "$100" in text && "$400" !in text)
+    }
+
+    /** The first-time funding, with [amount] typed in its field and the keyboard's Done pressed. */
+    private fun firstTimeFundingWith(amount: String): Activity {
+        signIn()
+        val activity = open(com.calravex.ui.cash.valnerex.enrollment.funding.ValneRexFirstTimeFundingActivity::class.java, com.calravex.ui.cash.valnerex.enrollment.ValneRexEnrollmentArgData(false))
+        shows(activity, "$125.40")
+        val field = Screens.views(activity.requireViewById(R.id.amountInputView)).first { it is android.widget.EditText } as android.widget.EditText
+        field.setText(amount)
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        Screens.idle()
+        return activity
+    }
+
+    @Test
+    fun firstTimeFundingSaysWhenTheDepositIsMoreThanTheCashBalance() {
+        shows(firstTimeFundingWith("$200"), "more than your available balance")
+    }
+
+    @Test
+    fun firstTimeFundingConfirmDepositsOnlyOnceTheAgreementIsTicked() {
+        val activity = firstTimeFundingWith("$100")
+        shows(activity, "$25.40")
+        val go = activity.requireViewById<android.view.View>(R.id.actionButton)
+        assertFalse(go.isEnabled)
+        activity.requireViewById<android.view.View>(R.id.valneRexTermsConditionsCheckBox).performClick()
+        assertTrue(go.isEnabled)
+        go.performClick()
+        Screens.settle(2000)
+        assertEquals("securityDepositAmount=100.0", api!!.received.single { it.path == "/card/secured-card" }.body.clone().readUtf8())
     }
 
     @Test
