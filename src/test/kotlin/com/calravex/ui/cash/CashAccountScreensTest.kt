@@ -284,6 +284,9 @@ class CashAccountScreensTest {
         activity.requireViewById<android.view.View>(R.id.continueButton).performClick()
         Screens.waitFor("the confirm step") { activity.findViewById<android.view.View>(R.id.transferMoneyTv)?.isShown == true }
         Screens.settle(400)
+        // Each row is titled, and the confirm and cancel say what they do.
+        val words = listOf(R.string.amount, R.string.common_from, R.string.common_to, R.string.date, R.string.cash_transfer_money, R.string.common_cancel)
+        assertTrue(Screens.text(activity).toString(), Screens.text(activity).containsAll(words.map(app::getString)))
         activity.requireViewById<android.view.View>(R.id.transferMoneyTv).performClick()
         Screens.waitFor("the transfer") { api.received.any { it.path == "/fundTransfer/B2C" } }
         assertEquals("""{"accountId":"acc-1","amount":40.0}""", api.received.single { it.path == "/fundTransfer/B2C" }.body.readUtf8())
