@@ -148,6 +148,17 @@ class CashAccountScreensTest {
     }
 
     @Test
+    fun transactionHistoryCashBackLabelOfAPurchaseOpensItsCashBackDetails() {
+        val activity = open(TransactionHistoryFlowInfo())
+        Screens.waitFor("the cash back label") { shows(activity, app.getString(R.string.cash_back)) }
+        Screens.settle(400) // the row ignores a tap within 300 ms of the last action
+        Screens.views(activity.window.decorView).first { it is android.widget.TextView && it.text == app.getString(R.string.cash_back) && it.isShown }
+            .let { generateSequence(it) { v -> v.parent as? android.view.View }.first { v -> v.isClickable } }.performClick()
+        Screens.waitFor("the cash back details") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(com.calravex.ui.cash.transaction.cashbacktransactiondetails.CashbackTransactionDetailsActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
+    }
+
+    @Test
     fun settingsHeadTheirListWithTheCardOfTheProfile() {
         val activity = open(BrateVoFlowInfo())
         Screens.waitFor("the card's last digits") { shows(activity, app.getString(R.string.cash_settings_sesame_cash_debit_subtitle, "4242")) }
