@@ -132,6 +132,21 @@ class CashAccountScreensTest {
     }
 
     @Test
+    fun newUserFundingCashBackBenefitOfAStrongScoreLinksTheRewardsTermsToTheirPage() {
+        val client = com.calravex.sdk.util.HTTPRestClient.getInstance(app)
+        client.dorbeRa = com.calravex.sdk.model.DorbeRa().apply { creditScore = 705 }
+        val activity = open(NUFundingFlowEnrollmentFlowInfo())
+        activity.requireViewById<android.view.View>(R.id.termsConditionsRadioButton).performClick()
+        activity.requireViewById<android.view.View>(R.id.nextButton).performClick()
+        Screens.waitFor("the benefit page") { shows(activity, app.getString(R.string.nu_funding_flow_disclaimer_terms)) }
+        val terms = activity.requireViewById<android.widget.TextView>(R.id.termsConditionsTv)
+        val rewards = (terms.text as android.text.Spanned).indexOf(app.getString(R.string.nu_funding_flow_disclaimer_rewards_tnc_key))
+        (terms.text as android.text.Spanned).getSpans(rewards, rewards, android.text.style.ClickableSpan::class.java).single().onClick(terms)
+        assertEquals(app.getString(R.string.cash_rewards_terms_and_conditions_url), shadowOf(activity).nextStartedActivity.dataString)
+        client.dorbeRa = null
+    }
+
+    @Test
     fun cashbackDetailsShowTheStoryOfTheTransaction() {
         val activity = open(CashbackTransactionDetailsFlowInfo(CashbackTransactionIdInfo("tx1")))
         Screens.waitFor("the merchant") { shows(activity, "Corner Books") }

@@ -97,15 +97,15 @@ class NUFundingFlowActivateBenefitFragment :
 
             spannableString.setSpan(
                 tncUrlSpan,
-                sesameTnCIndex,
-                sesameTnCIndex + sesameTnCText.length,
+                rewardsTnCIndex,
+                rewardsTnCIndex + rewardsTnCText.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
 
             spannableString.setSpan(
                 tosUrlSpan,
-                rewardsTnCIndex,
-                rewardsTnCIndex + rewardsTnCText.length,
+                sesameTnCIndex,
+                sesameTnCIndex + sesameTnCText.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
 
