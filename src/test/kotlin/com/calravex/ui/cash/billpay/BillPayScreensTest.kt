@@ -180,6 +180,13 @@ class BillPayScreensTest {
         addPayee.requireViewById<android.view.View>(R.id.addPayeeBtn).performClick()
         Screens.waitFor("the new payee") { api.received.any { it.method == "POST" && it.path == "/bill/payee" } }
         Screens.settle(400)
+        // The success page that the added payee opens tells the dashboard, whose payees page
+        // reloads in place: no payees navigator nests in another.
+        Screens.waitFor("the success page") { org.robolectric.Shadows.shadowOf(addPayee).peekNextStartedActivity() != null }
+        Screens.open(Screens.nextStarted(addPayee)!!)
+        fun fragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+        assertEquals(1, fragments((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager)
+            .count { it is com.calravex.ui.cash.billpay.mypayees.navigator.MyPayeesNavigatorFragment })
         activity.requireViewById<android.view.View>(R.id.removeButton).performClick()
         Screens.settle(400)
         Screens.views(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>()

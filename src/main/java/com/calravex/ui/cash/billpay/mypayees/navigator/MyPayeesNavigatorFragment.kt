@@ -33,11 +33,9 @@ class MyPayeesNavigatorFragment : CashMvpFragment<MyPayeesNavigatorPresenter, Ca
     }
 
     /**
-     * Replaces the content with a new navigator and reloads, so the page is picked again from
-     * fresh payee data.
+     * Reloads, so the page is picked again from fresh payee data.
      */
     override fun showPreviousPage() {
-        showChildFragment(MyPayeesNavigatorFragment.newInstance())
         presenter.loadPage()
     }
 

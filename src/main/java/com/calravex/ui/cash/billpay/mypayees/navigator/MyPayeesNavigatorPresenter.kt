@@ -4,6 +4,7 @@ import com.calravex.cashbase.util.subscribeSingle
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.ui.cash.billpay.mypayees.MyPayeesInteractor
 import a2.PayeeDeletedEvent
+import app.cashback.disposeOnDetach
 import app.flags.FlagUpdate as PayeeAddedFlag
 import emitter.EmitterManager
 import javax.inject.Inject
@@ -22,7 +23,7 @@ class MyPayeesNavigatorPresenter @Inject constructor(
             executeWhen {
                 it.showPreviousPage()
             }
-        }
+        } disposeOnDetach this
     }
 
     override fun onAttachFirst(v: PayeesNavigatorView) {
