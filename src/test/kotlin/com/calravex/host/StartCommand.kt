@@ -43,7 +43,8 @@ class StartCommand {
         try {
             run(app)
         } finally {
-            api?.received?.forEach { println("   [api] ${it.method} ${it.path} ${it.body.clone().readUtf8()}") }
+            // A copy: a request that comes while they print (a screen still loading) does not hide what ended the run.
+            api?.received?.toList()?.forEach { println("   [api] ${it.method} ${it.path} ${it.body.clone().readUtf8()}") }
             api?.stop()
         }
     }
