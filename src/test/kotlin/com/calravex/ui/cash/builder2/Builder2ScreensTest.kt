@@ -56,6 +56,27 @@ class Builder2ScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the animations play as they draw
+    fun cashBuilderEnrollWalkthroughShowsEachAnimationStepsButtonOnceItsAnimationHasPlayed() {
+        val api = com.calravex.ui.startApiOnSettingPort(app)
+        try {
+            val activity = Screens.open(Intent(app, CashBuilderEnrollActivity::class.java))
+            for (id in listOf(R.id.automaticPaymentButton, R.id.confirmPaymentMethodButton, R.id.cashTermsCheckbox, R.id.builderTermsCheckbox, R.id.enrollmentCheckbox, R.id.enrollButton)) {
+                Screens.settle(400) // the presenters ignore a tap within 300 ms of their last action
+                activity.requireViewById<View>(id).performClick()
+            }
+            Screens.waitFor("the walkthrough") { destination(activity, R.id.cash_builder_enroll_nav_host) == R.id.CB2FundingTestFragment }
+            for (id in listOf(R.id.welcomeCta, R.id.howWorksDialCta, R.id.howWorksAnimCta, R.id.monthlyReportingAnimCta)) {
+                Screens.waitFor(app.resources.getResourceEntryName(id)) { activity.findViewById<View>(id).isShown }
+                Screens.settle(400)
+                activity.requireViewById<View>(id).performClick()
+            }
+            Screens.waitFor("the add money step") { activity.findViewById<View>(R.id.addMoneyLayout).isShown }
+            assertTrue(api.received.any { it.path == "/animations/cb2-how-it-works-light" })
+        } finally { api.stop() }
+    }
+
+    @Test
     fun cashBuilderEnrollOpensOnThePaymentMethodStepAndTakesTheChosenMethod() {
         val activity = Screens.open(Intent(app, CashBuilderEnrollActivity::class.java))
         assertTrue(Screens.text(activity).containsAll(listOf(app.getString(R.string.builder_payment_method_automatic), app.getString(R.string.builder_payment_method_manual))))

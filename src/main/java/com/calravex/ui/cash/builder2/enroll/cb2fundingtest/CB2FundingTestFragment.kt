@@ -205,9 +205,9 @@ class CB2FundingTestFragment : CalraVexViewControllerFragment<CB2FundingTestPres
                 binding.howWorksAnimCta.isVisible = false
                 binding.howWorksAnimLottie.let { lottieView ->
                     val url = if (isInDarkMode(requireContext()))
-                        "https://assets.example/videoAssets/Dark+Mode+Purchase+Prod.json"
+                        getString(R.string.cb2_how_it_works_animation_dark_url)
                     else
-                        "https://assets.example/videoAssets/Light+Mode+Purchase+Prod.json"
+                        getString(R.string.cb2_how_it_works_animation_light_url)
                     lottieView.setAnimationFromUrl(url)
                     lottieView.addAnimatorListener(object : Animator.AnimatorListener {
                         override fun onAnimationStart(animation: Animator) {
@@ -233,8 +233,8 @@ class CB2FundingTestFragment : CalraVexViewControllerFragment<CB2FundingTestPres
                 binding.monthlyReportingAnimCta.isVisible = false
                 binding.monthlyReportingAnimLottie.let { lottieView ->
                     val url = if (isInDarkMode(context))
-                        "https://assets.example/s3adminportalmanager/product_manager/subscription/DarkModeReportingUpdated05282025.json"
-                    else "https://assets.example/s3adminportalmanager/product_manager/subscription/LightModeReportingUpdated05282025.json"
+                        getString(R.string.cb2_monthly_reporting_animation_dark_url)
+                    else getString(R.string.cb2_monthly_reporting_animation_light_url)
                     lottieView.setAnimationFromUrl(url)
                     lottieView.addAnimatorListener(object : Animator.AnimatorListener {
                         override fun onAnimationStart(animation: Animator) {
@@ -330,19 +330,19 @@ class CB2FundingTestFragment : CalraVexViewControllerFragment<CB2FundingTestPres
             // before those steps are ever shown.
             LottieCompositionFactory.fromUrl(
                 requireContext(),
-                "https://assets.example/videoAssets/Light+Mode+Purchase+Prod.json"
+                getString(R.string.cb2_how_it_works_animation_light_url)
             )
             LottieCompositionFactory.fromUrl(
                 requireContext(),
-                "https://assets.example/videoAssets/Dark+Mode+Purchase+Prod.json"
+                getString(R.string.cb2_how_it_works_animation_dark_url)
             )
             LottieCompositionFactory.fromUrl(
                 requireContext(),
-                "https://assets.example/s3adminportalmanager/product_manager/subscription/LightModeReportingUpdated05282025.json"
+                getString(R.string.cb2_monthly_reporting_animation_light_url)
             )
             LottieCompositionFactory.fromUrl(
                 requireContext(),
-                "https://assets.example/s3adminportalmanager/product_manager/subscription/DarkModeReportingUpdated05282025.json"
+                getString(R.string.cb2_monthly_reporting_animation_dark_url)
             )
 
             welcomeTitle.text = model.welcome.title
