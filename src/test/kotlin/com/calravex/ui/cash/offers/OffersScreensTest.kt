@@ -99,6 +99,10 @@ class OffersScreensTest {
         val offers = Screens.views(list.window.decorView).filterIsInstance<RecyclerView>().single().adapter as BaseRecyclerAdapter
         val detail = open(OnlineOffersDetailFlowInfo(offers.dataList.first() as ButtonOnlineOfferInfo))
         assertTrue(Screens.text(detail).toString(), Screens.text(detail).containsAll(listOf("Get 5% cash back", "Independent bookshop with new and used books")))
+        // The activate dialog's button says what it does.
+        detail.requireViewById<android.view.View>(R.id.offerActionBt).performClick()
+        Screens.idle()
+        assertTrue(Screens.dialogText().toString(), app.getString(R.string.activate) in Screens.dialogText())
     }
 
     @Test
