@@ -76,13 +76,14 @@ class StartScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1600dp") // the builder's module, below the recent transactions, shows without scrolling
     fun theCashTabSignsInToCashAndShowsTheDashboard() {
         val api = startApiOnSettingPort(app).also { api = it }
         val main = Screens.open(Screens.nextStarted(login())!!)
         Screens.settle()
         main.requireViewById<android.view.View>(R.id.action_cash).performClick()
-        // The cash tab fetches the person's cash profile and shows their balance and the credit builder's activity.
-        val dashboard = listOf("$125.40", "On track")
+        // The cash tab fetches the person's cash profile and shows their balance, their recent purchases and the credit builder's activity.
+        val dashboard = listOf("$125.40", "Corner Books", "On track")
         Screens.waitFor("the cash dashboard") { Screens.text(main).containsAll(dashboard) }
         assertTrue(api.received.map { it.path }.toString(), api.received.any { it.path == "/profile" })
     }

@@ -113,6 +113,22 @@ class CashFeatureScreensTest {
     }
 
     @Test
+    fun fraudBlockedChatWithSupportOpensTheChatOfTheSessionThatTheApiGives() {
+        val api = com.calravex.ui.startApiOnSettingPort(app)
+        try {
+            val blocked = Screens.open(Intent(app, FraudBlockedActivity::class.java))
+            Screens.settle(400) // the presenter ignores a tap within 300 ms of its last action
+            blocked.requireViewById<android.view.View>(R.id.chatSupportButton).performClick()
+            Screens.idle()
+            val chat = Screens.open(Screens.nextStarted(blocked)!!)
+            // The chat page, written with the chat session that the API answered, is what the web view loads.
+            val page = java.io.File(app.filesDir, "cognigy/cognigy.html")
+            Screens.waitFor("the chat page") { page.isFile && "chat-s-1001" in page.readText() }
+            assertEquals("file:///${app.filesDir}/cognigy/cognigy.html", org.robolectric.Shadows.shadowOf(chat.requireViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
+        } finally { api.stop() }
+    }
+
+    @Test
     fun cashDepositFindsALocationThroughTheLocatorPage() {
         val activity = Screens.open(Intent(app, CashDepositActivity::class.java))
         assertTrue(Screens.text(activity).contains(app.getString(R.string.cash_deposit_find_location)))

@@ -148,7 +148,7 @@ class BillPayScreensTest {
         com.calravex.util.RemoteConfigManager.initAndFetchValues()
         // A signed-in person's cash profile, as the cash tab loads it: the confirm step shows its balance.
         AppComponent2.instance.getUserState().setCashProfileInfo(
-            com.calravex.sdk.model.CashProfileInfo::class.java.let { com.google.gson.Gson().fromJson(java.io.File("../src/test/api/profile.GET.json").readText(), it) })
+            com.calravex.sdk.model.CashProfileInfo::class.java.let { com.calravex.sdk.util.HTTPRestClient.cashGson.fromJson(java.io.File("../src/test/api/profile.GET.json").readText(), it) })
         val payee = BillPayee().apply { id = "bp-1"; payeeId = "p-17"; payeeName = "City Water"; accountNumber = "555123" }
         val activity = Screens.open(Intent(app, BillPaymentActivity::class.java).putExtra("BUNDLE_KEY_ARG_DATA", BillPaymentArgData(payee)))
         Screens.views(activity.window.decorView).filterIsInstance<android.widget.EditText>().first().setText("\$64.20")
