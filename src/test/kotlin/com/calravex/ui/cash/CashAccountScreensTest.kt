@@ -31,6 +31,7 @@ import com.calravex.ui.cash.transaction.transactionhistory.TransactionHistoryFlo
 import com.calravex.cashbase.view.customview.CashToolbar
 import androidx.appcompat.app.AppCompatActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import com.calravex.ui.cash.pin.CashPinArgData
 import com.calravex.ui.cash.pin.CashPinFlowInfo
 import com.calravex.ui.cash.plaidfunnel.FunnelTransferFundsFlowInfo
@@ -106,6 +107,8 @@ class CashAccountScreensTest {
         assertTrue(shows(activity, app.getString(R.string.manage_card_freeze_card_button_title)))
         Screens.waitFor("the card number") { shows(activity, "4000 1234 1234 1188") }
         assertTrue(Screens.text(activity).toString(), shows(activity, "09/29") && shows(activity, "321"))
+        // The monthly fee falls on the day of the first deposit.
+        assertTrue(Screens.text(activity).toString(), shows(activity, app.getString(R.string.cash_account_fees_text_default, "14th")))
     }
 
     @Test
@@ -143,6 +146,21 @@ class CashAccountScreensTest {
     }
 
     @Test
+    fun newUserFundingCashBackBenefitOfAStrongScoreLinksTheRewardsTermsToTheirPage() {
+        val client = com.calravex.sdk.util.HTTPRestClient.getInstance(app)
+        client.dorbeRa = com.calravex.sdk.model.DorbeRa().apply { creditScore = 705 }
+        val activity = open(NUFundingFlowEnrollmentFlowInfo())
+        activity.requireViewById<android.view.View>(R.id.termsConditionsRadioButton).performClick()
+        activity.requireViewById<android.view.View>(R.id.nextButton).performClick()
+        Screens.waitFor("the benefit page") { shows(activity, app.getString(R.string.nu_funding_flow_disclaimer_terms)) }
+        val terms = activity.requireViewById<android.widget.TextView>(R.id.termsConditionsTv)
+        val rewards = (terms.text as android.text.Spanned).indexOf(app.getString(R.string.nu_funding_flow_disclaimer_rewards_tnc_key))
+        (terms.text as android.text.Spanned).getSpans(rewards, rewards, android.text.style.ClickableSpan::class.java).single().onClick(terms)
+        assertEquals(app.getString(R.string.cash_rewards_terms_and_conditions_url), shadowOf(activity).nextStartedActivity.dataString)
+        client.dorbeRa = null
+    }
+
+    @Test
     fun cashbackDetailsShowTheStoryOfTheTransaction() {
         val activity = open(CashbackTransactionDetailsFlowInfo(CashbackTransactionIdInfo("tx1")))
         Screens.waitFor("the merchant") { shows(activity, "Corner Books") }
@@ -156,6 +174,17 @@ class CashAccountScreensTest {
         Screens.waitFor("the transactions") { shows(activity, "Corner Books") && shows(activity, "Green Grocer") }
         assertTrue(Screens.text(activity).toString(), shows(activity, "- \$18.20") && !shows(activity, "TransactionPrivateData"))
         assertTrue(api.received.any { it.path.orEmpty().startsWith("/stackStory/you?startDate=") })
+    }
+
+    @Test
+    fun transactionHistoryCashBackLabelOfAPurchaseOpensItsCashBackDetails() {
+        val activity = open(TransactionHistoryFlowInfo())
+        Screens.waitFor("the cash back label") { shows(activity, app.getString(R.string.cash_back)) }
+        Screens.settle(400) // the row ignores a tap within 300 ms of the last action
+        Screens.views(activity.window.decorView).first { it is android.widget.TextView && it.text == app.getString(R.string.cash_back) && it.isShown }
+            .let { generateSequence(it) { v -> v.parent as? android.view.View }.first { v -> v.isClickable } }.performClick()
+        Screens.waitFor("the cash back details") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(com.calravex.ui.cash.transaction.cashbacktransactiondetails.CashbackTransactionDetailsActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
     }
 
     @Test
@@ -189,6 +218,8 @@ class CashAccountScreensTest {
     @Test
     fun cashOnlyEnrollmentEnrollsAndItsFundingStepOpensDirectDeposit() {
         val activity = Screens.open(Intent(app, CashOnlyEnrollActivity::class.java))
+        // Enroll waits for the terms.
+        assertFalse(activity.requireViewById<android.view.View>(R.id.enrollButton).isEnabled)
         activity.requireViewById<android.view.View>(R.id.cashTermsCheckbox).performClick()
         Thread.sleep(400) // the presenter ignores a tap within 300 ms of its last action
         activity.requireViewById<android.view.View>(R.id.enrollButton).performClick()
@@ -293,6 +324,9 @@ class CashAccountScreensTest {
         activity.requireViewById<android.view.View>(R.id.continueButton).performClick()
         Screens.waitFor("the confirm step") { activity.findViewById<android.view.View>(R.id.transferMoneyTv)?.isShown == true }
         Screens.settle(400)
+        // Each row is titled, and the confirm and cancel say what they do.
+        val words = listOf(R.string.amount, R.string.common_from, R.string.common_to, R.string.date, R.string.cash_transfer_money, R.string.common_cancel)
+        assertTrue(Screens.text(activity).toString(), Screens.text(activity).containsAll(words.map(app::getString)))
         activity.requireViewById<android.view.View>(R.id.transferMoneyTv).performClick()
         Screens.waitFor("the transfer") { api.received.any { it.path == "/fundTransfer/B2C" } }
         assertEquals("""{"accountId":"acc-1","amount":40.0}""", api.received.single { it.path == "/fundTransfer/B2C" }.body.readUtf8())

@@ -148,7 +148,7 @@ class BillPayScreensTest {
         com.calravex.util.RemoteConfigManager.initAndFetchValues()
         // A signed-in person's cash profile, as the cash tab loads it: the confirm step shows its balance.
         AppComponent2.instance.getUserState().setCashProfileInfo(
-            com.calravex.sdk.model.CashProfileInfo::class.java.let { com.google.gson.Gson().fromJson(java.io.File("../src/test/api/profile.GET.json").readText(), it) })
+            com.calravex.sdk.model.CashProfileInfo::class.java.let { com.calravex.sdk.util.HTTPRestClient.cashGson.fromJson(java.io.File("../src/test/api/profile.GET.json").readText(), it) })
         val payee = BillPayee().apply { id = "bp-1"; payeeId = "p-17"; payeeName = "City Water"; accountNumber = "555123" }
         val activity = Screens.open(Intent(app, BillPaymentActivity::class.java).putExtra("BUNDLE_KEY_ARG_DATA", BillPaymentArgData(payee)))
         Screens.views(activity.window.decorView).filterIsInstance<android.widget.EditText>().first().setText("\$64.20")
@@ -180,6 +180,13 @@ class BillPayScreensTest {
         addPayee.requireViewById<android.view.View>(R.id.addPayeeBtn).performClick()
         Screens.waitFor("the new payee") { api.received.any { it.method == "POST" && it.path == "/bill/payee" } }
         Screens.settle(400)
+        // The success page that the added payee opens tells the dashboard, whose payees page
+        // reloads in place: no payees navigator nests in another.
+        Screens.waitFor("the success page") { org.robolectric.Shadows.shadowOf(addPayee).peekNextStartedActivity() != null }
+        Screens.open(Screens.nextStarted(addPayee)!!)
+        fun fragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+        assertEquals(1, fragments((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager)
+            .count { it is com.calravex.ui.cash.billpay.mypayees.navigator.MyPayeesNavigatorFragment })
         activity.requireViewById<android.view.View>(R.id.removeButton).performClick()
         Screens.settle(400)
         Screens.views(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>()

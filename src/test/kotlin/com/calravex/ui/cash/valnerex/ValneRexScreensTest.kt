@@ -16,6 +16,7 @@ import com.calravex.ui.cash.valnerex.calnelin.enrollment.utilization.CBCreditUti
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -148,6 +149,36 @@ class ValneRexScreensTest {
         assertTrue(text.toString(), "$100" in text && "$400" !in text)
     }
 
+    /** The first-time funding, with [amount] typed in its field and the keyboard's Done pressed. */
+    private fun firstTimeFundingWith(amount: String): Activity {
+        signIn()
+        val activity = open(com.calravex.ui.cash.valnerex.enrollment.funding.ValneRexFirstTimeFundingActivity::class.java, com.calravex.ui.cash.valnerex.enrollment.ValneRexEnrollmentArgData(false))
+        shows(activity, "$125.40")
+        val field = Screens.views(activity.requireViewById(R.id.amountInputView)).first { it is android.widget.EditText } as android.widget.EditText
+        field.setText(amount)
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        Screens.idle()
+        return activity
+    }
+
+    @Test
+    fun firstTimeFundingSaysWhenTheDepositIsMoreThanTheCashBalance() {
+        shows(firstTimeFundingWith("$200"), "more than your available balance")
+    }
+
+    @Test
+    fun firstTimeFundingConfirmDepositsOnlyOnceTheAgreementIsTicked() {
+        val activity = firstTimeFundingWith("$100")
+        shows(activity, "$25.40")
+        val go = activity.requireViewById<android.view.View>(R.id.actionButton)
+        assertFalse(go.isEnabled)
+        activity.requireViewById<android.view.View>(R.id.valneRexTermsConditionsCheckBox).performClick()
+        assertTrue(go.isEnabled)
+        go.performClick()
+        Screens.settle(2000)
+        assertEquals("securityDepositAmount=100.0", api!!.received.single { it.path == "/card/secured-card" }.body.clone().readUtf8())
+    }
+
     @Test
     fun fundingOffersTheCashBalanceAgainstTheCardLimit() {
         signIn()
@@ -204,6 +235,8 @@ class ValneRexScreensTest {
         val activity = open(com.calravex.ui.cash.valnerex.payment.ValneRexPaymentActivity::class.java, null)
         val text = shows(activity, "$120.50")
         assertTrue(text.toString(), text.any { "4242 ($125.40)" in it })
+        // Next shows only once an amount is chosen.
+        assertEquals(android.view.View.GONE, activity.requireViewById<android.view.View>(R.id.actionBtn).visibility)
 
         // Paying the full balance sends it and confirms it with the next closing date.
         val full = app.getString(R.string.credit_booster_funding_deposit_option_full_balance_item_title)
@@ -288,7 +321,7 @@ class ValneRexScreensTest {
     }
 
     @Test
-    fun vaultPaymentOpensFromTheAccountDetailsWithNothingLeftToPayOnThePaidStatement() {
+    fun vaultPaymentPaysWhatIsLeftOnTheStatementFromTheVault() {
         signIn()
         // The account details load the booster state; paying hands it on to the vault payment.
         val details = open(ValneRexAccountDetailActivity::class.java) as CashBaseFragmentActivity
@@ -298,8 +331,10 @@ class ValneRexScreensTest {
         val next = Screens.nextStarted(details)
         assertEquals(com.calravex.ui.cash.valnerex.calnelin.payment.vault.ValneRexVaultPaymentActivity::class.java.name, next?.component?.className)
         val activity = Screens.open(next!!)
-        val text = shows(activity, app.getString(R.string.cb_vault_payment_error_no_balance_placeholder))
-        assertTrue(text.toString(), "$0.00" in text)
+        shows(activity, "Pay $20.00 from vault")
+        activity.requireViewById<android.view.View>(R.id.actionBtn).performClick()
+        shows(activity, app.getString(R.string.manual_payment_success_title))
+        assertEquals("{\"paymentAmount\":20.0,\"source\":\"CREDIT_PURSE\"}", api!!.received.single { it.path == "/secured-card/payment" }.body.clone().readUtf8())
     }
 
     @Test
