@@ -41,7 +41,8 @@ open class CalraVexApplication : Application() {
     var sourceUrl: String? = null
 
     /**
-     * The email of a password reset that a deep link started.
+     * The token of a password reset that a deep link started: StartActivity and the reset steps
+     * read it.
      */
     var resetPasswordEmail: String? = null
 
@@ -107,6 +108,7 @@ open class CalraVexApplication : Application() {
         val resetToken = uri?.takeIf { it.host == Constants.RESET_PASSWORD_PATH || Constants.RESET_PASSWORD_PATH in it.pathSegments }?.lastPathSegment
         if (resetToken != null) {
             credentialsStore.setResetPasswordToken(resetToken)
+            resetPasswordEmail = resetToken
             HTTPRestClient.getInstance(this).verifyToken(resetToken) { response, error ->
                 callback.onForgotPasswordFlow(response ?: ResetPasswordResponse(null, null), error)
             }

@@ -76,6 +76,14 @@ class ResetPasswordScreensTest {
     }
 
     @Test
+    fun theResetLinkOpensTheSsnStepWhichVerifiesAgainstTheLinksToken() {
+        val start = Screens.open(Intent(app, com.calravex.ui.activities.StartActivity::class.java).setData(android.net.Uri.parse("calravex://resetpassword/rp-token-1")))
+        val ssn = submit(Screens.open(next(start)), R.id.verifySsnButton, R.id.digits4SSNEditText to "4321")
+        assertEquals(ResetPasswordFinishActivity::class.java.name, ssn.javaClass.name)
+        assertTrue(sent("POST", "/v2/users/password-reset/rp-token-1/verify-ssn").contains("4321"))
+    }
+
+    @Test
     fun expiredLinkMessageOffersToTryAgain() {
         val activity = Screens.open(Intent(app, ResetPasswordMessageActivity::class.java).putExtra("type_message_rp_frag", 1))
         assertEquals(app.getString(R.string.new_reset_password_sorry), activity.findViewById<TextView>(R.id.resetPasswordMessageTitle).text.toString())
