@@ -132,7 +132,8 @@ class StartCommand {
             "click" -> {
                 Thread.sleep(400)
                 org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
-                view.performClick()
+                // A disabled button takes no tap, as on a device (performClick would still run its listener).
+                if (view.isEnabled) view.performClick() else println("   [not enabled] $idName")
             }
             else -> error("unknown action $action")
         }

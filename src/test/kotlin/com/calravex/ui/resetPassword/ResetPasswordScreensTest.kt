@@ -65,6 +65,7 @@ class ResetPasswordScreensTest {
     fun emailFlowSendsTheResetLinkAndShowsWhereItWent() {
         val activity = Screens.open(Intent(app, ResetPasswordFlowSelectionActivity::class.java))
         assertTrue(Screens.text(activity).contains(app.getString(R.string.rp_flow_title)))
+        assertFalse("Next waits for an email", activity.findViewById<TextView>(R.id.flowNextButton).isEnabled)
         activity.findViewById<TextView>(R.id.emailEditText).text = "ana@example.com"
         activity.findViewById<RadioButton>(R.id.radioResetPasswordEmail).isChecked = true
         activity.findViewById<TextView>(R.id.flowNextButton).performClick()
