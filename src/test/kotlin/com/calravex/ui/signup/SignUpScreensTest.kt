@@ -57,10 +57,11 @@ class SignUpScreensTest {
     }
 
     @Test
-    fun duplicateSsnErrorShowsTheCreditFileError() {
+    fun duplicateSsnErrorSaysThePersonCantBeRegistered() {
         val activity = Screens.open(Intent(app, SignUpErrorActivity::class.java).putExtra("error_type", "DUPLICATE_SSN")) as FragmentActivity
         assertEquals("CreditFileErrorFragment", activity.supportFragmentManager.findFragmentById(R.id.content)!!.javaClass.simpleName)
-        assertTrue(!activity.isFinishing)
+        assertTrue(Screens.text(activity).contains(app.getString(R.string.unabletoregister_header)))
+        assertTrue(!Screens.text(activity).contains(app.getString(R.string.sign_up_errors_credit_file_not_found_description)))
     }
 
     @Test

@@ -19,7 +19,7 @@ class SignUpErrorActivity : BaseLifecycleActivity() {
         when (errorType) {
             ErrorType.DUPLICATE_SSN -> {
                 supportFragmentManager.beginTransaction()
-                    .replace(binding.content.id, CreditFileErrorFragment.newInstance(true))
+                    .replace(binding.content.id, CreditFileErrorFragment.newInstance(false))
                     .commit()
             }
         }
