@@ -83,7 +83,10 @@ class StartCommand {
             lines.forEach { println("   $it") }
             Screens.dialogText().forEach { println("   [dialog] $it") }
             println("   [png] ${Screens.screenshot(activity, "$shown-${activity.javaClass.simpleName}")}")
-            intent = Screens.nextStarted(activity)?.takeIf { it.component?.packageName == app.packageName }
+            val next = Screens.nextStarted(activity)
+            // A page or app outside this one (a browser link) is named, not followed.
+            next?.takeIf { it.component?.packageName != app.packageName }?.let { println("   [opens] ${it.action} ${it.dataString}") }
+            intent = next?.takeIf { it.component?.packageName == app.packageName }
         }
         assertTrue("no screen opened", shown > 0)
     }
@@ -120,6 +123,8 @@ class StartCommand {
             view = activity.findViewById<android.view.View>(id) ?: byText(activity, idName)
         }
         if (view == null) error("no view with id or text $idName")
+        // A disabled button takes no tap, as on a device (performClick would still run its listener).
+        if (action == "click" && !view.isEnabled) return println("   [not enabled] $idName")
         when (action) {
             "type" -> if (view is androidx.appcompat.widget.SearchView) view.setQuery(arg.substringAfter('='), false)
                 // A form view that wraps its field (an amount input) takes the text in the field inside it.
@@ -132,8 +137,7 @@ class StartCommand {
             "click" -> {
                 Thread.sleep(400)
                 org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
-                // A disabled button takes no tap, as on a device (performClick would still run its listener).
-                if (view.isEnabled) view.performClick() else println("   [not enabled] $idName")
+                view.performClick()
             }
             else -> error("unknown action $action")
         }

@@ -6,9 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.DssInterstitialBinding
+import androidx.lifecycle.lifecycleScope
 import app.injection.ScreenInjector
+import com.calravex.R
+import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.fragments.CreditCardsOffersFragment
 import com.calravex.util.setSafeOnClickListener
+import kotlinx.coroutines.launch
 
 class TransitionFragment2
     : CreditCardsOffersFragment()
@@ -35,14 +39,29 @@ class TransitionFragment2
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Both buttons finish the host activity; the second first asks the parent class to open a
-        // browser.
+        // Both buttons finish the host activity; the second first opens the intent's URL in a
+        // browser: where the access token is required, the URL resource it is put into.
         binding?.imageButton?.apply { setSafeOnClickListener { activity?.finish() } }
         binding?.button?.apply {
             setSafeOnClickListener {
-                calraVexActivity?.openWebBrowser("")
-                activity?.finish()
+                val intent = activity?.intent ?: return@setSafeOnClickListener
+                val urlWithAccessToken = (intent.getSerializableExtra("PARAM_URL_WITH_ACCESS_TOKEN") as? Int)?.takeIf { it != -1 }
+                if (intent.getBooleanExtra("IS_ACCESS_TOKEN_REQUIRED", false) && urlWithAccessToken != null) {
+                    viewLifecycleOwner.lifecycleScope.launch {
+                        when (val result = HTTPRestClient.getInstance(requireContext()).getAccessToken()) {
+                            is HTTPRestClient.Result.Success -> openUrl(getString(urlWithAccessToken, result.data.toString()))
+                            is HTTPRestClient.Result.Error -> calraVexActivity?.showErrorMessage(result.serverError, getString(R.string.something_didnt_work))
+                        }
+                    }
+                } else {
+                    openUrl(intent.getStringExtra("PARAM_ARG_URL"))
+                }
             }
         }
+    }
+
+    private fun openUrl(url: String?) {
+        calraVexActivity?.openWebBrowser(url)
+        activity?.finish()
     }
 }
