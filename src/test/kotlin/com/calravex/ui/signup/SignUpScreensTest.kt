@@ -174,4 +174,21 @@ class SignUpScreensTest {
             api.stop()
         }
     }
+
+    @Test
+    fun prefillSplashWhoseLoginIsRefusedShowsTheError() {
+        val api = startApiOnSettingPort(app)
+        try {
+            val activity = Screens.open(Intent(app, PrefillSignUpSplashActivity::class.java))
+            Screens.waitFor("the anonymous session") { com.calravex.CalraVexApplication.requireCredentialsStore().ssn != null }
+            activity.findViewById<TextView>(R.id.phoneNumberEditText).text = "5559876543"
+            activity.findViewById<TextView>(R.id.emailEditText).text = "kim@example.com"
+            activity.findViewById<TextView>(R.id.digits4SSNEditText).text = "4321"
+            activity.findViewById<android.view.View>(R.id.signUpButton).performClick()
+            Screens.waitFor("the login's error") { app.getString(R.string.session_expired) in Screens.dialogText() }
+            assertEquals(null, Screens.nextStarted(activity))
+        } finally {
+            api.stop()
+        }
+    }
 }

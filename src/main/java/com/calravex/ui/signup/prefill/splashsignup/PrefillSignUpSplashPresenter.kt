@@ -12,6 +12,8 @@ import com.calravex.creditbase.domain.UserPreferences
 import com.calravex.creditbase.domain.prefillsignup.interactor.PrefillPhoneAuthenticator
 import com.calravex.creditbase.domain.prefillsignup.interactor.PrefillSignupService
 import com.calravex.creditbase.model.Experiment
+import com.calravex.newarch.domain.model.DomainError
+import com.calravex.newarch.domain.model.LoginError
 import com.calravex.newarch.domain.model.UserRole
 import com.calravex.sdk.model.API.AuthMode
 import com.calravex.sdk.model.API.AuthenticatePhoneBodyRequest
@@ -317,6 +319,12 @@ class PrefillSignUpSplashPresenter @Inject constructor(
                 is HTTPRestClient.Result.Error -> {
                     withContext(Dispatchers.Main) {
                         executeWhen {
+                            // A refused login signs the session out (HTTPRestClient on a 401), so
+                            // there is no session to go on with: its error shows on this screen.
+                            if (credentialsDataStore.ssn == null) {
+                                it.showError(DomainError.Login(LoginError.DEFAULT, res.serverError.errorMessage))
+                                return@executeWhen
+                            }
                             it.onIdentityRetrieved(
                                 false,
                                 res.serverError.code.toString(),
