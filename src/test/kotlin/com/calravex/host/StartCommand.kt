@@ -43,7 +43,7 @@ class StartCommand {
         try {
             run(app)
         } finally {
-            api?.received?.forEach { println("   [api] ${it.method} ${it.path} ${it.body.clone().readUtf8()}") }
+            api?.received?.let { synchronized(it) { it.toList() } }?.forEach { println("   [api] ${it.method} ${it.path} ${it.body.clone().readUtf8()}") }
             api?.stop()
         }
     }
@@ -115,6 +115,8 @@ class StartCommand {
     private fun act(activity: android.app.Activity, action: String, arg: String) {
         val idName = arg.substringBefore('=')
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        // A click lands on what the screen shows a moment after the last action (the next PIN pad, say).
+        if (action == "click") org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
         // A view that the last action's answer brings (a list row) is waited for, as a person waits for it to show.
         val end = System.currentTimeMillis() + 10_000
         var view = activity.findViewById<android.view.View>(id) ?: byText(activity, idName)

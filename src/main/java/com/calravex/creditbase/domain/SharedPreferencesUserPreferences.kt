@@ -6,13 +6,12 @@ import android.content.SharedPreferences
  * UserPreferences kept in SharedPreferences: the signed-in user's session tokens and profile
  * fields. clearSession drops the session and the user's fields, so isLoggedIn turns false.
  * The callers pair some setters and getters of other names, and each pair keeps one key: first
- * name and ssn (the session id), middle name, session identifier and email2, address and state
+ * name, ssn and session token (the session id), middle name, session identifier and email2, address and state
  * (the saved password), email and country, date of birth and sign-up email, user id and sign-up
  * password.
  */
 class SharedPreferencesUserPreferences(private val sharedPreferences: SharedPreferences) : UserPreferences {
 
-    private var sessionTokenValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_SESSION_TOKEN)
     private var accessTokenValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_ACCESS_TOKEN)
     private var refreshTokenValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_REFRESH_TOKEN)
     private var deviceTokenValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_DEVICE_TOKEN)
@@ -40,8 +39,8 @@ class SharedPreferencesUserPreferences(private val sharedPreferences: SharedPref
     private var visitorSessionIdValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_VISITOR_SESSION_ID)
     private var resetPasswordTokenValue: String? by StringPreferenceDelegate(sharedPreferences, KEY_RESET_PASSWORD_TOKEN)
 
-    override fun setSessionToken(sessionToken: String?) { sessionTokenValue = sessionToken }
-    override fun getSessionToken(): String? = sessionTokenValue
+    override fun setSessionToken(sessionToken: String?) { ssnValue = sessionToken }
+    override fun getSessionToken(): String? = ssnValue
     override fun getUserId(): String? = userIdValue
     override fun setUserId(userId: String?) { userIdValue = userId }
 
@@ -52,7 +51,7 @@ class SharedPreferencesUserPreferences(private val sharedPreferences: SharedPref
     override fun setUserName(userName: String?) { userNameValue = userName }
     override fun getUserName(): String? = userNameValue
 
-    override fun isLoggedIn(): Boolean = !sessionTokenValue.isNullOrEmpty() || !accessTokenValue.isNullOrEmpty()
+    override fun isLoggedIn(): Boolean = !ssnValue.isNullOrEmpty() || !accessTokenValue.isNullOrEmpty()
 
     override fun getLocale(): String? = localeValue
     override fun setLocale(locale: String?) { localeValue = locale }
@@ -119,7 +118,6 @@ class SharedPreferencesUserPreferences(private val sharedPreferences: SharedPref
 
     companion object {
         const val PREFERENCES_NAME = "user_preferences"
-        private const val KEY_SESSION_TOKEN = "session_token"
         private const val KEY_ACCESS_TOKEN = "access_token"
         private const val KEY_REFRESH_TOKEN = "refresh_token"
         private const val KEY_DEVICE_TOKEN = "device_token"
@@ -149,7 +147,7 @@ class SharedPreferencesUserPreferences(private val sharedPreferences: SharedPref
         private const val KEY_VISITOR_SESSION_ID = "visitor_session_id"
 
         private val SESSION_KEYS = listOf(
-            KEY_SESSION_TOKEN, KEY_ACCESS_TOKEN, KEY_REFRESH_TOKEN, KEY_USER_ID, KEY_USER_NAME,
+            KEY_ACCESS_TOKEN, KEY_REFRESH_TOKEN, KEY_USER_ID, KEY_USER_NAME,
             KEY_EMAIL_VERIFIED, KEY_LAST_NAME, KEY_PHONE,
             KEY_ADDRESS, KEY_CITY, KEY_ZIP_CODE, KEY_SSN, KEY_DATE_OF_BIRTH, KEY_ROLE, KEY_SESSION_IDENTIFIER,
             KEY_TWO_FACTOR_TOKEN

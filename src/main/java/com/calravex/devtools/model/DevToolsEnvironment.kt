@@ -1,5 +1,7 @@
 package com.calravex.devtools.model
 
+import com.calravex.util.Constants
+
 /**
  * Every field has a default, so a no-argument constructor exists and fields missing from the JSON
  * keep these defaults.
@@ -14,4 +16,6 @@ data class DevToolsEnvironment(
     var cashurl: String = "",
     var plaidurl: String = "",
     var morpheusUrl: String = "",
+    /** The device-risk session service's base URL. */
+    var tuUrl: String = Constants.TU_BASE_URL,
 )

@@ -144,13 +144,24 @@ class SignUpScreensTest {
     }
 
     @Test
-    fun signUpFlowOfAPersonWithTheProfilePendingOpensTheEditAndSubmitStep() {
+    fun signUpFlowOfAPersonWithTheProfilePendingOpensTheEditAndSubmitStepWhoseFormGoesOnWithTheSignUp() {
         val api = startApiOnSettingPort(app)
         try {
             runBlocking { AppComponent2.instance.getHttpRestClient().getUser("s-1007", "edit@example.com") }
             val next = Screens.nextStarted(Screens.open(Intent(app, SignUpFlowActivity::class.java)))!!
             assertEquals(PrefillEditAndSubmitActivity::class.java.name, next.component!!.className)
-            assertTrue(Screens.text(Screens.open(next)).contains(app.getString(R.string.prefill_fall_back_title)))
+            val form = Screens.open(next)
+            assertTrue(Screens.text(form).contains(app.getString(R.string.prefill_fall_back_title)))
+            assertEquals("edit@example.com", text(form, R.id.emailEditText).toString())
+            listOf(R.id.firstNameEditText to "Rosa", R.id.lastNameEditText to "Diaz", R.id.addressEditText to "5 Elm St",
+                R.id.zipCodeEditText to "78702", R.id.cityEditText to "Austin", R.id.stateEditText to "TX", R.id.dobMonth to "04",
+                R.id.dobDay to "12", R.id.dobYear to "1990", R.id.digits4SSNEditText to "5678", R.id.passwordEditText to "Rosapassword12")
+                .forEach { (id, value) -> form.findViewById<TextView>(id).text = value }
+            form.findViewById<android.view.View>(R.id.signUpButton).performClick()
+            var after: Intent? = null
+            Screens.waitFor("the next step") { after = Screens.nextStarted(form); after != null }
+            assertEquals(SignUpFlowActivity::class.java.name, after!!.component!!.className)
+            assertTrue(api.received.last { it.path == "/v2/users/ssn" }.body.clone().readUtf8().contains("5678"))
         } finally {
             api.stop()
         }
@@ -187,6 +198,33 @@ class SignUpScreensTest {
             activity.findViewById<android.view.View>(R.id.signUpButton).performClick()
             Screens.waitFor("the login's error") { app.getString(R.string.session_expired) in Screens.dialogText() }
             assertEquals(null, Screens.nextStarted(activity))
+        } finally {
+            api.stop()
+        }
+    }
+
+    @Test
+    fun signUpFlowValidatesTheDeviceThenAsksTheQuestionsAndAnActivePersonCreatesAPin() {
+        val api = startApiOnSettingPort(app)
+        try {
+            // The person whose sign-up form was sent: the validation step is pending.
+            runBlocking { AppComponent2.instance.getHttpRestClient().getUser("s-1008", "si-1008") }
+            com.calravex.CalraVexApplication.requireCredentialsStore().ssn = "s-1008"
+            val activity = Screens.open(Intent(app, SignUpFlowActivity::class.java))
+            Screens.waitFor("the code step") { Screens.text(activity).any { it.endsWith("ending in 44.") } }
+            assertTrue(api.received.any { it.path == "/tu/session" })
+            activity.findViewById<android.view.View>(R.id.sendCodeBtn).performClick()
+            Screens.waitFor("the code field") { activity.findViewById<TextView>(R.id.otpCustomEditText) != null }
+            activity.findViewById<TextView>(R.id.otpCustomEditText).text = "123456"
+            fun tap(text: String) {
+                Screens.waitFor(text) { Screens.views(activity.window.decorView).any { it is TextView && it.text.toString() == text } }
+                Screens.views(activity.window.decorView).first { it is TextView && it.text.toString() == text }.performClick()
+            }
+            listOf("Elm St", "North Bank", "Next").forEach(::tap)
+            var next: Intent? = null
+            Screens.waitFor("the PIN step") { next = Screens.nextStarted(activity); next != null }
+            assertEquals(LoginActivity::class.java.name, next!!.component!!.className)
+            assertTrue(next!!.getBooleanExtra(LoginActivity.getCreatePinParam(), false))
         } finally {
             api.stop()
         }

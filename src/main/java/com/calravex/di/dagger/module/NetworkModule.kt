@@ -234,7 +234,7 @@ class NetworkModule(
     @Provides
     fun provideTransunionClient(): TransunionClient {
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://app.trustev.com/api/v2.0/")
+            .baseUrl(findSelectedEnvironment().tuUrl)
             .addCallAdapterFactory(RxCallAdapterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())

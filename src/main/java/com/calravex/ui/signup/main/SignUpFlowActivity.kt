@@ -484,6 +484,10 @@ class SignUpFlowActivity : CalraVexViewControllerActivity(), SignUpFlowView {
         intent.putExtra("PREFILL_SESSION_ID", credentialsDataStore.sessionToken)
         intent.putExtra("PREFILL_SESSION_IDENTIFIER", credentialsDataStore.sessionIdentifier)
         intent.putExtra("PREFILL_FLOW", 2)
+        // The person's phone and email fill the form; the flow holds no SSN, so its field starts empty.
+        intent.putExtra("PREFILL_PHONE", restClient.currentUser?.contactPhoneNumber.orEmpty())
+        intent.putExtra("PREFILL_EMAIL", restClient.currentUser?.email.orEmpty())
+        intent.putExtra("PREFILL_SSN", "")
         startActivity(intent)
         finish()
     }

@@ -612,13 +612,6 @@ class PrefillEditAndSubmitActivity : CalraVexViewControllerActivity(), PrefillEd
         )
     }
 
-    /**
-     * The sign-up button is the screen's action: it is enabled once the signup result allows it.
-     */
-    override fun setActionsEnabled(enabled: Boolean) {
-        binding.signUpButton.isEnabled = enabled
-    }
-
     private fun setPasswordHintVisible(visible:Boolean) {
         binding.passwordRequirementsLayout.visibility =  if (visible) View.VISIBLE else View.GONE
     }

@@ -354,7 +354,8 @@ class PrefillEditAndSubmitPresenter @Inject constructor(
             val currentUser = presenter.restClient.getCurrentUser()
             val isActive = currentUser?.status == "active"
 
-            view.setActionsEnabled(isActive)
+            // A finished account signs in; one still pending goes on with the sign-up's next step.
+            if (isActive) view.navigateToLogin(false) else view.goBackToSignUp()
         }
     }
 
@@ -396,7 +397,8 @@ class PrefillEditAndSubmitPresenter @Inject constructor(
                 view.showWelcomeBack(name)
             }
             delay(3000)
-            executeWhen { view -> view.setActionsEnabled(true) }
+            // After the welcome back, the existing account signs in.
+            executeWhen { view -> view.navigateToLogin(true) }
         }
     }
 

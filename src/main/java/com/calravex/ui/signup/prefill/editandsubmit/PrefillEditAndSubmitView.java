@@ -28,6 +28,4 @@ public interface PrefillEditAndSubmitView extends BaseView {
     void showWelcomeBack(String name);
 
     void submitPrefillForm();
-
-    void setActionsEnabled(boolean enabled);
 }
