@@ -129,6 +129,8 @@ class StartCommand {
         if (action == "click" && !view.isEnabled) return println("   [not enabled] $idName")
         when (action) {
             "type" -> if (view is androidx.appcompat.widget.SearchView) view.setQuery(arg.substringAfter('='), false)
+                // A rating bar takes the stars a person's touch gives it.
+                else if (view is android.widget.RatingBar) arg.substringAfter('=').toFloat().let { view.rating = it; view.onRatingBarChangeListener?.onRatingChanged(view, it, true) }
                 // A form view that wraps its field (an amount input) takes the text in the field inside it.
                 else ((view as? TextView) ?: Screens.views(view).first { it is android.widget.EditText } as TextView).text = arg.substringAfter('=')
             // The keyboard's Done key in a field (or the field inside a form view).
