@@ -47,4 +47,23 @@ class OcfScreensTest {
             api.stop()
         }
     }
+
+    @Test
+    fun anOffersApplyNowOpensThePartnersApplication() {
+        val api = com.calravex.ui.startApiOnSettingPort(app)
+        try {
+            val link = Uri.parse("calravex://ocf/credit-cards/Card-Limit-Amounts?fobs=f-1&ref=r-1")
+            val start = Screens.open(android.content.Intent(android.content.Intent.ACTION_VIEW, link).setClass(app, StartActivity::class.java))
+            val ocf = Screens.open(Screens.nextStarted(start)!!)
+            Screens.waitFor("the offer's Apply now") { "Apply now" in Screens.composeText(ocf) }
+            val text = androidx.compose.ui.semantics.SemanticsProperties.Text
+            Screens.composeNodes(ocf).first { node -> (listOf(node) + node.children).any { n -> n.config.getOrElse(text) { emptyList() }.any { it.text == "Apply now" } } }
+                .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+            var next: android.content.Intent? = null
+            Screens.waitFor("the partner's page") { next = Screens.nextStarted(ocf); next != null }
+            assertEquals("http://localhost:8080/partner/apply/cc-42", next!!.getStringExtra("param_url"))
+        } finally {
+            api.stop()
+        }
+    }
 }
