@@ -44,7 +44,7 @@ class StartCommand {
             run(app)
         } finally {
             // A copy: a request that comes while they print (a screen still loading) does not hide what ended the run.
-            api?.received?.toList()?.forEach { println("   [api] ${it.method} ${it.path} ${it.body.clone().readUtf8()}") }
+            api?.received?.let { synchronized(it) { it.toList() } }?.forEach { println("   [api] ${it.method} ${it.path} ${it.body.clone().readUtf8()}") }
             api?.stop()
         }
     }
@@ -84,7 +84,10 @@ class StartCommand {
             lines.forEach { println("   $it") }
             Screens.dialogText().forEach { println("   [dialog] $it") }
             println("   [png] ${Screens.screenshot(activity, "$shown-${activity.javaClass.simpleName}")}")
-            intent = Screens.nextStarted(activity)?.takeIf { it.component?.packageName == app.packageName }
+            val next = Screens.nextStarted(activity)
+            // A page or app outside this one (a browser link) is named, not followed.
+            next?.takeIf { it.component?.packageName != app.packageName }?.let { println("   [opens] ${it.action} ${it.dataString}") }
+            intent = next?.takeIf { it.component?.packageName == app.packageName }
         }
         assertTrue("no screen opened", shown > 0)
     }
@@ -113,6 +116,8 @@ class StartCommand {
     private fun act(activity: android.app.Activity, action: String, arg: String) {
         val idName = arg.substringBefore('=')
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        // A click lands on what the screen shows a moment after the last action (the next PIN pad, say).
+        if (action == "click") org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
         // A view that the last action's answer brings (a list row) is waited for, as a person waits for it to show.
         val end = System.currentTimeMillis() + 10_000
         var view = activity.findViewById<android.view.View>(id) ?: byText(activity, idName)
@@ -121,8 +126,12 @@ class StartCommand {
             view = activity.findViewById<android.view.View>(id) ?: byText(activity, idName)
         }
         if (view == null) error("no view with id or text $idName")
+        // A disabled button takes no tap, as on a device (performClick would still run its listener).
+        if (action == "click" && !view.isEnabled) return println("   [not enabled] $idName")
         when (action) {
             "type" -> if (view is androidx.appcompat.widget.SearchView) view.setQuery(arg.substringAfter('='), false)
+                // A rating bar takes the stars a person's touch gives it.
+                else if (view is android.widget.RatingBar) arg.substringAfter('=').toFloat().let { view.rating = it; view.onRatingBarChangeListener?.onRatingChanged(view, it, true) }
                 // A form view that wraps its field (an amount input) takes the text in the field inside it; a person
                 // taps into the field first, so it takes the focus (and the field typed before loses it).
                 else field(view).apply { requestFocus() }.text = arg.substringAfter('=')

@@ -65,6 +65,7 @@ class ResetPasswordScreensTest {
     fun emailFlowSendsTheResetLinkAndShowsWhereItWent() {
         val activity = Screens.open(Intent(app, ResetPasswordFlowSelectionActivity::class.java))
         assertTrue(Screens.text(activity).contains(app.getString(R.string.rp_flow_title)))
+        assertFalse("Next waits for an email", activity.findViewById<TextView>(R.id.flowNextButton).isEnabled)
         activity.findViewById<TextView>(R.id.emailEditText).text = "ana@example.com"
         activity.findViewById<RadioButton>(R.id.radioResetPasswordEmail).isChecked = true
         activity.findViewById<TextView>(R.id.flowNextButton).performClick()
@@ -73,6 +74,14 @@ class ResetPasswordScreensTest {
         assertEquals(ResetPasswordMessageActivity::class.java.name, shown.component!!.className)
         assertEquals("ana@example.com", shown.getStringExtra("message_rp_frag"))
         assertTrue(sent("POST", "/v2/users/password-reset").contains("ana@example.com"))
+    }
+
+    @Test
+    fun theResetLinkOpensTheSsnStepWhichVerifiesAgainstTheLinksToken() {
+        val start = Screens.open(Intent(app, com.calravex.ui.activities.StartActivity::class.java).setData(android.net.Uri.parse("calravex://resetpassword/rp-token-1")))
+        val ssn = submit(Screens.open(next(start)), R.id.verifySsnButton, R.id.digits4SSNEditText to "4321")
+        assertEquals(ResetPasswordFinishActivity::class.java.name, ssn.javaClass.name)
+        assertTrue(sent("POST", "/v2/users/password-reset/rp-token-1/verify-ssn").contains("4321"))
     }
 
     @Test
