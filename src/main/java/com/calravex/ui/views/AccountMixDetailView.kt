@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
@@ -134,8 +135,8 @@ fun AccountMixDetailView(accountMixDetails: AccountMixDetails, listener: IntValu
                             modifier = Modifier
                                 .padding(top = Spacing.spacing6),
                             style = AppTypography.labelRegular.copy(
-                                color = colorResource(
-                                    id = getColorResourceFromGrade(
+                                color = Color(
+                                    getColorResourceFromGrade(
                                         context,
                                         accountMixDetails.grade ?: ""
                                     )

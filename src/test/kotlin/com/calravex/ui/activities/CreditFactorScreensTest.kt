@@ -51,6 +51,22 @@ class CreditFactorScreensTest {
     }
 
     @Test
+    fun myCreditFactorOpensTheInquiryListAndTheAccountMix() {
+        fetchCreditProfile()
+        var alerts = false
+        HTTPRestClient.getInstance(app).getCreditMonitoringAlerts(1) { _, _, _ -> alerts = true }
+        Screens.waitFor("the credit monitoring alerts") { alerts }
+        val a = Screens.open(MyCreditFactorActivity.createIntent(app, 4))
+        Screens.settle()
+        a.findViewById<android.view.View>(com.calravex.R.id.inquiriesLayout).performClick()
+        Screens.settle()
+        Screens.assertShows(a, "1 inquiry in the last 12 months", "Acme Bank", "Bank")
+        val mix = Screens.open(MyCreditFactorActivity.createIntent(app, 3))
+        Screens.settle()
+        assertTrue(Screens.composeText(mix).toString(), Screens.composeText(mix).containsAll(listOf("Credit Cards", "Auto Loans", "1 account")))
+    }
+
+    @Test
     fun myDebtFactorListsTheAutoLoans() {
         fetchCreditProfile()
         val a = Screens.open(Intent(app, MyDebtFactorActivity::class.java).putExtra("param_mydebtfactor", 4))
