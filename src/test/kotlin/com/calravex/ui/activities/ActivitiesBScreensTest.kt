@@ -135,6 +135,14 @@ class ActivitiesBScreensTest {
     }
 
     @Test
+    fun premiumAlertsBlackMarketOverviewLinksTheIdProtectionProfile() {
+        val a = open(Intent(app, PremiumAlertsActivity::class.java).putExtra("param_type", 2))
+        val body = a.requireViewById<android.widget.TextView>(R.id.blackMarketOverviewBody).text as android.text.Spanned
+        val link = body.getSpans(0, body.length, android.text.style.ClickableSpan::class.java).single()
+        assertEquals("ID protection profile", body.subSequence(body.getSpanStart(link), body.getSpanEnd(link)).toString())
+    }
+
+    @Test
     fun ssnVerifyEmailAsksToOpenTheLink() {
         val a = open(Intent(app, SSNVerifyEmailActivity::class.java))
         Screens.assertShows(a, "Verify Your Email")
