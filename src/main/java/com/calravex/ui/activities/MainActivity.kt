@@ -31,6 +31,7 @@ import com.calravex.cashbase.mvp.base.presenter.MvpPresenter
 import com.calravex.creditbase.domain.ProfileSettings
 import com.calravex.creditbase.domain.offers.getCreditCardFilters.CreditCardFilter
 import com.calravex.devtools.model.DevToolsEnvironment
+import com.calravex.sdk.model.Action
 import com.calravex.sdk.model.HoldDialogCopy
 import com.calravex.sdk.model.PremiumReactivatePendingModel
 import com.calravex.sdk.model.PremiumReactivatePendingScreenModel
@@ -40,6 +41,7 @@ import com.calravex.ui.ai.ui.ChatActivity
 import com.calravex.ui.cash.dashboard.container.CashDashboardContainerFragment
 import com.calravex.ui.cash.dashboard.garvoro.CashDashboardGarvoRoNavigatorFragment
 import com.calravex.ui.cash.settings.BrateVoFragment
+import com.calravex.ui.credit.actiondetail.ActionDetailFragment
 import com.calravex.ui.credit.creditmanager.CreditManagerCalendarFragment
 import com.calravex.ui.credit.creditmanager.CreditManagerFragment
 import com.calravex.ui.credit.idprotection.alertlist.IdProtectionListFragment
@@ -519,6 +521,12 @@ class MainActivity : CalraVexActivity(), MainScreenView, GoalsRouter {
     fun handleToolbarAction() = openDrawer()
 
     fun openOverviewActions() = selectTab(R.id.action_goals)
+
+    /** An overview action's own page, of the kind that the action's name gives. */
+    fun openAction(action: Action?) {
+        val name = action?.name ?: return
+        openFragment(ActionDetailFragment.newInstance(presenter?.getActionName(name) ?: return))
+    }
 
     // endregion
 

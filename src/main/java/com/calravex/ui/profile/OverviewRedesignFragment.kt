@@ -687,6 +687,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
         val activity = calraVexActivity as MainActivity
 
         when (offerType) {
+            ExploreOfferType.ACTIONS -> activity.openOverviewActions()
             ExploreOfferType.IDENTITY_PROTECTION -> openMainActivityNavigation()
             ExploreOfferType.CREDIT_CARD -> activity.openCreditCardOffers()
             ExploreOfferType.PERSONAL_LOAN -> activity.openPersonalLoansOffers()
@@ -1641,6 +1642,7 @@ class OverviewRedesignFragment : CreditCardsOffersFragment() {
             is ProfileAction.LexingtonLawClicked -> onLexingtonLawClicked(action.item)
             is ProfileAction.OpenGoal -> (calraVexActivity as? MainActivity)?.navigateToGoal(action.goal)
             ProfileAction.GoToGoals -> (calraVexActivity as? MainActivity)?.openOverviewActions()
+            is ProfileAction.OpenAction -> (calraVexActivity as? MainActivity)?.openAction(action.action)
             ProfileAction.GoToCreditTab -> (calraVexActivity as? MainActivity)?.showMyCredit(false)
             is ProfileAction.LaunchPremiumOnboarding -> launchPremiumOnboarding()
             is ProfileAction.LaunchVerifyEmailPhone -> launchVerifyEmailPhone(action.flows)

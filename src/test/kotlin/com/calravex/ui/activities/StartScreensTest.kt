@@ -112,6 +112,24 @@ class StartScreensTest {
     }
 
     @Test
+    fun anOverviewActionOpensItsPageAndTheActionsSeeAllOpensTheGoalsTab() {
+        api = startApiOnSettingPort(app)
+        val main = Screens.open(Screens.nextStarted(login())!!) as MainActivity
+        Screens.waitFor("the overview's actions") { Screens.text(main).contains("Pay off debt") }
+        Screens.settle()
+        // The credit usage action: its details come from the API, then its page lists the suggested cards.
+        var row: android.view.View? = Screens.views(main.window.decorView).first { it is TextView && it.text.toString() == "Lower your card balances to use less of your limits." }
+        while (row?.isClickable == false) row = row.parent as? android.view.View
+        row!!.performClick()
+        Screens.waitFor("the action's page") { main.supportFragmentManager.findFragmentById(R.id.content) is com.calravex.ui.credit.actiondetail.ActionDetailFragment }
+        Screens.waitFor("the action's cards") { Screens.text(main).contains("Everyday Rewards Card") }
+        main.onBackPressed()
+        Screens.settle()
+        Screens.views(main.window.decorView).first { it is TextView && it.text.toString() == "See all" && it.isShown }.performClick()
+        Screens.waitFor("the goals") { Screens.text(main).contains("Improve your credit score") }
+    }
+
+    @Test
     fun aMainScreenWithoutACreditProfileSignsTheSessionOut() {
         serve("v2/sessions.POST.json", """{"userId": "1001", "sessionId": "s-1001", "sessionIdentifier": "si-1001"}""")
         val main = Screens.open(Screens.nextStarted(login())!!)
