@@ -46,7 +46,7 @@ fun OfferReview.getReviewsDateAgoFromDate(stringProvider: StringProvider): Strin
 
 fun OfferReview.toReviewItem(stringProvider: StringProvider): ReviewItem {
     return ReviewItem(
-            isParentComment = this.parentCommentId == null,
+            isParentComment = this.parentCommentId != null,
             titleHtml = this.title ?: "",
             detailsHtml = this.detail ?: "",
             guestName = this.guestName ?: "",

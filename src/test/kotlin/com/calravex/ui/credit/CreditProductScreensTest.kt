@@ -144,6 +144,11 @@ class CreditProductScreensTest {
         }
         assertTrue(shown.toString(), "50%" in shown)
         assertTrue(api!!.received.any { it.path!!.startsWith("/v2/products/credit-cards/cc-42/reviews?page=1") })
+        // A top-level review shows its title and stars, unindented.
+        Screens.views(activity.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().forEach { it.scrollBy(0, 200) }
+        Screens.settle()
+        assertTrue(Screens.text(activity).toString(), "Great everyday card" in Screens.text(activity))
+        assertTrue(Screens.views(activity.window.decorView).any { it is android.widget.RatingBar && it.isShown && it.rating == 5f })
         // Each bar is labelled with its stars, and a tap on its row loads that rating's reviews.
         assertTrue(shown.toString(), "5 stars" in shown && "1 star" in shown)
         activity.requireViewById<View>(R.id.fiveStarsLabelTextView).performClick()
