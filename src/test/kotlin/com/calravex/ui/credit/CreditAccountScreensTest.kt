@@ -90,6 +90,8 @@ class CreditAccountScreensTest {
         val activity = Screens.open(Intent(app, CROAAgreementsProfileActivity::class.java))
         Screens.waitFor("the signed agreement row") { "Credit Repair Agreement" in shown(activity) }
         assertTrue(shown(activity).toString(), "Signed 03/14/24" in shown(activity))
+        // Each row reads its own agreement's date and offers its View link.
+        assertTrue(shown(activity).toString(), "Signed 03/20/24" in shown(activity) && "View" in shown(activity))
         assertEquals("Current", activity.requireViewById<TextView>(R.id.spinnerTextView).text.toString())
         // The dates come first; then the agreements of the first date, by its id.
         val paths = api.received.map { it.path }

@@ -40,7 +40,7 @@ internal class CROAAgreementsAdapter(
         holder.agreementNameView.text = agreement.agreementName
         holder.signedDateView.text = holder.itemView.context.getString(
             R.string.signed_date,
-            profileSignedAgreement[0].signedDate
+            profileSignedAgreement[index].signedDate
         )
         // The listener is set on every bind because holders are recycled, and it captures the
         // index from this bind.
