@@ -15,7 +15,8 @@ import java.net.InetAddress
  * Answers a request for /a/b from DATA/a/b.METHOD.json, or else DATA/a/b.json (404 when neither
  * exists). A file holds either the body to send with 200, or {"cases": [...]}: the first case whose
  * "when" fields all equal the same fields of the request's JSON body (or query, or headers) answers with its
- * "status" (default 200) and "body"; a field that is null in "when" matches a request without it. Every request is kept in [received], in order.
+ * "status" (default 200) and "body"; a field that is null in "when" matches a request without it, and "after": "METHOD /path" matches once
+ * the app has sent that request (the server's state after it, such as a cancelled plan). Every request is kept in [received], in order.
  */
 class ApiStandIn(private val data: File) : Dispatcher() {
 
@@ -45,7 +46,9 @@ class ApiStandIn(private val data: File) : Dispatcher() {
         for (i in 0 until cases.length()) {
             val case = cases.getJSONObject(i)
             val wanted = case.optJSONObject("when") ?: JSONObject()
-            if (wanted.keys().asSequence().all { sent[it] == wanted.get(it).takeIf { v -> v != JSONObject.NULL }?.toString() }) {
+            if (wanted.keys().asSequence().all { key ->
+                    if (key == "after") synchronized(received) { received.any { it !== request && "${it.method} ${it.requestUrl?.encodedPath}" == wanted.getString(key) } }
+                    else sent[key] == wanted.get(key).takeIf { v -> v != JSONObject.NULL }?.toString() }) {
                 return json(case.optInt("status", 200), case.opt("body")?.toString() ?: "")
             }
         }

@@ -113,6 +113,8 @@ class CreditAccountScreensTest {
 
     @Test
     fun paidMemberDeletesTheAccountWithItsSubscription() {
+        com.calravex.CalraVexApplication.requireCredentialsStore().apply { ssn = "s-1001"; email2 = "si-1001" }
+        signIn()
         val activity = Screens.open(Intent(app, DeleteAccountActivity::class.java))
         activity.requireViewById<View>(R.id.landingPageCta).performClick()
         Screens.waitFor("the success page") {
@@ -121,6 +123,8 @@ class CreditAccountScreensTest {
         assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.successPageLayout).visibility)
         assertEquals("/v2/users/subscriptions/cancelSubscriptionDeleteUser", api.received.single { it.method == "POST" }.path)
         assertTrue(api.received.none { it.method == "DELETE" })
+        // The success page names the day the benefits end, from the user that the app fetches again after the request.
+        assertTrue(shown(activity).toString(), shown(activity).any { it.endsWith("until 12/31/2026.") })
     }
 
     @Test
