@@ -92,6 +92,22 @@ class TwoFactorScreensTest {
     }
 
     @Test
+    fun enableVerifyOpensTheCodeStepWhoseCodeTurnsTwoFactorOn() {
+        signIn()
+        val activity = Screens.open(Intent(app, TwoFactorAuthEnableActivity::class.java))
+        for (button in listOf(R.id.enableTwoFAButton, R.id.continueButton, R.id.verifyButton)) {
+            Screens.settle(500)
+            activity.requireViewById<View>(button).performClick()
+        }
+        // The challenge's answer opens the code step with its message; the code is verified and the session promoted.
+        Screens.waitFor("the code step") { "We sent a 6-digit code. Enter it below to turn on two-step verification." in Screens.text(activity) }
+        Screens.settle(500)
+        activity.requireViewById<TextView>(R.id.otpCustomEditText).text = "123456"
+        Screens.waitFor("the dashboard") { Screens.nextStarted(activity)?.component?.className == TwoFactorDashboardActivity::class.java.name }
+        assertTrue(api!!.received.any { it.path == "/v2/sessions/promote" })
+    }
+
+    @Test
     fun oneTimeCodeSendCodeOpensTheCodeEntry() {
         val activity = Screens.open(OTPActivity.createIntent(app, true))
         activity.requireViewById<View>(R.id.sendCodeButton).performClick()

@@ -12,7 +12,8 @@ import javax.inject.Inject
 
 /**
  * Verifies entered codes and requests new ones through TwoFactorAuthManager, then reports each
- * result to EnterCodeView.
+ * result to EnterCodeView (executeWhen: an answer within executeIf's 300 ms window after the
+ * loader would be dropped).
  */
 class TwoFactorEnterCodePresenter @Inject constructor(
     private val twoFactorEnableInteractor: TwoFactorAuthManager,
@@ -56,15 +57,15 @@ class TwoFactorEnterCodePresenter @Inject constructor(
                 // A verify message means the code was rejected
                 if(verifyMessage != null) {
                     analyticsComposer.track(ClickEvent2("OTP Fail", "2FA - Sent Code", screenName))
-                    executeIf { view -> view.showCodeError(verifyMessage) }
+                    executeWhen { view -> view.showCodeError(verifyMessage) }
                 } else if(promoteError != null) {
                     // Rejected codes and server errors log the same "OTP Fail" event, so analytics
                     // cannot tell them apart.
                     analyticsComposer.track(ClickEvent2("OTP Fail", "2FA - Sent Code", screenName))
-                    executeIf { view -> view.showServerError(promoteError) }
+                    executeWhen { view -> view.showServerError(promoteError) }
                 } else {
                     analyticsComposer.track(ClickEvent2("OTP Success", "2FA - Sent Code", screenName))
-                    executeIf { view -> view.onCodeVerified() }
+                    executeWhen { view -> view.onCodeVerified() }
                 }
             }})
     }
@@ -79,7 +80,7 @@ class TwoFactorEnterCodePresenter @Inject constructor(
             }
 
             // On success the response itself is not read. Only the loader is hidden.
-            executeIf { view -> hideLoadingInView(view) }
+            executeWhen { view -> hideLoadingInView(view) }
         }
     }
 }

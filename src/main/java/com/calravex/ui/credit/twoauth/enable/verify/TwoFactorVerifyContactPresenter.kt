@@ -14,6 +14,8 @@ import javax.inject.Inject
 
 /**
  * Sends email or SMS challenges and records which second factor is required once one succeeds.
+ * The answer reaches the view through executeWhen: it may come within executeIf's 300 ms window
+ * after the loading shown at the tap, which would drop it.
  */
 class TwoFactorVerifyContactPresenter @Inject constructor(
     private val restClient: HTTPRestClient,
@@ -58,7 +60,7 @@ class TwoFactorVerifyContactPresenter @Inject constructor(
         }
         // Set before checking for a view, so it persists even if the screen is gone.
         CalraVexApplication.getPreferences().isOcfRequired = true
-        presenter.executeIf { notifyEmailCodeSent(response, it) }
+        presenter.executeWhen { notifyEmailCodeSent(response, it) }
     }
 
     private fun notifyEmailCodeSent(response: TwoFAChallengeResponse?, view: TwoAuthVerifyView) {
@@ -88,7 +90,7 @@ class TwoFactorVerifyContactPresenter @Inject constructor(
         }
         // Phone success sets isPinRequired, while email sets isOcfRequired.
         CalraVexApplication.getPreferences().isPinRequired = true
-        presenter.executeIf { notifyPhoneCodeSent(response, it) }
+        presenter.executeWhen { notifyPhoneCodeSent(response, it) }
     }
 
     private fun notifyPhoneCodeSent(response: TwoFAChallengeResponse?, view: TwoAuthVerifyView) {
