@@ -268,12 +268,24 @@ public class CCJaldelinResultsAdapter extends RecyclerView.Adapter
             holder.headerTopDivider.setVisibility(View.GONE);
         }
 
-        CreditCard card = getCreditCard(position);
+        final CreditCard card = getCreditCard(position);
         // Overwrites the offer position set by getCreditCard with the absolute row number. With
         // jaldelin on and 2 jaldelin cards, row 3 ends as "4" rather than "2".
         card.setOfferPosition(String.valueOf(position + 1));
         card.setOfferModulePosition(position + 1);
         card.setAdapterPosition(position);
+
+        UtilsKt.loadImage(holder.cardImage, card.getImageLink(), false);
+        holder.cardNameTextView.setText(Html.fromHtml(card.getName()));
+        holder.purchaseAPRTextView.setText(context.getString(R.string.overview_redesign_offers_credit_card_details_regular_apr, card.getAprDetails()));
+        holder.annualFeeAPRTextView.setText(context.getString(R.string.overview_redesign_offers_credit_card_details_annual_fee, card.getAnnualFeeDetails()));
+        holder.applyNowButton.setContentDescription(context.getString(R.string.desc_applynow, Html.fromHtml(card.getName())));
+        holder.applyNowButton.setOnClickListener(view -> {
+            // callback may be null. The tap is then ignored.
+            if (callback != null) {
+                callback.onClickApply(card, card.getIssuer(), position, null);
+            }
+        });
     }
 
     private void bindFooterViewHolder(FooterViewHolder holder) {
@@ -408,6 +420,16 @@ public class CCJaldelinResultsAdapter extends RecyclerView.Adapter
     }
 
     public static class CreditCardViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.cardImage)
+        public ImageView cardImage;
+        @BindView(R.id.cardNameTextView)
+        public TextView cardNameTextView;
+        @BindView(R.id.purchaseAPRTextView)
+        public TextView purchaseAPRTextView;
+        @BindView(R.id.annualFeeAPRTextView)
+        public TextView annualFeeAPRTextView;
+        @BindView(R.id.applyNowButton)
+        public Button applyNowButton;
 
         @BindView(R.id.headerTextView)
         public TextView headerTextView;

@@ -178,6 +178,16 @@ class ActivitiesAScreensTest {
     }
 
     @Test
+    fun ccJaldelinDeclineListsTheIssuersCardWhoseApplyOpensTheOffer() {
+        signIn()
+        val declined = Gson().fromJson("""{"preApprovalStatus":"DECLINED","otherOffersSameIssuer":[{"creditCardId":"cc-42","productKey":"cc-42","name":"Everyday Rewards Card","issuer":"Prairie Bank","linkUrl":"http://localhost:8080/v2/products/offers/cc-42","aprDetails":"19.24% Variable","annualFeeDetails":"$0"}]}""", PreApprovalCCResponse::class.java)
+        val a = Screens.open(Intent(app, CCJaldelinResultActivity::class.java).putExtra(CCJaldelinResultActivity.jaldelinInfoParam, declined))
+        Screens.assertShows(a, app.getString(R.string.caponecards_header), "Everyday Rewards Card", "Regular APR: 19.24% Variable", "Annual fee: $0")
+        a.requireViewById<android.view.View>(R.id.applyNowButton).performClick()
+        Screens.waitFor("the offer's page") { api!!.received.any { it.path.orEmpty().startsWith("/v2/products/offers/cc-42") } }
+    }
+
+    @Test
     fun hsbcJaldelinResultsIsThePageOfOffers() {
         val a = Screens.open(Intent(app, HSBCJaldelinResultsActivity::class.java).putExtra("param_prequalinfo", preApproval()).putExtra("param_card", card()))
         Screens.assertShows(a, app.getString(R.string.hsbc_jaldelin_title))
