@@ -408,6 +408,18 @@ class CreditAccountScreensTest {
         Screens.waitFor("the offer's row") { "Pat, you're pre-qualified for 1 offer up to $5,000" in shown(result) }
     }
 
+    @Test
+    fun aDeclinedPreQualificationOpensTheDeclinedPage() {
+        signIn()
+        // The answer that the form's request left in the app: not pre-qualified.
+        HTTPRestClient.getInstance(app).setPlJaldelinResponse(
+            com.google.gson.Gson().fromJson("""{"preApprovalStatus": "DECLINED", "success": false}""", com.calravex.sdk.model.PLJaldelinResponse::class.java))
+        val result = Screens.open(Intent(app, com.calravex.ui.credit.plprequal.result.PLJaldelinResultActivity::class.java))
+        // The declined page (its presenter injected), headed by the person's name.
+        Screens.waitFor("the declined page") { "Pat" in shown(result) }
+        assertTrue((result as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.content) is com.calravex.ui.credit.plprequal.decline.PlJaldelinDeclinedFragment)
+    }
+
     /** The fragment that the screen's navigation host shows. */
     private fun navShown(activity: Activity) =
         ((activity as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)

@@ -48,6 +48,7 @@ import com.calravex.util.extensions.performTrackingSeenOffer
 import adapter.BaseItemViewHolder
 import adapter.TypedRecyclerAdapter
 import adapter.ViewTypeMapping
+import javax.inject.Inject
 
 class PlJaldelinDeclinedFragment :
     CalraVexViewControllerFragment<PlJaldelinDeclinedPresenter>(),
@@ -55,6 +56,7 @@ class PlJaldelinDeclinedFragment :
     TrackSeenOfferScreen,
     FooterViewClickListeners {
 
+    @Inject
     lateinit var presenter: PlJaldelinDeclinedPresenter
 
     override var viewList: ArrayList<Triple<String, SeenOfferModel, Int>> = ArrayList()

@@ -12,12 +12,13 @@ import dispatchers.DispatchersProvider
 import kotlinx.coroutines.CoroutineScope
 import app.dorvirel.LexingtonLawOfferBulletsUseCase
 import providers.StringProvider
+import javax.inject.Inject
 
 /**
  * Acts as the card view itself and forwards every call to one composite, so each event reaches
  * both the logic delegate and the analytics delegate.
  */
-class PlJaldelinDeclinedPresenter(
+class PlJaldelinDeclinedPresenter @Inject constructor(
     coroutineScope: CoroutineScope,
     dispatcherProvider: DispatchersProvider,
     interactor: PlJaldelinDeclinedActions,
