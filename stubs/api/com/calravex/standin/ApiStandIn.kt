@@ -16,7 +16,7 @@ import java.net.InetAddress
  * exists). A file holds either the body to send with 200, or {"cases": [...]}: the first case whose
  * "when" fields all equal the same fields of the request's JSON body (or query, or headers) answers with its
  * "status" (default 200) and "body"; a field that is null in "when" matches a request without it, and a case with
- * "after": "METHOD /path" counts only once such a request came. Every request is kept in [received], in order.
+ * "after": "METHOD /path" counts only once such a request came (the server's state after it, such as a cancelled plan). Every request is kept in [received], in order.
  */
 class ApiStandIn(private val data: File) : Dispatcher() {
 

@@ -90,6 +90,8 @@ class CreditAccountScreensTest {
         val activity = Screens.open(Intent(app, CROAAgreementsProfileActivity::class.java))
         Screens.waitFor("the signed agreement row") { "Credit Repair Agreement" in shown(activity) }
         assertTrue(shown(activity).toString(), "Signed 03/14/24" in shown(activity))
+        // Each row reads its own agreement's date and offers its View link.
+        assertTrue(shown(activity).toString(), "Signed 03/20/24" in shown(activity) && "View" in shown(activity))
         assertEquals("Current", activity.requireViewById<TextView>(R.id.spinnerTextView).text.toString())
         // The dates come first; then the agreements of the first date, by its id.
         val paths = api.received.map { it.path }
@@ -111,6 +113,8 @@ class CreditAccountScreensTest {
 
     @Test
     fun paidMemberDeletesTheAccountWithItsSubscription() {
+        com.calravex.CalraVexApplication.requireCredentialsStore().apply { ssn = "s-1001"; email2 = "si-1001" }
+        signIn()
         val activity = Screens.open(Intent(app, DeleteAccountActivity::class.java))
         activity.requireViewById<View>(R.id.landingPageCta).performClick()
         Screens.waitFor("the success page") {
@@ -119,6 +123,8 @@ class CreditAccountScreensTest {
         assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.successPageLayout).visibility)
         assertEquals("/v2/users/subscriptions/cancelSubscriptionDeleteUser", api.received.single { it.method == "POST" }.path)
         assertTrue(api.received.none { it.method == "DELETE" })
+        // The success page names the day the benefits end, from the user that the app fetches again after the request.
+        assertTrue(shown(activity).toString(), shown(activity).any { it.endsWith("until 12/31/2026.") })
     }
 
     @Test
@@ -411,6 +417,18 @@ class CreditAccountScreensTest {
         val result = Screens.open(next!!)
         // The answer's offer is for the amount asked (the stored form data's), so it heads the list with that amount.
         Screens.waitFor("the offer's row") { "Pat, you're pre-qualified for 1 offer up to $5,000" in shown(result) }
+    }
+
+    @Test
+    fun aDeclinedPreQualificationOpensTheDeclinedPage() {
+        signIn()
+        // The answer that the form's request left in the app: not pre-qualified.
+        HTTPRestClient.getInstance(app).setPlJaldelinResponse(
+            com.google.gson.Gson().fromJson("""{"preApprovalStatus": "DECLINED", "success": false}""", com.calravex.sdk.model.PLJaldelinResponse::class.java))
+        val result = Screens.open(Intent(app, com.calravex.ui.credit.plprequal.result.PLJaldelinResultActivity::class.java))
+        // The declined page (its presenter injected), headed by the person's name.
+        Screens.waitFor("the declined page") { "Pat" in shown(result) }
+        assertTrue((result as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.content) is com.calravex.ui.credit.plprequal.decline.PlJaldelinDeclinedFragment)
     }
 
     /** The fragment that the screen's navigation host shows. */
