@@ -321,6 +321,20 @@ class CreditProductScreensTest {
         Screens.assertShows(activity, "Submit application")
     }
 
+    @Test
+    fun hostedApplicationSavedDetailsShowInTheFormsHeader() {
+        signIn()
+        val card = CreditCard().apply { creditCardId = "cc-101"; productKey = "northwind-rewards"; name = "Northwind Rewards Card"; issuer = "Northwind Bank" }
+        val activity = Screens.open(Intent(app, HostedApplicationActivity::class.java).putExtra("credit_card", card))
+        activity.requireViewById<View>(R.id.editImage).performClick()
+        Screens.settle()
+        Screens.assertShows(activity, "Edit your details", "Illinois")
+        activity.requireViewById<TextView>(R.id.cityEditText).text = "Peoria"
+        view(activity, "Save").performClick()
+        Screens.settle()
+        Screens.assertShows(activity, "Pat Rivera\n12 Elm St\nPeoria, IL 62704", "Submit application")
+    }
+
     /** The view that shows [text]. */
     private fun view(activity: Activity, text: String) =
         Screens.views(activity.window.decorView).first { (it as? TextView)?.text?.toString() == text }

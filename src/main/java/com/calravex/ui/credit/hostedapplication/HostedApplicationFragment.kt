@@ -106,10 +106,11 @@ class HostedApplicationFragment: CalraVexViewControllerFragment<HostedApplicatio
         // Back navigation is delegated to the hosting activity.
         binding.topToolbar.setNavigationOnClickListener(::onBackClick)
 
-        // Only results posted under "edit_details" to this fragment's child fragment manager reach
-        // onEditDetailsResult. Passing this as owner ties the listener to the fragment's
-        // lifecycle, so results are delivered while it is at least started.
-        childFragmentManager.setFragmentResultListener("edit_details", this, ::onEditDetailsResult)
+        // Results posted under "edit_details" to the fragment manager that holds this fragment (the
+        // activity's, where the edit-details screen is added too) reach onEditDetailsResult. Passing
+        // this as owner ties the listener to the fragment's lifecycle, so results are delivered
+        // while it is at least started.
+        parentFragmentManager.setFragmentResultListener("edit_details", this, ::onEditDetailsResult)
     }
 
     override fun showApplications(applications: List<Any>) {

@@ -129,13 +129,15 @@ class HostedApplicationInteractor @Inject constructor(
         private set
 
     suspend fun updatePersonalInfo(profileData: HostedApplicationProfileData) {
-        // Text is name, then address, a blank line, then email.
+        // Text is name, then the address as loadFieldItems shows it; the email has its own line.
         val personalInfo = with(profileData) {
-            "$firstName $lastName\n$address\n\n$email\n            "
+            "$firstName $lastName\n${address.addressLine}\n${address.city}, ${address.state} ${address.zipCode}"
         }
         // Only the first header item is updated; none present means nothing changes.
-        items.filterIsInstance<HostedApplicationHeaderItem>().firstOrNull()?.personalInfo =
-            personalInfo
+        items.filterIsInstance<HostedApplicationHeaderItem>().firstOrNull()?.let {
+            it.personalInfo = personalInfo
+            it.email = profileData.email
+        }
         // Emits the same mutable list, so collectors see later in-place changes.
         _events.emit(items)
     }

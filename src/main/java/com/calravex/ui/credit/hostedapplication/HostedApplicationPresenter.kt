@@ -183,8 +183,12 @@ class HostedApplicationPresenter @Inject constructor(
     }
 
     fun updateForms(hostedApplicationProfileData: HostedApplicationProfileData) {
-        execute { _, _ ->
-            hostedApplicationInteractor.updatePersonalInfo(hostedApplicationProfileData)
+        // The edit-details result arrives as the form starts again, before its view is attached
+        // (which reloads the form), so the update waits for the attach and follows the reload.
+        executeWhen {
+            execute { _, _ ->
+                hostedApplicationInteractor.updatePersonalInfo(hostedApplicationProfileData)
+            }
         }
     }
 

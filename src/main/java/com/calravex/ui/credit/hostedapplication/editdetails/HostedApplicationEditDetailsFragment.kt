@@ -95,6 +95,7 @@ class HostedApplicationEditDetailsFragment : CreditCardsOffersFragment() {
             lastNameInput.setText(profileData?.email)
             zipInput.setText(profileData?.address?.addressLine)
             phoneInput.setText(profileData?.address?.zipCode)
+            stateDropdown.setText(statesFullNamesList.getOrNull(stateCodes.indexOf(profileData?.address?.state)), false)
 
             val args = requireArguments()
             // Card validation runs only when the arguments carry a card.
