@@ -231,9 +231,9 @@ public class ResetPasswordStepCreateFragment extends BaseBackHandlerFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 String password = passwordEditText.getText().toString();
-                // Turns green at 10 or more characters: 9 characters show a red cross, 10 show a
-                // green check. An empty field is always red here.
-                if (password.length() >= 10) {
+                // Turns green at 12 or more characters, the length the submit rule asks for: 11
+                // characters show a red cross, 12 show a green check. An empty field is always red here.
+                if (password.length() >= 12) {
                     chars8CheckView.setColorFilter(ContextCompat.getColor(requireActivity(), R.color.green100_green50), PorterDuff.Mode.SRC_IN);
                     chars8CheckView.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.checkmark_small));
                 } else {
