@@ -126,9 +126,9 @@ class CashAccountScreensTest {
         Screens.waitFor("the card number") { shows(activity, "4000 1234 1234 1188") }
         val viewPin = activity.requireViewById<android.view.View>(R.id.viewPinButton)
         viewPin.performClick()
-        Screens.waitFor("the PIN") { shows(activity, "4  8  2  1") }
+        Screens.waitFor("the PIN and Hide PIN") { shows(activity, "4  8  2  1") && shows(activity, "Hide PIN") }
         viewPin.performClick()
-        Screens.waitFor("the hidden PIN") { !shows(activity, "4  8  2  1") }
+        Screens.waitFor("the hidden PIN and View PIN") { !shows(activity, "4  8  2  1") && shows(activity, "View PIN") }
         assertTrue(Screens.text(activity).toString(), shows(activity, app.getString(R.string.manage_card_freeze_card_button_title)))
     }
 
