@@ -206,14 +206,14 @@ public class CreditCardDebtBottomSheetBinding extends CreditCardDebtCalculatorBo
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountEditText, itemApr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountEditText, itemTotalBalance);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, itemIsNotExcluded);
             // checkbox clickable
             this.checkBox.setClickable(checkboxClickableAndCheckboxVisiblityItemIsExcludedClickableAndItemIsNotExcluded);
             com.calravex.util.DataBindingUtilsKt.bindVisible(this.checkBox, checkboxClickableAndCheckboxVisiblityItemIsExcludedClickableAndItemIsNotExcluded);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label2TextView, itemMinimumPayment);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label3TextView, itemTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rateEditText, itemTotalBalance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rateEditText, itemApr);
         }
         // The listener is attached only on a full rebind. It needs no update on later changes
         // because it reads viewModel lazily.

@@ -193,10 +193,10 @@ class CreditCardDebtPayOffFragment : CreditCardsOffersFragment(), StringValueCal
                 debtFreeLabelText.text = creditCardDebtPayOffData?.debtFreeDate ?: ""
                 debtFreeInMonths.text = creditCardDebtPayOffData?.debtFreeDateInMonths
                 interestPaidText.text = creditCardDebtPayOffData?.interestPaid
-                // When there is no potential score, toString renders the text "null".
-                potentialScoreText.text = creditCardDebtPayOffData?.potentialScore?.score.toString()
+                // With no potential score both texts are empty.
+                potentialScoreText.text = creditCardDebtPayOffData?.potentialScore?.score?.toString()
                 potentialScoreChangeText.text =
-                    creditCardDebtPayOffData?.potentialScore?.increaseValue?.absoluteValue.toString()
+                    creditCardDebtPayOffData?.potentialScore?.increaseValue?.absoluteValue?.toString()
 
                 dollarSlider.trySetSelectedDollars((creditCardDebtPayOffData?.monthlyPayOff ?: 0.0).toInt())
                 piggyBankValueText.text = creditCardDebtPayOffData?.youCouldSave
@@ -228,9 +228,9 @@ class CreditCardDebtPayOffFragment : CreditCardsOffersFragment(), StringValueCal
             debtFreeLabelText.text = creditCardDebtPayOffData?.debtFreeDate ?: ""
             debtFreeInMonths.text = creditCardDebtPayOffData?.debtFreeDateInMonths
             interestPaidText.text = creditCardDebtPayOffData?.interestPaid
-            potentialScoreText.text = creditCardDebtPayOffData?.potentialScore?.score.toString()
+            potentialScoreText.text = creditCardDebtPayOffData?.potentialScore?.score?.toString()
             potentialScoreChangeText.text =
-                creditCardDebtPayOffData?.potentialScore?.increaseValue?.absoluteValue.toString()
+                creditCardDebtPayOffData?.potentialScore?.increaseValue?.absoluteValue?.toString()
 
             piggyBankValueText.text = creditCardDebtPayOffData?.youCouldSave
             plusText.isEnabled = true

@@ -73,4 +73,21 @@ class CreditDebtScreensTest {
         // Paying only the trade lines' minimums ($107 a month on $3,600 at 22.49%) costs $2,138 in interest.
         assertEquals(2138 - dollars(R.id.interestPaidText), dollars(R.id.piggyBankValueText))
     }
+
+    @Test
+    fun aCardsEditedBalanceRecomputesThePlan() {
+        val activity = openPlan() as androidx.fragment.app.FragmentActivity
+        activity.requireViewById<View>(R.id.chevronImage).performClick()
+        Screens.idle()
+        Screens.views(activity.window.decorView).first { (it as? TextView)?.text?.toString() == "\$2,400" }.performClick()
+        Screens.idle()
+        val sheet = activity.supportFragmentManager.fragments.first().childFragmentManager
+            .findFragmentByTag("CreditCardDebtCalculatorBottomSheet") as androidx.fragment.app.DialogFragment
+        val balance = sheet.requireDialog().findViewById<TextView>(R.id.amountEditText)
+        assertEquals("2400", balance.text.toString())
+        balance.text = "1200"
+        balance.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        // The plan's total is the edited card's balance and the other card's.
+        Screens.waitFor("the recomputed total") { activity.requireViewById<TextView>(R.id.topBalanceHeaderText).text.toString() == "\$2,100" }
+    }
 }
