@@ -248,7 +248,7 @@ fun AppCompatTextView.setCustomTextColor(@ColorRes color: Int) {
 
 @BindingAdapter("bind:textItemWithValueAndColor")
 fun AppCompatTextView.setCustomTextColorAndValue(item: TextItemWithCtaAndColor?) {
-    item?.backgroundColor?.let { setText(it) }
+    item?.text?.let { setText(it) }
     // Both calls set the text, so textValue overwrites any text set on the line above.
     item?.textValue?.let { setText(it) }
     item?.textValueColor?.let { setTextColor(ContextCompat.getColor(context, it)) }

@@ -3073,7 +3073,7 @@ class OverviewRedesignViewModel @Inject constructor(
         )
         // Credit Calendar opens for every user; other features open only for premium users.
         if (isPremium || action == PremiumFeaturesProfileAction.CREDIT_CALENDAR) {
-            postActionState(ProfileAction.PremiumFeatureSelected(action))
+            postActionState(ProfileAction.OpenPremiumFeature(action))
         } else {
             // Only these two actions store a plus feature before the premium flow starts; the rest
             // start it with none saved.

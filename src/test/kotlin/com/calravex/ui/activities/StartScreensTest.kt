@@ -112,14 +112,19 @@ class StartScreensTest {
     }
 
     @Test
-    fun theCreditCalendarHeadsAPaymentReportedTodayAsReporting() {
+    fun aPlusMembersCreditCalendarTileOpensTheCalendarWithThePaymentReportedToday() {
         api = startApiOnSettingPort(app)
-        val main = Screens.open(Screens.nextStarted(login())!!) as MainActivity
+        val main = Screens.open(Screens.nextStarted(login(email = "lee@example.com"))!!)
+        // The overview's Plus features (the stand-in's credit tools module for its Plus member) list the calendar's tile.
+        Screens.waitFor("the Credit calendar tile") { Screens.text(main).containsAll(listOf("Plus features", "Credit calendar")) }
         Screens.settle()
-        // As the overview's Credit calendar tile opens it.
-        main.openCalendar()
+        var tile: android.view.View = Screens.views(main.window.decorView).first { it is TextView && it.text.toString() == "Credit calendar" }
+        while (!tile.isClickable) tile = tile.parent as android.view.View
+        tile.performClick()
         Screens.waitFor("the card reported today") { Screens.text(main).contains("Your payment of $35 is being reported.") }
-        assertTrue(Screens.text(main).toString(), Screens.text(main).contains(app.getString(R.string.credit_manager_calendar_cards_payments_reporting_today_or_future_header)))
+        // The card's name heads it, and the payment reported today is headed as reporting.
+        assertTrue(Screens.text(main).toString(), Screens.text(main).containsAll(listOf("Contoso Rewards",
+            app.getString(R.string.credit_manager_calendar_cards_payments_reporting_today_or_future_header))))
     }
 
     @Test
