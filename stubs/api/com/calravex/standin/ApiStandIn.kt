@@ -15,7 +15,9 @@ import java.net.InetAddress
  * Answers a request for /a/b from DATA/a/b.METHOD.json, or else DATA/a/b.json (404 when neither
  * exists). A file holds either the body to send with 200, or {"cases": [...]}: the first case whose
  * "when" fields all equal the same fields of the request's JSON body (or query, or headers) answers with its
- * "status" (default 200) and "body"; a field that is null in "when" matches a request without it. Every request is kept in [received], in order.
+ * "status" (default 200) and "body"; a field that is null in "when" matches a request without it; a case with
+ * "after": "METHOD /path" answers only once such a request has come (a purchase, then the user as a member).
+ * Every request is kept in [received], in order.
  */
 class ApiStandIn(private val data: File) : Dispatcher() {
 
@@ -45,7 +47,9 @@ class ApiStandIn(private val data: File) : Dispatcher() {
         for (i in 0 until cases.length()) {
             val case = cases.getJSONObject(i)
             val wanted = case.optJSONObject("when") ?: JSONObject()
-            if (wanted.keys().asSequence().all { sent[it] == wanted.get(it).takeIf { v -> v != JSONObject.NULL }?.toString() }) {
+            val after = case.optString("after")
+            if (wanted.keys().asSequence().all { sent[it] == wanted.get(it).takeIf { v -> v != JSONObject.NULL }?.toString() } &&
+                (after.isEmpty() || received.any { it !== request && "${it.method} ${it.requestUrl?.encodedPath}" == after })) {
                 return json(case.optInt("status", 200), case.opt("body")?.toString() ?: "")
             }
         }

@@ -187,15 +187,22 @@ class CreditProductScreensTest {
     }
 
     @Test
-    fun subscriptionLandingPageWithoutAModelShowsOnlyTheWayToTheDashboard() {
-        // The datafile has no plus_landing_page feature: no landing page model, so enrollment is disabled.
-        signIn()
+    fun plusLandingPageOfAPersonWithoutAPlanBuysItAndThePersonIsPlus() {
+        // Kim's session: not a subscriber; the plus_landing_page test's model gives the page its plans.
+        signIn("s-1009")
+        AppComponent2.instance.getCredentialsDataStore().apply { setSsn("s-1009"); setEmail2("si-1009") }
         val activity = Screens.open(Intent(app, SubscriptionActivity::class.java)
             .putExtra("BUNDLE_KEY_ARG_DATA", SubscriptionFlowArgData(fromOverview = false)))
         answered { api!!.received.firstOrNull { it.path == "/v2/users/subscriptions/billing" } }
-        assertEquals(listOf("Go to dashboard"), Screens.text(activity))
-        activity.requireViewById<View>(R.id.goToDashboardCta).performClick()
-        assertEquals(MainActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
+        activity.requireViewById<View>(R.id.landingPageCta).performClick()
+        Screens.idle()
+        // The checkout pays with the saved card.
+        assertTrue(Screens.text(activity).toString(), "Kim Lane, 62704" in Screens.text(activity))
+        Thread.sleep(400)
+        activity.requireViewById<View>(R.id.mainCta).performClick()
+        answered { activity.takeIf { it.isFinishing } }
+        assertTrue(api!!.received.any { it.method == "POST" && it.path == "/v2/users/subscriptions" })
+        assertTrue(AppComponent2.instance.getHttpRestClient().getCurrentUser()!!.premiumAccount)
     }
 
     @Test
