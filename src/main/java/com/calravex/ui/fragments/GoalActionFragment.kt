@@ -162,6 +162,7 @@ class GoalActionFragment : CalraVexViewControllerFragment<GoalActionPresenter>()
 
     override fun onDebtReliefClicked(debtReliefItemV2: DebtReliefItemV2) {
         analyticsComposer.track(ClickEvent(debtReliefItemV2.ctaText.toString(), "Not Applicable", getContainerName(), "Debt Relief"))
+        (activity as? CalraVexActivity)?.callClickApplyWS(debtReliefItemV2.debtRelief, getContainerName(), "Debt Relief")
     }
 
     fun advertiserDisclosureTapped() {
