@@ -62,4 +62,15 @@ class CreditDebtScreensTest {
         Screens.waitFor("the recomputed plan") { activity.requireViewById<TextView>(R.id.potentialScoreText).text.toString() == "712" }
         assertTrue(api.received.any { it.requestUrl!!.queryParameter("containerName") == "FULL_CREDIT_PROFILE" })
     }
+
+    @Test
+    fun aCardsBalanceOpensItsCalculatorSheet() {
+        val activity = openPlan()
+        // The card rows show once the list is opened; the balance opens that card's calculator.
+        activity.requireViewById<View>(R.id.chevronImage).performClick()
+        Screens.idle()
+        Screens.views(activity.window.decorView).first { (it as? TextView)?.text?.toString() == "\$2,400" }.performClick()
+        Screens.idle()
+        assertTrue(Screens.dialogText().toString(), "Prairie Bank Visa" in Screens.dialogText())
+    }
 }
