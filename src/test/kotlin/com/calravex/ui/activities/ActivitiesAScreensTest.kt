@@ -1,5 +1,6 @@
 package com.calravex.ui.activities
 
+import app.injection.AppComponent2
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -258,6 +259,26 @@ class ActivitiesAScreensTest {
         // The signed-in person's credit profile gives the goal's actions, not the error.
         Screens.assertShows(a, app.getString(R.string.action_details_credit_usage_credit_offers_partner_offers))
         assertTrue(Screens.dialogText().isEmpty())
+    }
+
+    @Test
+    fun myActionsOfAPersonDeepInCardDebtOffersDebtReliefWhoseButtonAsksForThePartnerPage() {
+        Screens.device()
+        // Kim's session: 72% card usage and over $15,000 of card and other loan debt.
+        AppComponent2.instance.getCredentialsDataStore().apply { setSsn("s-1009"); setEmail2("si-1009") }
+        signInThroughUserCall(app, serveApi())
+        kotlinx.coroutines.runBlocking {
+            HTTPRestClient.getInstance(app).getDorbeRaSuspend(false, "s-1009", "si-1009", null, false)
+            // As signing in does for a profile that qualifies (HTTPRestClient.canShowDebtReliefModule).
+            assertTrue(HTTPRestClient.getInstance(app).canShowDebtReliefModule())
+            HTTPRestClient.getInstance(app).getDebtReliefAPIHomePage("s-1009", "si-1009")
+        }
+        val a = Screens.open(MyActionsActivity.createIntent(app, true))
+        Screens.settle()
+        // The offer's copy comes from the bundled client configuration.
+        Screens.assertShows(a, "Lower what you owe with ADR", "See if you qualify")
+        Screens.views(a.window.decorView).first { (it as? android.widget.TextView)?.text?.toString() == "See if you qualify" }.performClick()
+        Screens.waitFor("the partner page request") { api!!.received.any { it.path!!.startsWith("/v2/products/offers/dr-adr") } }
     }
 
     @Test

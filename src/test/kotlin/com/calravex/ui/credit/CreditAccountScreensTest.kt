@@ -44,6 +44,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import com.calravex.ui.credit.delete.DeleteAccountActivity
 import com.calravex.ui.credit.reactivate.PremiumReactivateCancelPendingActivity
+import app.injection.AppComponent2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -171,6 +172,17 @@ class CreditAccountScreensTest {
         // A refund's negative total is shown in parentheses; a one-day invoice shows its paid-on date.
         assertTrue(lines.toString(), lines.containsAll(listOf("($5.00)", "03/01/2024 - 03/31/2024", "03/20/2024")))
         assertEquals("/v2/users/invoices", api.received.first { it.path!!.contains("invoices") }.requestUrl!!.encodedPath)
+    }
+
+    @Test
+    fun myOrdersPrintReceiptOpensTheInvoicePdf() {
+        val activity = Screens.open(MyOrdersActivity.createIntent(app))
+        Screens.waitFor("the orders") { "$19.99" in shown(activity) }
+        Screens.views(activity.window.decorView).first { (it as? TextView)?.text?.toString() == "Print receipt" }.performClick()
+        var viewer: Intent? = null
+        Screens.waitFor("the receipt") { Screens.idle(); viewer = Screens.nextStarted(activity); viewer != null }
+        assertEquals("application/pdf", viewer!!.type)
+        assertTrue(api.received.any { it.path == "/v2/users/invoices/INV-5521" })
     }
 
     @Test
@@ -415,6 +427,36 @@ class CreditAccountScreensTest {
         // The edit plan feature's upgrade (the person's plan has no free three-bureau report), at its price.
         Screens.waitFor("the plan change") { "Upgrade to Plus with reports from all three bureaus" in shown(activity) }
         assertTrue(shown(activity).toString(), "$29.95 a month" in shown(activity))
+    }
+
+    @Test
+    fun plusCancelGoesFromTheCouponToTheSinglePageWhoseCancelPostsTheCancellation() {
+        signIn()
+        // The session that signing in stores, which the purchase and cancel calls send.
+        AppComponent2.instance.getCredentialsDataStore().apply { setSsn("s-1001"); setEmail2("si-1001") }
+        val activity = Screens.open(Intent(app, com.calravex.ui.credit.pluscancel.PlusCancelFlowActivity::class.java))
+        Screens.waitFor("the coupon offer") { "Continue to cancel" in shown(activity) }
+        activity.requireViewById<View>(R.id.couponCancelCta).performClick()
+        // The plus_edit_page feature's single page: what the person loses, then Cancel my plan.
+        Screens.waitFor("the cancel page") { "Cancel my plan" in shown(activity) }
+        // A person's tap comes a moment later (the button ignores taps right after the page opens).
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        activity.requireViewById<View>(R.id.cancelCta).performClick()
+        Screens.waitFor("the cancellation") { api.received.any { it.path == "/v2/users/subscriptions/cancelSubscription?cancelImmediate=false" } }
+    }
+
+    @Test
+    fun plusUpgradeNowWithTheSavedCardChangesThePlanAndConfirms() {
+        signIn()
+        // The session that signing in stores, which the purchase and cancel calls send.
+        AppComponent2.instance.getCredentialsDataStore().apply { setSsn("s-1001"); setEmail2("si-1001") }
+        val activity = Screens.open(Intent(app, PlusUpgradeActivity::class.java))
+        Screens.waitFor("the upgrade options") { "Get reports from all three bureaus" in shown(activity) }
+        activity.requireViewById<View>(R.id.cta).performClick()
+        Screens.waitFor("the checkout") { "Upgrade now" in shown(activity) }
+        activity.requireViewById<View>(R.id.mainCta).performClick()
+        Screens.waitFor("the confirmation") { "You're all set" in shown(activity) }
+        assertTrue(api.received.any { it.method == "PUT" && it.path == "/v2/users/subscriptions" })
     }
 
     @Test

@@ -100,6 +100,19 @@ class TwoFactorScreensTest {
     }
 
     @Test
+    fun oneTimeCodeEnteredIsVerifiedAndGoesOnToThePinStep() {
+        api = startApiOnSettingPort(app)
+        val activity = Screens.open(OTPActivity.createIntent(app, true))
+        activity.requireViewById<View>(R.id.sendCodeButton).performClick()
+        Screens.idle()
+        // Six digits submit the code; the verified session is promoted to a user's.
+        answered { activity.findViewById<TextView>(R.id.otpEditText) }.text = "123456"
+        val next = answered { Screens.nextStarted(activity) }
+        assertEquals("com.calravex.ui.activities.LoginActivity", next.component!!.className)
+        assertTrue(api!!.received.any { it.path == "/v2/sessions/promote" })
+    }
+
+    @Test
     fun accessUpdateOfThePhoneShowsTheUsersNumberInItsThreeParts() {
         signIn()
         val activity = open(AccessUpdateProfileFlowInfo(AccessUpdateProfileArgData.createForPhone()))
