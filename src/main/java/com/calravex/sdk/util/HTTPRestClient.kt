@@ -5895,6 +5895,7 @@ class HTTPRestClient(context: Context) : RestClient {
         // read the enroll status once it fires.
         enrollStatus = enrollResponse.enrollStatus
         bankingPinToken = enrollResponse.token
+        AppComponent2.instance.getStackApiClient().setPasscodeToken(enrollResponse.token.orEmpty())
 
         getUser(sessionId, sessionIdentifier)
 

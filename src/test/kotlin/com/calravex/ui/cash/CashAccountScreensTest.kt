@@ -333,6 +333,22 @@ class CashAccountScreensTest {
     }
 
     @Test
+    fun aPersonNotYetFundedSignsInAndTheCashTabShowsTheFirstDepositCard() {
+        // The stand-in's unfunded@ person: their own pin token, sent with the banking calls, picks their cash profile (no money in yet).
+        val login = Screens.open(Intent(app, com.calravex.ui.activities.LoginActivity::class.java))
+        login.requireViewById<android.widget.TextView>(R.id.emailEditText).text = "unfunded@example.com"
+        login.requireViewById<android.widget.TextView>(R.id.passwordEditText).text = "secret1"
+        login.requireViewById<android.view.View>(R.id.logInButton).performClick()
+        Screens.settle()
+        val main = Screens.open(Screens.nextStarted(login)!!)
+        Screens.settle()
+        main.requireViewById<android.view.View>(R.id.action_cash).performClick()
+        Screens.waitFor("the first-deposit balance card") { Screens.text(main).containsAll(listOf("$0.00", "Add your first deposit", "No transactions yet")) }
+        assertEquals("pin-token-1015", api.received.first { it.path == "/profile" }.getHeader("pin-api-key"))
+        Screens.settle()
+    }
+
+    @Test
     fun multiAccountScreenShowsItsAccountsFragment() {
         val activity = Screens.open(CashMultiAccountActivity.newIntent(app, isRemove = false, selectedAccountId = "acc-1"))
         assertTrue((activity as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.content)!!.isVisible)

@@ -3,6 +3,7 @@ package com.calravex.di.dagger.module
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
+import javax.inject.Singleton
 import android.content.Context
 import app.network.rx.RxCallAdapterFactory
 import banking.environment.CertificatePins
@@ -220,6 +221,7 @@ class NetworkModule(
     }
 
     @Provides
+    @Singleton
     fun provideHeadersInterceptor(context: Context): NetworkInterceptor {
         // set() replaces rather than appends, so each name appears only once in this header set.
         val headers = Headers.Builder()
