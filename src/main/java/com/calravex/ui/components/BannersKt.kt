@@ -58,7 +58,8 @@ fun HeaderBodyBanner(modifier: Modifier = Modifier, bannerData: HeaderBodyBanner
                     text = bannerData.ctaText,
                     modifier = Modifier.padding(start = Spacing.spacing16),
                     enabled = bannerData.ctaEnabled,
-                    cardCorners = false) { onClick?.invoke() }
+                    cardCorners = false,
+                    fullWidth = false) { onClick?.invoke() }
             }
         }
     }
