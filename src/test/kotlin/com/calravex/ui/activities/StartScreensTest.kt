@@ -164,6 +164,26 @@ class StartScreensTest {
     }
 
     @Test
+    fun aGoalsActionOpensTheCreditManagerWhoseGoalsAndCalendarPagesShowTheirItems() {
+        api = startApiOnSettingPort(app)
+        val main = Screens.open(Screens.nextStarted(login())!!) as MainActivity
+        Screens.settle()
+        main.requireViewById<android.view.View>(R.id.action_goals).performClick()
+        Screens.waitFor("the goals") { Screens.text(main).contains("Lower your card balances to use less of your limits.") }
+        Screens.settle()
+        click(main, "Lower your card balances to use less of your limits.")
+        // The credit manager opens on its Goals page, which lists the goals under its tabs.
+        Screens.waitFor("the credit manager's goals") { Screens.text(main).containsAll(listOf("Calendar", "Your goals", "Improve your credit score")) }
+        click(main, "Calendar")
+        // The calendar lists the inquiry that falls off: its header in words on its grey background.
+        val list = Screens.views(main.window.decorView).first { it.id == R.id.recyclerView && it.isShown } as androidx.recyclerview.widget.RecyclerView
+        list.scrollToPosition(list.adapter!!.itemCount - 2)
+        Screens.waitFor("the inquiry card") { Screens.text(main).contains("Inquiry from Prairie Bank") }
+        val header = Screens.views(main.window.decorView).first { it is TextView && it.text.toString() == "Inquiry from Prairie Bank" }
+        assertEquals(app.getColor(R.color.N025_N400), ((header.parent as android.view.View).background as android.graphics.drawable.ColorDrawable).color)
+    }
+
+    @Test
     fun aMainScreenWithoutACreditProfileSignsTheSessionOut() {
         serve("v2/sessions.POST.json", """{"userId": "1001", "sessionId": "s-1001", "sessionIdentifier": "si-1001"}""")
         val main = Screens.open(Screens.nextStarted(login())!!)
