@@ -71,6 +71,33 @@ class ActivitiesAScreensTest {
         Screens.waitFor("the refinance offer") { "Refinance your Acme Auto Finance" in Screens.text(main) }
     }
 
+    @Test
+    fun offersTabPersonalLoansSearchedWithoutPreQualificationListTheLoans() {
+        signIn()
+        val main = Screens.open(Intent().setClassName(app, "com.calravex.ui.activities.MainActivity"))
+        Screens.settle()
+        fun tap(text: String) = Screens.views(main.window.decorView).last { (it as? android.widget.TextView)?.text?.toString() == text && it.isShown }
+            .let { generateSequence(it) { v -> v.parent as? android.view.View }.first { v -> v.isClickable } }.performClick()
+        fun list(id: Int, adapter: (Any?) -> Boolean) = Screens.views(main.window.decorView)
+            .filterIsInstance<androidx.recyclerview.widget.RecyclerView>().firstOrNull { it.isShown && it.id == id && adapter(it.adapter) }
+        tap("Offers")
+        Screens.waitFor("the Personal Loans category") { "Personal Loans" in Screens.text(main) }
+        tap("Personal Loans")
+        // The pre-qualification prompt, with no error under it; the person scrolls down to its link.
+        Screens.waitFor("the pre-qualification prompt") { "See personal loan offers" in Screens.text(main) }
+        assertTrue(Screens.text(main).none { it.startsWith("Something went wrong") })
+        list(R.id.recycler) { true }!!.let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        Screens.settle()
+        tap(app.getString(R.string.search_without_pre_qualification))
+        // The list's header (amount, income) shows no empty state once the loan came; the person scrolls down to it.
+        Screens.waitFor("the loan") { (list(R.id.recyclerView) { it is com.calravex.ui.adapters.PersonalLoanOffersAdapter }?.adapter?.itemCount ?: 0) > 1 }
+        Screens.settle()
+        assertTrue(Screens.text(main).none { it == app.getString(R.string.no_loans_found) })
+        list(R.id.recyclerView) { it is com.calravex.ui.adapters.PersonalLoanOffersAdapter }!!.scrollToPosition(1)
+        Screens.settle()
+        assertTrue(Screens.composeText(main).containsAll(listOf("Acme Lending", "Term: 36 months", "APR: 8.99%", "Monthly payment: $159", "Interest and fees: $724")))
+    }
+
     /** The page that [activity] opened last (a partner's page opens outside the app). */
     private fun waitForOpenedPage(activity: Activity): String? {
         var page: String? = null
