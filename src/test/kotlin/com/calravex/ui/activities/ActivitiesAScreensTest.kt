@@ -343,6 +343,21 @@ class ActivitiesAScreensTest {
     }
 
     @Test
+    fun marketplaceCardDetailsListTheCardsProsAndCons() {
+        signIn()
+        kotlinx.coroutines.runBlocking { HTTPRestClient.getInstance(app).getDorbeRaSuspend(false, "", null, null, false) }
+        val a = Screens.open(Intent(app, com.calravex.ui.credit.marketplace.MarketplaceActivity::class.java))
+        Screens.settle()
+        // The person scrolls down to the second card.
+        a.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.marketplaceRecyclerView).scrollToPosition(2)
+        Screens.waitFor("the Northwind card") { "Annual fee: $95" in Screens.text(a) }
+        Screens.views(a.window.decorView).first { (it as? android.widget.TextView)?.text?.toString() == "Annual fee: $95" }
+            .let { generateSequence(it) { v -> v.parent as? android.view.View }.first { v -> v.isClickable } }.performClick()
+        val details = Screens.open(Screens.nextStarted(a)!!)
+        Screens.assertShows(details, "Northwind Rewards Card", "Pros", "3x points on travel and dining", "Points never expire", "Cons", "$95 annual fee", "Foreign transaction fee")
+    }
+
+    @Test
     fun welriTixShowsTheOverviewTabToAPersonWhoseIdIsVerified() {
         signIn()
         // StartActivity opens this screen for a sign-up in progress; a verified id is not blocked.
