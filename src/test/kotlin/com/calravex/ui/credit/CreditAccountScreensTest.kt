@@ -437,10 +437,15 @@ class CreditAccountScreensTest {
         // The answer that the form's request left in the app: not pre-qualified.
         HTTPRestClient.getInstance(app).setPlJaldelinResponse(
             com.google.gson.Gson().fromJson("""{"preApprovalStatus": "DECLINED", "success": false}""", com.calravex.sdk.model.PLJaldelinResponse::class.java))
+        // The credit repair partner that signing in loads, which the declined page recommends.
+        runBlocking { HTTPRestClient.getInstance(app).getLexingtonCreditRepair("s-1001", "si-1001") }
         val result = Screens.open(Intent(app, com.calravex.ui.credit.plprequal.result.PLJaldelinResultActivity::class.java))
         // The declined page (its presenter injected), headed by the person's name.
-        Screens.waitFor("the declined page") { "Pat" in shown(result) }
+        Screens.waitFor("the declined page") { "Sorry, Pat" in shown(result) }
         assertTrue((result as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.content) is com.calravex.ui.credit.plprequal.decline.PlJaldelinDeclinedFragment)
+        // Then the recommended partner's card under its heading, with the partner's bullets.
+        Screens.waitFor("the recommendation") { "Get help with negative marks" in shown(result) }
+        assertTrue(shown(result).toString(), shown(result).any { "Challenge unfair negative items on your report" in it })
     }
 
     /** The fragment that the screen's navigation host shows. */

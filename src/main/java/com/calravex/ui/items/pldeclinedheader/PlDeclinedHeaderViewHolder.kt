@@ -12,6 +12,8 @@ class PlDeclinedHeaderViewHolder(parent: ViewGroup) :
     private val headerText: TextView = itemView.findViewById(R.id.plDeclinedHeaderText)
 
     override fun onBind(data: PlDeclinedHeaderItem, position: Int) {
-        headerText.text = HtmlCompat.fromHtml(data.text, HtmlCompat.FROM_HTML_MODE_LEGACY)
+        // The item carries the person's first name; the title greets them with it.
+        val title = itemView.context.getString(R.string.sorry_name, data.text)
+        headerText.text = HtmlCompat.fromHtml(title, HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 }
