@@ -54,7 +54,7 @@ class StartCommand {
         // The launcher (StartActivity) loads the remote config's values as the app starts; the
         // login screen or a screen named here comes after it.
         RemoteConfigManager.initAndFetchValues()
-        System.getProperty("start.login").orEmpty().takeIf { it.contains(':') }?.let { signIn(app, it) }
+        val main = System.getProperty("start.login").orEmpty().takeIf { it.contains(':') }?.let { signIn(app, it) }
         val name = System.getProperty("start.activity").orEmpty().ifBlank { launcher(app) }
         // The messaging SDK's screens open inside a chat that the app embedding the SDK has set up
         // through the SDK's facade; this app starts none, so the host sets the SDK up as such an app would.
@@ -71,7 +71,8 @@ class StartCommand {
         val hops = System.getProperty("start.hops", "5").toInt()
         var shown = 0
         while (intent != null && shown < hops) {
-            val activity = Screens.open(intent)
+            // The main screen that the sign-in opened is the one named (with nothing to hand it): the run goes on there, as a person does.
+            val activity = main?.takeIf { shown == 0 && it.javaClass.name == name && intent!!.extras == null && intent!!.data == null } ?: Screens.open(intent)
             shown++
             // A person acts once the screen shows what it loads (a list row, say).
             val mine = actions.getOrNull(shown - 1).orEmpty()
@@ -93,19 +94,21 @@ class StartCommand {
     }
 
     /** Signs in as a person does first (-Dstart.login=EMAIL:PASSWORD): the login screen, then the main screen it opens. */
-    private fun signIn(app: Application, login: String) {
+    private fun signIn(app: Application, login: String): android.app.Activity? {
         val screen = Screens.open(Intent().setClassName(app, "com.calravex.ui.activities.LoginActivity"))
         act(screen, "type", "emailEditText=" + login.substringBefore(':'))
         act(screen, "type", "passwordEditText=" + login.substringAfter(':'))
         act(screen, "click", "logInButton")
         Screens.settle()
-        Screens.nextStarted(screen)?.let { intent ->
-            val main = Screens.open(intent)
-            Screens.settle()
-            pairs("start.main.actions").forEach { (action, arg) -> act(main, action, arg) }
-            Screens.settle()
+        val main = Screens.nextStarted(screen)?.let { intent ->
+            Screens.open(intent).also { main ->
+                Screens.settle()
+                pairs("start.main.actions").forEach { (action, arg) -> act(main, action, arg) }
+                Screens.settle()
+            }
         }
         println("== signed in as ${login.substringBefore(':')}")
+        return main
     }
 
     private fun launcher(app: Application): String {
