@@ -564,7 +564,12 @@ class HTTPRestClient(context: Context) : RestClient {
     var plJaldelinResponse: PLJaldelinResponse? = null
         private set
 
+    /** The banking requests carry it (pin-api-key), so clearing it at sign-out drops it from them too. */
     internal var bankingPinToken: String? = null
+        set(value) {
+            field = value
+            AppComponent2.instance.getStackApiClient().setPasscodeToken(value.orEmpty())
+        }
 
 	/**
 	 * Holds the last successful alert settings response; it stays null until a call succeeds.
@@ -5895,7 +5900,6 @@ class HTTPRestClient(context: Context) : RestClient {
         // read the enroll status once it fires.
         enrollStatus = enrollResponse.enrollStatus
         bankingPinToken = enrollResponse.token
-        AppComponent2.instance.getStackApiClient().setPasscodeToken(enrollResponse.token.orEmpty())
 
         getUser(sessionId, sessionIdentifier)
 
