@@ -128,6 +128,9 @@ object Screens {
     fun views(root: View): List<View> =
         if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
 
+    /** Taps [view] as a person does: the clickable row or card that holds it takes the tap. */
+    fun tap(view: View) = generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
+
     /** The text the screen shows, one visible text view a line, in layout order. */
     fun text(activity: Activity): List<String> {
         val lines = mutableListOf<String>()

@@ -63,11 +63,11 @@ class ActivitiesAScreensTest {
         val main = Screens.open(Intent().setClassName(app, "com.calravex.ui.activities.MainActivity"))
         Screens.settle()
         Screens.views(main.window.decorView).last { (it as? android.widget.TextView)?.text?.toString() == "Offers" }
-            .let { generateSequence(it) { v -> v.parent as? android.view.View }.first { v -> v.isClickable } }.performClick()
+            .let(Screens::tap)
         // The tab opens on credit cards; the person picks Auto Loans.
         Screens.waitFor("the Auto Loans category") { "Auto Loans" in Screens.text(main) }
         Screens.views(main.window.decorView).first { (it as? android.widget.TextView)?.text?.toString() == "Auto Loans" }
-            .let { generateSequence(it) { v -> v.parent as? android.view.View }.first { v -> v.isClickable } }.performClick()
+            .let(Screens::tap)
         Screens.waitFor("the refinance offer") { "Refinance your Acme Auto Finance" in Screens.text(main) }
     }
 
@@ -77,7 +77,7 @@ class ActivitiesAScreensTest {
         val main = Screens.open(Intent().setClassName(app, "com.calravex.ui.activities.MainActivity"))
         Screens.settle()
         fun tap(text: String) = Screens.views(main.window.decorView).last { (it as? android.widget.TextView)?.text?.toString() == text && it.isShown }
-            .let { generateSequence(it) { v -> v.parent as? android.view.View }.first { v -> v.isClickable } }.performClick()
+            .let(Screens::tap)
         fun list(id: Int, adapter: (Any?) -> Boolean) = Screens.views(main.window.decorView)
             .filterIsInstance<androidx.recyclerview.widget.RecyclerView>().firstOrNull { it.isShown && it.id == id && adapter(it.adapter) }
         tap("Offers")
@@ -352,7 +352,7 @@ class ActivitiesAScreensTest {
         a.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.marketplaceRecyclerView).scrollToPosition(2)
         Screens.waitFor("the Northwind card") { "Annual fee: $95" in Screens.text(a) }
         Screens.views(a.window.decorView).first { (it as? android.widget.TextView)?.text?.toString() == "Annual fee: $95" }
-            .let { generateSequence(it) { v -> v.parent as? android.view.View }.first { v -> v.isClickable } }.performClick()
+            .let(Screens::tap)
         val details = Screens.open(Screens.nextStarted(a)!!)
         Screens.assertShows(details, "Northwind Rewards Card", "Pros", "3x points on travel and dining", "Points never expire", "Cons", "$95 annual fee", "Foreign transaction fee")
     }

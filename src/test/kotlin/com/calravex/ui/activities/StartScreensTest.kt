@@ -61,9 +61,7 @@ class StartScreensTest {
 
     /** Clicks the view that shows [text], as a person taps it (its clickable row or card). */
     private fun click(activity: android.app.Activity, text: String) {
-        var view: android.view.View? = Screens.views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text }
-        while (view != null && !view.isClickable) view = view.parent as? android.view.View
-        view!!.performClick()
+        Screens.tap(Screens.views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text })
         Screens.idle()
     }
 

@@ -182,7 +182,7 @@ class CashAccountScreensTest {
         Screens.waitFor("the cash back label") { shows(activity, app.getString(R.string.cash_back)) }
         Screens.settle(400) // the row ignores a tap within 300 ms of the last action
         Screens.views(activity.window.decorView).first { it is android.widget.TextView && it.text == app.getString(R.string.cash_back) && it.isShown }
-            .let { generateSequence(it) { v -> v.parent as? android.view.View }.first { v -> v.isClickable } }.performClick()
+            .let(Screens::tap)
         Screens.waitFor("the cash back details") { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(com.calravex.ui.cash.transaction.cashbacktransactiondetails.CashbackTransactionDetailsActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
     }
@@ -200,7 +200,7 @@ class CashAccountScreensTest {
         Screens.waitFor("the cash back row") { shows(activity, app.getString(R.string.cash_dashboard_offers_header)) }
         Thread.sleep(400) // the presenter ignores a tap within 300 ms of its last action
         Screens.views(activity.window.decorView).first { it is android.widget.TextView && it.text == app.getString(R.string.cash_dashboard_offers_header) }
-            .let { generateSequence(it) { v -> v.parent as? android.view.View }.first { v -> v.isClickable } }.performClick()
+            .let(Screens::tap)
         Screens.waitFor("the offers settings") { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(com.calravex.ui.cash.offers.settings.OffersSettingActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
     }
@@ -226,7 +226,7 @@ class CashAccountScreensTest {
         Screens.waitFor("the funding step") { shows(activity, app.getString(R.string.funding_direct_deposit)) }
         assertTrue(api.received.any { it.method == "POST" && it.path == "/v2/banking" })
         Screens.views(activity.window.decorView).first { it is android.widget.TextView && it.text == app.getString(R.string.funding_direct_deposit) }
-            .let { generateSequence(it) { v -> v.parent as? android.view.View }.first { v -> v.isClickable } }.performClick()
+            .let(Screens::tap)
         assertEquals(com.calravex.ui.cash.loadfunds.directdeposit.CashDirectDepositActivity::class.java.name, Screens.nextStarted(activity)?.component?.className)
     }
 

@@ -93,7 +93,7 @@ class BillPayScreensTest {
         assertTrue(Screens.text(activity).toString(), Screens.text(activity).containsAll(listOf("-\$42.50", "-\$38.75")))
         // The scheduled row opens the payment's detail with that payment.
         Screens.views(activity.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == "-\$42.50" }
-            .let { generateSequence(it as android.view.View) { v -> v.parent as? android.view.View }.first { v -> v.isClickable } }.performClick()
+            .let(Screens::tap)
         val started = Screens.nextStarted(activity)!!
         assertEquals(BillPaymentDetailActivity::class.java.name, started.component!!.className)
         val detail = Screens.open(started)

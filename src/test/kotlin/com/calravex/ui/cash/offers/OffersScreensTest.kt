@@ -150,7 +150,7 @@ class OffersScreensTest {
         Screens.waitFor("the cash back row") { app.getString(R.string.cash_dashboard_offers_header) in Screens.text(settings) }
         Thread.sleep(400)
         Screens.views(settings.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == app.getString(R.string.cash_dashboard_offers_header) }
-            .let { generateSequence(it as android.view.View) { v -> v.parent as? android.view.View }.first { v -> v.isClickable } }.performClick()
+            .let(Screens::tap)
         Screens.waitFor("the rewards settings") { api.received.any { it.path == "/v2/users/reward/settings" } }
         Screens.settle()
         val tile = open(com.calravex.ui.cash.offers.OffersAccountDetailFlowInfo())

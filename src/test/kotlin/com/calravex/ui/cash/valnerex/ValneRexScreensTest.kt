@@ -278,7 +278,7 @@ class ValneRexScreensTest {
         shows(activity, "October 2026")
         Thread.sleep(400)
         Screens.views(activity.window.decorView).filterIsInstance<android.widget.TextView>().first { it.text.toString() == "October 2026" }
-            .let { generateSequence(it as android.view.View) { v -> v.parent as? android.view.View }.first { v -> v.isClickable } }.performClick()
+            .let(Screens::tap)
         val text = shows(activity, "Green Grocer")
         assertTrue(text.toString(), "City Transit" in text && "\$61.80" in text)
         assertTrue(api!!.received.any { it.path == "/secured-card/statement/st-11" })
