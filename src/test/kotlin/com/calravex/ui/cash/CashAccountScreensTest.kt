@@ -107,8 +107,8 @@ class CashAccountScreensTest {
         assertTrue(shows(activity, app.getString(R.string.manage_card_freeze_card_button_title)))
         Screens.waitFor("the card number") { shows(activity, "4000 1234 1234 1188") }
         assertTrue(Screens.text(activity).toString(), shows(activity, "09/29") && shows(activity, "321"))
-        // The monthly fee falls on the day of the first deposit.
-        assertTrue(Screens.text(activity).toString(), shows(activity, app.getString(R.string.cash_account_fees_text_default, "14th")))
+        // The monthly fee falls on the day of the first deposit; the profile that holds it is fetched after the card.
+        Screens.waitFor("the fee text") { shows(activity, app.getString(R.string.cash_account_fees_text_default, "14th")) }
     }
 
     @Test
