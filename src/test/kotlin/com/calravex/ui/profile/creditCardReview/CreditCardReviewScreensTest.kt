@@ -39,9 +39,7 @@ class CreditCardReviewScreensTest {
         val activity = Screens.open(Intent(app, CreditCardReviewActivity::class.java))
         fun tap(text: String) {
             Screens.waitFor(text) { text in Screens.text(activity) }
-            var view: android.view.View? = Screens.views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text }
-            while (!view!!.isClickable) view = view.parent as android.view.View
-            view.performClick()
+            Screens.tap(Screens.views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text })
             Screens.settle(500)
         }
         tap("Choose your card")
