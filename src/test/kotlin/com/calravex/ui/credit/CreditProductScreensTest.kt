@@ -212,6 +212,24 @@ class CreditProductScreensTest {
     }
 
     @Test
+    fun plusLandingPageThreeBureauTileMakesThePurchaseTheThreeBureauPlan() {
+        signIn("s-1009")
+        AppComponent2.instance.getCredentialsDataStore().apply { setSsn("s-1009"); setEmail2("si-1009") }
+        val activity = Screens.open(Intent(app, SubscriptionActivity::class.java)
+            .putExtra("BUNDLE_KEY_ARG_DATA", SubscriptionFlowArgData(fromOverview = false)))
+        answered { api!!.received.firstOrNull { it.path == "/v2/users/subscriptions/billing" } }
+        // A person taps the tile that shows the 3-bureau title.
+        Screens.tap(Screens.views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == app.getString(R.string.three_bureaus) })
+        Screens.idle()
+        activity.requireViewById<View>(R.id.landingPageCta).performClick()
+        Screens.idle()
+        Thread.sleep(400)
+        activity.requireViewById<View>(R.id.mainCta).performClick()
+        val sent = answered { api!!.received.firstOrNull { it.method == "POST" && it.path == "/v2/users/subscriptions" } }
+        assertTrue(sent.body.clone().readUtf8().contains("\"subscriptionPlan\":\"TRANSUNION_PLUS_3B_"))
+    }
+
+    @Test
     fun subscriptionPageOfAnUnpaidPersonGoesOnWithoutTheStoresPlans() {
         signIn()
         val activity = Screens.open(Intent(app, SubscriptionActivityActivity::class.java)
