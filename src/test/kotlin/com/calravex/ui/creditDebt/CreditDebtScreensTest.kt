@@ -90,4 +90,19 @@ class CreditDebtScreensTest {
         // The plan's total is the edited card's balance and the other card's.
         Screens.waitFor("the recomputed total") { activity.requireViewById<TextView>(R.id.topBalanceHeaderText).text.toString() == "\$2,100" }
     }
+
+    @Test
+    fun eachCardsSheetShowsThatCardsOwnMinimumPayment() {
+        val activity = openPlan() as androidx.fragment.app.FragmentActivity
+        activity.requireViewById<View>(R.id.chevronImage).performClick()
+        Screens.idle()
+        val minimums = listOf("\$2,400", "\$900").map { balance ->
+            Screens.views(activity.window.decorView).first { (it as? TextView)?.text?.toString() == balance }.performClick()
+            Screens.idle()
+            val sheet = activity.supportFragmentManager.fragments.first().childFragmentManager
+                .findFragmentByTag("CreditCardDebtCalculatorBottomSheet") as androidx.fragment.app.DialogFragment
+            sheet.requireDialog().findViewById<TextView>(R.id.label2TextView).text.toString().also { sheet.dismissNow() }
+        }
+        assertEquals(listOf("60", "35"), minimums)
+    }
 }
