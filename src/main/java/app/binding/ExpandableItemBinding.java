@@ -48,7 +48,7 @@ public class ExpandableItemBinding extends SuggestedActionBinding  {
         this.expandableContainer.setTag(null);
         this.actionButton.setTag(null);
         setRootTag(root);
-        // Marks the binding dirty so that the first executeBindings pass sets all three texts.
+        // Marks the binding dirty so that the first executeBindings pass runs.
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class ExpandableItemBinding extends SuggestedActionBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is flag 1 in the mapping below. It falls inside the 0x3 mask checked in
-                // executeBindings, so a full invalidate always rebinds the texts.
+                // executeBindings, so a full invalidate always runs a binding pass.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -111,12 +111,9 @@ public class ExpandableItemBinding extends SuggestedActionBinding  {
             // sets a fresh flag and schedules another pass, so it is not lost.
             mDirtyFlags = 0;
         }
-        // Either flag leads to the same result: all three texts are set to null.
+        // The texts are the layout's own: no variable binds them, so they are left as inflated.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                TextViewBindingAdapter.setText(this.actionTitle, null);
-                TextViewBindingAdapter.setText(this.actionSubtitle, null);
-                TextViewBindingAdapter.setText(this.actionButton, null);
         }
     }
     // dirty flag

@@ -326,7 +326,7 @@ class CreditCardDebtPayOffFragment : CreditCardsOffersFragment(), StringValueCal
                 title = creditCard.title ?: "",
                 apr = creditCard.apr.toString(),
                 totalBalance = creditCard.balance.toInt().toString(),
-                minimumPayment = creditCard.minimumPayment.toString(),
+                minimumPayment = creditCard.minimumPayment.toDollarFormat(),
                 isExcluded = creditCard.excludeFromDebtPayOff,
                 // The card can only be removed while more than one card is still included
                 isExcludedClickable = cards.count { card -> !card.excludeFromDebtPayOff } > 1

@@ -103,6 +103,6 @@ class CreditDebtScreensTest {
                 .findFragmentByTag("CreditCardDebtCalculatorBottomSheet") as androidx.fragment.app.DialogFragment
             sheet.requireDialog().findViewById<TextView>(R.id.label2TextView).text.toString().also { sheet.dismissNow() }
         }
-        assertEquals(listOf("60", "35"), minimums)
+        assertEquals(listOf("\$60", "\$35"), minimums)
     }
 }
