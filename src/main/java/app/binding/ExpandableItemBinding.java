@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calravex.R;
 
@@ -112,9 +111,6 @@ public class ExpandableItemBinding extends SuggestedActionBinding  {
             mDirtyFlags = 0;
         }
         // The texts are the layout's own: no variable binds them, so they are left as inflated.
-        if ((dirtyFlags & 0x3L) != 0) {
-
-        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -192,14 +192,20 @@ class CreditProductScreensTest {
         assertTrue(api!!.received.any { it.path == "/v2/rent-reporting/payments" })
     }
 
-    @Test
-    fun plusLandingPageOfAPersonWithoutAPlanBuysItAndThePersonIsPlus() {
-        // Kim's session: not a subscriber; the plus_landing_page test's model gives the page its plans.
+    /** The Plus landing page in Kim's session (not a subscriber), once its billing info has come. */
+    private fun openKimsPlusLandingPage(): Activity {
         signIn("s-1009")
         AppComponent2.instance.getCredentialsDataStore().apply { setSsn("s-1009"); setEmail2("si-1009") }
         val activity = Screens.open(Intent(app, SubscriptionActivity::class.java)
             .putExtra("BUNDLE_KEY_ARG_DATA", SubscriptionFlowArgData(fromOverview = false)))
         answered { api!!.received.firstOrNull { it.path == "/v2/users/subscriptions/billing" } }
+        return activity
+    }
+
+    @Test
+    fun plusLandingPageOfAPersonWithoutAPlanBuysItAndThePersonIsPlus() {
+        // The plus_landing_page test's model gives the page its plans.
+        val activity = openKimsPlusLandingPage()
         activity.requireViewById<View>(R.id.landingPageCta).performClick()
         Screens.idle()
         // The checkout pays with the saved card.
@@ -213,11 +219,7 @@ class CreditProductScreensTest {
 
     @Test
     fun plusLandingPageThreeBureauTileMakesThePurchaseTheThreeBureauPlan() {
-        signIn("s-1009")
-        AppComponent2.instance.getCredentialsDataStore().apply { setSsn("s-1009"); setEmail2("si-1009") }
-        val activity = Screens.open(Intent(app, SubscriptionActivity::class.java)
-            .putExtra("BUNDLE_KEY_ARG_DATA", SubscriptionFlowArgData(fromOverview = false)))
-        answered { api!!.received.firstOrNull { it.path == "/v2/users/subscriptions/billing" } }
+        val activity = openKimsPlusLandingPage()
         // A person taps the tile that shows the 3-bureau title.
         Screens.tap(Screens.views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == app.getString(R.string.three_bureaus) })
         Screens.idle()

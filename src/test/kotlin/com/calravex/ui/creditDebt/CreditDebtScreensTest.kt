@@ -47,6 +47,14 @@ class CreditDebtScreensTest {
             .putExtra("PARAM_CREDIT_CARD_DEBT_PAY_OFF_DATA", plan))
     }
 
+    /** The calculator sheet of the card whose balance the plan shows as [balance], opened by a tap on it. */
+    private fun openSheet(activity: androidx.fragment.app.FragmentActivity, balance: String): androidx.fragment.app.DialogFragment {
+        Screens.views(activity.window.decorView).first { (it as? TextView)?.text?.toString() == balance }.performClick()
+        Screens.idle()
+        return activity.supportFragmentManager.fragments.first().childFragmentManager
+            .findFragmentByTag("CreditCardDebtCalculatorBottomSheet") as androidx.fragment.app.DialogFragment
+    }
+
     @Test
     fun payOffPlanShowsTheCardsAndTheDebtFreeDate() {
         val activity = openPlan()
@@ -79,10 +87,7 @@ class CreditDebtScreensTest {
         val activity = openPlan() as androidx.fragment.app.FragmentActivity
         activity.requireViewById<View>(R.id.chevronImage).performClick()
         Screens.idle()
-        Screens.views(activity.window.decorView).first { (it as? TextView)?.text?.toString() == "\$2,400" }.performClick()
-        Screens.idle()
-        val sheet = activity.supportFragmentManager.fragments.first().childFragmentManager
-            .findFragmentByTag("CreditCardDebtCalculatorBottomSheet") as androidx.fragment.app.DialogFragment
+        val sheet = openSheet(activity, "\$2,400")
         val balance = sheet.requireDialog().findViewById<TextView>(R.id.amountEditText)
         assertEquals("2400", balance.text.toString())
         balance.text = "1200"
@@ -97,10 +102,7 @@ class CreditDebtScreensTest {
         activity.requireViewById<View>(R.id.chevronImage).performClick()
         Screens.idle()
         val minimums = listOf("\$2,400", "\$900").map { balance ->
-            Screens.views(activity.window.decorView).first { (it as? TextView)?.text?.toString() == balance }.performClick()
-            Screens.idle()
-            val sheet = activity.supportFragmentManager.fragments.first().childFragmentManager
-                .findFragmentByTag("CreditCardDebtCalculatorBottomSheet") as androidx.fragment.app.DialogFragment
+            val sheet = openSheet(activity, balance)
             sheet.requireDialog().findViewById<TextView>(R.id.label2TextView).text.toString().also { sheet.dismissNow() }
         }
         assertEquals(listOf("\$60", "\$35"), minimums)
