@@ -23,6 +23,8 @@ class TransactionListAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     inner class TransactionViewHolder(private val itemBinding: TransactionRowBinding2) : RecyclerView.ViewHolder(itemBinding.root) {
+        private val defaultAmountTypeface = itemBinding.transactionAmount.typeface
+        private val defaultAmountColors = itemBinding.transactionAmount.textColors
 
         fun bindTransaction(item: TransactionItem) {
             itemBinding.transactionName.text = item.transactionTitle
@@ -31,6 +33,8 @@ class TransactionListAdapter(
             // method found it.
             when (item.transactionDir) {
                 TransactionDir.DEBIT -> {
+                    itemBinding.transactionAmount.typeface = defaultAmountTypeface
+                    itemBinding.transactionAmount.setTextColor(defaultAmountColors)
                     itemBinding.transactionAmount.text = itemView.context.getString(
                         R.string.cashredesign_transactionamount_debit,
                         CurrencyUtils.formatCurrencyUsd(item.transactionAmount),
@@ -69,9 +73,12 @@ class TransactionListAdapter(
 
             // A pending row shows only the pending label and skips the cashback and builder label
             // logic below.
+            itemBinding.cashbackLabel.visibility = View.GONE
+            itemBinding.cashbackLabel.setOnClickListener(null)
             if (isPendingCashback || isPendingTransaction) {
                 itemBinding.pendingLabel.visibility = View.VISIBLE
             } else {
+                itemBinding.pendingLabel.visibility = View.GONE
                 // A cashback purchase that is not itself a cashback credit gets a tappable label.
                 // A cashback credit instead has its title wrapped in the details title format.
                 if (item.isCashbackCredit.not() && item.isCashbackPurchase) {
