@@ -30,13 +30,15 @@ open class AnalyticsService {
     fun track(event: AnalyticsEvent) {
         if (!analyticsEnabled) return
         events.add(event)
-        val sent = ArrayList(events)
+        val sent = ArrayList<AnalyticsEvent>()
+        events.drainTo(sent)
         Infra.instance.loggos.uploadAnalyticsReport(userProperties, LinkedBlockingQueue(sent), object : LoggosUploader.Callback2 {
             override fun onSuccess(result: String) {
-                events.removeAll(sent.toSet())
             }
 
-            override fun onFailure(messages: List<JSONObject>?, error: Throwable) {}
+            override fun onFailure(messages: List<JSONObject>?, error: Throwable) {
+                if (analyticsEnabled) events.addAll(sent)
+            }
         })
     }
 }
