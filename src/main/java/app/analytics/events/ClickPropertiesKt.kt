@@ -48,7 +48,7 @@ fun buildClickProperties(
     attrs.add("Saved" to "${offerProperties?.saved}")
     attrs.add("Page Form Factor" to "${offerProperties?.pageFromFactor}")
     attrs.add("Site" to "${offerProperties?.site}")
-    attrs.add("Partner" to "${offerProperties?.partner}")
+    attrs.add("Partner" to (offerProperties?.partner ?: ""))
     attrs.add("Page Name" to (pageName ?: ""))
     // Each of these keys is added only when its value is non-null. Jaldelin Flag is added only when
     // preApproved is true, so its value is always "true".
