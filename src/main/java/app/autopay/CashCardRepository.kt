@@ -189,11 +189,12 @@ class CashCardRepository @Inject constructor(
         includeArchived: Boolean = false,
         forceRefresh: Boolean = false
     ): Single<CashCardState<SecuredCardStatements, ErrorDetails>> {
-        // A cache is reused only when the call is not forced and the held statementCount equals
-        // limit. For example, a cache whose statementCount is 12 is refetched for a limit of 6.
+        // A cache is reused only when the call is not forced, the held statementCount equals
+        // limit and it was built with the same includeArchived setting. For example, a cache whose
+        // statementCount is 12 is refetched for a limit of 6.
         if (!forceRefresh && accountManager.statementsState != null) {
             val cached = accountManager.statementsState
-            if (cached != null && cached.statementCount == limit) {
+            if (cached != null && cached.statementCount == limit && cached.includeUpcoming == includeArchived) {
                 return Single.just(ValueWrapper(accountManager.statementsState!!))
             }
         }
