@@ -218,8 +218,8 @@ public class AccountDetailsBinding3 extends AccountDetailsBinding implements Cli
         long itemFlags = 0x60L & dirtyFlags;
         boolean accountTypeIsCreditCards = false;
 
-        // compares the account type by reference with the credit cards header string
-        if (itemFlags != 0 && (accountDetailsItem != null ? accountDetailsItem.getAccountType() : null) == getRoot().getResources().getString(R.string.overview_redesign_credit_factors_section_headers_credit_cards)) {
+        // compares the account type by content with the credit cards header string
+        if (itemFlags != 0 && getRoot().getResources().getString(R.string.overview_redesign_credit_factors_section_headers_credit_cards).equals(accountDetailsItem != null ? accountDetailsItem.getAccountType() : null)) {
             accountTypeIsCreditCards = true;
         }
         if (itemFlags != 0) {
