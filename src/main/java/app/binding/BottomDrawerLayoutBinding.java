@@ -53,7 +53,7 @@ public final class BottomDrawerLayoutBinding implements ViewBinding {
             id = R.id.tileGrid;
             View tileGrid = ViewBindings.findChildViewById(rootView, id);
             if (cashDrawer == null || tileGrid == null) {
-                throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+                throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(cashDrawer == null ? R.id.cashDrawer : id)));
             }
             // The same instance is passed twice, so getRoot() and constraintLayout return the same
             // view.
