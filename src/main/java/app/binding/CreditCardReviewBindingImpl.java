@@ -177,10 +177,10 @@ public class CreditCardReviewBindingImpl extends FeatureAdBinding2 implements Cl
             com.calravex.util.DataBindingUtilsKt.bindVisible(this.subTitleText, clickHandlerApplyNowLabelJavaLangObjectNull);
             com.calravex.util.DataBindingUtilsKt.setHtmlText(this.subTitleText, clickHandlerApplyNowLabel);
             com.calravex.util.DataBindingUtilsKt.imgUrl(this.icon, clickHandlerImageUrl);
-            com.calravex.util.DataBindingUtilsKt.setHtmlText(this.title, clickHandlerDescription);
+            com.calravex.util.DataBindingUtilsKt.setHtmlText(this.title, clickHandlerTitleToString);
             com.calravex.util.DataBindingUtilsKt.bindVisible(this.linkText, clickHandlerVisibileRatesAndFees);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.linkText, clickHandlerRatesAndFeesTooltip);
-            com.calravex.util.DataBindingUtilsKt.setHtmlText(this.description, clickHandlerTitleToString);
+            com.calravex.util.DataBindingUtilsKt.setHtmlText(this.description, clickHandlerDescription);
         }
     }
 
