@@ -207,10 +207,10 @@ public class CreditFactorsSectionBinding extends AccountDetailsListBinding  {
         if ((dirtyFlags & 0x30L) != 0) {
 
                 // this.mAccountId string equals to string resource 'R.string.overview_redesign_credit_factors_section_headers_credit_cards'
-                accountIdString = (accountId) == (getRoot().getResources().getString(R.string.overview_redesign_credit_factors_section_headers_credit_cards));
+                accountIdString = getRoot().getResources().getString(R.string.overview_redesign_credit_factors_section_headers_credit_cards).equals(accountId);
 
                 // this.mAccountId string equals to string resource 'R.string.overview_redesign_credit_factors_section_headers_loans'
-                accountIdStringBoolean0 = (accountId) == (getRoot().getResources().getString(R.string.overview_redesign_credit_factors_section_headers_loans));
+                accountIdStringBoolean0 = getRoot().getResources().getString(R.string.overview_redesign_credit_factors_section_headers_loans).equals(accountId);
                 accountIdStringBoolean1 = accountIdString;
         }
         if ((dirtyFlags & 0x30L) != 0) {
