@@ -187,9 +187,9 @@ public class CreditManagerFooterButtonBindingImpl extends CreditManagerFooterBin
 
                 // read viewModel.status.text
                 itemStatusText2 = itemStatus != null ? itemStatus.getBackgroundColor() : null;
-            // The card name's background color is a color resource ID. safeUnbox turns a null text
-            // into 0 before the lookup.
-            itemCardNameTextColor1 = ContextCompat.getColor(getRoot().getContext(), ViewDataBinding.safeUnbox(itemCardNameText));
+            // The card name's background color is a color resource ID. A null text skips the lookup
+            // and leaves the color at 0.
+            itemCardNameTextColor1 = itemCardNameText != null ? ContextCompat.getColor(getRoot().getContext(), ViewDataBinding.safeUnbox(itemCardNameText)) : 0;
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
