@@ -95,13 +95,12 @@ public class DebtReliefItemBinding2 extends DebtReliefItemBinding implements Cli
                 title = item.getTitle();
                 drawableRes = item.getDrawableRes();
             } else {
-                // With no item, every text is cleared and the drawable is looked up with resource
-                // id 0.
+                // With no item, every text is cleared and the icon is cleared too.
                 drawableRes = 0;
                 ctaText = null;
                 title = null;
             }
-            drawableBindMahDrawable = ContextCompat.getDrawable(getRoot().getContext(), drawableRes);
+            drawableBindMahDrawable = drawableRes != 0 ? ContextCompat.getDrawable(getRoot().getContext(), drawableRes) : null;
         }
         if ((dirtyFlags & 6) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.icon, drawableBindMahDrawable);
