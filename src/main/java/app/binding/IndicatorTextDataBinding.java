@@ -138,7 +138,9 @@ public class IndicatorTextDataBinding extends AbstractItemBinding {
         // read androidx.databinding.ViewDataBinding.safeUnbox(ViewModel.a().c())
         ColorCompatGetColorViewModelAC = androidx.databinding.ViewDataBinding.safeUnbox(viewModelAC);
         // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), androidx.databinding.ViewDataBinding.safeUnbox(ViewModel.a().c()))
-        ColorCompatGetColorViewModelAC = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), ColorCompatGetColorViewModelAC);
+        if (ColorCompatGetColorViewModelAC != 0) {
+          ColorCompatGetColorViewModelAC = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), ColorCompatGetColorViewModelAC);
+        }
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
