@@ -109,13 +109,17 @@ public final class OnboardingTaskBinding implements ViewBinding {
                                 if(titleTv != null) {
                                     id = R.id.milestoneIconText;
                                     TextView milestoneIconText = (TextView)ViewBindings.findChildViewById(rootView, id);
-                                    id = R.id.status;
-                                    ImageView status = (ImageView)ViewBindings.findChildViewById(rootView, id);
-                                    id = R.id.titleText;
-                                    TextView titleText = (TextView)ViewBindings.findChildViewById(rootView, id);
-                                    if(milestoneIconText != null && status != null && titleText != null) {
-                                        // layout fills both root and trackConstraintLayout.
-                                        return new OnboardingTaskBinding(layout, checkboxIv, chevronIv, containerLinearLayout, layout, contentLinearLayout, descriptionTv, divider, titleTv, milestoneIconText, status, titleText);
+                                    if(milestoneIconText != null) {
+                                        id = R.id.status;
+                                        ImageView status = (ImageView)ViewBindings.findChildViewById(rootView, id);
+                                        if(status != null) {
+                                            id = R.id.titleText;
+                                            TextView titleText = (TextView)ViewBindings.findChildViewById(rootView, id);
+                                            if(titleText != null) {
+                                                // layout fills both root and trackConstraintLayout.
+                                                return new OnboardingTaskBinding(layout, checkboxIv, chevronIv, containerLinearLayout, layout, contentLinearLayout, descriptionTv, divider, titleTv, milestoneIconText, status, titleText);
+                                            }
+                                        }
                                     }
                                 }
                             }
