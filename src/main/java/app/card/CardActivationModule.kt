@@ -44,6 +44,7 @@ class CardActivationModule(
      */
     @SuppressLint("StringFormatMatches")
     protected fun bindCard(data: DashboardCardReactivationItem, position: Int) {
+        binding.root.isVisible = true
         when (data.type) {
             CashReactivationModuleType.UPDATE_ADDRESS -> {
                 moduleName = "Reissue - Confirm Address"
