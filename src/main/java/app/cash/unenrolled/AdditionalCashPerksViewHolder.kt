@@ -14,6 +14,8 @@ class AdditionalCashPerksViewHolder(
 
     private val binding: CarouselCardBinding by lazy { CarouselCardBinding.bind(itemView) }
 
+    private var pageChangeListenerAdded = false
+
     override fun onBind(item: Any, position: Int) {
         bindData(item as AdditionalSesameCashPerksItem, position)
     }
@@ -69,6 +71,8 @@ class AdditionalCashPerksViewHolder(
                 )
             )
         }
+        if (!pageChangeListenerAdded) {
+        pageChangeListenerAdded = true
         binding.carouselView.addOnPageChangeListener(object :
                 ViewPager.OnPageChangeListener {
                 // -1 matches no scroll state, so the first state change can never count as a
@@ -88,6 +92,7 @@ class AdditionalCashPerksViewHolder(
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) = Unit
                 override fun onPageSelected(position: Int) = Unit
             })
+        }
         binding.carouselView.setSpacing(R.dimen.spacing_xxl)
 
     }
