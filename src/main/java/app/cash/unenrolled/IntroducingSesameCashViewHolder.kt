@@ -26,6 +26,8 @@ class IntroducingSesameCashViewHolder(
      */
     private val binding by lazy { createBinding() }
 
+    private var pageChangeListenerAdded = false
+
     private fun createBinding() = ItemCashUnenrolledIntroducingSesameCashBinding.bind(itemView)
 
     override fun onBind(data: Any?, position: Int) {
@@ -91,7 +93,7 @@ class IntroducingSesameCashViewHolder(
                 )
             )
         }
-        binding.carousel.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        if (!pageChangeListenerAdded) binding.carousel.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 
             // -1 is not a ViewPager scroll state, so the first state change can never count as a
             // swipe.
@@ -116,6 +118,7 @@ class IntroducingSesameCashViewHolder(
                 // unnecessary, but also required for ViewPager.OnPageChangeListener
             }
         })
+        pageChangeListenerAdded = true
         // Takes a dimension resource id, not a pixel value.
         binding.carousel.addTopMargin(margin = R.dimen.spacing_xxl)
         binding.apply {
