@@ -267,10 +267,13 @@ fun <V : MessageViewHost, A, E : ErrorDetails> SingleResult<A, E>.withFailHandli
             }
         }
     val messageViewSingle = presenterWhen.map { it.getMessageView()!! }
-    // V is only bound to MessageViewHost. The view must also implement HasLoadingView, or this
-    // cast throws ClassCastException when the Single emits.
-    val loadViewSingle = presenterWhen.map { (it as HasLoadingView).loadingView }
-    return combineWithLoadView(loadViewSingle).combineWithMessageView(
+    // V is only bound to MessageViewHost. Views that also implement HasLoadingView get the loader;
+    // other views run the call without it.
+    val loadedSingle = presenterWhen.flatMap { view ->
+        (view as? HasLoadingView)?.let { combineWithLoadView(Single.just(it.loadingView)) }
+            ?: this@withFailHandling
+    }
+    return loadedSingle.combineWithMessageView(
         messageViewSingle, onErrorViewFunction
     )
 }
