@@ -62,7 +62,7 @@ internal fun TransactionPrivateData.toTransactionItem(
             TransactionType.SECURED_CARD_TRANSACTION_TRANSFER || isTransfer,
         isCashbackCredit = isButtonOfferCredit,
         isCashbackPurchase = hasButtonOffer,
-        cashbackAmount = cashback.toString(),
+        cashbackAmount = cashback?.toString() ?: "",
         cashbackStatus = cashbackStatus ?: "",
         transactionFormattedDate = DateUtils.stringFromDate(transactionDate, DateFormat.MMM_DD_YYYY)
     )
