@@ -17,9 +17,9 @@ internal fun YouStory.toStorySummary(): CashbackTransactionDetail =
         transactionDirection = this.transaction.transactionDirection?.toString() ?: "",
         amount = this.transaction.transactionAmount?.toString() ?: "",
         transactionDate = this.transaction.transactionDate ?: "",
-        cashbackAmount = this.buttonOfferRedemption.amount?.toString() ?: "",
-        cashbackStatus = this.buttonOfferRedemption.status?.toString() ?: "",
-        finalizationWindow = this.buttonOfferRedemption.finalizationWindowMinutes?.toString() ?: ""
+        cashbackAmount = this.buttonOfferRedemption?.amount?.toString() ?: "",
+        cashbackStatus = this.buttonOfferRedemption?.status?.toString() ?: "",
+        finalizationWindow = this.buttonOfferRedemption?.finalizationWindowMinutes?.toString() ?: ""
     )
 /**
  * Returns a mixed list of date headers and transaction items, newest first. Each header comes
