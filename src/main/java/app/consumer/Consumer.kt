@@ -10,4 +10,8 @@ data class Consumer constructor(val lpAuthenticationParams: LPAuthenticationPara
     override fun equals(other: Any?): Boolean {
         return other is Consumer && this.consumerId == other.consumerId
     }
+
+    override fun hashCode(): Int {
+        return consumerId?.hashCode() ?: 0
+    }
 }
