@@ -597,8 +597,8 @@ public class ConversationManager extends BaseManager implements ConversationList
         AppLogger.instance.debug(TAG, "Putting conversation in ConversationMap. Conversation Id: " + conversation.getConversationId() + " targetId: " + conversation.getTargetId());
     }
 
-    private void updateConversationInDb(ContentValues data, ConversationData conversationData, Conversation conversation) {
-        getDatabase().update(data, "conversation_id=?", new String[]{String.valueOf(conversationData.conversationId)});
+    private void updateConversationInDb(ContentValues data, String conversationId, Conversation conversation) {
+        getDatabase().update(data, "conversation_id=?", new String[]{String.valueOf(conversationId)});
         sendConversationUpdateBroadcast(conversation);
     }
 
@@ -676,10 +676,9 @@ public class ConversationManager extends BaseManager implements ConversationList
     private boolean isWithinCsatWindow(String brandId, long conversationEndTime, boolean closeDialog) {
         final int expirationInMinutes = ConfigManager.getInt(R.integer.csatSurveyExpirationInMinutes);
         if (expirationInMinutes != 0) {
-            long accountFirstSessionStartTime = rootAccount.preferences.getFirstSessionStartTime(brandId);
             long currentTime = System.currentTimeMillis();
 
-            long endTime = accountFirstSessionStartTime + conversationEndTime;
+            long endTime = conversationEndTime;
             if (currentTime - endTime > TimeUnit.MINUTES.toMillis(expirationInMinutes)) {
                 AppLogger.instance.debug(TAG, "Closing conversation- time expired for CSAT. endTime = " + endTime + " expirationInMinutes = " + expirationInMinutes);
                 closeDialog = false;
@@ -965,6 +964,7 @@ public class ConversationManager extends BaseManager implements ConversationList
     public void updateConversationFields(ConversationData conversationData) {
         Conversation conversation = getConversationById(conversationData.targetId);
         ContentValues conversationFieldsCV = new ContentValues();
+        final String storedConversationId = conversation.getConversationId();
 
         if (conversation.getState() != conversationData.state) {
             conversation.setState(conversationData.state);
@@ -999,7 +999,7 @@ public class ConversationManager extends BaseManager implements ConversationList
             conversationFieldsCV.put("request_id", conversationData.requestId);
         }
 
-        if (!TextUtils.equals(conversation.getConversationId(), conversation.getConversationId())) {
+        if (!TextUtils.equals(conversation.getConversationId(), conversationData.conversationId)) {
             conversation.setConversationId(conversationData.conversationId);
             conversationFieldsCV.put("conversation_id", conversationData.conversationId);
         }
@@ -1017,7 +1017,7 @@ public class ConversationManager extends BaseManager implements ConversationList
 
         // Nothing is written or broadcast when no field changed.
         if (conversationFieldsCV.size() > 0) {
-            Scheduler.execute(() -> updateConversationInDb(conversationFieldsCV, conversationData, conversation));
+            Scheduler.execute(() -> updateConversationInDb(conversationFieldsCV, storedConversationId, conversation));
         }
     }
 
