@@ -270,6 +270,7 @@ class CreditCardItemFactory @Inject constructor(
         return buildCreditCardItem(creditCard,
             totalCount,
             position,
+            source = source,
             sourceDetail = sourceDetail,
             approvalOddsTooltip = approvalOddsTooltip,
             filterType = filterType,
