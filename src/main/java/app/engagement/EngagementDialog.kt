@@ -79,6 +79,15 @@ class EngagementDialog(private val source: View, private val engagementContents:
         super.onStart()
     }
 
+    override fun onStop() {
+        super.onStop()
+        // The source view belongs to the current activity, so the dialog closes rather than
+        // outliving it across a configuration change.
+        if (activity?.isChangingConfigurations == true) {
+            dismissAllowingStateLoss()
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val window = requireDialog().window
