@@ -147,7 +147,7 @@ class EnrollmentRepositoryImpl @Inject constructor(
             mapUpdateSsnResult(result)
         }.onErrorReturn { throwable ->
             mapUpdateSsnError(throwable)
-        }.also {
+        }.doFinally {
             request.clear()
         }
     }
