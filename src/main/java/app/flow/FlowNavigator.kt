@@ -117,7 +117,8 @@ class FlowNavigator @Inject constructor(
         val fragmentActivity = context.findActivity()
 
         fragmentActivity?.let {
-            val biometricPrompt = BiometricPrompt(
+            lateinit var biometricPrompt: BiometricPrompt
+            biometricPrompt = BiometricPrompt(
                 fragmentActivity,
                 executor,
                 object : BiometricPrompt.AuthenticationCallback() {
@@ -142,6 +143,7 @@ class FlowNavigator @Inject constructor(
                     // the prompt.
                     override fun onAuthenticationFailed() {
                         super.onAuthenticationFailed()
+                        biometricPrompt.cancelAuthentication()
                         navigateTo(
                             context,
                             ValidateOTPCodeFlowInfo(ValidateOTPCodeArgData.fromFlowInfo(flowInfo))
@@ -271,6 +273,10 @@ class FlowNavigator @Inject constructor(
         }
 
 
+
+        if (profileBundle.flowProfileInfo is LoginExistingUserFlowInfo || profileBundle.flowProfileInfo is LoginActivityFlowInfo) {
+            return false
+        }
 
         if (profileBundle.flowProfileInfo.twoFAType == TwoFAType.TWOFA_FORCED) {
             return false
