@@ -48,10 +48,10 @@ public final class ExposeMethodResultAdapter implements PostProcessor {
                     jsonObject.add(serializableMethod.getKey(), gson.F(returnVal));
                 }
                 catch (IllegalAccessException e) {
-                    e.printStackTrace();
+                    throw new RuntimeException("Cannot access exposed method " + serializableMethod.getKey(), e);
                 }
                 catch (InvocationTargetException e2) {
-                    e2.printStackTrace();
+                    throw new RuntimeException("Exposed method " + serializableMethod.getKey() + " threw an exception", e2.getCause());
                 }
             }
         }
