@@ -13,6 +13,8 @@ import com.calravex.ui.fragments.PersonalLoanCoordinatorFragment
 import com.calravex.ui.signup.summary.SignupStepSummaryFragment
 import android.app.Activity
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import banking.ach.AchLinkPresenter
 import app.valnerex.addresses.AddressSuggestionDialog
 import premium.cancel.result.CancelResultFragment
@@ -932,9 +934,9 @@ interface ScreenInjector {
 
     // One component is kept per activity; remove() releases it.
     companion object {
-        // Keys are held weakly. An entry disappears once its activity is no longer reachable from
-        // anywhere else, even if remove() is never called. The component value is held strongly
-        // for as long as its key is reachable. WeakHashMap compares keys with equals(), so each
+        // Keys are held weakly, but the component value holds its activity strongly, so an entry
+        // stays until remove() or the activity's destroy drops it. WeakHashMap compares keys with
+        // equals(), so each
         // activity instance gets its own entry. A recreated activity is a new instance, so it gets
         // a new component.
         private val componentCache = WeakHashMap<ComponentActivity, ScreenInjector>()
@@ -965,6 +967,11 @@ interface ScreenInjector {
                 // The put runs only after build() returns. If building throws, nothing is cached
                 // and the next call tries again.
                 componentCache.put(activity, component)
+                activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        componentCache.remove(activity)
+                    }
+                })
             }
             return component
         }
