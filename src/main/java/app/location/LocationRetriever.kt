@@ -98,6 +98,10 @@ class LocationRetriever(
         if (lastKnownLocation != null && lastKnownLocation.accuracy <= 100.0f && SystemClock.elapsedRealtimeNanos() - lastKnownLocation.elapsedRealtimeNanos <= 60000000000L) {
             locationListener.onLocationChanged(lastKnownLocation)
         } else {
+            if (!networkEnabled && !gpsEnabled) {
+                state = IdleLocationState
+                return
+            }
             // The counter is reset only on the path that actually requests updates.
             attemptCount = 0
 
