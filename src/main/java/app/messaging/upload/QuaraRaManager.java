@@ -224,27 +224,30 @@ public class QuaraRaManager {
             Infra instance = Infra.instance;
             String packageName = instance.getApplicationContext().getPackageName();
             // The resource name is "quarara_" plus the automatic message key. getIdentifier
-            // returns 0 when no such string exists, and getString(0) then throws
-            // Resources.NotFoundException.
+            // returns 0 when no such string exists, and then no agent message is added.
             int templateMessageNumber = instance.getApplicationContext().getResources().getIdentifier("quarara_" + dialog.metadata.getAutomaticMessageKey(), "string", packageName);
-            String pupMessage = instance.getApplicationContext().getString(templateMessageNumber);
+            if (templateMessageNumber != 0) {
+                String pupMessage = instance.getApplicationContext().getString(templateMessageNumber);
 
-            final DialogResponse finalMainDialog = mainDialog;
-            // The agent lookup uses the first entry of conversationInfo.c.a.b, not the consumerId
-            // parameter. An empty array throws here.
-            final String finalConsumerId = conversationInfo.conversationDetails.participants.agents[0];
+                final DialogResponse finalMainDialog = mainDialog;
+                // The agent lookup uses the first entry of conversationInfo.c.a.b, not the consumerId
+                // parameter. An empty array throws here.
+                final String finalConsumerId = conversationInfo.conversationDetails.participants.agents[0];
 
-            // Once the agent details are loaded, add the templated system message
-            ControllerHolder.getInstance().getMessaging().agentsController.getAgentDetails(finalConsumerId)
-                    .setResultCallback(agent -> sendAgentAvailableMessage(
-                            pupMessage,
-                            finalMainDialog,
-                            dialog,
-                            finalConsumerId,
-                            brandId,
-                            quaraRaUiAction,
-                            agent))
-                    .execute();
+                // Once the agent details are loaded, add the templated system message
+                ControllerHolder.getInstance().getMessaging().agentsController.getAgentDetails(finalConsumerId)
+                        .setResultCallback(agent -> sendAgentAvailableMessage(
+                                pupMessage,
+                                finalMainDialog,
+                                dialog,
+                                finalConsumerId,
+                                brandId,
+                                quaraRaUiAction,
+                                agent))
+                        .execute();
+            } else {
+                AppLogger.instance.errorWithCode("QuaraRaManager", ErrorCode.ERR_00000159, "no string for automatic message key");
+            }
         }
 
         AppLogger.instance.debug("QuaraRaManager", "QuaraRa intercepted!! " + dialog.metadata.sessionState + "  dialog.metaDataLastUpdateTs: " + dialog.metaDataLastUpdateTs + "   dialogId: " + dialog.metadata.dialogId + "  getAutomaticMessageKey: " + dialog.metadata.getAutomaticMessageKey());
