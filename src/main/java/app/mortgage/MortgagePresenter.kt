@@ -148,7 +148,7 @@ class MortgagePresenter @Inject constructor(
 			analytics.track(ClickEvent2("Reset Search Criteria", "Home Loan Filters", screenName))
 			selectedSortOrder = MortgageSortOrder.APR
 			selectedTerm = MortgageTerm.THIRTY_FIXED
-			amount = 200000
+			amount = maxOf(200000, minAmount)
 			it.showProgress(sortOrders.indexOf(selectedSortOrder))
 			it.showEmptyState(terms.indexOf(selectedTerm))
 			it.setLoanAmountText(amount.toDollarFormat())
