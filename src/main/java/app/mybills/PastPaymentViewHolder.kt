@@ -16,12 +16,16 @@ class PastPaymentViewHolder(
 
     val binding by lazy { TrackRowBinding.bind(itemView) }
 
+    private val defaultAmountColors = binding.amountTv.textColors
+
     override fun onBind(data: PastPaymentItem, bindPosition: Int) {
         binding.titleTv.text = (data.title)
         binding.amountTv.text = (data.amount)
         // Failed and cancelled payments get the secondary colour on the amount.
         if ((data.status == MyBillsPastItemStatus.ERROR) || (data.status == MyBillsPastItemStatus.CANCELLED)) {
             binding.amountTv.setTextColor(ContextCompat.getColor(context, R.color.text_secondary))
+        } else {
+            binding.amountTv.setTextColor(defaultAmountColors)
         }
         binding.statusTv.text = context.getString(data.status.titleId)
         // A text appearance style can carry its own colour, so the status colour is set after it
