@@ -18,7 +18,7 @@ class UserSegmentChecker @Inject constructor(
         return when (localUserProvider.currentUser?.userSegmentationNumber) {
             1, 6 -> true
             5, 2 -> false
-            3, 4 -> true
+            3, 4 -> false
             else -> false
         }
     }
