@@ -312,8 +312,7 @@ class DuplicateSsnLoginFragment : SignupBaseFragment<SignupDuplicateSSNPresenter
             password = binding.passwordEditText.text.toString()
         }
         credentialsDataStore.run {
-            deviceToken = errorInfo.email
-            userName = binding.passwordEditText.text.toString()
+            userName = errorInfo.email
         }
         AccesibilityHelper.announceForAccessibility(context, getString(R.string.desc_overviewscreen_loading))
 
