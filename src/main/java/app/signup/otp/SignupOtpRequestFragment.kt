@@ -58,6 +58,11 @@ class SignupOtpRequestFragment : SignupBaseFragment<SignupOtpRequestPresenter>()
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The toolbar shows step 6 in the cash signup flow and 5 otherwise.
