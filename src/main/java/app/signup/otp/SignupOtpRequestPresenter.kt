@@ -59,9 +59,9 @@ class SignupOtpRequestPresenter @Inject constructor(
     }
 
     fun submitAnswer(selectedChoiceId: Int) {
-        // A RadioGroup reports -1 when nothing is checked. The error is shown only if a choice is
-        // still held at that point.
-        if (selectedChoiceId <= 0 && selectedChoice != null) {
+        // A RadioGroup reports -1 when nothing is checked. The error is shown whether or not a
+        // choice is still held at that point.
+        if (selectedChoiceId <= 0) {
             executeWhen { view ->
                 view.showError(
                     DomainError.Default(
