@@ -403,7 +403,7 @@ class PersonalInfoFragment : SignupBaseFragment<SignUpView>(), SignUpView {
     override fun onSignupNextAction() {
         // All three checks must pass in this order; the SSN is checked only while its layout is
         // visible, and then as the three parts joined.
-        if(presenter.validatePersonalInfo(binding.firstNameInputText.text.toString(), binding.lastNameInputText.text.toString(), binding.dayInputText.text.toString(), binding.dayInputText.text.toString(), binding.yearInputText.text.toString())
+        if(presenter.validatePersonalInfo(binding.firstNameInputText.text.toString(), binding.lastNameInputText.text.toString(), binding.dayInputText.text.toString(), binding.monthInputText.text.toString(), binding.yearInputText.text.toString())
                 && validateInputs()
                 && (!binding.ssnInputLayout.isVisible || presenter.validateSsn(binding.ssnInputFirstField.getTrimmedText() + binding.ssnInputSecondField.getTrimmedText() + binding.ssnInputThirdField.getTrimmedText())))
             submitUserInfo()
