@@ -6,7 +6,6 @@ import com.calravex.creditbase.domain.signup.SignupRepository
 import com.calravex.sdk.model.API.QuestionsResponse
 import com.calravex.sdk.model.API.ServerError
 import com.calravex.sdk.model.Address
-import com.calravex.sdk.model.Question
 import com.calravex.sdk.model.User
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.ui.signup.main.QuestionsNextScreen
@@ -98,16 +97,13 @@ class SignupSummaryPresenter @Inject constructor(
     }
 
     /**
-     * The first "Questions Not Received" screen view is tracked on every first attach, before any
-     * questions request is made.
+     * The current user, if one is known, is passed to the view on every first attach.
      */
     override fun onAttachFirst(view: SignUpView) {
         super.onAttachFirst(view)
         httpRestClient.currentUser?.let {
             view.onUserLoaded(it)
         }
-
-        trackQuestionsNotReceivedFirst()
     }
 
     fun confirmSummary() {
@@ -188,9 +184,15 @@ class SignupSummaryPresenter @Inject constructor(
     }
 
     private fun onQuestionsReceived(signupCompleted: Boolean, questionsResponse: QuestionsResponse?, me: User?, err: ServerError?) {
-        // A missing response counts as a failure even when no error came back.
-        if (err != null || questionsResponse == null) {
-            trackQuestionsNotReceivedSecond()
+        // A missing response, or one with no items, counts as a failure even when no error came
+        // back.
+        val firstQuestion = questionsResponse?.items?.firstOrNull()
+        if (err != null || questionsResponse == null || firstQuestion == null) {
+            if (maxAttemptToGetQuestions == 1) {
+                trackQuestionsNotReceivedFirst()
+            } else {
+                trackQuestionsNotReceivedSecond()
+            }
 
             executeWhen {
                 showQuestionsError(it)
@@ -198,9 +200,8 @@ class SignupSummaryPresenter @Inject constructor(
             return
         }
 
-        // This expects at least one item, and the first must be a Question. The next screen is
-        // chosen by that item's text alone.
-        val question = (questionsResponse.items[0] as Question).text
+        // The next screen is chosen by the first item's text alone.
+        val question = firstQuestion.text
 
         // This is an exact match against the localized resource text. Any other text, including a
         // near match, falls through to the general questions screen.
