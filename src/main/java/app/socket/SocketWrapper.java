@@ -119,6 +119,7 @@ public class SocketWrapper implements Socket {
             // Passes on the peer's own close code and reason before the state becomes CLOSING.
             listener.onDisconnect(reason,code);
             listener.setState(SocketState.CLOSING);
+            webSocket.close(1000, null);
         }
 
         @Override
