@@ -76,7 +76,7 @@ public class ConfigurationFetchTask extends BaseConnectionTask {
                 handleError((Exception) throwable);
             }
 
-            // An empty body reaches neither onTaskSuccess nor onTaskFailed.
+            // An empty body reports success.
             public void handleResponse(String configurationDataAsString) {
                 try {
                     if (!TextUtils.isEmpty(configurationDataAsString)) {
@@ -109,6 +109,8 @@ public class ConfigurationFetchTask extends BaseConnectionTask {
                             TaskTimeline.markConfigurationFetchEnd();
                             callback.onTaskSuccess();
                         }
+                    } else {
+                        callback.onTaskSuccess();
                     }
                 } catch (NullPointerException | JSONException exp) {
                     // Parse errors and nulls do not block connecting. The task reports success.
