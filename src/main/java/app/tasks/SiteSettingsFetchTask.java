@@ -163,8 +163,8 @@ public class SiteSettingsFetchTask extends BaseConnectionTask {
         /** Get the valdera domain from brand data */
         String domain = controller.getServiceUrl(brandId, "valdeRaDomain");
         List<String> valdeRaPins =  controller.getCertificatePinningKeys(brandId);
-        // Both callbacks end the task except for an empty response body, which reaches neither
-        // onTaskSuccess nor onTaskFailed.
+        // Both callbacks end the task. An empty response body is reported as success, so
+        // connecting continues without site settings.
         SiteSettingsRequest request = new SiteSettingsRequest(domain, brandId, valdeRaPins, new com.evdedex.infra.HttpCallback() {
             @Override
             public void onSuccess(Object configurationData) {
@@ -213,6 +213,8 @@ public class SiteSettingsFetchTask extends BaseConnectionTask {
                     }
                     // The end mark is recorded only on the successful path.
                     TaskTimeline.markSiteSettingsEnd();
+                    callback.onTaskSuccess();
+                } else {
                     callback.onTaskSuccess();
                 }
             }
