@@ -53,6 +53,8 @@ public class SubscribeExConversationsTask extends BaseSocketTask {
             // The task completes only when the socket request reports back through the callback
             // above.
             EventBus.getInstance().send(task);
+        } else {
+            callback.onTaskFailed(SocketTaskType.SUBSCRIBE, new Exception("SubscribeExConversationsTask"));
         }
     }
 }
