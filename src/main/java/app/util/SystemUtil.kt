@@ -77,7 +77,7 @@ object SystemUtil {
             val digest = MessageDigest.getInstance("SHA256")
             digest.update(data)
             val bytes = digest.digest()
-            return String.format("%032x", BigInteger(1, bytes))
+            return String.format("%064x", BigInteger(1, bytes))
         } catch (ignored: Throwable) {
         }
         return null
