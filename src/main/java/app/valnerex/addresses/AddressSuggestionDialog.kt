@@ -95,6 +95,11 @@ class AddressSuggestionDialog : ViewControllerDialogFragment<AddressSuggestionPr
     }
 
     override fun bindViews() {
+        // After the process is recreated, `setAddresses` has not been called and the callback is gone.
+        if (!::enteredAddress.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         binding.closeImageView.setOnClickListener {
             presenter.trackClick("Exit")
             // Allowing state loss avoids an exception when dismissing after state has been saved.
