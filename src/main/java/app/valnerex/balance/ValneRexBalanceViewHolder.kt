@@ -29,6 +29,11 @@ class ValneRexBalanceViewHolder(
     private val binding by lazy { GarvoRoCardBinding.bind(itemView) }
 
     /**
+     * The title's colours from the layout, read before any banner recolours it.
+     */
+    private val defaultTitleColors by lazy { binding.tagMessageText.textColors }
+
+    /**
      * Runs on every bind; setOnClickListener replaces the previous listener, so repeated binds
      * don't stack handlers.
      */
@@ -170,6 +175,7 @@ class ValneRexBalanceViewHolder(
         // Sets the tag text, visibility and colour before the message views are filled in.
         bindTag(banner.action)
         binding.run {
+            tagMessageText.setTextColor(defaultTitleColors)
             when (banner) {
                 is BalanceBuildingNoTransaction -> {
                     tagMessageText.text = context.getString(banner.title)
