@@ -88,9 +88,12 @@ class ValneRexCardViewHolder(parentView: ViewGroup,
             }
         }
 
-        // Only these three types make the whole row clickable. Clearing the listener for the
-        // others stops a recycled holder from keeping the previous row's handler.
-        if (data.cardItem.type != CardViewHolderSummaryItem.MAKE_PAYMENT &&
+        // Only these three types and the error type make the whole row clickable. Clearing the
+        // listener for the others stops a recycled holder from keeping the previous row's handler.
+        if (data.cardItem.type == CardViewHolderSummaryItem.ERROR) {
+            itemView.setOnClickListener { onErrorClicked() }
+        }
+        else if (data.cardItem.type != CardViewHolderSummaryItem.MAKE_PAYMENT &&
                 data.cardItem.type != CardViewHolderSummaryItem.MOVE_TRANSACTIONS &&
                 data.cardItem.type != CardViewHolderSummaryItem.DELINQUENT)
         {
