@@ -24,6 +24,8 @@ class ValneRexNotificationViewHolder(
 
     override fun onBind(data: DashboardValneRexNotificationItem, position: Int) {
         binding.iconView.setImageResource(data.notificationItem.icon)
+        binding.imageView.visibility = View.GONE
+        itemView.setOnClickListener(null)
         when (val notificationItem = data.notificationItem) {
             is NotDebitPurchaseNotification -> {
                 with(notificationItem) {
