@@ -106,12 +106,12 @@ class ValneRexAccountStateInteractor @Inject constructor(
         statementsResponse: SecuredCardStatements,
         cardSettingsResponse: SecuredCardSettings
     ): AutoBuilderState {
-        // This checks the card stored on accountManager, not cardDetailsResponse. The card used
-        // below is converted from cardDetailsResponse.
-        if (!isCardActive()) {
+        // This checks the card converted from cardDetailsResponse, which is also the card used
+        // below.
+        val card = cardDetailsResponse.toCreditCard()
+        if (card == null || card.status != ManageCardsResponseCard.StatusEnum.ACTIVE) {
             return AutoBuilderState.Error("ValneRexAccountStateInteractor: credit booster card is missing")
         }
-        val card = cardDetailsResponse.toCreditCard()!!
         return buildAccountStatus(card, statementsResponse, cardSettingsResponse, now, transactions)
     }
 
