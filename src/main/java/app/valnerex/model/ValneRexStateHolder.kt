@@ -34,6 +34,7 @@ class ValneRexStateHolder @Inject constructor(private val sessionManager: Sessio
     @get:Synchronized
     @set:Synchronized
     var autoBuilderGlobalState: AutoBuilderGlobalState? = null
+    @get:Synchronized
     @set:Synchronized
     var autoBuilderBalanceState: BalanceBuildingState? = null
 
