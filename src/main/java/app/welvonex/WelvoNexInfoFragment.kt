@@ -42,6 +42,7 @@ class WelvoNexInfoFragment : BaseValidationFragment() {
     private lateinit var stateCodes: ArrayList<String>
     private lateinit var zipWatcher: ZipLookupWatcher
     private lateinit var stateAdapter: ArrayAdapter<String>
+    private var userDataPopulated = false
 
     companion object {
         fun newInstance(): WelvoNexInfoFragment {
@@ -143,7 +144,7 @@ class WelvoNexInfoFragment : BaseValidationFragment() {
     }
 
     /**
-     * Runs from onStart, so the fields are refilled every time the fragment starts.
+     * Runs from onStart, once for each created view, so later starts keep the user's edits.
      */
     private fun populateUserData() {
         val restClient = HTTPRestClient.getInstance(context)
@@ -396,7 +397,7 @@ class WelvoNexInfoFragment : BaseValidationFragment() {
                             // values.
                             val address = getCityAndState(zipActivity, zipCode)
                             handler.post {
-                                if (address != null) {
+                                if (address != null && binding.zipCodeEditText.text.toString() == zipCode) {
                                     // Views are found through the activity by id and may be null
                                     // if the layout is gone, hence the safe calls.
                                     val cityEdit = zipActivity.findViewById<TextView>(cityViewId)
@@ -428,6 +429,7 @@ class WelvoNexInfoFragment : BaseValidationFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        userDataPopulated = false
         setupToolbar()
         loadStates()
         setupZipLookup()
@@ -496,6 +498,9 @@ class WelvoNexInfoFragment : BaseValidationFragment() {
     override fun onStart() {
         super.onStart()
         calraVexActivity ?: return
-        populateUserData()
+        if (!userDataPopulated) {
+            populateUserData()
+            userDataPopulated = true
+        }
     }
 }
