@@ -86,12 +86,17 @@ class AppointmentSchedulerFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (originalOrientation != INITIAL_VALUE) {
+            restoreOriginalOrientation()
+        }
         binding = null
     }
 
     override fun onStart() {
         super.onStart()
-        holdCurrentOrientation()
+        if (appointmentInfo != null) {
+            holdCurrentOrientation()
+        }
     }
 
     private fun holdCurrentOrientation() {
