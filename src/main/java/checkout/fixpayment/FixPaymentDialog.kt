@@ -40,6 +40,7 @@ class FixPaymentDialog : CalraVexViewControllerDialogFragment<PremiumFixPaymentD
     lateinit var presenter: PremiumFixPaymentDialogPresenter
     private lateinit var binding: PremiumFixPaymentBinding
     private lateinit var cardNumberWatcher: CreditCardNumberTextWatcher
+    private lateinit var cardExpiryFormatter: CreditCardExpiryDateTextFormatter
 
     private fun buildCheckoutFormData(): RecurlyCheckoutFormData {
         return RecurlyCheckoutFormData(
@@ -168,7 +169,8 @@ class FixPaymentDialog : CalraVexViewControllerDialogFragment<PremiumFixPaymentD
         // number watcher twice.
         binding.cardNumberEditText.removeTextChangedListener(cardNumberWatcher)
         binding.cardNumberEditText.addTextChangedListener(cardNumberWatcher)
-        binding.cardExpiryEditText.addTextChangedListener(CreditCardExpiryDateTextFormatter())
+        binding.cardExpiryEditText.removeTextChangedListener(cardExpiryFormatter)
+        binding.cardExpiryEditText.addTextChangedListener(cardExpiryFormatter)
         binding.submitButton.setOnClickListener(::handleSubmitClick)
     }
 
@@ -207,6 +209,7 @@ class FixPaymentDialog : CalraVexViewControllerDialogFragment<PremiumFixPaymentD
     ): View? {
         binding = PremiumFixPaymentBinding.inflate(inflater, container, false)
         cardNumberWatcher = CreditCardNumberTextWatcher(binding.cardNumberEditText)
+        cardExpiryFormatter = CreditCardExpiryDateTextFormatter()
         return binding.root
     }
 
