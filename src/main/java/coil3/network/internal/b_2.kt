@@ -9,6 +9,7 @@ internal class b_2<P, T>(initializer: (P) -> T) {
     /**
      * d.a marks "not yet computed", so an initializer that returns null still counts as done.
      */
+    @Volatile
     private var b: Any? = d.a
 
     fun a(parameter: P): T {
