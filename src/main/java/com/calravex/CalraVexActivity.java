@@ -444,7 +444,7 @@ public abstract class CalraVexActivity extends AppCompatActivity {
     }
 
     public void trackAutoLoanSelection(String pageName, AutoLoan loan, String position, String tag, boolean recommended) {
-        AnalyticsManager.trackAutoLoanDetailsClick(pageName, loan, tag, position, false);
+        AnalyticsManager.trackAutoLoanDetailsClick(pageName, loan, tag, position, recommended);
     }
 
     public void handleClickRatingTooltip() {
