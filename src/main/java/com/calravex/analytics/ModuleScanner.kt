@@ -53,7 +53,7 @@ class ModuleScanner(
         .filter { seen.add(it) }
 
     private fun scan() {
-        coroutineScope.launch(Dispatchers.Default) {
+        coroutineScope.launch(Dispatchers.Main) {
             getViewGroups.mapNotNull { it() }.forEach { viewGroup ->
                 viewGroup.children.forEach { module ->
                     getModuleProperties(module)?.let { moduleProperties ->
