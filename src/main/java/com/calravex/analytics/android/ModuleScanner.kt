@@ -63,7 +63,7 @@ internal class ModuleScanner(
      * because the shared flow has no replay or buffer.
      */
     private fun scan() {
-        coroutineScope.launch(Dispatchers.Default) {
+        coroutineScope.launch(Dispatchers.Main) {
             // Null groups are skipped and only direct children are checked; a visible module is
             // emitted before its visible offers.
             viewGroups.mapNotNull { it() }.forEach { vg ->
