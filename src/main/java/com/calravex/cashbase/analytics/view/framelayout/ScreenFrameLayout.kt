@@ -8,7 +8,7 @@ import com.calravex.R
 
 class ScreenFrameLayout @JvmOverloads constructor(context: Context,
                                                   attrs: AttributeSet? = null,
-                                                  defStyleAttr: Int = android.R.attr.textViewStyle,
+                                                  defStyleAttr: Int = 0,
                                                   defStyleRes: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr, defStyleRes), ScreenNamed {
 
