@@ -16,7 +16,7 @@ import java.util.HashMap
  */
 open class TrackFrameLayout @JvmOverloads constructor(context: Context,
                                                       attrs: AttributeSet? = null,
-                                                      defStyleAttr: Int = android.R.attr.textViewStyle,
+                                                      defStyleAttr: Int = 0,
                                                       defStyleRes: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr, defStyleRes), ClickBinder {
     final override var trackName: String = ""
