@@ -692,7 +692,7 @@ class CashDashboardInteractor(
 
         return DashboardBalanceRedesignItem(
             cashProfileInfo.balance,
-            accountManager.getBalanceInfo()
+            balanceInfo
         )
     }
 
