@@ -45,7 +45,7 @@ class PhysicalOfferInfo(
                 val count = parcel.readInt()
                 val hoursOfOperation = HashMap<String, String>(count)
                 repeat(count) {
-                    hoursOfOperation.put(parcel.readString(), parcel.readString())
+                    hoursOfOperation.put(parcel.readString()!!, parcel.readString()!!)
                 }
                 val eligibilityDescription = parcel.readString()!!
                 // The boolean travels as an int: true is written as 1 and false as 0, and any
