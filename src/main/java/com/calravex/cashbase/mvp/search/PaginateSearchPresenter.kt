@@ -16,6 +16,8 @@ abstract class PaginateSearchPresenter<D : Collection<*>, V : BaseFragment<D>> :
      */
     override val loadFirstPageOnAttach: Boolean = false
     override val reloadOnRecreate: Boolean = false
+    override val isShowingLoadingOnAttach: Boolean = false
+    override val shouldRefreshOnAttach: Boolean = false
     private var searchSubscription: Disposable? = null
     private var currentSearchTerm = ""
 
