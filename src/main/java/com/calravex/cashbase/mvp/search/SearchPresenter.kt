@@ -2,7 +2,11 @@ package com.calravex.cashbase.mvp.search
 
 import com.calravex.cashbase.mvp.base.presenter.QueuePresenter
 import io.reactivex.Single
+import android.os.Handler
+import android.os.Looper
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
 /**
@@ -24,6 +28,7 @@ interface SearchPresenter<V : CBBuilderPaymentOptionView> : QueuePresenter<V> {
             val requestedSearchTerm = view.searchTerm
             val nextSearchSubscription = Single
                 .timer(debounceMillis, TimeUnit.MILLISECONDS)
+                .observeOn(Schedulers.from(Executor { Handler(Looper.getMainLooper()).post(it) }))
                 .map { search(requestedSearchTerm) }
                 .subscribe()
 
