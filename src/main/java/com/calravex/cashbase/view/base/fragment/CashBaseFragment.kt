@@ -92,7 +92,7 @@ abstract class CashBaseFragment<VIEW_BINDING : ViewBinding>(
     }
 
     /**
-     * Non-null from onCreateView until onDestroy; calling outside that window throws.
+     * Non-null from onCreateView until onDestroyView; calling outside that window throws.
      */
     val binding: VIEW_BINDING
         get() = viewBinding!!
@@ -153,6 +153,11 @@ abstract class CashBaseFragment<VIEW_BINDING : ViewBinding>(
 
             root
         }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewBinding = null
+    }
 
     override fun onDestroy() {
         super.onDestroy()
