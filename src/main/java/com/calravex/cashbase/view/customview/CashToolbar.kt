@@ -37,7 +37,7 @@ class CashToolbar @JvmOverloads constructor(
         verticalName = arr.getString(2) ?: ""
         arr.recycle()
 
-        if (id != View.NO_ID) {
+        if (id == View.NO_ID) {
             id = R.id.toolbar
         }
     }
