@@ -186,7 +186,7 @@ open class MessageLoadLayout @JvmOverloads constructor(
         if (updateText) {
             setMessage(messageResId)
         }
-        showMessage(messageResId)
+        showMessageContainer()
     }
 
     override fun setShowRetryButtonOnMessage(showButton: Boolean) {
