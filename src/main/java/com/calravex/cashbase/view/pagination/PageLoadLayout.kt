@@ -37,6 +37,7 @@ open class PageLoadLayout @JvmOverloads constructor(
     init {
         // Inflate first so the findViewById lookups below can find the inflated views.
         inflate(context, layoutRes, this)
+        loadingView = getChildAt(0) as? LinearLayout
 
         // Read the loading attributes
         val attributeSet = context.obtainStyledAttributes(attrs, R.styleable.PageLoadLayout)
