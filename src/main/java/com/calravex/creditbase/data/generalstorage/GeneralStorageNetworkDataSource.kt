@@ -49,8 +49,8 @@ class GeneralStorageNetworkDataSource @Inject constructor(
         // failure, or a non-CalraVexException error, is returned with no second call.
         val insertError = insertResult.exceptionOrNull() as? CalraVexException
         if (insertError?.serverError?.code == "GS_1005") {
-            // On GS_1005, fall back to updating the value; the insert result is still returned
-            updateValueGS(attributeName, attributeValue)
+            // On GS_1005, fall back to updating the value and return the update result
+            return updateValueGS(attributeName, attributeValue)
         }
 
         return insertResult
@@ -82,10 +82,10 @@ class GeneralStorageNetworkDataSource @Inject constructor(
         val updateResult = updateValueGS(attributeName, attributeValue)
         val updateResultError = updateResult.exceptionOrNull() as? CalraVexException
         // The mirror of saveValue: the insert fallback's own result, success or failure, is
-        // discarded.
+        // returned.
         if (updateResultError?.serverError?.code == "GS_1004") {
-            // On GS_1004, fall back to inserting the value; the update result is still returned
-            insertValueGS(attributeName, attributeValue)
+            // On GS_1004, fall back to inserting the value and return the insert result
+            return insertValueGS(attributeName, attributeValue)
         }
 
         return updateResult
