@@ -36,8 +36,9 @@ class GoalsRepository @Inject constructor(
         // fetch.
         goalsCache?.let { return it }
 
-        // A failed fetch becomes an empty list, and that empty list is cached too.
+        // A failed fetch becomes an empty list, which is not cached.
         val goalsResponse = goalsDataSource.getGoals(userId, sessionId, isRefresh).getOrNull()
+            ?: return emptyList()
         val rawGoals = goalsResponse?.goals ?: emptyList()
 
         // Drops hidden actions from each goal, then drops any goal left with no actions.
