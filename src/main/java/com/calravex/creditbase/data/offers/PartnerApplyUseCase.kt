@@ -20,7 +20,7 @@ class PartnerApplyUseCase(private val restClient: HTTPRestClient) {
         val link = gson.toJson(PartnerOfferApply(partnerId, offerId, campaignId))
 
         val additionalProperties: String? = if (properties != null) {
-            gson.toJson(properties)
+            properties.toString()
         } else {
             null
         }
