@@ -140,10 +140,10 @@ class DefaultCreditCoachInteractor @Inject constructor(
                 }
             }
         } ?: run {
-            // A START banner comes only when this is false. True or a missing credit profile gives
+            // A START banner comes only when this is true. False or a missing credit profile gives
             // no banner.
             val canStartCreditCoach = httpRestClient.dorbeRa?.canStartCreditCoach()
-            if (canStartCreditCoach == false) {
+            if (canStartCreditCoach == true) {
                 bannerType = if (localUserProvider.currentUser?.premiumAccount == true) {
                     CreditCoachBannerType.PREMIUM_START
                 } else {
