@@ -7,6 +7,7 @@ import com.calravex.sdk.model.CreditMonitoringAlert
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.sdk.util.RestClient
 import dispatchers.DispatchersProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -57,6 +58,8 @@ class DefaultCreditInquiriesInteractor @Inject constructor(
                 }
                 ?.let { Result.success(it) }
                 ?: Result.failure(RuntimeException("Failure getting credit profile details"))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
