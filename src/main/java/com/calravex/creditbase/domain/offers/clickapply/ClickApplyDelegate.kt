@@ -214,12 +214,10 @@ class ClickApplyDelegate @Inject constructor(
                     showApplyError(clickApplyView, null)
                 }
             }
-            // Only a CalraVexException carrying a server error shows a message. Other failures
-            // display nothing.
+            // A CalraVexException passes its server error along. Other failures show the generic
+            // error with no server error.
             result.onFailure { throwable ->
-                (throwable as? CalraVexException)?.serverError?.let {
-                    showApplyError(clickApplyView, it)
-                }
+                showApplyError(clickApplyView, (throwable as? CalraVexException)?.serverError)
             }
         }
     }
