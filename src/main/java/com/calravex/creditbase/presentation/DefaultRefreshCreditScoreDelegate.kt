@@ -23,7 +23,7 @@ class DefaultRefreshCreditScoreDelegate(private val stringProvider: StringProvid
                                         private val localUserProvider: LocalUserProvider): RefreshCreditScoreDelegate {
 
     private fun handleRefreshResult(creditScore: Int, isSubscription: Boolean, isAutomaticRefresh: Boolean) {
-        if(shouldFetchFullProfile(creditScore, isSubscription, isAutomaticRefresh)) {
+        if(shouldFetchFullProfile(if (isSubscription) null else creditScore, isSubscription, isAutomaticRefresh)) {
             fetchFullProfile(isSubscription)
         } else {
             loadingViewController.hideLoading()
