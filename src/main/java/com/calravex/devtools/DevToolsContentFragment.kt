@@ -225,7 +225,7 @@ class DevToolsContentFragment : Fragment() {
     
         binding.twoFaText.text = "2FA Token: ${credentialsDataStore.deviceToken}"
         binding.deleteTwoFaButton.setOnClickListener {
-            credentialsDataStore.accessToken = null
+            credentialsDataStore.deviceToken = null
             binding.twoFaText.text = "2FA Token: ${credentialsDataStore.deviceToken}"
         }
         val memoryLeakSwitch = binding.enableMemoryLeakSwitch
