@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.calravex.BaseActivity;
 import com.calravex.R;
@@ -52,6 +53,7 @@ public class DevToolsEnvironmentFragment extends Fragment {
   private EnvironmentsAdapter adapter;
 
   @BindView(R.id.recyclerView) RecyclerView recyclerView;
+  private Unbinder unbinder;
 
   private void configureToolbar(View view) {
     Toolbar toolbar = view.findViewById(R.id.toolbar);
@@ -99,7 +101,7 @@ public class DevToolsEnvironmentFragment extends Fragment {
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_devtools_environment, container, false);
-    ButterKnife.bind(this, view);
+    unbinder = ButterKnife.bind(this, view);
 
     configureToolbar(view);
     // The anonymous subclass keeps the element type for Gson. Without it, the list would hold
@@ -155,6 +157,12 @@ public class DevToolsEnvironmentFragment extends Fragment {
     activity = (BaseActivity) getActivity();
 
     updateEnvironmentList();
+  }
+
+  @Override public void onDestroyView() {
+    super.onDestroyView();
+    recyclerView.setAdapter(null);
+    unbinder.unbind();
   }
 
   /**
