@@ -174,7 +174,7 @@ data class DomainUser(
             // false, which bankingStatus treats differently.
             this.bankingWhiteListed = this@DomainUser.isBankingWhiteListed ?: false
             this.allowScoreRefresh = this@DomainUser.allowScoreRefresh ?: false
-            this.bankingWhiteListed = this@DomainUser.bankingWhiteListed ?: false
+            this.bankingWhiteListed = this@DomainUser.bankingWhiteListed ?: this@DomainUser.isBankingWhiteListed ?: false
             this.is2FAActive = this@DomainUser.is2FAActive ?: false
             this.isEmailDeliverable = this@DomainUser.isEmailDeliverable ?: false
             this.isCloudMarkDomain = this@DomainUser.isCloudMarkDomain ?: false
