@@ -15,4 +15,8 @@ data class AutoLoanResponse(
     var itemsPerPage: String = "",
     var code: String = "",
     var message: String = ""
-) : Serializable
+) : Serializable {
+    companion object {
+        private const val serialVersionUID = 9191026929627799781L
+    }
+}
