@@ -27,6 +27,6 @@ data class SignupRequest(
     }
 
     override fun toString(): String {
-        return "[email = $email, password = $password, apiKey = $apiKey]"
+        return "[email = $email, password = ***, apiKey = ***]"
     }
 }
