@@ -13,6 +13,6 @@ data class UpdateSSNRequest(
 	}
 
 	override fun toString(): String {
-		return "C[ssn = $ssn]"
+		return "C[ssn = ****]"
 	}
 }
