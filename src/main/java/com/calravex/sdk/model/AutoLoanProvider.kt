@@ -10,7 +10,7 @@ class AutoLoanProvider : Serializable {
     var aprMessage:String = ""
     var forcePosition: Int = 0
     var darkImageLink:String = ""
-        get() = field ?: imageLink
+        get() = if (field.isNullOrEmpty()) imageLink else field
     /**
      * Null until setPartnerCode runs; outside code can never reset it to null.
      */
