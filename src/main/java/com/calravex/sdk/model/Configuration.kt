@@ -82,12 +82,15 @@ data class Configuration(
     @SerializedName("offerBlackListAndroid")
     var offerBlackList: OfferBlackList? = null
 
-    // Two configurations are equal when both ids are set and match ignoring case.
+    // Two configurations are equal when they are the same instance, or both ids are set and match ignoring case.
     override fun equals(other: Any?): Boolean {
+        if (this === other) return true
         return if (other is Configuration) {
-            // A null id on either side yields false, so a configuration without an id is not equal
-            // even to itself.
+            // A null id on either side yields false, so a configuration without an id is equal
+            // only to itself.
             other.id?.let { id?.equals(it, ignoreCase = true) } ?: false
         } else false
     }
+
+    override fun hashCode(): Int = id?.map { it.uppercaseChar().lowercaseChar() }?.hashCode() ?: 0
 }
