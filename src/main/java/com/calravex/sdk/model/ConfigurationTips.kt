@@ -86,7 +86,7 @@ class ConfigurationTips {
                     text = text.replace("reduce", "<b>reduce")
                         .replace("possible.", "possible.</b>")
                 }
-                else if (percentage > 10) {
+                else if (percentage >= 10) {
                     text = text.replace("reduce", "<b>reduce")
                         .replace("more", "more</b>")
                 }
