@@ -294,6 +294,7 @@ class CreditCard() : Offer(), Serializable, SeenOfferModel {
         this.bonusTime = card.bonusTime
         this.btText = card.btText
         this.bullets = card.bullets
+        this.cardActivityEventType = card.cardActivityEventType
         this.cardRewardType = card.cardRewardType
         this.cardUiModuleConfiguration = card.cardUiModuleConfiguration
         this.cardUpdateDate = card.cardUpdateDate
