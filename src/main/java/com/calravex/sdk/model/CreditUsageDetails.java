@@ -65,6 +65,9 @@ public class CreditUsageDetails {
                 limitForNextGrade = new BigDecimal(PERCENTAGE_A);
         }
         limitForNextGrade = limitForNextGrade.divide(new BigDecimal(100), 1, RoundingMode.HALF_UP);
+        if (limitForNextGrade.signum() == 0) {
+            return limit;
+        }
         return new BigDecimal(debt).divide(limitForNextGrade, 1, RoundingMode.HALF_UP).setScale(0, RoundingMode.HALF_UP).intValue();
     }
 
