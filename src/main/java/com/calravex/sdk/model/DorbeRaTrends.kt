@@ -325,7 +325,7 @@ class DorbeRaTrends {
         }
 
     fun getShowQuarterlyReport(): Boolean {
-        if (creditScores.size < TREND_MIN_SIZE) {
+        if (creditScoreRefresh.size < TREND_MIN_SIZE) {
             return false
         }
 
