@@ -60,7 +60,7 @@ class IDAlert : Serializable {
                 // The parse accepts a matching prefix and ignores any trailing text. Text that
                 // does not match the pattern yields null.
                 val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-                return formatter.parse(dateFound!!)
+                return formatter.parse(dateFound ?: return null)
             } catch (e: ParseException) {
                 return null
             }
