@@ -17,11 +17,11 @@ class IDAlertChangeAddress : Serializable {
 
     inner class Report : Serializable {
         /**
-         * Starts empty, so record is never null once a Report exists.
+         * Read as empty when unset, so record is never null once a Report exists.
          */
         private var recordArray: Array<Record> = arrayOf()
         val record: Array<Record>
-            get() = recordArray
+            get() = (recordArray as Array<Record>?) ?: arrayOf()
 
         fun setRecordArray(record: Array<Record>) {
             recordArray = record
