@@ -94,7 +94,7 @@ fun IDAlert.getCriminalActivityPropertiesList(stringProvider: StringProvider): L
             propertiesList.add(
                 Pair(
                     stringProvider.getString(R.string.reporting_agency_address),
-                    (it + "\n" + agencyCity + "," + agencyState + " " + agencyZipCode)
+                    (it + "\n" + (agencyCity ?: "") + "," + (agencyState ?: "") + " " + (agencyZipCode ?: ""))
                 )
             )
         }
