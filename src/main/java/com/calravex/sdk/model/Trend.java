@@ -212,14 +212,14 @@ public class Trend implements Serializable {
     }
 
     /**
-     * Day, zero-based month and year joined with no separator. Example: Mar 5, 2024 gives
-     * "522024".
+     * Day, zero-based month and year joined with "-". Example: Mar 5, 2024 gives
+     * "5-2-2024".
      */
     public String getDateAsString() {
         Calendar cal = Calendar.getInstance();
         cal.setTime(getDate());
-        return String.valueOf(cal.get(Calendar.DAY_OF_MONTH)) + String.valueOf(cal.get(Calendar.MONTH))
-                + String.valueOf(cal.get(Calendar.YEAR));
+        return String.valueOf(cal.get(Calendar.DAY_OF_MONTH)) + "-" + String.valueOf(cal.get(Calendar.MONTH))
+                + "-" + String.valueOf(cal.get(Calendar.YEAR));
     }
 
     public Boolean getFalseData() {
