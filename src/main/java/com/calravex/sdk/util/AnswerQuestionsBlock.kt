@@ -56,10 +56,16 @@ internal suspend fun HTTPRestClient.answerQuestionsBlock(
         }
 
         val user = Ref.ObjectRef<User?>()
-        // A failed getUser is not reported: the callback gets a null user and a null error.
+        // A failed getUser is reported to the callback with its server error.
         when (val userResult = getUser(sessionId.element, sessionIdentifier)) {
           is Result.Success -> {
              user.element = userResult.data
+          }
+          is Result.Error -> {
+            withContext(Dispatchers.Main) {
+              callback.onResponse(null, null, userResult.serverError)
+            }
+            return
           }
           else -> Unit
         }
