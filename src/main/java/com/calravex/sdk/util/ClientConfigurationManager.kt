@@ -1557,8 +1557,9 @@ class ClientConfigurationManager @Inject constructor(private val context: Contex
   }
 
   /**
-   * ABOUT_MORTGAGE builds one section of four items, and only the first item has a cta. Any other
-   * type gets the refinance copy: mainTitle, mainBody and two sections of two and three items.
+   * ABOUT_MORTGAGE builds mainTitle, mainBody and one section of four items, and only the first
+   * item has a cta. Any other type gets the refinance copy: mainTitle, mainBody and two sections of
+   * two and three items.
    */
   private fun getAboutMortgageDefaultValues(type: MortgagePurchaseCopyType): AboutMortgageCopy {
     val copy = AboutMortgageCopy()
@@ -1571,6 +1572,8 @@ class ClientConfigurationManager @Inject constructor(private val context: Contex
       val mainInfo = AboutMortgageSectionItemCopy()
       mainInfo.title = context.getString(R.string.aboutmortgages_maintitle)
       mainInfo.body = context.getString(R.string.aboutmortgages_mainbody)
+      copy.mainTitle = context.getString(R.string.aboutmortgages_maintitle)
+      copy.mainBody = context.getString(R.string.aboutmortgages_mainbody)
 
       // Section Items
       section.header = context.getString(R.string.aboutmortgages_section_a_header)
@@ -1822,7 +1825,7 @@ class ClientConfigurationManager @Inject constructor(private val context: Contex
 
     if (result.contains(context.getString(R.string.tag_latepayment_count))) {
       val latePaymentAccounts = dorbeRa?.creditScoreAnalysis?.paymentHistory?.latePaymentAccounts
-      val value = latePaymentAccounts.toString()
+      val value = (latePaymentAccounts ?: 0).toString()
       result = result.replace(context.getString(R.string.tag_latepayment_count), addBoldTags(value))
     }
 
