@@ -1434,7 +1434,8 @@ class HTTPRestClient(context: Context) : RestClient {
                 if (page == 1) {
                     // As with credit alerts, only the first page is cached and later pages leave
                     // the cache as it is.
-                    idAlerts = ArrayList(response.data.items)
+                    idAlerts =
+                        if (response.data.items != null) ArrayList(response.data.items) else ArrayList()
                 }
                 withContext(Dispatchers.Main) {
                     callback?.onResponse(null, response.data.items, hasMoreIDAlerts)
@@ -2011,9 +2012,9 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override fun addDefaultErrorMessage(serverError: ServerError, useElegantFallback: Boolean) {
-        // The default message applies when the status text contains the digit 5 anywhere (503 and
-        // 415 both qualify), when no message is set, or when the code is NET_001.
-        if (serverError.status.toString().contains("5")
+        // The default message applies when the status is a 5xx server error (503 qualifies, 415
+        // does not), when no message is set, or when the code is NET_001.
+        if (serverError.status in 500..599
             || serverError.errorMessage == null
             || serverError.code == "NET_001"
         ) {
@@ -2325,6 +2326,12 @@ class HTTPRestClient(context: Context) : RestClient {
         homeEquityLoans = null
         cashProfileInfo = null
         deDupedAOOPCards = null
+        homePageAllCards = null
+        suggestedCards = null
+        creditUsageCards = null
+        userLocation = null
+        notificationBanners = emptyList()
+        lastCreditReport = null
 
         // The 2000 default is kept in step with the stored loan amount set below. Change both
         // together.
@@ -3736,7 +3743,7 @@ class HTTPRestClient(context: Context) : RestClient {
     }
 
     override fun getNotificationBanners(): List<NotificationBanner> {
-        return notificationBanners
+        return if (::notificationBanners.isInitialized) notificationBanners else emptyList()
     }
 
     override suspend fun getOffersAPICreditCards(
@@ -3770,33 +3777,35 @@ class HTTPRestClient(context: Context) : RestClient {
             // so this suspend function returns without waiting for them.
             if (enableHardPullFlow) {
                 coroutineScope.launch(getDispatcherProvider().io()) {
+                    listOf(
                     async {
                         updateScoreOverTimeData(
                             offersPersonalizationContainerResponse
                         )
-                    }
+                    },
                     async {
                         applySelfLenderOverTimeData(
                             offersPersonalizationContainerResponse
                         )
-                    }
+                    },
                     async {
                         applyPaymentHistorySimulation(
                             offersPersonalizationContainerResponse
                         )
-                    }
+                    },
                     async {
                         applyNewCardSimulation(
                             offersPersonalizationContainerResponse
                         )
-                    }
+                    },
                     async {
                         applyCardDeclinedSimulation(
                             offersPersonalizationContainerResponse
                         )
                     }
-                    // The async blocks above are not awaited, so this check and assignment can run
-                    // while they are still executing.
+                    ).awaitAll()
+                    // The async blocks above are awaited, so this check and assignment run after
+                    // they have finished.
                     if (scoreOverTimeData != null) {
                         scoreOverTimeCreditCard = getFirstCardOver15PercentCreditLimitCard()
                     }
@@ -3874,8 +3883,8 @@ class HTTPRestClient(context: Context) : RestClient {
                             offersModule.filterAoopOffers(offersModule.offerDisplayCount)
                         }
                     } else {
-                        // A module without offers stops the scan of the remaining modules
-                        return offersResponse
+                        // A module without offers is skipped and the scan goes on
+                        continue
                     }
                 }
             }
