@@ -1,5 +1,6 @@
 package com.calravex.sdk.util
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.Response
@@ -13,8 +14,10 @@ internal suspend fun HTTPRestClient.runDefaultCall(
     callbackSucess: suspend (retrofitResponse: Response<*>) -> Unit,
     callbackError: suspend (clientResult: Any?) -> Unit
 ) {
+    var delivered = false
     try {
         func().let {
+            delivered = true
             // A successful status with a null body still counts as an error.
             if (it.isSuccessful && it.body() != null) {
                 withContext(Dispatchers.Main) {
@@ -27,6 +30,7 @@ internal suspend fun HTTPRestClient.runDefaultCall(
             }
         }
     } catch (ex: Throwable) {
+        if (ex is CancellationException || delivered) throw ex
         withContext(Dispatchers.Main) {
             callbackError(ex)
         }
