@@ -23,11 +23,11 @@ internal suspend fun HTTPRestClient.routeLoginByRole(
         }
 
         UserRole.CONFIRM_DETAILS.value -> {
-            loginCallback.onConfirmDetailsReceived()
+            withContext(Dispatchers.Main) { loginCallback.onConfirmDetailsReceived() }
         }
 
         UserRole.MIGRATED.value -> {
-            loginCallback.onMigratedUserReceived()
+            withContext(Dispatchers.Main) { loginCallback.onMigratedUserReceived() }
         }
 
         else -> {
