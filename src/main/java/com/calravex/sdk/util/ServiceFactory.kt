@@ -34,9 +34,13 @@ class ServiceFactory {
             Log.d(TAG, "getInstance() called")
             val httpClient = OkHttpClient().newBuilder()
             val logging = HttpLoggingInterceptor()
-            // BODY logs full request and response bodies. Only the two session headers below are
-            // masked.
-            logging.level = HttpLoggingInterceptor.Level.BODY
+            // BODY logs full request and response bodies and is used only when verbose logging is
+            // enabled for TAG; otherwise only request and response lines are logged.
+            logging.level = if (Log.isLoggable(TAG, Log.VERBOSE)) {
+                HttpLoggingInterceptor.Level.BODY
+            } else {
+                HttpLoggingInterceptor.Level.BASIC
+            }
             // keep session credentials out of the request log
             logging.redactHeader("X-cs-session-id")
             logging.redactHeader("X-cs-session-identifier")
