@@ -97,6 +97,7 @@ object AnalyticsManager {
      * replaces the whole map with a plain HashMap on each rebuild, so keys from an earlier state
      * do not linger.
      */
+    @Volatile
     private var superProperties: MutableMap<String, Any?> = ConcurrentHashMap()
     /**
      * Values set through setCustomProperty. They outlive rebuilds because
@@ -477,6 +478,10 @@ object AnalyticsManager {
             properties["Page Scroll Down Flag"] = currentScrolled
 
             applyGlobalProperties(properties)
+            Observable.fromCallable { sendJaldelinCreditCardSeenOffer(properties) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe()
         }
     }
 
@@ -1381,10 +1386,10 @@ object AnalyticsManager {
 
         // A fresh map, so properties from a logged-out state or a previous user are not carried
         // over.
-        superProperties = HashMap()
+        val superProperties = HashMap<String, Any?>()
 
-        // Re-seeds Previous Page into the new map first. The custom-property loop at the end
-        // restores it as well.
+        // Re-seeds Previous Page into the custom properties first. The custom-property loop at
+        // the end copies it into the new map.
         previousPageName?.let { setPreviousPage(it) }
 
         // Logged in status
@@ -1550,9 +1555,12 @@ object AnalyticsManager {
         // Push Enabled is sent whether or not the user is logged in.
         superProperties["Push Enabled"] = CSPreferences.getIsPushEnable()
         // Custom properties are copied last, so they override any computed key with the same name.
-        for (key in customProperties.keys) {
-            val value = customProperties[key]
-            superProperties[key] = value
+        synchronized(this) {
+            for (key in customProperties.keys) {
+                val value = customProperties[key]
+                superProperties[key] = value
+            }
+            this.superProperties = superProperties
         }
     }
 
@@ -2121,8 +2129,13 @@ object AnalyticsManager {
         // Stored in both maps: superProperties for the next events, customProperties so later
         // rebuilds restore it. value must not be null, because the ConcurrentHashMap behind
         // customProperties throws NullPointerException on null values.
-        customProperties[key] = value
-        superProperties[key] = value
+        synchronized(this) {
+            customProperties[key] = value
+            val current = superProperties
+            synchronized(current) {
+                current[key] = value
+            }
+        }
     }
 
     fun trackExperiment(experimentName: String, variationName: String?) {
@@ -2522,8 +2535,10 @@ object AnalyticsManager {
         if (pageName == null || pageName.isEmpty()) {
             properties["Page Name"] = currentPageName
         }
-        synchronized(superProperties) {
-            properties.putAll(superProperties)
+        // Read once, so the map that is locked is the map that is copied.
+        val globals = superProperties
+        synchronized(globals) {
+            properties.putAll(globals)
         }
     }
 
