@@ -391,7 +391,7 @@ public class AlertDetailActivity extends BaseActivity {
                 }
 
                 //Score
-                if (creditAlert.getCategory().contains("Credit Score")) {
+                if (creditAlert.getCategory() != null && creditAlert.getCategory().contains("Credit Score")) {
                     if (creditAlertDetail.getTotalCount() != null) {
                         totalCountTextView.setText(String.valueOf(creditAlertDetail.getTotalCount()));
                     } else if (creditAlertDetail.getTuAdditionalInformation() != null && (creditAlertDetail.getTuAdditionalInformation().getScore() != null && creditAlertDetail.getTuAdditionalInformation().getScore() > 0)) {
@@ -404,14 +404,14 @@ public class AlertDetailActivity extends BaseActivity {
                 }
 
                 //Closing Date
-                if (creditAlertDetail.getClosedDate() != null && creditAlert.getCategory().equals("Closed Account")) {
+                if (creditAlertDetail.getClosedDate() != null && "Closed Account".equals(creditAlert.getCategory())) {
                     closingDateTextView.setText(sdf.format(creditAlertDetail.getClosedDate()));
                 } else {
                     closingDateLayout.setVisibility(View.GONE);
                 }
 
                 //Credit Limit
-                if (creditAlertDetail.getCreditLimit() != null && !creditAlertDetail.getCreditLimit().isEmpty() && creditAlert.getCategory().equals("Paid Tradeline")) {
+                if (creditAlertDetail.getCreditLimit() != null && !creditAlertDetail.getCreditLimit().isEmpty() && "Paid Tradeline".equals(creditAlert.getCategory())) {
                     // The limit arrives as a string and is rounded to a whole number before
                     // separators are added. For example, "2500.5" becomes 2501.
                     creditLimitTextView.setText(UtilsKt.toThousandSeparators(Math.round(Double.parseDouble(creditAlertDetail.getCreditLimit()))));
