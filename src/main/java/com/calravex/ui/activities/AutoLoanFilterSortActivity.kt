@@ -17,6 +17,7 @@ class AutoLoanFilterSortActivity : CalraVexActivity() {
     private var contentView: View? = null
     private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? =
         null
+    private var keyboardWasShown = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,10 +25,14 @@ class AutoLoanFilterSortActivity : CalraVexActivity() {
         activityComponent.injectAlveNexFilterSort(this)
 
         contentView = window.decorView.findViewById(android.R.id.content)
-        // Whenever a layout pass finds the keyboard hidden, the screen is closed through the
-        // presenter, so dismissing the keyboard closes the filters.
+        // Whenever a layout pass finds the keyboard hidden after it was shown, the screen is
+        // closed through the presenter, so dismissing the keyboard closes the filters.
         layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
-            if (contentView?.run(::isKeyboardShown) == false) {
+            val shown = contentView?.run(::isKeyboardShown)
+            if (shown == true) {
+                keyboardWasShown = true
+            } else if (shown == false && keyboardWasShown) {
+                keyboardWasShown = false
                 presenter.onCloseClicked()
             }
         }
