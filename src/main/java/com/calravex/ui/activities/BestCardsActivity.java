@@ -362,7 +362,8 @@ public class BestCardsActivity extends BaseActivity implements FullCCAdapterCall
 		currentPage++;
 		ArrayList nextPageCards = new ArrayList(UtilsKt.getPage(cards, currentPage, 3));
 		displayedCards.addAll(nextPageCards);
-		cardsAdapter.notifyItemRangeInserted(displayedCards.size(), nextPageCards.size());
+		// The header is row 0, so the new cards start one row after the cards shown before.
+		cardsAdapter.notifyItemRangeInserted(displayedCards.size() - nextPageCards.size() + 1, nextPageCards.size());
 
 		// Worked example with 7 cards: on page 2, 7 > 6, so See More stays. On page 3, 7 > 9 is
 		// false, so it hides.
