@@ -361,6 +361,7 @@ class LoginActivity : CalraVexViewControllerActivity() {
 
                     if (it.code?.equals("NET_001", ignoreCase = true) == true) {
                         localBroadcastManager = LocalBroadcastManager.getInstance(applicationContext)
+                        receiver?.let { localBroadcastManager?.unregisterReceiver(it) }
                         receiver = object: BroadcastReceiver() {
                             override fun onReceive(context: Context?, intent: Intent?) {
                             }
