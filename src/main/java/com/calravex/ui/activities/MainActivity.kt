@@ -688,7 +688,7 @@ class MainActivity : CalraVexActivity(), MainScreenView, GoalsRouter {
         val name = user?.firstName.orEmpty()
         listOf(freeUserNameTextView, premiumUserNameTextView, daysLeftUsernameTextView, reactivateUsernameTextView)
             .forEach { it?.text = name }
-        linearLayoutReactivate?.visibility = if (accountLimit >= 0) View.VISIBLE else View.GONE
+        linearLayoutReactivate?.visibility = if (accountLimit == 0) View.VISIBLE else View.GONE
         linearLayoutDaysLeft?.visibility = if (accountLimit > 0) View.VISIBLE else View.GONE
         if (!firstName.isNullOrEmpty()) tvTextReactivate?.text = firstName
         if (!lastName.isNullOrEmpty()) tryPremiumDaysLeftTextView?.text = lastName
