@@ -212,6 +212,8 @@ public class MarketplaceActivity extends BaseActivity implements
             HTTPRestClient.getInstance(getApplicationContext()).getCreditCardsByType(
                     cardType, cardCategory, filters, "marketplace",
                     cardFilterUseCase.execute(true), (response, error) -> onCardsLoaded(response, error));
+        } else {
+            showNoItems();
         }
     }
 
@@ -528,13 +530,15 @@ public class MarketplaceActivity extends BaseActivity implements
     public void loadNextPage() {
         currentPage++;
         final ArrayList<CreditCard> addingItems = new ArrayList<>(Util.getPage(cards, currentPage, 3));
+        // The header is row 0, so the new cards start one row after the cards shown before.
+        final int positionStart = displayedCards.size() + 1;
         displayedCards.addAll(addingItems);
         // Posted because RecyclerView rejects adapter changes made while it is inside a scroll
         // callback.
         marketplaceRecyclerView.post(new Runnable() {
             @Override
             public void run() {
-                adapter.notifyItemRangeInserted(displayedCards.size() , addingItems.size());
+                adapter.notifyItemRangeInserted(positionStart, addingItems.size());
             }
         });
     }
