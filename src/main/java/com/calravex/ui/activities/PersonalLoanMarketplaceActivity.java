@@ -223,6 +223,8 @@ public class PersonalLoanMarketplaceActivity extends CalraVexActivity
                             showOffers();
                         }
                     });
+        } else {
+            hideLoading();
         }
     }
 
@@ -238,6 +240,7 @@ public class PersonalLoanMarketplaceActivity extends CalraVexActivity
             return;
         } else {
             noItemsLayout.setVisibility(View.GONE);
+            advertiserDisclosureView.setVisibility(View.VISIBLE);
         }
 
         if (filteredOffers.size() > pageSize) {
@@ -470,7 +473,7 @@ public class PersonalLoanMarketplaceActivity extends CalraVexActivity
 	protected void onResume() {
 		super.onResume();
 		// Registered on every resume.
-		ExtensionsKt.addScrollTrackingListener(marketplaceRecyclerView, Screen.PL_DETAILS);
+		ExtensionsKt.addScrollTrackingListener(marketplaceRecyclerView, Screen.PL_MKTP);
 		AnalyticsManager.trackPageView(this, new HashMap<String, String>(){{
 			put("Page Name", getPageName());
 			put("Vertical",
