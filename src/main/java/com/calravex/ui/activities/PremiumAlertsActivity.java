@@ -365,7 +365,9 @@ public class PremiumAlertsActivity extends BaseActivity implements PremiumMapAle
                     noAlertsString = getPremiumCopy(12, 0, getString(R.string.premium_no_paydayloans_alerts));
                     break;
             }
-            noAlertsTextView.setText(Html.fromHtml(noAlertsString));
+            if (noAlertsString != null) {
+                noAlertsTextView.setText(Html.fromHtml(noAlertsString));
+            }
         }
     }
 
