@@ -1,5 +1,6 @@
 package com.calravex.ui.activities;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -82,7 +83,11 @@ public class SSNVerifyEmailActivity extends BaseActivity {
                 // task.
                 Intent emailIntent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_EMAIL);
                 emailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(emailIntent);
+                try {
+                    startActivity(emailIntent);
+                } catch (ActivityNotFoundException e) {
+                    // No email app is installed; nothing to open.
+                }
             }
         });
 
@@ -168,6 +173,8 @@ public class SSNVerifyEmailActivity extends BaseActivity {
 
         setupToolbar();
         setupClickListeners();
+        if (verificationState == 4)
+            sendVerificationLinkButton.setVisibility(View.INVISIBLE);
         updateMessage();
     }
 
