@@ -116,6 +116,7 @@ class TradelineDetailActivity : CalraVexViewControllerActivity(), TradelineDetai
             binding.monthlyPaymentRow.visibility = View.VISIBLE
             binding.monthlyPaymentTextView.text = toDollarFormat(debtAnalysisAccount.monthlyPayment)
             binding.interestRateRow.visibility = View.VISIBLE
+            binding.interestRateDisclaimerTextView.text = interestRateDisclaimer
             updateAprText()
         }
         binding.dateOpenedTextView.text = debtAnalysisAccount.getFormattedDateOpened(this)
