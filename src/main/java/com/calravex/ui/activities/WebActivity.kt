@@ -81,6 +81,7 @@ class WebActivity : CalraVexViewControllerActivity(), WebView2 {
                     .putExtra("param_form_data", formData)
                     .apply {
                         if (clearData) {
+                            putExtra("param_clear_data", true)
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         }
                     }
@@ -128,6 +129,7 @@ class WebActivity : CalraVexViewControllerActivity(), WebView2 {
         savedInstanceState?.also {
             // We're recreating the activity. Use the persisted parameters.
             pageUrl = it.getString("param_url")
+            formData = (it.getSerializable("param_form_data") as HashMap<String, String>?)
             creditCard = it.getSerializable("param_credit_card") as CreditCard?
             jaldelinCreditCard = it.getSerializable("param_jaldelin_credit_card") as JaldelinCreditCard?
             personalLoan = it.getSerializable("param_personal_loan") as PersonalLoan?
@@ -225,6 +227,7 @@ class WebActivity : CalraVexViewControllerActivity(), WebView2 {
         outState.putSerializable("param_personal_loan", personalLoan)
         outState.putSerializable("param_jaldelin_credit_card", jaldelinCreditCard)
         outState.putString("param_page_name", pageName)
+        outState.putString("param_title", title)
         outState.putBoolean("param_is_insurance", isInsurance)
         outState.putBoolean("param_use_wide_viewport", useWideViewport)
         outState.putBoolean("param_is_recurly_checkout", isRecurlyCheckout)
@@ -428,9 +431,13 @@ class WebActivity : CalraVexViewControllerActivity(), WebView2 {
                 context.launchWebActivity(url, false, context.actionName)
                 true
             } else {
-                context.startActivity(Intent(Intent.ACTION_VIEW).apply {
-                    data = Uri.parse(url)
-                })
+                try {
+                    context.startActivity(Intent(Intent.ACTION_VIEW).apply {
+                        data = Uri.parse(url)
+                    })
+                } catch (activityEx: ActivityNotFoundException) {
+                    Log.e("Dev Tools", "No activity for: $url")
+                }
                 true
             }
         }
@@ -463,7 +470,7 @@ class WebActivity : CalraVexViewControllerActivity(), WebView2 {
                 useWideViewPort = true
             }
 
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
         if (clearData) {
@@ -538,10 +545,14 @@ class WebActivity : CalraVexViewControllerActivity(), WebView2 {
     }
 
     private fun sendSms(message: String, phoneNumber: String) {
-        startActivity(Intent(Intent.ACTION_SEND).apply {
-            setData(Uri.parse("smsto:$phoneNumber"))
-            putExtra("sms_body", message)
-        })
+        try {
+            startActivity(Intent(Intent.ACTION_SENDTO).apply {
+                setData(Uri.parse("smsto:$phoneNumber"))
+                putExtra("sms_body", message)
+            })
+        } catch (activityEx: ActivityNotFoundException) {
+            Log.e("Dev Tools", "No activity for sms")
+        }
     }
 
     private fun printPage() {
@@ -659,9 +670,9 @@ class WebActivity : CalraVexViewControllerActivity(), WebView2 {
                 if (newUrl.startsWith(messageFormat)) {
                     val recipientAddressWithoutPrefix = newUrl.split(":")[1]
                     val recipientAddress = recipientAddressWithoutPrefix.split("?")[0]
-                    val recipientMessage = recipientAddressWithoutPrefix.split("?")[1]
+                    val recipientMessage = recipientAddressWithoutPrefix.split("?").getOrNull(1).orEmpty()
                     val preFilledMessage =
-                        URLDecoder.decode(recipientMessage.split("=")[1], StandardCharsets.UTF_8.name())
+                        URLDecoder.decode(recipientMessage.split("=").getOrNull(1).orEmpty(), StandardCharsets.UTF_8.name())
                     sendSms(preFilledMessage, recipientAddress)
                     return true
                 } else false
