@@ -84,11 +84,10 @@ class WelriTixActivity : CalraVexViewControllerActivity(), WelriTixView, EditPro
                 // which passes deeplinkBundle to the presenter and then nulls it.
                 selectTab(R.id.action_cash)
             }
-        }
 
-        // Runs for every host and overwrites the 1 set by the cash tab listener. A later cash tap
-        // then navigates again, and back leaves the activity.
-        selectedTab = 0
+            // Other hosts count as the overview tab, so back leaves the activity.
+            else -> selectedTab = 0
+        }
     }
 
     private fun loadDeeplinkUser() {
@@ -141,7 +140,6 @@ class WelriTixActivity : CalraVexViewControllerActivity(), WelriTixView, EditPro
             trackClickNavigation("Log Out")
 
             DialogUtils.showLogoutDialog(this) { _, _ ->
-               trackClick("Log Out")
                logout()
             }
         }
