@@ -78,6 +78,7 @@ class WelvoNexActivity : CalraVexActivity() {
         } else {
             canGoBack = savedInstanceState.getBoolean(PARAM_CAN_GO_BACK, true)
             skipBanner = intent.getBooleanExtra(PARAM_SKIP_BANNER, false)
+            fromBrazeCard = savedInstanceState.getBoolean(PARAM_FROM_BRAZE_CARD, false)
         }
 
         if (skipBanner) {
