@@ -189,7 +189,7 @@ class CreditCardListAdapter(
     }
 
     private fun buildOfferProperties(card: CreditCard, position: Int) =
-        OfferTrackingEvent.OfferProperties(moduleIndex = position, moduleName = pageSource,
+        OfferTrackingEvent.OfferProperties(offerIndex = position, moduleIndex = config.moduleIndex, moduleName = pageSource,
             productKey = card.productKey, cardName = card.name, cciModelId= card.cciModelId,
             ccInterestRank = card.ccInterestRank, approvalOdds = card.approvalOdds, approvalOddsSource = card.approvalOddsSource,
             observedApprovalOdds = card.observedApprovalOdds,initialApprovalOdds= card.initialApprovalOdds,
