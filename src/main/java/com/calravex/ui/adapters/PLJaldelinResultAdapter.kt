@@ -341,7 +341,7 @@ class PLJaldelinResultAdapter(private val plJaldelinResponse: PLJaldelinResponse
                         userName
                     )
             }
-        } else if (!hasHeader) {
+        } else {
             jaldelinResultBinding.itemHeaderLayout.visibility = View.GONE
         }
 
