@@ -124,6 +124,7 @@ class PersonalLoanOffersAdapter(
             emptyLoansLayout?.visibility = VISIBLE
             loansListLayout?.visibility = GONE
             loans = listOf()
+            notifyDataSetChanged()
         } else {
             emptyLoansLayout?.visibility = GONE
             loansListLayout?.visibility = VISIBLE
@@ -161,8 +162,9 @@ class PersonalLoanOffersAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is PersonalLoanOfferViewHolder -> {
-                // Position 0 is the header row, so the offer index is the position minus one.
-                val offerPosition = position - 1
+                // With a header, position 0 is the header row, so the offer index is the position
+                // minus one.
+                val offerPosition = if (withHeader) position - 1 else position
                 trackViewOffer(loans[offerPosition])
                 holder.onBindInternal(
                     loans[offerPosition].toLoanOfferItem(
