@@ -128,10 +128,12 @@ public class UsagePerCardAdapter extends RecyclerView.Adapter implements UsagePe
         });
         holder.limitTextView.setText(context.getString(R.string.usagepercard_limit, UtilsKt.toDollarFormat(limit)));
 
-        // With a zero limit the progress bar is not touched, so it keeps whatever an earlier bind
-        // of this holder set.
+        // With a zero limit the progress bar is cleared, so nothing from an earlier bind of this
+        // holder remains.
         if(limit == 0){
             holder.usagePercentTextView.setText("N/A");
+            holder.usageProgressBar.setProgressDrawable(getProgressDrawable(0));
+            holder.usageProgressBar.setProgress(0);
         }else{
             // The percentage comes from the account rather than from balance over limit.
             percentage = account.getBalanceLimitPercent();
@@ -142,6 +144,9 @@ public class UsagePerCardAdapter extends RecyclerView.Adapter implements UsagePe
 
         // The detail layout is built on first expand and cached in this listener. Each bind
         // installs a fresh listener with nothing cached.
+        holder.emptyDetailLayout.removeAllViews();
+        holder.emptyDetailLayout.setVisibility(View.GONE);
+        holder.expandUsagePerCardImageView.setRotation(0);
         holder.headerLayout.setOnClickListener(new View.OnClickListener() {
 
             UsagePerCardDetailLayout detailLayout;
