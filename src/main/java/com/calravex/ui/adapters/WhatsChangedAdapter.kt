@@ -163,6 +163,7 @@ class WhatsChangedAdapter(
                 // All card lists and the profile are read from the shared HTTPRestClient at bind
                 // time. Each bind therefore reflects whatever data that client holds at that
                 // moment.
+                findViewById<LinearLayout>(R.id.aoopViewsLayout)?.removeAllViews()
                 val httpRestClient = HTTPRestClient.getInstance(context)
                 val dorbeRa = httpRestClient.dorbeRa
                 // Nothing can be built without a credit profile. The holder returns with no offer
