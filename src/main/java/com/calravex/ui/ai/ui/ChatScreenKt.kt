@@ -60,7 +60,9 @@ fun ChatScreen(viewModel: ChatViewModel) {
     val messages by viewModel.messagesFlow.collectAsState()
     val uiState by viewModel.uiStateFlow.collectAsState()
 
-    handler.trackModuleSeen("AI Chat", "View Page")
+    LaunchedEffect(Unit) {
+        handler.trackModuleSeen("AI Chat", "View Page")
+    }
 
     Scaffold(
         topBar = {
