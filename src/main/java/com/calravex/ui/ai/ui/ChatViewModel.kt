@@ -14,7 +14,7 @@ import com.calravex.ui.util.UiState
 import com.calravex.util.collectApiResult
 import app.analytics.events.ClickEvent2 as ClickEvent
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -62,7 +62,7 @@ class ChatViewModel @Inject constructor(
             response.collectApiResult(
                 onStart = { },
                 onSuccess = ::displayInitialMessage,
-                onError = { }
+                onError = { _uiState.update { it.copy(status = Status.Error("Something went wrong")) } }
             )
         }
     }
@@ -81,10 +81,12 @@ class ChatViewModel @Inject constructor(
         data class StopListening(val fromSend: Boolean) : ActionState()
     }
 
-    // Cancels the jobs still running in the scope before launching the block
+    private var exclusiveJob: Job? = null
+
+    // Cancels the previous exclusive job still running before launching the block
     private fun launchExclusively(block: suspend CoroutineScope.() -> Unit) {
-        viewModelScope.coroutineContext.cancelChildren()
-        viewModelScope.launch { block() }
+        exclusiveJob?.cancel()
+        exclusiveJob = viewModelScope.launch { block() }
     }
 
     /**
@@ -231,8 +233,8 @@ class ChatViewModel @Inject constructor(
     }
 
     /**
-     * Each call goes through launchExclusively, so it cancels every coroutine still running in
-     * viewModelScope before emitting.
+     * Each call goes through launchExclusively, so it cancels the previous action emission still
+     * running before emitting.
      */
     fun setActionState(actionState: ActionState, clear: Boolean = true) {
         launchExclusively {
