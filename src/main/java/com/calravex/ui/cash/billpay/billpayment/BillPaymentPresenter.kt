@@ -8,8 +8,8 @@ import javax.inject.Inject
 class BillPaymentPresenter @Inject constructor() : BasePresenter<BillPaymentView>() {
 
     /**
-     * Set only when Next succeeds. onAttach pushes it back to the view when viewStateSave is true,
-     * and reading it before it is set throws.
+     * Set only when Next succeeds. onAttach pushes it back to the view when viewStateSave is true
+     * and it has been set, and reading it before it is set throws.
      */
     lateinit var calendar: Calendar
 
@@ -35,7 +35,7 @@ class BillPaymentPresenter @Inject constructor() : BasePresenter<BillPaymentView
             view.showSummary(getMinLimit(), getMaxLimit())
         }
 
-        if (viewStateSave) {
+        if (viewStateSave && ::calendar.isInitialized) {
             view.setPaymentDate(calendar)
         }
     }
