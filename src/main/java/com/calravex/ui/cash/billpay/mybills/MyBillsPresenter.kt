@@ -3,6 +3,7 @@ package com.calravex.ui.cash.billpay.mybills
 import emitter.EmitterManager
 import app.flags.FlagHolder
 import app.flags.FlagUpdate
+import app.cashback.disposeOnRecreate
 import app.mvp.view.PresenterHolder
 import paging.data.PaginateData
 import app.paging.PagingView
@@ -22,8 +23,8 @@ class MyBillsPresenter @Inject constructor(private val interactor: PaymentIntera
     fun bindView(view: MyBillsView, bindDisposables: Boolean, bindReferences: Boolean) {
         super.onAttach(view, bindDisposables, bindReferences)
         if (bindDisposables) {
-            emitterManager.emitter().asFlowable().ofType(FlagHolder::class.java).subscribe { refreshOnUpcomingChange(it) }
-            emitterManager.emitter().asFlowable().ofType(FlagUpdate::class.java).subscribe { refreshOnPastChange(it) }
+            emitterManager.emitter().asFlowable().ofType(FlagHolder::class.java).subscribe { refreshOnUpcomingChange(it) } disposeOnRecreate this
+            emitterManager.emitter().asFlowable().ofType(FlagUpdate::class.java).subscribe { refreshOnPastChange(it) } disposeOnRecreate this
         }
     }
 
