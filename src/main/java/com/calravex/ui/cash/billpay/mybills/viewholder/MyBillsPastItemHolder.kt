@@ -14,15 +14,18 @@ class MyBillsPastItemHolder(parent: ViewGroup, private val onClickPastBillRow: (
     val binding: RowCashMybillsContentBinding by lazy {
         RowCashMybillsContentBinding.bind(itemView)
     }
+    private val defaultAmountColors = binding.amountText.textColors
 
     override fun onBind(data: PastBillItem, position: Int) {
         binding.nameText.text = data.name
         binding.amountText.text = data.amount
 
-        // Only error and cancelled payments grey out the amount; no other branch sets the amount
-        // colour.
+        // Only error and cancelled payments grey out the amount; other statuses restore the
+        // layout's amount colour.
         if (data.status == MyBillsPastItemStatus.ERROR || data.status == MyBillsPastItemStatus.CANCELLED) {
             binding.amountText.setTextColor(ContextCompat.getColor(context, R.color.text_secondary))
+        } else {
+            binding.amountText.setTextColor(defaultAmountColors)
         }
 
         // Title, style and colour all come from the status. The colour is set after the text
