@@ -6,6 +6,7 @@ import com.calravex.cashbase.data.interactor.CashNetworkInteractor
 import com.calravex.cashbase.paging.simple.BasePaginatePresenter
 import com.calravex.cashbase.util.subscribeSingle
 import com.calravex.cashbase.util.withLoadingView
+import app.cashback.disposeOnRecreate
 import com.calravex.sdk.model.CashProfileInfo
 import context.PayeeRowItem
 import context.NoOpContext
@@ -46,7 +47,7 @@ class MyPayeesPresenter @Inject constructor(private val interactor: MyPayeesInte
             emitterManager.emitter()
                     .asFlowable()
                     .ofType(PayeeAddedFlag::class.java)
-                    .subscribe { executeWhen { paginate(true) } }
+                    .subscribe { executeWhen { paginate(true) } } disposeOnRecreate this
         }
     }
 
