@@ -32,6 +32,7 @@ class AddressEntryBottomSheet : BottomSheetDialogFragment() {
 
     private var selectedAddress: Address? = null
     private var onAddressUpdated: ((Address) -> Unit)? = null
+    private var fieldsFilled = false
     private lateinit var statesBundle: Bundle
     private lateinit var statesFullNamesList: ArrayList<String>
     private lateinit var stateCodes: ArrayList<String>
@@ -53,9 +54,12 @@ class AddressEntryBottomSheet : BottomSheetDialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Refills on every resume from selectedAddress. Setting the zip fires AddressTextWatcher,
+        // Fills once from selectedAddress on the first resume. Setting the zip fires AddressTextWatcher,
         // which then looks up city and state, so neither is set directly here.
-        fillFields()
+        if (!fieldsFilled) {
+            fillFields()
+            fieldsFilled = true
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
