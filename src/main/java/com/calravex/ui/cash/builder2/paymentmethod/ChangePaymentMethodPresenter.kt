@@ -71,10 +71,12 @@ constructor(
 
     // Reloads the cash profile, then closes the screen
     private fun checkBoosterAccount() {
-        // The screen closes only after the reload emits.
-        cashNetworkInteractor.fetchCashProfile(true).subscribe { _ ->
+        // The screen closes after the reload emits or fails.
+        cashNetworkInteractor.fetchCashProfile(true).subscribe({ _ ->
             onBoosterAccountLoaded()
-        }
+        }, { _ ->
+            closeScreen()
+        })
     }
 
     private fun onBoosterAccountLoaded() {
