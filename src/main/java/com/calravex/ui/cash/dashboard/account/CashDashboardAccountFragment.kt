@@ -168,6 +168,8 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountPresent
      */
     private val transactionsAdapter = TypedRecyclerAdapter()
 
+    private var screenArgumentsApplied = false
+
     /**
      * Injected in onAttach. Holder factories read it when the adapter first creates those holders
      * (transfer money, balance V2, unenrolled offers). Reading it before injection throws
@@ -428,7 +430,15 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountPresent
         // presenter pushes in response lands in an adapter that already has its holder types and
         // is attached.
         setupAdapter()
-        applyScreenArguments()
+        if (savedInstanceState == null && !screenArgumentsApplied) {
+            screenArgumentsApplied = true
+            applyScreenArguments()
+        }
+    }
+
+    override fun onDestroyView() {
+        binding.dashboardRecyclerView.adapter = null
+        super.onDestroyView()
     }
 
     override fun showBankingNeeds(needsFirstLoadCopy: BankingNeedsFirstLoadCopy) {
@@ -528,7 +538,7 @@ class CashDashboardAccountFragment : CashMvpFragment<CashDashboardAccountPresent
         // `?.let` yields its action's result, and any non-null result (Unit included) ends the
         // `?:` chain. An action that evaluated to null would let the next flag be tested as well.
         // A missing key reads as false, and null arguments skip everything. Arguments are never
-        // cleared here, so a recreated view runs the same flag again.
+        // cleared here; onViewCreated calls this only for the first view of a new fragment.
         arguments?.let {
             it.getBoolean("KEY_MISSED_PAYMENT", false)
                 .takeIf { isMissedPayment -> isMissedPayment }
