@@ -666,13 +666,15 @@ class CashDashboardAccountPresenter @Inject constructor(
         // The block runs for each dashboard emission. The dashboard is shown first, and only then
         // are the pending deep link and credit booster scroll consumed, so they act on a rendered
         // list.
+        var pageLoadReported = false
         dashboardInteractor.loadDashboard().subscribeWithRetryFlow(
             this, { data, view ->
                 val dashboardData = data as List<*>
                 view.showAccountItems(dashboardData)
                 // Only the first load reports a page load attempt; later attaches re-render
                 // without reporting.
-                if (isInitialLoad) {
+                if (isInitialLoad && !pageLoadReported) {
+                    pageLoadReported = true
                     reportPageLoadAttempt()
                 }
                 consumeDeepLink()
