@@ -42,12 +42,12 @@ class BalancePresenter(
     }
 
     /**
-     * Checks only the time elapsed since joinDate, not funding. For example, joining on the 1st at
-     * 10:00 makes this true only after the 31st at 10:00. A missing cash profile gives false.
+     * Checks the time elapsed since joinDate for a profile not yet funded. For example, joining on the 1st at
+     * 10:00 makes this true only after the 31st at 10:00. A missing or funded cash profile gives false.
      */
     private fun isCashEnrolledUnfundedMoreThan30Days(): Boolean {
         val cashProfileInfo = balanceInteractor.getProfileState().getCashProfileInfo()
-        if (cashProfileInfo != null) {
+        if (cashProfileInfo != null && !cashProfileInfo.receivedFirstFund) {
             val joinDate = DateUtils.dateFromString(cashProfileInfo.joinDate)
             val after30Days = DateTime(joinDate).plusDays(30).toLocalDateTime()
             return LocalDateTime.now().isAfter(after30Days)
