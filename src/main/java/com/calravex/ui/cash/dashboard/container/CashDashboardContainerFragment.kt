@@ -161,7 +161,7 @@ class CashDashboardContainerFragment :
             setUserStatus(presenter.getUserPremiumStatus())
             // Lets data-binding expressions in the toolbar observe lifecycle-aware values from the
             // presenter's model.
-            lifecycleOwner = this@CashDashboardContainerFragment
+            lifecycleOwner = viewLifecycleOwner
             setMode(presenter.getPlusToolbarModel())
             helpIcon.isVisible = true
             setLoading(false)
