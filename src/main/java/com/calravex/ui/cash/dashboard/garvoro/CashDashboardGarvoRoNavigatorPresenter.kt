@@ -1,6 +1,5 @@
 package com.calravex.ui.cash.dashboard.garvoro
 
-import android.annotation.SuppressLint
 import com.calravex.cashbase.data.interactor.DashboardInteractor
 import network.error.ErrorResponse2 as ApiError
 import response.ApiResponse2
@@ -9,6 +8,7 @@ import response.ResultSuccess
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import app.valnerex.model.ValneRexStateHolder
 import app.valnerex.model.toCreditCard
+import app.cashback.disposeOnDetach
 import com.calravex.ui.cash.valnerex.api.ValneRexNetworkInteractor
 import javax.inject.Inject
 
@@ -19,16 +19,18 @@ class CashDashboardGarvoRoNavigatorPresenter @Inject constructor(
     BasePresenter<GarvoRoNavigatorView>() {
 
     /**
-     * The value returned by the load chain is not kept, which this lint rule would otherwise flag.
+     * Each attach loads the card details again; a load still running when the view detaches is
+     * disposed, and the next attach starts a new one.
      */
-    @SuppressLint("CheckResult")
     override fun onAttach(view: GarvoRoNavigatorView, firstAttach: Boolean, restoring: Boolean) {
         super.onAttach(view, firstAttach, restoring)
         view.showLoading()
         valneRexNetworkInteractor.getCardDetails(true)
-            .subscribe { status -> handleStatus(view, status) }
-        view.hideLoading()
-        view.showContent()
+            .subscribe { status ->
+                view.hideLoading()
+                view.showContent()
+                handleStatus(view, status)
+            } disposeOnDetach this
     }
 
     // Picks the credit builder screen from the dashboard state and the user's cards.
