@@ -60,6 +60,7 @@ class CashDashboardOffersNavigatorFragment :
 
     override fun navigateToOffersList() {
         showFragment(nearbyOffersFragment)
+        binding.fragmentContainer.visibility = View.VISIBLE
     }
 
     override fun hideLoading() {
@@ -85,7 +86,7 @@ class CashDashboardOffersNavigatorFragment :
 
     override fun onResume() {
         super.onResume()
-        binding.fragmentContainer.visibility = View.INVISIBLE
+        binding.fragmentContainer.visibility = View.VISIBLE
     }
 
     override fun navigateToApplication(cashProfileInfo: CashProfileInfo) {
