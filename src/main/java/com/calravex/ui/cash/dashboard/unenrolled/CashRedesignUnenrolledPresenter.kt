@@ -98,7 +98,7 @@ class CashRedesignUnenrolledPresenter @Inject constructor(
 
     fun onFaqButtonClicked() {
         execute { view, _ ->
-            view.navigateToUrl("https://help.example/hc/en-us/categories/1000000000-Cash ")
+            view.navigateToUrl("https://help.example/hc/en-us/categories/1000000000-Cash")
         }
     }
 
