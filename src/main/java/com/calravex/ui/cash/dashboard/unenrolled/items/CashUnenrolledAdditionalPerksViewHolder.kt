@@ -20,6 +20,8 @@ class CashUnenrolledAdditionalPerksViewHolder constructor(
         ItemCashUnenrolledAdditionalPerksBinding.bind(itemView)
     }
 
+    private var pageChangeListenerAdded = false
+
     @Override
     override fun onBind(data: AdditionalSesameCashPerksItem, position: Int) {
         // Five images in fixed order; the fallback branch supplies five texts so each image has
@@ -73,6 +75,8 @@ class CashUnenrolledAdditionalPerksViewHolder constructor(
             )
         }
 
+        if (!pageChangeListenerAdded) {
+        pageChangeListenerAdded = true
         binding.carousel.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 
             // -1 matches no ViewPager scroll state, so the first state change can never pass the
@@ -100,6 +104,7 @@ class CashUnenrolledAdditionalPerksViewHolder constructor(
                 lastScrollState = state
             }
         })
+        }
 
         binding.carousel.setSpacing(R.dimen.spacing_xxl)
     }
