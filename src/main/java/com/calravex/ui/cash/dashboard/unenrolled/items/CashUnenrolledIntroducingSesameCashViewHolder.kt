@@ -24,6 +24,9 @@ class CashUnenrolledIntroducingSesameCashViewHolder(
         ItemCashUnenrolledIntroducingSesameCashBinding.bind(itemView)
     }
 
+    // The page change listener is registered once per holder
+    private var pageChangeListenerAdded = false
+
     override fun onBind(data: IntroducingSesameCashItem, position: Int) {
         // This reduces to data.model; a null model selects the fallback branch that uses the
         // built-in string resources.
@@ -98,7 +101,7 @@ class CashUnenrolledIntroducingSesameCashViewHolder(
         }
 
         // Set carousel page change listener and margin
-        binding.carousel.addOnPageChangeListener( object : ViewPager.OnPageChangeListener {
+        if (!pageChangeListenerAdded) binding.carousel.addOnPageChangeListener( object : ViewPager.OnPageChangeListener {
             // Track the last state of the carousel, -1 until the first change
             private var lastState = -1
 
@@ -126,6 +129,7 @@ class CashUnenrolledIntroducingSesameCashViewHolder(
                 lastState = state
             }
         })
+        pageChangeListenerAdded = true
         binding.carousel.setPageMargin(R.dimen.spacing_xxl)
 
         // Set onClickListeners
