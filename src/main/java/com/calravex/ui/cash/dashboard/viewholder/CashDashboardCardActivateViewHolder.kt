@@ -31,6 +31,7 @@ class CashDashboardCardActivateViewHolder(
     lateinit var moduleName: String
 
     override fun onBind(data: DashboardCardReactivationItem, position: Int) {
+        binding.root.visibility = View.VISIBLE
         // Each handled type reports a view with the "Banking" section on every bind, so rebinding
         // the same item reports it again.
         when (data.type) {
@@ -78,7 +79,7 @@ class CashDashboardCardActivateViewHolder(
             onCtaClick(data.type, moduleName)
         }
         binding.close.setOnClickListener {
-            // Hides the whole card before notifying. onBind never sets the root visibility back.
+            // Hides the whole card before notifying. onBind sets the root visible again on rebind.
             binding.root.visibility = View.GONE
             onCloseCLick(moduleName)
         }
