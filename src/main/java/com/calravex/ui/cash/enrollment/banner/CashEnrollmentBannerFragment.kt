@@ -222,7 +222,7 @@ class CashEnrollmentBannerFragment: MvpPresenterView<CashEnrollmentBannerPresent
         binding.disclaimerContainer.removeAllViewsInLayout()
         model.disclaimerArray.forEach { disclaimerModel ->
             val bullet = createDisclaimerView(disclaimerModel)
-            binding.bulletsContainer.addView(bullet)
+            binding.disclaimerContainer.addView(bullet)
         }
     }
 
