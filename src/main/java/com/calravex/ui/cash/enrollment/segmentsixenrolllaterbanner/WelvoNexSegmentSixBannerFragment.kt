@@ -180,7 +180,7 @@ class WelvoNexSegmentSixBannerFragment : BaseMvpFragment<WelvoNexSegmentSixBanne
         binding.disclaimerContainer.removeAllViewsInLayout()
         model.disclaimerArray.forEach { welvoNexStepUnlocked ->
             val legalView = createDisclaimerView(welvoNexStepUnlocked)
-            binding.bulletContainer.addView(legalView)
+            binding.disclaimerContainer.addView(legalView)
         }
     }
 
