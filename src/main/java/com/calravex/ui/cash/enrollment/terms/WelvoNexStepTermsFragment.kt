@@ -233,7 +233,7 @@ class WelvoNexStepTermsFragment : BaseMvpFragment<WelvoNexStepTermsPresenter>(),
             return
         }
 
-        presenter.track("Next")
+        presenter.trackClick("Next")
         navigator?.navigateToNext(true)
     }
 }
