@@ -125,8 +125,9 @@ class FeatureActionFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.actionButton.setOnClickListener { presenter.onPrimaryClick() }
         binding.cornerButton.setOnClickListener { presenter.onSecondaryClick() }
-        LocalBroadcastManager.getInstance(requireActivity().applicationContext)
-            .registerReceiver(enrollReceiver, IntentFilter("ENROLL_CASH"))
+        val broadcastManager = LocalBroadcastManager.getInstance(requireActivity().applicationContext)
+        broadcastManager.unregisterReceiver(enrollReceiver)
+        broadcastManager.registerReceiver(enrollReceiver, IntentFilter("ENROLL_CASH"))
     }
 
     private class EnrollReceiver(private val fragment: FeatureActionFragment) :
