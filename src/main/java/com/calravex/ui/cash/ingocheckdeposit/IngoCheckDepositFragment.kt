@@ -1,5 +1,6 @@
 package com.calravex.ui.cash.ingocheckdeposit
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -38,7 +39,11 @@ class IngoCheckDepositFragment : CashMvpFragment<IngoCheckDepositPresenter, Ingo
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
 
-        requireContext().startActivity(ingoAppIntent)
+        try {
+            requireContext().startActivity(ingoAppIntent)
+        } catch (e: ActivityNotFoundException) {
+            // No activity on the device can handle the intent; nothing is launched.
+        }
     }
 
     override fun createPresenter(): IngoCheckDepositPresenter {
