@@ -110,9 +110,8 @@ class ValneRexNetworkInteractor @Inject constructor(
         includeUpcoming: Boolean = false,
         forceRefresh: Boolean = false): Single<ApiResponse2<SecuredCardStatements, ApiError>> {
         val statements = accountManager.statementsState
-        // Cache hits only on a matching page number. includeUpcoming is not compared, so a cached
-        // result for the same page is returned whatever includeUpcoming is.
-        if (!forceRefresh && statements != null && statements.pageNumber == pageNumber) {
+        // Cache hits only on a matching page number and the same includeUpcoming setting.
+        if (!forceRefresh && statements != null && statements.pageNumber == pageNumber && statements.includeUpcoming == includeUpcoming) {
             return Single.just(SuccessResponse(statements))
         }
         return RxUtils.mapSuccess(executeRequest(StatementsRequest(pageNumber, includeUpcoming))) {
