@@ -143,9 +143,9 @@ public class DividerBinding extends ItemCreditManagerHeaderBinding {
 
 
                 // read ContextCompat.getColor(root, safeUnbox(item.header.backgroundColor))
-                headerBackgroundColorInt = ContextCompat.getColor(getRoot().getContext(), ViewDataBinding.safeUnbox(headerBackgroundColor));
+                headerBackgroundColorInt = headerBackgroundColor != null ? ContextCompat.getColor(getRoot().getContext(), ViewDataBinding.safeUnbox(headerBackgroundColor)) : 0;
                 // read ContextCompat.getColor(root, safeUnbox(item.header.textColor))
-                headerTextColorInt = ContextCompat.getColor(getRoot().getContext(), ViewDataBinding.safeUnbox(headerTextColor));
+                headerTextColorInt = headerTextColor != null ? ContextCompat.getColor(getRoot().getContext(), ViewDataBinding.safeUnbox(headerTextColor)) : 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
