@@ -91,9 +91,9 @@ public class ColorTextBindingImpl extends TextPairDataBinding {
 
 
             // read getColor(getRoot().getContext(), viewModel.textValueColor)
-            valueTextColor = ContextCompat.getColor(getRoot().getContext(), viewModelTextValueColorRes);
+            valueTextColor = viewModelTextValueColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), viewModelTextValueColorRes) : 0;
             // read getColor(getRoot().getContext(), viewModel.textColor)
-            titleTextColor = ContextCompat.getColor(getRoot().getContext(), viewModelTextColorRes);
+            titleTextColor = viewModelTextColorRes != 0 ? ContextCompat.getColor(getRoot().getContext(), viewModelTextColorRes) : 0;
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
