@@ -172,7 +172,7 @@ public class FactorsBindingImpl extends ChartDataBinding {
 
             // An empty below-centre text still counts as present; only null hides the subtitle.
             haveSubTitle = viewModelBelowCenterText != null;
-            centerTextColor = ContextCompat.getColor(getRoot().getContext(), viewModelCenterTextColor);
+            centerTextColor = viewModelCenterTextColor != 0 ? ContextCompat.getColor(getRoot().getContext(), viewModelCenterTextColor) : 0;
             hasBelowDialText = viewModelBelowDialText != null;
 
             // A null factor set leaves all five flags false, so every icon takes the neutral tint.
