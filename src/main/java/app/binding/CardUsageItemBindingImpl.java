@@ -129,9 +129,9 @@ public class CardUsageItemBindingImpl extends CardUsageBinding3 {
 
 
                 // read ContextCompat.getColor(getRoot().getContext(), cardUsageItem.getTextValueColor())
-                cardUsageItemTextValueColorTextViewAndroidColorRedundantCast = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), cardUsageItemTextValueColor);
+                cardUsageItemTextValueColorTextViewAndroidColorRedundantCast = cardUsageItemTextValueColor != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), cardUsageItemTextValueColor) : 0;
                 // read ContextCompat.getColor(getRoot().getContext(), cardUsageItem.getColorCode())
-                dividerAndroidColorDividerRedundantCast = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), cardUsageItemColorCode);
+                dividerAndroidColorDividerRedundantCast = cardUsageItemColorCode != 0 ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), cardUsageItemColorCode) : 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
