@@ -174,7 +174,8 @@ class FlowNavigator @Inject constructor(
         val fragmentActivity = context.findActivity()
 
         fragmentActivity?.let {
-            val biometricPrompt = BiometricPrompt(
+            lateinit var biometricPrompt: BiometricPrompt
+            biometricPrompt = BiometricPrompt(
                 fragmentActivity,
                 executor,
                 object : BiometricPrompt.AuthenticationCallback() {
@@ -195,6 +196,7 @@ class FlowNavigator @Inject constructor(
 
                     override fun onAuthenticationFailed() {
                         super.onAuthenticationFailed()
+                        biometricPrompt.cancelAuthentication()
                         navigateTo(
                             context,
                             ValidateOTPCodeFlowInfo(ValidateOTPCodeArgData.fromFlowData(profileBundle))
