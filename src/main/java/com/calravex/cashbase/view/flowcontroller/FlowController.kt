@@ -241,6 +241,7 @@ class FlowController(
         // Safe to force-unwrap only because tryBiometricForFlow checks for a non-null activity
         // before calling this.
         val activity = context.findAppCompatActivity()!!
+        lateinit var biometricPrompt: BiometricPrompt
 
         val callback: BiometricPrompt.AuthenticationCallback =
             object : BiometricPrompt.AuthenticationCallback() {
@@ -266,6 +267,7 @@ class FlowController(
                 // for the same flow.
                 override fun onAuthenticationFailed() {
                     super.onAuthenticationFailed()
+                    biometricPrompt.cancelAuthentication()
                     startFlow(
                         context,
                         ValidateOTPCodeFlowInfo(
@@ -287,7 +289,7 @@ class FlowController(
                 }
             }
 
-        val biometricPrompt = BiometricPrompt(
+        biometricPrompt = BiometricPrompt(
             activity,
             executor,
             callback,
@@ -304,6 +306,7 @@ class FlowController(
     ) {
         val executor: Executor = ContextCompat.getMainExecutor(context)
         val activity = context.findAppCompatActivity()!!
+        lateinit var biometricPrompt: BiometricPrompt
 
         val callback: BiometricPrompt.AuthenticationCallback =
             object : BiometricPrompt.AuthenticationCallback() {
@@ -320,6 +323,7 @@ class FlowController(
 
                 override fun onAuthenticationFailed() {
                     super.onAuthenticationFailed()
+                    biometricPrompt.cancelAuthentication()
                     startFlow(
                         context,
                         ValidateOTPCodeFlowInfo(ValidateOTPCodeArgData.fromFlowInfo(info)),
@@ -334,7 +338,7 @@ class FlowController(
                 }
             }
 
-        val biometricPrompt = BiometricPrompt(
+        biometricPrompt = BiometricPrompt(
             activity,
             executor,
             callback,
