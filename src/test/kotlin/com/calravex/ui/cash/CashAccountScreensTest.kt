@@ -169,6 +169,13 @@ class CashAccountScreensTest {
     }
 
     @Test
+    fun detailsOfATransactionWithoutCashBackShowItsAmount() {
+        // A history row without cash back (tx2's story has no redemption) opens the same details screen.
+        val activity = open(CashbackTransactionDetailsFlowInfo(CashbackTransactionIdInfo("tx2")))
+        Screens.waitFor("the amount") { Screens.text(activity).any { "\$18.2" in it } }
+    }
+
+    @Test
     fun transactionHistoryListsTheStoriesOfThisMonth() {
         val activity = open(TransactionHistoryFlowInfo())
         Screens.waitFor("the transactions") { shows(activity, "Corner Books") && shows(activity, "Green Grocer") }
