@@ -47,7 +47,7 @@ class SignupRequestOTPPresenter(
     }
 
     fun requestOTP(selectedChoiceIndex: Int) {
-        if (selectedChoiceIndex <= 0 && selectedChoice != null) {
+        if (selectedChoiceIndex <= 0) {
             executeWhen { view -> view.showDomainError(DomainError.Default(DefaultError.UNKNOWN, stringProvider.getString(R.string.validation_radiogroup_error))) }
         } else {
             // A missing session or first-item id ends the request silently, with no error shown.
