@@ -80,7 +80,6 @@ class SignupSummaryPresenter @Inject constructor(
 
         // The user is shown only when getCurrentUser returns a value.
         httpRestClient.getCurrentUser()?.let { view.showUserSummary(it) }
-        logQuestionsNotReceived1()
     }
 
     fun onConfirmButtonClicked() {
@@ -141,15 +140,16 @@ class SignupSummaryPresenter @Inject constructor(
         attemptsLeft--
         val ssnMatched = signupSummaryInteractor.isSignupComplete()
 
-        // Questions count as received only when error is null and questions is non-null; every
-        // other outcome takes the failure branch.
+        // Questions count as received only when error is null and questions is non-null with at
+        // least one item; every other outcome takes the failure branch.
         signupSummaryInteractor.requestQuestions(phone, email) { questions, _, error ->
+            val firstQuestion = questions?.items?.firstOrNull()
 
-            if (error == null && questions != null) {
+            if (error == null && questions != null && firstQuestion != null) {
                 // Only the first question's text picks the next screen. It is matched against
                 // localized strings from stringProvider, and any text that matches neither goes to
                 // the normal questions screen.
-                val question = questions.items[0].text
+                val question = firstQuestion.text
                 when (question) {
                     stringProvider.getString(R.string.signup_otp_selectotp_question) -> { // SelectOTP questions
                         executeWhen {
@@ -171,7 +171,7 @@ class SignupSummaryPresenter @Inject constructor(
                 }
 
             } else {
-                logQuestionsNotReceived2()
+                if (attemptsLeft == 1) logQuestionsNotReceived1() else logQuestionsNotReceived2()
                 executeWhen {
                     // attemptsLeft == 1 means only the first request has failed so far
                     if (attemptsLeft == 1) {
