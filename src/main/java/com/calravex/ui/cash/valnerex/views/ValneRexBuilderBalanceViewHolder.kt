@@ -37,12 +37,18 @@ class ValneRexBuilderBalanceViewHolder(
     }
 
     /**
+     * The tag message's colours from the layout, read before any banner recolours it.
+     */
+    private val defaultTagMessageColors by lazy { binding.tagMessageTv.textColors }
+
+    /**
      * Every branch sets both message texts and re-applies constraints, because a recycled holder
      * keeps the previous banner's text and layout. The zero-utilization branch rewires the same
      * views, so leaving constraints alone would carry its layout over.
      */
     private fun bindBanner(banner: BalanceBanner) {
         bindTag(banner.tag)
+        binding.tagMessageTv.setTextColor(defaultTagMessageColors)
 
         when (banner) {
             is BalanceBannerWithArgument -> {
@@ -76,8 +82,8 @@ class ValneRexBuilderBalanceViewHolder(
             }
             is BalanceBannerDelinquent -> {
                 binding.tagMessageTv.apply {
-                    // Only this branch sets the tag message colour. Other banners do not set it
-                    // here.
+                    // Only this branch recolours the tag message. Other banners keep the
+                    // layout's colour, restored above.
                     setTextColor(ResourcesCompat.getColor(itemView.resources, R.color.r300_r050, null))
                     text = context.getString(banner.tagMessage, banner.amount)
                 }
