@@ -103,9 +103,12 @@ internal class ValneRexCardViewHolder(
         }
 
         // Runs after the first when, so it decides the final row listener. Only these three states
-        // make the whole row clickable. Every other state sets it to null, so a recycled holder
-        // drops the previous item's listener.
+        // and the error state make the whole row clickable. Every other state sets it to null, so
+        // a recycled holder drops the previous item's listener.
         when (data.cardItem.summaryItem) {
+            CardViewHolderSummaryItem.ERROR -> {
+                itemView.setOnClickListener(::onErrorClick)
+            }
             CardViewHolderSummaryItem.MAKE_PAYMENT,
             CardViewHolderSummaryItem.MOVE_TRANSACTIONS,
             CardViewHolderSummaryItem.DELINQUENT -> {
