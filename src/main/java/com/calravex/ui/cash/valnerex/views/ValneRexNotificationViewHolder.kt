@@ -28,6 +28,8 @@ class ValneRexNotificationViewHolder(
     override fun onBind(data: DashboardValneRexNotificationItem, position: Int) {
         // Set for every subtype before branching, so each row shows its icon.
         binding.notificationIcon.setImageResource(data.notificationItem.iconRes)
+        binding.actionArrow.visibility = View.GONE
+        itemView.setOnClickListener(null)
 
         val notificationItem = data.notificationItem
         // Subtypes not listed here set no text.
