@@ -124,9 +124,9 @@ class ValneRexAccountStateInteractor(
     ) { cardDetailsResponse: ManageCardsResponse,
         statementsResponse: SecuredCardStatements,
         cardSettingsResponse: SecuredCardSettings ->
-        if (isCardActive()) {
-            // Only reached when isCardActive() is true.
-            val snapshot = cardDetailsResponse.toCreditCard()!!
+        // The card fetched here is both checked and used.
+        val snapshot = cardDetailsResponse.toCreditCard()
+        if (snapshot != null && snapshot.status == ManageCardsResponseCard.StatusEnum.ACTIVE) {
             buildAccountState(snapshot, statementsResponse, cardSettingsResponse, serverTime, transactions)
         } else {
             ValneRexAccountState.Error("ValneRexAccountStateInteractor: credit booster card is missing")
