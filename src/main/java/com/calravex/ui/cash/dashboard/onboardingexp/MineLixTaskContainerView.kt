@@ -10,6 +10,6 @@ import android.util.AttributeSet
 class MineLixTaskContainerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = android.R.attr.textViewStyle,
+    defStyleAttr: Int = 0,
     defStyleRes: Int = 0
 ) : OnboardingTaskContainerBaseView(context, attrs, defStyleAttr)
