@@ -12,7 +12,7 @@ import com.calravex.sdk.model.DashboardOnboardingTaskContainerItem
 abstract class OnboardingTaskContainerBaseView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = android.R.attr.textViewStyle,
+    defStyleAttr: Int = 0,
     defStyleRes: Int = 0
 ) : TrackFrameLayout(context, attrs, defStyleAttr, defStyleRes) {
 
