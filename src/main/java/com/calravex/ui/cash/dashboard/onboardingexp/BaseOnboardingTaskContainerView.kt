@@ -12,7 +12,7 @@ import app.binding.OnboardingTaskContainerBinding
 abstract class BaseOnboardingTaskContainerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = android.R.attr.textViewStyle,
+    defStyleAttr: Int = 0,
     defStyleRes: Int = 0,
 ) : TrackFrameLayout(context, attrs, defStyleAttr, defStyleRes) {
 
