@@ -9,4 +9,8 @@ data class UpdateSSNRequest(var ssn: String) : SensitiveInfoRequest {
     override fun clear() {
         ssn = ""
     }
+
+    override fun toString(): String {
+        return "UpdateSSNRequest(ssn=****)"
+    }
 }
