@@ -311,6 +311,14 @@ class CashAccountScreensTest {
     }
 
     @Test
+    fun setPinShowsNoSpinnerBeforeThePinIsSent() {
+        val activity = open(CashPinFlowInfo(CashPinArgData.setPin()))
+        // Nothing loads until the PIN is sent, so the page's loading overlay stays hidden.
+        val page = Screens.views(activity.window.decorView).filterIsInstance<com.calravex.cashbase.view.pagination.PageLoadLayout>().single()
+        assertFalse(Screens.views(page).any { it is android.widget.ProgressBar && it.isShown })
+    }
+
+    @Test
     fun funnelTransferAsksForTheLinkedAccountBalance() {
         val activity = open(FunnelTransferFundsFlowInfo())
         Screens.waitFor("the balance request") { api.received.any { it.path == "/bankAccount/linked/balance" } }
