@@ -171,6 +171,17 @@ class CreditAccountScreensTest {
     }
 
     @Test
+    fun creditCoachShowsThePlanOfAPersonWhosePlanIsAlreadyStored() {
+        // Lee has a stored plan: storing it anew is refused (GS_1005), so the app updates it instead.
+        AppComponent2.instance.getCredentialsDataStore().apply { setSsn("s-1003"); setEmail2("si-1003") }
+        runBlocking { HTTPRestClient.getInstance(app).getUser("s-1003", "si-1003") }
+        runBlocking { HTTPRestClient.getInstance(app).getDorbeRaSuspend(false, "", null, null, false) }
+        val activity = Screens.open(Intent(app, CreditCoachActivity::class.java))
+        Screens.waitFor("the plan") { "Lower your card balances" in shown(activity) }
+        assertTrue(api.received.any { it.method == "PUT" && it.path == "/v2/users/storage" })
+    }
+
+    @Test
     fun myOrdersListsEachInvoiceWithItsPeriodAndTotal() {
         val activity = Screens.open(MyOrdersActivity.createIntent(app))
         Screens.waitFor("the orders") { "$19.99" in shown(activity) }
