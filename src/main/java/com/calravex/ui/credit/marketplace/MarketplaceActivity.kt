@@ -810,11 +810,13 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
         currentPage++
         val list = ArrayList(getPage(creditCards, currentPage, 3))
         (displayedCards ?: arrayListOf<CreditCard>().also { displayedCards = it }).let { results ->
+            // The header is row 0, so the new cards start one row after the cards shown before.
+            val positionStart = results.size + 1
             results.addAll(list)
             // Posted so the insert notification runs after the scroll callback that triggered it.
             // RecyclerView rejects adapter changes made during a scroll callback.
             binding.marketplaceRecyclerView.post {
-                creditCardAdapter?.notifyItemRangeInserted(results.size, list.size)
+                creditCardAdapter?.notifyItemRangeInserted(positionStart, list.size)
             }
         }
     }
