@@ -2580,8 +2580,10 @@ class HTTPRestClient(context: Context) : RestClient {
         onError: (data: Any?, error: ServerError?) -> Unit
     ) {
         coroutineScope.launch(Dispatchers.IO) {
+            var delivered = false
             try {
                 val response = call()
+                delivered = true
                 if (response.isSuccessful) {
                     // A successful response may still carry a null body.
                     withContext(Dispatchers.Main) { onSuccess(response.body(), null) }
@@ -2590,6 +2592,8 @@ class HTTPRestClient(context: Context) : RestClient {
                     withContext(Dispatchers.Main) { onError(null, error) }
                 }
             } catch (throwable: Throwable) {
+                // A callback that throws already had its outcome; a cancelled call is no server error.
+                if (throwable is kotlin.coroutines.cancellation.CancellationException || delivered) throw throwable
                 val error = createServerError(throwable)
                 withContext(Dispatchers.Main) { onError(null, error) }
             }
