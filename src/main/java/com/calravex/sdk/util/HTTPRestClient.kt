@@ -5075,18 +5075,22 @@ class HTTPRestClient(context: Context) : RestClient {
      * Emits exactly one Result, and the request runs on the IO dispatcher.
      */
     override suspend fun <T> safeFlowCall(function: suspend () -> Response<T>): Flow<Result<T>> = flow {
-        try {
+        // Only the call's own failure becomes an Error; the collector's exceptions and a
+        // cancellation pass through the emit below.
+        val result: Result<T> = try {
             val response = function.invoke()
             val body = response.body()
 
             if (response.isSuccessful && body != null) {
-                emit(Result.Success(body, response.headers()))
+                Result.Success(body, response.headers())
             } else {
-                emit(Result.Error(handleResponseError(response)))
+                Result.Error(handleResponseError(response))
             }
         } catch (e: Throwable) {
-            emit(Result.Error(createServerError(e)))
+            if (e is kotlin.coroutines.cancellation.CancellationException) throw e
+            Result.Error(createServerError(e))
         }
+        emit(result)
     }.flowOn(Dispatchers.IO)
     //endregion
 
