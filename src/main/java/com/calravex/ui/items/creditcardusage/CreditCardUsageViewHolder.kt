@@ -41,10 +41,12 @@ class CreditCardUsageViewHolder(parent: ViewGroup) :
         }
 
         // A zero limit gives no usage ratio, so N/A text replaces the percentage and the progress
-        // bar is left unset.
+        // bar is cleared, so nothing from an earlier bind of this holder remains.
         if (creditLimit == 0) {
             binding.usagePercentTextView.text = "N/A"
             binding.limitTextView.text = context.getString(R.string.usagepercard_limit_na)
+            binding.usageProgressBar.progressDrawable = this.getDrawableFromPercent(0)
+            binding.usageProgressBar.progress = 0
         } else {
             val balanceLimitPercentage = data.account.balanceLimitPercent
             binding.usagePercentTextView.text = "" + balanceLimitPercentage + "%"
@@ -60,6 +62,10 @@ class CreditCardUsageViewHolder(parent: ViewGroup) :
         // Scoped to this bind call and captured by the listener, so the detail view is built
         // lazily for the account bound here.
         var detailLayout: UsagePerCardDetailLayout? = null
+        // A recycled holder starts collapsed, without the panel of the card it showed before.
+        binding.emptyDetailLayout.removeAllViews()
+        binding.emptyDetailLayout.visibility = View.GONE
+        binding.expandUsagePerCardImageView.rotation = 0f
         binding.headerLayout.setOnClickListener {
             // The container's visibility is the expanded state; the chevron rotation follows it.
             if (binding.emptyDetailLayout.visibility == View.VISIBLE) {
