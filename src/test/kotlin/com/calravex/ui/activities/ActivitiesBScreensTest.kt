@@ -71,6 +71,17 @@ class ActivitiesBScreensTest {
     }
 
     @Test
+    fun webActivityTextsTheNumberOfAnSmsLinkWithoutAMessage() {
+        val a = open(WebActivity.createIntent(app, "https://example.org/contact"))
+        val web = Screens.views(a.window.decorView).filterIsInstance<WebView>().first()
+        // The person taps the page's text-us link, which carries no prefilled message.
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "sms:+15551234567"))
+        val sms = shadowOf(a).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, sms.action)
+        assertEquals("smsto:+15551234567", sms.dataString)
+    }
+
+    @Test
     fun webViewActivityLoadsTheGivenPage() {
         val a = open(WebViewActivity.createIntent(app, "https://example.org/help"))
         assertEquals("https://example.org/help", loadedUrl(a))
