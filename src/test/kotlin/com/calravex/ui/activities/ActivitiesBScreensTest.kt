@@ -146,6 +146,13 @@ class ActivitiesBScreensTest {
     }
 
     @Test
+    fun premiumAlertsOfATypeWithoutItsOwnNoAlertsTextOpens() {
+        // Type 1 has no text of its own for an empty list; the screen opens with the generic title.
+        val a = open(Intent(app, PremiumAlertsActivity::class.java).putExtra("param_type", 1))
+        Screens.assertShows(a, app.getString(R.string.alerts))
+    }
+
+    @Test
     fun premiumAlertsBlackMarketOverviewLinksTheIdProtectionProfile() {
         val a = open(Intent(app, PremiumAlertsActivity::class.java).putExtra("param_type", 2))
         val body = a.requireViewById<android.widget.TextView>(R.id.blackMarketOverviewBody).text as android.text.Spanned
