@@ -76,7 +76,7 @@ class BalanceDashboardPresenter @Inject constructor(
             else -> null
         }
         balanceInfo.isUserEligibleForGarvoRoRelaunchModules = isCashModuleEligible()
-        balanceInfo.isUserCashEnrolledUnfundedMoreThan30Days = hasJoinedOver30DaysAgo()
+        balanceInfo.isUserCashEnrolledUnfundedMoreThan30Days = !cashProfile.receivedFirstFund && hasJoinedOver30DaysAgo()
 
         return balanceInfo
     }
