@@ -71,6 +71,17 @@ class ActivitiesBScreensTest {
     }
 
     @Test
+    fun webActivityTextsTheNumberOfAnSmsLinkWithoutAMessage() {
+        val a = open(WebActivity.createIntent(app, "https://example.org/contact"))
+        val web = Screens.views(a.window.decorView).filterIsInstance<WebView>().first()
+        // The person taps the page's text-us link, which carries no prefilled message.
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "sms:+15551234567"))
+        val sms = shadowOf(a).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, sms.action)
+        assertEquals("smsto:+15551234567", sms.dataString)
+    }
+
+    @Test
     fun webViewActivityLoadsTheGivenPage() {
         val a = open(WebViewActivity.createIntent(app, "https://example.org/help"))
         assertEquals("https://example.org/help", loadedUrl(a))
@@ -132,6 +143,13 @@ class ActivitiesBScreensTest {
     fun premiumAlertsWithoutAlertsSaysSo() {
         val a = open(Intent(app, PremiumAlertsActivity::class.java))
         Screens.assertShows(a, "Credit monitoring", "No credit monitoring alerts found.")
+    }
+
+    @Test
+    fun premiumAlertsOfATypeWithoutItsOwnNoAlertsTextOpens() {
+        // Type 1 has no text of its own for an empty list; the screen opens with the generic title.
+        val a = open(Intent(app, PremiumAlertsActivity::class.java).putExtra("param_type", 1))
+        Screens.assertShows(a, app.getString(R.string.alerts))
     }
 
     @Test

@@ -169,6 +169,13 @@ class CashAccountScreensTest {
     }
 
     @Test
+    fun detailsOfATransactionWithoutCashBackShowItsAmount() {
+        // A history row without cash back (tx2's story has no redemption) opens the same details screen.
+        val activity = open(CashbackTransactionDetailsFlowInfo(CashbackTransactionIdInfo("tx2")))
+        Screens.waitFor("the amount") { Screens.text(activity).any { "\$18.2" in it } }
+    }
+
+    @Test
     fun transactionHistoryListsTheStoriesOfThisMonth() {
         val activity = open(TransactionHistoryFlowInfo())
         Screens.waitFor("the transactions") { shows(activity, "Corner Books") && shows(activity, "Green Grocer") }
@@ -301,6 +308,14 @@ class CashAccountScreensTest {
         type("1357")
         Screens.waitFor("the card PIN request") { api.received.any { it.path == "/cardPin" } }
         assertEquals("cardPin=1357", api.received.single { it.path == "/cardPin" }.body.clone().readUtf8())
+    }
+
+    @Test
+    fun setPinShowsNoSpinnerBeforeThePinIsSent() {
+        val activity = open(CashPinFlowInfo(CashPinArgData.setPin()))
+        // Nothing loads until the PIN is sent, so the page's loading overlay stays hidden.
+        val page = Screens.views(activity.window.decorView).filterIsInstance<com.calravex.cashbase.view.pagination.PageLoadLayout>().single()
+        assertFalse(Screens.views(page).any { it is android.widget.ProgressBar && it.isShown })
     }
 
     @Test
