@@ -2,11 +2,8 @@ package com.calravex.cashbase.mvp.search
 
 import com.calravex.cashbase.mvp.base.presenter.QueuePresenter
 import io.reactivex.Single
-import android.os.Handler
-import android.os.Looper
 import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.Schedulers
-import java.util.concurrent.Executor
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -28,7 +25,7 @@ interface SearchPresenter<V : CBBuilderPaymentOptionView> : QueuePresenter<V> {
             val requestedSearchTerm = view.searchTerm
             val nextSearchSubscription = Single
                 .timer(debounceMillis, TimeUnit.MILLISECONDS)
-                .observeOn(Schedulers.from(Executor { Handler(Looper.getMainLooper()).post(it) }))
+                .observeOn(AndroidSchedulers.mainThread())
                 .map { search(requestedSearchTerm) }
                 .subscribe()
 
