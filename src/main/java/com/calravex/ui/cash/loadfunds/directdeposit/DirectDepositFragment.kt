@@ -62,8 +62,8 @@ class DirectDepositFragment : CashMvpFragment<DirectDepositPresenter, DirectDepo
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let {
                     when (it.position) {
-                        0 -> presenter.trackManualTab()
-                        1 -> presenter.trackAutomaticTab()
+                        0 -> presenter.trackAutomaticTab()
+                        1 -> presenter.trackManualTab()
                     }
                 }
             }
