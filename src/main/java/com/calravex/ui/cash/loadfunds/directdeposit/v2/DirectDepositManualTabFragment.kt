@@ -96,9 +96,9 @@ class DirectDepositManualTabFragment :
         val clip = ClipData.newPlainText(label, text)
         clipboard.setPrimaryClip(clip)
         val copiedText = resources.getString(R.string.direct_deposit_copied_to_clipboard)
-        // The toast's {LABEL} placeholder is filled with the copied value, not the label. For
-        // example, copying a routing number puts that number in the message.
-        val finalText = copiedText.replace("{LABEL}", text)
+        // The toast's {LABEL} placeholder is filled with the field's label, not the copied value. For
+        // example, copying a routing number names that field in the message.
+        val finalText = copiedText.replace("{LABEL}", label)
         Toast.makeText(context, finalText, Toast.LENGTH_SHORT).show()
     }
 
