@@ -206,8 +206,8 @@ class NUFundingFlowEnrollmentFragment :
         firstDisclaimer.setCustomSpan(requireContext(), firstPoint, rewardsCardholderAgreement, R.color.bluetext_a4c5f2, false, false, clickableSpan = {
             openRewardsTerms(rewardsCardholderAgreement)
         })
-        binding.disclaimerSecondBulletText.setText(firstDisclaimer)
-        binding.disclaimerSecondBulletText.movementMethod = LinkMovementMethod.getInstance()
+        binding.disclaimerText.setText(firstDisclaimer)
+        binding.disclaimerText.movementMethod = LinkMovementMethod.getInstance()
 
         val secondPoint = getString(R.string.nu_funding_cash_enroll_variation_disclaimer_second_point)
         val thirdPoint = getString(R.string.nu_funding_cash_enroll_variation_disclaimer_third_point)
