@@ -104,7 +104,7 @@ class DashboardNearByOffersFragment : CashMvpFragment<DashboardNearByOffersPrese
             val filteredList = offerList.subList(3, offerList.size).take(4)
 
             binding.dashboardOnlineOfferSeeAllButton.visibility =
-                if (offerList.size > 4) View.VISIBLE else View.GONE
+                if (offerList.size - 3 > 4) View.VISIBLE else View.GONE
 
             binding.dashboardOnlineOfferRv.updateRecyclerViewList(filteredList)
         }
