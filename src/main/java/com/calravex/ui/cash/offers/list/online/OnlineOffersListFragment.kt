@@ -58,6 +58,11 @@ class OnlineOffersListFragment : CashMvpFragment<OnlineOffersListPresenter, Gene
         setToolbarTitle(R.string.online_offers_list_screen_name, R.string.online_offers_section_title)
     }
 
+    override fun onDestroyView() {
+        offersRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     private fun setupRecyclerView() {
         offersRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // Rows are built for OfferInfo items. onOfferClicked then casts each clicked row to
