@@ -123,7 +123,7 @@ class NearbyOffersPresenter @Inject constructor(val offersInteractor: CashOffers
     private fun refreshOffersWithUserAddress() {
         offersInteractor.getNearbyOffersForUserAddress().subscribeSingle(this) { offersAndCenter, view ->
             view.run {
-                showLoading()
+                hideLoading()
                 showCurrentLocation(offersAndCenter.first)
                 showOffersOn(view, offersAndCenter.second.toList())
             }
