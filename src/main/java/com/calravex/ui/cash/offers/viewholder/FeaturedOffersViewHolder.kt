@@ -52,6 +52,7 @@ class FeaturedOffersViewHolder(
           onClickOffer(offerInfo2)
         }
 
+        binding.featuredOfferSecond.isVisible = true
         binding.featuredOfferThird.isVisible = false
       }
       else -> {
@@ -67,6 +68,8 @@ class FeaturedOffersViewHolder(
           onClickOffer(offerInfo2)
         }
 
+        binding.featuredOfferSecond.isVisible = true
+        binding.featuredOfferThird.isVisible = true
         val offerInfo3 = featuredOffers[2]
         binding.featuredOfferThird.setData(offerInfo3)
         bindClickAction(binding.featuredOfferThird) {
