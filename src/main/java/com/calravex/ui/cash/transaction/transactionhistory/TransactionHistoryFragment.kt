@@ -21,6 +21,7 @@ import com.calravex.sdk.model.TransactionItem
 import com.calravex.sdk.model.TransactionPendingReloadItem
 import com.calravex.ui.cash.transaction.cashbacktransactiondetails.CashbackTransactionDetailsFlowInfo
 import com.calravex.ui.cash.transaction.cashbacktransactiondetails.CashbackTransactionIdInfo
+import com.calravex.util.CurrencyUtils
 import messages.ui.MessageView
 
 @StabilityInferred(parameters = 0)
@@ -101,6 +102,8 @@ class TransactionHistoryFragment : CashMvpFragment<TransactionHistoryPresenter, 
         if (!isLoading) {
             adapter.clearItems()
             binding.noTransactionHistoryContainer.visibility = View.VISIBLE
+        } else {
+            binding.noTransactionHistoryContainer.visibility = View.GONE
         }
     }
 
@@ -121,7 +124,7 @@ class TransactionHistoryFragment : CashMvpFragment<TransactionHistoryPresenter, 
     }
 
     override fun showTotalCashback(totalCashback: Double) {
-        binding.balanceTextView.text = getString(R.string.transaction_history_title)
+        binding.balanceTextView.text = CurrencyUtils.formatCurrencyUsd(totalCashback)
         binding.balanceTextView.textSize = 20F
     }
 
