@@ -56,9 +56,8 @@ class ValneRexAccountOptionsDialogFragment(
                     usageAndSettingsListener()
                     dismiss()
                 }
-                // The usage option needs both flags, so usageEnabled alone never shows it while
-                // payment history is disabled.
-                paymentHistoryEnabled && usageEnabled
+                // The usage option depends only on usageEnabled, independent of payment history.
+                usageEnabled
             }
 
             viewStatementsButton.setOnClickListener(this@ValneRexAccountOptionsDialogFragment::onViewStatementsClick)
