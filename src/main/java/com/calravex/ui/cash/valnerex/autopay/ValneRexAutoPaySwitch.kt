@@ -183,6 +183,7 @@ class ValneRexAutoPaySwitch @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Dismissing here keeps the dialog window from outliving the view.
+        if (autoPayDialog?.isShowing == true) revertToggle()
         autoPayDialog?.dismiss()
         autoPayDialog = null
     }
