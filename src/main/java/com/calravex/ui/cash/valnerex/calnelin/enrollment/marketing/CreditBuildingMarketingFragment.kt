@@ -97,10 +97,11 @@ class CreditBuildingMarketingFragment :
     }
 
     /**
-     * Does not open anything itself. It replaces the learn-more listener from setupButtons, so
+     * Opens the FAQ in a custom tab. It also replaces the learn-more listener from setupButtons, so
      * later taps open the FAQ in a custom tab instead of calling the presenter.
      */
     override fun showMarketingOptOut() {
+        CustomTabsManager.openTab(requireContext(), getString(R.string.cb_ab_secure_account_faq), null)
         binding.learnMoreButton.setOnClickListener {
             CustomTabsManager.openTab(requireContext(), getString(R.string.cb_ab_secure_account_faq), null)
         }
