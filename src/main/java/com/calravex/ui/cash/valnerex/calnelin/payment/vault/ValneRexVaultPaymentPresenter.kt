@@ -47,11 +47,11 @@ class ValneRexVaultPaymentPresenter @Inject constructor(
     }
 
     fun onPayClicked() {
-        // NoFunds is never submitted and goes to transfer funds instead. Any other state is
+        // NoFunds and NoBalance are never submitted and go to transfer funds instead. Any other state is
         // submitted as it is. On error the same state is put back, so pay can be tapped again.
         pendingState.consume {
             when (it) {
-                is NoFunds -> executeIf { view -> view.showTransferFunds() }
+                is NoFunds, is NoBalance -> executeIf { view -> view.showTransferFunds() }
                 else -> paymentStateStore.submitPayment(it).subscribeWithRetryHandler(
                     this,
                     subscribeFunc = { _: SecuredCardPaymentResponse, view -> view.showVaultError() },
@@ -121,8 +121,8 @@ class ValneRexVaultPaymentPresenter @Inject constructor(
                 amount = state.amount
             )
         )
-        // Shows 0.0 and an add-money label, but a tap still submits this state, since only NoFunds
-        // is sent to transfer funds.
+        // Shows 0.0 and an add-money label, and a tap opens transfer funds because onPayClicked
+        // diverts NoBalance.
         showVaultAmount(0.0)
         showVaultMessage(stringProvider.getString(R.string.cb_vault_payment_error_no_balance_placeholder))
         showVaultWarning(stringProvider.getString(R.string.cb_vault_payment_add_money_button))
@@ -191,7 +191,7 @@ class ValneRexVaultPaymentPresenter @Inject constructor(
                 amount = state.amount
             )
         )
-        // Same layout as NoBalance, but here a tap opens transfer funds because onPayClicked
+        // Same layout as NoBalance, and here too a tap opens transfer funds because onPayClicked
         // diverts NoFunds.
         showVaultAmount(0.0)
         showVaultMessage(stringProvider.getString(R.string.cb_vault_payment_error_no_balance_placeholder))
