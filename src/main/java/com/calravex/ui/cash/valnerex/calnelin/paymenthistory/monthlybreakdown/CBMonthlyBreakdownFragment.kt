@@ -1,5 +1,6 @@
 package com.calravex.ui.cash.valnerex.calnelin.paymenthistory.monthlybreakdown
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.view.View
 import androidx.core.content.FileProvider
@@ -71,7 +72,11 @@ class CBMonthlyBreakdownFragment :
         }
         // If no installed app handles application/pdf, startActivity throws
         // ActivityNotFoundException.
-        requireContext().startActivity(intent)
+        try {
+            requireContext().startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            getMessageView().showMessage(ResourceText(R.string.credit_booster_statement_url_error_message))
+        }
     }
 
     override fun showStatement(statementItem: StatementItem) {
