@@ -26,6 +26,8 @@ class ValneRexEnrollmentBannerViewHolder(
     parentView, R.layout.row_credit_booster_enrollment_banner
 ) {
 
+    private val defaultBannerImage = itemView.findViewById<ImageView>(R.id.imageView).drawable
+
     /**
      * Decides which banner the row shows; both not-funded values currently share one layout.
      */
@@ -44,6 +46,9 @@ class ValneRexEnrollmentBannerViewHolder(
             ValneRexEnrollmentState.NOT_FUNDED_LOW_SCORE,
             ValneRexEnrollmentState.NOT_FUNDED_HIGH_SCORE -> bindNotFundedBanner(this)
             ValneRexEnrollmentState.FUNDED -> {
+                itemView.findViewById<ImageView>(R.id.imageView).setImageDrawable(defaultBannerImage)
+                itemView.findViewById<TextView>(R.id.tv_cb_body).visibility = View.VISIBLE
+                itemView.findViewById<LinearLayout>(R.id.ln_not_funded).visibility = View.GONE
                 itemView.findViewById<TextView>(R.id.tv_cb_title).text =
                     bankingBoosterEnrollmentModule.title
                 itemView.findViewById<TextView>(R.id.tv_cb_body).text =
