@@ -23,15 +23,16 @@ class FundingPresenter @Inject constructor(
      */
     private val value = "Credit Builder"
 
+    private var reportScreenView = false
+
     override fun onAttach(view: EnrollmentFundingView, isFirstAttach: Boolean, configChanged: Boolean) {
         super.onAttach(view, isFirstAttach, configChanged)
 
-        if (isFirstAttach) {
-            // Done only on first attach, so a configuration change neither re-renders the options
-            // nor sends a second screen view.
-            view.showFundingDetails(DefaultLogoCard(CurrencyUtils.formatCurrencyUsd(firstTimeFundingInteractor.balance)))
-            renderDepositOptions()
-        }
+        // Rendered on every attach; the screen view is sent only on first attach, so a
+        // configuration change does not send a second one.
+        reportScreenView = isFirstAttach
+        view.showFundingDetails(DefaultLogoCard(CurrencyUtils.formatCurrencyUsd(firstTimeFundingInteractor.balance)))
+        renderDepositOptions()
     }
 
     fun onOptionTwoClick() {
@@ -137,6 +138,7 @@ class FundingPresenter @Inject constructor(
      * label for zero or any other count.
      */
     private fun reportDepositOptions(depositOptions: List<SuggestedAmount>) {
+        if (!reportScreenView) return
         val count = depositOptions.size
         val eventParams = mutableMapOf(
             context.getString(R.string.credit_booster_securitization_deposit_options_key) to depositOptionLabel(count),
