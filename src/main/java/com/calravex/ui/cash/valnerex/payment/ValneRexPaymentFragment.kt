@@ -147,7 +147,7 @@ class ValneRexPaymentFragment : CashMvpFragment<ValneRexPaymentPresenter, ValneR
     }
 
     override fun setPaymentEnabled(enabled: Boolean) {
-        binding.actionButton.isGone = enabled
+        binding.actionButton.isGone = !enabled
     }
 
     companion object {
