@@ -37,18 +37,18 @@ class ValneRexPaymentPresenter @Inject constructor(private val interactor: Valne
                 interactor.buildDepositItem(selectedItem.depositAmount)
             )
 
-            // Only the custom option enables payment and opens the custom amount screen. Every
-            // other option sets payment disabled.
+            // Only the custom option opens the custom amount screen and keeps payment disabled,
+            // as it carries no amount. Every other option enables payment.
             if (selectedItem.optionType == ValneRexFundingOptionItem.OptionType.CUSTOM){
                 showCustomPayment(view)
             } else {
-                view.setPaymentEnabled(false)
+                view.setPaymentEnabled(true)
             }
         }
     }
 
     fun showCustomPayment(view: PaymentView) {
-        view.setPaymentEnabled(true)
+        view.setPaymentEnabled(false)
         view.openCustomPayment(interactor.buildCustomPaymentArgs())
     }
 }
