@@ -42,10 +42,10 @@ class PaymentConfirmationInteractor @Inject constructor(
         val currentBalance = currentStatement?.remainingStatementBalance ?: 0.0
         // Example: a balance of 120.0 and a payment of 50.0 leave 70.0, which selects the
         // remaining-balance copy.
-        remainingBalance = currentBalance - paymentAmount
+        remainingBalance = (currentBalance - paymentAmount).coerceAtLeast(0.0)
 
-        // The check is exact, so the paid-off copy appears only when the payment equals the
-        // balance or there is no current statement.
+        // The paid-off copy appears only when the payment covers the balance or there is no
+        // current statement.
         return if (remainingBalance == 0.0 || currentStatement == null) {
             ValneRexPaymentConfirmationViewDataItem(
                 primaryText = context.getString(R.string.credit_booster_payment_confirmation_no_remaining_balance),
