@@ -40,11 +40,11 @@ class ValneRexPaymentConfirmationInteractor(
             // First thing we need to do is re-calculate the remaining balance.
             val statement = result.statement
             // For example, a balance of 120.0 and a payment of 50.0 leave 70.0. Paying 150.0
-            // leaves -30.0, which is not zero, so it still takes the remaining balance card.
+            // leaves -30.0, which is not positive, so it takes the no remaining balance card.
             remainingBalance = (statement?.remainingStatementBalance ?: 0.0) - amount
 
             // With no statement, the no remaining balance card is shown whatever the balance.
-            return@mapResponse if (remainingBalance != 0.0 && statement != null) {
+            return@mapResponse if (remainingBalance > 0.0 && statement != null) {
                 // The absolute value keeps the count positive whether the due date is past or
                 // ahead: three days either way gives 3.
                 val numDays = Math.abs(ChronoUnit.DAYS.between(statement.paymentDueDate, LocalDate.now()).toInt())
