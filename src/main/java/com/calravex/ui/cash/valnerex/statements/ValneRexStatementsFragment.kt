@@ -1,5 +1,6 @@
 package com.calravex.ui.cash.valnerex.statements
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
@@ -112,7 +113,11 @@ class ValneRexStatementsFragment :
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
         // This throws ActivityNotFoundException when no installed app handles application/pdf.
-        requireContext().startActivity(intent)
+        try {
+            requireContext().startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            getAlertView().showMessage(ResourceText(R.string.credit_booster_statement_url_error_message))
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
