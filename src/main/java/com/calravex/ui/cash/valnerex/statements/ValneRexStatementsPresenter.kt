@@ -56,11 +56,16 @@ class ValneRexStatementsPresenter @Inject constructor(
         return items.toList()
     }
 
+    private var disposePreviousDownload: (() -> Unit)? = null
+
     fun downloadStatement(statement: StatementItem, callback: (DownloadState) -> Unit) {
         // Subscribes before download() starts so no state event is missed; disposed on detach.
-        downloadManager.downloadStateEventEp.asFlowable().subscribe { downloadStateModel ->
+        disposePreviousDownload?.invoke()
+        val subscription = downloadManager.downloadStateEventEp.asFlowable().subscribe { downloadStateModel ->
             callback(downloadStateModel as DownloadState)
-        }.disposeOnDetach(this)
+        }
+        subscription.disposeOnDetach(this)
+        disposePreviousDownload = { subscription.dispose() }
 
         val state = statement.toDownloadState()
 
