@@ -95,7 +95,7 @@ class ValneRexTransactionsInteractor(
 
     fun getTransactionsPerPage(page: Int): Single<ApiResponse<List<TransactionableItem>, ApiError>> {
         val fromDate = getDateForPage(page)
-        val toDate = fromDate.plusWeeks(1L)
+        val toDate = fromDate.plusMonths(1L)
         // Unlike the first page, paged results get no footer or reload item.
         return valneRexNetworkInteractor.getSecuredCardTransactionsForRange(
             fromDate,
