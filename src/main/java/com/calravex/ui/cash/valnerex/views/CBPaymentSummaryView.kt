@@ -37,6 +37,9 @@ class CBPaymentSummaryView @JvmOverloads constructor(
         )
     }
 
+    private val defaultAutoPayTitleColors by lazy { binding.tvAutoPayOnTitle.textColors }
+    private val defaultAccountBalanceColors by lazy { binding.accountBalance.textColors }
+
     /**
      * Hides the toggle for good, so the details stay expanded and cannot be collapsed from here.
      */
@@ -54,6 +57,8 @@ class CBPaymentSummaryView @JvmOverloads constructor(
     }
 
     fun bindPaymentStatus(status: PaymentStatus) {
+        binding.tvAutoPayOnTitle.setTextColor(defaultAutoPayTitleColors)
+        binding.accountBalance.setTextColor(defaultAccountBalanceColors)
         // Both digit arguments are 2, so 1234.5 is shown with exactly two decimals, ending in .50.
         binding.accountBalance.text = CurrencyUtils.formatCurrencyUsd(status.accountBalance, 2, 2)
         binding.stepsContainerView.orientation = LinearLayout.VERTICAL
