@@ -46,11 +46,11 @@ class CreditUtilizationView @JvmOverloads constructor(
         when (usage) {
             in (0.0..10.0) ->
                 binding.usageProgressBar.progressTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.system_success_s075))
-            in (10.01..30.0) ->
+            in (10.0..30.0) ->
                 binding.usageProgressBar.progressTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.system_ltgreen_lg100))
-            in (30.01..50.0) ->
+            in (30.0..50.0) ->
                 binding.usageProgressBar.progressTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.system_warn_w100))
-            in (50.01..100.0) ->
+            in (50.0..100.0) ->
                 binding.usageProgressBar.progressTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.color_alert))
             else ->
                 binding.usageProgressBar.progressTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.color_alert))
@@ -66,14 +66,14 @@ class CreditUtilizationView @JvmOverloads constructor(
         when (usage) {
             in (0.0..10.0) ->
                 binding.usageProgressBar.secondaryProgressTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.system_success_s075)).withAlpha(secondaryAlpha)
-            in (10.01..30.0) ->
+            in (10.0..30.0) ->
                 binding.usageProgressBar.secondaryProgressTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.system_ltgreen_lg100)).withAlpha(secondaryAlpha)
-            in (30.01..50.0) ->
+            in (30.0..50.0) ->
                 binding.usageProgressBar.secondaryProgressTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.system_warn_w100)).withAlpha(secondaryAlpha)
-            in (50.01..100.0) ->
+            in (50.0..100.0) ->
                 binding.usageProgressBar.secondaryProgressTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.color_alert)).withAlpha(secondaryAlpha)
             else ->
-                binding.usageProgressBar.secondaryProgressTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.system_success_s075)).withAlpha(secondaryAlpha)
+                binding.usageProgressBar.secondaryProgressTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.color_alert)).withAlpha(secondaryAlpha)
         }
     }
 
@@ -143,7 +143,7 @@ class CreditUtilizationView @JvmOverloads constructor(
         } else {
             // The percentage uses the whole-dollar limit saved by setUsageAndLimit, not the exact
             // one. A limit of 999.60 is treated as 1000 here.
-            val newPercent = (usage * 100.0) / limitRounded
+            val newPercent = if (limitRounded > 0) (usage * 100.0) / limitRounded else 0.0
             binding.newUsageText.text = context.getString(R.string.credit_booster_usage).replace(context.getString(R.string.number_key), (currentPercentRound - MathUtils.roundToInt(newPercent)).toString(), false)
             binding.newUsageLayout.visibility = View.VISIBLE
             setColorByPercentage(newPercent)
