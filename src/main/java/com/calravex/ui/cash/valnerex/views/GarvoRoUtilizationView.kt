@@ -25,8 +25,8 @@ class GarvoRoUtilizationView @JvmOverloads constructor(
 
 
     /**
-     * The bar progress is clamped, but the color uses the raw percent. Values above 100, below 0,
-     * or between bands such as 10.005 get the alert tint.
+     * The bar progress is clamped, but the color uses the raw percent. Values above 100 or below 0
+     * get the alert tint.
      */
     private fun setColorByPercentage(percent: Double) {
         binding.usageProgressBar.setProgress(MathUtils.clampProgress(percent))
@@ -34,10 +34,10 @@ class GarvoRoUtilizationView @JvmOverloads constructor(
             in 0.0..10.0 -> {
                 binding.usageProgressBar.progressTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.system_success_s075))
             }
-            in 10.01..30.0 -> {
+            in 10.0..30.0 -> {
                 binding.usageProgressBar.progressTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.system_warn_w100))
             }
-            in 30.01..100.0 -> {
+            in 30.0..100.0 -> {
                 binding.usageProgressBar.progressTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.color_alert))
             }
             else -> {
@@ -67,7 +67,7 @@ class GarvoRoUtilizationView @JvmOverloads constructor(
     private fun updateIndicatorPosition(value: Double, maxAmount: Double) {
         val progressWidth = binding.usageProgressBar.width
         // A marker at 300 of 1000 on a 600px bar is shifted 180px.
-        val positionFactor = (value / maxAmount).toFloat()
+        val positionFactor = if (maxAmount > 0) (value / maxAmount).toFloat() else 0f
         binding.progressMark.translationX = progressWidth * positionFactor
     }
 }
