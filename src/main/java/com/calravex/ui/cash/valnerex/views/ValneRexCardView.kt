@@ -23,6 +23,8 @@ class ValneRexCardView @JvmOverloads constructor(
 ) : LinearLayout(context, attributeSet, defStyleAttr) {
 
     private val binding = ValneRexCardBinding2.inflate(LayoutInflater.from(context), this, true)
+    private val defaultTitleGravity = binding.titleTextView.gravity
+    private val defaultDescriptionGravity = binding.descriptionTextView.gravity
 
     fun bindItem(valneRexItem: UtilizationCardBase) {
         // Reset on every bind because only CONFIRM_TRANSACTIONS hides it. A reused view would
@@ -39,7 +41,9 @@ class ValneRexCardView @JvmOverloads constructor(
         when (valneRexItem) {
             is SimpleCard -> {
                 binding.titleTextView.text = valneRexItem.title
+                binding.titleTextView.gravity = defaultTitleGravity
                 binding.descriptionTextView.text = valneRexItem.description
+                binding.descriptionTextView.gravity = defaultDescriptionGravity
                 binding.simpleLinearLayout.isVisible = true
                 binding.utilizationLinearLayout.isVisible = false
             }
@@ -49,6 +53,7 @@ class ValneRexCardView @JvmOverloads constructor(
                 binding.utilizationLinearLayout.isVisible = true
 
                 // The extra-info row is made visible only when a message exists.
+                binding.extraInfoLinearLayout.isVisible = valneRexItem.paymentDateMessage != null
                 valneRexItem.paymentDateMessage?.let {
                     binding.paymentDateMessageTextView.text = it
                     binding.extraInfoLinearLayout.isVisible = true
