@@ -74,7 +74,9 @@ class ValneRexFundingOptionContainerView @JvmOverloads constructor(
      * listeners are attached only after all views exist.
      */
     fun setOptionItems(optionItems: List<ValneRexFundingOptionItem>) {
+        optionViews.forEach { binding.container.removeView(it) }
         optionViews.clear()
+        selectedView = null
 
         optionItems.forEach { option ->
             val optionView = FundingOptionView(context)
