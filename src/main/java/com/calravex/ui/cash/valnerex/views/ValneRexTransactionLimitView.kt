@@ -51,6 +51,7 @@ class ValneRexTransactionLimitView @JvmOverloads constructor(
     // ----- Internals -----
     private fun setupListeners(listener: ((Double) -> Unit)?) {
         onValueChange = listener
+        binding.sTransactionLimit.clearOnChangeListeners()
         binding.sTransactionLimit.addOnChangeListener { slider, value, fromUser ->
             onSliderChanged(slider, value, fromUser)
         }
@@ -102,19 +103,19 @@ class ValneRexTransactionLimitView @JvmOverloads constructor(
                     ColorStateList.valueOf(ContextCompat.getColor(context, R.color.system_success_s075))
             }
 
-            in 10.01..30.0 -> {
+            in 10.0..30.0 -> {
                 updateStatusLabel(CreditStatus.MEDIUM)
                 binding.sTransactionLimit.trackActiveTintList =
                     ColorStateList.valueOf(ContextCompat.getColor(context, R.color.system_ltgreen_lg100))
             }
 
-            in 30.01..50.0 -> {
+            in 30.0..50.0 -> {
                 updateStatusLabel(CreditStatus.HIGH)
                 binding.sTransactionLimit.trackActiveTintList =
                     ColorStateList.valueOf(ContextCompat.getColor(context, R.color.system_warn_w100))
             }
 
-            in 50.01..100.0 -> {
+            in 50.0..100.0 -> {
                 updateStatusLabel(CreditStatus.HIGH)
                 binding.sTransactionLimit.trackActiveTintList =
                     ColorStateList.valueOf(ContextCompat.getColor(context, R.color.color_alert))
@@ -186,9 +187,9 @@ class ValneRexTransactionLimitView @JvmOverloads constructor(
             binding.sTransactionLimit.valueTo = roundUpTo(this.creditLimit.toInt(), 5).toFloat()
         }
 
-        // A supplied value is cut to whole dollars, and minValue drops to 0 so that value is not
+        // A supplied value is cut down to a whole step, and minValue drops to 0 so that value is not
         // snapped up to the floor. Without a value, the slider starts at minValue.
-        binding.sTransactionLimit.value = if (value != null) value.toInt().toFloat().also { minValue = 0f } else minValue
+        binding.sTransactionLimit.value = if (value != null) value.toInt().let { it - it % binding.sTransactionLimit.stepSize.toInt() }.toFloat().also { minValue = 0f } else minValue
 
         updateLabels(binding.sTransactionLimit.value)
         updateTrackColor(binding.sTransactionLimit.value)
