@@ -26,6 +26,10 @@ class ValneRexIncompletePaymentRowView @JvmOverloads constructor(
     private val binding: PendingPaymentRowBinding =
             PendingPaymentRowBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private val defaultAmountColors = binding.paymentAmountTextView.textColors
+
+    private val defaultStatusText: CharSequence = binding.paymentStatusTextView.text
+
     private fun handleRowClick(
         paymentItem: ValneRexIncompletePaymentItem,
         paymentActionListener: ((PaymentAction) -> Unit)?,
@@ -49,7 +53,8 @@ class ValneRexIncompletePaymentRowView @JvmOverloads constructor(
         binding.paymentAmountTextView.text = CurrencyUtils.formatCurrencyUsd(paymentItem.dueAmount)
         binding.actionButton.setOnClickListener { view -> handleRowClick(paymentItem, paymentActionListener, view) }
 
-        // Only PAYMENT_OVERDUE tints the amount red. UPCOMING_PAYMENT sets no status text here.
+        // Only PAYMENT_OVERDUE tints the amount red. UPCOMING_PAYMENT shows the layout's default status text.
+        binding.paymentAmountTextView.setTextColor(defaultAmountColors)
         when (paymentItem.status) {
             ValneRexPendingPaymentStatus.PAYMENT_OVERDUE -> {
                 binding.paymentStatusTextView.text = context.getString(R.string.common_total_overdue)
@@ -59,7 +64,7 @@ class ValneRexIncompletePaymentRowView @JvmOverloads constructor(
                 binding.paymentStatusTextView.text = context.getString(R.string.common_total_due)
             }
             else -> {
-                //NO OP
+                binding.paymentStatusTextView.text = defaultStatusText
             }
         }
 
