@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.wrapContentWidth
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -74,17 +73,6 @@ fun CreditFilledButton(
     // Null when neither border color is given, which leaves the border out entirely.
     val border = getColor(borderColorLight, borderColorDark)
 
-    // The caller's modifier comes first. The fixed height and width mode are always added after
-    // it.
-    val buttonModifier = modifier
-        .height(Spacing.spacing46)
-        .then(if (fullWidth) Modifier.fillMaxWidth() else Modifier.wrapContentWidth())
-        .then(
-            if (border != null)
-                Modifier.border(2.dp, border, CircleShape)
-            else Modifier
-        )
-
     val shape = RoundedCornerShape(
         dimensionResource(
             if (cardCorners)
@@ -93,6 +81,17 @@ fun CreditFilledButton(
                 R.dimen.default_button_corner_radius
         )
     )
+
+    // The caller's modifier comes first. The fixed height and width mode are always added after
+    // it.
+    val buttonModifier = modifier
+        .height(Spacing.spacing46)
+        .then(if (fullWidth) Modifier.fillMaxWidth() else Modifier.wrapContentWidth())
+        .then(
+            if (border != null)
+                Modifier.border(2.dp, border, shape)
+            else Modifier
+        )
 
     // Only the resting elevation is set to zero. Other elevation states keep the library defaults.
     val buttonElevation = ButtonDefaults
