@@ -9,9 +9,8 @@ object ActionCardModule {
 
     @Composable
     fun renderActionCard(data: ActionCardData) {
-        // Created once and keyed on nothing, so later changes to the tracking fields in data never
-        // reach this handler.
-        val tracker = remember {
+        // Keyed on the tracking fields in data, so changes to them create a fresh handler.
+        val tracker = remember(data.trackName, data.verticalName, data.viewModuleName, data.screenName) {
             TrackEventHandler(
                 trackName = data.trackName,
                 verticalName = data.verticalName,
