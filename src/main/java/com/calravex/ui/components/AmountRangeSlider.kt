@@ -43,7 +43,7 @@ fun AmountRangeSlider(
     // 5000 and step 500 that is 4000 / 500 - 1 = 7 inner stops, nine positions in all. Integer
     // division drops any remainder, and a range of one step or less gives 0, which Slider treats
     // as continuous while the wrapper still snaps.
-    val steps = remember(min, max) { ((max - min) / step - 1).coerceAtLeast(0) }
+    val steps = remember(min, max, step) { ((max - min) / step - 1).coerceAtLeast(0) }
 
     // Snaps the slider value to the nearest step, kept within [min, max]
     val onValueChangeWrapper: (Float) -> Unit = {
