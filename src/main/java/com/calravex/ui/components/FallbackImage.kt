@@ -30,13 +30,13 @@ fun FallbackImage(
 ) {
     // A local resource wins, and imageUrl and errorRes are not used on this path.
     if (imageRes != null) {
-        Image(painterResource(imageRes), contentDescription, modifier, alignment)
+        Image(painterResource(imageRes), contentDescription, modifier, alignment, contentScale)
         return
     }
     val url = imageUrl?.takeIf { it.isNotBlank() }
     if (url == null) {
         if (placeholderRes != null) {
-            Image(painterResource(placeholderRes), contentDescription, modifier, alignment)
+            Image(painterResource(placeholderRes), contentDescription, modifier, alignment, contentScale)
         }
         return
     }
@@ -49,7 +49,7 @@ fun FallbackImage(
     AsyncImage(
         model = request,
         contentDescription = contentDescription,
-        modifier = modifier,
+        modifier = modifier.then(sizeResolver),
         placeholder = placeholderRes?.let { painterResource(it) },
         error = errorRes?.let { painterResource(it) },
         alignment = alignment,
