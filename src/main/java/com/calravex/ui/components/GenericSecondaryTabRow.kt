@@ -52,8 +52,7 @@ fun GenericSecondaryTabRow(
         SecondaryTabRow(
             selectedTabIndex = selectedTabIndex,
             modifier = Modifier
-                .fillMaxWidth()
-                .then(modifier),
+                .fillMaxWidth(),
             containerColor = colorResource(genericSecondaryTabRowState.tabContainerColor),
             indicator = {
                 TabRowDefaults.SecondaryIndicator(
