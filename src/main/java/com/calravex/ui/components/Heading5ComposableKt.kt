@@ -22,6 +22,6 @@ fun Heading5Composable(modifier: Modifier = Modifier, text: String, textAlign: T
     Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         // Copying the shared bodyLargeBold style keeps its font settings and only replaces the
         // color.
-        Text(text = text, modifier = modifier.fillMaxWidth(), style = AppTypography.bodyLargeBold.copy(color = colorResource(textColor)), textAlign = textAlign)
+        Text(text = text, modifier = Modifier.fillMaxWidth(), style = AppTypography.bodyLargeBold.copy(color = colorResource(textColor)), textAlign = textAlign)
     }
 }
