@@ -133,7 +133,7 @@ fun HtmlText(
                 // The tap handler reads the layout through the state holder, so it maps positions
                 // against the latest layout.
                 Modifier
-                    .pointerInput(Unit) {
+                    .pointerInput(annotatedString, onLinkClick) {
                         detectTapGestures(
                             onTap = { pos: Offset ->
                                 val textLayout = layoutResult.value ?: return@detectTapGestures
