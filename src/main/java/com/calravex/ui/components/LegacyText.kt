@@ -79,8 +79,11 @@ fun LegacyText(
                 movementMethod = LinkMovementMethod.getInstance()
                 setLinksClickable(true)
                 setLinkTextColor(context.getColor(R.color.text_link_default))
-                // These properties are applied once, when the view is created. The update block
-                // only refreshes the text.
+            }
+        },
+        update = { textView ->
+            textView.apply {
+                // These properties are applied on every update, together with the text.
                 setTextColor((color ?: style.color).toArgb())
                 // Set typeface resolved from the text style
                 typeface = resolvedTypeface
@@ -116,8 +119,6 @@ fun LegacyText(
                     setLineHeight(fontLineHeight.roundToInt())
                 }
             }
-        },
-        update = { textView ->
             if (listHtml != null) {
                 // toInt truncates. At density 1.5, 2.5dp is 3.75 px and becomes 3.
                 val paddingPx = with(density) { 2.5f.dp.toPx() }.toInt()
