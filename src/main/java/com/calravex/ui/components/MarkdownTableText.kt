@@ -8,7 +8,9 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.annotation.StyleRes
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
@@ -27,9 +29,10 @@ fun MarkdownTableText(
     @ColorRes textColor: Int = R.color.black
 ) {
     val context = LocalContext.current
+    val currentLinkClick by rememberUpdatedState(linkClick)
 
-    // Built once with no keys, so the context and linkClick captured here stay those of the first
-    // composition, even if the caller passes new ones later.
+    // Built once with no keys, so the context captured here stays that of the first
+    // composition, even if the caller passes a new one later; link taps use the latest linkClick.
     val markwon = remember {
         Markwon
             .builder(context)
@@ -50,7 +53,7 @@ fun MarkdownTableText(
                                 url // fallback
                             }
 
-                        linkClick?.invoke(url, clickedText)
+                        currentLinkClick?.invoke(url, clickedText)
                     }
                 }
             })
