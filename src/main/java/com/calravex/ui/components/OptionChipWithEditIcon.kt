@@ -32,7 +32,7 @@ fun OptionChipWithEditIcon(
         // The chip is always enabled and its click does nothing, so editing starts only from the
         // icon. weight(1f) gives the chip whatever width the icon leaves.
         OptionChipWithIcon(
-            modifier = modifier.weight(1f),
+            modifier = Modifier.weight(1f),
             text = text,
             selected = true,
             onClick = {}
