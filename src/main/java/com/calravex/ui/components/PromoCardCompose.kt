@@ -41,7 +41,7 @@ fun PromoCardCompose(
         // Declared on ColumnScope so it runs directly inside the Card's content lambda, which
         // provides that scope.
         promoCardContent(
-            modifier = modifier,
+            modifier = Modifier,
             promoCardState = promoCardState,
             onLearnMoreClick = onLearnMoreClick,
             onSelfTooltipClick = onSelfTooltipClick,
