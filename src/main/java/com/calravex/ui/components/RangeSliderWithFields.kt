@@ -95,7 +95,7 @@ fun RangeSliderWithFields(
     ) {
 
         // Rounded thumb positions are passed out smallest first. The slider is disabled whenever
-        // minValue is not below maxValue, for example when both are 500.
+        // minValue is above maxValue, for example when they are 600 and 500.
         RangeSlider(
             value = minValue.toFloat()..maxValue.toFloat(),
             onValueChange = { newRange ->
@@ -104,7 +104,7 @@ fun RangeSliderWithFields(
                 onRangeChanged(minOf(roundedMin, roundedMax), maxOf(roundedMax, roundedMin))
             },
             modifier = Modifier.fillMaxWidth(),
-            enabled = minValue < maxValue,
+            enabled = minValue <= maxValue,
             valueRange = valueRange.first.toFloat()..valueRange.last.toFloat(),
             colors = colors,
             startThumb = {
