@@ -198,14 +198,14 @@ class ActionDetailFragment : CreditCardsOffersFragment() {
             holder,
             listOf(ViewTypeMapping(CreditCardDataItem::class.java) {
                 createCreditCardViewHolder(
-                    holder,
+                    it,
                     it
                 )
             }),
             { }
         )
 
-    // Cards inside the horizontal list are created with the outer parent and fixed spacing
+    // Cards inside the horizontal list are created with the horizontal list parent and fixed spacing
     private fun createCreditCardViewHolder(holder: ViewGroup, it: ViewGroup): BaseItemViewHolder<*> {
         // The experiment is checked each time a holder is created, so a change in variation
         // affects only holders created afterwards. The arguments are positional, so both branches
