@@ -324,8 +324,8 @@ class ActionDetailViewModel @Inject constructor(
     }
 
     fun onLinkLongClick(url: String, title: String?) {
-        // This effect goes through the shared flow rather than actionFlow.
-        setSharedActionState(ActionDetailEffect.CopyUrlToClipboard(url,title), true)
+        // This effect goes through actionFlow like the other effects.
+        emitActionState(ActionDetailEffect.CopyUrlToClipboard(url,title), true)
     }
 
     fun onActionDetailPotentialTooltipClicked(tooltipText: String) {
