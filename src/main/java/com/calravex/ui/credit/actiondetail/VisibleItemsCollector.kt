@@ -10,7 +10,7 @@ internal fun collectVisibleItems(fragment: ActionDetailFragment, binding: Action
         fragment.recyclerViewAdapter
     recyclerViewAdapter.dataList.forEachIndexed { index, item ->
         if (
-            isVisibleOnScreen(binding.recyclerView.getChildAt(index))
+            binding.recyclerView.layoutManager?.findViewByPosition(index)?.let { isVisibleOnScreen(it) } == true
             && item !in fragment.items
             && item is AnalyticsItem
         ) {
