@@ -45,6 +45,7 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
 
     private lateinit var binding: ActivityRecurlyCheckoutBinding
     private lateinit var creditCardNumberTextWatcher: CreditCardNumberTextWatcher
+    private val cardExpiryTextFormatter = CreditCardExpiryDateTextFormatter()
 
     override fun createPresenter() = recurlyCheckoutPresenter
 
@@ -138,7 +139,8 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
         // this is in case the user edits the card.  Setting the text will trigger the watcher, which we only want once for the life of the activity.
         binding.cardNumberEditText.removeTextChangedListener(creditCardNumberTextWatcher)
         binding.cardNumberEditText.addTextChangedListener(creditCardNumberTextWatcher)
-        binding.cardExpiryEditText.addTextChangedListener(CreditCardExpiryDateTextFormatter())
+        binding.cardExpiryEditText.removeTextChangedListener(cardExpiryTextFormatter)
+        binding.cardExpiryEditText.addTextChangedListener(cardExpiryTextFormatter)
 
         binding.confirmOrderButton.setOnClickListener { onBillingSubmitClick(this, it) }
 
@@ -195,7 +197,8 @@ class RecurlyCheckoutActivity : CalraVexViewControllerActivity(), RecurlyCheckou
         binding.editCardTextView.setOnClickListener { onCheckoutRetryClick(this, it) }
         binding.checkoutConfirmOrderButton.setSafeOnClickListener { onConfirmOrderClick(this, it) }
 
-        recurlyCheckoutPresenter.getDisclaimerPlaceholder().isNotNullOrEmpty()
+        binding.checkoutStateDisclaimer.isVisible = false
+        if (recurlyCheckoutPresenter.getDisclaimerPlaceholder().isNotNullOrEmpty())
         with(binding.checkoutStateDisclaimer) {
             isVisible = true
             text = recurlyCheckoutPresenter.getDisclaimerPlaceholder().toHtml()
