@@ -296,7 +296,10 @@ class RecurlyCheckoutPresenter @Inject constructor(
                     it.onReportUrlReceived(reportUrl)
                 }
             } else {
-                executeWhen { it.showReportError() }
+                executeWhen {
+                    it.loadingView?.setLoadingVisible(false)
+                    it.showReportError()
+                }
             }
         }
     }
