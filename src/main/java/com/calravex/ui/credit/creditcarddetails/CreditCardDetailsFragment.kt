@@ -213,6 +213,11 @@ class CreditCardDetailsFragment : CalraVexViewControllerFragment<CreditCardDetai
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onRetryAction() {
         presenter.onRetryClicked()
     }
