@@ -166,7 +166,7 @@ class CreditCardDetailsPresenter @Inject constructor(
 
         item.ratesAndFeesUrl?.let { url ->
             val title = creditCardItem?.name ?: ""
-            executeWhen { it.showError(url, title) }
+            executeWhen { it.openWebPage(url, title) }
         }
 
     }
