@@ -88,8 +88,8 @@ class CreditCoachActivity : CalraVexViewControllerActivity(), CreditCoachView {
     override fun showItems(items: List<Any>, scrollToTop: Boolean) {
         binding.loading.hideLoading()
         this.items = items
-        // The presenter passes its own list and later clears and refills it. toMutableList hands
-        // the adapter a separate copy so those changes don't reach it.
+        // toMutableList hands the adapter a separate copy, so later changes to the list passed in
+        // don't reach it.
         adapter.replaceItems(items.toMutableList())
         if(scrollToTop){
             // Scrolls the parent view, not the recycler view. The presenter asks for this only

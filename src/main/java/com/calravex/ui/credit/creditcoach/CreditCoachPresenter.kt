@@ -32,7 +32,7 @@ class CreditCoachPresenter @Inject constructor(
 
     /**
      * One list is reused across loads. Every plan replaces its contents, and the view receives
-     * this same instance.
+     * a copy of it.
      */
     private val items: MutableList<Any> = arrayListOf()
 
@@ -83,13 +83,16 @@ class CreditCoachPresenter @Inject constructor(
         scrollToTop: Boolean = false
     ) {
         // Clears before adding, so a new plan replaces the old items instead of adding to them.
-        items.clear()
-        items.addAll(creditCoachInteractor.filterPlanItems(creditAdvicePlan, updateOnly))
+        val filtered = creditCoachInteractor.filterPlanItems(creditAdvicePlan, updateOnly)
+        synchronized(items) {
+            items.clear()
+            items.addAll(filtered)
+        }
         executeWhen { displayItems(scrollToTop, it) }
     }
 
     private fun displayItems(scrollToTop: Boolean, view: CreditCoachView) {
-        view.showItems(items, scrollToTop)
+        view.showItems(synchronized(items) { items.toMutableList() }, scrollToTop)
     }
 
     override fun onAttachFirst(view: CreditCoachView) {
