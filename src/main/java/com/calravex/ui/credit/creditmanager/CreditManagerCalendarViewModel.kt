@@ -35,7 +35,7 @@ import app.analytics.events.ModuleSeenEvent
 import app.analytics.events.ScreenViewEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -401,13 +401,14 @@ class CreditManagerCalendarViewModel @Inject constructor(
         }
     }
 
-    // Cancels the work still running in the scope before starting the new block
+    private var exclusiveJob: Job? = null
+
+    // Cancels the block started by the previous call before starting the new block
     private fun launchExclusively(block: suspend CoroutineScope.() -> Unit) {
-        // This cancels every child of viewModelScope, including the IO coroutines launched
-        // directly by other methods and pending bottom-sheet emissions, not only earlier blocks
-        // started here.
-        viewModelScope.coroutineContext.cancelChildren()
-        viewModelScope.launch { block() }
+        // Only the earlier block started here is cancelled; the IO coroutines launched directly
+        // by other methods and pending bottom-sheet emissions keep running.
+        exclusiveJob?.cancel()
+        exclusiveJob = viewModelScope.launch { block() }
     }
 
     private fun trackViewAccountDetails(item: AccountDetailsItem?) {
@@ -475,8 +476,7 @@ class CreditManagerCalendarViewModel @Inject constructor(
         action: ProfileEvent,
         clear: Boolean = true
     ) {
-        // Launched on viewModelScope, so a later launchExclusively can cancel this before either
-        // emission happens.
+        // Launched on viewModelScope, so it runs independently of launchExclusively.
         viewModelScope.launch {
             accountDetailsActionState.emit(action)
             // The null lets a bottom sheet that collects again later skip an event it has already
