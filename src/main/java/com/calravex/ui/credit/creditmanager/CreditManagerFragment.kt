@@ -217,6 +217,11 @@ class CreditManagerFragment : CreditCardsOffersFragment(), FragmentListener {
         return binding?.root!!
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
