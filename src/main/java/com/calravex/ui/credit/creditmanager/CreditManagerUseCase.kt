@@ -262,13 +262,15 @@ class CreditManagerUseCase @Inject constructor(
         val data =
             personalizationModules.firstOrNull { it is CreditManagerCreditUsageModule } as? CreditManagerCreditUsageModule
         data?.let {
-            // The usage card appears only when creditUsageForGrade is present, and it always goes
-            // under TODAY.
+            // The usage card appears only when creditUsageForGrade and its current grade are
+            // present, and it always goes under TODAY.
             data.additionalData?.creditUsageForGrade?.let {
-                creditUsageData.put(
-                    CreditManagerHeaderTags.TODAY,
-                    createCreditUsageItem(data.additionalData?.creditUsageForGrade!!)
-                )
+                createCreditUsageItem(data.additionalData?.creditUsageForGrade!!)?.let { item ->
+                    creditUsageData.put(
+                        CreditManagerHeaderTags.TODAY,
+                        item
+                    )
+                }
             }
         }
 
