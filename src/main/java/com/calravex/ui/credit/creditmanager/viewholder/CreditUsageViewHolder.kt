@@ -30,6 +30,11 @@ class CreditUsageViewHolder(parent: ViewGroup, private val listener: CreditManag
             binding.showMoreText.visibility = View.VISIBLE
         }
         // Marks the user's current grade
+        binding.contentBinding.aYouText.visibility = View.GONE
+        binding.contentBinding.bYouText.visibility = View.GONE
+        binding.contentBinding.cYouText.visibility = View.GONE
+        binding.contentBinding.dYouText.visibility = View.GONE
+        binding.contentBinding.fYouText.visibility = View.GONE
         when (data.grade) {
             "A" -> binding.contentBinding.aYouText.visibility = View.VISIBLE
             "B" -> binding.contentBinding.bYouText.visibility = View.VISIBLE
