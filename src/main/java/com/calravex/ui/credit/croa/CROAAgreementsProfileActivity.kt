@@ -142,7 +142,7 @@ class CROAAgreementsProfileActivity: CalraVexViewControllerActivity(), CROAAgree
         // `{signedBundleOfferPrice}` and `{subscriptionPrice}` take the bundle price.
         val agreementText = dialogView.findViewById<WebView>(R.id.agreementDetailTxt)
         // Fill the agreement template placeholders with the signer's details
-        agreementText?.loadData(agreements.agreementText
+        agreementText?.loadDataWithBaseURL(null, agreements.agreementText
             .replace("{signedName}", agreement.signedName)
             .replace("{fullName}",agreement.signedName)
             .replace("{signedAddress}", agreement.signedAddress)
@@ -152,9 +152,9 @@ class CROAAgreementsProfileActivity: CalraVexViewControllerActivity(), CROAAgree
             .replace("{currentDate}", formatCurrentDate())
             .replace("{date}",agreement.signedDate)
             .replace("{subscriptionPrice}",agreement.signedBundleOfferPrice),
-            "text/html", "UTF-8"
+            "text/html", "UTF-8", null
         )
-        // Closing calls `hide`, so the dialog is hidden rather than dismissed.
+        // Closing dismisses the dialog, so its window is released.
         val closeBtn = dialogView.findViewById<ImageView>(R.id.closeAgreementBtn)
         closeBtn?.setOnClickListener{
             hideDialog(dialog, it)
@@ -165,7 +165,7 @@ class CROAAgreementsProfileActivity: CalraVexViewControllerActivity(), CROAAgree
     }
 
     private fun hideDialog(dialog: AlertDialog, it: View?) {
-        dialog.hide()
+        dialog.dismiss()
     }
 
     private fun trackPageView() {
