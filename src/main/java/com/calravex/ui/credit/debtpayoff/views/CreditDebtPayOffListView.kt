@@ -118,9 +118,10 @@ class CreditDebtPayOffListView @JvmOverloads constructor(
 
     /**
      * Plain mean, not weighted by balance: APRs 10 and 20 give 15.0 whatever the balances. When
-     * every card is excluded the list is empty and 0.0 / 0 gives NaN.
+     * every card is excluded the list is empty and the average is 0.0.
      */
     private fun calculateAverageApr(contributingCards: List<CreditDebitPayOffCard>): Double {
+        if (contributingCards.isEmpty()) return 0.0
         val totalApr = contributingCards.sumOf { it.apr }
         return totalApr / contributingCards.size
     }
@@ -147,7 +148,9 @@ class CreditDebtPayOffListView @JvmOverloads constructor(
         }
         adapter.replaceItems(items)
         with(binding.cardDebtOffRecycler) {
-            addItemDecoration(createDefaultRecyclerDivider(context))
+            if (itemDecorationCount == 0) {
+                addItemDecoration(createDefaultRecyclerDivider(context))
+            }
             adapter = this@CreditDebtPayOffListView.adapter
         }
     }
