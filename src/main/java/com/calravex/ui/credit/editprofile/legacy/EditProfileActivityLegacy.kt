@@ -30,10 +30,12 @@ internal class EditProfileActivityLegacy : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_personal_information)
-        // Runs on every onCreate, including recreation, so the container always gets a new
-        // fragment built from type.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.container, EditProfileFragment.newInstance(type))
-            .commit()
+        // Runs only on first creation; on recreation the restored fragment is kept, otherwise the
+        // container gets a new fragment built from type.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container, EditProfileFragment.newInstance(type))
+                .commit()
+        }
     }
 }
