@@ -107,7 +107,12 @@ class EditProfileFragment : CalraVexViewControllerFragment<LegacyEditProfilePres
             2 -> newUser.homeOwnerStatus = "NOT_OWNER_OR_RENTER"
         }
         getLoadingView()?.setLoadingVisible(true)
-        restClient.updateActiveUser(newUser) { _, _ ->
+        restClient.updateActiveUser(newUser) { _, e ->
+            if (e != null) {
+                handleUpdateResult(e)
+                newUser.clear()
+                return@updateActiveUser
+            }
             val address = with (Address()) {
                 street = binding.streetEditText.text.toString()
                 unit = binding.unitEditText.text.toString()
@@ -141,9 +146,11 @@ class EditProfileFragment : CalraVexViewControllerFragment<LegacyEditProfilePres
         restClient.updateAnnualIncome(
             annualIncome,
             IncomeSource.PROFILE
-        ) { _, e -> handleUpdateResult(e) }
-        // The flag is set as soon as the request is sent, before its result arrives.
-        CSPreferences.setHasUpdatedIncome(true)
+        ) { _, e ->
+            // The flag is set only once the server has accepted the income.
+            if (e == null) CSPreferences.setHasUpdatedIncome(true)
+            handleUpdateResult(e)
+        }
     }
 
     private fun submitNameAndBirthday() {
@@ -359,8 +366,7 @@ class EditProfileFragment : CalraVexViewControllerFragment<LegacyEditProfilePres
             annualIncome = restClient.currentUser?.annualIncome?.toInt() ?: 0
         }
         binding.incomeEditText.setText(toDollarFormat(annualIncome))
-        // The focus listener shows this value captured at population time, not later edits.
-        val income = annualIncome
+        // The focus listener shows the current value of annualIncome, including later edits.
         binding.incomeEditText.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 // While focused, the field holds raw digits capped at 7, so at most 9,999,999.
@@ -368,10 +374,10 @@ class EditProfileFragment : CalraVexViewControllerFragment<LegacyEditProfilePres
                 // programmatic text. A 10-character value like "$1,234,567" would be cut under the
                 // 7 limit.
                 binding.incomeEditText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(7))
-                binding.incomeEditText.setText(income.toString())
+                binding.incomeEditText.setText(annualIncome.toString())
             } else {
                 binding.incomeEditText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(10))
-                binding.incomeEditText.setText(toDollarFormat(income))
+                binding.incomeEditText.setText(toDollarFormat(annualIncome))
             }
         }
         // Added after the formatted text is set, so the initial value does not mark the income as
