@@ -248,9 +248,13 @@ class LegacyEditProfileFragment : BaseFragment<LegacyEditProfilePresenter?>(), E
             2 -> request.setHomeOwnerStatus("NOT_OWNER_OR_RENTER")
         }
         loadingView.setLoadingVisible(true)
-        // The address is saved once this call returns, whatever the user or error it reports.
+        // The address is saved once this call returns without an error.
         restClient.updateActiveUser(request) { user: User?, error: ServerError? ->
-            presenter.saveAddress(createAddressFromForm())
+            if (error != null) {
+                handleUpdateResult(error)
+            } else {
+                presenter.saveAddress(createAddressFromForm())
+            }
         }
     }
 
@@ -457,7 +461,8 @@ class LegacyEditProfileFragment : BaseFragment<LegacyEditProfilePresenter?>(), E
                     handleClientError(getString(R.string.annual_income_zero))
                     return false
                 }
-                if (incomeEdited && !Util.tryParseInt(binding.incomeEditText.getText().toString())) {
+                if (incomeEdited && !Util.tryParseInt(binding.incomeEditText.getText().toString()) &&
+                    binding.incomeEditText.getText().toString() != Util.toDollarFormat(annualIncome)) {
                     handleClientError(
                         getErrorValidation(
                             15,
@@ -586,24 +591,22 @@ class LegacyEditProfileFragment : BaseFragment<LegacyEditProfilePresenter?>(), E
             annualIncome = restClient.getCurrentUser()!!.getAnnualIncome()
         }
         binding.incomeEditText.setText(Util.toDollarFormat(annualIncome))
-        // prevIncome is captured once. Both focus branches write this loaded amount, not the typed
-        // one, and gaining focus passes it through incomeWatcher, which sets annualIncome back to
-        // it and marks it edited.
-        val prevIncome = annualIncome
+        // Both focus branches write the current annualIncome, and gaining focus passes it through
+        // incomeWatcher, which marks it edited.
         binding.incomeEditText.setOnFocusChangeListener(View.OnFocusChangeListener { view: View?, hasFocus: Boolean ->
             if (hasFocus) {
                 // Set the max length to only be 7 digits (millions).
                 val FILTER_LENGTH = 7
                 // Seven digits allow at most 9999999 while editing.
                 binding.incomeEditText.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(FILTER_LENGTH)))
-                binding.incomeEditText.setText(prevIncome.toString())
+                binding.incomeEditText.setText(annualIncome.toString())
             } else {
                 // Allow up to 10 characters for the dollar-formatted text.
                 val FILTER_LENGTH = 10
                 // The wider limit leaves room for the dollar-formatted text written on the next
                 // line.
                 binding.incomeEditText.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(FILTER_LENGTH)))
-                binding.incomeEditText.setText(Util.toDollarFormat(prevIncome))
+                binding.incomeEditText.setText(Util.toDollarFormat(annualIncome))
             }
         })
         // The watcher is attached only after the formatted amount is written, so loading the page
