@@ -53,8 +53,8 @@ class HostedApplicationActivity : BaseActivity() {
         // finishes the activity.
         supportFragmentManager
             .beginTransaction()
-            .replace(R.id.content, fragment, tag)
             .setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
+            .replace(R.id.content, fragment, tag)
             .commitAllowingStateLoss()
     }
 
@@ -97,6 +97,8 @@ class HostedApplicationActivity : BaseActivity() {
         binding = HostedApplicationBinding.inflate(layoutInflater).also {
             setContentView(it.root)
         }
-        showFragment(createFragment(), "HostedApplicationFragment")
+        if (savedInstanceState == null) {
+            showFragment(createFragment(), "HostedApplicationFragment")
+        }
     }
 }
