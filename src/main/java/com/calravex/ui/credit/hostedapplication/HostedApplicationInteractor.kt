@@ -89,7 +89,7 @@ class HostedApplicationInteractor @Inject constructor(
         value: Any?
     ) {
         putNestedParam(section, item.id, value)
-        Log.e("PARAMS", "Updated params: \n" + params.map { (k, v) -> "$k: $v" }.joinToString("\n"))
+        Log.e("PARAMS", "Updated params: \n" + params.keys.joinToString("\n"))
     }
 
     /**
@@ -129,6 +129,7 @@ class HostedApplicationInteractor @Inject constructor(
         private set
 
     suspend fun updatePersonalInfo(profileData: HostedApplicationProfileData) {
+        this.profileData = profileData
         // Text is name, then the address as loadFieldItems shows it; the email has its own line.
         val personalInfo = with(profileData) {
             "$firstName $lastName\n${address.addressLine}\n${address.city}, ${address.state} ${address.zipCode}"
