@@ -315,7 +315,7 @@ class HostedApplicationEditDetailsFragment : CreditCardsOffersFragment() {
                 // lookup failure.
                 val context = requireContext()
                 val address = getCityAndState(context, str)
-                handler.post { applyCityState(address, watcher) }
+                handler.post { if (str == getZipCode()) applyCityState(address, watcher) }
             } catch (e: Exception) {
                 // ignored
             }
