@@ -58,8 +58,11 @@ class IdProtectionDetailsPresenter @Inject constructor(
             val view = holder as IdProtectionDetailsView
             view.getLoadingView()?.setLoadingVisible(true)
 
-            // Returns with the loading indicator still visible.
-            val alerts = idProtectionDelegate.getAlerts() ?: return@execute
+            // Returns after hiding the loading indicator.
+            val alerts = idProtectionDelegate.getAlerts() ?: run {
+                view.getLoadingView()?.setLoadingVisible(false)
+                return@execute
+            }
 
             // Assumes currentIndex lies within the list.
             val alert = alerts[currentIndex]
