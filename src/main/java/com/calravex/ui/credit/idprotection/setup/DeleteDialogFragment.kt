@@ -14,7 +14,7 @@ class DeleteDialogFragment : DialogFragment() {
     private lateinit var binding: IdProtectionDeleteDialogBinding
     /**
      * This is set only by newInstance and is not kept in arguments. If the system recreates the
-     * dialog, it is uninitialized and a confirm click throws.
+     * dialog, it is uninitialized and the dialog closes itself on start.
      */
     lateinit var onDeleteClick: () -> Unit
 
@@ -42,6 +42,10 @@ class DeleteDialogFragment : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
+        if (!::onDeleteClick.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
 
         with(binding) {
             // The close icon and go-back button both dismiss without deleting.
