@@ -14,7 +14,7 @@ class SaveDialogFragment : DialogFragment() {
     private lateinit var binding: IdProtectionSetupSaveBinding
     /**
      * This is held only in memory, not in the arguments bundle. A fragment the system recreates
-     * has it unset, and a save click would then throw.
+     * has it unset, and is then dismissed when it starts.
      */
     lateinit var onSaveClick: () -> Unit
 
@@ -42,6 +42,10 @@ class SaveDialogFragment : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
+        if (!::onSaveClick.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
 
         with(binding) {
             // Listeners are bound again on each start.
