@@ -13,8 +13,10 @@ import com.calravex.ui.items.textheader.DividerTextHeaderItem
 import com.calravex.R
 import app.creditcard.RecentlyViewedExperiment
 import providers.StringProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
@@ -44,6 +46,7 @@ class MarketplaceFilterPresenter @Inject constructor(
     private var issuerItems: MutableList<Any> = mutableListOf()
     private var resultCards: List<Any>? = null
     private var skipSync: Boolean = false
+    private var filterChangesJob: Job? = null
 
     override fun onAttach(view: MarketplaceFiltersView, isFirst: Boolean, isActivityRestore: Boolean) {
         super.onAttach(view, isFirst, isActivityRestore)
@@ -72,7 +75,8 @@ class MarketplaceFilterPresenter @Inject constructor(
     }
 
     private fun observeFilterChanges() {
-        CoroutineScope(Dispatchers.Main).launch {
+        filterChangesJob?.cancel()
+        filterChangesJob = CoroutineScope(Dispatchers.Main).launch {
             // Only filters left unchanged for one second pass on; checks at 0 ms and 600 ms yield
             // one count request near 1600 ms, for the second set. collectLatest then cancels a
             // count still running when newer filters arrive.
@@ -148,6 +152,8 @@ class MarketplaceFilterPresenter @Inject constructor(
                 .flowOn(Dispatchers.IO)
                 .first()
             executeWhen { showResultsCount(cards, count, it) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure shows a count of zero and drops earlier cards.
             executeWhen { showNoResults(it) }
