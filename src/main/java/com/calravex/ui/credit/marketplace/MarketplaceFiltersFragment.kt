@@ -553,7 +553,10 @@ class MarketplaceFiltersFragment :
                 binding.milesCheckBox.isChecked = it.rewardsMiles.invoke()
             }
 
-            // Sets only the checkboxes; selectedRatings is not refilled from ratingSelected.
+            // Sets the checkboxes and refills selectedRatings from ratingSelected.
+            val ratings = it.ratingSelected.distinct()
+            selectedRatings.clear()
+            selectedRatings.addAll(ratings)
             binding.memberRatingOneStarCheckBox.isChecked = it.ratingSelected.contains(1)
             binding.memberRatingTwoStarCheckBox.isChecked = it.ratingSelected.contains(2)
             binding.memberRatingThreeStarCheckBox.isChecked = it.ratingSelected.contains(3)
@@ -591,7 +594,7 @@ class MarketplaceFiltersFragment :
         updateDescription(
             binding.rewardsFilterLayout,
             binding.rewardsRadioButton,
-            binding.rewardsTextView
+            binding.rewardsCategoryTextView
         )
         updateDescription(
             binding.travelFilterLayout,
