@@ -54,9 +54,9 @@ class CreditReportDataUseCase @Inject constructor(@Named("network") private val 
                 clientType = "WEB"
             )
             // save memory
-            networkResult?.let {
-                // Any non-null network result is stored, failures included, so later calls reuse
-                // it from memory until clearTabCache runs.
+            (networkResult as? HTTPRestClient.Result.Success<PersonalizationResponse>)?.let {
+                // Only a successful network result is stored, so later calls reuse it from memory
+                // until clearTabCache runs.
                 personalizationMemoryDataSource.setResponse(PersonalizationContainer.CREDIT_REPORT_TAB, result = it)
             }
             return networkResult
