@@ -36,7 +36,7 @@ internal class BusinessLoanOffersHandler(
     })
 
     fun onApplyClicked(item: BusinessLoanItem) {
-        loans.firstOrNull { it.getID() == item.getID() }
+        val position = loans.indexOfFirst { it.getID() == item.getID() }
         ClickEvent2(
             "Apply",
             pageName,
@@ -44,7 +44,7 @@ internal class BusinessLoanOffersHandler(
             "Business Loan"
         )
             .run { analytics.track(this) }
-        executeIf { it.showLoan(item, moduleName, "$it") }
+        executeIf { it.showLoan(item, moduleName, "$position") }
     }
 
     fun onAprTooltipClicked(item: BusinessLoanItem) {
