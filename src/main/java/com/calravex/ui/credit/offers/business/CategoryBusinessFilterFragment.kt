@@ -228,6 +228,19 @@ class CategoryBusinessFilterFragment :
         }
     }
 
+    override fun onDestroy() {
+        unregisterFilterListener()
+        super.onDestroy()
+    }
+
+    private fun unregisterFilterListener() {
+        if (::ccFilterChangedListener.isInitialized) {
+            context?.let {
+                LocalBroadcastManager.getInstance(it.applicationContext).unregisterReceiver(ccFilterChangedListener)
+            }
+        }
+    }
+
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
@@ -259,6 +272,7 @@ class CategoryBusinessFilterFragment :
 
     override fun showBusinessOffers(cardsInfo: List<Any>) {
         binding.elegantFallback.visibility = View.GONE
+        binding.recyclerView.visibility = View.VISIBLE
         // Visibility tracking is reset because its positions belong to the list being replaced.
         visibilityRecyclerScrollListener.clear()
         // The other tab's decoration is removed first, so only one padding scheme applies to the
@@ -277,6 +291,7 @@ class CategoryBusinessFilterFragment :
 
     override fun showFilters(cardsInfo: List<Any>) {
         binding.elegantFallback.visibility = View.GONE
+        binding.recyclerView.visibility = View.VISIBLE
         // Same reset as for cards, because the positions in the replaced list no longer apply.
         visibilityRecyclerScrollListener.clear()
         binding.recyclerView.removeItemDecoration(creditCardDecoration)
@@ -339,6 +354,7 @@ class CategoryBusinessFilterFragment :
         // Throws IllegalStateException if the fragment is not attached, before any receiver is
         // created.
         requireActivity()
+        unregisterFilterListener()
         ccFilterChangedListener = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 // The receiver is registered on the application-wide manager, so it can fire after
