@@ -17,9 +17,9 @@ class PersonalInformationActivity : CalraVexActivity(), EditProfileNavigator {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_personal_information)
 
-        // This runs on every onCreate, including recreation, and replace leaves only the new
+        // This runs only on the first onCreate, not on recreation, and replace leaves only the new
         // ProfileFragment in the container.
-        supportFragmentManager.apply {
+        if (savedInstanceState == null) supportFragmentManager.apply {
             beginTransaction()
                 .replace(R.id.container, ProfileFragment.create())
                 .commit()
