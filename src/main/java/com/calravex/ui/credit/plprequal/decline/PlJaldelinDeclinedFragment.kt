@@ -85,12 +85,11 @@ class PlJaldelinDeclinedFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The scroll listener is created once per fragment instance and cached in
-        // seenOfferScrollListener, so a recreated view reuses the same listener object instead of
-        // building another one.
+        // The scroll listener is built for each new view against that view's RecyclerView and
+        // stored in seenOfferScrollListener.
         addOnSeenOfferScrollChangedListener(
             view,
-            seenOfferScrollListener ?: getOnSeenOfferScrollChangedListener(
+            getOnSeenOfferScrollChangedListener(
                 view.findViewById<RecyclerView>(R.id.recyclerView), this
             ).also { seenOfferScrollListener = it }
         )
@@ -117,6 +116,11 @@ class PlJaldelinDeclinedFragment :
         // whatever showItems last supplied.
         val customItemDecoration = CustomItemDecoration(setOffsets = setDecorationOffsets(this, recyclerView))
         recyclerView.addItemDecoration(customItemDecoration)
+    }
+
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter = null
+        super.onDestroyView()
     }
 
     override fun showItems(items: List<Any>) {
@@ -227,7 +231,7 @@ class PlJaldelinDeclinedFragment :
     }
 
     /**
-     * Declared here but read in onViewCreated; it stays null until the first view is created.
+     * Declared here but set in onViewCreated; it stays null until the first view is created.
      */
     private var seenOfferScrollListener: ViewTreeObserver.OnScrollChangedListener? = null
 
