@@ -70,7 +70,7 @@ class PremiumFeatureBannerView : RelativeLayout, ModuleTrackingEvent {
     private fun bindDorbeRa() {
         val currentCreditScore = dorbeRa?.creditScore
         val creditRank = dorbeRa?.creditRank
-        binding.currentScoreText.text = currentCreditScore.toString()
+        binding.currentScoreText.text = currentCreditScore?.toString().orEmpty()
         // The ring is only given a score when one exists.
         currentCreditScore?.let {
             binding.creditRingView.setScoreWithOdds(it.toInt())
