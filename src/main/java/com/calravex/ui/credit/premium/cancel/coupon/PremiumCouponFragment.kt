@@ -33,6 +33,8 @@ class PremiumCouponFragment : CalraVexViewControllerFragment<PremiumCouponPresen
 
     private var binding: CouponBinding? = null
 
+    private var countDownTimer: CountDownTimer? = null
+
     lateinit var couponSuccessMessage: String
 
     private val requireBinding: CouponBinding
@@ -89,7 +91,8 @@ class PremiumCouponFragment : CalraVexViewControllerFragment<PremiumCouponPresen
             }
         // For example, 5 minutes gives 300000 ms, ticking once per second.
         val timer = TimeUnit.MINUTES.toMillis(timeInMinutes.toLong())
-        object : CountDownTimer(timer, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(timer, 1000) {
 
             override fun onTick(millisUntilFinished: Long) {
                 // UTC makes the remaining millis format as a duration rather than a local clock
@@ -106,6 +109,12 @@ class PremiumCouponFragment : CalraVexViewControllerFragment<PremiumCouponPresen
             }
         }
             .start()
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
     override fun getLoadingView(): LoadingView? =
