@@ -39,6 +39,7 @@ class ConvertFreeTrialDialogFragment : CalraVexViewControllerDialogFragment<Conv
     var plusUpgrade: Boolean = false
     private lateinit var binding: DialogCreditReportGatingBinding
     private lateinit var creditCardNumberTextWatcher: CreditCardNumberTextWatcher
+    private lateinit var creditCardExpiryDateTextFormatter: CreditCardExpiryDateTextFormatter
 
     override fun getLoadingView(): LoadingView =
         binding.csLoading
@@ -123,6 +124,7 @@ class ConvertFreeTrialDialogFragment : CalraVexViewControllerDialogFragment<Conv
         binding = DialogCreditReportGatingBinding.inflate(inflater, container, false)
 
         creditCardNumberTextWatcher = CreditCardNumberTextWatcher(binding.cardNumberEditText)
+        creditCardExpiryDateTextFormatter = CreditCardExpiryDateTextFormatter()
 
         return binding.root
     }
@@ -185,7 +187,8 @@ class ConvertFreeTrialDialogFragment : CalraVexViewControllerDialogFragment<Conv
                 // the remove matches the earlier add.
                 binding.cardNumberEditText.removeTextChangedListener(creditCardNumberTextWatcher)
                 binding.cardNumberEditText.addTextChangedListener(creditCardNumberTextWatcher) // removing and re-adding to avoid duplications
-                binding.cardExpiryEditText.addTextChangedListener(CreditCardExpiryDateTextFormatter())
+                binding.cardExpiryEditText.removeTextChangedListener(creditCardExpiryDateTextFormatter)
+                binding.cardExpiryEditText.addTextChangedListener(creditCardExpiryDateTextFormatter)
 
                 binding.failCtaButton.setOnClickListener({ v -> this@ConvertFreeTrialDialogFragment.onRetryConvertClick(v) })
 
