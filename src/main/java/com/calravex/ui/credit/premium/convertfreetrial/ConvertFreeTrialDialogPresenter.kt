@@ -72,10 +72,10 @@ class ConvertFreeTrialDialogPresenter @Inject constructor(
             }
         } else if (isConsentVisible) {
             orderConsentFeatureDelegate.loadModel()?.let {
-                it.orderConsentConvert = null
                 it.orderConsentConvert?.apply {
                     orderConsentView.showDisclaimer(this)
                 }
+                it.orderConsentConvert = null
             }
         }
     }
@@ -108,9 +108,9 @@ class ConvertFreeTrialDialogPresenter @Inject constructor(
         // Reset on every run so a plain convert never reports an upgrade left over from an earlier
         // attempt; the flag is passed to updateSubscription.
         upgradeStarted = false
-        // The upgrade path runs only when the plan page is enabled and the user has no pending
-        // subscription change; otherwise the flow converts directly.
-        if(planPageEnabled && !hasSubscriptionChangePending()) {
+        // The upgrade path runs only when the plan page is enabled, an upgrade product id is set
+        // and the user has no pending subscription change; otherwise the flow converts directly.
+        if(planPageEnabled && getUpgradeProductId() != null && !hasSubscriptionChangePending()) {
             upgradeStarted = true
             executeUpgradeSubscription()
         } else {
@@ -131,6 +131,7 @@ class ConvertFreeTrialDialogPresenter @Inject constructor(
                 // here, so updateSubscription is told an upgrade preceded it.
                 executeConvertToPaid(null)
         }.onFailure {
+            view.loadingView?.setLoadingVisible(false)
             view.showTitle(it.message ?: stringProvider.getString(R.string.server_default_error))
         }
     }
