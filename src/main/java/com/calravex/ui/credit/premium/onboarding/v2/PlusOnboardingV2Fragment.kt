@@ -36,6 +36,8 @@ class PlusOnboardingV2Fragment : CalraVexViewControllerFragment<PlusOnboardingV2
     lateinit var binding: OnboardingCarouselBinding
     lateinit var copyModel: PlusOnboardingV2CopyModel
     var carouselInteracted = false
+    private val autoAdvanceHandler = Handler(Looper.getMainLooper())
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     /**
      * Drives screenName, so every analytics call reports the step currently on screen.
      */
@@ -61,6 +63,13 @@ class PlusOnboardingV2Fragment : CalraVexViewControllerFragment<PlusOnboardingV2
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         updateGuidelines()
+    }
+
+    override fun onDestroyView() {
+        autoAdvanceHandler.removeCallbacksAndMessages(null)
+        pageChangeCallback?.let { binding.step2ViewPager.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = null
+        super.onDestroyView()
     }
 
     override fun getContainerName() = screenName
@@ -173,7 +182,7 @@ class PlusOnboardingV2Fragment : CalraVexViewControllerFragment<PlusOnboardingV2
     }
 
     private fun startAutoAdvance(pager: ViewPager2) {
-        pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        val callback = object : ViewPager2.OnPageChangeCallback() {
 
             // Starting at -1 means the first state change can never look like a drag.
             private var previousScrollState = -1
@@ -183,6 +192,7 @@ class PlusOnboardingV2Fragment : CalraVexViewControllerFragment<PlusOnboardingV2
                 // currentItem changes settle without dragging first.
                 if (previousScrollState == ViewPager2.SCROLL_STATE_DRAGGING && state == ViewPager2.SCROLL_STATE_SETTLING) {
                     carouselInteracted = true
+                    autoAdvanceHandler.removeCallbacksAndMessages(null)
                     presenter.onCarouselSwipe()
                 }
 
@@ -200,9 +210,11 @@ class PlusOnboardingV2Fragment : CalraVexViewControllerFragment<PlusOnboardingV2
                 val nextItem = if (position < 2) position + 1 else 0
                 // Each selection schedules the next one 3000 ms later, which keeps the chain
                 // going.
-                Handler(Looper.getMainLooper()).postDelayed({ pager.currentItem = nextItem }, 3000)
+                autoAdvanceHandler.postDelayed({ pager.currentItem = nextItem }, 3000)
             }
-        })
+        }
+        pageChangeCallback = callback
+        pager.registerOnPageChangeCallback(callback)
     }
 
     private fun showNextButton() {
