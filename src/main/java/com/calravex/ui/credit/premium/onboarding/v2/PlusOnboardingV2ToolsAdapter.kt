@@ -18,6 +18,7 @@ class PlusOnboardingV2ToolsAdapter(
             // A blank title leaves the row INVISIBLE, so it still takes up its space in the list.
             if (title.isNotNullOrEmpty()) {
                 itemBinding.title.text = title
+                itemBinding.root.visibility = View.VISIBLE
             } else {
                 itemBinding.root.visibility = View.INVISIBLE
             }
