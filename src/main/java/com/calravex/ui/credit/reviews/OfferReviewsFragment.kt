@@ -248,7 +248,7 @@ class OfferReviewsFragment : CalraVexViewControllerFragment<OfferReviewsPresente
     override fun openUrl(url: String) {
         // This returns without doing anything when `calraVexActivity` is null.
         val activity = calraVexActivity ?: return
-        activity.openWebURL(getString(R.string.reviews_community_guidelines_url), "")
+        activity.openWebURL(url, "")
     }
 
     override fun onItemRemoved(position: Int) {
@@ -262,7 +262,7 @@ class OfferReviewsFragment : CalraVexViewControllerFragment<OfferReviewsPresente
     override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
         // This is deferred the same way as `onItemRemoved`.
         recyclerView.post {
-            adapter.notifyItemRangeInserted(positionStart, itemCount)
+            adapter.notifyItemRangeChanged(positionStart, itemCount)
         }
     }
 
