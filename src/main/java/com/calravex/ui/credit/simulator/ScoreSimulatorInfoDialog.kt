@@ -38,6 +38,12 @@ class ScoreSimulatorInfoDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
 
+        // A dialog recreated by the system has no copy to show, so it is closed instead.
+        if (!::copy.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
+
         // Allowing state loss lets the close icon dismiss the dialog without throwing, even after
         // the host's state has been saved.
         binding.closeIcon.setOnClickListener {
