@@ -69,6 +69,9 @@ class TellaRioDetailsPresenter @Inject constructor(
         // Set after a redirect URL is handed to the view, so the next load fetches fresh status
         // before showing it.
         if (pendingRedirect) {
+            // Cleared before the refresh is launched; a failed refresh sets it again so the next
+            // load retries.
+            pendingRedirect = false
             executeWhen { it.loadingView?.setLoadingVisible(true) }
             coroutineScope.launch(dispatchersProvider.io()) {
                 // The presenter shows its own loading view, so the use case's loading is turned
@@ -85,6 +88,10 @@ class TellaRioDetailsPresenter @Inject constructor(
                             }
                         }
                     }
+                    .onFailure { error ->
+                        pendingRedirect = true
+                        executeWhen { view -> view.showError((error as? CalraVexException)?.serverError?.errorMessage) }
+                    }
             }
         } else {
             executeWhen {
@@ -94,9 +101,6 @@ class TellaRioDetailsPresenter @Inject constructor(
                 }
             }
         }
-        // Cleared as soon as the refresh is launched, not when it finishes, so a failed refresh is
-        // not retried on the next load.
-        pendingRedirect = false
     }
 
     fun loadTellaRioUrl() {
