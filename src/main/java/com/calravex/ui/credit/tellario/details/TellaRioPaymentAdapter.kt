@@ -35,7 +35,8 @@ internal class TellaRioPaymentAdapter(
             )
 
             // The last row has no divider below it
-            if (position == itemCount - 1) itemBinding.bottomDivider.visibility = View.GONE
+            itemBinding.bottomDivider.visibility =
+                if (position == itemCount - 1) View.GONE else View.VISIBLE
         }
     }
 
