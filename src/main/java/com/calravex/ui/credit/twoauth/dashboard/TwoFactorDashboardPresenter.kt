@@ -31,10 +31,10 @@ class TwoFactorDashboardPresenter @Inject constructor(
             }
             executeIf {
                 // A null response or message skips showCodeSent, so the loading indicator shown
-                // above is not hidden here.
+                // above is hidden here instead.
                 twoFactorChallengeResponse?.getMessage()?.let { message ->
                     it.showCodeSent(contactType, message)
-                }
+                } ?: it.loadingView?.setLoadingVisible(false)
             }
         }
     }
