@@ -124,12 +124,12 @@ class AccessUpdateProfileFragment : BaseViewBindingFragment<AccessUpdateProfileP
                 binding.labelDetailTextView.text = getString(R.string.verify_phone_subtitle)
                 val contactPhoneNumber = user.contactPhoneNumber
                 // Splits a stored number as 3-3-4, e.g. "5551234567" gives 555 / 123 / 4567. A
-                // non-empty value shorter than 10 characters makes substring throw, and characters
+                // value shorter than 10 characters fills the segments only partly, and characters
                 // past the tenth are dropped.
                 if (!contactPhoneNumber.isNullOrEmpty()) {
-                    binding.phoneNumber1EditText.setText(contactPhoneNumber.substring(0, 3))
-                    binding.phoneNumber2EditText.setText(contactPhoneNumber.substring(3, 6))
-                    binding.phoneNumber3EditText.setText(contactPhoneNumber.substring(6, 10))
+                    binding.phoneNumber1EditText.setText(contactPhoneNumber.take(3))
+                    binding.phoneNumber2EditText.setText(contactPhoneNumber.drop(3).take(3))
+                    binding.phoneNumber3EditText.setText(contactPhoneNumber.drop(6).take(4))
                 }
                 getToolbar()?.screenName = getString(R.string.twofa_update_phone)
             }
