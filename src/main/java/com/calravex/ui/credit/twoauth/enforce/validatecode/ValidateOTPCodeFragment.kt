@@ -185,7 +185,7 @@ class ValidateOTPCodeFragment : BaseViewBindingFragment<ValidateOTPCodePresenter
         when (flowInfo) {
             is LoginExistingUserFlowInfo -> {
                 activity?.let {
-                    it.setResult(ValidateOTPCodeActivity.maxRetries)
+                    it.setResult(Activity.RESULT_OK)
                     it.finish()
                 }
             }
