@@ -202,10 +202,8 @@ class CreditCardDebtPayOffFragment : CreditCardsOffersFragment(), StringValueCal
                 piggyBankValueText.text = creditCardDebtPayOffData?.youCouldSave
 
                 plusText.isEnabled = !disablePlus
-                // Minus stays enabled even when disableMinus is set, as long as the truncated
-                // payment does not exceed maxValue; for example, a payment of 120.7 becomes 120,
-                // and with a maxValue of 150 the button stays enabled.
-                minusText.isEnabled = !disableMinus || monthlyPayment <= maxPrincipal
+                // Minus is disabled whenever disableMinus is set.
+                minusText.isEnabled = !disableMinus
             }
             loading.hideLoading()
         }
