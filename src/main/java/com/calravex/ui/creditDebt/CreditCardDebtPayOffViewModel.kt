@@ -36,7 +36,7 @@ class CreditCardDebtPayOffViewModel @Inject constructor(
     }
 
     private fun increment() {
-        sliderMutable.value = if (sliderMutable.value <= maxSliderValue) sliderMutable.value + 1 else maxSliderValue
+        sliderMutable.value = if (sliderMutable.value < maxSliderValue) sliderMutable.value + 1 else maxSliderValue
     }
 
     /**
