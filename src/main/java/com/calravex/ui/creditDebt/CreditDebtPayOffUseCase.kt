@@ -56,7 +56,10 @@ class CreditDebtPayOffUseCase @Inject constructor(
             getFutureMonthLabel(getNumberOfMonths(scaleByFactor(totalMonthlyPayments), tradeLines))
         val interestPTerm = getInterestPaid(scaleByFactor(totalMonthlyPayments), tradeLines)
         val potentialScore = getPotentialScore(scaleByFactor(totalMonthlyPayments).toInt())
-        val savings = getYouCouldSave(null)
+        val savings = abs(
+            getTotalInterestXTerm(tradeLines).toInt()
+                    - getTotalInterestPTerm(scaleByFactor(totalMonthlyPayments), tradeLines).toInt(),
+        )
         val youCouldSave = stringProvider.getFormattedString(R.string.dollar_amount_integer, savings)
         val potentialScoreSubtitle = stringProvider.getQuantityString(
             R.plurals.debt_calculator_features_potential_score_subtitle,
@@ -71,7 +74,7 @@ class CreditDebtPayOffUseCase @Inject constructor(
         val updatedList: ArrayList<CreditDebitPayOffCard> = ArrayList(mulList)
         val potentialScoreTitle = stringProvider.getFormattedString(
             R.string.debt_calculator_footer_footer_text,
-            averageRate(getCreditDebtPayOffCreditCardList() ?: ArrayList()).toPercentage(),
+            averageRate(tradeLines ?: ArrayList()).toPercentage(),
         )
 
         return CreditCardDebtPayOffData(
@@ -199,11 +202,11 @@ class CreditDebtPayOffUseCase @Inject constructor(
     }
 
     private fun averageRate(tradeLines: ArrayList<CreditDebitPayOffCard>?): Double {
-        // The divisor is the full list length, because map keeps every element. Two cards at 20
-        // and 30 give 25. An empty list gives 0/0 = NaN, and a null list gives 19.95 / 0 =
-        // Infinity.
+        // The divisor is the number of cards not excluded. Two cards at 20
+        // and 30 give 25. An empty list gives 0/0 = NaN, and a null list gives the default
+        // 19.95.
         return (tradeLines?.sumOf { if (!it.excludeFromDebtPayOff) it.apr else 0.0 }
-            ?: 19.95) / (tradeLines?.map { !it.excludeFromDebtPayOff }?.size ?: 0)
+            ?: 19.95) / (tradeLines?.count { !it.excludeFromDebtPayOff } ?: 1)
     }
 
     /**
@@ -398,8 +401,8 @@ class CreditDebtPayOffUseCase @Inject constructor(
     }
 
     suspend fun getUpdatedValuesForDateChanged(fullCalendarDateChanged: Int): CreditCardDebtPayOffData {
-        // A null card list makes the average rate infinite, so every figure derived from it
-        // follows.
+        // A null card list falls back to the default average rate, and every figure derived
+        // from it follows.
         val monthlyRatedDivided = getMonthlyRate(averageRate(getCreditDebtPayOffCreditCardList()))
         val monthlyPayment = getTotalMonthlyPayment(fullCalendarDateChanged, monthlyRatedDivided)
         val monthlyPaymentAsDouble = monthlyPayment.toDouble()
