@@ -177,7 +177,7 @@ class AlertListFragment : CalraVexViewControllerFragment<AlertListPresenter>(), 
 
         if (alerts != null && alerts.isNotEmpty()) {
             creditAlerts?.addAll(alerts)
-            adapter?.notifyItemRangeInserted(creditAlerts?.size ?: 0, alerts.size)
+            adapter?.notifyItemRangeInserted((creditAlerts?.size ?: 0) - alerts.size, alerts.size)
         }
     }
 
@@ -192,7 +192,7 @@ class AlertListFragment : CalraVexViewControllerFragment<AlertListPresenter>(), 
 
         if (alerts != null && alerts.isNotEmpty()) {
             idAlerts?.addAll(alerts)
-            adapter?.notifyItemRangeInserted(idAlerts?.size ?: 0, alerts.size)
+            adapter?.notifyItemRangeInserted((idAlerts?.size ?: 0) - alerts.size, alerts.size)
         }
     }
 
@@ -210,7 +210,7 @@ class AlertListFragment : CalraVexViewControllerFragment<AlertListPresenter>(), 
 
         if (alerts != null && alerts.isNotEmpty()) {
             idAlerts?.addAll(alerts)
-            adapter?.notifyItemRangeInserted(idAlerts?.size ?: 0, alerts.size)
+            adapter?.notifyItemRangeInserted((idAlerts?.size ?: 0) - alerts.size, alerts.size)
         }
     }
 
@@ -334,7 +334,7 @@ class AlertListFragment : CalraVexViewControllerFragment<AlertListPresenter>(), 
     }
 
     override fun markAllAlertsAsRead() {
-        if (adapter == null) {
+        if (adapter == null && paramType != SUMMARY_TYPE) {
             return
         }
 
