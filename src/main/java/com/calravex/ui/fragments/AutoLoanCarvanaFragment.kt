@@ -177,7 +177,7 @@ class AutoLoanCarvanaFragment : CalraVexViewControllerFragment<AutoCarvanaPresen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (layoutManager == null) {
+        if (layoutManager == null || binding.alvenexRecyclerView.layoutManager == null) {
             layoutManager = LinearLayoutManager(activity)
             binding.alvenexRecyclerView.layoutManager = layoutManager
         }
@@ -233,8 +233,8 @@ class AutoLoanCarvanaFragment : CalraVexViewControllerFragment<AutoCarvanaPresen
         adapter: ItemAdapter<Any>,
         customizeItems: Boolean
     ): CustomItemDecoration {
-        // Counters live on the fragment and are never reset here, so each callback run advances
-        // them; only the very first info line and header seen get the special treatment.
+        // The special treatment of info lines and headers follows their order in the list, so each
+        // callback run decorates a row the same way.
         return CustomItemDecoration top@{ _, view, position ->
             if (!customizeItems) return@top
             // Positions outside the current list, such as NO_POSITION, yield null and leave the
@@ -248,7 +248,7 @@ class AutoLoanCarvanaFragment : CalraVexViewControllerFragment<AutoCarvanaPresen
                 is IconnedInfoLineItem -> {
                     // The first info line gets the default margin and every later one the large
                     // margin, e.g. three info lines give default, large, large.
-                    if (infoLineCount == 0) {
+                    if (adapter.dataList.indexOfFirst { it is IconnedInfoLineItem } == position) {
                         view.updateMargin(default_margin)
                     } else {
                         view.updateMargin(margin_large)
@@ -279,8 +279,9 @@ class AutoLoanCarvanaFragment : CalraVexViewControllerFragment<AutoCarvanaPresen
 
                 is TextHeaderItem -> {
                     if (view is TextView) {
-                        // Only the first header seen ever gets the logo drawn at its end.
-                        if (headerCount == 0) {
+                        val headerIndex = adapter.dataList.take(position).count { it is TextHeaderItem }
+                        // Only the first header in the list gets the logo drawn at its end.
+                        if (headerIndex == 0) {
                             view.setCompoundDrawablesWithIntrinsicBounds(
                                 0,
                                 0,
@@ -288,9 +289,9 @@ class AutoLoanCarvanaFragment : CalraVexViewControllerFragment<AutoCarvanaPresen
                                 0
                             )
                         }
-                        // Headers alternate padding by call count: the 0th, 2nd and 4th use the
+                        // Headers alternate padding by list order: the 0th, 2nd and 4th use the
                         // small top padding, the odd ones the large top padding.
-                        if (headerCount % 2 == 0) {
+                        if (headerIndex % 2 == 0) {
                             view.setPadding(
                                 default_margin,
                                 default_margin_and_xsmall,
