@@ -124,7 +124,7 @@ class AutoLoanCategoryFragment : CalraVexViewControllerFragment<AlveNexPurchaseP
 
         // Add scroll change listener to track seen offers
         val scrollListener: ViewTreeObserver.OnScrollChangedListener =
-            seenOfferScrollListener ?: getOnSeenOfferScrollChangedListener(
+            getOnSeenOfferScrollChangedListener(
                 binding.alvenexRecyclerView, this
             ).also {
                 seenOfferScrollListener = it
@@ -142,12 +142,10 @@ class AutoLoanCategoryFragment : CalraVexViewControllerFragment<AlveNexPurchaseP
                 )
             }
         }))
-        // The layout manager is created only when none exists yet, so it keeps its instance across
-        // later calls.
-        if (layoutManager == null) {
-            layoutManager = LinearLayoutManager(calraVexActivity)
-            binding.alvenexRecyclerView.layoutManager = layoutManager
-        }
+        // A new layout manager is created for each view, because one instance cannot be shared
+        // between RecyclerViews.
+        layoutManager = LinearLayoutManager(calraVexActivity)
+        binding.alvenexRecyclerView.layoutManager = layoutManager
     }
 
     override fun createPresenter(): AlveNexPurchasePresenter {
