@@ -32,13 +32,9 @@ class AutoLoanCategoryOffersFragment : CalraVexViewControllerFragment<AutoLoanCa
   private val radioIndexById = mutableMapOf<Int, Int>()
 
   /**
-   * Lazy, so it is built on first bind, after binding has been inflated.
+   * Built in onCreateView, after binding has been inflated.
    */
-  private val tipView: LayoutButtonBinder by lazy {
-    LayoutButtonBinder(binding.tip, binding.tipCard.tipButton) {
-      presenter.trackLowScoreTipView()
-    }
-  }
+  private lateinit var tipView: LayoutButtonBinder
 
   private lateinit var binding: FragmentAutoLoanCategoryOffersBinding
 
@@ -85,6 +81,9 @@ class AutoLoanCategoryOffersFragment : CalraVexViewControllerFragment<AutoLoanCa
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
     binding = FragmentAutoLoanCategoryOffersBinding.inflate(inflater, container, false)
+    tipView = LayoutButtonBinder(binding.tip, binding.tipCard.tipButton) {
+      presenter.trackLowScoreTipView()
+    }
     return binding.root
   }
 
@@ -134,29 +133,35 @@ class AutoLoanCategoryOffersFragment : CalraVexViewControllerFragment<AutoLoanCa
     binding.filters.radioGroup.setOnCheckedChangeListener { _, checkedId ->
       val selectedIndex = radioIndexById[checkedId] ?: 0
       binding.pager.setCurrentItem(selectedIndex)
-      autoLoanPresenter.trackCategoryClick(categories[selectedIndex])
+      categories.getOrNull(selectedIndex)?.let { autoLoanPresenter.trackCategoryClick(it) }
     }
 
     binding.filters.radioGroup.check(viewId)
   }
 
-  override fun onStart() {
-    super.onStart()
-    val receiver = object : BroadcastReceiver() {
-      override fun onReceive(context: Context, intent: Intent) {
-        if (isFragmentNotUsable()) {
-          return
-        }
-        if (intent.action.equals("AUTOLOAN_DEEPLINK_INTENT", true)) {
-          // -1 is passed when the extra is missing.
-          autoLoanPresenter.onReceiveDeepLink(intent.getIntExtra("PARAM_AUTO_LOANS_TYPE", -1))
-        }
+  private val receiver = object : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent) {
+      if (isFragmentNotUsable()) {
+        return
+      }
+      if (intent.action.equals("AUTOLOAN_DEEPLINK_INTENT", true)) {
+        // -1 is passed when the extra is missing.
+        autoLoanPresenter.onReceiveDeepLink(intent.getIntExtra("PARAM_AUTO_LOANS_TYPE", -1))
       }
     }
+  }
+
+  override fun onStart() {
+    super.onStart()
     calraVexActivity?.let {
       val filter = IntentFilter("AUTOLOAN_DEEPLINK_INTENT")
       LocalBroadcastManager.getInstance(it.applicationContext).registerReceiver(receiver, filter)
     }
+  }
+
+  override fun onStop() {
+    LocalBroadcastManager.getInstance(requireContext().applicationContext).unregisterReceiver(receiver)
+    super.onStop()
   }
 
   companion object {
