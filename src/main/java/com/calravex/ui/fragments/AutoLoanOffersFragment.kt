@@ -578,6 +578,7 @@ class AutoLoanOffersFragment : CreditCardsOffersFragment(), LoanOfferAdapter.Loa
             // flag is set on the new last item only while offers remain hidden.
             val page = getPage(allAlveNex, currentPage, maxOffersPerGroup)
 
+            displayedAlveNex.lastOrNull()?.isShowSeeMore = false
             displayedAlveNex.addAll(ArrayList<AutoLoan>(page))
             if (displayedAlveNex.size < allAlveNex.size)
                 displayedAlveNex.last().isShowSeeMore = true
@@ -648,10 +649,8 @@ class AutoLoanOffersFragment : CreditCardsOffersFragment(), LoanOfferAdapter.Loa
         super.onViewCreated(view, savedInstanceState)
 
         // Handle seen offer tracking
-        if (seenOfferScrollListener == null) {
-            seenOfferScrollListener =
-                getOnSeenOfferScrollChangedListener(binding.alvenexRecyclerView, this)
-        }
+        seenOfferScrollListener =
+            getOnSeenOfferScrollChangedListener(binding.alvenexRecyclerView, this)
         addOnSeenOfferScrollChangedListener(view, seenOfferScrollListener)
 
         // Restores the saved filters. Defaults are the overview loan amount (or 20000), no down
@@ -665,10 +664,8 @@ class AutoLoanOffersFragment : CreditCardsOffersFragment(), LoanOfferAdapter.Loa
         refinanceSortingOption =
             autoLoanRefinanceFilterRepository.getFilter()?.sortOption ?: createSortOptions().first()
 
-        if (layoutManager == null) {
-            layoutManager = LinearLayoutManager(calraVexActivity)
-            binding.alvenexRecyclerView.layoutManager = layoutManager
-        }
+        layoutManager = LinearLayoutManager(calraVexActivity)
+        binding.alvenexRecyclerView.layoutManager = layoutManager
 
         if (isRefinanceMode()) {
             loadRefinanceScreen()
