@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
@@ -106,7 +107,8 @@ class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersP
     }
 
     private fun hideKeyboardNow() {
-        hideKeyboard()
+        val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        imm?.hideSoftInputFromWindow(view?.windowToken, 0)
     }
 
     /**
@@ -184,7 +186,7 @@ class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersP
     private fun onAutoLoanTypeSelected(clickedView: View) {
         // This reads back the index stored in the checked button's tag.
         selectedAccountIndex =
-            view?.findViewById<RadioButton>(binding.loanSelector.loanNameRadioGroup.checkedRadioButtonId)?.tag as Int
+            view?.findViewById<RadioButton>(binding.loanSelector.loanNameRadioGroup.checkedRadioButtonId)?.tag as? Int ?: return
         AnalyticsManager.trackPageClick("Offers - Auto Loan - Auto Refinance", "Change Auto Loan Type")
         calraVexActivity?.showLoading()
         presenter.fetchOffers(selectedAccountIndex, refinanceSortingOption)
@@ -388,11 +390,9 @@ class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersP
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The fragment can outlive its view, so one listener is created once and attached again to
-        // each new view.
-        if (scrollListener == null) {
-            scrollListener = getOnSeenOfferScrollChangedListener(binding.alvenexRecyclerView, this)
-        }
+        // The fragment can outlive its view, so a listener is created for each new view and
+        // attached to it.
+        scrollListener = getOnSeenOfferScrollChangedListener(binding.alvenexRecyclerView, this)
         addOnSeenOfferScrollChangedListener(view, scrollListener)
 
         val autoLoanFilter = presenter.getAutoLoanFilterRepository().getFilter()
@@ -403,10 +403,8 @@ class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersP
         selectedAccountIndex = presenter.getSelectedSortIndex()
         refinanceSortingOption = presenter.getSelectedSortOption()
 
-        if (layoutManager == null) {
-            layoutManager = LinearLayoutManager(calraVexActivity)
-            binding.alvenexRecyclerView.layoutManager = layoutManager
-        }
+        layoutManager = LinearLayoutManager(calraVexActivity)
+        binding.alvenexRecyclerView.layoutManager = layoutManager
 
         // This must run after the account index and refinanceSortingOption are set, because it
         // fetches with them, and reading the lateinit sort option earlier throws.
