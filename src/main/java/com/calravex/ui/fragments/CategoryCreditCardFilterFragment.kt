@@ -154,7 +154,7 @@ class CategoryCreditCardFilterFragment : CalraVexViewControllerFragment<Category
                 // Walks every row currently on screen, so rows revealed by a fast scroll in one
                 // callback are all reported.
                 for (i in firstPos..lastPos) {
-                    val item = oneRecyclerViewAdapter.dataList[i]
+                    val item = oneRecyclerViewAdapter.dataList.getOrNull(i)
                     // Membership uses equals, so two card items that compare equal count as one
                     // impression. Only CreditCardDataItem rows are reported; other rows in the
                     // visible range are skipped.
