@@ -92,7 +92,7 @@ open class CreditCardsOffersFragment : Fragment(), LoadingView, ContainerNamePro
         if (activity == null || activity!!.isDestroyed || activity!!.isFinishing) return
 
         calraVexActivity = requireActivity() as CalraVexActivity
-        if(canUpdateCards()) {
+        if(canUpdateCards() && updateCardListener == null) {
             setUpdateCardListener()
         }
         // Paired with onFragmentEnd in onStop under the same pageName.
@@ -105,6 +105,9 @@ open class CreditCardsOffersFragment : Fragment(), LoadingView, ContainerNamePro
     }
 
     override fun onDestroy() {
+        if (TransitionTracker.transitionTimeCallback === this) {
+            TransitionTracker.transitionTimeCallback = null
+        }
         calraVexActivity?.apply {
             // Mirrors the canUpdateCards() condition that onStart uses before registering, so
             // unregistering is attempted only for fragments that opted in.
