@@ -281,17 +281,17 @@ public class EditProfileFragment extends BaseFilterFragment {
       int income = annualIncome;
       // While focused, the field shows raw digits capped at 7 characters (at most 9999999). When
       // focus is lost it shows the dollar-formatted value with room for 10 characters. Both use
-      // income, the value read when the form opened.
+      // annualIncome, the value currently entered.
       incomeEditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
         @Override
         public void onFocusChange(View view, boolean b) {
           if (b) {
             incomeEditText.setFilters(new InputFilter[] {new InputFilter.LengthFilter(7)});
-            incomeEditText.setText(String.valueOf(income));
+            incomeEditText.setText(String.valueOf(annualIncome));
           }
           else {
             incomeEditText.setFilters(new InputFilter[] {new InputFilter.LengthFilter(10)});
-            incomeEditText.setText((Util.toDollarFormat(income)));
+            incomeEditText.setText((Util.toDollarFormat(annualIncome)));
           }
         }
       });
@@ -401,6 +401,11 @@ public class EditProfileFragment extends BaseFilterFragment {
   private void saveAddress() {
     User user = HTTPRestClient.getInstance(activity.getApplicationContext()).getCurrentUser();
     Address address = user.primaryAddress;
+    final String oldStreet = address.getStreet();
+    final String oldUnit = address.getUnit();
+    final String oldCity = address.getCity();
+    final String oldState = address.getState();
+    final String oldZip = address.getZip();
     address.setStreet(streetEditText.getText().toString());
     address.setUnit(unitEditText.getText().toString());
     address.setCity(cityEditText.getText().toString());
@@ -414,8 +419,15 @@ public class EditProfileFragment extends BaseFilterFragment {
       @Override
       public void onResponse(User user, ServerError serverError) {
         if (serverError!=null) {
-          activity.showErrorMessage(serverError, getErrorRequest(9, getString(R.string.server_default_update_user)));
+          address.setStreet(oldStreet);
+          address.setUnit(oldUnit);
+          address.setCity(oldCity);
+          address.setState(oldState);
+          address.setZip(oldZip);
           activity.hideLoading();
+          if (isStateLost())
+            return;
+          activity.showErrorMessage(serverError, getErrorRequest(9, getString(R.string.server_default_update_user)));
           return;
         }else {
             UpdateUserRequest updateUserRequest = new UpdateUserRequest();
