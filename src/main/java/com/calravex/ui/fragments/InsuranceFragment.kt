@@ -187,6 +187,12 @@ abstract class InsuranceFragment<T : InsuranceListView> : CalraVexViewController
         debounceLoading()
     }
 
+    override fun onPause() {
+        super.onPause()
+
+        resumed = false
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
