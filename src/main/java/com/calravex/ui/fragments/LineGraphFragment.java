@@ -309,10 +309,10 @@ public class LineGraphFragment extends Fragment {
                             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
                         // Determine the Y-position of the new point relative to the graph's height and value range
-                        final int pointYPosition = (graphHeight - UtilsKt.dpToPx(attachedContext, 20))
-                                - (graphHeight - UtilsKt.dpToPx(attachedContext, 20))
+                        final int pointYPosition = (int) ((graphHeight - UtilsKt.dpToPx(attachedContext, 20))
+                                - (long) (graphHeight - UtilsKt.dpToPx(attachedContext, 20))
                                 * (currentValue - graphMinValue)
-                                / valueRange;
+                                / valueRange);
 
                         // pointYPosition measures down from the top over the graph height less
                         // 20dp, with the lowest value at the bottom. Multiplying before dividing
