@@ -220,12 +220,14 @@ public class LoginPasswordFragment extends BaseFragment implements HelpDialogFra
             if(getArguments().getString(LoginActivity.PARAM_EMAIL) != null  && getArguments().getString(LoginActivity.PARAM_PASSWORD) != null) {
                 String  email = getArguments().getString(LoginActivity.PARAM_EMAIL);
                 String password = getArguments().getString(LoginActivity.PARAM_PASSWORD);
+                getArguments().remove(LoginActivity.PARAM_EMAIL);
+                getArguments().remove(LoginActivity.PARAM_PASSWORD);
                 emailEditText.setText(email);
                 passwordEditText.setText(password);
 
                 // performClick runs onLogIn synchronously through the bound click handler, before
-                // onResume clears the password. This repeats on every start while these arguments
-                // remain.
+                // onResume clears the password. The arguments are removed above, so this happens
+                // only on the first start.
                 logInButton.performClick();
             }
 
