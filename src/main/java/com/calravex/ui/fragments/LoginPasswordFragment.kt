@@ -138,8 +138,8 @@ class LoginPasswordFragment : CreditCardsOffersFragment(),
         // an empty pattern accepts every entry
         val emailPatternIsValid = "".isEmpty() || emailCheckList.all { Regex("").containsMatchIn(it) }
 
-        // Either check passing is enough to accept the email input.
-        val emailValidation: Boolean = emailIsValid || emailPatternIsValid
+        // Both checks must pass to accept the email input.
+        val emailValidation: Boolean = emailIsValid && emailPatternIsValid
         val pasReg = getString(R.string.password_login_regex)
 
         val passwordValidation = Regex(pasReg).containsMatchIn(password)
@@ -272,6 +272,8 @@ class LoginPasswordFragment : CreditCardsOffersFragment(),
             if (email != null && password != null) {
                 binding.emailEditText.setText(email)
                 binding.passwordEditText.setText(password)
+                it.remove(LoginActivity.getLoginEmailParam())
+                it.remove(LoginActivity.getLoginPasswordParam())
                 binding.logInButton.performClick()
             }
         }
