@@ -415,6 +415,11 @@ public class LoginPinFragment extends CalraVexViewControllerFragment<LoginPinPre
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
         if (activity != null) {
             LocalBroadcastManager.getInstance(activity.getApplicationContext()).unregisterReceiver(noInternetReceiver);
         }
@@ -430,7 +435,7 @@ public class LoginPinFragment extends CalraVexViewControllerFragment<LoginPinPre
     public void onStart() {
         super.onStart();
 
-        // A new receiver is built on every start, and onPause unregisters the current one. It only
+        // A new receiver is built on every start, and onStop unregisters the current one. It only
         // hears local broadcasts with action NO_INTERNET_ERROR, which clear any digits entered.
         noInternetReceiver = new BroadcastReceiver() {
             @Override
