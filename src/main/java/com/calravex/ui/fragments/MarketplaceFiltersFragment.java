@@ -718,6 +718,8 @@ public class MarketplaceFiltersFragment extends BaseFilterFragment {
                         retailCheckBox.setChecked(false);
                     }
 
+                    updateCategoryDescriptions();
+
                     break;
                 case R.id.balanceTransferTextView:
                     balanceTransferCheckBox.setChecked(!balanceTransferCheckBox.isChecked());
@@ -1041,10 +1043,13 @@ public class MarketplaceFiltersFragment extends BaseFilterFragment {
         rewardsCategoryTextView.setOnClickListener(textClickListener);
         balanceTransferTextView.setOnClickListener(textClickListener);
         bestCardsTextView.setOnClickListener(textClickListener);
+        travelCategoryTextView.setOnClickListener(textClickListener);
+        businessCategoryTextView.setOnClickListener(textClickListener);
         creditOneBankTextView.setOnClickListener(textClickListener);
         bankOfAmericaTextView.setOnClickListener(textClickListener);
 
         /* Approval */
+        approvalPreApprovedCheckBox.setOnClickListener(checkBoxClickListener);
         approvalVeryGoodCheckBox.setOnClickListener(checkBoxClickListener);
         approvalGoodCheckBox.setOnClickListener(checkBoxClickListener);
         approvalFairCheckBox.setOnClickListener(checkBoxClickListener);
@@ -1278,7 +1283,7 @@ public class MarketplaceFiltersFragment extends BaseFilterFragment {
         // All category rows are refreshed together because checking one category can clear several
         // others.
         updateFilterLayoutDescription(balanceTransferFilterLayout, balanceTransferCheckBox, balanceTransferTextView);
-        updateFilterLayoutDescription(rewardsFilterLayout, rewardsCheckBox, rewardsTextView);
+        updateFilterLayoutDescription(rewardsFilterLayout, rewardsCheckBox, rewardsCategoryTextView);
         updateFilterLayoutDescription(travelFilterLayout, travelCheckBox, travelCategoryTextView);
         updateFilterLayoutDescription(businessFilterLayout, businessCheckBox, businessCategoryTextView);
         updateFilterLayoutDescription(securedFilterLayout, securedCheckBox, securedTextView);
