@@ -53,6 +53,7 @@ class MortgageAboutFragment : CalraVexViewControllerFragment<MortgageAboutPresen
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.aboutRecyclerView.adapter = adapter
         // This reads the same argument as the factory call. The key must stay in step with
         // newInstance.
         presenter.getAboutMortgageInfo(arguments?.getSerializable("param_type") as MortgagePurchaseCopyType)
