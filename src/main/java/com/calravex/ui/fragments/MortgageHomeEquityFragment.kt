@@ -71,8 +71,7 @@ class MortgageHomeEquityFragment : CalraVexViewControllerFragment<MortgageHomeEq
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The listener is built once and kept across view recreation, so the same instance is
-        // registered on each new view's tree.
+        // The listener is built for the current view and released when that view is destroyed.
         if (seenOfferScrollListener == null) {
             seenOfferScrollListener = getOnSeenOfferScrollChangedListener(binding.aboutRecyclerView, this)
         }
@@ -80,6 +79,7 @@ class MortgageHomeEquityFragment : CalraVexViewControllerFragment<MortgageHomeEq
 
         presenter.getHomeEquityMortgageInfo()
         binding.aboutRecyclerView.background = ContextCompat.getDrawable(requireContext(), R.color.grey_screen_background)
+        binding.aboutRecyclerView.adapter = adapter
         binding.aboutRecyclerView.addOnScrollListener(visibilityScrollListener)
         // The decoration runs whenever offsets are computed, so backgrounds and padding are
         // reapplied to recycled views every time.
@@ -121,6 +121,12 @@ class MortgageHomeEquityFragment : CalraVexViewControllerFragment<MortgageHomeEq
                 }
             }
         )
+    }
+
+    override fun onDestroyView() {
+        seenOfferScrollListener?.let { view?.viewTreeObserver?.removeOnScrollChangedListener(it) }
+        seenOfferScrollListener = null
+        super.onDestroyView()
     }
 
     override fun onVisibleToUser() {
