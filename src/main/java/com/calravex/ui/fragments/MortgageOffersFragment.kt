@@ -140,6 +140,11 @@ class MortgageOffersFragment : CalraVexViewControllerFragment<MortgageOffersPres
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        binding.mortgageRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val recyclerView = binding.mortgageRecyclerView
@@ -168,6 +173,7 @@ class MortgageOffersFragment : CalraVexViewControllerFragment<MortgageOffersPres
                                     )
                             )
                         }
+                        textItemCount = this@MortgageOffersFragment.adapter.dataList.take(position).count { it is TextItem }
                         val topPadding = when (textItemCount) {
                             0 -> if (hasMortgageCards) largePadding else padding
                             else -> 0
@@ -246,6 +252,7 @@ class MortgageOffersFragment : CalraVexViewControllerFragment<MortgageOffersPres
             })
         }
         attachScrollListener()
+        recyclerView.adapter = adapter
         binding.footerView.setFooterViewClickListener(mortgagePresenter)
     }
 
@@ -258,6 +265,7 @@ class MortgageOffersFragment : CalraVexViewControllerFragment<MortgageOffersPres
                 val lastVisibleItem: Int
                 var firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
                 lastVisibleItem = layoutManager.findLastVisibleItemPosition()
+                if (firstVisibleItem == RecyclerView.NO_POSITION) return
 
                 // Walks the visible positions inclusively. For example, first 2 and last 5 checks
                 // items 2 through 5. Impressions are only checked when a scroll event fires.
