@@ -151,8 +151,10 @@ public class MyCreditDebtClickApplyFragment extends CreditCardsOffersFragment im
                 case 0:
                     tempList = configManager.getConfiguration().getTips().getFactors().getPaymentHistory();
                     factor = ConfigurationTips.getFactorTipFromGradeAndList(grade, tempList);
-                    title = factor.getOffer().getSubheadline();
-                    tip = configManager.localizedTip(factor.getOffer().getHeadline(), card);
+                    if (factor != null) {
+                        title = factor.getOffer().getSubheadline();
+                        tip = configManager.localizedTip(factor.getOffer().getHeadline(), card);
+                    }
                     break;
                 case 1:
                     tempList = configManager.getConfiguration().getTips().getFactors().getCreditUsage();
@@ -167,20 +169,26 @@ public class MyCreditDebtClickApplyFragment extends CreditCardsOffersFragment im
                 case 2:
                     tempDebtList = configManager.getConfiguration().getTips().getCreditCardDebt();
                     creditDebt = ConfigurationTips.getDebtTipFromGradeAndList(grade, tempDebtList);
-                    title = creditDebt.getSubheadline();
-                    tip = (configManager.localizedTip(creditDebt.getHeadline(), card));
+                    if (creditDebt != null) {
+                        title = creditDebt.getSubheadline();
+                        tip = (configManager.localizedTip(creditDebt.getHeadline(), card));
+                    }
                     break;
                 case 3:
                     tempDebtList = configManager.getConfiguration().getTips().getCredit();
                     creditDebt = ConfigurationTips.getDebtTipFromGradeAndList(grade, tempDebtList);
-                    title = creditDebt.getSubheadline();
-                    tip = (configManager.localizedTip(creditDebt.getHeadline(), card));
+                    if (creditDebt != null) {
+                        title = creditDebt.getSubheadline();
+                        tip = (configManager.localizedTip(creditDebt.getHeadline(), card));
+                    }
                     break;
                 case 4:
                     tempDebtList = configManager.getConfiguration().getTips().getDebt();
                     creditDebt = ConfigurationTips.getDebtTipFromGradeAndList(grade, tempDebtList);
-                    title = creditDebt.getSubheadline();
-                    tip = (configManager.localizedTip(creditDebt.getHeadline(), card));
+                    if (creditDebt != null) {
+                        title = creditDebt.getSubheadline();
+                        tip = (configManager.localizedTip(creditDebt.getHeadline(), card));
+                    }
                     break;
                 // Any other type leaves title and tip null, which clears the title and empties the
                 // body.
