@@ -25,11 +25,13 @@ import com.calravex.ui.presenters.alerts.CatchMeBeforeIFallPresenter
 import com.calravex.ui.presenters.alerts.PastDueVisibility
 import com.calravex.ui.theme.Spacing
 import com.calravex.ui.views.accordionModule
+import javax.inject.Inject
 
 class NotificationFragment2 : CalraVexViewControllerFragment<CatchMeBeforeIFallPresenter>(), AlertsView {
 
     private lateinit var binding: CatchMeBeforeIFallBinding
 
+    @Inject
     lateinit var presenter: CatchMeBeforeIFallPresenter
     override fun onAttach(context: Context) {
         super.onAttach(context)
