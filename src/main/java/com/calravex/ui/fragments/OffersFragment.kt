@@ -120,7 +120,7 @@ class OffersFragment : CalraVexViewControllerFragment<OffersPresenter>(), Advert
             // Tabs stay empty until showOffers has run with at least one category, so indexing is
             // skipped before then.
             if (tabLayout.visibility == View.VISIBLE && tabs.isNotEmpty()) {
-                tabLayout.selectCategoryTab(tabs[selectedTabIndex])
+                tabs.getOrNull(selectedTabIndex)?.let { tabLayout.selectCategoryTab(it) }
                 // update the "new" badges of the insurance tabs
                 tabs.firstOrNull { it.id == OfferCategory.HomeInsurance(false).tabID }?.updateNewBadge("insurance_home_tab")
                 tabs.firstOrNull { it.id == OfferCategory.AutoInsurance(false).tabID }?.updateNewBadge("insurance_auto_tab")
@@ -343,9 +343,11 @@ class OffersFragment : CalraVexViewControllerFragment<OffersPresenter>(), Advert
                     "insurance" -> pendingInsuranceTab = true
                 }
             }
-            // Falls back to the credit card tab when no deep link picked one, but only if credit
-            // card categories exist.
-            if (tabIndex == -1 && presenter.hasCreditCardCategories()) {
+            // Falls back to the credit card tab when the one-shot keys are present but no deep link
+            // picked a tab, and only if credit card categories exist.
+            if (tabIndex == -1 && presenter.hasCreditCardCategories() &&
+                    (containsKey("PARAM_OFFER_CATEGORY_TAB") || containsKey("PARAM_HOME_LOANS_TYPE") ||
+                            containsKey("PARAM_AUTO_LOANS_TYPE") || containsKey("PARAM_INSURANCE_TYPE"))) {
                 tabIndex = indexOfTabId(R.id.creditCardTab)
             }
             val filter = BundleCompat.getSerializable(this, "PARAM_CREDIT_CARD_FILTER", CreditCardFilter::class.java)
