@@ -219,13 +219,18 @@ public class OffersPersonalLoanFragment extends CreditCardsOffersFragment implem
     @Override
     public void onPause() {
         super.onPause();
+        TrackingExtensionsKt.cleanSeenOfferFlag(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
         // Pairs with the registration in onStart, so the receiver only gets broadcasts between
-        // onStart and onPause.
+        // onStart and onStop.
         if(getCalraVexActivity()!=null ) {
             LocalBroadcastManager.getInstance(getCalraVexActivity().getApplicationContext()).unregisterReceiver(loanSearchReceiver);
 
         }
-        TrackingExtensionsKt.cleanSeenOfferFlag(this);
     }
 
     @Override
@@ -233,7 +238,7 @@ public class OffersPersonalLoanFragment extends CreditCardsOffersFragment implem
         super.onStart();
         if (getCalraVexActivity() != null) {
             restClient.setLoanAmountDefault();
-            // A new receiver is built on each start and replaces the one unregistered in onPause.
+            // A new receiver is built on each start and replaces the one unregistered in onStop.
             loanSearchReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
@@ -292,6 +297,9 @@ public class OffersPersonalLoanFragment extends CreditCardsOffersFragment implem
                 recyclerView.setAdapter(adapter);
 
                 loadOffers(false);
+            } else if (recyclerView.getLayoutManager() == null) {
+                recyclerView.setLayoutManager(new LinearLayoutManager(getCalraVexActivity()));
+                recyclerView.setAdapter(adapter);
             }
         }
     }
@@ -386,6 +394,8 @@ public class OffersPersonalLoanFragment extends CreditCardsOffersFragment implem
                         if (offers != null)
                             offers.forEach((Consumer<PersonalLoan>) loan -> loan.setFromJaldelin(false));
                         adapter.setLoans(offers);
+                        if (recyclerView.getAdapter() != adapter)
+                            recyclerView.setAdapter(adapter);
                         // Cached so the next non-forced load can show these offers at once.
                         HTTPRestClient.getInstance(getCalraVexActivity()).setOffersPersonalLoans(offers);
                         getCalraVexActivity().hideLoading();
@@ -486,10 +496,8 @@ public class OffersPersonalLoanFragment extends CreditCardsOffersFragment implem
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // The listener is created once and reused. It is attached to each new view.
-        if (seenOfferScrollListener == null) {
-            seenOfferScrollListener = TrackingExtensionsKt.getOnSeenOfferScrollChangedListener(recyclerView, this);
-        }
+        // The listener is created for each new view and attached to it.
+        seenOfferScrollListener = TrackingExtensionsKt.getOnSeenOfferScrollChangedListener(recyclerView, this);
         TrackingExtensionsKt.addOnSeenOfferScrollChangedListener(view, seenOfferScrollListener);
     }
 
@@ -531,8 +539,9 @@ public class OffersPersonalLoanFragment extends CreditCardsOffersFragment implem
             if (needsPerseverance)
                 CSPreferences.setLoanAmountNeeded(loanAmount);
             HTTPRestClient.getInstance(getCalraVexActivity()).setLoanAmountDefault(loanAmount);
-            // Sends the current annualIncome field, not newIncome. The field takes newIncome only
-            // when the broadcast below is received.
+            // Sends newIncome. The field takes newIncome again when the broadcast below is
+            // received.
+            annualIncome = newIncome;
             saveAnnualIncome();
             UtilsKt.broadcastSearchLoans(getCalraVexActivity(), newIncome);
         }
