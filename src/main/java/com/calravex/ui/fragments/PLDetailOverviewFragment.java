@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.calravex.R;
 import com.calravex.CalraVexActivity;
@@ -57,6 +58,7 @@ public class PLDetailOverviewFragment extends CreditCardsOffersFragment {
     ClientConfigurationManager clientConfig;
 
     private PersonalLoan loan;
+    private Unbinder viewUnbinder;
     /**
      * Same key for the fragment arguments and for saved state.
      */
@@ -65,8 +67,17 @@ public class PLDetailOverviewFragment extends CreditCardsOffersFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.pl_detail_overview, container, false);
-        ButterKnife.bind(this, view);
+        viewUnbinder = ButterKnife.bind(this, view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (viewUnbinder != null) {
+            viewUnbinder.unbind();
+            viewUnbinder = null;
+        }
     }
 
     @Override
