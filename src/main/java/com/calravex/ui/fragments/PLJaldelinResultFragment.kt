@@ -91,9 +91,7 @@ class PLJaldelinResultFragment : CalraVexViewControllerFragment<JaldelinResultPr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (scrollListener == null) {
-            scrollListener = getOnSeenOfferScrollChangedListener(binding.recyclerView, this)
-        }
+        scrollListener = getOnSeenOfferScrollChangedListener(binding.recyclerView, this)
         addOnSeenOfferScrollChangedListener(view, scrollListener)
     }
 
