@@ -141,6 +141,12 @@ public class PersonalLoanMarketplaceFiltersFragment extends CreditCardsOffersFra
                 HTTPRestClient.getInstance(getCalraVexActivity()).updateAnnualIncome(f.getAnnualIncome(), null, new CallBack.UserCallBack() {
                     @Override
                     public void onResponse(User user, ServerError error) {
+                        if (error != null) {
+                            if (isFragmentNotUsable()) return;
+                            getCalraVexActivity().hideLoading();
+                            showErrorMessage(error, getErrorRequest(9, getString(R.string.server_default_update_user)));
+                            return;
+                        }
                         CSPreferences.setHasUpdatedIncome(true);
                         listener.onFiltersUpdated(f);
                     }
