@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
@@ -85,6 +86,10 @@ class PinEntryFragment : CalraVexViewControllerFragment<PinPresenter>(), Present
 
   private var currentPin = ""
 
+  private val deliveryHandler = Handler(Looper.getMainLooper())
+
+  private var pendingDelivery: Runnable? = null
+
   /**
    * Throws if presenter has not been assigned before the base class asks for it, so presenter must
    * be injected or set by the caller first.
@@ -105,7 +110,7 @@ class PinEntryFragment : CalraVexViewControllerFragment<PinPresenter>(), Present
    */
   override fun onStart() {
     super.onStart()
-    // A new receiver is made on every start and replaces the previous reference. onPause
+    // A new receiver is made on every start and replaces the previous reference. onStop
     // unregisters whichever one is current.
     broadcastReceiver = object : BroadcastReceiver() {
       override fun onReceive(context: Context, intent: Intent) {
@@ -138,6 +143,8 @@ class PinEntryFragment : CalraVexViewControllerFragment<PinPresenter>(), Present
     // If the DELETE key is pressed.
     if (keyValue == PinKeyboard.deleteKeyValue) {
       trackPressed = true
+      pendingDelivery?.let { deliveryHandler.removeCallbacks(it) }
+      pendingDelivery = null
 
       // Remove a character from the current PIN number.
       if (currentPin.isNotEmpty()) {
@@ -199,8 +206,7 @@ class PinEntryFragment : CalraVexViewControllerFragment<PinPresenter>(), Present
       }
 
       // Reached only by adding a digit, since a delete can never leave four. Delivery waits 300 ms
-      // so the fourth dot shows first. deliverPin reads currentPin when the delay ends, so a
-      // delete in that window changes or shortens what is delivered.
+      // so the fourth dot shows first. A delete in that window cancels the pending delivery.
       4 -> {
         imageViewToFill = binding.pin4ImageView
         binding.pin4ImageView.setImageDrawable(resources.getDrawable(R.drawable.pin_fill_circle))
@@ -208,7 +214,7 @@ class PinEntryFragment : CalraVexViewControllerFragment<PinPresenter>(), Present
 
         // The PIN is now 4-digits in length so deliver it back to the listener.
 
-        Handler().postDelayed({ deliverPin(this) }, 300)
+        pendingDelivery = Runnable { pendingDelivery = null; deliverPin(this) }.also { deliveryHandler.postDelayed(it, 300) }
       }
     }
 
@@ -232,11 +238,12 @@ class PinEntryFragment : CalraVexViewControllerFragment<PinPresenter>(), Present
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
     binding = LoginPinBinding.inflate(inflater, container, false)
+    pinError = false
     return binding.root
   }
 
-  override fun onPause() {
-    super.onPause()
+  override fun onStop() {
+    super.onStop()
     calraVexActivity?.let {
       val manager = LocalBroadcastManager.getInstance(it.applicationContext)
       broadcastReceiver?.let {
@@ -414,8 +421,8 @@ class PinEntryFragment : CalraVexViewControllerFragment<PinPresenter>(), Present
       "CONFIRM" -> {
         // If we previously set an error mode, don't do anything.
         if (pinError) {
-          // Keeps the showWrongPin() text and colour in place. pinError is never cleared in this
-          // class, so every later CONFIRM setup returns here.
+          // Keeps the showWrongPin() text and colour in place. pinError is cleared whenever a new
+          // view is created.
           return
         }
 
