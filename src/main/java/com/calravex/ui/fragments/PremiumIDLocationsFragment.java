@@ -133,6 +133,9 @@ public class PremiumIDLocationsFragment extends CreditCardsOffersFragment implem
 
         // A new receiver is built on every start for the "ALERTS_MARK_ALL_READ_INTENT" action.
         // That string must match whatever sends the broadcast.
+        if (alertsMarkAllReceiver != null) {
+            broadcastManager.unregisterReceiver(alertsMarkAllReceiver);
+        }
         alertsMarkAllReceiver = ExtensionsKt.getMarkAllAlertsListener(this, this, 2);
         broadcastManager.registerReceiver(alertsMarkAllReceiver, "ALERTS_MARK_ALL_READ_INTENT");
 
