@@ -51,7 +51,7 @@ public class PremiumRecordsMonitoredFragment extends CreditCardsOffersFragment i
   GetHelpPremiumLayout getHelpPremiumLayout;
 
   /**
-   * Only ever set to true by the loaders below. The value is passed to the alerts screen as
+   * Set on each load by the loaders below. The value is passed to the alerts screen as
    * param_hasalerts.
    */
   private Boolean hasCourtAlerts = false;
@@ -94,8 +94,8 @@ public class PremiumRecordsMonitoredFragment extends CreditCardsOffersFragment i
   }
 
   @Override
-  public void onPause() {
-    super.onPause();
+  public void onStop() {
+    super.onStop();
     // The receiver is also unregistered in onDestroy, so unregisterReceiver must accept a receiver
     // that was already removed.
     broadcastManager.unregisterReceiver(markAllReceiver);
@@ -125,9 +125,7 @@ public class PremiumRecordsMonitoredFragment extends CreditCardsOffersFragment i
     ArrayList<IDAlert> courtRecordAlerts = HTTPRestClient.getInstance(getContext()).getCourtRecordAlerts();
     // Keeps at most two alerts. The result may be null, and setAlerts still receives it.
     courtRecordAlerts = Util.sublistZeroMaxN(courtRecordAlerts, 2);
-    if (courtRecordAlerts != null && courtRecordAlerts.size() > 0) {
-      hasCourtAlerts = true;
-    }
+    hasCourtAlerts = courtRecordAlerts != null && courtRecordAlerts.size() > 0;
     // The type passed here (6 for court records, 7 for payday loans) comes back in
     // onViewAllClicked and onAlertClicked.
     courtRecordsModuleView.setAlerts(6, courtRecordAlerts, this);
@@ -136,9 +134,7 @@ public class PremiumRecordsMonitoredFragment extends CreditCardsOffersFragment i
   private void loadPaydayAlerts() {
     ArrayList<IDAlert> paydayLoanAlerts = HTTPRestClient.getInstance(getContext()).getPaydayAlerts();
     paydayLoanAlerts = Util.sublistZeroMaxN(paydayLoanAlerts, 2);
-    if (paydayLoanAlerts != null && paydayLoanAlerts.size() > 0) {
-      hasPaydayAlerts = true;
-    }
+    hasPaydayAlerts = paydayLoanAlerts != null && paydayLoanAlerts.size() > 0;
     paydayLoanModuleView.setAlerts(7, paydayLoanAlerts, this);
   }
 
