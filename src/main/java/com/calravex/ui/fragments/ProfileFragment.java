@@ -137,6 +137,7 @@ public class ProfileFragment extends CalraVexViewControllerFragment<ProfilePrese
     // Optional argument. When present, onStart acts on it once through handlePendingEdit.
     if (getArguments() != null && getArguments().getSerializable(editProfileTypeKey) != null) {
       editProfileType = (EditProfileType) getArguments().getSerializable(editProfileTypeKey);
+      getArguments().remove(editProfileTypeKey);
     }
     return view;
   }
@@ -284,8 +285,8 @@ public class ProfileFragment extends CalraVexViewControllerFragment<ProfilePrese
     addressString += primaryAddress.getCity() + ", " + primaryAddress.getState() + " " + primaryAddress.getZip();
     addressString += "\n";
 
-    // A switch on a String throws NullPointerException when the status is null.
-    switch (currentUser.getHomeOwnerStatus()) {
+    // A null status is switched on as an empty string and falls to the default case.
+    switch (currentUser.getHomeOwnerStatus() == null ? "" : currentUser.getHomeOwnerStatus()) {
       case "HOMEOWNER":
         addressString += getString(R.string.own_address);
         break;
