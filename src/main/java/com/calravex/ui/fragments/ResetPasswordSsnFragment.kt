@@ -29,7 +29,7 @@ import com.calravex.ui.views.PinKeyboard
  */
 class ResetPasswordSsnFragment : BaseBackHandlerFragment(), PinKeyboard.OnKeyClickListener {
     private lateinit var binding: ResetPasswordSsnBinding
-    private val fourDigitMode: Boolean = true
+    private var fourDigitMode: Boolean = true
 
     override fun isContainerFragment(): Boolean =
         false
@@ -212,9 +212,10 @@ class ResetPasswordSsnFragment : BaseBackHandlerFragment(), PinKeyboard.OnKeyCli
             activity.showErrorMessage(serverError, fragment.getErrorRequest(11, activity.getString(R.string.server_default_reviewssninfo)))
             // Swapping layouts also moves input and submission to the 9-digit fields, because
             // onKeyClick and submitSsn branch on ssn4Layout visibility.
+            fourDigitMode = false
             binding.ssn4Layout.setVisibility(View.GONE)
             binding.ssn9Layout.setVisibility(View.VISIBLE)
-            binding.signupLine1Text.setText(getString(R.string.signup_ssn_full))
+            binding.signupLine1Text.setText(activity.getString(R.string.signup_ssn_full))
         } else {
             // With no listener set, a successful verification has no further effect here.
             listener?.onSuccess(true)
