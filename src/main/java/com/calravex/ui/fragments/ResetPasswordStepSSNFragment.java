@@ -202,7 +202,7 @@ public class ResetPasswordStepSSNFragment extends BaseFragment implements PinKey
                         activity.showErrorMessage(error, getErrorRequest(11, activity.getString(R.string.server_default_reviewssninfo)));
                         digits4SSNLayout.setVisibility(View.GONE);
                         digits9SSNLayout.setVisibility(View.VISIBLE);
-                        signupStep4Line1TextView.setText(getString(R.string.signup_ssn_full));
+                        signupStep4Line1TextView.setText(activity.getString(R.string.signup_ssn_full));
                     }
                     else {
                         successListener.onResult(true);
