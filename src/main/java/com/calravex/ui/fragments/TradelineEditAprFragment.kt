@@ -50,7 +50,9 @@ class TradelineEditAprFragment : CalraVexViewControllerFragment<@kotlin.jvm.JvmS
         super.onSaveInstanceState(outState)
         // This lets onCreateView restore the same account instance data after recreation instead
         // of relying on the arguments.
-        outState.putSerializable(PARAM_ACCOUNT, account)
+        if (::account.isInitialized) {
+            outState.putSerializable(PARAM_ACCOUNT, account)
+        }
     }
 
     override fun onAttach(context: Context) {
