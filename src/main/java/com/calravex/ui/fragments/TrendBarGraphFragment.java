@@ -196,6 +196,12 @@ public class TrendBarGraphFragment extends Fragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_trendbargraph, container, false);
         ButterKnife.bind(this, rootView);
+        month6Location = new int[2];
+        month5Location = new int[2];
+        month4Location = new int[2];
+        month3Location = new int[2];
+        month2Location = new int[2];
+        month1Location = new int[2];
         return rootView;
     }
 
@@ -272,7 +278,7 @@ public class TrendBarGraphFragment extends Fragment {
     private int getColumnX(int barIndex) {
         // barIndex 0 is the newest month, drawn in the month6 slot. A bar's window location is
         // measured only while its cached x is 0 or less, so a cached slot is measured at most once
-        // per fragment instance.
+        // per fragment view.
         int[] location = new int[2];
         RelativeLayout barLayout = null;
         switch (barIndex) {
