@@ -62,6 +62,7 @@ class WebViewFragment : Fragment() {
                 webViewClient = object : WebViewClient() {
                     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                         binding.webView.loadUrl(request.url.toString())
+                        binding.webView.post { view.destroy() }
                         return true
                     }
                 }
@@ -99,9 +100,9 @@ class WebViewFragment : Fragment() {
         binding.webView.webViewClient = webViewClient
         binding.webView.webChromeClient = chromeClient
 
-        // The callback is tied to this fragment's lifecycle, so it stops intercepting Back once
+        // The callback is tied to this fragment's view lifecycle, so it stops intercepting Back once
         // the view is gone.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             //handle back press to navigate WebView history first
             if(binding.webView.canGoBack())
                 binding.webView.goBack()
