@@ -49,7 +49,7 @@ class AccountMixGradeViewHolder(
 
             // Set on every bind, but each listener only forwards to a constructor callback, so it
             // does not depend on data.
-            header.tvAddIncomeBtn.setOnClickListener { onAddIncomeClicked.invoke() }
+            footer.tvAddIncomeBtn.setOnClickListener { onAddIncomeClicked.invoke() }
             // The view-details text triggers the update-income callback.
             viewDetailsText.setOnClickListener { onUpdateIncomeClicked.invoke() }
             learnMoreText.setOnClickListener { onHowIsThisCalculatedClicked.invoke() }
