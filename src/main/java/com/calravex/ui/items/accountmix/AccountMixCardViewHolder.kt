@@ -33,7 +33,7 @@ class AccountMixCardViewHolder(
             data.tradeLineDetails.dateOpened?.format("MMM yyyy")
         )
 
-        // The title's text and visibility are written only when a report date exists.
+        // The title is shown only when a report date exists, and is cleared and hidden otherwise.
         data.formattedReportDate?.let {
             basedOnTitleText.text = itemView.resources.getString(
                 R.string.based_on_bureau_report_date,
@@ -41,6 +41,9 @@ class AccountMixCardViewHolder(
                 it
             )
             basedOnTitleText.isVisible = true
+        } ?: run {
+            basedOnTitleText.text = ""
+            basedOnTitleText.isVisible = false
         }
 
         when (data.bureau) {
@@ -49,20 +52,20 @@ class AccountMixCardViewHolder(
                 equifaxLabelText.isVisible = true
                 experianLabelText.isVisible = true
 
-                // Labels keep their previous text when no per-bureau balances exist. A single
+                // Labels show 0 when no per-bureau balances exist. A single
                 // missing bureau shows 0. toInt() truncates, so 1234.99 displays as 1234.
-                data.tradeLineDetails.bureauBalance?.let { bureauBalance ->
+                data.tradeLineDetails.bureauBalance.let { bureauBalance ->
                     transunionLabelText.text = context.getString(
                         R.string.overview_redesign_credit_factors_bureau_transunion_balance,
-                        bureauBalance.transUnion?.toInt() ?: 0
+                        bureauBalance?.transUnion?.toInt() ?: 0
                     )
                     equifaxLabelText.text = context.getString(
                         R.string.overview_redesign_credit_factors_bureau_equifax_balance,
-                        bureauBalance.equifax?.toInt() ?: 0
+                        bureauBalance?.equifax?.toInt() ?: 0
                     )
                     experianLabelText.text = context.getString(
                         R.string.overview_redesign_credit_factors_bureau_experian_balance,
-                        bureauBalance.experian?.toInt() ?: 0
+                        bureauBalance?.experian?.toInt() ?: 0
                     )
                 }
 
