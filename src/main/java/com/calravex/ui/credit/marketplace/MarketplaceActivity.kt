@@ -439,6 +439,7 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
         // hidden instead.
         if (hasNoFilters) {
             binding.itemNoLoanFoundLayout.zeroCreditCardsText.text = getString(R.string.zero_credit_cards)
+            binding.itemNoLoanFoundLayout.zeroCreditCardsText.visibility = View.VISIBLE
         } else {
             binding.itemNoLoanFoundLayout.zeroCreditCardsText.visibility = View.GONE
         }
@@ -545,7 +546,7 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
                 category = "Credit Card"
             )
         )
-        DialogUtils.showAlert(this, title, message, true)
+        DialogUtils.showAlert(this, message.orEmpty(), title, true)
     }
 
     private fun onCardNameTapped(item: CreditCardDataItem) {
@@ -929,7 +930,7 @@ class MarketplaceActivity : CalraVexViewControllerActivity(),
                 clickItem.offerProperties.moduleName ?: "",
                 clickItem.offerProperties.moduleIndex ?: 0,
                 clickItem.offerProperties.offerIndex,
-                clickType = clickItem.viewModel.applyNowCtaText
+                clickType = product
             )
         }
     }
