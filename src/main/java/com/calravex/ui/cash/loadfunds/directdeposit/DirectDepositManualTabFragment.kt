@@ -135,14 +135,14 @@ class DirectDepositManualTabFragment : CashMvpFragment<AchLinkPresenter, Fragmen
 
     /**
      * The field title becomes the clip label. The toast's {LABEL} placeholder is filled with the
-     * copied value.
+     * field title.
      */
     private fun copyToClipboard(label: String, text: String) {
         val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val ddLabel = ClipData.newPlainText(label, text)
         clipboard.setPrimaryClip(ddLabel)
 
-        val message = resources.getString(R.string.direct_deposit_copied_to_clipboard).replace("{LABEL}", text)
+        val message = resources.getString(R.string.direct_deposit_copied_to_clipboard).replace("{LABEL}", label)
         Toast.makeText(context, message, Toast.LENGTH_LONG).show()
     }
 
