@@ -70,6 +70,11 @@ class ActiveOffersListFragment : CashMvpFragment<ActiveOffersPresenter, GenericO
         )
     }
 
+    override fun onDestroyView() {
+        offersListRecycler.adapter = null
+        super.onDestroyView()
+    }
+
     private fun setUpRecycler() {
         // Vertical list in normal top-to-bottom order.
         offersListRecycler.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
