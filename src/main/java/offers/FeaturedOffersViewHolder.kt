@@ -63,6 +63,7 @@ class FeaturedOffersViewHolder(
                             )
                         }
                         // With two offers only the third slot is hidden.
+                        binding.featuredOfferSecond.visibility = View.VISIBLE
                         binding.featuredOfferThird.visibility = View.GONE
                     }
                 }
@@ -84,6 +85,8 @@ class FeaturedOffersViewHolder(
                         }
                     }
                     get(2).also { three ->
+                        binding.featuredOfferSecond.visibility = View.VISIBLE
+                        binding.featuredOfferThird.visibility = View.VISIBLE
                         binding.featuredOfferThird.setData(three)
                         bindClickCallback(binding.featuredOfferThird) {
                             onClickOffer(
