@@ -184,6 +184,12 @@ class CashAccountScreensTest {
     }
 
     @Test
+    fun transactionHistoryShowsTheBalanceOfTheProfile() {
+        val activity = open(TransactionHistoryFlowInfo())
+        Screens.waitFor("the balance") { shows(activity, "\$125.40") }
+    }
+
+    @Test
     fun transactionHistoryCashBackLabelOfAPurchaseOpensItsCashBackDetails() {
         val activity = open(TransactionHistoryFlowInfo())
         Screens.waitFor("the cash back label") { shows(activity, app.getString(R.string.cash_back)) }
