@@ -1,5 +1,6 @@
 package com.calravex.ui.credit.myorders
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -93,7 +94,11 @@ class MyOrdersFragment : CalraVexViewControllerFragment<MyOrdersPresenter>(), My
             // Without this grant, the external viewer cannot read the content URI.
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
-        startActivity(pdfIntent)
+        try {
+            startActivity(pdfIntent)
+        } catch (e: ActivityNotFoundException) {
+            showOrderStatus(getString(R.string.file_view_error))
+        }
     }
 
     override fun showEmptyOrders() {
