@@ -37,13 +37,18 @@ class MonthlyBreakdownPresenter @Inject constructor(
         }
     }
 
+    private var disposePreviousDownload: (() -> Unit)? = null
+
     /**
      * The listener subscribes to download events before the download starts, so early events reach
      * the callback. A statement already COMPLETED is reported straight to the callback and nothing
      * is downloaded.
      */
     fun downloadStatement(statement: StatementItem, callback: (DownloadState) -> Unit) {
-        downloadManager.downloadStateEventEp.asFlowable().subscribe { callback(it as DownloadState) }.disposeOnDetach(this)
+        disposePreviousDownload?.invoke()
+        val subscription = downloadManager.downloadStateEventEp.asFlowable().subscribe { callback(it as DownloadState) }
+        subscription.disposeOnDetach(this)
+        disposePreviousDownload = { subscription.dispose() }
         val state = statement.toDownloadState()
         if (state.status == DownloadStatus.COMPLETED)
             callback(state)
