@@ -7,7 +7,7 @@ import com.calravex.util.isVisibleOnScreen
 /**
  * Scans the adapter's current item list and tracks newly visible items with the ViewModel.
  *
- * An item is considered "visible" when the child view at its index is on screen. For each
+ * An item is considered "visible" when the view laid out for its position is on screen. For each
  * newly visible item that implements [AnalyticsItem] and hasn't been tracked before,
  * the item is added to the fragment's tracked list and forwarded to
  * [OverviewRedesignViewModel.trackItem].
@@ -16,9 +16,8 @@ internal fun trackVisibleItems(
     fragment: OverviewRedesignFragment,
     binding: OverviewRedesignBinding) {
 
-    // The adapter index doubles as the RecyclerView child index.
     fragment.recyclerViewAdapter.dataList.forEachIndexed { index, item ->
-        if (isVisibleOnScreen(binding.creditFactorRecyclerView.getChildAt(index)) &&
+        if (binding.creditFactorRecyclerView.layoutManager?.findViewByPosition(index)?.let { isVisibleOnScreen(it) } == true &&
             !fragment.trackedItems.contains(item) &&
             item is AnalyticsItem
         ) {
