@@ -61,7 +61,7 @@ import app.analytics.events.ModuleSeenEvent as ModuleViewEvent
 import app.analytics.events.ScreenViewEvent as PageViewEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -581,7 +581,7 @@ class PersonalLoansOffersViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             clickApplyDelegate.onClickApply(
                 object : ClickApplyView {
-                    // Not through launchExclusively, which would cancel this apply call.
+                    // Not through launchExclusively, so these emits cancel no exclusive block.
                     override fun showLoading() {
                         setActionState(ViewAction.ShowBlockingLoading(true), dispatchSynchronously = false)
                     }
@@ -755,7 +755,7 @@ class PersonalLoansOffersViewModel @Inject constructor(
 
     /**
      * Both modes emit from a new coroutine. With dispatchSynchronously true the emit goes through
-     * launchExclusively and cancels all other work in the scope; with false it runs alongside that
+     * launchExclusively and cancels the earlier exclusive block; with false it runs alongside that
      * work.
      */
     fun setActionState(
@@ -1012,16 +1012,17 @@ class PersonalLoansOffersViewModel @Inject constructor(
         setRecyclerItems(items)
     }
 
+    private var exclusiveJob: Job? = null
+
     /**
-     * Cancels every running child of viewModelScope before starting the block, not only earlier
-     * exclusive launches. Pending action emits, fetches, save and apply requests and tracking
-     * started with a plain launch are stopped too. When called from inside a launched block it
-     * also cancels that caller, which stops at its next suspension point, so such calls are kept
-     * as the last step of the block.
+     * Cancels the block started by the previous call before starting the new block. Pending
+     * action emits, save and apply requests and tracking started with a plain launch keep
+     * running. When called from inside an exclusive block it also cancels that caller, which
+     * stops at its next suspension point, so such calls are kept as the last step of the block.
      */
     private fun launchExclusively(block: suspend CoroutineScope.() -> Unit) {
-        viewModelScope.coroutineContext.cancelChildren()
-        viewModelScope.launch { block() }
+        exclusiveJob?.cancel()
+        exclusiveJob = viewModelScope.launch { block() }
     }
 
     private fun setRecyclerItems(items: List<Any>) {
