@@ -50,6 +50,7 @@ class CardUsageViewHolder(
             comparisonBinding.apply {
                 // Only an exact uppercase A, B, C, D or F marks a column. Any other grade,
                 // including lowercase or null, shows no marker.
+                listOf(aYouText, bYouText, cYouText, dYouText, fYouText).forEach { it.visibility = View.GONE }
                 when (data.currentUsageGrade) {
                     "A" -> aYouText
                     "B" -> bYouText
