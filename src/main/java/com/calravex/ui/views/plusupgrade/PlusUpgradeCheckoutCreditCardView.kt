@@ -48,6 +48,7 @@ class PlusUpgradeCheckoutCreditCardView @JvmOverloads constructor(
      * as soon as the view exists.
      */
     private val cardNumberTextWatcher = CreditCardNumberTextWatcher(binding.cardNumberEditText)
+    private val cardExpiryTextFormatter = CreditCardExpiryDateTextFormatter()
 
     var userBillingInfo: UserBillingInfo? = null
     lateinit var user: User
@@ -196,11 +197,12 @@ class PlusUpgradeCheckoutCreditCardView @JvmOverloads constructor(
             binding.creditCardFieldsGroup.isVisible = true
         }
 
-        // Removed before adding so repeated setup calls leave only one card-number watcher on the
-        // field.
+        // Removed before adding so repeated setup calls leave only one card-number watcher and
+        // one expiry formatter on the fields.
         binding.cardNumberEditText.removeTextChangedListener(cardNumberTextWatcher)
         binding.cardNumberEditText.addTextChangedListener(cardNumberTextWatcher)
-        binding.cardExpiryEditText.addTextChangedListener(CreditCardExpiryDateTextFormatter())
+        binding.cardExpiryEditText.removeTextChangedListener(cardExpiryTextFormatter)
+        binding.cardExpiryEditText.addTextChangedListener(cardExpiryTextFormatter)
 
         binding.editNameZipImage.setOnClickListener {
             binding.existingInfoGroup.isVisible = false
