@@ -63,6 +63,7 @@ class BelteVelPageCheckoutCreditCardView @JvmOverloads constructor(
      */
     private var cardNumberTextWatcher: CreditCardNumberTextWatcher =
         CreditCardNumberTextWatcher(binding.cardNumberEditText)
+    private val cardExpiryTextFormatter = CreditCardExpiryDateTextFormatter()
 
     /**
      * A visible field wins. When it is hidden, the name comes from the bound user, or is empty
@@ -175,11 +176,12 @@ class BelteVelPageCheckoutCreditCardView @JvmOverloads constructor(
             binding.zipLayout.isVisible = true
         }
 
-        // Removing first keeps repeated bind calls from stacking the same card-number watcher on
-        // the field.
+        // Removing first keeps repeated bind calls from stacking the card-number watcher and the
+        // expiry formatter on the fields.
         binding.cardNumberEditText.removeTextChangedListener(cardNumberTextWatcher)
         binding.cardNumberEditText.addTextChangedListener(cardNumberTextWatcher)
-        binding.cardExpiryEditText.addTextChangedListener(CreditCardExpiryDateTextFormatter())
+        binding.cardExpiryEditText.removeTextChangedListener(cardExpiryTextFormatter)
+        binding.cardExpiryEditText.addTextChangedListener(cardExpiryTextFormatter)
 
         // Hiding the saved-info group here means the next CTA tap validates the typed form instead
         // of reusing saved billing.
