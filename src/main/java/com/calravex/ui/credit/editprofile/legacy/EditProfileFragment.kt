@@ -468,6 +468,7 @@ class EditProfileFragment : CalraVexViewControllerFragment<LegacyEditProfilePres
         // handleUpdateResult, which also leaves the screen.
         restClient.updateAddress(userAddress, null, false, false) { _, e ->
             if (e != null) {
+                if (isFragmentNotUsable()) return@updateAddress
                 (requireActivity() as CalraVexActivity).showErrorMessage(
                     e,
                     getErrorRequest(9, getString(R.string.server_default_update_user))
