@@ -716,6 +716,7 @@ class LegacyEditProfileFragment : BaseFragment<LegacyEditProfilePresenter?>(), E
 
         restClient.updateAddress(address, null, false) { user: User?, error: ServerError? ->
             if (error != null) {
+                if (isFragmentNotUsable()) return@updateAddress
                 (requireActivity() as CalraVexActivity).showErrorMessage(
                     error,
                     getErrorRequest(9, getString(R.string.server_default_update_user))
