@@ -370,7 +370,7 @@ public class LineGraphV2Fragment extends Fragment {
 						final CircleItemLayout circleItem = new CircleItemLayout(context);
 						RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 						//get y from top
-						int circleY = ((graphContainerHeight - UtilsKt.dpToPx(context,32)) - ((value - minValue) * (graphContainerHeight - UtilsKt.dpToPx(context,32)) / valueRange));
+						int circleY = (int) ((graphContainerHeight - UtilsKt.dpToPx(context,32)) - ((long) (value - minValue) * (graphContainerHeight - UtilsKt.dpToPx(context,32)) / valueRange));
 						params.setMargins(computePointX(i), circleY - UtilsKt.dpToPx(context, 14), 0, 0);
 						circleItem.setLayoutParams(params);
 						// Only the latest point starts with its callout shown.
