@@ -322,6 +322,9 @@ public class PremiumIDAlertsFragment extends BaseFilterFragment implements Credi
 
         // A new receiver is built on every onStart. The activity must implement
         // GetHelpPremiumLayout.HelpOptionListener, or the cast below throws ClassCastException.
+        if (markAllReceiver != null) {
+            broadcastRegistry.unregisterReceiver(markAllReceiver);
+        }
         markAllReceiver = ExtensionsKt.getMarkAllAlertsListener(this, this, 1);
         broadcastRegistry.registerReceiver(markAllReceiver, "ALERTS_MARK_ALL_READ_INTENT");
         getHelpPremiumLayout.configure(premiumType, getScreenName(), (GetHelpPremiumLayout.HelpOptionListener) activity) ;
