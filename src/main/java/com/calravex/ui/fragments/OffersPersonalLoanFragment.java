@@ -552,8 +552,9 @@ public class OffersPersonalLoanFragment extends CreditCardsOffersFragment implem
             HTTPRestClient.getInstance(getCalraVexActivity().getApplicationContext()).updateAnnualIncome(annualIncome, null, new CallBack.UserCallBack() {
                 @Override
                 public void onResponse(User user, ServerError credSesameUIException) {
-                    // The flag is set on any response, with or without an error.
-                    CSPreferences.setHasUpdatedIncome(true);
+                    // The flag is set only when the server saved the income.
+                    if (credSesameUIException == null)
+                        CSPreferences.setHasUpdatedIncome(true);
                 }
 
             });
