@@ -163,7 +163,7 @@ public class ResetPasswordStepCreateFragment extends BaseBackHandlerFragment {
             if (serverError.getCode() != null && serverError.getCode().matches("^DV_.+")) {
                 DigitalVerificationErrorActivity.start(getActivity());
             } else {
-                getHostActivity().showMessage(getString(R.string.server_error_password_invalid));
+                getHostActivity().showMessage(getHostActivity().getString(R.string.server_error_password_invalid));
             }
         } else {
             dispatchReset();
