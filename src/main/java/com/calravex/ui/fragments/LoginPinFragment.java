@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,6 +78,8 @@ public class LoginPinFragment extends CalraVexViewControllerFragment<LoginPinPre
     private BroadcastReceiver noInternetReceiver;
     public PinFragmentListener pinListener;
     private String enteredPin = "";
+    private final Handler pinHandler = new Handler(Looper.getMainLooper());
+    private Runnable pendingPin;
     private String mode = "LOGIN";
     private String trackingLabel;
     private String pageName;
@@ -344,6 +347,10 @@ public class LoginPinFragment extends CalraVexViewControllerFragment<LoginPinPre
         // Deleting from an empty pin leaves it empty, but the phone still vibrates and the first
         // dot is redrawn.
         if (digit == PinKeyboard.DELETE_KEY) {
+            if (pendingPin != null) {
+                pinHandler.removeCallbacks(pendingPin);
+                pendingPin = null;
+            }
             if ( enteredPin.length() > 0 ) {
                 enteredPin = enteredPin.substring(0, enteredPin.length() - 1);
             }
@@ -376,15 +383,16 @@ public class LoginPinFragment extends CalraVexViewControllerFragment<LoginPinPre
             imageView.setImageDrawable(getResources().getDrawable(R.drawable.pin_fill_circle));
             trackClick(trackingLabel);
             // The pin is read when this runnable fires, pinDelayMs (300 ms) after the fourth
-            // digit, not when it is posted. A delete or reset inside that window changes the
-            // string passed to onPinComplete. The delay also keeps the fourth filled dot on screen
-            // before the listener takes over.
-            new Handler().postDelayed(new Runnable() {
+            // digit, not when it is posted. A delete inside that window cancels it. The delay
+            // also keeps the fourth filled dot on screen before the listener takes over.
+            pendingPin = new Runnable() {
                 @Override
                 public void run() {
+                    pendingPin = null;
                     pinListener.onPinComplete(getEnteredPin(LoginPinFragment.this));
                 }
-            }, pinDelayMs);
+            };
+            pinHandler.postDelayed(pendingPin, pinDelayMs);
             break;
         // Reached only through a delete, including a delete on an empty pin, which empties the
         // first dot again.
