@@ -222,6 +222,7 @@ class HybridWebView @JvmOverloads constructor(
                         else ->
                             context.openWebActivity(url)
                     }
+                    binding.webView.post { view.destroy() }
                     return true
                 }
             }
