@@ -422,6 +422,7 @@ class WebActivity : CalraVexViewControllerActivity(), WebView2 {
 
     private class LooseLinkInterceptClient(val context: WebActivity) : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+            context.binding.webView.post { view.destroy() }
             return if ((context.actionName == "CREDIT_REPAIR_EXPERT" || context.actionName == "NEGATIVE_MARKS") && Uri.parse(url).host == context.getString(R.string.onelink_host)) {
                 context.startActivity(Intent(context, CollectionsGuideActivity::class.java).apply {
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
