@@ -37,6 +37,9 @@ class CreditInquiriesCardViewHolder(
                 it,
             )
             basedOnTitleText.visibility = View.VISIBLE
+        } ?: run {
+            basedOnTitleText.text = ""
+            basedOnTitleText.visibility = View.GONE
         }
 
         when (data.bureau) {
@@ -44,22 +47,22 @@ class CreditInquiriesCardViewHolder(
                 transunionLabelText.visibility = View.VISIBLE
                 equifaxLabelText.visibility = View.VISIBLE
                 experianLabelText.visibility = View.VISIBLE
-                // Each bureau gets its own date, and a missing one reads as not reported. If
-                // bureauInquiryDate is null, the three labels keep their existing text.
-                data.hardInquiry.bureauInquiryDate?.let {
+                // Each bureau gets its own date, and a missing one reads as not reported, also
+                // when bureauInquiryDate is null.
+                data.hardInquiry.bureauInquiryDate.let {
                     transunionLabelText.text = context.getString(
                         R.string.overview_redesign_credit_factors_bureau_transunion_date_reported,
-                        it.transUnion?.format("MMM yyyy")
+                        it?.transUnion?.format("MMM yyyy")
                             ?: context.getString(R.string.overview_redesign_credit_factors_credit_inquiries_not_reported),
                     )
                     equifaxLabelText.text = context.getString(
                         R.string.overview_redesign_credit_factors_bureau_equifax_date_reported,
-                        it.equifax?.format("MMM yyyy")
+                        it?.equifax?.format("MMM yyyy")
                             ?: context.getString(R.string.overview_redesign_credit_factors_credit_inquiries_not_reported),
                     )
                     experianLabelText.text = context.getString(
                         R.string.overview_redesign_credit_factors_bureau_experian_date_reported,
-                        it.experian?.format("MMM yyyy")
+                        it?.experian?.format("MMM yyyy")
                             ?: context.getString(R.string.overview_redesign_credit_factors_credit_inquiries_not_reported),
                     )
                 }
