@@ -75,6 +75,9 @@ class PaymentHistoryCardViewHolder constructor(
                 it
             )
             binding.basedOnTitleText.visibility = View.VISIBLE
+        } ?: run {
+            binding.basedOnTitleText.text = ""
+            binding.basedOnTitleText.visibility = View.GONE
         }
 
         // The tooltip is kept hidden for every industry
