@@ -61,6 +61,9 @@ class CreditUsageCardViewHolder(
                 it,
             )
             binding.basedOnTitleText.isVisible = true
+        } ?: run {
+            binding.basedOnTitleText.text = ""
+            binding.basedOnTitleText.isVisible = false
         }
 
         // With no usable limit the percentage is blanked and the limit line reads "not available"
@@ -98,18 +101,18 @@ class CreditUsageCardViewHolder(
                 binding.equifaxLabelText.isVisible = true
                 binding.experianLabelText.isVisible = true
 
-                data.openCreditCardTradeLine.bureauBalance?.let { bureauData ->
+                data.openCreditCardTradeLine.bureauBalance.let { bureauData ->
                     binding.transunionLabelText.text = context.getString(
                         R.string.overview_redesign_credit_factors_bureau_transunion_balance,
-                        bureauData.transUnion?.toInt() ?: 0
+                        bureauData?.transUnion?.toInt() ?: 0
                     )
                     binding.equifaxLabelText.text = context.getString(
                         R.string.overview_redesign_credit_factors_bureau_equifax_balance,
-                        bureauData.equifax?.toInt() ?: 0
+                        bureauData?.equifax?.toInt() ?: 0
                     )
                     binding.experianLabelText.text = context.getString(
                         R.string.overview_redesign_credit_factors_bureau_experian_balance,
-                        bureauData.experian?.toInt() ?: 0
+                        bureauData?.experian?.toInt() ?: 0
                     )
                 }
             }
