@@ -197,6 +197,15 @@ class StartScreensTest {
         assertTrue(!login.isFinishing)
         assertTrue(Screens.dialogText().toString(), Screens.dialogText().contains("Wrong email or password"))
     }
+
+    @Test
+    fun aMalformedEmailIsRefusedOnTheLoginScreenWithoutALoginBeingSent() {
+        val api = startApiOnSettingPort(app).also { api = it }
+        val login = login(email = "ann.example.com")
+        assertTrue(api.received.none { it.path!!.startsWith("/v2/sessions") })
+        assertNull(Screens.nextStarted(login))
+    }
+
     @Test
     fun aLoginWhoseEmailIsNotVerifiedOpensTheVerifyEmailScreenWhoseResendSendsTheEmail() {
         val api = startApiOnSettingPort(app).also { api = it }
