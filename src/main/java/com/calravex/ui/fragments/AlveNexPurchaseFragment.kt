@@ -274,9 +274,8 @@ class AlveNexPurchaseFragment : BaseFragment<AlveNexPurchasePresenter>(), CBBuil
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The scroll listener is created once and reused when the view is recreated, so seen-offer
-        // tracking keeps a single listener instance.
-        view.addOnSeenOfferScrollChangedListener(scrollListener ?: getOnSeenOfferScrollChangedListener(binding.loanOffersRv, this).also { scrollListener=it })
+        // A scroll listener is created for each view, so seen-offer tracking reads the current list.
+        view.addOnSeenOfferScrollChangedListener(getOnSeenOfferScrollChangedListener(binding.loanOffersRv, this).also { scrollListener=it })
         binding.loanOffersRv.adapter = purchaseAdapter
         // Pads and tints the advertiser disclosure row
         binding.loanOffersRv.addItemDecoration(CustomItemDecoration { outRect, view, position ->
@@ -288,11 +287,10 @@ class AlveNexPurchaseFragment : BaseFragment<AlveNexPurchasePresenter>(), CBBuil
             }
         })
 
-        // The layout manager is created at most once per fragment instance.
-        if (layoutManager == null) {
-            layoutManager = LinearLayoutManager(activity)
-            binding.loanOffersRv.layoutManager = layoutManager
-        }
+        // A new layout manager is created for each view, because one instance cannot be shared
+        // between RecyclerViews.
+        layoutManager = LinearLayoutManager(activity)
+        binding.loanOffersRv.layoutManager = layoutManager
     }
 
     override fun trackSeenOffer(model: SeenOfferModel): Boolean {
