@@ -76,11 +76,11 @@ class TwoFactorVerifyContactFragment : BaseViewBindingFragment<TwoFactorVerifyCo
                 // Split phone number into parts and populate the fields
                 user.contactPhoneNumber?.let { phoneNumber ->
                     if (phoneNumber.isNotEmpty()) {
-                        // Needs at least 10 characters, e.g. "5551234567" fills 555 / 123 / 4567.
-                        // A shorter non-empty value makes substring throw.
-                        binding.phoneNumber1EditText.setText(phoneNumber.substring(0, 3))
-                        binding.phoneNumber2EditText.setText(phoneNumber.substring(3, 6))
-                        binding.phoneNumber3EditText.setText(phoneNumber.substring(6, 10))
+                        // E.g. "5551234567" fills 555 / 123 / 4567; a shorter value fills the
+                        // segments only partly.
+                        binding.phoneNumber1EditText.setText(phoneNumber.take(3))
+                        binding.phoneNumber2EditText.setText(phoneNumber.drop(3).take(3))
+                        binding.phoneNumber3EditText.setText(phoneNumber.drop(6).take(4))
                     }
                 }
 
