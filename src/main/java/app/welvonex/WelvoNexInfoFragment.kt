@@ -155,12 +155,11 @@ class WelvoNexInfoFragment : BaseValidationFragment() {
                 binding.mobileNumberMissingLayout.visibility = View.VISIBLE
                 binding.saveButton.isEnabled = false
             } else {
-                // Assumes a stored number of at least 10 characters. A shorter one makes substring
-                // throw. Each setText fires the phone watchers, which may move focus and enable
-                // Save.
-                binding.phoneNumber1EditText.setText(phoneNumber.substring(0, 3))
-                binding.phoneNumber2EditText.setText(phoneNumber.substring(3, 6))
-                binding.phoneNumber3EditText.setText(phoneNumber.substring(6, 10))
+                // A number shorter than 10 characters fills the segments only partly. Each setText
+                // fires the phone watchers, which may move focus and enable Save.
+                binding.phoneNumber1EditText.setText(phoneNumber.take(3))
+                binding.phoneNumber2EditText.setText(phoneNumber.drop(3).take(3))
+                binding.phoneNumber3EditText.setText(phoneNumber.drop(6).take(4))
             }
             // An address already entered in this flow, held by the activity, takes priority over
             // the user's stored primary address.
