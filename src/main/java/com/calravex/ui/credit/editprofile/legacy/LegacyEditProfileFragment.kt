@@ -291,9 +291,11 @@ class LegacyEditProfileFragment : BaseFragment<LegacyEditProfilePresenter?>(), E
         restClient.updateAnnualIncome(
             annualIncome,
             IncomeSource.PROFILE
-        ) { user: User?, error: ServerError? -> handleUpdateResult(error) }
-        // Set as soon as the request is started, before any result arrives.
-        CSPreferences.setHasUpdatedIncome(true)
+        ) { user: User?, error: ServerError? ->
+            // The flag is set only once the server has accepted the income.
+            if (error == null) CSPreferences.setHasUpdatedIncome(true)
+            handleUpdateResult(error)
+        }
     }
 
     private fun submitNameAndBirthday() {
