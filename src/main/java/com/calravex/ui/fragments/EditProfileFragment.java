@@ -471,11 +471,13 @@ public class EditProfileFragment extends BaseFilterFragment {
     HTTPRestClient.getInstance(activity.getApplicationContext()).updateAnnualIncome(annualIncome, IncomeSource.PROFILE, new CallBack.UserCallBack() {
         @Override
         public void onResponse(User user, ServerError serverError) {
+          // The flag is set only once the server has accepted the income.
+          if (serverError == null) {
+            CSPreferences.setHasUpdatedIncome(true);
+          }
           handleUpdateResult(user, serverError);
         }
       });
-    // Set as soon as the request is issued, not when it succeeds.
-    CSPreferences.setHasUpdatedIncome(true);
   }
 
   private void saveName() {
