@@ -581,7 +581,8 @@ public class EditProfileFragment extends BaseFilterFragment {
             showValidationError(getString(R.string.annual_income_zero));
             result = false;
           }
-          else if (incomeEdited && !Util.tryParseInt(incomeEditText.getText().toString())) {
+          else if (incomeEdited && !Util.tryParseInt(incomeEditText.getText().toString())
+              && !incomeEditText.getText().toString().equals(Util.toDollarFormat(annualIncome))) {
               showValidationError(getErrorValidation(15, getString(R.string.income_error_msg)));
             result = false;
           }

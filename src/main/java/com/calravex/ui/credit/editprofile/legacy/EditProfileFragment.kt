@@ -252,7 +252,8 @@ class EditProfileFragment : CalraVexViewControllerFragment<LegacyEditProfilePres
                     handleClientError(getString(R.string.annual_income_zero))
                     return false
                 }
-                if (incomeEdited && !tryParseInt(binding.incomeEditText.text.toString())) {
+                if (incomeEdited && !tryParseInt(binding.incomeEditText.text.toString()) &&
+                    binding.incomeEditText.text.toString() != toDollarFormat(annualIncome)) {
                     handleClientError(getErrorValidation(16, getString(R.string.income_error_msg)))
                     return false
                 }
