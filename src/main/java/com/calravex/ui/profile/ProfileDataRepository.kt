@@ -50,8 +50,8 @@ class ProfileDataRepository @Inject constructor(
             plTargeting = plTabTargeting,
             plSortMode = isFairPlus
         )?.apply {
-            // Every non-null network result is cached under the container, whatever its kind.
-            personalizationMemoryDataSource.setResponse(container, result = this)
+            // Only a successful network result is cached under the container.
+            if (this is HTTPRestClient.Result.Success) personalizationMemoryDataSource.setResponse(container, result = this)
         }
     }
 }
