@@ -17,8 +17,10 @@ class EditProfileActivityLegacy : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_personal_information)
-        // Replace, not add, keeps one fragment in the container.
-        supportFragmentManager.beginTransaction().replace(R.id.container, EditProfileFragment.newInstance(type)).commit()
+        // Replace, not add, keeps one fragment in the container; on recreation the restored one stays.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.container, EditProfileFragment.newInstance(type)).commit()
+        }
     }
 
     companion object {
