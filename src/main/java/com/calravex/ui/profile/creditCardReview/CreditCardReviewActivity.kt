@@ -21,8 +21,8 @@ class CreditCardReviewActivity : BaseActivity() {
         // No back stack entry is added, so this screen replaces the content outright. State loss
         // is tolerated after onSaveInstanceState.
         supportFragmentManager.beginTransaction()
-            .replace(R.id.content, fragment, tag)
             .setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
+            .replace(R.id.content, fragment, tag)
             .commitAllowingStateLoss()
     }
 
@@ -66,7 +66,9 @@ class CreditCardReviewActivity : BaseActivity() {
         WindowCompat.setDecorFitsSystemWindows(window, true)
         val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
         windowInsetsController.show(WindowInsetsCompat.Type.systemBars())
-        // Runs on every creation and opens the review screen with no item.
-        showCreditCardReview(null)
+        // Runs on first creation and opens the review screen with no item; a restored one stays.
+        if (savedInstanceState == null) {
+            showCreditCardReview(null)
+        }
     }
 }
