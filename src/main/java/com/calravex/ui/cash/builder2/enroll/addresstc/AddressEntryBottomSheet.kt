@@ -219,7 +219,7 @@ class AddressEntryBottomSheet : BottomSheetDialogFragment() {
                         try {
                             val address: Address? = getCityAndState(requireContext(), str)
 
-                            handler.post { apply(address) }
+                            handler.post { if (binding.zipCodeEditText.text.toString() == str) apply(address) }
                         } catch (_: Exception) {
                         }
                     }
