@@ -373,7 +373,7 @@ class WelvoNexAddressFragment : MvpPresenterView<WelvoNexStepAccountPresenter>()
                 try {
                     val cityAndState = getCityAndState(activity, zipCode)
                     handler.post {
-                        applyLookupResult(cityAndState, activity)
+                        if (binding.zipCodeEditText.text.toString() == zipCode) applyLookupResult(cityAndState, activity)
                     }
                 } catch (_: Exception) {
                 }
