@@ -326,7 +326,8 @@ class EditProfileFragment : BaseViewBindingFragment<EditProfilePresenter, Fragme
                     handler.post {
                         // The fragment may have been detached while the lookup ran, so usability
                         // is checked again before touching views.
-                        if (cityAndState != null && !this@EditProfileFragment.isFragmentNotUsable()) {
+                        if (cityAndState != null && !this@EditProfileFragment.isFragmentNotUsable() &&
+                            this@EditProfileFragment.view != null && binding.zipCodeEditText.text.toString() == zipCode) {
                             this@EditProfileFragment.requireActivity().findViewById<TextView>(cityFieldId)
                                 .text = cityAndState.city
                             val stateSpinner =
