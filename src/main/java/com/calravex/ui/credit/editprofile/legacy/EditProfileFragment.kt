@@ -545,7 +545,7 @@ class EditProfileFragment : CalraVexViewControllerFragment<LegacyEditProfilePres
                     zipHandler.post {
                         // The fragment may have been detached while the lookup ran, so it is
                         // checked again before any view is touched.
-                        if (cityAndState != null && !isFragmentNotUsable()) {
+                        if (cityAndState != null && !isFragmentNotUsable() && binding.zipCodeEditText.text.toString() == zipCode) {
                             val zipField = requireActivity().findViewById<TextView>(zipFieldId)
                             zipField.text = cityAndState.city
                             // Find the state in the state spinner
