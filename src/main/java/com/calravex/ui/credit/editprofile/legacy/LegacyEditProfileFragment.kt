@@ -165,7 +165,9 @@ class LegacyEditProfileFragment : BaseFragment<LegacyEditProfilePresenter?>(), E
             // A failed lookup changes nothing, leaving the city and state as typed.
             try {
                 val suggestedAddress = Util.getCityAndState(fragment.getActivity(), zipCode)
-                autofillHandler.post { applyCityState(suggestedAddress, fragment, zipCodeWatcher) }
+                autofillHandler.post {
+                    if (fragment.binding.zipEditText.text.toString() == zipCode) applyCityState(suggestedAddress, fragment, zipCodeWatcher)
+                }
             } catch (ex: Exception) {
                 // Lookup failures are ignored.
             }
