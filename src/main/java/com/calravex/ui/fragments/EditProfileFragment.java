@@ -187,9 +187,9 @@ public class EditProfileFragment extends BaseFilterFragment {
             handler.post(new Runnable() {
               @Override
               public void run() {
-                // The fragment may have been detached while the lookup ran, and the lookup may
-                // find nothing. Either case leaves the fields untouched.
-                if (address == null || getActivity() == null)
+                // The fragment may have been detached while the lookup ran, the lookup may find
+                // nothing, or the zip may have changed since. Each case leaves the fields untouched.
+                if (address == null || getActivity() == null || !zip.equals(zipCodeEditText.getText().toString()))
                   return;
 
                 TextView city = getActivity().findViewById(cityViewId);
