@@ -97,7 +97,7 @@ class BillingAddressCheckoutModuleView : ConstraintLayout {
 
             // The handler was created on the UI thread, so the fields are updated there.
             handler.post {
-                applyLookupResult(address, activity, cityZipWatcher)
+                if (binding.zipCodeEditText.text.toString() == zipCode) applyLookupResult(address, activity, cityZipWatcher)
             }
         } catch (e: Exception) {
             return
