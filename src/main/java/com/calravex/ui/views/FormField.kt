@@ -486,7 +486,7 @@ class FormField : RelativeLayout {
                 try {
                     val address = getCityAndState(context, zipCode)
                     handler.post {
-                        if (address != null && context != null) {
+                        if (address != null && context != null && binding.formEditText.text.toString() == zipCode) {
                             cityEditText?.setText(address.city)
                             val fullStateName = address.state
                             val index = statesFullNamesList.indexOf(fullStateName)
