@@ -189,7 +189,7 @@ class ZipCityStateView : LinearLayout {
                     val address = getCityAndState(context, zip)
 
                     h.post {
-                        if (address != null && context != null) {
+                        if (address != null && context != null && binding.zipCodeEditText.text.toString() == zip) {
                             val cityView = findViewById<TextView>(cityViewId)
                             val stateView = findViewById<AutoCompleteTextView>(stateViewId)
 
