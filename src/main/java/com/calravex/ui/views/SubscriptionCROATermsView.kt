@@ -125,9 +125,9 @@ class SubscriptionCROATermsView @JvmOverloads constructor(
             onCROADialogShown("CROA Terms and Conditions")
 
             dialogLayout.findViewById<Button>(R.id.okCTA).setOnClickListener {
-                // OK hides the dialog and reports the click. Nope only reports its click and
+                // OK dismisses the dialog and reports the click. Nope only reports its click and
                 // leaves the dialog open.
-                alertDialog.hide()
+                alertDialog.dismiss()
                 onCROADialogOKclick("CROA Terms and Conditions")
 
             }
