@@ -367,6 +367,22 @@ class CreditProductScreensTest {
         Screens.assertShows(activity, "Pat Rivera\n12 Elm St\nPeoria, IL 62704", "Submit application")
     }
 
+    @Test
+    fun hostedApplicationEditDetailsReopenWithTheSavedDetails() {
+        signIn()
+        val card = CreditCard().apply { creditCardId = "cc-101"; productKey = "northwind-rewards"; name = "Northwind Rewards Card"; issuer = "Northwind Bank" }
+        val activity = Screens.open(Intent(app, HostedApplicationActivity::class.java).putExtra("credit_card", card))
+        activity.requireViewById<View>(R.id.editImage).performClick()
+        Screens.settle()
+        activity.requireViewById<TextView>(R.id.cityEditText).text = "Peoria"
+        view(activity, "Save").performClick()
+        Screens.settle()
+        // Opening the edit screen again shows the details just saved, not the ones first loaded.
+        activity.requireViewById<View>(R.id.editImage).performClick()
+        Screens.settle()
+        assertEquals("Peoria", activity.requireViewById<TextView>(R.id.cityEditText).text.toString())
+    }
+
     /** The view that shows [text]. */
     private fun view(activity: Activity, text: String) =
         Screens.views(activity.window.decorView).first { (it as? TextView)?.text?.toString() == text }
