@@ -187,9 +187,9 @@ public class EditProfileFragment extends BaseFilterFragment {
             handler.post(new Runnable() {
               @Override
               public void run() {
-                // The fragment may have been detached while the lookup ran, and the lookup may
-                // find nothing. Either case leaves the fields untouched.
-                if (address == null || getActivity() == null)
+                // The fragment may have been detached while the lookup ran, the lookup may find
+                // nothing, or the zip may have changed since. Each case leaves the fields untouched.
+                if (address == null || getActivity() == null || !zip.equals(zipCodeEditText.getText().toString()))
                   return;
 
                 TextView city = getActivity().findViewById(cityViewId);
@@ -281,17 +281,17 @@ public class EditProfileFragment extends BaseFilterFragment {
       int income = annualIncome;
       // While focused, the field shows raw digits capped at 7 characters (at most 9999999). When
       // focus is lost it shows the dollar-formatted value with room for 10 characters. Both use
-      // income, the value read when the form opened.
+      // annualIncome, the value currently entered.
       incomeEditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
         @Override
         public void onFocusChange(View view, boolean b) {
           if (b) {
             incomeEditText.setFilters(new InputFilter[] {new InputFilter.LengthFilter(7)});
-            incomeEditText.setText(String.valueOf(income));
+            incomeEditText.setText(String.valueOf(annualIncome));
           }
           else {
             incomeEditText.setFilters(new InputFilter[] {new InputFilter.LengthFilter(10)});
-            incomeEditText.setText((Util.toDollarFormat(income)));
+            incomeEditText.setText((Util.toDollarFormat(annualIncome)));
           }
         }
       });
@@ -401,6 +401,11 @@ public class EditProfileFragment extends BaseFilterFragment {
   private void saveAddress() {
     User user = HTTPRestClient.getInstance(activity.getApplicationContext()).getCurrentUser();
     Address address = user.primaryAddress;
+    final String oldStreet = address.getStreet();
+    final String oldUnit = address.getUnit();
+    final String oldCity = address.getCity();
+    final String oldState = address.getState();
+    final String oldZip = address.getZip();
     address.setStreet(streetEditText.getText().toString());
     address.setUnit(unitEditText.getText().toString());
     address.setCity(cityEditText.getText().toString());
@@ -414,8 +419,15 @@ public class EditProfileFragment extends BaseFilterFragment {
       @Override
       public void onResponse(User user, ServerError serverError) {
         if (serverError!=null) {
-          activity.showErrorMessage(serverError, getErrorRequest(9, getString(R.string.server_default_update_user)));
+          address.setStreet(oldStreet);
+          address.setUnit(oldUnit);
+          address.setCity(oldCity);
+          address.setState(oldState);
+          address.setZip(oldZip);
           activity.hideLoading();
+          if (isStateLost())
+            return;
+          activity.showErrorMessage(serverError, getErrorRequest(9, getString(R.string.server_default_update_user)));
           return;
         }else {
             UpdateUserRequest updateUserRequest = new UpdateUserRequest();
@@ -459,11 +471,13 @@ public class EditProfileFragment extends BaseFilterFragment {
     HTTPRestClient.getInstance(activity.getApplicationContext()).updateAnnualIncome(annualIncome, IncomeSource.PROFILE, new CallBack.UserCallBack() {
         @Override
         public void onResponse(User user, ServerError serverError) {
+          // The flag is set only once the server has accepted the income.
+          if (serverError == null) {
+            CSPreferences.setHasUpdatedIncome(true);
+          }
           handleUpdateResult(user, serverError);
         }
       });
-    // Set as soon as the request is issued, not when it succeeds.
-    CSPreferences.setHasUpdatedIncome(true);
   }
 
   private void saveName() {
@@ -567,7 +581,8 @@ public class EditProfileFragment extends BaseFilterFragment {
             showValidationError(getString(R.string.annual_income_zero));
             result = false;
           }
-          else if (incomeEdited && !Util.tryParseInt(incomeEditText.getText().toString())) {
+          else if (incomeEdited && !Util.tryParseInt(incomeEditText.getText().toString())
+              && !incomeEditText.getText().toString().equals(Util.toDollarFormat(annualIncome))) {
               showValidationError(getErrorValidation(15, getString(R.string.income_error_msg)));
             result = false;
           }

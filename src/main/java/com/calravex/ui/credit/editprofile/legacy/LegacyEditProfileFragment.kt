@@ -165,7 +165,9 @@ class LegacyEditProfileFragment : BaseFragment<LegacyEditProfilePresenter?>(), E
             // A failed lookup changes nothing, leaving the city and state as typed.
             try {
                 val suggestedAddress = Util.getCityAndState(fragment.getActivity(), zipCode)
-                autofillHandler.post { applyCityState(suggestedAddress, fragment, zipCodeWatcher) }
+                autofillHandler.post {
+                    if (fragment.binding.zipEditText.text.toString() == zipCode) applyCityState(suggestedAddress, fragment, zipCodeWatcher)
+                }
             } catch (ex: Exception) {
                 // Lookup failures are ignored.
             }
@@ -248,9 +250,13 @@ class LegacyEditProfileFragment : BaseFragment<LegacyEditProfilePresenter?>(), E
             2 -> request.setHomeOwnerStatus("NOT_OWNER_OR_RENTER")
         }
         loadingView.setLoadingVisible(true)
-        // The address is saved once this call returns, whatever the user or error it reports.
+        // The address is saved once this call returns without an error.
         restClient.updateActiveUser(request) { user: User?, error: ServerError? ->
-            presenter.saveAddress(createAddressFromForm())
+            if (error != null) {
+                handleUpdateResult(error)
+            } else {
+                presenter.saveAddress(createAddressFromForm())
+            }
         }
     }
 
@@ -287,9 +293,11 @@ class LegacyEditProfileFragment : BaseFragment<LegacyEditProfilePresenter?>(), E
         restClient.updateAnnualIncome(
             annualIncome,
             IncomeSource.PROFILE
-        ) { user: User?, error: ServerError? -> handleUpdateResult(error) }
-        // Set as soon as the request is started, before any result arrives.
-        CSPreferences.setHasUpdatedIncome(true)
+        ) { user: User?, error: ServerError? ->
+            // The flag is set only once the server has accepted the income.
+            if (error == null) CSPreferences.setHasUpdatedIncome(true)
+            handleUpdateResult(error)
+        }
     }
 
     private fun submitNameAndBirthday() {
@@ -457,7 +465,8 @@ class LegacyEditProfileFragment : BaseFragment<LegacyEditProfilePresenter?>(), E
                     handleClientError(getString(R.string.annual_income_zero))
                     return false
                 }
-                if (incomeEdited && !Util.tryParseInt(binding.incomeEditText.getText().toString())) {
+                if (incomeEdited && !Util.tryParseInt(binding.incomeEditText.getText().toString()) &&
+                    binding.incomeEditText.getText().toString() != Util.toDollarFormat(annualIncome)) {
                     handleClientError(
                         getErrorValidation(
                             15,
@@ -586,24 +595,22 @@ class LegacyEditProfileFragment : BaseFragment<LegacyEditProfilePresenter?>(), E
             annualIncome = restClient.getCurrentUser()!!.getAnnualIncome()
         }
         binding.incomeEditText.setText(Util.toDollarFormat(annualIncome))
-        // prevIncome is captured once. Both focus branches write this loaded amount, not the typed
-        // one, and gaining focus passes it through incomeWatcher, which sets annualIncome back to
-        // it and marks it edited.
-        val prevIncome = annualIncome
+        // Both focus branches write the current annualIncome, and gaining focus passes it through
+        // incomeWatcher, which marks it edited.
         binding.incomeEditText.setOnFocusChangeListener(View.OnFocusChangeListener { view: View?, hasFocus: Boolean ->
             if (hasFocus) {
                 // Set the max length to only be 7 digits (millions).
                 val FILTER_LENGTH = 7
                 // Seven digits allow at most 9999999 while editing.
                 binding.incomeEditText.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(FILTER_LENGTH)))
-                binding.incomeEditText.setText(prevIncome.toString())
+                binding.incomeEditText.setText(annualIncome.toString())
             } else {
                 // Allow up to 10 characters for the dollar-formatted text.
                 val FILTER_LENGTH = 10
                 // The wider limit leaves room for the dollar-formatted text written on the next
                 // line.
                 binding.incomeEditText.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(FILTER_LENGTH)))
-                binding.incomeEditText.setText(Util.toDollarFormat(prevIncome))
+                binding.incomeEditText.setText(Util.toDollarFormat(annualIncome))
             }
         })
         // The watcher is attached only after the formatted amount is written, so loading the page
@@ -713,6 +720,7 @@ class LegacyEditProfileFragment : BaseFragment<LegacyEditProfilePresenter?>(), E
 
         restClient.updateAddress(address, null, false) { user: User?, error: ServerError? ->
             if (error != null) {
+                if (isFragmentNotUsable()) return@updateAddress
                 (requireActivity() as CalraVexActivity).showErrorMessage(
                     error,
                     getErrorRequest(9, getString(R.string.server_default_update_user))
