@@ -2580,21 +2580,21 @@ class HTTPRestClient(context: Context) : RestClient {
         onError: (data: Any?, error: ServerError?) -> Unit
     ) {
         coroutineScope.launch(Dispatchers.IO) {
-            var delivered = false
-            try {
-                val response = call()
-                delivered = true
-                if (response.isSuccessful) {
-                    // A successful response may still carry a null body.
-                    withContext(Dispatchers.Main) { onSuccess(response.body(), null) }
-                } else {
-                    val error = handleResponseError(response)
-                    withContext(Dispatchers.Main) { onError(null, error) }
-                }
+            // Only the call itself is caught: a callback that throws already had its outcome, and
+            // a cancelled call is no server error.
+            val response = try {
+                call()
             } catch (throwable: Throwable) {
-                // A callback that throws already had its outcome; a cancelled call is no server error.
-                if (throwable is kotlin.coroutines.cancellation.CancellationException || delivered) throw throwable
+                if (throwable is kotlin.coroutines.cancellation.CancellationException) throw throwable
                 val error = createServerError(throwable)
+                withContext(Dispatchers.Main) { onError(null, error) }
+                return@launch
+            }
+            if (response.isSuccessful) {
+                // A successful response may still carry a null body.
+                withContext(Dispatchers.Main) { onSuccess(response.body(), null) }
+            } else {
+                val error = handleResponseError(response)
                 withContext(Dispatchers.Main) { onError(null, error) }
             }
         }
@@ -5075,22 +5075,9 @@ class HTTPRestClient(context: Context) : RestClient {
      * Emits exactly one Result, and the request runs on the IO dispatcher.
      */
     override suspend fun <T> safeFlowCall(function: suspend () -> Response<T>): Flow<Result<T>> = flow {
-        // Only the call's own failure becomes an Error; the collector's exceptions and a
-        // cancellation pass through the emit below.
-        val result: Result<T> = try {
-            val response = function.invoke()
-            val body = response.body()
-
-            if (response.isSuccessful && body != null) {
-                Result.Success(body, response.headers())
-            } else {
-                Result.Error(handleResponseError(response))
-            }
-        } catch (e: Throwable) {
-            if (e is kotlin.coroutines.cancellation.CancellationException) throw e
-            Result.Error(createServerError(e))
-        }
-        emit(result)
+        // Only the call's own failure becomes an Error (safeCall); the collector's exceptions and
+        // a cancellation pass through the emit.
+        emit(safeCall(function))
     }.flowOn(Dispatchers.IO)
     //endregion
 

@@ -14,25 +14,27 @@ internal suspend fun HTTPRestClient.runDefaultCall(
     callbackSucess: suspend (retrofitResponse: Response<*>) -> Unit,
     callbackError: suspend (clientResult: Any?) -> Unit
 ) {
-    var delivered = false
-    try {
-        func().let {
-            delivered = true
-            // A successful status with a null body still counts as an error.
-            if (it.isSuccessful && it.body() != null) {
-                withContext(Dispatchers.Main) {
-                    callbackSucess(it)
-                }
-            } else {
-                withContext(Dispatchers.Main) {
-                    callbackError(it)
-                }
-            }
-        }
+    // Only func itself is caught: a callback that throws already had its outcome, and a cancelled
+    // call is no server error.
+    val response = try {
+        func()
     } catch (ex: Throwable) {
-        if (ex is CancellationException || delivered) throw ex
+        if (ex is CancellationException) throw ex
         withContext(Dispatchers.Main) {
             callbackError(ex)
+        }
+        return
+    }
+    response.let {
+        // A successful status with a null body still counts as an error.
+        if (it.isSuccessful && it.body() != null) {
+            withContext(Dispatchers.Main) {
+                callbackSucess(it)
+            }
+        } else {
+            withContext(Dispatchers.Main) {
+                callbackError(it)
+            }
         }
     }
 }
