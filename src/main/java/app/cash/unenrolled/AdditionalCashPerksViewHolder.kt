@@ -1,7 +1,6 @@
 package app.cash.unenrolled
 
 import android.view.ViewGroup
-import androidx.viewpager.widget.ViewPager
 import adapter.BaseItemViewHolder
 import app.binding.CarouselCardBinding
 import com.calravex.R
@@ -13,8 +12,6 @@ class AdditionalCashPerksViewHolder(
 ) : BaseItemViewHolder<Any>(parentView, R.layout.item_cash_unenrolled_additional_sesame_cash_perks) {
 
     private val binding: CarouselCardBinding by lazy { CarouselCardBinding.bind(itemView) }
-
-    private var pageChangeListenerAdded = false
 
     override fun onBind(item: Any, position: Int) {
         bindData(item as AdditionalSesameCashPerksItem, position)
@@ -71,28 +68,9 @@ class AdditionalCashPerksViewHolder(
                 )
             )
         }
-        if (!pageChangeListenerAdded) {
-        pageChangeListenerAdded = true
-        binding.carouselView.addOnPageChangeListener(object :
-                ViewPager.OnPageChangeListener {
-                // -1 matches no scroll state, so the first state change can never count as a
-                // swipe.
-                private var previousState: Int = -1
-
-                override fun onPageScrollStateChanged(state: Int) {
-                    // 사용자가 드래그한 뒤 페이지가 넘어갈 때만 알림
-                    if (previousState == ViewPager.SCROLL_STATE_DRAGGING && state == ViewPager.SCROLL_STATE_SETTLING) {
-                        onCarouselPageSelected()
-                    }
-                    // The state is recorded after the check, so each change is compared with the
-                    // one before it.
-                    previousState = state
-                }
-
-                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) = Unit
-                override fun onPageSelected(position: Int) = Unit
-            })
-        }
+        // CarouselView reports a drag that turns into settling; setting the listener again on a
+        // rebind replaces it.
+        binding.carouselView.setOnSwipeListener(onCarouselPageSelected)
         binding.carouselView.setSpacing(R.dimen.spacing_xxl)
 
     }

@@ -2,7 +2,6 @@ package app.cash.unenrolled
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.viewpager.widget.ViewPager
 import adapter.BaseItemViewHolder
 import app.binding.ItemCashUnenrolledIntroducingSesameCashBinding
 import com.calravex.R
@@ -25,8 +24,6 @@ class IntroducingSesameCashViewHolder(
      * binding.
      */
     private val binding by lazy { createBinding() }
-
-    private var pageChangeListenerAdded = false
 
     private fun createBinding() = ItemCashUnenrolledIntroducingSesameCashBinding.bind(itemView)
 
@@ -93,32 +90,9 @@ class IntroducingSesameCashViewHolder(
                 )
             )
         }
-        if (!pageChangeListenerAdded) binding.carousel.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-
-            // -1 is not a ViewPager scroll state, so the first state change can never count as a
-            // swipe.
-            private var previousState = -1
-
-            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                // unnecessary, but also required for ViewPager.OnPageChangeListener
-            }
-
-            override fun onPageScrollStateChanged(state: Int) {
-                // a drag that turns into settling means the user swiped to another page
-                if (previousState == ViewPager.SCROLL_STATE_DRAGGING && state == ViewPager.SCROLL_STATE_SETTLING) {
-                    onCarouselPageSelected()
-                }
-                // Saved after the check so the comparison always uses the state before this one. A
-                // smooth setCurrentItem goes to SETTLING without DRAGGING, so it never reports a
-                // selection.
-                previousState = state
-            }
-
-            override fun onPageSelected(position: Int) {
-                // unnecessary, but also required for ViewPager.OnPageChangeListener
-            }
-        })
-        pageChangeListenerAdded = true
+        // CarouselView reports a drag that turns into settling; setting the listener again on a
+        // rebind replaces it.
+        binding.carousel.setOnSwipeListener(onCarouselPageSelected)
         // Takes a dimension resource id, not a pixel value.
         binding.carousel.addTopMargin(margin = R.dimen.spacing_xxl)
         binding.apply {
