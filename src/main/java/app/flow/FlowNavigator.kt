@@ -276,10 +276,6 @@ class FlowNavigator @Inject constructor(
 
 
 
-        if (profileBundle.flowProfileInfo is LoginExistingUserFlowInfo || profileBundle.flowProfileInfo is LoginActivityFlowInfo) {
-            return false
-        }
-
         if (profileBundle.flowProfileInfo.twoFAType == TwoFAType.TWOFA_FORCED) {
             return false
         }

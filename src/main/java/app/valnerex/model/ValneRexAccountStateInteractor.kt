@@ -109,14 +109,10 @@ class ValneRexAccountStateInteractor @Inject constructor(
         // This checks the card converted from cardDetailsResponse, which is also the card used
         // below.
         val card = cardDetailsResponse.toCreditCard()
-        if (card == null || card.status != ManageCardsResponseCard.StatusEnum.ACTIVE) {
+        if (card == null || !isCardActive(card)) {
             return AutoBuilderState.Error("ValneRexAccountStateInteractor: credit booster card is missing")
         }
         return buildAccountStatus(card, statementsResponse, cardSettingsResponse, now, transactions)
-    }
-
-    private fun findCard(): CBCard? {
-        return accountManager.manageCardsResponse?.toCreditCard()
     }
 
     private fun buildAccountState(cashProfileInfo: CashProfileInfo, manageCardsResponse: ManageCardsResponse, statementsResponse: SecuredCardStatements, today: LocalDate): AutoBuilderState {
@@ -261,8 +257,8 @@ class ValneRexAccountStateInteractor @Inject constructor(
         }
     }
 
-    private fun isCardActive(): Boolean {
-        return findCard() != null && findCard()?.status == ManageCardsResponseCard.StatusEnum.ACTIVE
+    private fun isCardActive(card: CBCard): Boolean {
+        return card.status == ManageCardsResponseCard.StatusEnum.ACTIVE
     }
 
     private fun isAccountPaused(): Boolean {

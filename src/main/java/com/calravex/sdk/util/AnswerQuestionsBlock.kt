@@ -67,7 +67,6 @@ internal suspend fun HTTPRestClient.answerQuestionsBlock(
             }
             return
           }
-          else -> Unit
         }
         withContext(Dispatchers.Main) {
           callback.onResponse(null, user.element, null)

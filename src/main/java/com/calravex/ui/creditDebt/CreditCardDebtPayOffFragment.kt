@@ -178,10 +178,6 @@ class CreditCardDebtPayOffFragment : CreditCardsOffersFragment(), StringValueCal
         disablePlus: Boolean,
         disableMinus: Boolean
     ) {
-        val monthlyPayment =
-            (creditCardDebtPayOffData?.monthlyPayOff ?: 0.0).toInt()
-        val maxPrincipal =
-            creditCardDebtPayOffData?.maxValue ?: 0
         binding.apply {
             footer.apply {
                 dollarSlider.showExtraMonths(

@@ -65,8 +65,6 @@ class AutoLoanCarvanaFragment : CalraVexViewControllerFragment<AutoCarvanaPresen
     private lateinit var binding: AlveNexBinding
 
     private var layoutManager: LinearLayoutManager? = null
-    private var infoLineCount: Int = 0
-    private var headerCount: Int = 0
 
     /**
      * Lazy so the presenter used in the click callbacks has been injected before the adapter is
@@ -253,7 +251,6 @@ class AutoLoanCarvanaFragment : CalraVexViewControllerFragment<AutoCarvanaPresen
                     } else {
                         view.updateMargin(margin_large)
                     }
-                    infoLineCount++
                 }
 
                 is AutoLoanTipHighItem,
@@ -302,7 +299,6 @@ class AutoLoanCarvanaFragment : CalraVexViewControllerFragment<AutoCarvanaPresen
                             view.setPadding(default_margin, margin_large, default_margin, 0)
                         }
                     }
-                    headerCount++
                 }
 
                 else -> {

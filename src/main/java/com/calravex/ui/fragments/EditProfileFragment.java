@@ -278,7 +278,6 @@ public class EditProfileFragment extends BaseFilterFragment {
     if (HTTPRestClient.getInstance(getActivity().getApplicationContext()).getCurrentUser()!=null)
       annualIncome = HTTPRestClient.getInstance(getActivity().getApplicationContext()).getCurrentUser().getAnnualIncome() != null ? HTTPRestClient.getInstance(getActivity().getApplicationContext()).getCurrentUser().getAnnualIncome().intValue() : 0;
       incomeEditText.setText(Util.toDollarFormat(annualIncome));
-      int income = annualIncome;
       // While focused, the field shows raw digits capped at 7 characters (at most 9999999). When
       // focus is lost it shows the dollar-formatted value with room for 10 characters. Both use
       // annualIncome, the value currently entered.

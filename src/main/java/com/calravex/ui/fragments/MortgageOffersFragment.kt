@@ -115,7 +115,6 @@ class MortgageOffersFragment : CalraVexViewControllerFragment<MortgageOffersPres
 
     private var hasMortgageCards: Boolean = false
     private var hasTipCards: Boolean = false
-    private var textItemCount = 0
 
     override fun createPresenter() = mortgagePresenter
 
@@ -173,7 +172,7 @@ class MortgageOffersFragment : CalraVexViewControllerFragment<MortgageOffersPres
                                     )
                             )
                         }
-                        textItemCount = this@MortgageOffersFragment.adapter.dataList.take(position).count { it is TextItem }
+                        val textItemCount = this@MortgageOffersFragment.adapter.dataList.take(position).count { it is TextItem }
                         val topPadding = when (textItemCount) {
                             0 -> if (hasMortgageCards) largePadding else padding
                             else -> 0
@@ -184,7 +183,6 @@ class MortgageOffersFragment : CalraVexViewControllerFragment<MortgageOffersPres
                             else -> padding
                         }
                         itemView.setPadding(padding, topPadding, padding, bottomPadding)
-                        textItemCount++
                     }
                     is MortgageFilterItem -> {
                         itemView.setPadding(padding, 0, padding, padding)

@@ -126,7 +126,7 @@ class ValneRexAccountStateInteractor(
         cardSettingsResponse: SecuredCardSettings ->
         // The card fetched here is both checked and used.
         val snapshot = cardDetailsResponse.toCreditCard()
-        if (snapshot != null && snapshot.status == ManageCardsResponseCard.StatusEnum.ACTIVE) {
+        if (snapshot != null && isCardActive(snapshot)) {
             buildAccountState(snapshot, statementsResponse, cardSettingsResponse, serverTime, transactions)
         } else {
             ValneRexAccountState.Error("ValneRexAccountStateInteractor: credit booster card is missing")
@@ -337,15 +337,7 @@ class ValneRexAccountStateInteractor(
             )
     }
 
-    private fun getValneRexCard(): CBCard? =
-    (accountManager.manageCardsResponse)?.toCreditCard()
-
-
-    /**
-     * Reads the card response held by the account manager, not the one fetched alongside it in
-     * fetchAccountState.
-     */
-    private fun isCardActive() = getValneRexCard() != null && getValneRexCard()?.status == ManageCardsResponseCard.StatusEnum.ACTIVE
+    private fun isCardActive(card: CBCard) = card.status == ManageCardsResponseCard.StatusEnum.ACTIVE
 
     private fun isPreFunded() = accountManager.isEnabledNotOptedIn
 
