@@ -197,16 +197,13 @@ class ActionDetailFragment : CreditCardsOffersFragment() {
         HorizontalRecyclerViewHolder<Any>(
             holder,
             listOf(ViewTypeMapping(CreditCardDataItem::class.java) {
-                createCreditCardViewHolder(
-                    it,
-                    it
-                )
+                createCreditCardViewHolder(it)
             }),
             { }
         )
 
     // Cards inside the horizontal list are created with the horizontal list parent and fixed spacing
-    private fun createCreditCardViewHolder(holder: ViewGroup, it: ViewGroup): BaseItemViewHolder<*> {
+    private fun createCreditCardViewHolder(holder: ViewGroup): BaseItemViewHolder<*> {
         // The experiment is checked each time a holder is created, so a change in variation
         // affects only holders created afterwards. The arguments are positional, so both branches
         // must keep the callback order.

@@ -89,19 +89,6 @@ class ActionDetailViewModel @Inject constructor(
         }
     }
 
-    /**
-     * MutableSharedFlow with no replay: emit suspends until current subscribers take the value, so
-     * it runs in a launched coroutine rather than blocking the caller.
-     */
-    private fun setSharedActionState(actionDetailEffect: ActionDetailEffect?, resetToNull: Boolean) {
-        viewModelScope.launch {
-            internalActionChannel.emit(actionDetailEffect)
-            if (resetToNull) {
-                internalActionChannel.emit(null)
-            }
-        }
-    }
-
     @Suppress("unused")
     private fun launchExclusively(block: suspend CoroutineScope.() -> Unit) {
         viewModelScope.launch {

@@ -56,7 +56,6 @@ class ValneRexCardView @JvmOverloads constructor(
                 binding.extraInfoLinearLayout.isVisible = valneRexItem.paymentDateMessage != null
                 valneRexItem.paymentDateMessage?.let {
                     binding.paymentDateMessageTextView.text = it
-                    binding.extraInfoLinearLayout.isVisible = true
                 }
 
                 // Hides the whole container, even when a payment date message was set above.

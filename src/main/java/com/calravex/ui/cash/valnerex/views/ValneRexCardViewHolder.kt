@@ -30,7 +30,6 @@ internal class ValneRexCardViewHolder(
         // state will not compile until it gets a branch here. Missing amounts fall back to 0.0.
         val card: ValneRexCardBase = when (data.cardItem.summaryItem) {
             CardViewHolderSummaryItem.ERROR -> {
-                itemView.setOnClickListener(::onErrorClick)
                 ErrorCard(
                     data.cardItem.title.orEmpty(),
                     data.cardItem.subtitle.orEmpty(),
