@@ -5,6 +5,7 @@ import com.calravex.util.downloads.DefaultAndroidDownloadManager
 import com.calravex.util.downloads.DownloadState
 import com.calravex.util.downloads.DownloadStatus
 import app.cashback.disposeOnDetach
+import io.reactivex.disposables.Disposable
 import app.cashback.subscribeWithLoadView
 import javax.inject.Inject
 
@@ -56,16 +57,14 @@ class ValneRexStatementsPresenter @Inject constructor(
         return items.toList()
     }
 
-    private var disposePreviousDownload: (() -> Unit)? = null
+    private var previousDownload: Disposable? = null
 
     fun downloadStatement(statement: StatementItem, callback: (DownloadState) -> Unit) {
         // Subscribes before download() starts so no state event is missed; disposed on detach.
-        disposePreviousDownload?.invoke()
-        val subscription = downloadManager.downloadStateEventEp.asFlowable().subscribe { downloadStateModel ->
+        previousDownload?.dispose()
+        previousDownload = downloadManager.downloadStateEventEp.asFlowable().subscribe { downloadStateModel ->
             callback(downloadStateModel as DownloadState)
-        }
-        subscription.disposeOnDetach(this)
-        disposePreviousDownload = { subscription.dispose() }
+        }.also { it.disposeOnDetach(this) }
 
         val state = statement.toDownloadState()
 

@@ -1,6 +1,7 @@
 package com.calravex.ui.cash.valnerex.calnelin.paymenthistory.monthlybreakdown
 
 import app.cashback.disposeOnDetach
+import io.reactivex.disposables.Disposable
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.ui.cash.valnerex.statements.StatementItem
 import com.calravex.ui.cash.valnerex.statements.toDownloadState
@@ -37,7 +38,7 @@ class MonthlyBreakdownPresenter @Inject constructor(
         }
     }
 
-    private var disposePreviousDownload: (() -> Unit)? = null
+    private var previousDownload: Disposable? = null
 
     /**
      * The listener subscribes to download events before the download starts, so early events reach
@@ -45,10 +46,9 @@ class MonthlyBreakdownPresenter @Inject constructor(
      * is downloaded.
      */
     fun downloadStatement(statement: StatementItem, callback: (DownloadState) -> Unit) {
-        disposePreviousDownload?.invoke()
-        val subscription = downloadManager.downloadStateEventEp.asFlowable().subscribe { callback(it as DownloadState) }
-        subscription.disposeOnDetach(this)
-        disposePreviousDownload = { subscription.dispose() }
+        previousDownload?.dispose()
+        previousDownload = downloadManager.downloadStateEventEp.asFlowable().subscribe { callback(it as DownloadState) }
+            .also { it.disposeOnDetach(this) }
         val state = statement.toDownloadState()
         if (state.status == DownloadStatus.COMPLETED)
             callback(state)
