@@ -10,7 +10,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
-import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
@@ -41,6 +40,7 @@ import com.calravex.ui.items.loanoffer.toLoanOfferDetailsItem
 import com.calravex.ui.presenters.alvenex.AlveNexView2
 import com.calravex.util.DialogUtils
 import com.calravex.util.dpToPx
+import com.calravex.util.hideKeyboard
 import com.calravex.util.extensions.SeenOfferModel
 import com.calravex.util.extensions.TrackSeenOfferScreen
 import com.calravex.util.extensions.addOnSeenOfferScrollChangedListener
@@ -107,8 +107,7 @@ class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersP
     }
 
     private fun hideKeyboardNow() {
-        val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-        imm?.hideSoftInputFromWindow(view?.windowToken, 0)
+        hideKeyboard(activity, view)
     }
 
     /**
