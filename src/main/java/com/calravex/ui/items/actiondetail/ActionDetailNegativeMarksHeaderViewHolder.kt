@@ -34,6 +34,8 @@ class ActionDetailNegativeMarksHeaderViewHolder(
     override fun onBind(data: ActionDetailNegativeMarksHeaderItem, position: Int) {
         binding.apply {
             setMarginForContextText(data.isContentTextVisible, contentText)
+            tabLayout.clearOnTabSelectedListeners()
+            tabLayout.getTabAt(ONE_MONTH_POSITION)?.select()
             // Before any tab callback fires, the rings and descriptions show the 1-Month values.
             data.oneMonthScore.setRingValues()
             setDescriptionTextView(data.oneMonthScore.description, data.oneMonthScore.descriptionOne)
@@ -49,7 +51,7 @@ class ActionDetailNegativeMarksHeaderViewHolder(
                             data.oneMonthScore.setRingValues()
                         }
                         SIX_MONTH_POSITION -> {
-                            AnalyticsManager.trackPageClick(data.pageName, "In 1 Month")
+                            AnalyticsManager.trackPageClick(data.pageName, "In 6 Months")
                             setDescriptionTextView(data.sixMonthsScore.description, data.sixMonthsScore.descriptionOne)
                             data.sixMonthsScore.setRingValues()
                         }
@@ -134,12 +136,13 @@ class ActionDetailNegativeMarksHeaderViewHolder(
     }
 
     /**
-     * All five views get the same visibility.
+     * All five views are hidden when visible is false; otherwise descriptionText and contentText
+     * keep their current visibility.
      */
     private fun updateTitleAndMonthsVisibility(visible: Boolean, binding: CreditScoreSummaryBinding) {
         binding.apply {
-            descriptionText.isVisible = visible
-            contentText.isVisible = visible
+            descriptionText.isVisible = descriptionText.isVisible && visible
+            contentText.isVisible = contentText.isVisible && visible
             tabLayout.isVisible = visible
             currentCreditRingView.isVisible = visible
             potentialCreditRingView.isVisible = visible
