@@ -22,6 +22,7 @@ class AlertViewHolder(
             alertTextView.text = data.text
             if (data.bottomText != null) {
                 alertIssuerTextView.text = data.bottomText
+                alertIssuerTextView.visibility = View.VISIBLE
             } else {
                 alertIssuerTextView.visibility = View.GONE
             }
