@@ -27,6 +27,7 @@ class CollapsibleRecyclerTextViewHolder<D>(
 
   override fun onBind(data: CollapsibleRecyclerTextItem, position: Int) {
     binding.titleText.text = data.title
+    setExpanded(false)
     val recycler: RecyclerView = binding.recycler
     // Runs on every bind, before the adapter is attached.
     configure?.invoke(recycler)
