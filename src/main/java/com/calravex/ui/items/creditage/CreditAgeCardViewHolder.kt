@@ -38,17 +38,22 @@ class CreditAgeCardViewHolder(
             tradeLineAgeText.text = ageText
         } else {
             accountAgeLabel.visibility = View.GONE
+            tradeLineAgeText.text = ""
         }
         // This is the default call-to-action text. The TransUnion branch may replace it.
         updateText.text = context.getString(R.string.overview_redesign_credit_factors_update_cta)
+        updateText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
 
-        // The "based on" line is touched only when a report date exists. With a null date, its
-        // visibility and text are left unchanged.
+        // The "based on" line is shown only when a report date exists. With a null date, it is
+        // hidden and its text is cleared.
         data.formattedReportDate?.let {
             basedOnTitle.text = itemView.resources.getString(
                 R.string.based_on_bureau_report_date, itemView.resources.getString(data.bureau.factorDisplayName), it
             )
             basedOnTitle.visibility = View.VISIBLE
+        } ?: run {
+            basedOnTitle.text = ""
+            basedOnTitle.visibility = View.GONE
         }
 
         // Each branch sets the visibility of all three bureau labels. A rebound view holder
