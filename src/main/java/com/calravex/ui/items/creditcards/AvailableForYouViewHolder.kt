@@ -21,15 +21,20 @@ class AvailableForYouViewHolder(
      * which of this holder's callbacks the click reaches.
      */
     val binding by lazy {
-        AvailableForYouItemBinding.bind(itemView).apply {
+        AvailableForYouItemBinding.bind(itemView)
+    }
+
+    override fun onBind(data: AvailableForYouItem, position: Int) {
+        binding.setItem(data)
+        binding.apply {
+            firstCardView.setOnClickListener(null)
+            secondCardView.setOnClickListener(null)
+            thirdCardView.setOnClickListener(null)
+            fourthCardView.setOnClickListener(null)
             data.firstComponent?.setOnClick(firstCardView, data, this@AvailableForYouViewHolder)
             data.secondComponent?.setOnClick(secondCardView, data, this@AvailableForYouViewHolder)
             data.thirdComponent?.setOnClick(thirdCardView, data, this@AvailableForYouViewHolder)
             data.fourthComponent?.setOnClick(fourthCardView, data, this@AvailableForYouViewHolder)
         }
-    }
-
-    override fun onBind(data: AvailableForYouItem, position: Int) {
-        binding.setItem(data)
     }
 }
