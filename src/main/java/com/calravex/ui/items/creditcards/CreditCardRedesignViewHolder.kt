@@ -350,6 +350,7 @@ class CreditCardRedesignViewHolder @JvmOverloads constructor(
             preApprovedBadgeImage.isGone = true
             approvalOddsButton.isGone = true
             approvalOddsText.isGone = true
+            guaranteeDisclaimerText.isVisible = false
         }
     }
 
