@@ -21,6 +21,10 @@ class CreditInquiriesCardViewHolder(
      */
     private val binding by lazy { CreditInquiryItemBinding.bind(itemView) }
 
+    // The update button's text and drawables as inflated, restored on every bind.
+    private val defaultUpdateText: CharSequence = binding.updateText.text
+    private val defaultUpdateDrawables = binding.updateText.compoundDrawables
+
     override fun onBind(data: CreditInquiriesCardItem, position: Int) = with(binding) {
         // A missing subscriber or date shows as empty text rather than null.
         companyNameTextView.text = data.hardInquiry.subscriber ?: ""
@@ -42,6 +46,14 @@ class CreditInquiriesCardViewHolder(
             basedOnTitleText.visibility = View.GONE
         }
 
+        containerLayout.visibility = View.VISIBLE
+        updateText.text = defaultUpdateText
+        updateText.setCompoundDrawables(
+            defaultUpdateDrawables[0],
+            defaultUpdateDrawables[1],
+            defaultUpdateDrawables[2],
+            defaultUpdateDrawables[3],
+        )
         when (data.bureau) {
             Constants.Bureau.ALL -> {
                 transunionLabelText.visibility = View.VISIBLE
@@ -100,6 +112,8 @@ class CreditInquiriesCardViewHolder(
                 // Without 3B access, Equifax and Experian are shown as not reported, and the
                 // update text becomes an add-data call to action with a plus icon on top.
                 if (!data.is3BPaidUser) {
+                    equifaxLabelText.visibility = View.VISIBLE
+                    experianLabelText.visibility = View.VISIBLE
                     equifaxLabelText.text = context.getString(
                         R.string.overview_redesign_credit_factors_bureau_equifax_date_reported,
                         context.getString(R.string.overview_redesign_credit_factors_credit_inquiries_not_reported),
