@@ -23,7 +23,7 @@ class DebtReliefViewHolder(
 
         val debtReliefView: DebtReliefCardView = itemView.findViewById(R.id.debtReliefView)
         debtReliefView.bind(
-                debtReliefView.pageName,
+                pageName,
                 data.debtReliefType,
                 data.debtRelief,
                 0,
