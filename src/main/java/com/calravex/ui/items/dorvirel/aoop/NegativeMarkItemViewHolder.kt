@@ -19,6 +19,8 @@ class NegativeMarkItemViewHolder(parent: ViewGroup) :
                 updateMargin(
                     context.resources.getDimensionPixelSize(R.dimen.spacing_m)
                 )
+            } else {
+                updateMargin(0)
             }
         }
     }
