@@ -37,6 +37,9 @@ class DefaultGetHelpViewHolder(
             return
         }
 
+        binding.webView.visibility = View.GONE
+        binding.title.visibility = View.VISIBLE
+        binding.body.visibility = View.VISIBLE
         binding.title.text = data.title
 
         val html = data.content.toHtmlListTagHandler(
