@@ -108,6 +108,9 @@ class ActionItemViewHolder(
                 startText.setSafeOnClickListener {
                     onInfoClicked(data)
                 }
+            } ?: run {
+                startText.setOnClickListener(null)
+                startText.isClickable = false
             }
         }
     }
