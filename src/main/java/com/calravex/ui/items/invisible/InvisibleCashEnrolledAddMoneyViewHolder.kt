@@ -129,6 +129,9 @@ class InvisibleCashEnrolledAddMoneyViewHolder(
             context.getString(R.string.credit_invisible_builder_enrolled_bullet2)
         binding.thirdBullet.text =
             context.getString(R.string.credit_invisible_builder_enrolled_bullet3)
+        binding.firstBullet.visibility = View.VISIBLE
+        binding.secondBullet.visibility = View.VISIBLE
+        binding.thirdBullet.visibility = View.VISIBLE
 
         binding.image.setImageDrawable(
             ContextCompat.getDrawable(
