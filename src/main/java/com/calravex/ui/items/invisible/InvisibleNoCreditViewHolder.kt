@@ -13,14 +13,18 @@ class InvisibleNoCreditViewHolder(parent: ViewGroup) :
         CactusCardBinding.bind(itemView)
     }
 
+    private val defaultDescription: CharSequence = binding.description.text
+
     override fun onBind(data: InvisibleNoCreditItem, position: Int) {
         // Only these two statuses replace the description text; for any other status this method
-        // leaves the description unchanged.
+        // restores the layout's original description.
         if (data.welriTixStatus == WelriTixStatus.CASH_FUNDED
             || data.welriTixStatus == WelriTixStatus.BUILDER_ENROLLED
         ) {
             binding.description.text =
                 context.getString(R.string.invisible_cash_no_credit_fundedbuilder_description)
+        } else {
+            binding.description.text = defaultDescription
         }
     }
 }
