@@ -41,9 +41,10 @@ data class LoanOfferItem(
 
 /**
  * Builds the card for an auto loan offer. loanInfo keeps a fixed row order. The monthly payment,
- * term and APR rows are null when the offer lacks that field. The loan amount and
- * interest-and-fees rows are always present. Interest and fees is trueCost minus loanAmount, so
- * 12,500 − 10,000 shows 2,500. The same difference feeds formattedPaymentsText.
+ * term and APR rows are null when the offer lacks that field. The loan amount row is always
+ * present; the interest-and-fees row is null when trueCost is absent. Interest and fees is
+ * trueCost minus loanAmount, so 12,500 − 10,000 shows 2,500. The same difference feeds
+ * formattedPaymentsText.
  */
 fun AutoLoan.toLoanOfferItem(
     context: Context,
@@ -63,10 +64,7 @@ fun AutoLoan.toLoanOfferItem(
         monthlyPayment?.let { context.getString(R.string.overview_redesign_offers_personal_loan_info_section_monthly_payment, it.toDollarFormat()) },
         term?.let { context.getString(R.string.overview_redesign_offers_personal_loan_info_section_term, it.toString()) },
         apr?.let { context.getString(R.string.overview_redesign_offers_personal_loan_info_section_apr, it.toString()) },
-        context.getString(
-            R.string.overview_redesign_offers_personal_loan_info_section_interest_and_fees,
-            ((trueCost ?: 0.0) - loanAmount).toDollarFormat()
-        )
+        trueCost?.let { context.getString(R.string.overview_redesign_offers_personal_loan_info_section_interest_and_fees, (it - loanAmount).toDollarFormat()) }
     ),
     disclaimerText = context.getString(
         R.string.offers_home_insurance_offer_company_website,
