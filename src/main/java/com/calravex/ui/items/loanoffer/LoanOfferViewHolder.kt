@@ -36,7 +36,7 @@ class LoanOfferViewHolder(
             ctaButton.setOnClickListener { onApplyClick(data) }
             viewDetailsText.setOnClickListener { onViewDetailsClick?.invoke(data) }
             //HOME and AUTO loans hide the view details text.
-            if (data.loanType == LoanType.HOME || data.loanType == LoanType.AUTO) viewDetailsText.visibility = View.GONE
+            viewDetailsText.visibility = if (data.loanType == LoanType.HOME || data.loanType == LoanType.AUTO) View.GONE else View.VISIBLE
             data.viewDetailsText?.let { viewDetailsText.text = it }
             // Details are joined before HTML parsing, so ["A", "B"] becomes "A | B" and an empty
             // list gives empty text.
@@ -49,10 +49,10 @@ class LoanOfferViewHolder(
             // Joins whichever of nmls and license survive orNull with " | ". The joined result
             // goes through orNull again before setTextOrHide.
             licenseText.setTextOrHide(listOfNotNull(data.nmls.orNull(), data.license.orNull()).joinToString(" | ").orNull())
-            //AUTO loans leave estimatedPaymentsText untouched.
+            //AUTO loans hide estimatedPaymentsText.
             if (data.loanType != LoanType.AUTO) estimatedPaymentsText.setHtmlTextOrHide(
                 data.monthlyPayments
-            )
+            ) else estimatedPaymentsText.visibility = View.GONE
             numPaymentsText.setTextOrHide(data.numPaymentsText)
 
 
@@ -92,12 +92,12 @@ class LoanOfferViewHolder(
                 this.setOnClickListener {
                     onViewDetailsClick?.invoke(data)
                 }
-            }
+            } else viewMoreDetailsButton.visibility = View.GONE
 
+            // Views are recycled, so bullets from the previous bind are cleared before the new
+            // ones are added.
+            bulletsLayout.removeAllViews()
             if (data.bulletsPoints.isNotEmpty()) {
-                // Views are recycled, so bullets from the previous bind are cleared before the new
-                // ones are added.
-                bulletsLayout.removeAllViews()
                 data.bulletsPoints.forEach {
                    val bullet =  getBulletTextView(
                         root.context,
