@@ -14,6 +14,11 @@ class OfferCategoryViewHolder(
     private val onClick: (OfferCategory) -> Unit
 ) : BaseItemViewHolder<OfferCategory>(parent, layoutId = R.layout.item_offer_carousel) {
 
+    // Constraints of the item as inflated, reapplied for non-insurance items.
+    private val defaultConstraintSet = ConstraintSet().apply {
+        clone(itemView.findViewById<ConstraintLayout>(R.id.carouselItemParent))
+    }
+
     /**
      * The click passes the bound category itself, including its current flag values.
      */
@@ -42,6 +47,8 @@ class OfferCategoryViewHolder(
             constraintSet.clear(R.id.text, ConstraintSet.TOP);
             constraintSet.setMargin(R.id.icon, ConstraintSet.TOP, 0);
             constraintSet.applyTo(constraintLayout)
+        } else {
+            defaultConstraintSet.applyTo(constraintLayout)
         }
     }
 }
