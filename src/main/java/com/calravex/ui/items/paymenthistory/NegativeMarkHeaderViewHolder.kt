@@ -35,6 +35,7 @@ class NegativeMarkHeaderViewHolder(parent: ViewGroup, private val onClick: ((neg
             }
         } else {
             binding.arrowImage.isGone = true
+            itemView.setOnClickListener(null)
         }
     }
 }
