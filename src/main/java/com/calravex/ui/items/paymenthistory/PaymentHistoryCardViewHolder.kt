@@ -321,6 +321,10 @@ class PaymentHistoryCardViewHolder constructor(
             // recycled view.
             binding.descriptionText.text = ""
             binding.notificationDotImage.isVisible = false
+            binding.actionLayout.actionImage.setImageDrawable(null)
+            binding.actionLayout.actionText.text = ""
+            binding.actionLayout.root.setOnClickListener(null)
+            binding.actionLayout.root.isClickable = false
 
             // Branches are checked in order and the first match wins. So an open account with a
             // notification and an amount past due shows "needs attention" even if it also has a
@@ -337,8 +341,8 @@ class PaymentHistoryCardViewHolder constructor(
                     binding.actionLayout.actionText.setText(
                         R.string.overview_redesign_credit_factors_payment_history_notifications_needs_attention_cta
                     )
-                    // The listener is attached only in the needs-attention branch, so a recycled
-                    // action layout can keep an earlier item's listener.
+                    // The listener is attached only in the needs-attention branch; it is cleared
+                    // above for every other branch.
                     binding.actionLayout.root.setOnClickListener {
                         onViewNotificationClicked(data)
                     }
