@@ -80,7 +80,7 @@ class AccountDetailsBottomSheetViewHolder(
             // default reference date.
             historyRowC.item = TextNameAndValueItem(
                 textName = context.getString(R.string.date_opened),
-                textValue = "${data.dateOpened?.format("MMMM yyyy")}(${
+                textValue = "${data.dateOpened?.format("MMMM yyyy").orEmpty()}(${
                     getDateAndYearsDifference(data.dateOpened)
                 })"
             )
@@ -350,7 +350,7 @@ class AccountDetailsBottomSheetViewHolder(
                             textName = context.getString(R.string.overview_redesign_account_details_interstitial_credit_card_date_opened),
                             textValue = data.dateOpened?.run {
                                 this.format("MMM yyyy")
-                            } + " (${getDateAndYearsDifference(data.dateOpened)})",
+                            }.orEmpty() + " (${getDateAndYearsDifference(data.dateOpened)})",
                         )
                     )
                     thirdSection.creditorRow.root.visibility = View.VISIBLE
@@ -362,7 +362,7 @@ class AccountDetailsBottomSheetViewHolder(
                             textName = context.getString(R.string.overview_redesign_account_details_interstitial_credit_card_date_opened),
                             textValue = data.dateOpened?.run {
                                 this.format("MMM yyyy")
-                            } + " (${getDateAndYearsDifference(data.dateOpened, dateToCheck)})",
+                            }.orEmpty() + " (${getDateAndYearsDifference(data.dateOpened, dateToCheck)})",
                         )
                     )
                 }
