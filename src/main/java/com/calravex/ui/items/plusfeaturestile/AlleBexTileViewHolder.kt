@@ -55,6 +55,8 @@ class AlleBexTileViewHolder(
                 )
             }
 
+            // Shown again for every tile, since a recycled holder may have hidden it.
+            descriptionText.isVisible = true
             when (data.type) {
                 PlusFeatureTileType.CREDIT_CALENDAR -> {
                     descriptionText.isVisible = false
