@@ -30,6 +30,8 @@ class PlusOverviewBannerViewHolder(
         if (model.disclaimer.isNotNullOrEmpty()) {
             binding.disclaimerText.visibility = View.VISIBLE
             binding.disclaimerText.text = model.disclaimer
+        } else {
+            binding.disclaimerText.visibility = View.GONE
         }
     }
 }
