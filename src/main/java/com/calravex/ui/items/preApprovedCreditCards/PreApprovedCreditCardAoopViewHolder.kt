@@ -62,6 +62,7 @@ class PreApprovedCreditCardAoopViewHolder(
 
             findViewById<Button>(R.id.termsAndConditionsButton).also { button ->
                 val label = SpannableStringBuilder().apply {
+                    append(data.ratesAndFeesCta)
                     setSpan(
                         ForegroundColorSpan(ContextCompat.getColor(
                             button.context, R.color.body_text)),
@@ -69,7 +70,7 @@ class PreApprovedCreditCardAoopViewHolder(
                         length,
                         0
                     )
-                }.append(data.ratesAndFeesCta)
+                }
                 button.text = label
                 button.setOnClickListener { onRatesAndsFeesClick?.invoke(data) }
             }
