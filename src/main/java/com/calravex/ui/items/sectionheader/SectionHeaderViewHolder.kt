@@ -20,6 +20,8 @@ class SectionHeaderViewHolder(parent: ViewGroup
             // The subtitle is only shown for the "more offers" header
             if (data.title.contains(itemView.context.getString(R.string.more_offers), ignoreCase = true)) {
                 subtitleText.visibility = View.VISIBLE
+            } else {
+                subtitleText.visibility = View.GONE
             }
             // The tooltip icon from the shared layout is always hidden here.
             tooltipImage.visibility = View.GONE
