@@ -34,6 +34,7 @@ class CheckTextViewHolder(
         }
         // Set before this bind's listener is attached, so this bind's onCheckChanged is not called
         // for it.
+        checkbox.setOnCheckedChangeListener(null)
         checkbox.isChecked = data.isChecked
         // A null description for the current state leaves itemView's previous description in
         // place.
