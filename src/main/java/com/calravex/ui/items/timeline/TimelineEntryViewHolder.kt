@@ -67,7 +67,7 @@ class TimelineEntryViewHolder<D : Any>(
         binding.footerText.movementMethod = LinkMovementMethod.getInstance()
         binding.footerText.isVisible = !data.footerText.isNullOrEmpty()
 
-        // A null items list skips the nested list; an empty list still builds an adapter.
+        // A null items list clears the nested list; an empty list still builds an adapter.
         data.items?.let { childItems ->
             val rv = binding.recyclerView
 
@@ -86,6 +86,6 @@ class TimelineEntryViewHolder<D : Any>(
             @Suppress("UNCHECKED_CAST")
             rvAdapter.replaceItems((childItems as List<D>).toMutableList())
             rv.adapter = rvAdapter
-        }
+        } ?: run { binding.recyclerView.adapter = null }
     }
 }
