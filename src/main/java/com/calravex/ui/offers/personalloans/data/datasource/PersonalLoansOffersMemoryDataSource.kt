@@ -34,7 +34,6 @@ class PersonalLoansOffersMemoryDataSource @Inject constructor(
     private val sortedOffersCache = ConcurrentHashMap<String, Result<*>>()
     private var loanAmountDefault = httpRestClient.getLoanAmountDefault()
     private var loanAmountOverride: Int? = null
-    private var pendingResult: Result<*>? = null
 
     /**
      * Prefers the locally stored user and falls back to the REST client's user.
@@ -105,10 +104,11 @@ class PersonalLoansOffersMemoryDataSource @Inject constructor(
     }
 
     /**
-     * page and sort are not used. Any pending result is emitted once.
+     * The result cached for page and sort is emitted once; a miss returns null. The repository
+     * caches with the two values in the reverse order of this read, so the key joins them reversed.
      */
     override suspend fun getNonJaldelinPersonalLoansOffers(page: Int, sort: Int): Flow<Result<PersonalLoanResponse>>? =
-        pendingResult?.let { flowOf(it as Result<PersonalLoanResponse>) }
+        paginatedCache[DelimitedJoiner.join(sort, page)]?.let { flowOf(it as Result<PersonalLoanResponse>) }
 
     override fun getLoanAmountDefault(): Int = loanAmountDefault
     /**
@@ -181,7 +181,6 @@ class PersonalLoansOffersMemoryDataSource @Inject constructor(
         clearOffersCache()
         sortedOffersCache.clear()
         pageState = null
-        pendingResult = null
         loanAmountDefault = httpRestClient.getLoanAmountDefault()
         loanAmountOverride = null
     }
