@@ -139,8 +139,8 @@ class NonJaldelinPersonalLoansOffersUseCase @Inject constructor(
             offset = income ?: 0,
             limit = retries
         )
-        personalLoansOffersRepository.setCachedIncome(retries)
-        personalLoansOffersRepository.setCachedOffersCount(income ?: 0)
+        personalLoansOffersRepository.setCachedIncome(income ?: 0)
+        personalLoansOffersRepository.setCachedOffersCount(retries)
 
         // Order is: tabs, header, form, partner disclaimer, then either the zero state or the sort
         // dropdown plus cards, then the summary card and footer.
