@@ -667,6 +667,7 @@ class PersonalLoansOffersUseCase @Inject constructor(
         response: PLJaldelinResponse,
         filterUpdate: PersonalLoanFilterUpdate?
     ): List<BaseAdapterItem> {
+        cachedJaldelinResponse = response
         offersState.value = loadOfferItems(response)
 
         val offers = offersFlow.value
