@@ -124,12 +124,8 @@ class PersonalLoanStepFragment : CreditCardsOffersFragment() {
         binding.list.apply {
             layoutManager = StickyHeadersLinearLayoutManager<TypedRecyclerAdapter>(requireContext())
             adapter = this@PersonalLoanStepFragment.adapter
-            addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    attachImpressionTracking()
-                }
-            })
         }
+        attachImpressionTracking()
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return. Each collect suspends, so
