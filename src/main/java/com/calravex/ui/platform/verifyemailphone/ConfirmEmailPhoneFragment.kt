@@ -28,6 +28,8 @@ class ConfirmEmailPhoneFragment : CreditCardsOffersFragment() {
 
     private var binding: ConfirmEmailPasswordBinding? = null
 
+    private var phoneWatcher: TextWatcher? = null
+
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
@@ -71,7 +73,7 @@ class ConfirmEmailPhoneFragment : CreditCardsOffersFragment() {
             when (state.flow) {
                 VerifyEmailPhoneFlow.EMAIL -> {
                     passwordEditText.inputType =
-                        InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                        InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 }
 
                 VerifyEmailPhoneFlow.PHONE -> {
@@ -79,7 +81,10 @@ class ConfirmEmailPhoneFragment : CreditCardsOffersFragment() {
                     // MAX_LENGTH counts formatting characters, e.g. "(415) 555-0100" is exactly
                     // 14.
                     passwordEditText.filters = arrayOf(InputFilter.LengthFilter(MAX_LENGTH))
-                    passwordEditText.addTextChangedListener(PhoneNumberFormattingTextWatcher())
+                    if (phoneWatcher == null) {
+                        phoneWatcher = PhoneNumberFormattingTextWatcher()
+                            .also { passwordEditText.addTextChangedListener(it) }
+                    }
                     // Set after inputType; limits typed characters to CHARACTERS, which must
                     // include the symbols the formatting watcher inserts.
                     passwordEditText.keyListener =
@@ -140,6 +145,12 @@ class ConfirmEmailPhoneFragment : CreditCardsOffersFragment() {
     ): View = ConfirmEmailPasswordBinding.inflate(inflater, container, false)
         .also { binding = it }
         .root
+
+    override fun onDestroyView() {
+        phoneWatcher = null
+        binding = null
+        super.onDestroyView()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
