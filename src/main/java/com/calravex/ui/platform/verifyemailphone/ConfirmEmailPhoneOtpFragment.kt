@@ -75,6 +75,11 @@ class ConfirmEmailPhoneOtpFragment : CreditCardsOffersFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -219,12 +224,11 @@ class ConfirmEmailPhoneOtpFragment : CreditCardsOffersFragment() {
                     getString(R.string.otp_failure_title),
                 )
                 // The failure message stays up for 3000 ms (3 s) before going back. The finally
-                // block still hides loading and presses back if the coroutine is cancelled during
-                // the delay.
+                // block still hides loading if the coroutine is cancelled during the delay.
                 delay(3000)
+                activity?.onBackPressedDispatcher?.onBackPressed()
             } finally {
                 hideLoading()
-                activity?.onBackPressedDispatcher?.onBackPressed()
             }
         }
     }
