@@ -37,7 +37,7 @@ class AlertInteractor @Inject constructor(
                 text = alert.title ?: "",
                 bottomText = type,
                 contentDescription = stringProvider.getFormattedString(
-                    if (alert.viewed == true) R.string.desc_alert_fromlist else R.string.desc_alert_fromlist_unread,
+                    if (alert.viewed != false) R.string.desc_alert_fromlist else R.string.desc_alert_fromlist_unread,
                     alert.getDateString(), alert.title ?: "", type
                 ),
                 notification = alert
