@@ -101,7 +101,7 @@ class AlveNexRefinancePresenter(
 
                 view.showLoanOffers(
                         loanOffers = categoriesRepository.getAutoLoanCategories(),
-                        filterCount = autoLoanFilterRepository.getCount(),
+                        filterCount = getRefinancesFilterCount(),
                         isPrimeCreditScore = CreditScoreUtils.getCreditScore(creditScoreDataSource) > 550
                 )
             }
