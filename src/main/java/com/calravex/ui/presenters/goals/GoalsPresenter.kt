@@ -249,7 +249,7 @@ class GoalsPresenter @Inject constructor(
                                     offerIndex = actionItem.goal?.actions?.indexOf(actionItem.action),
                                     vertical = actionItem.action.vertical,
                                     actionName = getAnalyticsActionName(actionItem.action.name),
-                                    clickTitle = getAnalyticsActionName(actionItem.action.name)
+                                    clickTitle = actionItem.action.clickTitle
                             )
                     )
             )
