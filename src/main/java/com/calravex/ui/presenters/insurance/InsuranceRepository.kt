@@ -127,7 +127,7 @@ class InsuranceRepository @Inject constructor(
                     homeowner = home.homeowner,
                     insurer = home.carrier?.let { homeCarrierByValue[it] } ?: HomeInsuranceCarrier.OTHER,
                     isCurrentlyInsured = home.carrier?.let { homeCarrierByValue[it] } != HomeInsuranceCarrier.NOT_CURRENTLY_INSURED,
-                    maritalStatus = home.carrier?.let { homeMaritalStatusByValue[it] } ?: HomeInsuranceMaritalStatus.SINGLE)
+                    maritalStatus = home.maritalStatus?.let { homeMaritalStatusByValue[it] } ?: HomeInsuranceMaritalStatus.SINGLE)
         }
 
         // The profile fallback assumes single-family, not currently insured, carrier OTHER.
@@ -249,8 +249,8 @@ class InsuranceRepository @Inject constructor(
         val result = restClient.safeCall {
             restClient.api.getHomeInsuranceOffers(
                     version = restClient.apiVersion,
-                    sessionIdentifier = sessionId,
-                    sessionId = sessionIdentifier,
+                    sessionId = sessionId,
+                    sessionIdentifier = sessionIdentifier,
                     zip = info.zipCode,
                     propertyType = info.propertyType.apiValue,
                     homeowner = info.homeowner,
