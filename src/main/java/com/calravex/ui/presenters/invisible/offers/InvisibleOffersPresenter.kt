@@ -73,7 +73,7 @@ class InvisibleOffersPresenter @Inject constructor(
     private val builderEnrolledDisclaimer1 = BottomDisclaimerItem(
         text = stringProvider.getString(R.string.invisible_cash_funded_builder_enrolled_disclaimer_1),
         spanText = stringProvider.getString(R.string.full_program_terms),
-        spanUrl = stringProvider.getString(R.string.device_protection_terms_link)
+        spanUrl = stringProvider.getString(R.string.full_program_terms_link)
     )
     /**
      * Stays null until a fetch with a status other than BLOCKED finishes. Until then the click
