@@ -162,7 +162,7 @@ class MortgageLandingPresenter @Inject constructor(
   }
 
   private fun trackFooterClick(type: FooterClickType) {
-    analytics.trackFooterClickEvent(type, "Offers - Auto Loan")
+    analytics.trackFooterClickEvent(type, "Offers - Mortgage")
   }
 
   fun onVisibleToUser() {
