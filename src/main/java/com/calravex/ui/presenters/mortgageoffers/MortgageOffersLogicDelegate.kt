@@ -55,6 +55,7 @@ class MortgageOffersLogicDelegate(private val executeIf: (MortgageOffersView.() 
      * the old one. Assign only once the new filters are final.
      */
     private var filters: MortgageFilters by Delegates.observable(MortgageFilters()) { _, _, _ ->
+        items.removeAll { it is LoanOfferItem }
         this.refreshOffers(page, itemsPerPage)
     }
 
