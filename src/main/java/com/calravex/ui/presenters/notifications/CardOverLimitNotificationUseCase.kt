@@ -117,10 +117,10 @@ class CardOverLimitNotificationUseCase @Inject constructor(
                 val accountItems = accountItems
                 if (accountItems != null) {
                     // The rows go right after the toggle, found by equality. With the toggle at
-                    // 10, rows start at 11 and showCounts receives 12 and the row count.
+                    // 10, rows start at 11 and showCounts receives 11 and the row count.
                     val index = mainItems.indexOf(toggleItem)
                     mainItems.addAll(index + 1, accountItems)
-                    view.showCounts(index + 1 + 1, accountItems.size)
+                    view.showCounts(index + 1, accountItems.size)
                 }
             }
         } else {
@@ -242,11 +242,13 @@ class CardOverLimitNotificationUseCase @Inject constructor(
                         subtitle = stringProvider.getString(R.string.notifications_card_over_limit_tips_and_actions_request_credit_limit_increase_tip_body)),
                 if (hasBalanceTransfer) {
                     AccordionItem(
-                            title = stringProvider.getString(R.string.notifications_past_due_accounts_manage_debt_title),
-                            subtitle = stringProvider.getString(R.string.notifications_past_due_accounts_manage_debt_description),
-                            buttonIconRes = R.drawable.ic_art_creditusage,
+                            title = stringProvider.getString(R.string.notifications_card_over_limit_tips_and_actions_apply_for_balance_transfer_card_action_title),
+                            subtitle = stringProvider.getString(R.string.notifications_card_over_limit_tips_and_actions_apply_for_balance_transfer_card_action_body),
+                            showAdvertiserDisclosure = true,
+                            buttonIconRes = R.drawable.ic_notification_credit_over_limit_balance_transfer,
                             buttonText = stringProvider.getString(R.string.notifications_card_over_limit_tips_and_actions_apply_for_balance_transfer_card_action_action),
-                            onButtonClick = { trackBalanceTransferCards(view, screenName) })
+                            onButtonClick = { trackBalanceTransferCards(view, screenName) },
+                            onAdvertiserDisclosureTapped = { view.onAdvertiserDisclosureTapped() })
                 } else if (hasBalanceTransfer) {
                     AccordionItem(
                             title = stringProvider.getString(R.string.notifications_card_over_limit_tips_and_actions_apply_for_balance_transfer_card_action_title),
