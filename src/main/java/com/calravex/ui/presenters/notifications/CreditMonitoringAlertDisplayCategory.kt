@@ -25,9 +25,7 @@ enum class CreditMonitoringAlertDisplayCategory(
 )
 {
     /**
-     * The title and the requester label take the name by different routes. The title reads
-     * alertDetailsObject?.requesterName directly, so the formatter receives null when
-     * alertDetailsObject is absent, while the label uses getRequesterName().
+     * The title and the requester label both take the name through getRequesterName().
      */
     ATTEMPTED_INQUIRY_FREEZE(R.string.notifications_attempted_inquiry_freeze_header, actions = listOf(ActionCardType.INQUIRY_ATTEMPT))
     {
@@ -49,7 +47,7 @@ enum class CreditMonitoringAlertDisplayCategory(
             return ActionNotificationItem(
                 date = alert.createDate,
                 imageId = alert.getBureauImageResource(),
-                tileTitle = stringProvider.getFormattedString(R.string.notifications_attempted_inquiry_freeze_header, alert.alertDetailsObject?.requesterName),
+                tileTitle = stringProvider.getFormattedString(R.string.notifications_attempted_inquiry_freeze_header, alert.getRequesterName()),
                 labels = list.resolveLabels(stringProvider),
                 actionTypes = actions
             )
@@ -75,7 +73,7 @@ enum class CreditMonitoringAlertDisplayCategory(
             return ActionNotificationItem(
                 date = alert.createDate,
                 imageId = alert.getBureauImageResource(),
-                tileTitle = stringProvider.getFormattedString(R.string.notifications_attempted_inquiry_locked_header, alert.alertDetailsObject?.requesterName),
+                tileTitle = stringProvider.getFormattedString(R.string.notifications_attempted_inquiry_locked_header, alert.getRequesterName()),
                 labels = list.resolveLabels(stringProvider),
                 actionTypes = actions
             )
