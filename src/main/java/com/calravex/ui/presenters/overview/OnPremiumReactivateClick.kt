@@ -13,6 +13,7 @@ internal suspend fun OverviewPresenter.onPremiumReactivateClick(view: OverviewVi
     }
 
     onFailure {
+      view.hideLoading()
       // Errors other than CalraVexException give a null message.
       view.showError((it as? CalraVexException)?.serverError?.errorMessage)
     }
