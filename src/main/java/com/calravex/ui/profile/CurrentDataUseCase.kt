@@ -180,7 +180,8 @@ class CurrentDataUseCase @Inject constructor(
         }
         items.add(TextItem(
             text = stringProvider.getString(descriptionKey),
-            backgroundColor = R.color.n500_n025,
+            textColorResId = R.color.n500_n025,
+            backgroundColor = 0,
             style = R.style.Body2,
             paddingTop = R.dimen.spacing_m,
             paddingBottom = R.dimen.spacing_m
