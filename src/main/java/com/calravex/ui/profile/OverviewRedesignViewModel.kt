@@ -102,7 +102,6 @@ import com.calravex.sdk.model.API.personalizationmodule.getTransunionScore
 import com.calravex.ui.items.instructionpopup.InstructionPopUpItems
 import app.analytics.events.ScreenViewEvent
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import com.calravex.analytics.AnalyticsItem
 import com.calravex.ui.items.button.LinkButtonItem
@@ -1072,7 +1071,7 @@ class OverviewRedesignViewModel @Inject constructor(
                 ?.bureauScores
                 ?.transUnion ?: return@launch
             // The score appears one second later. A launchExclusively call during this delay
-            // cancels it.
+            // does not cancel it.
             delay(1000L)
             postActionState(ProfileAction.ShowTransUnionScore(transUnionScore))
         }
@@ -1093,13 +1092,12 @@ class OverviewRedesignViewModel @Inject constructor(
         postActionState(ProfileAction.ShowInstructionPopUp(items))
     }
 
-    // Cancels running jobs of this scope before starting the new one
+    // Cancels the previous exclusive job before starting the new one
     private fun launchExclusively(function: suspend CoroutineScope.() -> Unit) {
-        // This cancels every coroutine launched in viewModelScope, including pending action
-        // emissions and the delayed TransUnion score. The scope itself stays active, so the launch
-        // below still runs.
-        viewModelScope.coroutineContext.cancelChildren()
-        viewModelScope.launch {
+        // Only the job started by the previous call is cancelled; other coroutines in
+        // viewModelScope, such as the bureau fetches, keep running.
+        exclusiveJob?.cancel()
+        exclusiveJob = viewModelScope.launch {
             function()
         }
     }
@@ -1750,7 +1748,7 @@ class OverviewRedesignViewModel @Inject constructor(
             ),
         )
 
-        trackAutoLoanOfferClick(offer)
+        handleOfferAction(ProfileAction.AutoLoanOffer(offer))
     }
 
     fun onModifyIncomeClicked() {
