@@ -692,11 +692,11 @@ class ProfileUseCase @Inject constructor(
         module: SuggestedCreditCardsModule,
         filterToShow: CreditCardFilter? = null
     ): List<Any> {
-        // A failed filter request yields an empty list. With no filterToShow, first() then throws
-        // NoSuchElementException, so callers relying on the default need at least one filter.
+        // A failed filter request yields an empty list. With no filterToShow and no filters, the
+        // suggested filter is used.
         val cciCards = creditCardsRepository.getCreditCardFilters(false).getOrNull() ?: emptyList()
         val filter = filterToShow
-            ?: cciCards.first()
+            ?: cciCards.firstOrNull() ?: CreditCardFilter.SUGGESTED
         // SUGGESTED shows the module's own offers. Any other filter requests cards for that filter
         // and keeps at most additionalData.offers.count of them. Example: a count of 5 with 12
         // returned cards gives 5.
@@ -792,7 +792,7 @@ class ProfileUseCase @Inject constructor(
         // event type hides the module.
         if (!recentlyViewedCreditCardsUseCase.isEnabled()) return emptyList()
         val configuration = recentlyViewedCreditCardsUseCase.getConfiguration() ?: return emptyList()
-        val card = module.offers?.first() ?: return emptyList()
+        val card = module.offers?.firstOrNull() ?: return emptyList()
         val tier = when (card.cardActivityEventType) {
             EventType.CLICK_APPLY -> configuration.copy.applied
             EventType.VIEW_DETAILS -> configuration.copy.viewed
