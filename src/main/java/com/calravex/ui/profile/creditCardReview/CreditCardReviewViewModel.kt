@@ -13,7 +13,7 @@ import com.calravex.util.isNotNullOrEmpty
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -74,6 +74,8 @@ class CreditCardReviewViewModel @Inject constructor(
 
     private val isSubmitting = MutableStateFlow(false)
 
+    private var exclusiveJob: Job? = null
+
     val selectedCardName = MutableStateFlow<String?>(null)
 
     val ratingError = MutableStateFlow(false)
@@ -106,7 +108,7 @@ class CreditCardReviewViewModel @Inject constructor(
     )
 
     fun getCreditCards() {
-        launchExclusively {
+        viewModelScope.launch {
             // A null card list from the use case is stored as an empty mutable list, so
             // recyclerViewItems is never null.
             reviewStateFlow.value = reviewStateFlow.value.copy(
@@ -172,12 +174,15 @@ class CreditCardReviewViewModel @Inject constructor(
     }
 
     override fun onCardSelected(item: SelectedCardItem?) {
-        getCreditCards()
-        val creditCardList = creditCardReviewUseCase.filterByIssuer(
-            item?.name,
-            reviewState.value.recyclerViewItems as MutableList<CreditCardsItem>
-        )
-        launchExclusively {
+        viewModelScope.launch {
+            reviewStateFlow.value = reviewStateFlow.value.copy(
+                recyclerViewItems = creditCardReviewUseCase.getCreditCards()?.toMutableList()
+                    ?: mutableListOf()
+            )
+            val creditCardList = creditCardReviewUseCase.filterByIssuer(
+                item?.name,
+                reviewState.value.recyclerViewItems as MutableList<CreditCardsItem>
+            )
             setSelectACardActionState(CardListState.CardSelected(creditCardList))
         }
     }
@@ -203,12 +208,12 @@ class CreditCardReviewViewModel @Inject constructor(
     }
 
     fun onSubmitClicked() {
-        launchExclusively {
+        viewModelScope.launch {
             // validateReview sets every field error before returning, so all empty fields are
             // flagged at once, not just the first.
             if (!validateReview()) {
                 submitError.value = true
-                return@launchExclusively
+                return@launch
             }
 
             // Empty strings stand in for a missing card so the analytics map always has both keys.
@@ -287,7 +292,7 @@ class CreditCardReviewViewModel @Inject constructor(
      * coroutine runs.
      */
     private fun onSubmitError(error: ServerError) {
-        launchExclusively {
+        viewModelScope.launch {
             setActionState(ReviewUiEffect.ShowBlockingLoading(false))
         }
         submitError.value = true
@@ -298,16 +303,16 @@ class CreditCardReviewViewModel @Inject constructor(
      * coroutine runs.
      */
     private fun onSubmitSuccess(response: SubmitReviewResponse) {
-        launchExclusively {
+        viewModelScope.launch {
             setActionState(ReviewUiEffect.ShowBlockingLoading(false))
         }
         submitSuccess.value = true
     }
 
-    // Cancels the running work before launching the new block
+    // Cancels the previous exclusive block before launching the new block
     private fun launchExclusively(block: suspend CoroutineScope.() -> Unit) {
-        viewModelScope.coroutineContext.cancelChildren()
-        viewModelScope.launch { block() }
+        exclusiveJob?.cancel()
+        exclusiveJob = viewModelScope.launch { block() }
     }
 
     // Emits the state, then null so a replayed value does not fire again
