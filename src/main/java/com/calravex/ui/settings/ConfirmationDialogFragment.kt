@@ -22,7 +22,7 @@ class ConfirmationDialogFragment : DialogFragment() {
 
     /**
      * Both fields live only in memory and must be set through configure before the dialog starts;
-     * onStart reads them, and reading an unset lateinit throws.
+     * a dialog the system recreates without them is dismissed in onStart.
      */
     lateinit var dialogState: DialogState
     lateinit var onCTAClick: () -> Unit
@@ -92,6 +92,10 @@ class ConfirmationDialogFragment : DialogFragment() {
         super.onStart()
         // Runs on every start, so texts and listeners are applied again each time the dialog comes
         // back into view.
+        if (!::dialogState.isInitialized || !::onCTAClick.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         bindDialog(dialogState, onCTAClick)
     }
 
