@@ -119,7 +119,10 @@ class NotificationSettingsViewModel @Inject constructor(
                             setManagePermissionsActionState(ManagePermissionsEvent.OptOutPreQualificationToggle(!(it.preQualification.optOut != 0)))
                         }
                     }
-                    is HTTPRestClient.Result.Error -> {}
+                    is HTTPRestClient.Result.Error -> {
+                        // An empty server message falls back to the generic text.
+                        emitErrorSnackbar(result.serverError.errorMessage.takeIf { it.isNotEmpty() } ?: stringProvider.getString(R.string.something_didnt_work))
+                    }
                 }
 
             } finally {
