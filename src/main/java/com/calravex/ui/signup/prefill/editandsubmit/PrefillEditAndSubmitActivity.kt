@@ -61,6 +61,7 @@ class PrefillEditAndSubmitActivity : CalraVexViewControllerActivity(), PrefillEd
     lateinit var binding: PrefillEditAndSubmitBinding
     // 0: prefilled data, 1: prefilled data that failed to submit, 2: no prefill
     private var flow = 2
+    private var viewSetUp = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -109,6 +110,8 @@ class PrefillEditAndSubmitActivity : CalraVexViewControllerActivity(), PrefillEd
 
     override fun onStart() {
         super.onStart()
+        if (viewSetUp) return
+        viewSetUp = true
 
         // Only flow 0 loads prefill data. Any other incoming value, including 1, is reset to 2 and
         // handled as no prefill.
