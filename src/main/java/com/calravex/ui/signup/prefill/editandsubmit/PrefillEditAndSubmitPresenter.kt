@@ -196,7 +196,7 @@ class PrefillEditAndSubmitPresenter @Inject constructor(
                     // DV_ error codes get the generic error
                     executeWhen { view -> view.showDigitalVerificationError() }
                 } else {
-                    executeWhen { view -> view.onPrefillError(e.serverError?.errorMessage.toString()) }
+                    executeWhen { view -> view.onPrefillError(e.serverError?.errorMessage.orEmpty()) }
                 }
             }
 
