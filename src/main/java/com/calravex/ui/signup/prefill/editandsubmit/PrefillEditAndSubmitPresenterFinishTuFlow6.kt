@@ -39,6 +39,6 @@ internal suspend fun PrefillEditAndSubmitPresenter.finishTuFlowStep6(
         // The whole code must match, so a bare "DV_" does not count. A null code compares unequal
         // to true and falls to the else branch.
         exception.serverError?.code?.let { Regex("^DV_.+").matches(it) } == true -> view.showDigitalVerificationError()
-        else -> view.onPrefillError(exception.serverError?.errorMessage.toString())
+        else -> view.onPrefillError(exception.serverError?.errorMessage.orEmpty())
     }
 }
