@@ -350,6 +350,11 @@ class PrefillWifiOtpActivity : CalraVexViewControllerActivity(), PrefillWifiOtpV
         isWifiFlow = intent.getBooleanExtra("IS_WIFI_FLOW", false)
     }
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
     private inner class PrefillWebViewClient : WebViewClient() {
         override fun shouldOverrideUrlLoading(
             view: WebView?,
