@@ -96,6 +96,11 @@ class SignupStepQuestionsFragment : SignupBaseFragment<SignupStepQuestionsPresen
         return view
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("param_questionsresponse", questionsResponse)
+    }
+
     override fun onResume() {
         super.onResume()
         // This runs on every resume, so a held response is redrawn each time. Without one, the
