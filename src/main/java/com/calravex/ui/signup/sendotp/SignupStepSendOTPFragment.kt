@@ -160,6 +160,7 @@ class SignupStepSendOTPFragment : SignupBaseFragment<SignupSendOTPPresenter>(), 
         // Keeps the latest response locally. Zero remaining passcode attempts ends the step with a
         // false result.
         this.questionsResponse = questionsResponse
+        presenter.questionsResponse = questionsResponse
         if (this.questionsResponse.remainingPasscodeAttempts == 0) {
             hideLoading22()
         }
