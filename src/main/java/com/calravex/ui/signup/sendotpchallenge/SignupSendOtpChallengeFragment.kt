@@ -53,7 +53,7 @@ class SignupSendOtpChallengeFragment : SignupBaseFragment<SignupSendOtpChallenge
     }
 
     private fun focusOtpField() {
-        val otpEditText = _binding.otpCustomEditText
+        val otpEditText = binding?.otpCustomEditText ?: return
 
         otpEditText.showKeyboard()
     }
@@ -140,6 +140,11 @@ class SignupSendOtpChallengeFragment : SignupBaseFragment<SignupSendOtpChallenge
         _binding.toolbar.setNavigationOnClickListener { onBackClicked(it) }
 
         initializeView()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onOtpVerified() {
