@@ -78,9 +78,10 @@ class SignupStepSSNFragment : SignupBaseFragment<SignupStepSSNPresenter>(), Sign
         val ssb = SpannableStringBuilder(text)
 
         // The disclaimer must contain the terms phrase in exactly this case. If it is absent,
-        // indexOf returns -1 and the spans below get a negative start.
+        // indexOf returns -1 and no spans are set.
         val internalTermsCaseSensitivity = text.indexOf(partialString, 0, false)
 
+        if (internalTermsCaseSensitivity >= 0) {
         ssb.setSpan(object : ClickableSpan() {
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
@@ -98,6 +99,7 @@ class SignupStepSSNFragment : SignupBaseFragment<SignupStepSSNPresenter>(), Sign
         }, internalTermsCaseSensitivity, internalTermsCaseSensitivity + partialString.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
 
         ssb.setSpan(CustomTypefaceSpan("", ResourcesCompat.getFont(requireActivity(), R.font.lato_bold)), internalTermsCaseSensitivity, internalTermsCaseSensitivity + partialString.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        }
 
         // A transparent highlight stops a coloured box from flashing over the link when it is
         // tapped.
