@@ -102,7 +102,7 @@ class SignupStepSummaryFragment : SignupBaseFragment<SignupSummaryPresenter>(), 
         if (!presenter.validateProfileFields(binding.firstNameInputText.text.toString(),
                  binding.lastNameInputText.text.toString(),
                  binding.dayInputText.text.toString(),
-                 binding.dayInputText.text.toString(),
+                 binding.monthInputText.text.toString(),
                  binding.yearInputText.text.toString())) return
 
         if (!validateAddresses()) return
@@ -381,7 +381,7 @@ class SignupStepSummaryFragment : SignupBaseFragment<SignupSummaryPresenter>(), 
 
     /** Called when the user selects an answer for their address type */
     private fun bindAddressTypeListener(group: RadioGroup, checkedId: Int) {
-        binding.addressTypeRadioGroup.setOnCheckedChangeListener(RadioGroup.OnCheckedChangeListener { group, checkedId ->
+        run {
             // If the user does not have a previous address, then hide the previous address fields and update the
             // continue button constraints
             if (checkedId == binding.noPreviousAddressRadio.id) {
@@ -394,6 +394,6 @@ class SignupStepSummaryFragment : SignupBaseFragment<SignupSummaryPresenter>(), 
 
             // Refreshes the question's accessibility text so it reflects the newly checked option.
             Util.updateQuestionTextViewContentDescription(context, binding.questionTextView, binding.addressTypeRadioGroup)
-        })
+        }
     }
 }
