@@ -94,7 +94,7 @@ val overlineBold = TextStyle(
     fontSize = FontSizes.fontSize18,
     fontWeight = FontWeight.Bold,
     fontFamily = fontFamily,
-    lineHeight = FontSizes.fontSize16
+    lineHeight = FontSizes.fontSize20
 )
 val titleSmallBold = TextStyle(
     fontSize = FontSizes.fontSize20,
