@@ -81,7 +81,7 @@ class TransitionFragment : CreditCardsOffersFragment() {
         //Parse from bundle
         val url = requireArguments().getString("PARAM_ARG_URL") ?: ""
         val isAccessTokenRequired = requireArguments().getBoolean("IS_ACCESS_TOKEN_REQUIRED")
-        val paramUrlWithAccessToken = requireArguments().getInt("PARAM_URL_WITH_ACCESS_TOKEN")
+        val paramUrlWithAccessToken = requireArguments().get("PARAM_URL_WITH_ACCESS_TOKEN") as? Int
         viewModelDelegate.launchURL(url, isAccessTokenRequired, paramUrlWithAccessToken)
     }
 
