@@ -109,7 +109,7 @@ class AutoLoanComparisonView @JvmOverloads constructor(
 
         // Months left on the current loan, rounded up: a 10,000 balance at 450 per month gives
         // 22.2, shown as 23.
-        val currentTerm = ceil(currentLoan.balance / currentLoan.monthlyPayment).roundToInt()
+        val currentTerm = if (currentLoan.monthlyPayment == 0) 0 else ceil(currentLoan.balance / currentLoan.monthlyPayment).roundToInt()
         binding.termLabel.text = context.getString(R.string.disclaimers_symbol, pluralsString(currentTerm))
         // Without a term on the offer, the offer term, arrow and difference labels are not set
         // here.
@@ -156,7 +156,7 @@ class AutoLoanComparisonView @JvmOverloads constructor(
 
     private fun bindApr() {
         binding.currentAprLabel.text =
-            context.getString(R.string.percentage_amount, currentLoan.apr.toString())
+            context.getString(R.string.percentage_amount, (currentLoan.apr ?: 0.0).toString())
         binding.autoAprLabel.text =
             context.getString(R.string.percentage_amount, autoLoan.apr.toString())
 
