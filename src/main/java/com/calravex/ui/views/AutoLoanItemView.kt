@@ -96,7 +96,7 @@ class AutoLoanItemView @JvmOverloads constructor(context: Context, attrs: Attrib
                 }
             }
             else -> {
-                binding.bulletsLayout.visibility = View.GONE
+                binding.bulletsLayout.visibility = View.VISIBLE
                 binding.refinanceItem.layout.visibility = View.GONE
                 // Cleared first so that rebinding does not stack bullets from an earlier offer.
                 binding.bulletsLayout.removeAllViews()
