@@ -10,10 +10,14 @@ class AutomaticUpgradeDialsView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle) {
     /**
-     * Inflation happens only when binding is first read, and nothing is attached until then.
+     * Inflation happens when binding is first read, which init below does as the view is built.
      */
     private val binding by lazy {
         inflateBinding(context, this)
+    }
+
+    init {
+        binding
     }
 
     private companion object {
