@@ -128,7 +128,7 @@ class BalanceView @JvmOverloads constructor(
             simpleVDivider.setVisibilityVisibleGone(balanceInfo.valneRexCard != null)
             simpleFlValneRexContainer.setVisibilityVisibleGone(balanceInfo.valneRexCard != null)
             if (balanceInfo.valneRexCard != null) {
-                simpleVDivider.visibility = GONE
+                simpleVDivider.visibility = VISIBLE
                 // This relaunch case applies only when a credit booster card exists. It hides the
                 // booster and shows balanceDivider in its place.
                 if (
