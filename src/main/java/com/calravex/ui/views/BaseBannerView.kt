@@ -32,11 +32,12 @@ class BaseBannerView : TrackLinearLayout {
 
     fun setBannerInfo(bannerInfo: BannerModel) {
 
-        // An empty title hides the title view here; nothing in this method makes it visible again.
+        // An empty title hides the title view here; a non-empty title makes it visible again.
         if (bannerInfo.title.isEmpty()) {
             binding.titleTextView.visibility = View.GONE
         } else {
             binding.titleTextView.text = bannerInfo.title
+            binding.titleTextView.visibility = View.VISIBLE
         }
 
         binding.descriptionTextView.text = bannerInfo.description
