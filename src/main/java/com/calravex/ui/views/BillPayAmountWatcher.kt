@@ -15,7 +15,7 @@ class BillPayAmountWatcher(private val view: BillPayAmountInputView) :
         if (editable.isNullOrBlank()) return
         // A second point typed at the end is removed, so "$2.5" followed by "." becomes "$2.5"
         // again.
-        if (previousText.contains('.') && editable.toString().endsWith('.')) {
+        if (previousText.contains('.') && editable.toString().endsWith('.') && editable.length > previousText.length) {
             view.binding.amountInputView.setTextUnfiltered(editable.toString().removeSuffix("."))
         } else if (editable.toString() == "$"){
             //Only the dollar sign is left
