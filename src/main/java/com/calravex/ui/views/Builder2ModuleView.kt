@@ -181,13 +181,16 @@ class Builder2ModuleView @JvmOverloads constructor(
     }
 
     private fun bindPaymentHistory() {
-        // An empty history returns early. This also keeps maxOf from throwing on an empty list.
-        if (model.paymentHistoryList.isEmpty())
-            return
-
         // Clears old rows because this runs both from bind and from every expand, so rows would
         // otherwise pile up.
         binding.paymentRowContainer.removeAllViewsInLayout()
+
+        // An empty history returns early. This also keeps maxOf from throwing on an empty list.
+        if (model.paymentHistoryList.isEmpty()) {
+            binding.paymentsHeader.visibility = View.GONE
+            binding.paymentRowContainer.visibility = View.GONE
+            return
+        }
 
         // Every row gets the largest amount along with its own; amounts 50 and 100 both receive
         // 100.
@@ -201,8 +204,11 @@ class Builder2ModuleView @JvmOverloads constructor(
         }
     }
 
+    private val defaultNextPaymentLabel: CharSequence by lazy { binding.nextPaymentLabel.text }
+
     private fun bindDetails() {
 
+        binding.nextPaymentLabel.text = defaultNextPaymentLabel
         binding.infoTooltip.setOnClickListener(::onTooltipClicked)
         binding.setAsideAmount.text = model.vaultAmount.toDollarDecimalFormat()
 
