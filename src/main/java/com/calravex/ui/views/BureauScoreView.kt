@@ -218,8 +218,9 @@ class BureauScoreView @JvmOverloads constructor(
             text = bureauUpdateDateFormatted ?: getUpdateDailyText()
             if (!overrideText) {
                 setTextAppearance(R.style.ScLatoRg10)
+            } else {
+                setTextAppearance(R.style.Subtitle2)
             }
-            setTextAppearance(R.style.Subtitle2)
             setTextColor(ContextCompat.getColor(context,R.color.text_primary))
             setOnClickListener(null)
         }
