@@ -18,4 +18,8 @@ class BuyNowPayLaterBannerView @JvmOverloads constructor(
     private val binding: BuyNowPayLaterBannerBinding by lazy {
         BuyNowPayLaterBannerBinding.inflate(LayoutInflater.from(context), this, true)
     }
+
+    init {
+        binding
+    }
 }
