@@ -27,6 +27,7 @@ class CSAlert @JvmOverloads constructor(
     private var touchDownY = 0f
     private var touchY = 0f
     private var animating = false
+    private val handler = Handler()
 
     override fun showMessage(message: ResourceText) {
         showText(message.resolve(context))
@@ -60,9 +61,9 @@ class CSAlert @JvmOverloads constructor(
         binding.alertTextView.text = text
         visibility = VISIBLE
         startAnimation(AnimationUtils.loadAnimation(context, R.anim.slidetop_fadein))
-        // Handler() binds to the calling thread's looper. Each showText posts another 5000 ms
-        // auto-dismiss, and earlier posts still fire.
-        val handler = Handler()
+        // The handler binds to the looper of the thread that created the view. Each showText
+        // cancels the pending auto-dismiss and posts a new 5000 ms one.
+        handler.removeCallbacksAndMessages(null)
         handler.postDelayed({
             // Skips the timed slide-out if the alert is already hidden or a slide-out is running.
             if (visibility == VISIBLE && !animating) {
