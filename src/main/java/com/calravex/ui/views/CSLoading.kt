@@ -98,6 +98,7 @@ class CSLoading @JvmOverloads constructor(
         // Cancelling fires onAnimationCancel, which sets GONE, so the view must be made VISIBLE
         // after this call and not before.
         fadeOutAnimator.cancel()
+        fadeOutImageAnimator.cancel()
         visibility = View.VISIBLE
 
         fadeInAnimator.start()
@@ -119,9 +120,9 @@ class CSLoading @JvmOverloads constructor(
             binding.cardImage.loadImage(imageURL)
         }
 
+        fadeOutAnimator.cancel()
         visibility = View.VISIBLE
 
-        fadeOutAnimator.cancel()
         fadeInImageAnimator.start()
         setShowingLoading(true)
     }
