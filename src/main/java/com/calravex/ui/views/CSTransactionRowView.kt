@@ -109,7 +109,7 @@ class CSTransactionRowView @JvmOverloads constructor(
                 }
 
                 else -> {
-                    binding.transactionSelectCb.visibility = View.VISIBLE
+                    binding.transactionStatus.visibility = View.VISIBLE
                     binding.transactionStatus.text = transactionItem.transactionStatus
                 }
             }
@@ -125,7 +125,8 @@ class CSTransactionRowView @JvmOverloads constructor(
         if (transactionItem.isSelected != null) {
             binding.transactionSelectCb.visibility = View.VISIBLE
             // Checked state is set before the new listener is attached, so the initial state does
-            // not trigger it.
+            // not trigger it; the previous item's listener is removed first.
+            binding.transactionSelectCb.setOnCheckedChangeListener(null)
             binding.transactionSelectCb.isChecked =
                 transactionItem.isSelected!!
 
