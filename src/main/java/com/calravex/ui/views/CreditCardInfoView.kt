@@ -341,8 +341,8 @@ class CreditCardInfoView @JvmOverloads constructor(
             initialApprovalOdds = creditCardItem?.initialApprovalOdds,
             initialApprovalOddsModelId = creditCardItem?.initialApprovalOddsModelId,
             initialApprovalOddsPredictedProbability = creditCardItem?.initialApprovalOddsPredictedProbability,
-            cciModelId = offerProperties.cciModelId ?: "",
-            ccInterestRank = offerProperties.ccInterestRank ?: "",
+            cciModelId = creditCardItem?.cciModelId ?: "",
+            ccInterestRank = creditCardItem?.ccInterestRank ?: "",
             saved = creditCardItem?.saved ?: false
 
         )

@@ -157,6 +157,21 @@ class CreditProductScreensTest {
     }
 
     @Test
+    fun aCreditCardsApplyNowTapHandsOnTheCardsOfferProperties() {
+        var tapped: com.calravex.analytics.OfferTrackingEvent.OfferProperties? = null
+        // The card list sits in a screen of the app's theme (the manifest's), which its views need.
+        val themed = android.view.ContextThemeWrapper(app, R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val card = com.calravex.ui.items.creditcards.CreditCardItem("cc-7", "https://example.com/cc-7.png", "Acme Cash Card",
+            issuer = "Acme", isApplyNowShown = true, cciModelId = "cci-3")
+        val holder = com.calravex.ui.items.creditcards.CreditCardViewHolder(android.widget.FrameLayout(themed), null, null, null, null, null,
+            { _, properties, _ -> tapped = properties }, null, null, null, null)
+        holder.onBindInternal(card, 0)
+        holder.itemView.requireViewById<View>(R.id.applyNowButton).performClick()
+        assertEquals("cci-3", tapped?.cciModelId)
+        assertEquals("Acme Cash Card", tapped?.cardName)
+    }
+
+    @Test
     fun idProtectionDetailsShowTheAlertThatTheListLoaded() {
         signIn()
         // The alert list loads the alerts (IdProtectionListPresenter); the details page through the same list.
