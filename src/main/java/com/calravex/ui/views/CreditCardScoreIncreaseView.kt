@@ -202,7 +202,7 @@ class CreditCardScoreIncreaseView(
      * Credit Age ? Tooltip click!
      */
     private fun onCreditAgeTooltipClicked(potentialGrade: PotentialGradeBinding, view: View) {
-        AnalyticsManager.trackTooltipClickWithModule(scoreItem.pageName, "card limit sum", "New Credit Card Score Increase")
+        AnalyticsManager.trackTooltipClickWithModule(scoreItem.pageName, "average age", "New Credit Card Score Increase")
         val text = scoreItem.potentialCreditAgeTooltipDialogText.replace("#new_credit_age", potentialGrade.potentialAgeText.text.toString())
         DialogUtils.showAlert(context, text)
     }
