@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
@@ -70,8 +69,8 @@ class CreditCardWideClickApplyView constructor(
             infoHeader.setCompoundDrawables(null, null, null, null)
         } else {
             row.setOnClickListener { fn?.invoke(infoItem, creditCard) }
-            val button = row.findViewById<Button>(R.id.infoHeader)
-            button.setCompoundDrawables(
+            val button = row.findViewById<TextView>(R.id.infoHeader)
+            button.setCompoundDrawablesWithIntrinsicBounds(
                 null, null, ResourcesCompat.getDrawable(row.resources, R.drawable.ic_tooltip_transparent, null), null
             )
         }
