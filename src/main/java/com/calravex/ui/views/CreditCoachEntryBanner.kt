@@ -15,6 +15,10 @@ class CreditCoachEntryBanner @JvmOverloads constructor(context: Context, attrs: 
 
     private val binding by lazy { CreditCoachBannerBinding.inflate(LayoutInflater.from(context), this) }
 
+    init {
+        setCoachImageViewSize(DEFAULT_COACHIMAGE_SIZE)
+    }
+
     /**
      * Size is in dp and applied to both width and height, so the image stays square; for example,
      * 80 gives an 80dp by 80dp image.
