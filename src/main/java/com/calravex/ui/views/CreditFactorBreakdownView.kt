@@ -52,6 +52,8 @@ class CreditFactorBreakdownView @JvmOverloads constructor(
     private val pulseDuration = 500L
 
     private val gestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
+        override fun onSingleTapUp(e: MotionEvent): Boolean = true
+
         override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
             // The tap sound plays and the event is consumed only when the helper reports that the
             // tap hit a credit factor.
@@ -175,8 +177,8 @@ class CreditFactorBreakdownView @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // The smaller of the two specs is passed for both width and height, so both dimensions get
         // the same constraint.
-        val size = minOf(widthMeasureSpec, heightMeasureSpec)
-        super.onMeasure(size, minOf(heightMeasureSpec, widthMeasureSpec))
+        val size = if (View.MeasureSpec.getSize(widthMeasureSpec) <= View.MeasureSpec.getSize(heightMeasureSpec)) widthMeasureSpec else heightMeasureSpec
+        super.onMeasure(size, size)
     }
 
     /**
@@ -513,8 +515,8 @@ class CreditFactorBreakdownView @JvmOverloads constructor(
             }
             PulseMode.TOOLTIP -> {
                 binding.tooltip.visibility = VISIBLE
-                binding.tooltip.setBouncing()
                 onFactorSelected(factor)
+                binding.tooltip.setBouncing()
             }
             // NONE stops the pulse without dismissing it, so a later PULSE or TOOLTIP call with no
             // factor can start it again.
