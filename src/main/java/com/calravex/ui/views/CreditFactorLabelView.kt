@@ -115,13 +115,13 @@ class CreditFactorLabelView @JvmOverloads constructor(
     var pimpleColor: Int = PimpleColor.RED.color
         set(value) {
             field = value
-            // Only red shows the count. Every other color hides the text but keeps the dot.
-            if (value == PimpleColor.RED.color) {
+            // Only red shows the count outside small mode. Otherwise the text is hidden but the dot stays.
+            if (value == PimpleColor.RED.color && !smallMode) {
                 binding.redDot.setTextColor(resources.getColor(R.color.system_neutral_n000, null))
             } else {
                 binding.redDot.setTextColor(resources.getColor(android.R.color.transparent, null))
             }
-            updatePimpleSize()
+            if (!smallMode) updatePimpleSize()
             // The value must be a color resource id, not an ARGB int, because it is resolved here.
             binding.redDot.backgroundTintList =
                 ColorStateList.valueOf(resources.getColor(value, null))
