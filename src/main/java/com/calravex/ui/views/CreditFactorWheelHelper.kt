@@ -31,7 +31,7 @@ fun View.dispatchCreditFactorTap(event: MotionEvent?, callback: ((CreditFactor) 
     // A boundary angle such as 45 matches the first branch listed, and every angle from -180 to
     // 180 matches one branch.
     when {
-        -90 <= angle && angle <= 45 -> callback?.invoke(CreditFactor.PAYMENT_HISTORY)
+        -45 <= angle && angle <= 45 -> callback?.invoke(CreditFactor.PAYMENT_HISTORY)
         45 <= angle && angle <= 135 -> callback?.invoke(CreditFactor.CREDIT_USAGE)
         135 <= angle && angle <= 180 -> callback?.invoke(CreditFactor.CREDIT_AGE)
         -180 <= angle && angle <= -135 -> callback?.invoke(CreditFactor.ACCOUNT_MIX)
