@@ -185,6 +185,7 @@ class CreditFoundationView @JvmOverloads constructor(
         if (position < 1) {
             binding.actionText.visibility = GONE
         } else {
+            binding.actionText.visibility = VISIBLE
             binding.actionText.text = context.getString(R.string.aoop_header_action, position)
         }
     }
@@ -197,7 +198,7 @@ class CreditFoundationView @JvmOverloads constructor(
                         eventPage,
                         cards[i],
                         "Credit Foundation",
-                        adapter?.getOfferPosition(0)
+                        adapter?.getOfferPosition(i)
                     )
                 }
             }
