@@ -38,6 +38,14 @@ class CreditLockModuleView @JvmOverloads constructor(
         true
     )
 
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    private val restoreDetailsRunnable = Runnable {
+        binding.lockUnlockSuccessTextView.visibility = View.GONE
+        binding.checkBureauStatusTextView.visibility = View.VISIBLE
+        binding.updatedDate.visibility = View.VISIBLE
+    }
+
     init {
         // This runs before configure, so only view work is done here. The switch stays disabled
         // until showStatus calls resetLoadingViews.
@@ -82,6 +90,7 @@ class CreditLockModuleView @JvmOverloads constructor(
         binding.creditLockSwitch.alpha = 1f
         binding.creditLockSwitch.isEnabled = true
         binding.creditLockSwitch.visibility = View.VISIBLE
+        binding.bottomBarLayout.visibility = View.VISIBLE
     }
 
     private fun showLockedState(customText: String?) {
@@ -123,7 +132,7 @@ class CreditLockModuleView @JvmOverloads constructor(
         binding.statusImageView.setImageDrawable(
             ContextCompat.getDrawable(context, R.drawable.large_lock_unlocked)
         )
-
+        binding.creditLockSwitch.isChecked = false
         showLockUnlockSuccess(false)
     }
 
@@ -166,8 +175,7 @@ class CreditLockModuleView @JvmOverloads constructor(
         binding.statusImageView.setImageDrawable(
             ContextCompat.getDrawable(context, R.drawable.ic_error)
         )
-        // showControls restores the switch but not bottomBarLayout, so bottomBarLayout stays
-        // hidden for any later status.
+        // showControls restores both the switch and bottomBarLayout for any later status.
         binding.creditLockSwitch.visibility = View.GONE
         binding.bottomBarLayout.visibility = View.GONE
     }
@@ -189,6 +197,8 @@ class CreditLockModuleView @JvmOverloads constructor(
             ContextCompat.getDrawable(context, R.drawable.sync_error)
         )
 
+        mainHandler.removeCallbacks(restoreDetailsRunnable)
+        binding.lockUnlockSuccessTextView.visibility = View.GONE
         binding.creditLockSwitch.visibility = View.GONE
         binding.updatedDate.visibility = View.GONE
     }
@@ -293,13 +303,9 @@ class CreditLockModuleView @JvmOverloads constructor(
                     R.string.credit_lock_unlock_success
                 }
             )
-        // This restore is never cancelled. It runs 4000 ms later whatever state is shown by then,
-        // and re-shows the bureau check and the updated date.
-        Handler(Looper.getMainLooper()).postDelayed({
-            binding.lockUnlockSuccessTextView.visibility = View.GONE
-            binding.checkBureauStatusTextView.visibility = View.VISIBLE
-            binding.updatedDate.visibility = View.VISIBLE
-        }, 4000)
+        // This restore runs 4000 ms later and re-shows the bureau check and the updated date,
+        // unless a service-down status cancels it first.
+        mainHandler.postDelayed(restoreDetailsRunnable, 4000)
     }
 
     fun configure(
