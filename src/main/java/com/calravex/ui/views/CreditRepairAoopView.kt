@@ -127,6 +127,7 @@ class CreditRepairAoopView constructor(
         // The passed CreditRepair is changed in place, so these tracking fields are already set
         // when bindOffer and addTrackableView read them.
         creditRepair?.let {
+            binding.lexingtonLawView.visibility = View.VISIBLE
             creditRepair.modulePosition = modulePosition
             creditRepair.offerPosition = "1"
             creditRepair.pagePosition = "Credit Repair"
@@ -220,6 +221,7 @@ class CreditRepairAoopView constructor(
             binding.actionText.visibility = View.GONE
             return
         }
+        binding.actionText.visibility = View.VISIBLE
         binding.actionText.text = context.getString(R.string.aoop_header_action, actionNumber)
     }
 }
