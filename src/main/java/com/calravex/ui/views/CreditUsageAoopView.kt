@@ -177,9 +177,13 @@ class CreditUsageAoopView(
         // The potential usage block needs a nonzero limit and at least one card. Otherwise the
         // arrow, the potential ring, its tooltip and the full potential row are hidden.
         if (creditUsageDetails.limit != 0 && creditCardList.isNotEmpty()) {
+            arrowImageView.visibility = View.VISIBLE
+            potentialCreditUsageLayout.visibility = View.VISIBLE
+            potentialCreditUsageTooltipView.visibility = View.VISIBLE
+            potentialUsageFullLayout.visibility = View.VISIBLE
             val potentialUsagePercent =
                 creditUsageDetails.getPotentialCreditUsagePercentage(
-                    creditUsageDetails.limit
+                    creditUsageDetails.limit + getTotalCreditLimit()
                 )
             val grade = CreditUsageDetails.getGradeFromPercentage(potentialUsagePercent)
             // The !! requires getGradeFromPercentage to map every potential percentage to a grade.
@@ -351,7 +355,7 @@ class CreditUsageAoopView(
 
     /**
      * This sends one seen-offer event per card, each carrying the offer position the adapter gives
-     * for index 0, or null while no adapter exists. An empty list sends nothing.
+     * for that card's index, or null while no adapter exists. An empty list sends nothing.
      */
     override fun trackViewOffer() {
         if (creditCardList.isNotEmpty()) {
@@ -361,7 +365,7 @@ class CreditUsageAoopView(
                     pageName,
                     card,
                     "Credit Usage",
-                    cardAdapter?.getOfferPosition(0)
+                    cardAdapter?.getOfferPosition(i)
                 )
             }
         }
