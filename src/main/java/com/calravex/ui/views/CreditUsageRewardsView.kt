@@ -138,13 +138,14 @@ class CreditUsageRewardsView @JvmOverloads constructor(
     }
 
     override fun setActionTitle(position: Int) {
-        // A position below 1 hides the title, and a later valid position sets text without making
-        // it visible again.
+        // A position below 1 hides the title, and a later valid position sets the text and shows
+        // it again.
         if (position < 1) {
             binding.cuRewardsAoopActionTextView.visibility = View.GONE
             return
         }
         binding.cuRewardsAoopActionTextView.text = context.getString(R.string.aoop_header_action, position)
+        binding.cuRewardsAoopActionTextView.visibility = View.VISIBLE
     }
 
     override fun trackViewOffer() {
@@ -156,7 +157,7 @@ class CreditUsageRewardsView @JvmOverloads constructor(
                         creditUsageRewardsInfo.pageName,
                         get(index),
                         "Rewards",
-                        adapter?.getOfferPosition(0)
+                        adapter?.getOfferPosition(index)
                     )
                 }
             }
