@@ -46,8 +46,8 @@ public class DTIGraphView extends View
     {
         Paint paint = new Paint();
         paint.setColor(ResourcesCompat.getColor(getResources(), color, null));
-        // Alpha of 1 or more maps to 255; otherwise floor(alpha * 256), e.g. 0.85 gives 217.
-        double value = (alpha >= 1) ? 255 : Math.floor(alpha * 256);
+        // Alpha of 1 or more maps to 255, below 0 maps to 0; otherwise floor(alpha * 256), e.g. 0.85 gives 217.
+        double value = (alpha >= 1) ? 255 : Math.max(0, Math.floor(alpha * 256));
         paint.setAlpha((int) value);
         paint.setStrokeWidth(strokeWidthPx);
         paint.setStyle(Paint.Style.FILL);
