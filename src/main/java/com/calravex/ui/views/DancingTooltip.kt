@@ -19,6 +19,8 @@ class DancingTooltip @JvmOverloads constructor(
 
     private val slideAnimation: SpringAnimation
 
+    private var isBounceEnabled = false
+
     init {
         // The spring pulls Y from -25 back to rest at 0. A damping ratio below 1 lets it
         // overshoot, which gives the bounce.
@@ -30,12 +32,14 @@ class DancingTooltip @JvmOverloads constructor(
         }
 
         // Each time the spring ends, it restarts from -25 after one second, which makes the bounce
-        // loop. With no handler, as when detached, no restart is posted.
+        // loop while bouncing is enabled. With no handler, as when detached, no restart is posted.
         springAnim.addEndListener { _, _, _, _ ->
             handler?.postDelayed({
-                springAnim.apply {
-                    setStartValue(-25f)
-                    start()
+                if (isBounceEnabled) {
+                    springAnim.apply {
+                        setStartValue(-25f)
+                        start()
+                    }
                 }
             }, 1000)
         }
@@ -45,6 +49,7 @@ class DancingTooltip @JvmOverloads constructor(
     }
 
     fun setBouncing(bouncing: Boolean = true) {
+        isBounceEnabled = bouncing
         if (bouncing) {
             // An animation that is already running is left alone rather than restarted.
             if (slideAnimation.isRunning) return
