@@ -166,6 +166,8 @@ class DollarSliderView @JvmOverloads constructor(
 
     fun setMinDollar(minDollar: Int) {
         minDollars = minDollar
+        binding.seekBar.setMaxDollars(maxDollars)
+        setSelectedDollars(binding.seekBar.getDollarsForProgress())
     }
 
     fun setText(text: CharSequence?) {
