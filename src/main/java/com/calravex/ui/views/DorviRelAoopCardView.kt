@@ -262,6 +262,7 @@ class DorviRelAoopCardView @JvmOverloads constructor(
             binding.simulatorPHAoopActionTextView.visibility = View.GONE
             return
         }
+        binding.simulatorPHAoopActionTextView.visibility = View.VISIBLE
         binding.simulatorPHAoopActionTextView.text =
             context.getString(R.string.aoop_header_action, actionIndex)
     }
