@@ -85,7 +85,7 @@ class ExoPlayerVideoCoachView(context: Context, attrs: AttributeSet?) :
     /**
      * Holds the view and reposts itself every 1000 ms on mainHandler, so the modules are
      * re-evaluated about once a second. It is posted only once per playback, from trackPlay, and
-     * removed in stopPlayback.
+     * removed in stopPlayback and releasePlayer.
      */
     class TimestampRunnable(private val view: ExoPlayerVideoCoachView) : Runnable {
         override fun run() {
@@ -325,7 +325,7 @@ class ExoPlayerVideoCoachView(context: Context, attrs: AttributeSet?) :
         layoutParams.height = height
         videoModulesLayoutContainer.layoutParams = layoutParams
 
-        var params2 = videoModulesLayoutContainer.layoutParams
+        var params2 = exoPlayerView.layoutParams
         params2.height = height
         exoPlayerView.layoutParams = params2
 
@@ -548,6 +548,8 @@ class ExoPlayerVideoCoachView(context: Context, attrs: AttributeSet?) :
     }
 
     fun releasePlayer() {
+        hasStarted = false
+        mainHandler?.removeCallbacks(timestampRunnable)
         exoPlayer?.let { player ->
             player.removeListener(this)
             player.release()
@@ -591,7 +593,9 @@ class ExoPlayerVideoCoachView(context: Context, attrs: AttributeSet?) :
         when (moduleType) {
             "CREDIT_SCORE" -> layout = scoreLayout
             "STRATEGY" -> layout = strategyLayout
-            "LEXINGTON_LAW" -> showLexingtonLawModule()
+            "LEXINGTON_LAW" -> if (lexingtonLaw != null) {
+                showLexingtonLawModule()
+            }
             "PERSONAL_LOAN" -> if (personalLoan != null) {
                 layout = bestPLLayout
             }
