@@ -285,8 +285,10 @@ class ExpandableSectionView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // During construction the view has no parent yet, so no target view can be found. On
-        // attach the target is looked up again and its visibility is applied.
-        updateIndicator()
+        // attach the target is looked up again and its visibility is applied without animating.
+        resetIndicator()
+        resolveTargetView()
+        targetView?.visibility = if (isChecked) View.VISIBLE else HIDDEN_VISIBILITY
     }
 
     override fun onDetachedFromWindow() {
