@@ -3,6 +3,7 @@ package com.calravex.ui.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.compose.runtime.internal.StabilityInferred
 import app.binding.FilterItemGroupBinding
@@ -92,11 +93,13 @@ class FilterItemGroup @JvmOverloads constructor(
         when (sortByFilter) {
             SortByFilter.RECENT -> {
                 binding.mostRecentView.isChecked = true
+                binding.oldestFilterView.isChecked = false
                 checkedIds.add(binding.mostRecentView.id)
             }
 
             SortByFilter.OLDEST -> {
                 binding.oldestFilterView.isChecked = true
+                binding.mostRecentView.isChecked = false
                 checkedIds.add(binding.oldestFilterView.id)
             }
         }
@@ -151,11 +154,13 @@ class FilterItemGroup @JvmOverloads constructor(
         }
 
         // Uncheck all other items
+        val container: ViewGroup = if (type == Type.RATING) binding.filterRatingGroup.starsContainer
+        else binding.filterSortByGroup.rootLayout
         binding.filterSortByGroup.run {
             // The clicked view is skipped, because its caller sets its state from the return
             // value.
-            for (i in 0 until this.rootLayout.childCount) {
-                val view = this.rootLayout.getChildAt(i) as FilterItemView
+            for (i in 0 until container.childCount) {
+                val view = container.getChildAt(i) as FilterItemView
                 if (view.id != itemId) {
                     view.isChecked = false
                 }
