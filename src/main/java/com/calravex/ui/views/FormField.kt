@@ -421,7 +421,7 @@ class FormField : RelativeLayout {
         )
         // The same field type picks both the accessibility text and the visible message. Only the
         // street, city, zip and phone messages differ between the two.
-        contentDescription = context.getString(
+        contentDescription = stringOrEmpty(
             if (fieldType == typeAnnualIncome) {
                 R.string.annual_income_required
             } else if (fieldType == typeEmploymentStatus) {
@@ -439,7 +439,7 @@ class FormField : RelativeLayout {
             }
         )
         binding.invalidLayout.visibility = View.VISIBLE
-        binding.invalidText.text = context.getString(
+        binding.invalidText.text = stringOrEmpty(
             if (fieldType == typeAnnualIncome) {
                 R.string.annual_income_required
             } else if (fieldType == typeEmploymentStatus) {
@@ -456,6 +456,10 @@ class FormField : RelativeLayout {
                 -1
             }
         )
+    }
+
+    private fun stringOrEmpty(resId: Int): String {
+        return if (resId == -1) "" else context.getString(resId)
     }
 
     fun clearError() {
