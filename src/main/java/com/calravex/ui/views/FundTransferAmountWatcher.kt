@@ -15,7 +15,9 @@ class FundTransferAmountWatcher(private val view: FundTransferAmountInputView) :
 
     override fun afterTextChanged(editable: Editable?) {
         // A second point typed at the end is dropped, so "$1.5" followed by "." stays "$1.5".
-        if (previousText.contains('.') && editable.toString().endsWith('.')) {
+        if (previousText.contains('.') && editable.toString().endsWith('.') &&
+            editable.toString().count { it == '.' } > 1
+        ) {
             view.binding.amountInputView.setTextUnfiltered(editable.toString().removeSuffix("."))
         }
         // An emptied field is refilled with the dollar sign.
