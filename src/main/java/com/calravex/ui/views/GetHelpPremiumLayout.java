@@ -45,13 +45,14 @@ public class GetHelpPremiumLayout extends LinearLayout {
 
     /**
      * helpOption 2 or 8 shows all five options. 0 or 1 shows only help center. Any other value
-     * shows help center and credit dispute. Dispute and wallet are set to VISIBLE first so a
-     * reused layout gets them back, but identity theft and ID restoration are never set back to
-     * VISIBLE.
+     * shows help center and credit dispute. Dispute, wallet, identity theft and ID restoration are
+     * set to VISIBLE first so a reused layout gets them back.
      */
     public void configure(int helpOption, String contextId, HelpOptionListener listener) {
     	creditDisputeLayout.setVisibility(View.VISIBLE);
     	stolenLostWalletLayout.setVisibility(View.VISIBLE);
+    	identityTheftLayout.setVisibility(View.VISIBLE);
+    	idRestorationLayout.setVisibility(View.VISIBLE);
     	
         this.contextId = contextId;
         this.listener = listener;
