@@ -52,6 +52,7 @@ class HighlightableTextView @JvmOverloads constructor(context: Context, attrs: A
     }
 
     fun highlight(text: String, highlightText: String?, hightLightStyle: HighlightStyle = HighlightStyle.BOLD) {
+        highlighted = true
         setText(text)
         this.highlightText = highlightText ?: ""
         highlightStyle = hightLightStyle
