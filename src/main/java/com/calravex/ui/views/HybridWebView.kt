@@ -447,6 +447,7 @@ class HybridWebView @JvmOverloads constructor(
     }
 
     private fun showErrorState() {
+        loadFailed = true
         binding.progressBar.visibility = View.GONE
         // The WebView stays hidden until retryLoad makes it visible again.
         binding.webView.visibility = View.GONE
