@@ -120,7 +120,7 @@ class IconnedInfoLineView @JvmOverloads constructor(context: Context, attrs: Att
             icon = typedArray.getResourceId(0, -1)
             title = typedArray.getText(7) ?: ""
             text = typedArray.getText(1) ?: ""
-            horizontalGap = typedArray.getDimensionPixelSize(2, -1)
+            horizontalGap = typedArray.getResourceId(2, -1)
             currentIconAlignment = parseIconAlignment(typedArray, 3)
             styleForTitle = typedArray.getResourceId(6, -1)
             styleForText = typedArray.getResourceId(5, -1)
