@@ -191,7 +191,8 @@ class IdProtectionFieldView constructor(
     private fun configureEmail() {
         binding.inputLayout.hint =
             resources.getString(R.string.email_hint).toCamelCase()
-        binding.editText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.editText.inputType =
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
     }
 
     private fun configurePhone() {
