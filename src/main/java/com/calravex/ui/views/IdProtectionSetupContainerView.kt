@@ -40,7 +40,8 @@ class IdProtectionSetupContainerView@JvmOverloads constructor(
 
     fun updateValues(updatedIDProtectionSetupModel: IdProtectionSetupModel){
         // Replaces the shown saved values and discards pending input. idProtectionSetupModel
-        // itself is not replaced.
+        // itself is replaced too.
+        idProtectionSetupModel = updatedIDProtectionSetupModel
         savedValues = updatedIDProtectionSetupModel.getValueList(idProtectionType)
         resetInputs()
     }
