@@ -44,7 +44,7 @@ class LinkedBankAccountBalanceView @JvmOverloads constructor(
 
     /**
      * Set from XML in init, where it also decides which layout is visible. setTimeStampVersion
-     * changes only what the getters return, not that visibility.
+     * changes both what the getters return and that visibility.
      */
     private var timeStampVersion: Boolean = false
 
@@ -180,5 +180,7 @@ class LinkedBankAccountBalanceView @JvmOverloads constructor(
 
     fun setTimeStampVersion(timeStampVersion: Boolean) {
         this.timeStampVersion = timeStampVersion
+        binding.bankBalance.root.setVisibility(if (!timeStampVersion) View.VISIBLE else View.GONE)
+        binding.bankBalanceNew.root.setVisibility(if (!timeStampVersion) View.GONE else View.VISIBLE)
     }
 }
