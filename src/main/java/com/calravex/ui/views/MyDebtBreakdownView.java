@@ -89,6 +89,8 @@ public class MyDebtBreakdownView extends RelativeLayout implements ModuleTrackin
         String differenceTextForA11y = "";
         // A rise in debt shows a red up arrow and a fall shows a green down arrow. A zero
         // difference hides both the arrow and the amount.
+        arrowView.setVisibility(View.VISIBLE);
+        differenceView.setVisibility(View.VISIBLE);
         if (dollarDifference > 0) {
             arrowView.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_arrow_upward_black_24dp));
             arrowView.setColorFilter(ContextCompat.getColor(getContext(), R.color.debtbreakdown_difference_red));
@@ -110,6 +112,8 @@ public class MyDebtBreakdownView extends RelativeLayout implements ModuleTrackin
 
         if (!expandable) {
             rightArrowView.setVisibility(View.GONE);
+        } else {
+            rightArrowView.setVisibility(View.VISIBLE);
         }
 
         // The listener receives the category code as its position, not a list position. Each bind
