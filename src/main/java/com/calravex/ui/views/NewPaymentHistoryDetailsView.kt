@@ -72,6 +72,7 @@ class NewPaymentHistoryDetailsView @JvmOverloads constructor(
         derogatoryAccountItems.clear()
         derogatoryAccountTypeItems.clear()
         items.clear()
+        indexOfDerogatoryHeader = 1
     }
 
     /**
@@ -123,7 +124,7 @@ class NewPaymentHistoryDetailsView @JvmOverloads constructor(
 
     private fun openDebtAnalysisAccountDetails(account: DebtAnalysisAccount, factorType: Int) {
         if (account.accountType == null) {
-            getAccountTypeFromFactor(context, factorType)
+            account.accountType = getAccountTypeFromFactor(context, factorType)
         }
         account.debtType = getDebtTypeFromFactor(context, factorType)
         onAccountClick(account)
