@@ -27,14 +27,16 @@ class NotificationDetailsWebViewLayout @JvmOverloads constructor(
 
     private val resizeListener = object : ResizeListener {
         override fun onResize(height: Float) {
-            alertWebView?.apply {
-                // The page reports its height in CSS pixels, and it is scaled by density. For
-                // example, 300 at density 2.0 gives 600 px. The width is always the full screen
-                // width.
-                layoutParams = LinearLayout.LayoutParams(
-                    this@NotificationDetailsWebViewLayout.resources.displayMetrics.widthPixels,
-                    (height * this@NotificationDetailsWebViewLayout.resources.displayMetrics.density).toInt()
-                )
+            this@NotificationDetailsWebViewLayout.post {
+                alertWebView?.apply {
+                    // The page reports its height in CSS pixels, and it is scaled by density. For
+                    // example, 300 at density 2.0 gives 600 px. The width is always the full screen
+                    // width.
+                    layoutParams = LinearLayout.LayoutParams(
+                        this@NotificationDetailsWebViewLayout.resources.displayMetrics.widthPixels,
+                        (height * this@NotificationDetailsWebViewLayout.resources.displayMetrics.density).toInt()
+                    )
+                }
             }
         }
     }
@@ -83,7 +85,7 @@ class NotificationDetailsWebViewLayout @JvmOverloads constructor(
         override fun onPageFinished(view: WebView, url: String) {
             // Runs after each finished load, so the body height is measured after content is laid
             // out.
-            view.loadUrl("javascript:AndroidFunction.resize(document.body.scrollHeight)")
+            view.loadUrl("javascript:NotificationWebInterface.resize(document.body.scrollHeight)")
         }
     }
 }
