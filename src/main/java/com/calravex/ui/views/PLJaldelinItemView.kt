@@ -144,7 +144,7 @@ open class PLJaldelinItemView(
 
     fun setCardBackgroundColor(@ColorRes colorResId: Int) {
         // Takes a color resource id, not a color int; it is resolved with no theme.
-        findViewById<CardView>(R.id.layoutCard).setBackgroundColor(
+        findViewById<CardView>(R.id.layoutCard).setCardBackgroundColor(
             ResourcesCompat.getColor(resources, colorResId, null)
         )
     }
