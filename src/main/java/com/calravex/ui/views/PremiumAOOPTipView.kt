@@ -13,10 +13,10 @@ class PremiumAOOPTipView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
     /**
-     * Inflation runs only on the first read of binding. The true flag attaches the inflated layout
+     * Inflation runs when the view is constructed. The true flag attaches the inflated layout
      * to this view.
      */
-    private val binding by lazy { inflateBinding(context, this) }
+    private val binding = inflateBinding(context, this)
 
     companion object {
         private fun inflateBinding(context: Context, view: PremiumAOOPTipView) = PremiumAoopTipBinding.inflate(LayoutInflater.from(context), view, true)
