@@ -17,6 +17,9 @@ import com.calravex.R
 class RingPie @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     View(context, attrs, defStyleAttr) {
 
+    private var slices: List<Slice> = emptyList()
+    private var sliceTotal: Int = 6
+
     init{
         if(isInEditMode){
             setSlices(6, listOf(
@@ -27,9 +30,6 @@ class RingPie @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     }
 
     private val density = context.resources.displayMetrics.density
-
-    private var slices: List<Slice> = emptyList()
-    private var sliceTotal: Int = 6
 
     /**
      * count is measured against sliceTotal, not against the other slices.
@@ -69,8 +69,8 @@ class RingPie @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         val oval = RectF(
             strokeDp * density,
             strokeDp * density,
-            height - strokeDp * density,
-            width - strokeDp * density
+            width - strokeDp * density,
+            height - strokeDp * density
         )
 
         // Background
