@@ -249,7 +249,7 @@ public class ScoreMeter extends RelativeLayout {
             labelTextSize = smallLabelSize;
         } else if (density == mediumDensityThreshold) {
             meterMargin = mediumMargin;
-            scoreTextSize = largeTextSize;
+            scoreTextSize = mediumTextSize;
             labelTextSize = largeLabelSize;
         } else if (density == largeDensityThreshold) {
             meterMargin = defaultMargin;
