@@ -189,14 +189,15 @@ class ScoreOvertimeAoopView @JvmOverloads constructor(
     }
 
     /**
-     * A position below 1 hides the title. A later positive position only sets the text and does
-     * not make it visible again.
+     * A position below 1 hides the title. A later positive position sets the text and makes it
+     * visible again.
      */
     override fun setActionTitle(modulePosition: Int) {
         with(binding.simulatorOvertimeAoopActionTextView) {
             if (modulePosition < 1) {
                 visibility = GONE
             } else {
+                visibility = VISIBLE
                 text = context.getString(R.string.aoop_header_action, modulePosition)
             }
         }
