@@ -49,7 +49,7 @@ class SesamePotentialRingView(context: Context, attrs: AttributeSet?): LinearLay
             // A zero or missing dimension leaves this null, so createPaint falls back to
             // STROKE_SCALE * density.
             strokeWidth = if(strokeDimension > 0) strokeDimension else null
-			currentColor = if (attributes.hasValue(0)) attributes.getColor(0,R.color.white) else null
+			currentColor = if (attributes.hasValue(0)) attributes.getResourceId(0,R.color.white) else null
             attributes.recycle()
         }
     }
@@ -89,7 +89,7 @@ class SesamePotentialRingView(context: Context, attrs: AttributeSet?): LinearLay
 		val lineOffset = STROKE_SCALE * density
 		arcBounds = RectF(
 			lineOffset, lineOffset,
-			height - lineOffset, width - lineOffset
+			width - lineOffset, height - lineOffset
 		)
 
 		//Draw background ring
@@ -175,7 +175,7 @@ class SesamePotentialRingView(context: Context, attrs: AttributeSet?): LinearLay
             canvas.drawArc(
                 it,
                 currentAngle + currentAngleSweep,
-                if (animated) interpolate(currentAngleSweep,targetScoreSweepAngle) else targetScoreSweepAngle,
+                if (animated) interpolate(0.1f,targetScoreSweepAngle) else targetScoreSweepAngle,
                 false,
                 paintStyle
             )
