@@ -483,7 +483,7 @@ public class SimulatorNewScoreIncreaseAoopView extends LinearLayout implements A
             @Override
             public void onClick(View view) {
                 AnalyticsTracker.trackClickTooltip(getContext(), scoreIncreaseItem.getPageName(),
-                        "card limit sum", "New Credit Card Score Increase");
+                        "average age", "New Credit Card Score Increase");
 
                 String text = scoreIncreaseItem.getPotentialCreditAgeTooltipDialogText()
                         .replace("#new_credit_age", potentialCreditAgeTextView.getText());
@@ -529,13 +529,14 @@ public class SimulatorNewScoreIncreaseAoopView extends LinearLayout implements A
 
     @Override
     public void setActionTitle(int cardNumToProcess) {
-        // Counts below 1 hide the action text. The other branch only sets the text and does not
-        // change visibility, so a view hidden here stays hidden.
+        // Counts below 1 hide the action text. The other branch sets the text and shows it again,
+        // so a view hidden here reappears once there is an action.
         if (cardNumToProcess < 1) {
             //hide the action text if no action to do
             aoopActionTextView.setVisibility(GONE);
         } else {
             aoopActionTextView.setText(getContext().getString(R.string.aoop_header_action, cardNumToProcess));
+            aoopActionTextView.setVisibility(VISIBLE);
         }
     }
 
