@@ -234,13 +234,13 @@ class CreditCardExperimentRedesignViewHolder @JvmOverloads constructor(
     }
 
     /**
-     * Only these three views are hidden. guaranteeDisclaimerText keeps whatever visibility it
-     * already had.
+     * The three odds views and guaranteeDisclaimerText are hidden.
      */
     private fun hideApprovalOdds(binding: CreditCardLargeBinding) {
         binding.preApprovedBadgeImage.visibility = View.GONE
         binding.approvalOddsView.visibility = View.GONE
         binding.approvalOddsText.visibility = View.GONE
+        binding.guaranteeDisclaimerText.visibility = View.GONE
     }
 
     /**
