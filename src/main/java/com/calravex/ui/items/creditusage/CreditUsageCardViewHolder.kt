@@ -75,10 +75,9 @@ class CreditUsageCardViewHolder(
             }
 
             else -> {
-                binding.tradeLineUsageText.text = context.getString(
-                    R.string.percentage_amount,
-                    utilization?.let { MathUtils.roundToInt(it) }.toString()
-                )
+                binding.tradeLineUsageText.text = utilization?.let {
+                    context.getString(R.string.percentage_amount, MathUtils.roundToInt(it).toString())
+                }.orEmpty()
                 context.getString(
                     R.string.overview_redesign_credit_factors_credit_usage_limit,
                     CurrencyUtils.formatCurrencyUsd(
@@ -133,7 +132,7 @@ class CreditUsageCardViewHolder(
                 binding.experianLabelText.isVisible = true
                 binding.experianLabelText.text = context.getString(
                     R.string.overview_redesign_credit_factors_bureau_experian_balance,
-                    data.openCreditCardTradeLine.currentBalance?.toInt()
+                    data.openCreditCardTradeLine.currentBalance?.toInt() ?: 0
                 )
             }
 
@@ -142,7 +141,7 @@ class CreditUsageCardViewHolder(
                     isVisible = true
                     text = context.getString(
                         R.string.overview_redesign_credit_factors_bureau_transunion_balance,
-                        data.openCreditCardTradeLine.currentBalance?.toInt()
+                        data.openCreditCardTradeLine.currentBalance?.toInt() ?: 0
                     )
                 }
                 // In TransUnion mode the other two labels show only bureau logos, and only when
