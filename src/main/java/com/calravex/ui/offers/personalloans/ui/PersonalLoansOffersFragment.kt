@@ -331,11 +331,7 @@ class PersonalLoansOffersFragment : CreditCardsOffersFragment() {
         binding.recyclerView.layoutManager = StickyHeadersLinearLayoutManager<Any>(requireContext())
         binding.recyclerView.adapter = adapter
 
-        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                trackScrollEvents()
-            }
-        })
+        trackScrollEvents()
 
         // Collect only while the view is at least STARTED. Collection stops in onStop and restarts
         // in onStart, so viewState is delivered again after returning to the screen.
