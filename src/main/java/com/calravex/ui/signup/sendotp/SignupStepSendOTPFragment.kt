@@ -76,7 +76,7 @@ class SignupStepSendOTPFragment : SignupBaseFragment<SignupSendOTPPresenter>(), 
         binding!!.otpCustomEditText.setOnTextFinishedListener(::validateFields)
         binding!!.otpCustomEditText.requestFocus()
         binding!!.otpCustomEditText.postDelayed({
-            binding!!.otpCustomEditText.showKeyboard()
+            binding?.otpCustomEditText?.showKeyboard()
         }, 200L)
 
         // No resends left from the start, so the link is never offered.
@@ -84,6 +84,11 @@ class SignupStepSendOTPFragment : SignupBaseFragment<SignupSendOTPPresenter>(), 
             binding!!.notReceiveCodeTextView.visibility = View.GONE
         }
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun setLoading(isLoading: Boolean) {
