@@ -34,7 +34,7 @@ class AmountTextWatcher(private val view: ValneRexAmountInputView) : TextWatcher
             return
         }
         // A second decimal point is dropped again
-        if (previousText.contains('.') && edit.toString().endsWith('.')) {
+        if (previousText.contains('.') && edit.toString().endsWith('.') && edit.length > previousText.length) {
             view.binding.amountInput.setTextUnfiltered(edit.toString().removeSuffix("."))
         } else if (edit.toString() == "$") {
             view.binding.amountInput.editText.setTextColor(ContextCompat.getColor(view.context, R.color.blue_text))
