@@ -238,7 +238,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
                 pageName,
                 creditCards[index],
                 "Higher Credit Limit",
-                adapter?.getOfferPosition(0),
+                adapter?.getOfferPosition(index),
             )
         }
     }
