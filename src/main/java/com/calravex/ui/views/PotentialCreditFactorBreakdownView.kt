@@ -160,7 +160,8 @@ class PotentialCreditFactorBreakdownView @JvmOverloads constructor(
      * Keeps this view square by measuring both dimensions with the smaller of the two measure specs.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        super.onMeasure(Math.min(widthMeasureSpec, heightMeasureSpec), Math.min(heightMeasureSpec, widthMeasureSpec))
+        val size = if (MeasureSpec.getSize(widthMeasureSpec) <= MeasureSpec.getSize(heightMeasureSpec)) widthMeasureSpec else heightMeasureSpec
+        super.onMeasure(size, size)
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
