@@ -91,6 +91,8 @@ class PotentialCreditFactorBreakdownView @JvmOverloads constructor(
         gestureDetector = GestureDetector(
                 context,
                 object : GestureDetector.SimpleOnGestureListener() {
+                    override fun onSingleTapUp(e: MotionEvent): Boolean = true
+
                     override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
                         // The tap sound plays only when the tap was actually dispatched.
                         return dispatchCreditFactorTap(e, onCreditFactorClick).also { didDispatch ->
