@@ -319,13 +319,14 @@ public class SimulatorOvertimeAoopView extends LinearLayout implements AoopView,
 
     @Override
     public void setActionTitle(int actionCount) {
-        // Counts below 1 hide the label and leave its text as it was. Nothing here makes it
-        // visible again for a later count of 1 or more.
+        // Counts below 1 hide the label and leave its text as it was. A later count of 1 or more
+        // shows it again.
         if (actionCount < 1) {
             aoopActionTextView.setVisibility(GONE);
             return;
         }
         aoopActionTextView.setText(getContext().getString(R.string.aoop_header_action, actionCount));
+        aoopActionTextView.setVisibility(VISIBLE);
     }
 
     @Override
