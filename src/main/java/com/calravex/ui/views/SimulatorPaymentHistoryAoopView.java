@@ -251,11 +251,12 @@ public class SimulatorPaymentHistoryAoopView extends LinearLayout implements Aoo
 
    @Override
    public void setActionTitle(int actionCount) {
-      // Counts below 1 hide the action text. This method never makes it visible again.
+      // Counts below 1 hide the action text, and a later count of 1 or more shows it again.
       if (actionCount < 1) {
          aoopActionTextView.setVisibility(GONE);
       } else {
          aoopActionTextView.setText(getContext().getString(R.string.aoop_header_action, actionCount));
+         aoopActionTextView.setVisibility(VISIBLE);
       }
    }
 
