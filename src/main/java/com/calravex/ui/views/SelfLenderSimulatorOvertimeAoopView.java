@@ -268,12 +268,12 @@ public class SelfLenderSimulatorOvertimeAoopView extends LinearLayout implements
 
     @Override
     public void setActionTitle(int actionNumber) {
-        // Numbers below 1 hide the action label. Larger numbers set its text but do not change its
-        // visibility.
+        // Numbers below 1 hide the action label. Larger numbers set its text and show it again.
         if(actionNumber < 1) {
             aoopActionTextView.setVisibility(GONE);
         } else {
             aoopActionTextView.setText(getContext().getString(R.string.aoop_header_action, actionNumber));
+            aoopActionTextView.setVisibility(VISIBLE);
         }
     }
 
