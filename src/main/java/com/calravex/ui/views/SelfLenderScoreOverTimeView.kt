@@ -220,9 +220,12 @@ class SelfLenderScoreOverTimeView constructor(
 
     override fun setActionTitle(positionNumber: Int) {
         // A position below 1 hides the action header. Any other position replaces the count set by
-        // bind.
+        // bind and shows the header again.
         if (positionNumber < 1) binding.selfLenderAoopActionTextView.visibility = View.GONE
-        else binding.selfLenderAoopActionTextView.text = context.getString(R.string.aoop_header_action, positionNumber)
+        else {
+            binding.selfLenderAoopActionTextView.text = context.getString(R.string.aoop_header_action, positionNumber)
+            binding.selfLenderAoopActionTextView.visibility = View.VISIBLE
+        }
     }
 
     /**
