@@ -91,6 +91,8 @@ class PotentialCreditFactorBreakdownView @JvmOverloads constructor(
         gestureDetector = GestureDetector(
                 context,
                 object : GestureDetector.SimpleOnGestureListener() {
+                    override fun onSingleTapUp(e: MotionEvent): Boolean = true
+
                     override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
                         // The tap sound plays only when the tap was actually dispatched.
                         return dispatchCreditFactorTap(e, onCreditFactorClick).also { didDispatch ->
@@ -160,7 +162,8 @@ class PotentialCreditFactorBreakdownView @JvmOverloads constructor(
      * Keeps this view square by measuring both dimensions with the smaller of the two measure specs.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        super.onMeasure(Math.min(widthMeasureSpec, heightMeasureSpec), Math.min(heightMeasureSpec, widthMeasureSpec))
+        val size = if (MeasureSpec.getSize(widthMeasureSpec) <= MeasureSpec.getSize(heightMeasureSpec)) widthMeasureSpec else heightMeasureSpec
+        super.onMeasure(size, size)
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {

@@ -76,7 +76,7 @@ class SignupStepSendOTPFragment : SignupBaseFragment<SignupSendOTPPresenter>(), 
         binding!!.otpCustomEditText.setOnTextFinishedListener(::validateFields)
         binding!!.otpCustomEditText.requestFocus()
         binding!!.otpCustomEditText.postDelayed({
-            binding!!.otpCustomEditText.showKeyboard()
+            binding?.otpCustomEditText?.showKeyboard()
         }, 200L)
 
         // No resends left from the start, so the link is never offered.
@@ -84,6 +84,11 @@ class SignupStepSendOTPFragment : SignupBaseFragment<SignupSendOTPPresenter>(), 
             binding!!.notReceiveCodeTextView.visibility = View.GONE
         }
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun setLoading(isLoading: Boolean) {
@@ -160,6 +165,7 @@ class SignupStepSendOTPFragment : SignupBaseFragment<SignupSendOTPPresenter>(), 
         // Keeps the latest response locally. Zero remaining passcode attempts ends the step with a
         // false result.
         this.questionsResponse = questionsResponse
+        presenter.questionsResponse = questionsResponse
         if (this.questionsResponse.remainingPasscodeAttempts == 0) {
             hideLoading22()
         }
