@@ -55,6 +55,20 @@ class StorytellerContainerView @JvmOverloads constructor(
         binding.storytellerRowView.setCategories(categories)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (swipeUpCallback != null) {
+            Storyteller.storytellerDelegate = this
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (Storyteller.storytellerDelegate === this) {
+            Storyteller.storytellerDelegate = null
+        }
+        super.onDetachedFromWindow()
+    }
+
     override fun onStoryDataLoadComplete(success: Boolean, error: Error?, dataCount: Int) {
         // Hides the whole container when loading fails or yields no stories. Only the success
         // branch touches binding.storytellerRowView.
