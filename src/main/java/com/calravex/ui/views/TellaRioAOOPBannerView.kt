@@ -8,9 +8,9 @@ import app.binding.TellaRioAoopBannerBinding
 
 class TellaRioAOOPBannerView : LinearLayout {
     /**
-     * Lazy, so the layout is attached only when binding is first read, not at construction.
+     * Inflated eagerly, so the layout is attached at construction.
      */
-    private val binding by lazy { inflateBinding(context, this) }
+    private val binding = inflateBinding(context, this)
 
     // Always reads as null; assigned values are ignored
     var premiumAOOPTileCallback: PremiumAOOPTileView.PremiumTileCallback?
