@@ -26,9 +26,9 @@ class UpdateScoreBarView : LinearLayout {
 
     private fun bindTextFactors(textModel: PremiumUpsellTextFactorsModel) {
         binding.updateScoreText.text = textModel.textFactorPages
-        // Nothing here sets the image back to VISIBLE, so once an empty icon hides it, it stays
-        // hidden across later updates.
+        // An empty icon hides the image; a later non-empty icon shows it again.
         if (textModel.iconFactorPages.isNotEmpty()) {
+            binding.updateIcon.visibility = View.VISIBLE
             binding.updateIcon.loadImage(textModel.iconFactorPages)
         } else {
             binding.updateIcon.visibility = View.GONE
