@@ -70,14 +70,13 @@ class WhatsChangedView @JvmOverloads constructor(context: Context, attrs: Attrib
         //score wheel
         var monthlyChange = 0
         // The change is only computed when exactly two monthly points come back. With fewer
-        // points, or a null end value, it stays 0 and shows as no change. A null start counts as
-        // 0, so the change then equals the end score.
+        // points, or a null start or end value, it stays 0 and shows as no change.
         val monthlyScores = dorbeRaTrends.getLastMonthlyScoreAsTrend(2, "FULL_CREDIT_PROFILE")
         if (monthlyScores.size == 2) {
             val endScore = monthlyScores[1]?.value?.toInt()
             val startScore = monthlyScores[0]?.value?.toInt()
             // Example: start 680 and end 695 give 15. Start 700 and end 688 give -12.
-            if (endScore != null) monthlyChange = endScore - (startScore ?: 0)
+            if (endScore != null && startScore != null) monthlyChange = endScore - startScore
         }
 
         val newCreditScore = dorbeRaTrends.getLastCreditScoreFullProfile()
