@@ -152,10 +152,10 @@ class AmountTextInputView @JvmOverloads constructor(
                 val formatted = String.format(Locale.US, "%.2f", CurrencyUtils.parse(original))
                 view.setTextUnfiltered(formatted)
             } else {
-                // Only "$" is removed before parsing. While focused, the text is the "$"-prefixed
-                // plain number.
-                val numOnly = original.replace("\\$".toRegex(), "")
-                val formattedNumber = numOnly.toDouble()
+                // "$" and grouping separators are removed before parsing. While focused, the text
+                // is usually the "$"-prefixed plain number.
+                val numOnly = original.replace("[$,]".toRegex(), "")
+                val formattedNumber = numOnly.toDoubleOrNull() ?: return
                 view.setTextUnfiltered(CurrencyUtils.formatCurrencyUsd(formattedNumber))
             }
         }
