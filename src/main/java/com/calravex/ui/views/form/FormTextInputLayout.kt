@@ -114,11 +114,11 @@ abstract class FormTextInputLayout(
 
     private fun onFocusChanged(v: View?, hasFocus: Boolean) {
         val regained = focused && hasFocus
-        if (regained) {  //To prevent revalidation when focus is regained after being lost
+        if (hasFocus) {  //To prevent revalidation when focus is regained after being lost
             focused = true
         }
 
-        val validation = getValidation()!!
+        val validation = getValidation()
         if (validation !is OnFocusChangedValidation) return
         val focusValidation: OnFocusChangedValidation? = validation
         // A MultipleValidation passes the type check above, so it is asked whether any of its
@@ -179,7 +179,7 @@ abstract class FormTextInputLayout(
                 listener.onTextChanged()
             }
 
-            val validation = layout.getValidation()!!
+            val validation = layout.getValidation()
             if (validation !is OnTextChangedValidation) {
                 return
             }
