@@ -140,6 +140,8 @@ class InvisibleCashEnrolledAddMoneyView @JvmOverloads constructor(
                     subtitle.text =
                         context.getString(R.string.invisible_cashfunded_subtitle).toHtml()
                     addMoneyButton.text = context.getString(R.string.activate_credit_builder_btn)
+                    firstBullet.visibility = View.VISIBLE
+                    secondBullet.visibility = View.VISIBLE
                     thirdBullet.visibility = View.GONE
                     image.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.art_build_credit_history))
                     addMoneyButton.contentDescription =
@@ -164,6 +166,9 @@ class InvisibleCashEnrolledAddMoneyView @JvmOverloads constructor(
                     firstBullet.text = context.getString(R.string.credit_invisible_builder_enrolled_bullet1)
                     secondBullet.text = context.getString(R.string.credit_invisible_builder_enrolled_bullet2)
                     thirdBullet.text = context.getString(R.string.credit_invisible_builder_enrolled_bullet3)
+                    firstBullet.visibility = View.VISIBLE
+                    secondBullet.visibility = View.VISIBLE
+                    thirdBullet.visibility = View.VISIBLE
                     image.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.art_build_credit_history))
                     addMoneyButton.text = context.getString(R.string.go_to_sesame_cash)
                     addMoneyButton.contentDescription = context.getString(R.string.go_to_sesame_cash_btn_a11y)
