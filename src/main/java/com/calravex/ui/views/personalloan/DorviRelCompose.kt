@@ -85,9 +85,13 @@ fun DorviRelCompose(
                 state.genericSecondaryTabRowState
             ) { index ->
                 // The first tab shows the one-month projection, the other one the six-month projection
-                val scoreProgressState = remember(index) {
-                    // This is recomputed only when the selected tab index changes. Any index other
-                    // than 0 falls back to the six-month state.
+                val scoreProgressState = remember(
+                    index,
+                    state.oneMonthScoreProgressState,
+                    state.sixMonthScoreProgressState
+                ) {
+                    // This is recomputed when the selected tab index or either projection changes.
+                    // Any index other than 0 falls back to the six-month state.
                     if (index == 0) state.oneMonthScoreProgressState else state.sixMonthScoreProgressState
                 }
                 Spacer(modifier = Modifier.height(Spacing.spacing20))
