@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -49,7 +50,7 @@ fun PLHeaderComposable(
             contentDescription = stringResource(R.string.cash_lighting),
             contentScale = ContentScale.FillBounds
         )
-        Spacer(modifier = Modifier.height(Spacing.spacing2))
+        Spacer(modifier = Modifier.width(Spacing.spacing2))
 
         // The Row measures the column after the image, so fillMaxWidth takes only the width left
         // over and long text wraps beside the image.
