@@ -59,7 +59,7 @@ fun PLOffersInfoView(
             // share an Int key; an empty map leaves only the spacers.
             bullets.forEach { (key, value) ->
                 TextWithImageComposable(
-                    modifier.padding(vertical = Spacing.spacing8),
+                    Modifier.padding(vertical = Spacing.spacing8),
                     key,
                     value,
                     AppTypography.labelRegular.copy(
