@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -55,7 +56,9 @@ fun PersonalLoanFilterScreen(
     // config.moduleName does not reach it.
     val trackEvent = remember { TrackEventHandler(viewModuleName = config.moduleName) }
 
-    trackEvent.trackScreenView("Personal Loan Filter", "View Pop Up")
+    LaunchedEffect(Unit) {
+        trackEvent.trackScreenView("Personal Loan Filter", "View Pop Up")
+    }
 
     // An empty saved list becomes null, so "nothing selected" has a single form in state.
     val selectedTerm = remember { mutableStateOf(loadSelectedData.selectedTerm.takeUnless { it.isNullOrEmpty() }) }
