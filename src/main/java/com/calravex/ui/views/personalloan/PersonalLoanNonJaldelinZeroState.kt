@@ -45,7 +45,7 @@ fun PersonalLoanNonJaldelinZeroState(
         )
 
         LegacyText(
-            modifier = modifier
+            modifier = Modifier
                 .padding(top = Spacing.spacing16),
             html = description,
             style = labelRegular.copy(
