@@ -217,7 +217,8 @@ fun PersonalLoanOfferCard(
                             // LoanAmount, and the Fees and Apr targets used by the bottom row,
                             // belong to LoanInfoSection, which is composed only when
                             // shouldShowLoanInfo is true.
-                            down = focusRequesters.requesterFor(FocusKey.LoanAmount)
+                            down = if (data.shouldShowLoanInfo) focusRequesters.requesterFor(FocusKey.LoanAmount)
+                            else focusRequesters.requesterFor(FocusKey.ViewDetails)
                         },
                     text = data.title,
                     style = AppTypography.displayLarge.copy(
@@ -239,15 +240,16 @@ fun PersonalLoanOfferCard(
                     verticalAlignment = Alignment.CenterVertically
 
                 ) {
-                    // Up goes to Fees, the left cell of the last loan info row, keeping this link
-                    // in the left column.
+                    // With loan info shown, up goes to Fees, the left cell of the last loan info
+                    // row, keeping this link in the left column; otherwise up goes to the title.
                     HtmlText(
                         modifier = Modifier
                             .wrapContentWidth()
                             .focusRequester(focusRequesters.requesterFor(FocusKey.ViewDetails))
                             .focusable()
                             .focusProperties { right=focusRequesters.requesterFor(FocusKey.PoweredBy)
-                                up= focusRequesters.requesterFor(FocusKey.Fees)
+                                up= if (data.shouldShowLoanInfo) focusRequesters.requesterFor(FocusKey.Fees)
+                                else focusRequesters.requesterFor(FocusKey.Title)
                             },
                         text = data.viewDetailsText ?: "",
                         textStyle = AppTypography.titleBold.copy(
@@ -262,8 +264,9 @@ fun PersonalLoanOfferCard(
                             .focusable()
                         .focusProperties { left=focusRequesters.requesterFor(FocusKey.ViewDetails)
                             // The fees row has no right cell, so up from the right-hand text goes
-                            // to Apr in the row above.
-                            up= focusRequesters.requesterFor(FocusKey.Apr)
+                            // to Apr in the row above, or to the title when loan info is hidden.
+                            up= if (data.shouldShowLoanInfo) focusRequesters.requesterFor(FocusKey.Apr)
+                            else focusRequesters.requesterFor(FocusKey.Title)
                         },
                         text = data.poweredByText ?: "",
                         textStyle = AppTypography.captionRegular.copy(
