@@ -32,8 +32,8 @@ fun PersonalLoan.toOfferCardItem(
         viewDetailsCta = stringProvider.getString(R.string.overview_redesign_offers_personal_loan_ctas_view_details),
         applyCta = stringProvider.getString(R.string.overview_redesign_offers_personal_loan_ctas_apply),
         offerProperties = OfferTrackingEvent.OfferProperties(
-            moduleIndex = itemIndex,
-            offerIndex = moduleIndex,
+            moduleIndex = moduleIndex,
+            offerIndex = itemIndex,
             moduleName = moduleName,
             vertical = "Personal Loan",
             offerName = name,
