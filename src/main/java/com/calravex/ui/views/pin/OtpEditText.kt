@@ -120,7 +120,7 @@ class OtpEditText(context: Context, attrs: AttributeSet) : AppCompatEditText(con
             }
             // Characters are drawn only in boxes that have input.
             if ((getText()?.length ?: 0) > i) {
-                val xWhenDrawsText = (startX + charSize / 2 - textWidths[0] / 2).toFloat()
+                val xWhenDrawsText = (startX + charSize / 2 - textWidths[i] / 2).toFloat()
                 text?.let {
                     canvas.drawText(it, i, i + 1, xWhenDrawsText, bottom - textBottomOffset, getPaint())
                 }
