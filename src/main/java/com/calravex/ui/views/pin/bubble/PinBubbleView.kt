@@ -54,7 +54,7 @@ class PinBubbleView : FrameLayout {
             // Each digit shows for 250 ms and is then masked. The fourth digit stays visible
             // except on the confirm screen.
             if (pinScreenType == CashPinScreenType.CONFIRM_PIN || filledIndex != 3) {
-                Handler().postDelayed({ fillBubble(textViewToFill) }, 250L)
+                Handler().postDelayed({ if (pin.length > filledIndex) fillBubble(textViewToFill) }, 250L)
             }
             // The listener gets the PIN only once all four digits are entered.
             if (filledIndex == 3) {
