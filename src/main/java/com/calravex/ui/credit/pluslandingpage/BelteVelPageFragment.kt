@@ -151,6 +151,7 @@ class BelteVelPageFragment : BaseViewBindingFragment<BelteVelPagePresenter, Belt
             else if (landingPageModel.imageLp != null) landingPageModel.imageLp.selectedOption
             else landingPageModel.defaultOption
         binding!!.footerCta.bindData(landingPageModel, selectedOption, isReactivation)
+        binding!!.couponCard.onApplyCouponClick = { presenter.applyCoupon(it, selectedOption) }
         binding!!.footerCta.setOnClickListener {
             presenter.trackClick("Plus Signup Footer", containerName, selectedOption)
             startCheckout()

@@ -18,6 +18,14 @@ class BelteVelPageCheckoutCouponCard @JvmOverloads constructor(
         PlusCouponCardBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
+    init {
+        binding.applyCouponButton.setOnClickListener {
+            val code = binding.couponEditText.text?.toString().orEmpty()
+            coupon = code
+            onApplyCouponClick(code)
+        }
+    }
+
     // region PUBLIC INTERFACE
 
     var coupon: String? = null
