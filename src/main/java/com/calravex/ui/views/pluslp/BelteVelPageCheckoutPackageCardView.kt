@@ -42,6 +42,7 @@ class BelteVelPageCheckoutPackageCardView @JvmOverloads constructor(
      * show an empty regular price.
      */
     var regularPriceText: String = ""
+    private var yellowLabelVisibility: Int = GONE
 
     fun bind(
         model: BelteVelPageFeatureModel,
@@ -58,6 +59,7 @@ class BelteVelPageCheckoutPackageCardView @JvmOverloads constructor(
         if (isPlusHomeScreen) {
             binding.yellowLabelTag.visibility = GONE
         }
+        yellowLabelVisibility = binding.yellowLabelTag.visibility
     }
 
     private fun bindPackage() {
@@ -138,11 +140,11 @@ class BelteVelPageCheckoutPackageCardView @JvmOverloads constructor(
     }
 
     /**
-     * Undoes showCouponPricing and brings back the yellow label.
+     * Undoes showCouponPricing and brings back the yellow label as the last bind left it.
      */
     fun resetLabels() {
         with(binding) {
-            yellowLabelTag.visibility = VISIBLE
+            yellowLabelTag.visibility = yellowLabelVisibility
             greenLabelImage.visibility = GONE
             greenLabelTag.visibility = GONE
             priceText.visibility = VISIBLE
