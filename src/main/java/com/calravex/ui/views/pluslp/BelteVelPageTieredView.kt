@@ -237,11 +237,12 @@ class BelteVelPageTieredView @JvmOverloads constructor(
 
     binding.titleTextView.text = packageModel.title
 
-    // A null subHeader leaves the view's earlier visibility and text unchanged, because nothing
-    // here hides it.
+    // A null subHeader hides the view.
     if (packageModel.subHeader != null) {
       binding.subHeaderTextView.visibility = View.VISIBLE
       binding.subHeaderTextView.text = packageModel.subHeader
+    } else {
+      binding.subHeaderTextView.visibility = View.GONE
     }
 
     binding.descriptionTextView.text = packageModel.description.toHtml()
