@@ -276,7 +276,7 @@ object Constants {
     const val OFFER_POSITION_1_INDEX = 0
     const val TWO_DEC_PLACES = 2
 
-    const val TWO_WEEK_EXPIRATION_MILLIS = (1000 * 60 * 60 * 10 * 24 * 14).toLong()
+    const val TWO_WEEK_EXPIRATION_MILLIS = 1000L * 60 * 60 * 24 * 14
 
     // Experiments
     const val EXPERIAN_ADVANCED_CREDIT_3BUREAUS_767_20_OFF_MONTHLY_PROMO_CODE_SHYG3R = "EXPERIAN_ADVANCED_CREDIT_3BUREAUS_767_20_OFF_MONTHLY_PROMO_CODE_SHYG3R"
@@ -532,7 +532,7 @@ object Constants {
     const val UNDERLINE = "_"
 
     object DateFormats {
-        const val INPUT_WITHOUT_TIMEZONE_EXTENDED = "yyyy-MM-dd'T'HH:mm:ss.SSS]"
+        const val INPUT_WITHOUT_TIMEZONE_EXTENDED = "yyyy-MM-dd'T'HH:mm:ss.SSS"
     }
 
     object CurrencyFormat {
