@@ -21,8 +21,9 @@ class CustomAmountTextInputEditText @JvmOverloads constructor(
         // Number of digits in maxAmount, for example 5000 gives 3.69 → 3 + 1 = 4. This expects a
         // positive maxAmount.
         val maxFilterDigits = Math.log10(maxAmount.toDouble()).toInt() + 1
-        // Adds room for one comma per three digits, so 4 digits allow 5 characters ("5,000").
-        val maxFilterDigitsWithCommas = maxFilterDigits + (maxFilterDigits / 3)
+        // Adds room for one comma per three digits and the dollar sign, so 4 digits allow 6
+        // characters ("$5,000").
+        val maxFilterDigitsWithCommas = maxFilterDigits + (maxFilterDigits / 3) + 1
         val view = this
         this.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
