@@ -165,9 +165,8 @@ fun Button.onEditIncomeAlertDialogClicked(
 ) {
     setOnClickListener {
         val editTextValue = editText.text.toString()
-        // The empty check short-circuits, so toInt never receives an empty string. Non-numeric
-        // text or a value beyond Int.MAX_VALUE makes toInt throw.
-        if (editTextValue.isEmpty() || editTextValue.toInt() <= 0) {
+        // Empty, non-numeric or out-of-range text parses to null and is treated as invalid.
+        if (editTextValue.isEmpty() || (editTextValue.toIntOrNull() ?: 0) <= 0) {
             textInputLayout.error = errorMessage
         } else {
             editIncomeAlertDialogClickListeners.onEditIncomeSubmitClick(
@@ -281,12 +280,12 @@ fun TextView.setDrawableTint(@ColorInt color: Int) {
 )
 fun DualProgressBar.setDualProgressBar(value1: Int?, value2: Int?, baseColor: Int = R.color.system_ltblue_lb075, secondaryColor: Int = R.color.system_warn_w100, maxValue: Int?) {
     try {
-        // This is integer division before scaling. For example, maxValue 100 and value1 30 give
-        // 100 / 30 = 3, then 3 * 10 = 30. A null value counts as 1, and a zero value throws
-        // ArithmeticException, which the catch below absorbs.
-        setPrimaryRange(((maxValue ?: 1) / (value1 ?: 1)) * 10, baseColor)
+        // The range is the value's share of maxValue, scaled to 100. A null value counts as 0,
+        // and a null or non-positive maxValue counts as 1.
+        val max = (maxValue ?: 1).coerceAtLeast(1)
+        setPrimaryRange(((value1 ?: 0) * 100) / max, baseColor)
 
-        setSecondaryRange(((maxValue ?: 1) / (value2 ?: 1)) * 10, secondaryColor)
+        setSecondaryRange(((value2 ?: 0) * 100) / max, secondaryColor)
     } catch (e: Exception) {
         e.printStackTrace()
     }
@@ -345,12 +344,12 @@ fun AppCompatTextView.setHtml(
 fun AppCompatImageView.setImageFromLinkOrDrawable(
     imageLink: String?,
     imageDrawable: Int?,
-    imageLinkFlow: StateFlow<String?>,
+    imageLinkFlow: StateFlow<String?>?,
 ) {
     // Glide replaces any earlier request on the same view, so when several sources are set the
     // last non-null one wins: imageDrawable, then imageLink, then the flow. The flow's current
     // value is read once here, not collected.
-    if (imageLinkFlow.value != null) {
+    if (imageLinkFlow?.value != null) {
         Glide.with(context)
             .asDrawable()
             .load(imageLinkFlow.value)
@@ -443,21 +442,24 @@ fun AppCompatTextView.setSpannableTextWithClick(
                 }
             }
 
-            // indexOf marks only the first occurrence. When linkText is absent, indexOf returns -1
-            // and setSpan throws; the catch below then leaves the previous text in place.
-            spannableString.setSpan(
-                clickableSpan,
-                spannableString.indexOf(linkText),
-                spannableString.indexOf(linkText) + linkText.length,
-                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-            )
+            // indexOf marks only the first occurrence. When linkText is absent, the text is shown
+            // without a link.
+            val linkStart = spannableString.indexOf(linkText)
+            if (linkStart >= 0) {
+                spannableString.setSpan(
+                    clickableSpan,
+                    linkStart,
+                    linkStart + linkText.length,
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+            }
             text = spannableString
             // Without LinkMovementMethod, ClickableSpan.onClick is never delivered.
             movementMethod = LinkMovementMethod.getInstance()
 
             linkTextColor?.let { highlightColor = ContextCompat.getColor(context, it) }
         } else {
-            text = customText
+            text = customSpannedText
         }
     } catch (e: Exception) {
         e.printStackTrace()
@@ -581,7 +583,7 @@ fun View.validateEditText(
             if (actualValue == textInputEditText.text.toString()) {
                 return@setOnClickListener
             }
-            if (textInputEditText.text.toString().toDouble() == minimumValue) {
+            if ((textInputEditText.text.toString().toDoubleOrNull() ?: minimumValue) <= minimumValue) {
                 textInputLayout.error = errorMessage
             } else {
                 listener.onSaveClicked(textInputEditText.text.toString(), idHash2, editType)
