@@ -7,7 +7,7 @@ package com.calravex.util
 enum class DateFormat(val value: String) {
         MM_DD_YYYY("MM/dd/yyyy"),
         MMMM_DD_H_MM_A("MMMM dd, h:mm a"),
-        MMM_DD_H_MM_A("MMM dd h:mmaa"),
+        MMM_DD_H_MM_A("MMM dd h:mma"),
         H_MM_A("h:mm a"),
         MMMM_DD_YYYY("MMMM dd, yyyy"),
         MMM("MMM"),
@@ -20,6 +20,6 @@ enum class DateFormat(val value: String) {
         MM_DD_YY("MM/dd/yy"),
         MMM_DD_YYYY("MMM dd, yyyy"),
         MM_DD("MM/dd"),
-        H_MMA("H:mma"),
+        H_MMA("h:mma"),
         MM_YYYY("MMyyyy")
     }
