@@ -34,18 +34,18 @@ object DateUtils {
         ISODateTimeFormat.dateHourMinute(),
     )
     /**
-     * Tries the ISO formatters in order and stops at the first success. If none parses, the
-     * current time is returned instead of an error.
+     * Tries the ISO formatters in order and stops at the first success. If none parses, an
+     * IllegalArgumentException is thrown.
      */
     private fun parseDateTime(dateTimeString: String): DateTime {
-        var dateTime = DateTime.now()
+        var dateTime: DateTime? = null
         for (formatter in dateTimeFormatterList) {
             try {
                 dateTime = formatter.parseDateTime(dateTimeString)
                 break
             } catch (ignored: Exception) {}
         }
-        return dateTime
+        return dateTime ?: throw IllegalArgumentException("Unparseable date: $dateTimeString")
     }
 
     @Throws(ParseException::class)
