@@ -12,6 +12,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
+import android.view.KeyEvent
 import android.view.Window
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
@@ -90,6 +91,7 @@ object DialogUtils {
         }
         builder.create().apply {
             setCanceledOnTouchOutside(canCancel)
+            setOnKeyListener { _, keyCode, _ -> !cancelable && keyCode == KeyEvent.KEYCODE_BACK }
             show()
         }
     }
