@@ -48,13 +48,13 @@ class DollarSignUSTextWatcher(
             } else {
                 // Drop leading digits until the rest fits into an Int
                 var tempString = this
-                // This branch only caps the value at what fits in an Int. For example,
+                // This branch first trims the value to what fits in an Int. For example,
                 // "99999999999" loses two leading digits and becomes 999999999. maxValue and
-                // maxDigits are not applied here.
+                // maxDigits are then applied to the result.
                 do {
                     tempString = tempString.drop(1)
                     if (tryParseInt(tempString)) {
-                        currentValue = tempString.toInt()
+                        currentValue = applyMaximumDigits(maxDigits, tempString)
                         toThousandSeparators(currentValue)
                     }
                 } while (tempString.isNotEmpty() && !tryParseInt(tempString))
