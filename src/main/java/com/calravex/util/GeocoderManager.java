@@ -60,7 +60,9 @@ public class GeocoderManager {
                     if (address.trim().length() == 0) {
                         location[0] = 0.0;
                         location[1] = 0.0;
-                        locationList.add(new Pair<>(alertIndex, location));
+                        synchronized (locationList) {
+                            locationList.add(new Pair<>(alertIndex, location));
+                        }
                         latch.countDown();
                     } else {
                         // Each lookup runs on the shared thread pool, so completion order need not
@@ -84,13 +86,17 @@ public class GeocoderManager {
                                     location[1] = addressResult.get(0).getLongitude();
 
                                     //make sure the location list doesnt already contain the current location
-                                    if (!isDuplicateLocation(locationList, location)) {
-                                        locationList.add(new Pair<>(alertIndex, location));
+                                    synchronized (locationList) {
+                                        if (!isDuplicateLocation(locationList, location)) {
+                                            locationList.add(new Pair<>(alertIndex, location));
+                                        }
                                     }
                                 } else {
                                     location[0] = 0.0;
                                     location[1] = 0.0;
-                                    locationList.add(new Pair<>(alertIndex, location));
+                                    synchronized (locationList) {
+                                        locationList.add(new Pair<>(alertIndex, location));
+                                    }
                                 }
 
                                 latch.countDown();
