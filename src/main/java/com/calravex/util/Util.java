@@ -279,6 +279,8 @@ public class Util {
 			Resources.NotFoundException rnf = new Resources.NotFoundException();
 			rnf.initCause(e);
 			throw rnf;
+		} finally {
+			parser.close();
 		}
 	}
 
@@ -1674,7 +1676,7 @@ public class Util {
 			date2 = date1;
 		}
 
-		while (c1.getTime().before(date2)) {
+		while (!c1.getTime().after(date2)) {
 			c1.add(Calendar.MONTH, 1);
 			m++;
 		}
