@@ -1175,10 +1175,10 @@ fun getDaysDifference(date: Date, stringProvider: StringProvider?): String {
         android.text.format.DateUtils.isToday(millis1) -> {
             diff = stringProvider?.getString(R.string.today) ?: ""
         }
-        android.text.format.DateUtils.isToday(millis1 - android.text.format.DateUtils.DAY_IN_MILLIS) -> {
-            diff = ((millis1 - millis2) / android.text.format.DateUtils.DAY_IN_MILLIS).toString() + "Days Ago"
-        }
         android.text.format.DateUtils.isToday(millis1 + android.text.format.DateUtils.DAY_IN_MILLIS) -> {
+            diff = ((millis2 - millis1) / android.text.format.DateUtils.DAY_IN_MILLIS).toString() + "Days Ago"
+        }
+        android.text.format.DateUtils.isToday(millis1 - android.text.format.DateUtils.DAY_IN_MILLIS) -> {
             diff = "In" + ((millis1 - millis2) / android.text.format.DateUtils.DAY_IN_MILLIS).toString() + "Days"
         }
     }
@@ -1671,6 +1671,7 @@ fun increaseSessionCount() {
 
     if (currentCount == Int.MAX_VALUE) {
         CSPreferences.setSessionsNumber(0)
+        return
     }
 
     CSPreferences.setSessionsNumber(currentCount + 1)
@@ -1925,7 +1926,7 @@ fun monthsBetweenDates(startDate: Date?, endDate: Date?): Int {
             to = startDate
         }
 
-        while (calendar.time.before(to)) {
+        while (!calendar.time.after(to)) {
             calendar.add(Calendar.MONTH, 1)
             months++
         }
