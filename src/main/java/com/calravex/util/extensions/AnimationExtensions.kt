@@ -51,7 +51,10 @@ private fun View.collapse() = animateView(measuredHeight, 0)
 
 private fun View.expand() {
     // Compute the view's parameters.
-    measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    measure(
+        View.MeasureSpec.makeMeasureSpec((parent as View).width, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+    )
     val targetHeight = measuredHeight
 
     // Set the initial height to 0 before anything else.
