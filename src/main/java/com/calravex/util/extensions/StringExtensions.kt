@@ -290,7 +290,8 @@ fun String.toCustomStyledBulletsHtml(context: Context, @ColorInt pointColor: Int
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
     }
-    spanned.trim()
+    spanned.delete(0, spanned.length - spanned.trimStart().length)
+    spanned.delete(spanned.trimEnd().length, spanned.length)
 
     return spanned
 }
