@@ -87,6 +87,9 @@ fun getOnSeenOfferScrollChangedListener(
 // Remembers which modules have already been tracked as seen
 private var moduleKeyMap = mutableMapOf<String, Boolean>()
 
+// Holds the latest scroll listener registered for each module name
+private val moduleListenerMap = mutableMapOf<String, ViewTreeObserver.OnScrollChangedListener>()
+
 fun addOnSeenModuleScrollChangedListener(
     scrollView: NestedScrollView,
     view: View?,
@@ -108,7 +111,8 @@ fun addOnSeenModuleScrollChangedListener(
     }
 
     val viewTreeObserver = scrollView.viewTreeObserver
-    viewTreeObserver.removeOnScrollChangedListener(observerScroll)
+    moduleListenerMap[moduleName]?.let { viewTreeObserver.removeOnScrollChangedListener(it) }
+    moduleListenerMap[moduleName] = observerScroll
     viewTreeObserver.addOnScrollChangedListener(observerScroll)
 }
 
@@ -142,11 +146,13 @@ fun TrackSeenOfferScreen.addTrackableView(view: View, model: SeenOfferModel) {
         }
     }
 
+    // A replaced entry keeps its old tag. Otherwise the tag comes from the list size. With 3 entries the new tag is "SEEN OFFER3".
     if (oldViewIndex != -1) {
+        view.tag = viewList[oldViewIndex].first
         viewList.removeAt(oldViewIndex)
+    } else {
+        view.tag = "SEEN OFFER" + viewList.size
     }
-    // The tag comes from the list size after removal. With 3 entries the new tag is "SEEN OFFER3".
-    view.tag = "SEEN OFFER" + viewList.size
     model.isSeenOfferTracked = isTracked
     viewList.add(Triple(view.tag as String, model, view.id))
 }
