@@ -17,9 +17,10 @@ fun View.show(vararg conditions: Boolean) {
 private val BooleanArray.allConditionsMet get() = none { it == false }
 
 fun View.show(predicate: (View) -> Boolean): Boolean {
-    visibility = if (predicate(this)) View.VISIBLE else View.GONE
-    // The predicate runs a second time, so its result may differ from the one used for visibility.
-    return predicate(this)
+    val shown = predicate(this)
+    visibility = if (shown) View.VISIBLE else View.GONE
+    // The predicate runs once, so the returned result matches the one used for visibility.
+    return shown
 }
 
 fun View.findViewInHierarchy(predicate: (View) -> Boolean): View? {
