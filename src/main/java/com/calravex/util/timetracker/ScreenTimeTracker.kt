@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 
 @StabilityInferred(parameters = 0)
@@ -39,6 +40,14 @@ class ScreenTimeTracker(
                 startTime = System.currentTimeMillis()
                 transitionTracker?.onFragmentStart(fragmentName = screenName)
                 Log.d(TAG, "$screenName started tracking")
+                try {
+                    awaitCancellation()
+                } finally {
+                    val visibleTime = System.currentTimeMillis() - startTime
+                    Log.d(TAG, "$screenName tracked for ${visibleTime}ms")
+                    transitionTracker?.onFragmentEnd(screenName)
+                    startTime = 0L
+                }
             }
             // Skips the end report if the owner was destroyed without ever reaching STARTED.
             if (startTime > 0) {
