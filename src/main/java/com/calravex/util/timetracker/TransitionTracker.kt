@@ -43,8 +43,9 @@ object TransitionTracker {
         if (entryList.size > HISTORY_SIZE) entryList.removeAt(0)
 
         // After you add the entry time, log the specific transition if needed
-        if (currentFragment != null && targetPairs.isNotEmpty()) {
-            logTransitionIfSpecific(targetPairs.elementAt(0).first, fragmentName, targetPairs)
+        val previousFragment = currentFragment
+        if (previousFragment != null && targetPairs.isNotEmpty()) {
+            logTransitionIfSpecific(previousFragment, fragmentName, targetPairs)
         }
         currentFragment = fragmentName
     }
