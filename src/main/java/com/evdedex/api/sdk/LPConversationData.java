@@ -14,11 +14,12 @@ public class LPConversationData implements Parcelable {
     }
 
     /**
-     * Reads in the same order writeToParcel writes: the id first, then the close reason's ordinal.
+     * Reads in the same order writeToParcel writes: the id first, then the close reason's ordinal, or -1 when there is none.
      */
     protected LPConversationData(Parcel in) {
         conversationId = in.readString();
-        closeReason = CloseReason.values()[in.readInt()];
+        int ordinal = in.readInt();
+        closeReason = ordinal < 0 ? null : CloseReason.values()[ordinal];
     }
 
     public static final Creator<LPConversationData> CREATOR = new Creator<LPConversationData>() {
@@ -51,6 +52,6 @@ public class LPConversationData implements Parcelable {
         dest.writeString(conversationId);
         // Stored as an ordinal, so the parcel depends on the order of CloseReason's constants. The
         // writing and reading sides must use the same enum.
-        dest.writeInt(closeReason.ordinal());
+        dest.writeInt(closeReason == null ? -1 : closeReason.ordinal());
     }
 }
