@@ -137,10 +137,14 @@ public enum Infra {
             PushMessagePreferences.INSTANCE.clearAll();
             getEventManagerService().clearCache();
             ConfigManager.reset();
-            getConsumerManager().logout();
+            if (getConsumerManager() != null) {
+                getConsumerManager().logout();
+            }
             SessionManager.getInstance().clear();
             InfraData.clear();
-            dbEncryptionService.dispose();
+            if (dbEncryptionService != null) {
+                dbEncryptionService.dispose();
+            }
             dbEncryptionService = null;
         }
     }
@@ -199,7 +203,7 @@ public enum Infra {
         // are enabled on config before the task is handed to the state machine.
         boolean isInterceptorEnabled = context.getResources().getBoolean(R.bool.lp_interceptors_enabled);
         AppLogger.instance.debug("Infra", "init: Interceptors enabled: " + isInterceptorEnabled);
-        if (isInterceptorEnabled) {
+        if (isInterceptorEnabled && config != null) {
             config.enableInterceptors();
         }
         // The state machine decides when the task runs. initialize happens inside
@@ -341,8 +345,7 @@ public enum Infra {
 
         @Override
         public LogoutCallback getLogoutCallback() {
-            callback.getLogoutCallback();
-            return null;
+            return callback.getLogoutCallback();
         }
 
         @Override
