@@ -107,6 +107,7 @@ open class Loggos {
         AppLogger.instance.debug(TAG, "Saving Loggos domain (${this.domain}) and brandId ($targetId) to Prefs.")
         prefsMgr.setStringValue("prefs_key_loggos_domain", "default_brand", this.domain)
         prefsMgr.setStringValue("prefs_key_loggos_targetid", "default_brand", targetId)
+        initialized = true
         AppLogger.instance.info(TAG, "Loggos initialized successfully.")
     }
 
