@@ -25,7 +25,7 @@ class LoggosMessageBuilder(private val accountId: String) {
             put("accountId", accountId)
             // A JSONException in any put is caught, so the returned object keeps only the keys
             // added before the failure.
-            put("time", SimpleDateFormat("yyyy-mm-dd HH:MM:SS,SSS", Locale.ENGLISH).format(logLine.timestamp))
+            put("time", SimpleDateFormat("yyyy-MM-dd HH:mm:ss,SSS", Locale.ENGLISH).format(logLine.timestamp))
             put("filename", logLine.tag)
             put("logLevel", logLine.level.apiName)
             put("title", logLine.message)
