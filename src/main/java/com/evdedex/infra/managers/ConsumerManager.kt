@@ -211,6 +211,7 @@ open class ConsumerManager(private val appContext: Context, private val brandId:
         this.authState = AuthState.AUTHENTICATED
     }
 
+    @Synchronized
     fun reset() {
         authRequest?.let {
             it.cancel()
