@@ -81,12 +81,16 @@ public class OffHoursMessage implements InlineMessageHandler {
             AppLogger.instance.debug(logTag, "show off hours message: " + message + ", reShow = " + delayChanged);
 
             long delay = delayTillWhen - System.currentTimeMillis();
+            boolean scheduleHide = true;
             if (delay > Integer.MAX_VALUE) {
-                delay = -2;
+                scheduleHide = false;
             }
             view.setText(message);
             view.setVisibility(View.VISIBLE);
-            handler.postDelayed(getHideTask(), delay);
+            handler.removeCallbacks(getHideTask());
+            if (scheduleHide) {
+                handler.postDelayed(getHideTask(), delay);
+            }
         }
     }
 
