@@ -406,6 +406,8 @@ public class AgentLinkPreviewViewHolder extends AgentBubbleViewHolder {
         previewImage.setImageDrawable(null);
         previewImage.setVisibility(View.GONE);
 
+        urlToParse = null;
+
         // Returns the row to its loading state. Binding hides the bar again.
         progressBar.setVisibility(View.VISIBLE);
 
