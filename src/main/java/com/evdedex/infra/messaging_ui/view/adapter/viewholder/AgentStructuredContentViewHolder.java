@@ -147,7 +147,7 @@ public class AgentStructuredContentViewHolder extends AgentBubbleViewHolder impl
             // Set before load so that updateAccessibilityText, called at the end of this bind,
             // sees the value for this message.
             hasContentCallback = contentCallback != null;
-            if (structuredContentController.canRender(data)) {
+            if (!structuredContentController.canRender(data)) {
                 setContentVisible(false);
             } else {
                 structuredContentController.setContainer(structuredContentContainer);
