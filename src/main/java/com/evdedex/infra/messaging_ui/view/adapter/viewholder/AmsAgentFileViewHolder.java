@@ -115,6 +115,7 @@ public class AmsAgentFileViewHolder extends BaseMessageViewHolder {
 
         // If we have a thumbnail for a PDF, DOCX, PPTX or XLSX file.
         if (isFileTypeKnown && thumbnailRes != 0) {
+            Picasso.get().cancelRequest(messageImage);
             messageImage.setImageResource(thumbnailRes);
         } else {
             // The preview URI is read as a local file path. Load failures show the broken-image
