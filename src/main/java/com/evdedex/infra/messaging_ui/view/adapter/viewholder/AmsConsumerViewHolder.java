@@ -210,10 +210,13 @@ public class AmsConsumerViewHolder extends BaseViewHolder {
                 hasAccessibleLinks = true;
             } else {
                 hasAccessibleLinks = false;
+                messageText.setContentDescription(null);
             }
             messageText.setImportantForAccessibility(hasAccessibleSpans ? View.IMPORTANT_FOR_ACCESSIBILITY_YES : View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         } else {
             messageText.setText(text);
+            hasAccessibleLinks = false;
+            messageText.setContentDescription(null);
         }
         // One emoji uses xxxxlarge, two use xxxlarge, and any other count uses regular.
         // getDimension returns pixels, so the size is set in PX to avoid scaling it twice. The int
