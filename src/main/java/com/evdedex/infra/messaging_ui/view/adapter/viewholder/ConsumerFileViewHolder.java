@@ -189,6 +189,8 @@ public class ConsumerFileViewHolder extends AmsConsumerViewHolder {
         AppLogger.INSTANCE.debug("AmsConsumerFileViewHolder", "File type: " + downloadableFile.fileType);
         if (!TextUtils.isEmpty(downloadableFile.fileType)) {
             resolveThumbnail(downloadableFile.fileType);
+        } else {
+            isDocumentType = false;
         }
         // A preview URL takes priority over a local URL. With neither, the image is left as reset
         // cleared it.
