@@ -148,7 +148,6 @@ public class LinkPreviewViewHolder extends AmsConsumerViewHolder {
                     .error(DrawableResources.lp_messaging_ui_icon_image_broken)
                     .resize(250, 250)
                     .centerCrop()
-                    .build()
                     .into(imageView, new PreviewImageCallback(this));
         }
     }
