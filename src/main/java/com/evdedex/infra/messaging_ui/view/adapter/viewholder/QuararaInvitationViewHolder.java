@@ -38,6 +38,7 @@ public class QuararaInvitationViewHolder extends BaseMessageViewHolder {
     private CardView joinContainer;
     protected ImageView agentAvatar;
     protected String senderName;
+    private Runnable pendingActiveCallState;
 
     public QuararaInvitationViewHolder(View itemView) {
         super(itemView);
@@ -61,6 +62,7 @@ public class QuararaInvitationViewHolder extends BaseMessageViewHolder {
      */
     private void setAvatar(String url) {
         if (TextUtils.isEmpty(url)) {
+            Glide.with(agentAvatar.getContext()).clear(agentAvatar);
             agentAvatar.setImageResource(DrawableResources.lp_messaging_ui_ic_agent_avatar);
             agentAvatar.setColorFilter(ContextCompat.getColor(itemView.getContext(), R.color.agent_avatar_icon_color), PorterDuff.Mode.MULTIPLY);
         } else {
@@ -100,7 +102,9 @@ public class QuararaInvitationViewHolder extends BaseMessageViewHolder {
     private void onJoinClick(CoBrowseMetadata quararaInvitation, View view) {
         // The switch to the active-call look waits 1000 ms, while the join broadcast below goes
         // out at once.
-        joinIcon.postDelayed(() -> setActiveCallState(quararaInvitation), 1000L);
+        joinIcon.removeCallbacks(pendingActiveCallState);
+        pendingActiveCallState = () -> setActiveCallState(quararaInvitation);
+        joinIcon.postDelayed(pendingActiveCallState, 1000L);
         Bundle bundle = new Bundle();
         // These bundle keys are what the BROADCAST_QUARARA_WEBVIEW receiver gets, so renaming
         // them changes what it sees.
@@ -191,6 +195,7 @@ public class QuararaInvitationViewHolder extends BaseMessageViewHolder {
      * images and text from the previous bind.
      */
     public void bindInvitation(CoBrowseMetadata quararaInvitation, String dialogId) {
+        joinIcon.removeCallbacks(pendingActiveCallState);
         joinContainer.setCardBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.lp_voice_video_accept_button_background_color));
         rejectContainer.setCardBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.lp_voice_video_decline_button_background_color));
         cardView.setCardBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.lp_voice_video_invitation_bubble_background_color));
