@@ -108,11 +108,11 @@ class AuthPreferences {
         val lpToken = Encryption.decrypt(EncryptionVersion.VERSION_1, preferences?.getString(buildKey(LP_TOKEN, brandId), "")) ?: ""
 
         // A consumer is built only when both the consumer id and the token are present. Otherwise
-        // the entire store is cleared for all brands.
+        // this brand's stored entries are removed.
         if (consumerId.isNotEmpty() && lpToken.isNotEmpty()) {
             consumer = Consumer(authParams, brandId, consumerId, originalConsumerId, lpToken)
         } else {
-            clearAll()
+            saveAuthParams(brandId, null)
         }
         return consumer
     }
