@@ -62,7 +62,7 @@ object PushMessagePreferences {
      */
     private fun clearExpiredPushMessages(brandId: String) {
         // A null id set means nothing is tracked, so nothing is removed.
-        val allIds = getAllIds()
+        val allIds = getAllIds()?.toMutableSet()
         val edit = prefs?.edit()
         AppLogger.debug(TAG, "Stored Push Message Ids: " + AppLogger.maskValue(allIds))
         if (allIds != null) {
@@ -284,7 +284,7 @@ object PushMessagePreferences {
         getAllIds()
             ?.asSequence()
             ?.mapNotNull { getCachedPushMessage(it, brandId) }
-            ?.filter { it.isExpired }
+            ?.filter { !it.isExpired }
             ?.maxByOrNull { it.timestamp!! }
             ?.timestampText
 
