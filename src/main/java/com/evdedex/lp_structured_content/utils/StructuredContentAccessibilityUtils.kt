@@ -120,7 +120,7 @@ internal val JSONObject.linkElement: JSONObject?
     get() = optJSONObject("click")?.optJSONArray("actions")
         ?.asSequence()
         ?.filterIsInstance<JSONObject>()
-        ?.first()
+        ?.firstOrNull()
 
 internal fun JSONObject.getSCAccessibilityAnnounce(context: Context): String {
     val elementsCount = elementsCount
