@@ -21,6 +21,7 @@ class CalendarWeekPagerAdapter(private val context: Context,
                                private val lpAppointmentWeekInterface: DateSelectionListener) : PagerAdapter() {
 
     private var selectedView: LPAppointmentDateView? = null
+    private var selectedDay: Day? = null
     private val rightToLeft = context.resources.getBoolean(R.bool.lp_appointment_is_right_to_left)
     /**
      * Ensures page 0 auto-selects its first available day only once. Later re-creations of that
@@ -62,7 +63,7 @@ class CalendarWeekPagerAdapter(private val context: Context,
                 if (position == 0 && pendingInitialSelection) {
                     pendingInitialSelection = false
                     selectDay(day, dateView)
-                } else if (dateView == selectedView) {
+                } else if (day === selectedDay) {
                     selectDay(day, dateView)
                 }
             }
@@ -81,6 +82,7 @@ class CalendarWeekPagerAdapter(private val context: Context,
         selectedView?.setActive(false)
         dateView.setActive(true)
         selectedView = dateView
+        selectedDay = day
         lpAppointmentWeekInterface.onDateSelected(day, dateView)
     }
 
