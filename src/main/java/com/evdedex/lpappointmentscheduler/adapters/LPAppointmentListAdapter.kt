@@ -37,6 +37,9 @@ class LPAppointmentListAdapter(private val lpAppointmentInfo: LPAppointmentInfo)
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
         holder.bind(item, lpAppointmentInfo)
+        if (holder.isSelected()) {
+            selectedViewHolder = holder
+        }
         holder.itemView.setOnClickListener {
             // Nothing has been clicked yet on the first click, so there is no previous row to
             // reset.
@@ -67,6 +70,7 @@ class LPAppointmentListAdapter(private val lpAppointmentInfo: LPAppointmentInfo)
                 if (item.description.isNullOrEmpty()) {
                     binding.appointmentDescription.visibility = View.GONE;
                 } else {
+                    binding.appointmentDescription.visibility = View.VISIBLE
                     binding.appointmentDescription.text = item.description.toString()
                 }
             }
