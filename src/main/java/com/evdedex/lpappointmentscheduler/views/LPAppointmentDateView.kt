@@ -56,8 +56,8 @@ class LPAppointmentDateView @JvmOverloads constructor(
     }
 
     override fun hashCode(): Int {
-        var result = dayText.hashCode()
-        result = 31 * result + currentDay.hashCode()
+        var result = currentDay.calendar.get(Calendar.YEAR)
+        result = 31 * result + currentDay.calendar.get(Calendar.DAY_OF_YEAR)
         return result
     }
 }
