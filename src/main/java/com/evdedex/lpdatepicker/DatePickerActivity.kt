@@ -50,6 +50,7 @@ class DatePickerActivity : AppCompatActivity() {
             val calendarInitInfo = intent.getParcelableExtra<CalendarInitInfo>("CALENDAR_INIT_INFO")
             if (calendarInitInfo == null) {
                 finishWithCancel()
+                return
             }
             setupCalendar(calendarInitInfo!!)
         } else {
@@ -121,6 +122,7 @@ class DatePickerActivity : AppCompatActivity() {
                 // value.
                 val newMonthInt = monthNames.indexOf(selectedMonth)
 
+                currentDate[Calendar.DAY_OF_MONTH] = 1
                 currentDate[Calendar.MONTH] = newMonthInt
 
                 binding.calendarView.setCurrentMonth(currentDate)
