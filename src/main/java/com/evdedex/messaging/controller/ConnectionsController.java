@@ -145,8 +145,8 @@ public class ConnectionsController {
     }
 
     public void saveLastUpdateTime(String brandId){
-        final long epoch = 0;
-        PreferenceStore.getInstance().setLongValue("KEY_PREF_LAST_UPDATE_TIME", brandId, epoch);
+        final long now = System.currentTimeMillis();
+        PreferenceStore.getInstance().setLongValue("KEY_PREF_LAST_UPDATE_TIME", brandId, now);
     }
 
     public void disableConnection(String brandId) { setConnectionEnabled(brandId,false); }
