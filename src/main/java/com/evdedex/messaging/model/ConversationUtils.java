@@ -359,7 +359,7 @@ public class ConversationUtils {
                 client.messagesController.updateLastOutboundAsync(welcomeMessageChat)
                         .execute();
 
-                sendOutboundMessage(conversationId, finalDialogId, msgType);
+                sendOutboundMessage(conversationId, message, msgType);
             }
         }
     }
