@@ -79,6 +79,7 @@ public class IncaFileUrlRequest implements Command {
             public void onSuccess(String response) {
                 AppLogger.INSTANCE.debug("IncaGetFileUrlRequest", "onSuccess with INCA file response details " + response);
                 if (TextUtils.isEmpty(response)) {
+                    callback.onError(new Exception("Empty response from file URL service"));
                     return;
                 }
 
