@@ -75,6 +75,7 @@ public class IncaQueryMessagesCommand extends QueryRequest {
                 public void onSuccess(String response) {
                     AppLogger.INSTANCE.debug("QueryMessagesINCACommand", "onSuccess with INCA history response details " + response);
                     if (TextUtils.isEmpty(response)) {
+                        finishWithError(null);
                         return;
                     }
 
@@ -95,13 +96,14 @@ public class IncaQueryMessagesCommand extends QueryRequest {
 
                     } catch (JSONException e) {
                         AppLogger.INSTANCE.logError("QueryMessagesINCACommand", ErrorCode.ERR_000000CB, "JSONException while parsing " + response, e);
+                        finishWithError(e);
                     }
                 }
             });
-            HttpClient2.execute(request);
-            // The lock is taken once the request has been handed to HttpClient. It is released
+            // The lock is taken before the request is handed to HttpClient. It is released
             // only by finishWithSuccess or finishWithError.
             acquireConversation();
+            HttpClient2.execute(request);
         }
     }
 
