@@ -39,7 +39,7 @@ public class SendFileRestRequest extends BaseMessageViewHolder implements Comman
     @Override
     public void execute() {
         Uri.Builder b = new Uri.Builder();
-        b.path(String.format("https://%1$s/rest_api/account/%2$s/messaging/consumer/%3$s", uploadInfo.host, uploadInfo.accountId, uploadInfo.consumerId));
+        b.scheme("https").authority(uploadInfo.host).path(String.format("/rest_api/account/%1$s/messaging/consumer/%2$s", uploadInfo.accountId, uploadInfo.consumerId));
         PostRequest request = new PostRequest(b.build().toString(), LPTraceType.GENERATE_FILE);
         request.setBody(new StringBody() {
             @Override
