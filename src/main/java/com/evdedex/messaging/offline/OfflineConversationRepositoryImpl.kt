@@ -70,9 +70,10 @@ class OfflineConversationRepositoryImpl(private val conversationsCacheProvider: 
     }
 
     override fun getOrCreateOfflineConversation(targetId: String, brandId: String, ttr: Long): Conversation {
-        // Lookup order is cache, then database, then insert. The cache lookup uses only the
-        // conversation id.
+        // Lookup order is cache, then database, then insert. A cached conversation is used only
+        // when its target and brand match the request.
         val conversation = conversationsCacheProvider.getCachedConversation("OFFLINE_CONVERSATION")
+            ?.takeIf { it.targetId == targetId && it.brandId == brandId }
             ?: queryOfflineConversation(targetId, brandId)
             ?: createOfflineConversation(targetId, brandId, ttr)
 
