@@ -112,7 +112,7 @@ class OfflineMessagingManager(
 
     private fun sendMessages(dialog: ActiveDialog, pendingMessages: List<MessageWrapper>) {
         val savedEventIds: MutableSet<String> =
-            offlineMessagesRepository.getOfflineEventIds(getBrandId()).toMutableSet()
+            offlineMessagesRepository.getOfflineEventIds(dialog.brandId).toMutableSet()
 
         // Skip messages whose event id is already pending
         val filtered = pendingMessages.asSequence()
