@@ -60,7 +60,7 @@ public abstract class TokenUtils {
 
         try {
             // Decode the payload using base64
-            byte[] decodedBytes = Base64.decode(split[1], 0);
+            byte[] decodedBytes = Base64.decode(split[1], Base64.URL_SAFE);
             String decodedPayloadString = new String(decodedBytes, StandardCharsets.UTF_8);
             JSONObject jsonObject = new JSONObject(decodedPayloadString);
             long rawExpiration = jsonObject.getLong("exp");
