@@ -2,7 +2,7 @@ package com.evdedex.messaging.utils
 
 import kotlin.math.max
 
-// True when any numeric component of this version is greater than the one at the same position in [value]
+// True when this version is greater than [value], comparing numeric components in order from the first
 fun String.isNewerVersion(value: String): Boolean {
     // Any version with a leading number counts as newer than a blank one.
     if (isNotBlank() && versionPattern.containsMatchIn(this) && value.isBlank()) {
@@ -20,15 +20,18 @@ fun String.isNewerVersion(value: String): Boolean {
     val currentVersionSplit = splitVersion(this)
     val latestVersionSplit = splitVersion(value)
 
-    // Compares position by position and stops at the first greater component, e.g. "2.0" against
-    // "1.9" is true. A missing component counts as Int.MAX_VALUE, so "1.2.3" against "1.2" is
-    // false.
+    // Compares position by position and stops at the first differing component, e.g. "2.0" against
+    // "1.9" is true. A missing component counts as 0, so "1.2.3" against "1.2" is
+    // true.
     for (i in 0 until max(currentVersionSplit.size, latestVersionSplit.size)) {
-        val v1 = currentVersionSplit.getOrNull(i)?.toIntOrNull() ?: Int.MAX_VALUE
-        val v2 = latestVersionSplit.getOrNull(i)?.toIntOrNull() ?: Int.MAX_VALUE
+        val v1 = currentVersionSplit.getOrNull(i)?.let { it.toIntOrNull() ?: Int.MAX_VALUE } ?: 0
+        val v2 = latestVersionSplit.getOrNull(i)?.let { it.toIntOrNull() ?: Int.MAX_VALUE } ?: 0
 
         if (v1 > v2) {
             return true
+        }
+        if (v1 < v2) {
+            return false
         }
     }
 
