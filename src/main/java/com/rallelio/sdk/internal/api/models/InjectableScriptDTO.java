@@ -59,7 +59,10 @@ public class InjectableScriptDTO {
         // Entries are deduplicated by URL alone, because of equals and hashCode below.
         Set<InjectableScriptDTO> scripts = new HashSet<>();
         for (int i = 0; i < json.length(); i++) {
-            scripts.add(InjectableScriptDTO.fromJson(json.optJSONObject(i)));
+            InjectableScriptDTO script = InjectableScriptDTO.fromJson(json.optJSONObject(i));
+            if (script != null) {
+                scripts.add(script);
+            }
         }
         return scripts;
     }
