@@ -119,7 +119,7 @@ public class GetRemoteResourceCommand extends Command<Pair<String, String>> {
                     value = "null";
                 }
 
-                matcher.appendReplacement(scriptBuffer, value);
+                matcher.appendReplacement(scriptBuffer, Matcher.quoteReplacement(value));
             }
         }
 
