@@ -35,12 +35,13 @@ public class Body5 implements Serializable {
             return false;
         }
         Body5 other = (Body5) obj;
-        return true;
+        return Objects.equals(this.accountId, other.accountId)
+                && Objects.equals(this.amount, other.amount);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash();
+        return Objects.hash(accountId, amount);
     }
 
     @Override
