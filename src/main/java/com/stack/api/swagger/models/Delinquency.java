@@ -41,12 +41,13 @@ public class Delinquency implements Serializable {
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return Objects.equals(dueAmount, ((Delinquency) obj).dueAmount);
+        return Objects.equals(dueAmount, ((Delinquency) obj).dueAmount)
+                && Objects.equals(totalDays, ((Delinquency) obj).totalDays);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(dueAmount);
+        return Objects.hash(dueAmount, totalDays);
     }
 
     @Override
