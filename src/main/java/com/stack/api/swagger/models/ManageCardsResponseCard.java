@@ -263,6 +263,7 @@ public class ManageCardsResponseCard implements Serializable {
         ManageCardsResponseCard other = (ManageCardsResponseCard) obj;
         return Objects.equals(type, other.type) && Objects.equals(status, other.status)
                 && Objects.equals(balance, other.balance) && Objects.equals(creditLimit, other.creditLimit)
+                && Objects.equals(maxAllowedPaymentAmount, other.maxAllowedPaymentAmount)
                 && Objects.equals(creditUtilization, other.creditUtilization)
                 && Objects.equals(closingDate, other.closingDate) && Objects.equals(delinquency, other.delinquency)
                 && Objects.equals(lastFourDigits, other.lastFourDigits) && Objects.equals(address, other.address)
@@ -272,7 +273,7 @@ public class ManageCardsResponseCard implements Serializable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(type, status, balance, creditLimit, creditUtilization, closingDate, delinquency,
+        return Objects.hash(type, status, balance, creditLimit, maxAllowedPaymentAmount, creditUtilization, closingDate, delinquency,
                 lastFourDigits, address, isShipped, isInTransition, expiry);
     }
 
