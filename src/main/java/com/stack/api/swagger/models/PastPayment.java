@@ -151,12 +151,12 @@ public class PastPayment implements Serializable {
             return false;
         }
         PastPayment other = (PastPayment) obj;
-        return Objects.equals(id, other.id) && Objects.equals(payeeName, other.payeeName) && Objects.equals(payeeNickname, other.payeeNickname) && Objects.equals(amount, other.amount) && Objects.equals(date, other.date) && Objects.equals(status, other.status);
+        return Objects.equals(id, other.id) && Objects.equals(payeeName, other.payeeName) && Objects.equals(payeeNickname, other.payeeNickname) && Objects.equals(accountNumber, other.accountNumber) && Objects.equals(amount, other.amount) && Objects.equals(date, other.date) && Objects.equals(status, other.status);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, payeeName, payeeNickname, amount, date, status);
+        return Objects.hash(id, payeeName, payeeNickname, accountNumber, amount, date, status);
     }
 
     @Override
