@@ -359,12 +359,13 @@ class Storyteller {
                 val storyLoader: StoryLoader = categoryScope.get()
                 val preloadService = categoryScope.get<ImagePreloadService>()
 
-                // A failed load is only logged. Whatever the loader still holds, or an empty list,
-                // is saved and preloaded anyway.
+                // A failed load is logged and nothing is saved or preloaded, so the cached data
+                // stays as it is.
                 try {
                     storyLoader.loadStories(categoriesToPreload)
                 } catch (e: Exception) {
                     loggingService.error("Problem during preloading", e)
+                    return@launch
                 }
                 val stories: List<StoryDto> = storyLoader.stories ?: emptyList()
                 datastore.save(stories, categoriesToPreload)
