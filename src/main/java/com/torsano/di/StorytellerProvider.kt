@@ -92,7 +92,8 @@ class StorytellerProvider : ContentProvider() {
                     val millis = (tryCount * 500).toLong()
                     Thread.sleep(millis)
                 } catch (e: InterruptedException) {
-                    e.printStackTrace()
+                    Thread.currentThread().interrupt()
+                    break
                 }
 
 
