@@ -217,6 +217,7 @@ data class UserActivity(
                     OPENED_STORY -> OPENED_AD
                     DISMISSED_STORY -> DISMISSED_AD
                     SKIPPED_STORY -> SKIPPED_AD
+                    PREVIOUS_STORY -> PREVIOUS_AD
                     SKIPPED_PAGE -> SKIPPED_AD_PAGE
                     PREVIOUS_PAGE -> PREVIOUS_AD_PAGE
                     OPENED_PAGE -> OPENED_AD_PAGE
