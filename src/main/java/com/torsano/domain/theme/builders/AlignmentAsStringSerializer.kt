@@ -34,8 +34,8 @@ internal object AlignmentAsStringSerializer : KSerializer<Int?> {
     }
 
     override fun serialize(encoder: Encoder, value: Int?) {
-        // A null value writes nothing.
-        val alignment = value ?: return
+        // A null value writes null.
+        val alignment = value ?: return encoder.encodeNull()
 
         // Only the exact START, CENTER or END constants map back; combined flags such as START
         // with TOP throw.
