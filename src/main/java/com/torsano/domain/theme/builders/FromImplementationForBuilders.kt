@@ -23,6 +23,7 @@ fun ThemeBuilder.from(other: ThemeBuilder) {
     player.from(other.player)
     buttons.from(other.buttons)
     instructions.from(other.instructions)
+    engagementUnits.from(other.engagementUnits)
 }
 
 /**
