@@ -21,7 +21,7 @@ class ShareBroadcastReceiver : BroadcastReceiver() {
             val clickedComponent = intent?.extras?.get(Intent.EXTRA_CHOSEN_COMPONENT) as? ComponentName
             val pageId = intent?.getStringExtra("SHARE_TRACKING_PAGE_ID") ?: ""
             val scopeId = intent?.getStringExtra("SCOPE_ID") ?: ""
-            val playbackMode = intent?.getSerializableExtra("PLAYBACK_MODE") ?: ""
+            val playbackMode = intent?.getSerializableExtra("PLAYBACK_MODE") as? StoryPlaybackMode ?: return
             val scope = KoinGlobalHolder.koin.getScopeOrNull(scopeId)
             // If no Koin scope is open under this id, the share is dropped without recording.
             val activityRecorder = scope?.get<ActivityRecorder>() ?: return
