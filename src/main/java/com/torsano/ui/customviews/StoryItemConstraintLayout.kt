@@ -80,7 +80,7 @@ class StoryItemConstraintLayout(context: Context, attrs: AttributeSet?) : Constr
             var newWidthMeasureSpec = clampSpec(widthMeasureSpec, minWidth, maxWidth)
             var newHeightMeasureSpec = clampSpec(heightMeasureSpec, minHeight, maxHeight)
             if (naturalRatio > -1) {
-                if (newWidthMeasureSpec.isExact && getMode(newHeightMeasureSpec) == EXACTLY) {
+                if (!newWidthMeasureSpec.isExact && getMode(newHeightMeasureSpec) == EXACTLY) {
                     val heightSize = getSize(heightMeasureSpec)
                     val clampedHeight = MathUtils.clamp(heightSize, minHeight, maxHeight)
                     // Width follows the clamped height. With ratio 0.75 and height 400, width
@@ -88,7 +88,7 @@ class StoryItemConstraintLayout(context: Context, attrs: AttributeSet?) : Constr
                     newWidthMeasureSpec =
                         makeMeasureSpec((naturalRatio * clampedHeight).roundToInt(), EXACTLY)
                 }
-                if (newHeightMeasureSpec.isExact && getMode(newWidthMeasureSpec) == EXACTLY) {
+                if (!newHeightMeasureSpec.isExact && getMode(newWidthMeasureSpec) == EXACTLY) {
                     // This reads the incoming width spec, not a width derived just above.
                     val widthSize = getSize(widthMeasureSpec)
                     val clampedWidth = MathUtils.clamp(widthSize, minWidth, maxWidth)
