@@ -56,7 +56,7 @@ internal class LinkActivity : BaseActivity(R.layout.storyteller_activity_link) {
                 }
             } else {
                 // colorPack is rebuilt on each access, so this reads the current theme.
-                val progressColor = colorPack.primary
+                val progressColor = colorPack.progress
                 binding.storytellerLinkProgressBar.progressTintList = ColorStateList.valueOf(progressColor)
                 binding.storytellerLinkProgressBar.indeterminateTintList = ColorStateList.valueOf(progressColor)
                 binding.storytellerLinkSubTitle.text = progressUpdate.url
