@@ -206,7 +206,7 @@ abstract class StorytellerListView : RecyclerView {
                         if (!state.isFromDiskCache) {
                             // Reapplies the offset saved when scrolling last went idle. Disk-cache
                             // states skip this. scrollBy is relative to the current position.
-                            this.scrollBy(this.storytellerDataSource.currentScrollX, 0)
+                            this.scrollBy(this.storytellerDataSource.currentScrollX - this.computeHorizontalScrollOffset(), 0)
                         }
                     }
 
