@@ -74,10 +74,13 @@ internal class StoryPagerViewModel(
    */
   var currentStoryIndex by Delegates.observable(0) { _, old, new ->
     if (new < old) {
-      eventLiveData.postValue(PagerEvent.HiddenEvent())
-      // Leaving an ad backwards also posts a visible event
-      if (stories[old].isAd) {
-        eventLiveData.postValue(PagerEvent.VisibleEvent())
+      val leavingAd = stories[old].isAd
+      viewModelScope.launch(Dispatchers.Main) {
+        eventLiveData.value = PagerEvent.HiddenEvent()
+        // Leaving an ad backwards also posts a visible event
+        if (leavingAd) {
+          eventLiveData.value = PagerEvent.VisibleEvent()
+        }
       }
     }
   }
@@ -88,7 +91,7 @@ internal class StoryPagerViewModel(
   internal var currentStory by Delegates.observable(Story.EMPTY) { _, old, new ->
     if (old != new) {
       val isFirstEmission = old == Story.EMPTY
-      // Set synchronously, so this must run on the main thread, unlike the postValue calls above.
+      // Set synchronously, so this must run on the main thread, unlike the deferred events above.
       eventLiveData.value = PagerEvent.AdVisibilityEvent(new.isAd, isFirstEmission)
     }
   }
@@ -149,8 +152,9 @@ internal class StoryPagerViewModel(
     view: View? = null,
   ) {
     // GlobalScope keeps the recording running after viewModelScope is cancelled.
+    val story = currentStory
     GlobalScope.launch(Dispatchers.IO) {
-      recordAndSendAnalyticsUseCase(type, currentStory, page, openedReason, closedReason, detail, view)
+      recordAndSendAnalyticsUseCase(type, story, page, openedReason, closedReason, detail, view)
     }
   }
 
@@ -178,8 +182,8 @@ internal class StoryPagerViewModel(
     loadingJob?.cancel()
   }
 
-  sealed class PagerEvent(visible: Boolean) {
-    class AdVisibilityEvent(isAd: Boolean, val isFirstEmission: Boolean) : PagerEvent(isAd)
+  sealed class PagerEvent(val visible: Boolean) {
+    class AdVisibilityEvent(val isAd: Boolean, val isFirstEmission: Boolean) : PagerEvent(isAd)
     class HiddenEvent : PagerEvent(false)
     class VisibleEvent : PagerEvent(true)
   }
