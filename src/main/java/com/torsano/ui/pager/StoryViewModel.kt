@@ -117,7 +117,10 @@ internal class StoryViewModel(
             .takeIf { it < pages.size }
             ?: 0
 
-        val page = pages.getOrNull(initialIndex) ?: return
+        val page = pages.getOrNull(initialIndex) ?: run {
+            loading.value = false
+            return
+        }
 
         // Assigning contentIndex fires its observer, which reads pages to set currentPage. That is
         // why pages must already be refilled at this point.
@@ -148,6 +151,7 @@ internal class StoryViewModel(
         updateProgressState(isAdPlaying, contentGroup.pageType, false)
         updateSwipeUpHint(contentIndex)
         navigationEvents.value = NavigationEvent.Content(page)
+        loading.value = false
     }
 
     fun onPageLongPressDown(isUserTriggered: Boolean, isLastPage: Boolean) {
@@ -225,17 +229,18 @@ internal class StoryViewModel(
         onComplete: () -> Unit
     ) {
         // GlobalScope is not tied to this view model, so the work continues after it is cleared.
+        val index = contentIndex
         GlobalScope.launch(Dispatchers.IO) {
-            markPageAsReadUseCase.markAsRead(contentIndex.pageId)
+            markPageAsReadUseCase.markAsRead(index.pageId)
 
             recordAndSendAnalyticsUseCase.record(
                 eventType = EventType.OPENED_PAGE,
-                pageId = contentIndex.pageId,
+                pageId = index.pageId,
                 reason = reason.serializedValue,
                 storyPlaybackMode = storyPlaybackMode
             )
 
-            Log.i("DEBUG", "markContentAsRead ${storyState.value?.story?.title} [${contentIndex.pageIndex}]")
+            Log.i("DEBUG", "markContentAsRead ${storyState.value?.story?.title} [${index.pageIndex}]")
             onComplete()
         }
 
