@@ -209,9 +209,9 @@ internal open class ContentViewModel<T : PageContentItem> constructor(
                             // Reuse an already downloaded file from the media folder, otherwise download it there
                             val mediaDir = File(downloadService.context.getExternalFilesDir(null), "media")
                             // The cached name is the page id joined to the last path segment, e.g.
-                            // id "p1" and path "/a/clip.mp4" give "p1clip.mp4". last() throws if
-                            // the uri has no path segments.
-                            val file = File(mediaDir, page.id + uri.pathSegments.last())
+                            // id "p1" and path "/a/clip.mp4" give "p1clip.mp4". A uri with no path
+                            // segments gives just the page id.
+                            val file = File(mediaDir, page.id + uri.pathSegments.lastOrNull().orEmpty())
                             downloadService.targetFile = file
                             if (file.exists()) {
                                 downloadService.loadCachedFile(file)
