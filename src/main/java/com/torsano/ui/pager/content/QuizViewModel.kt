@@ -125,8 +125,8 @@ internal class QuizViewModel(
         val title = page.engagementData.quiz.title
         val autoSubmitAnswer = answer ?: quiz.answers.first { !it.isCorrect } // Without an answer, the first incorrect one is sent
         viewModelScope.launch(ioDispatcher) {
-            // A vote is sent only when the quiz has a question id. Without one, the timer and
-            // reload below still run.
+            // A vote is sent only when the quiz has a question id. Without one, the timer below
+            // and the reload still run.
             quiz.questionId?.let { questionId ->
                 val correctAnswersCount = if (remainingAreSummaryOrEmpty) {
                     // The correct-answer count is sent only with the last question; earlier votes
@@ -142,6 +142,12 @@ internal class QuizViewModel(
                     correctAnswerCount = correctAnswersCount,
                 )
             }
+
+            // After the vote is sent, the pages are refetched so answer state is current. The
+            // index is kept, and autoLoad is false so the timer is not restarted.
+            withContext(MAIN) {
+                loadPages(restoreIndex = false, autoLoad = false)
+            }
         }
 
         // Page duration is in seconds, so 15 becomes 15000 ms.
@@ -154,10 +160,6 @@ internal class QuizViewModel(
         }
 
         timerViewModel.update(currentPageInfo.pageId, totalDuration, 2000L)
-
-        // The pages are refetched so answer state is current. The index is kept, and autoLoad is
-        // false so the timer is not restarted.
-        loadPages(restoreIndex = false, autoLoad = false)
     }
 
     private fun loadPages(restoreIndex: Boolean, autoLoad: Boolean) {
