@@ -14,13 +14,18 @@ class PayeeSwipeViewHolder(parentView: ViewGroup,
      */
     private val binding: SwipeRowBinding by lazy { SwipeRowBinding.bind(itemView) }
 
+    private var swipeListenerAdded = false
+
     private fun bindSwipeActions() {
         // Set here so a freshly bound row starts clickable; the swipe listener then clears or
         // restores it.
         binding.rowCashBinding.payeeContainer.setOnClickListener {
             onClickPayeeRow(data)
         }
-        binding.swipeLayout.addSwipeListener(PayeeSwipeListener(binding, this))
+        if (!swipeListenerAdded) {
+            binding.swipeLayout.addSwipeListener(PayeeSwipeListener(binding, this))
+            swipeListenerAdded = true
+        }
     }
 
     override fun onBind(data: PayeeRowItem, position: Int) {
