@@ -16,12 +16,13 @@ internal class CardShipmentViewHolder(
     private val binding by lazy { AlertMessageBinding.bind(itemView) }
 
     override fun onBind(data: DashboardRedesignCardShipmentAddressItem, position: Int) {
+        itemView.isVisible = true
         with(binding) {
             // The shipping address fills the placeholder of the string resource.
             bodyTextView.text = context.getString(R.string.cashredesign_dashboard_cardshipment, data.shippingAddress)
             closeButton.setOnClickListener {
-                // The row is hidden at once, before the callback runs. onBind never makes it
-                // visible again, so a later bind of this holder stays hidden.
+                // The row is hidden at once, before the callback runs. onBind makes it
+                // visible again when this holder is bound anew.
                 itemView.isVisible = false
                 onClickClose()
             }
