@@ -42,7 +42,6 @@ abstract class Browser(private val factory: PageRef.PageFactory) : MuppetBridgeB
     }
 
     open fun removePage(page: PageRef, force: Boolean = false) {
-        if (force) return
         this.pages.remove(page)
     }
 
