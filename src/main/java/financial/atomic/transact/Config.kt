@@ -172,6 +172,7 @@ data class Config(
     @Transient
     val scope: Scope = Scope.NONE,
     val tasks: List<Config.TaskData>? = null,
+    @Transient
     val additionalProduct: Product? = null,
     val linkedAccount: String? = null,
     val distribution: Distribution? = null,
@@ -196,11 +197,15 @@ data class Config(
     @SerialName("scope")
     private var scopeValue: String = Scope.NONE.value
 
+    @SerialName("additionalProduct")
+    private var additionalProductName: String? = null
+
     // Serialized values always follow the transient product, scope and handoff
     init {
       // For example, Product.SWITCH is written as "switch".
       productName = product.name.lowercase()
       scopeValue = scope.value
+      additionalProductName = additionalProduct?.name?.lowercase()
       // A null handoff leaves the key out, while an empty list is written as an empty array.
       if (handoff != null) {
         handoffValues = handoff.map { it.value }
