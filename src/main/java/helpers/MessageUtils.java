@@ -29,6 +29,7 @@ public final class MessageUtils {
         int count = 0;
         int i = 0;
         boolean joined = false;
+        boolean flagHalf = false;
         while (i < text.length()) {
             int cp = text.codePointAt(i);
             i += Character.charCount(cp);
@@ -37,9 +38,10 @@ public final class MessageUtils {
             } else if (Character.isWhitespace(cp) || (cp >= 0xFE00 && cp <= 0xFE0F) || (cp >= 0x1F3FB && cp <= 0x1F3FF)) {
                 // not counted
             } else if (isEmoji(cp)) {
-                if (!joined) {
+                if (!joined && !flagHalf) {
                     count++;
                 }
+                flagHalf = !flagHalf && cp >= 0x1F1E6 && cp <= 0x1F1FF;
                 joined = false;
             } else {
                 return 0;
