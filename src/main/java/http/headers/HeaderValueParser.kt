@@ -85,7 +85,7 @@ private fun parseParamValue(
                 buffer.append(ch)
             }
             '\\' -> {
-                if (quoted && pos < value.lastIndex - 2) {
+                if (quoted && pos < value.lastIndex) {
                     // the next char is taken literally
                     buffer.append(value[pos + 1])
                     pos++
