@@ -73,12 +73,12 @@ class PresenterLifeCycleListener(private val lifeListenerListenerId: String, pri
     }
 
     override fun onFragmentViewCreated(fragment: Fragment, view: View, savedInstanceState: Bundle?) {
-        if (!presenterId.isNullOrEmpty()) {
+        if (presenterId.isNullOrEmpty()) {
             savedInstanceState?.let {
                 presenterId = savedInstanceState.getString("PRESENTER_ID")
             }
-            if (!presenterId.isNullOrEmpty()) {
-                // The counter is shared by all instances; a non-empty id becomes its next value
+            if (presenterId.isNullOrEmpty()) {
+                // The counter is shared by all instances; an empty id becomes its next value
                 // followed by lifeListenerListenerId, e.g. 3 and "home" give "3home".
                 presenterId = "${presenterIdCounter.getAndIncrement()}$lifeListenerListenerId"
             }
