@@ -33,9 +33,9 @@ class SingleLifeCycleListener(
         screenEventSingle
             .invoke()
             .subscribeOn(AndroidSchedulers.mainThread())
-            .subscribe { event ->
+            .subscribe({ event ->
                 analyticsComposer.track(event)
-            }.ignore()
+            }, { }).ignore()
     }
 
     override fun onFragmentViewCreated(fragment: Fragment, view: View, savedInstanceState: Bundle?) {}
