@@ -25,7 +25,9 @@ private fun <T> emitCallResult(call: Call<T>, emitter: SingleEmitter<ApiCallResu
     val path = call.request().url.encodedPath
     try {
         // A Retrofit Call can be executed only once, so a clone is run to allow resubscribing.
-        val response = call.clone().execute()
+        val clone = call.clone()
+        emitter.setCancellable { clone.cancel() }
+        val response = clone.execute()
 
         if (response.isSuccessful) {
             @Suppress("UNCHECKED_CAST")
