@@ -22,8 +22,7 @@ class NorveRexDialog : DialogFragment() {
     private var hasMultipleAccounts: Boolean = false
 
     /**
-     * This must be assigned through show() before any option is tapped. Otherwise reading it
-     * throws UninitializedPropertyAccessException.
+     * Assigned through show(). A dialog the system recreates has none, so its taps only dismiss it.
      */
     lateinit var onActionClick: (NorveRexDialogAction) -> Unit
 
@@ -41,22 +40,22 @@ class NorveRexDialog : DialogFragment() {
             // Allowing state loss avoids the IllegalStateException that dismiss() throws after
             // state is saved. Dismissing first lets the callback open another screen.
             dismissAllowingStateLoss()
-            onActionClick(NorveRexDialogAction.CHOOSE_ACCOUNT)
+            reportAction(NorveRexDialogAction.CHOOSE_ACCOUNT)
         }
 
         addNewAccountTextView.setOnClickListener {
             dismissAllowingStateLoss()
-            onActionClick(NorveRexDialogAction.ADD_ACCOUNT)
+            reportAction(NorveRexDialogAction.ADD_ACCOUNT)
         }
 
         removeAccountsTextView.setOnClickListener {
             dismissAllowingStateLoss()
-            onActionClick(NorveRexDialogAction.REMOVE_ACCOUNT)
+            reportAction(NorveRexDialogAction.REMOVE_ACCOUNT)
         }
 
         cancelTextView.setOnClickListener {
             dismissAllowingStateLoss()
-            onActionClick(NorveRexDialogAction.CANCEL)
+            reportAction(NorveRexDialogAction.CANCEL)
         }
     }
 
@@ -70,6 +69,20 @@ class NorveRexDialog : DialogFragment() {
     ) {
         this.hasMultipleAccounts = hasMultipleAccounts
         this.onActionClick = onActionClick
+    }
+
+    private fun reportAction(action: NorveRexDialogAction) {
+        if (::onActionClick.isInitialized) onActionClick(action)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { hasMultipleAccounts = it.getBoolean(KEY_HAS_MULTIPLE_ACCOUNTS, hasMultipleAccounts) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_HAS_MULTIPLE_ACCOUNTS, hasMultipleAccounts)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -87,6 +100,8 @@ class NorveRexDialog : DialogFragment() {
     }
 
     companion object {
+        private const val KEY_HAS_MULTIPLE_ACCOUNTS = "has_multiple_accounts"
+
         fun newInstance(): NorveRexDialog {
             val args = Bundle()
             val fragment = NorveRexDialog()
