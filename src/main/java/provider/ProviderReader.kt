@@ -19,7 +19,7 @@ internal class ProviderReader(private val contentResolver: ContentResolver, priv
         // getTypeName, which throws for types it does not map.
         val type = defaultValue?.run { getTypeName(this) } ?: "type"
 
-        contentResolver.query(uriGenerator(key, type), null, null, null, null)?.apply {
+        contentResolver.query(uriGenerator(key, type), null, null, null, null)?.use { it.apply {
 
             if (defaultValue is Boolean) {
                 return getBooleanOrDefault(0, false)
@@ -63,7 +63,7 @@ internal class ProviderReader(private val contentResolver: ContentResolver, priv
             // cursor.
             throwUnsupportedType(defaultValue)
 
-        }
+        } }
         // Returned unchanged only when the query yields no cursor.
         return defaultValue
     }
