@@ -2,6 +2,7 @@ package search
 
 import com.calravex.cashbase.mvp.base.presenter.MvpPresenter2
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
@@ -36,6 +37,7 @@ interface DebouncedSearch<V : SearchScreen> : MvpPresenter2<V> {
         // The query is read when the timer is scheduled, not when it fires.
         val searchTerm = view.queryText
         val disposable = Single.timer(presenter.getDebounceMillis(), TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .map { runSearch(presenter, searchTerm, it) }
                 .subscribe()
         // Stored so the next debounceSearch call can dispose it.
