@@ -61,6 +61,7 @@ class CashDashboardFeaturedOffersViewHolder(
                     attachClickTracking(itemView.findViewById<FeaturedOfferTileView>(R.id.featuredOffersSecondView)) {
                         onClickOffer(offerInfoSecond)
                     }
+                    itemView.findViewById<FeaturedOfferTileView>(R.id.featuredOffersSecondView).isVisible = true
                     itemView.findViewById<FeaturedOfferTileView>(R.id.featuredOffersThirdView).isVisible = false
                 }
 
@@ -79,6 +80,8 @@ class CashDashboardFeaturedOffersViewHolder(
                     }
                     //bind with third offer
                     val offerInfoThird = get(2)
+                    itemView.findViewById<FeaturedOfferTileView>(R.id.featuredOffersSecondView).isVisible = true
+                    itemView.findViewById<FeaturedOfferTileView>(R.id.featuredOffersThirdView).isVisible = true
                     itemView.findViewById<FeaturedOfferTileView>(R.id.featuredOffersThirdView).setData(offerInfoThird)
                     attachClickTracking(itemView.findViewById<FeaturedOfferTileView>(R.id.featuredOffersThirdView)) {
                         onClickOffer(offerInfoThird)
