@@ -28,6 +28,8 @@ class StepItemView @JvmOverloads constructor(
     private val binding: StepBinding by bindingLazy
 
     private var segmentHidden: Boolean = false
+    private val defaultTitleColors by lazy { binding.stepTitle.textColors }
+    private val defaultDescriptionColors by lazy { binding.stepDescription.textColors }
     /**
      * Reading this before bindStep throws UninitializedPropertyAccessException.
      */
@@ -38,6 +40,8 @@ class StepItemView @JvmOverloads constructor(
 
         binding.stepTitle.text = stepItem.title
         binding.stepDescription.text = stepItem.description
+        binding.stepTitle.setTextColor(defaultTitleColors)
+        binding.stepDescription.setTextColor(defaultDescriptionColors)
 
         // The button shows only for an actionable ACTIVE step, and the listener keeps the item
         // bound here.
@@ -50,12 +54,13 @@ class StepItemView @JvmOverloads constructor(
             binding.btnStep.visibility = View.GONE
         }
 
-        // Each branch sets only some properties. Anything a branch skips, such as text color
-        // outside COMPLETED or text appearance outside ACTIVE and PENDING, keeps the value from an
-        // earlier bind.
+        // Each branch sets only some properties. Text color starts from the layout's colors;
+        // anything else a branch skips, such as text appearance outside ACTIVE and PENDING, keeps
+        // the value from an earlier bind.
         when (stepItem.state) {
             StepItemState.DISABLED -> {
                 binding.stepCheckIcon.isEnabled = false
+                binding.stepCheckIcon.isSelected = false
                 binding.stepSegment.setBackgroundColor(
                     ContextCompat.getColor(context, R.color.separator_background)
                 )
