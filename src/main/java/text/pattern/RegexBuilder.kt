@@ -24,8 +24,8 @@ private fun buildPattern(
     return when {
         // Escaped literal text matches verbatim, while a Literal's rawRegex is inserted as regex
         // syntax.
-        element is EscapedLiteral -> RegexPart(Regex.escape(element.text))
-        element is Literal -> RegexPart(element.rawRegex)
+        element is EscapedLiteral -> RegexPart(Regex.escape(element.text), 0, grouped)
+        element is Literal -> RegexPart(element.rawRegex, 0, grouped)
         element is Concatenation -> {
             val parts = StringBuilder()
             // A grouped concatenation takes nextGroupIndex for its own group, so its children
