@@ -6,12 +6,12 @@ import android.os.Handler
 import androidx.fragment.app.Fragment
 import app.cashback.OptInResult
 import app.cashback.addFragment
-import app.cashback.ignore
 import app.injection.AppComponent2
 import com.calravex.R
 import com.calravex.cashbase.view.base.fragment.CashBaseFragment
 import com.calravex.cashbase.view.base.fragment.FragmentCallbacks
 import com.calravex.ui.activities.LoginActivity
+import io.reactivex.disposables.Disposable
 
 abstract class CashBaseFragmentActivity : BaseActivity() {
 
@@ -24,6 +24,8 @@ abstract class CashBaseFragmentActivity : BaseActivity() {
      * activity.
      */
     private val mainHandler = Handler()
+
+    private var timeoutSubscription: Disposable? = null
 
     protected abstract fun createInitialFragment(): CashBaseFragment<*>
 
@@ -79,7 +81,12 @@ abstract class CashBaseFragmentActivity : BaseActivity() {
         }
 
 
-        AppComponent2.instance.getHttpRestClient().getTimeoutEP().asFlowable().ofType(OptInResult::class.java).subscribe { onSessionTimeout(it) }.ignore()
+        timeoutSubscription = AppComponent2.instance.getHttpRestClient().getTimeoutEP().asFlowable().ofType(OptInResult::class.java).subscribe { onSessionTimeout(it) }
+    }
+
+    override fun onDestroy() {
+        timeoutSubscription?.dispose()
+        super.onDestroy()
     }
 
     private fun onSessionTimeout(it: OptInResult?) {
