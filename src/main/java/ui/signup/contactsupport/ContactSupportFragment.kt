@@ -112,7 +112,7 @@ class ContactSupportFragment : SignupBaseFragment<Any>() {
 
         // Apply the color span to the desired sub-string
         val contactSupportIndex = ssnContactSupportFulltext.indexOf(contactSupportTextView)
-        spannableString.setSpan(
+        if (contactSupportIndex >= 0) spannableString.setSpan(
             ForegroundColorSpan(
                 ContextCompat.getColor(
                     requireContext(),
