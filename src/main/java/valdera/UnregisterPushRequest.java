@@ -47,7 +47,7 @@ public class UnregisterPushRequest extends PushRequest {
     @Override
     public void onSuccess2(String serverResponse) {
 
-        // An empty reply is only logged; the listener is never called in that case.
+        // An empty reply is logged and reported to the listener as an error.
         if(!TextUtils.isEmpty(serverResponse)){
             AppLogger.instance.debug("UnregisterPushRequest", "onSuccess " + serverResponse);
             if (listener != null)
@@ -55,6 +55,8 @@ public class UnregisterPushRequest extends PushRequest {
         }
         else{
             AppLogger.instance.errorWithCode("UnregisterPushRequest", ErrorCode.ERR_0000004D,"Unregister pusher with empty response");
+            if (listener != null)
+                listener.onError(new Exception("Unregister pusher with empty response"));
         }
 
     }
@@ -66,7 +68,7 @@ public class UnregisterPushRequest extends PushRequest {
             if (listener != null) {
                 // A "Token not found" reply means nothing is registered, so it counts as a
                 // successful unregister.
-                if (error.getMessage().contains("Token not found")) {
+                if (error.getMessage() != null && error.getMessage().contains("Token not found")) {
                     AppLogger.instance.debug("UnregisterPushRequest", "handleError: token not found on pusher. Return success");
                     listener.onSuccess(null);
                     return;
