@@ -17,6 +17,8 @@ class CreditManagerCatchMeViewHolder(
 
     val binding: CatchMeBeforeIFallBinding2 by lazy { CatchMeBeforeIFallBinding2.bind(itemView) }
 
+    private val defaultBackground by lazy { binding.rootLayout.background?.constantState }
+
     override fun onBind(data: CatchMeBeforeIFallItem, position: Int) {
         binding.setPaymentStatus(data)
         binding.setFooterState(listener)
@@ -27,6 +29,7 @@ class CreditManagerCatchMeViewHolder(
             context.getString(R.string.grade_impacted_a11y, data.gradeImpacted.firstGradeImpacted)
         // Without a report date there is no tint. With a date, the row is tinted only when
         // is24HoursBeforeNow() holds for it.
+        binding.rootLayout.background = defaultBackground?.newDrawable(itemView.resources)
         data.dateReported?.apply {
             if (is24HoursBeforeNow()) {
                 binding.rootLayout.setBackgroundColor(
