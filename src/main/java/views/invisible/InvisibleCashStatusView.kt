@@ -73,7 +73,7 @@ class InvisibleCashStatusView @JvmOverloads constructor(
     /**
      * Branches set only what they change and nothing is reset. If the same view is bound again
      * with another status, it keeps earlier changes the new branch does not overwrite. For
-     * example, bullets hidden for CASH_ENROLLED are never made visible again by BUILDER_ENROLLED.
+     * example, CASH_ENROLLED keeps the title, subtitle and image set by an earlier status.
      */
     fun bind(
         data: InvisibleCashEnrolledAddMoneyItem,
@@ -148,7 +148,10 @@ class InvisibleCashStatusView @JvmOverloads constructor(
                 )
                 binding.title.text = context.getString(R.string.invisible_cashfunded_title)
                 binding.subtitle.text = context.getString(R.string.credit_invisible_builder_enrolled_subtitle)
-                // All three bullets get text here, but their visibility is not set.
+                // All three bullets get text here and are made visible.
+                binding.firstBullet.visibility = View.VISIBLE
+                binding.secondBullet.visibility = View.VISIBLE
+                binding.thirdBullet.visibility = View.VISIBLE
                 binding.firstBullet.text = context.getString(R.string.credit_invisible_builder_enrolled_bullet1)
                 binding.secondBullet.text = context.getString(R.string.credit_invisible_builder_enrolled_bullet2)
                 binding.thirdBullet.text = context.getString(R.string.credit_invisible_builder_enrolled_bullet3)
