@@ -388,6 +388,7 @@ public class LinkPreviewViewHolder extends AmsConsumerViewHolder {
         messageText.setBackgroundResource(DrawableResources.lpmessaging_ui_consumer_url_bubble_button_background);
         imageView.setImageDrawable(null);
         imageView.setVisibility(View.GONE);
+        originalUrl = null;
         progressBar.setVisibility(View.VISIBLE);
         container.setVisibility(View.VISIBLE);
 
