@@ -116,6 +116,7 @@ public class ConsumerFileViewHolder extends AmsConsumerViewHolder {
 
             VectorDrawableCompat vectorDrawable = VectorDrawableCompat.create(resources, DrawableResources.lpmessaging_ui_image_light_large, theme);
             if (isDocumentType && thumbnailRes != 0) {
+                Glide.with(itemView.getContext()).clear(messageImage);
                 messageImage.setImageResource(thumbnailRes);
             } else {
                 Glide.with(itemView.getContext())
@@ -136,6 +137,7 @@ public class ConsumerFileViewHolder extends AmsConsumerViewHolder {
      */
     private void loadImageWithoutPlaceholder(Uri localUri) {
         if (isDocumentType && thumbnailRes != 0) {
+            Glide.with(itemView.getContext()).clear(messageImage);
             messageImage.setImageResource(thumbnailRes);
         } else {
             AppLogger.INSTANCE.debug("AmsConsumerFileViewHolder", "At setMessageImageNoPlaceholder: " + isDocumentType + " " + thumbnailRes);
