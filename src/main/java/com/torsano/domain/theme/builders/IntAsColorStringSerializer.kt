@@ -22,8 +22,8 @@ internal object IntAsColorStringSerializer : KSerializer<Int?> {
     override fun deserialize(decoder: Decoder): Int = Color.parseColor(decoder.decodeString())
 
     override fun serialize(encoder: Encoder, value: Int?) {
-        // A null value writes nothing.
-        val color = value ?: return
+        // A null value writes null.
+        val color = value ?: return encoder.encodeNull()
         // Opaque red 0xFFFF0000 encodes as #FFFF0000; %06X pads to at least six digits.
         encoder.encodeString("#" + String.format("%06X", color))
     }
