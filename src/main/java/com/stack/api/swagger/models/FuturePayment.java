@@ -100,12 +100,12 @@ public class FuturePayment implements Serializable {
             return false;
         }
         FuturePayment other = (FuturePayment) obj;
-        return Objects.equals(id, other.id) && Objects.equals(payeeName, other.payeeName) && Objects.equals(payeeNickname, other.payeeNickname) && Objects.equals(amount, other.amount) && Objects.equals(startDate, other.startDate) && Objects.equals(nextPaymentDate, other.nextPaymentDate);
+        return Objects.equals(id, other.id) && Objects.equals(payeeName, other.payeeName) && Objects.equals(payeeNickname, other.payeeNickname) && Objects.equals(accountNumber, other.accountNumber) && Objects.equals(amount, other.amount) && Objects.equals(startDate, other.startDate) && Objects.equals(nextPaymentDate, other.nextPaymentDate);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, payeeName, payeeNickname, amount, startDate, nextPaymentDate);
+        return Objects.hash(id, payeeName, payeeNickname, accountNumber, amount, startDate, nextPaymentDate);
     }
 
     @Override
