@@ -17,9 +17,12 @@ class MyPayeesItemViewHolder(
 
     private val binding by lazy { SwipeRowBinding.bind(itemView) }
 
+    init {
+        binding.swipeLayout.addSwipeListener(SwipeListener())
+    }
+
     private fun setupListeners() {
         binding.rowCashBinding.payeeContainer.setOnClickListener { onRowClicked(it) }
-        binding.swipeLayout.addSwipeListener(SwipeListener())
     }
 
     override fun onBind(data: PayeeRowItem, position: Int) {
