@@ -19,6 +19,8 @@ class InquiryFallOffViewHolder(
         InquiryFallOffBinding.bind(itemView)
     }
 
+    private val defaultBackground by lazy { binding.rootLayout.background?.constantState }
+
     override fun onBind(data: InquiryFallOffItem, position: Int) {
         binding.setInquiryItem(data)
         // Tapping the title always opens the credit inquiries factor, whatever the item contains.
@@ -29,6 +31,7 @@ class InquiryFallOffViewHolder(
         // The impacted grade is read aloud through the a11y format string.
         binding.linkBlock.root.contentDescription =
             context.getString(R.string.grade_impacted_a11y, data.gradeImpacted.firstGradeImpacted)
+        binding.rootLayout.background = defaultBackground?.newDrawable(itemView.resources)
         // The tint applies only when a report date exists and is24HoursBeforeNow() is true for it.
         data.dateReported?.apply {
             if (is24HoursBeforeNow()) {
