@@ -18,6 +18,8 @@ class GarvoRoNotEnrolledViewHolder(
         GarvoRoNotEnrolledBinding.bind(itemView)
     }
 
+    private val defaultBackground by lazy { binding.rootLayout.background?.constantState }
+
     /**
      * The item and the listener are handed to the layout by data binding on every bind.
      */
@@ -27,6 +29,7 @@ class GarvoRoNotEnrolledViewHolder(
         // This spells out the impacted grade for screen readers via the a11y format string.
         binding.detailsBinding.root.contentDescription =
             context.getString(R.string.grade_impacted_a11y, data.gradeImpacted.firstGradeImpacted)
+        binding.rootLayout.background = defaultBackground?.newDrawable(itemView.resources)
         // A null dateReported skips the tint. Otherwise the row is tinted only if
         // is24HoursBeforeNow() is true.
         data.dateReported?.apply {
