@@ -16,6 +16,8 @@ class GradeChangeCardViewHolder(
 
     private val binding by lazy { GradeChangeCardBinding.bind(itemView) }
 
+    private val defaultBackground by lazy { binding.container.background?.constantState }
+
     override fun onBind(data: GradeChangeCardItem, position: Int) {
         binding.setState(data)
         binding.setViewModel(listener)
@@ -27,6 +29,7 @@ class GradeChangeCardViewHolder(
                     listener.onCreditFactorClicked(data.factor)
                 }
 
+        binding.container.background = defaultBackground?.newDrawable(itemView.resources)
         // A null dateReported means no tint. Otherwise the container is tinted only when
         // is24HoursBeforeNow() holds.
         data.dateReported?.apply {
