@@ -19,6 +19,8 @@ class DelinquentViewHolder(
 
     val binding by lazy { CreditManagerDelinquentBinding.bind(itemView) }
 
+    private val defaultBackground by lazy { binding.rootLayout.background?.constantState }
+
     override fun onBind(data: DelinquentItem, position: Int) {
         binding.setModel(data)
         binding.setHandler(listener)
@@ -30,6 +32,7 @@ class DelinquentViewHolder(
         // Screen readers hear the impacted grade through the a11y format string.
         binding.actionsView.root.contentDescription =
             context.getString(R.string.grade_impacted_a11y, data.gradeImpacted.firstGradeImpacted)
+        binding.rootLayout.background = defaultBackground?.newDrawable(itemView.resources)
         // The row is tinted only for a present report date where is24HoursBeforeNow() is true.
         data.dateReported?.apply {
             if (is24HoursBeforeNow()) {
