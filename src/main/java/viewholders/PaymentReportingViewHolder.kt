@@ -16,6 +16,8 @@ class PaymentReportingViewHolder(
 
     val binding: PaymentReportingBinding by lazy { PaymentReportingBinding.bind(itemView) }
 
+    private val defaultBackground by lazy { binding.rootLayout.background?.constantState }
+
     override fun onBind(data: PaymentReportingItem, position: Int) {
         binding.viewModel = data
         binding.uiState = listener
@@ -42,6 +44,7 @@ class PaymentReportingViewHolder(
         binding.headerLayout.root.contentDescription =
             context.getString(R.string.grade_impacted_a11y, data.gradeImpacted.firstGradeImpacted)
 
+        binding.rootLayout.background = defaultBackground?.newDrawable(itemView.resources)
         // The tint requires a present report date for which is24HoursBeforeNow() holds.
         data.dateReported?.apply {
             if (is24HoursBeforeNow()) {
