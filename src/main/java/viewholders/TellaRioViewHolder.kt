@@ -16,6 +16,8 @@ class TellaRioViewHolder(
 
     val binding: BaseCreditManagerBinding by lazy { BaseCreditManagerBinding.bind(itemView) }
 
+    private val defaultBackground by lazy { binding.contentLayout.background?.constantState }
+
     override fun onBind(data: TellaRioItem, position: Int) {
         binding.apply {
             // Inside apply, "this" is the binding, so both values go to the layout.
@@ -26,6 +28,7 @@ class TellaRioViewHolder(
             gradeImpactedLayout.root.contentDescription =
                 context.getString(R.string.grade_impacted_a11y, data.gradeImpacted.firstGradeImpacted)
 
+            contentLayout.background = defaultBackground?.newDrawable(itemView.resources)
             // Inside this apply the receiver is the date, yet contentLayout still resolves to the
             // binding from the outer apply.
             data.dateReported?.apply {
