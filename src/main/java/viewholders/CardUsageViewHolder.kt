@@ -20,6 +20,8 @@ class CardUsageViewHolder(
         CreditManagerCardUsageBinding.bind(itemView)
     }
 
+    private val defaultBackground by lazy { binding.contentLayout.background?.constantState }
+
     /**
      * This expands the details: the extra layout is shown and the show-more link is hidden.
      */
@@ -83,8 +85,9 @@ class CardUsageViewHolder(
             includedPanel.root.contentDescription =
                 context.getString(R.string.grade_impacted_a11y, data.gradeImpacted.firstGradeImpacted)
 
+            contentLayout.background = defaultBackground?.newDrawable(itemView.resources)
             // The tint needs a report date for which is24HoursBeforeNow() holds. A null date leaves
-            // the layout untouched.
+            // the default background.
             data.dateReported?.apply {
                 if (is24HoursBeforeNow()) {
                     contentLayout.setBackgroundColor(
