@@ -90,6 +90,8 @@ public class SimulatorOvertimeAoopView extends LinearLayout implements AoopView,
     private AoopCreditCardAdapter creditCardAdapter;
     private DorbeRa dorbeRa;
     private String alertMessage;
+    private TabLayoutMediator tabLayoutMediator;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     /**
      * Inflates and binds at once, so every BindView field is set before populate or updateLayout
@@ -199,17 +201,24 @@ public class SimulatorOvertimeAoopView extends LinearLayout implements AoopView,
      * adapter.
      */
     private void setupCarousel() {
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
+        if (pageChangeCallback != null) {
+            redesignedScorePotencialChangeViewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
         final int score = dorbeRa.getCreditScore();
         redesignedScorePotencialChangeViewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         redesignedScorePotencialChangeViewPager.setAdapter(new ScoreChangeAdapter(getContext(), score, oneMonthChange, sixMonthChange));
 
-        new TabLayoutMediator(tabLayout, redesignedScorePotencialChangeViewPager,
+        tabLayoutMediator = new TabLayoutMediator(tabLayout, redesignedScorePotencialChangeViewPager,
                 (tab, position) -> setTabText(tab, position)
-        ).attach();
+        );
+        tabLayoutMediator.attach();
 
         // Registered before the setCurrentItem call below, so the jump to the six-month page is
         // also tracked and updates the content description.
-        redesignedScorePotencialChangeViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
 
             @Override
             public void onPageScrollStateChanged(int state) {
@@ -237,7 +246,8 @@ public class SimulatorOvertimeAoopView extends LinearLayout implements AoopView,
                 AnalyticsTracker.trackCarouselPageSelected(getContext(), offerId, pageName, "New CC - Score Over Time");
                 contentLinearLayout.setContentDescription(getContext().getString(R.string.desc_variation_redesign_scoreovertimecc, averageScore));
             }
-        });
+        };
+        redesignedScorePotencialChangeViewPager.registerOnPageChangeCallback(pageChangeCallback);
         // Small one-month changes open on the six-month page
         if(oneMonthChange < 5){
             // Zero and negative one-month changes also count as small, so 4, 0 or -2 all open on
