@@ -165,7 +165,7 @@ class BelteVelPageCheckoutCreditCardView @JvmOverloads constructor(
             binding.existingInfoGroup.isVisible = true
             binding.creditCardFieldsGroup.isVisible = false
             binding.nameZipTextView.text =
-                ("${user.firstName} ${user.lastName}, ${user.primaryAddress?.zip}")
+                ("${user.firstName} ${user.lastName}, ${user.primaryAddress?.zip.orEmpty()}")
             binding.cardImage.setImageDrawable(
                 ContextCompat.getDrawable(context, getCCImageIconPerType(cardType))
             )
@@ -315,10 +315,10 @@ class BelteVelPageCheckoutCreditCardView @JvmOverloads constructor(
         }
         val learnMoreSpan = createLinkSpan(learnMoreLink, LEARN_MORE_LINK, onLinkClick)
         // The link offset is looked up in the converted text rather than the raw string, because
-        // HTML conversion can change lengths before the link. indexOf takes the first occurrence.
+        // HTML conversion can change lengths before the link. lastIndexOf takes the appended link.
         val spannable = SpannableStringBuilder(displayText.toHtml())
         val htmlText = spannable.toString()
-        val learnMoreStart = htmlText.indexOf(LEARN_MORE_LINK)
+        val learnMoreStart = htmlText.lastIndexOf(LEARN_MORE_LINK)
         spannable.setSpan(
             learnMoreSpan,
             learnMoreStart,
