@@ -42,10 +42,14 @@ class ScoreOvertimeAoopView @JvmOverloads constructor(
      */
     private lateinit var simulatorInfo: SimulatorOvertimeAoopItem
     private var adapter: CreditCardListAdapter? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     private fun setupPager() {
         val item = binding.includeRedesignedScoreOverTime
         val viewPager = item.potentialChangePager
+        tabLayoutMediator?.detach()
+        pageChangeCallback?.let { viewPager.unregisterOnPageChangeCallback(it) }
         viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         // A missing credit score is shown as 0.
         val score = simulatorInfo.dorbeRa?.creditScore ?: 0
@@ -53,9 +57,9 @@ class ScoreOvertimeAoopView @JvmOverloads constructor(
             ScoreChangeAdapter(context, score, simulatorInfo.month1Average, simulatorInfo.futureAvg)
         // Attached after the adapter is set, because the mediator needs an adapter to build the
         // tabs.
-        TabLayoutMediator(item.tabLayout, viewPager) { tab, index ->
+        tabLayoutMediator = TabLayoutMediator(item.tabLayout, viewPager) { tab, index ->
             configureTab(tab, index)
-        }.attach()
+        }.also { it.attach() }
         val callback = object : ViewPager2.OnPageChangeCallback() {
 
             override fun onPageSelected(position: Int) {
@@ -94,7 +98,8 @@ class ScoreOvertimeAoopView @JvmOverloads constructor(
                     context.getString(R.string.desc_variation_redesign_scoreovertimecc, monthName)
             }
         }
-        // Each call to setupPager registers another callback and mediator on the same pager.
+        // A later call to setupPager first removes the callback and mediator set up before.
+        pageChangeCallback = callback
         viewPager.registerOnPageChangeCallback(callback)
         // A one-month average below 5 opens on the six-month page, which also fires onPageSelected
         // and its tracking.
