@@ -226,6 +226,20 @@ class SignUpScreensTest {
     }
 
     @Test
+    fun signUpFlowsDefaultErrorShowsTheContactSupportStepWithItsBundledCopy() {
+        val api = startApiOnSettingPort(app)
+        try {
+            // The SSN step hands a server error other than a duplicate SSN on to showDefaultError.
+            val activity = Screens.open(Intent(app, SignUpFlowActivity::class.java)) as SignUpFlowActivity
+            activity.showDefaultError()
+            Screens.settle()
+            assertTrue("${Screens.text(activity)}", Screens.text(activity).contains(app.getString(R.string.contact_support_fulltext)))
+        } finally {
+            api.stop()
+        }
+    }
+
+    @Test
     fun prefillSplashWithANewEmailGoesOnToTheCodeStepOnTheAnonymousSession() {
         val api = startApiOnSettingPort(app)
         try {
