@@ -16,11 +16,11 @@ import java.net.InetAddress
  * exists). A file holds either the body to send with 200, or {"cases": [...]}: the first case whose
  * "when" fields all equal the same fields of the request's JSON body (or query, or headers) answers with its
  * "status" (default 200) and "body"; a field that is null in "when" matches a request without it, and a case with
- * "after": "METHOD /path" counts only once such a request came (the server's state after it, such as a cancelled plan). Every request is kept in [received], in order.
+ * "after": "METHOD /path" counts only once such a request came (the server's state after it, such as a cancelled plan). Every request is kept in [received], in order (a list the tests may read while the server adds to it).
  */
 class ApiStandIn(private val data: File) : Dispatcher() {
 
-    val received: MutableList<RecordedRequest> = java.util.Collections.synchronizedList(mutableListOf())
+    val received: MutableList<RecordedRequest> = java.util.concurrent.CopyOnWriteArrayList()
     private val server = MockWebServer()
 
     /** Starts serving on [port] (0: a free one) and returns the base URL (http://127.0.0.1:PORT/). */
