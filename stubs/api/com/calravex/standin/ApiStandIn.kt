@@ -48,7 +48,7 @@ class ApiStandIn(private val data: File) : Dispatcher() {
             val wanted = case.optJSONObject("when") ?: JSONObject()
             // A case with "after" ("PUT /v2/a") answers only once such a request came (a status that moves on).
             val after = case.optString("after")
-            if (after.isNotEmpty() && synchronized(received) { received.none { "${it.method} ${it.requestUrl?.encodedPath}" == after } }) continue
+            if (after.isNotEmpty() && received.none { "${it.method} ${it.requestUrl?.encodedPath}" == after }) continue
             if (wanted.keys().asSequence().all { sent[it] == wanted.get(it).takeIf { v -> v != JSONObject.NULL }?.toString() }) {
                 return json(case.optInt("status", 200), case.opt("body")?.toString() ?: "")
             }
