@@ -3011,7 +3011,7 @@ class HTTPRestClient(context: Context) : RestClient {
         val identifier: String? = credentialsDataStore.email2
 
         coroutineScope.launch(Dispatchers.IO) {
-            HTTPRestClientGetClientConfiguration1(sessionId, identifier, this@HTTPRestClient, callback)()
+            HTTPRestClientGetClientConfiguration(sessionId, identifier, this@HTTPRestClient, callback)()
         }
     }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * @param client : Instance of the HTTP client responsible for making API requests.
  * @param callback : Callback to return the list of available client configurations or error.
  */
-internal class HTTPRestClientGetClientConfiguration1(
+internal class HTTPRestClientGetClientConfiguration(
     private val sessionId: String?,
     private val sessionIdentifier: String?,
     private val client: HTTPRestClient,
