@@ -3046,13 +3046,13 @@ class HTTPRestClient(context: Context) : RestClient {
                     // Filtering runs on the IO thread. Only the callback is switched to Main.
                     val creditCard = AppComponent2.instance.getClientConfigurationManager().filterCreditCard(result.data)
                     withContext(Dispatchers.Main){
-                        HTTPRestClientGetCreditCardDetails11(callback, creditCard)()
+                        HTTPRestClientCreditCardDetailsSuccess(callback, creditCard)()
                     }
                 }
 
                 is Result.Error -> {
                     withContext(Dispatchers.Main){
-                        HTTPRestClientGetCreditCardDetails12(callback, result)()
+                        HTTPRestClientCreditCardDetailsError(callback, result)()
                     }
                 }
             }

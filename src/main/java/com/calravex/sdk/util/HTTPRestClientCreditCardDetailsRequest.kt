@@ -1,6 +1,6 @@
 package com.calravex.sdk.util
 
-internal class HTTPRestClientGetCreditCardDetails1Result1(
+internal class HTTPRestClientCreditCardDetailsRequest(
     private val client: HTTPRestClient,
     private val sessionId: String?,
     private val sessionIdentifier: String?,

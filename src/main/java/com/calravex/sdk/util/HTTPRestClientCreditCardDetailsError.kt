@@ -2,7 +2,7 @@ package com.calravex.sdk.util
 
 import com.calravex.sdk.model.CreditCard
 
-internal class HTTPRestClientGetCreditCardDetails12(
+internal class HTTPRestClientCreditCardDetailsError(
     private val callback: CallBack.CreditCardDetailsCallBack,
   private val result: HTTPRestClient.Result<CreditCard>,
 ) {
