@@ -3239,7 +3239,7 @@ class HTTPRestClient(context: Context) : RestClient {
             val totalMonthlyPayment = dorbeRa?.debtAnalysis?.totalMonthlyPayment
             val result = when (filters) {
                 null -> safeCall {
-                    HTTPRestClientGetCreditCardsByType12(this@HTTPRestClient, sessionId, sessionIdentifier, type, category, creditScore, totalMonthlyPayment, displayArea, sort, cciVersion, guaranteeBadge)()
+                    HTTPRestClientCreditCardsByTypeRequest(this@HTTPRestClient, sessionId, sessionIdentifier, type, category, creditScore, totalMonthlyPayment, displayArea, sort, cciVersion, guaranteeBadge)()
                 }
                 else -> {
                     // The "Highest Approval Odds" entry is a sort, not a filter: its
@@ -3253,7 +3253,7 @@ class HTTPRestClient(context: Context) : RestClient {
                     val filtersToSend = sortBy+oddsFilters2
 
                     safeCall {
-                        HTTPRestClientGetCreditCardsByType11(this@HTTPRestClient,
+                        HTTPRestClientFilteredCreditCardsByTypeRequest(this@HTTPRestClient,
                             sessionId,
                             sessionIdentifier,
                             type, category, filters, creditScore, totalMonthlyPayment, filtersToSend, displayArea, sort, cciVersion, guaranteeBadge)()
@@ -3273,7 +3273,7 @@ class HTTPRestClient(context: Context) : RestClient {
                     }
                     // Callbacks always run on the main thread, for both success and error.
                     withContext(Dispatchers.Main) {
-                        HTTPRestClientGetCreditCardsByType15(callback, result)()
+                        HTTPRestClientCreditCardsByTypeSuccess(callback, result)()
                     }
                 }
                 is Result.Error -> withContext(Dispatchers.Main) {

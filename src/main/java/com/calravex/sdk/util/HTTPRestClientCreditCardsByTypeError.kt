@@ -3,7 +3,7 @@ package com.calravex.sdk.util
 import com.calravex.sdk.model.API.CreditCardResponse
 import kotlin.jvm.internal.Ref
 
-private class HTTPRestClientGetCreditCardsByType16(
+private class HTTPRestClientCreditCardsByTypeError(
     private val callback: CallBack.CreditCardsCallBack,
     private val result: Ref.ObjectRef<HTTPRestClient.Result<CreditCardResponse>>
 ) {

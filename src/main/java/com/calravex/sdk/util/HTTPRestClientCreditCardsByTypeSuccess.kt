@@ -2,7 +2,7 @@ package com.calravex.sdk.util
 
 import com.calravex.sdk.model.API.CreditCardResponse
 
-internal class HTTPRestClientGetCreditCardsByType15(
+internal class HTTPRestClientCreditCardsByTypeSuccess(
     private val callback: CallBack.CreditCardsCallBack,
     private val result: HTTPRestClient.Result<CreditCardResponse>
 ) {

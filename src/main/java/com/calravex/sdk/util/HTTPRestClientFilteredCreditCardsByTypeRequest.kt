@@ -4,7 +4,7 @@ import com.calravex.sdk.model.API.CreditCardResponse
 import com.calravex.sdk.model.MarketplaceFilters
 import retrofit2.Response
 
-internal class HTTPRestClientGetCreditCardsByType11(
+internal class HTTPRestClientFilteredCreditCardsByTypeRequest(
     private val client: HTTPRestClient,
     private val sessionId: String?,
     private val sessionIdentifier: String?,

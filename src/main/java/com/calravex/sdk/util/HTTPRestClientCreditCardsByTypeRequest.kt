@@ -3,7 +3,7 @@ package com.calravex.sdk.util
 /**
  * Same "v2" card query as the filtered variant, but with no marketplace filters.
  */
-internal class HTTPRestClientGetCreditCardsByType12(
+internal class HTTPRestClientCreditCardsByTypeRequest(
     private val client: HTTPRestClient,
     private val sessionId: String?,
     private val sessionIdentifier: String?,
