@@ -2,7 +2,7 @@ package com.calravex.sdk.util
 
 import com.calravex.sdk.model.CreditMonitoringAlertResponse
 
-private class HTTPRestClientGetCreditMonitoringAlertsSuspend3(
+private class HTTPRestClientCreditMonitoringAlertsSuccess(
     private val callback: CallBack.AlertsCallback?,
     private val result: HTTPRestClient.Result<CreditMonitoringAlertResponse>,
     private val client: HTTPRestClient

@@ -1,6 +1,6 @@
 package com.calravex.sdk.util
 
-private class HTTPRestClientGetCreditMonitoringAlertsSuspend4(
+private class HTTPRestClientCreditMonitoringAlertsEmpty(
     private val callback: CallBack.AlertsCallback?
 ) {
     suspend fun invokeSuspend() {
