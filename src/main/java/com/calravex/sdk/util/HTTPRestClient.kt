@@ -3523,7 +3523,7 @@ class HTTPRestClient(context: Context) : RestClient {
         val sessionIdentifier = credentialsDataStore.email2
         return Single.create { emitter ->
             coroutineScope.launch(Dispatchers.IO) {
-                HTTPRestClientGetCsUser11(this@HTTPRestClient, sessionID, sessionIdentifier, emitter).invokeSuspend()
+                HTTPRestClientGetCsUser(this@HTTPRestClient, sessionID, sessionIdentifier, emitter).invokeSuspend()
             }
         }
     }

@@ -9,7 +9,7 @@ import io.reactivex.SingleEmitter
 import network.error.ErrorResponse2
 import network.error.ErrorDetails
 
-private class HTTPRestClientGetCsUser112(
+private class HTTPRestClientCsUserError(
     private val emitter: SingleEmitter<CashCardState<*, ErrorDetails>>,
     private val result: HTTPRestClient.Result<User>
 ) {

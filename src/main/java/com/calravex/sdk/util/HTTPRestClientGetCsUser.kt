@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import network.error.ErrorResponse2
 import network.error.ErrorDetails
 
-internal class HTTPRestClientGetCsUser11(
+internal class HTTPRestClientGetCsUser(
     private val client: HTTPRestClient,
     private val sessionId: String,
     private val sessionIdentifier: String,

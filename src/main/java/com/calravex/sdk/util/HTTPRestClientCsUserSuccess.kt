@@ -6,7 +6,7 @@ import com.calravex.sdk.model.User
 import io.reactivex.SingleEmitter
 import network.error.ErrorDetails
 
-private class HTTPRestClientGetCsUser111(
+private class HTTPRestClientCsUserSuccess(
     private val emitter: SingleEmitter<CashCardState<*, ErrorDetails>>,
     private val result: HTTPRestClient.Result<User>
 ) {
