@@ -3,7 +3,7 @@ package com.calravex.sdk.util
 import com.calravex.sdk.model.DorbeRa
 import retrofit2.Response
 
-private class HTTPRestClientGetDorbeRa31(
+private class HTTPRestClientDorbeRaRequest(
     private val client: HTTPRestClient,
     private val sessionId: String,
     private val sessionIdentifier: String
