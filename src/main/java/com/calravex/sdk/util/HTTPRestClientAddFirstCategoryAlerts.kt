@@ -4,7 +4,7 @@ import com.calravex.sdk.model.IDAlert
 import com.calravex.sdk.model.IDAlertResponse
 import java.util.ArrayList
 
-private class HTTPRestClientGetIDAlertsByCategorySuspend2FirstAlerts1(
+private class HTTPRestClientAddFirstCategoryAlerts(
     private val client: HTTPRestClient,
     private val page: Int,
     private val categoriesArray: Array<String>,
