@@ -225,7 +225,7 @@ import com.calravex.newarch.domain.usecase.QuestionsUseCaseImpl
 import com.calravex.newarch.domain.usecase.QuestionsByBlackboxUseCase
 import com.calravex.newarch.domain.usecase.SettingsUseCase
 import com.calravex.newarch.domain.usecase.SignupLoginUseCaseImpl
-import com.calravex.newarch.domain.usecase.AnswerQuestionsUseCaseImpl2
+import com.calravex.newarch.domain.usecase.SubmitApplicationUseCaseImpl
 import com.calravex.newarch.domain.usecase.AnswerQuestionsUseCaseImpl3
 import com.calravex.newarch.domain.usecase.SignupUseCase
 import com.calravex.newarch.domain.usecase.SingleStringUseCase
@@ -677,7 +677,7 @@ class DependencyModule(private val mApplication: Application, private val defaul
         signupSendOTPUseCaseImpl
 
     @Provides
-    fun provideSignupRequestOtpUseCase(signupRequestOTPUseCaseImpl: AnswerQuestionsUseCaseImpl2): SubmitApplicationUseCase =
+    fun provideSignupRequestOtpUseCase(signupRequestOTPUseCaseImpl: SubmitApplicationUseCaseImpl): SubmitApplicationUseCase =
         signupRequestOTPUseCaseImpl
 
     /**

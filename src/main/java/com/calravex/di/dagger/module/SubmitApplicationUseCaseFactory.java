@@ -1,6 +1,6 @@
 package com.calravex.di.dagger.module;
 
-import com.calravex.newarch.domain.usecase.AnswerQuestionsUseCaseImpl2;
+import com.calravex.newarch.domain.usecase.SubmitApplicationUseCaseImpl;
 import com.calravex.newarch.domain.usecase.SubmitApplicationUseCase;
 
 import dagger.internal.Preconditions;
@@ -20,7 +20,7 @@ public final class SubmitApplicationUseCaseFactory implements dagger.internal.Fa
     /**
      * Same module call as get(), for callers already holding the dependency.
      */
-    public static SubmitApplicationUseCase provideUseCase(DependencyModule dependencyModule, AnswerQuestionsUseCaseImpl2 answerQuestionsUseCase) {
+    public static SubmitApplicationUseCase provideUseCase(DependencyModule dependencyModule, SubmitApplicationUseCaseImpl answerQuestionsUseCase) {
         return (SubmitApplicationUseCase) Preconditions.checkNotNullFromProvides(dependencyModule.provideSignupRequestOtpUseCase(answerQuestionsUseCase));
     }
 
@@ -31,8 +31,8 @@ public final class SubmitApplicationUseCaseFactory implements dagger.internal.Fa
 
     @Override
     public SubmitApplicationUseCase get() {
-        // The provider must yield an AnswerQuestionsUseCaseImpl2, or this cast throws
+        // The provider must yield a SubmitApplicationUseCaseImpl, or this cast throws
         // ClassCastException.
-        return (SubmitApplicationUseCase) Preconditions.checkNotNullFromProvides(this.module.provideSignupRequestOtpUseCase((AnswerQuestionsUseCaseImpl2) this.provider.get()));
+        return (SubmitApplicationUseCase) Preconditions.checkNotNullFromProvides(this.module.provideSignupRequestOtpUseCase((SubmitApplicationUseCaseImpl) this.provider.get()));
     }
 }

@@ -8,9 +8,9 @@ import dagger.internal.Factory;
 import repository.EnrollmentRepository;
 
 /**
- * Supplies AnswerQuestionsUseCaseImpl2 from three dependencies, building a new instance per get().
+ * Supplies SubmitApplicationUseCaseImpl from three dependencies, building a new instance per get().
  */
-public final class ClientUseCaseFactory2 implements Factory<AnswerQuestionsUseCaseImpl2> {
+public final class ClientUseCaseFactory2 implements Factory<SubmitApplicationUseCaseImpl> {
     /**
      * mapperProvider yields EnrollmentRepository, clientProvider HTTPRestClient, flowProvider
      * OfferExperimentFlags.
@@ -29,12 +29,12 @@ public final class ClientUseCaseFactory2 implements Factory<AnswerQuestionsUseCa
         return new ClientUseCaseFactory2(mapperProvider, clientProvider, flowProvider);
     }
 
-    public static AnswerQuestionsUseCaseImpl2 newInstance(EnrollmentRepository enrollmentRepository, HTTPRestClient httpRestClient, OfferExperimentFlags offerExperimentFlags) {
-        return new AnswerQuestionsUseCaseImpl2(enrollmentRepository, httpRestClient, offerExperimentFlags);
+    public static SubmitApplicationUseCaseImpl newInstance(EnrollmentRepository enrollmentRepository, HTTPRestClient httpRestClient, OfferExperimentFlags offerExperimentFlags) {
+        return new SubmitApplicationUseCaseImpl(enrollmentRepository, httpRestClient, offerExperimentFlags);
     }
 
     @Override
-    public AnswerQuestionsUseCaseImpl2 get() {
+    public SubmitApplicationUseCaseImpl get() {
         // Casts are unchecked; suppliers out of constructor order compile but fail here with
         // ClassCastException.
         return ClientUseCaseFactory2.newInstance((EnrollmentRepository)this.mapperProvider.get(), (HTTPRestClient)this.clientProvider.get(), (OfferExperimentFlags)this.flowProvider.get());

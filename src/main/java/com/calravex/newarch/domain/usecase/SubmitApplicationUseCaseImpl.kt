@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * Implementation of [SubmitApplicationUseCase]. Submits the answer to a question through the enrollment repository
  */
-class AnswerQuestionsUseCaseImpl2 @Inject constructor(private val enrollmentRepository: EnrollmentRepository,
+class SubmitApplicationUseCaseImpl @Inject constructor(private val enrollmentRepository: EnrollmentRepository,
                                   private val httpRestClient: HTTPRestClient,
                                   private val creditCardParamUseCase: OfferExperimentFlags): SubmitApplicationUseCase {
 
