@@ -226,7 +226,7 @@ import com.calravex.newarch.domain.usecase.QuestionsByBlackboxUseCase
 import com.calravex.newarch.domain.usecase.SettingsUseCase
 import com.calravex.newarch.domain.usecase.SignupLoginUseCaseImpl
 import com.calravex.newarch.domain.usecase.SubmitApplicationUseCaseImpl
-import com.calravex.newarch.domain.usecase.AnswerQuestionsUseCaseImpl3
+import com.calravex.newarch.domain.usecase.FiveFieldUseCaseImpl
 import com.calravex.newarch.domain.usecase.SignupUseCase
 import com.calravex.newarch.domain.usecase.SingleStringUseCase
 import com.calravex.newarch.domain.usecase.SsnUpdateUseCase
@@ -673,7 +673,7 @@ class DependencyModule(private val mApplication: Application, private val defaul
         source
 
     @Provides
-    fun provideSignupSendOtpUseCase(signupSendOTPUseCaseImpl: AnswerQuestionsUseCaseImpl3): FiveFieldUseCase =
+    fun provideSignupSendOtpUseCase(signupSendOTPUseCaseImpl: FiveFieldUseCaseImpl): FiveFieldUseCase =
         signupSendOTPUseCaseImpl
 
     @Provides

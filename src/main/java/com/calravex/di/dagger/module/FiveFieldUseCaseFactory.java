@@ -1,13 +1,13 @@
 package com.calravex.di.dagger.module;
 
-import com.calravex.newarch.domain.usecase.AnswerQuestionsUseCaseImpl3;
+import com.calravex.newarch.domain.usecase.FiveFieldUseCaseImpl;
 import com.calravex.newarch.domain.usecase.FiveFieldUseCase;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Each get() pulls an AnswerQuestionsUseCaseImpl3 from the provider and builds a new
+ * Each get() pulls a FiveFieldUseCaseImpl from the provider and builds a new
  * FiveFieldUseCase from it.
  */
 public final class FiveFieldUseCaseFactory implements dagger.internal.Factory {
@@ -21,7 +21,7 @@ public final class FiveFieldUseCaseFactory implements dagger.internal.Factory {
     /**
      * Static equivalent of get() for an already available dependency.
      */
-    public static FiveFieldUseCase provideFiveFieldUseCase(DependencyModule dependencyModule, AnswerQuestionsUseCaseImpl3 answerQuestionsUseCase) {
+    public static FiveFieldUseCase provideFiveFieldUseCase(DependencyModule dependencyModule, FiveFieldUseCaseImpl answerQuestionsUseCase) {
         return (FiveFieldUseCase) Preconditions.checkNotNullFromProvides(dependencyModule.provideSignupSendOtpUseCase(answerQuestionsUseCase));
     }
 
@@ -32,8 +32,8 @@ public final class FiveFieldUseCaseFactory implements dagger.internal.Factory {
 
     @Override
     public FiveFieldUseCase get() {
-        // Any provider value other than AnswerQuestionsUseCaseImpl3 throws ClassCastException at
+        // Any provider value other than FiveFieldUseCaseImpl throws ClassCastException at
         // this cast.
-        return (FiveFieldUseCase) Preconditions.checkNotNullFromProvides(this.module.provideSignupSendOtpUseCase((AnswerQuestionsUseCaseImpl3) this.provider.get()));
+        return (FiveFieldUseCase) Preconditions.checkNotNullFromProvides(this.module.provideSignupSendOtpUseCase((FiveFieldUseCaseImpl) this.provider.get()));
     }
 }

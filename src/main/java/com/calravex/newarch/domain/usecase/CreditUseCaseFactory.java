@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import repository.EnrollmentRepository;
 
 /**
- * Supplies AnswerQuestionsUseCaseImpl3 from five dependencies; each get() queries every supplier
+ * Supplies FiveFieldUseCaseImpl from five dependencies; each get() queries every supplier
  * and builds a new instance.
  */
-public final class CreditUseCaseFactory implements Factory<AnswerQuestionsUseCaseImpl3> {
+public final class CreditUseCaseFactory implements Factory<FiveFieldUseCaseImpl> {
     /**
      * mapperProvider yields EnrollmentRepository, flowProvider SessionFlow, userProvider
      * UserPreferences, clientProvider HTTPRestClient, sessionProvider OfferExperimentFlags.
@@ -35,12 +35,12 @@ public final class CreditUseCaseFactory implements Factory<AnswerQuestionsUseCas
         return new CreditUseCaseFactory(mapperProvider, flowProvider, userProvider, clientProvider, sessionProvider);
     }
 
-    public static AnswerQuestionsUseCaseImpl3 newInstance(EnrollmentRepository enrollmentRepository, SessionFlow sessionFlow, UserPreferences userPreferences, HTTPRestClient httpRestClient, OfferExperimentFlags offerExperimentFlags) {
-        return new AnswerQuestionsUseCaseImpl3(enrollmentRepository, sessionFlow, userPreferences, httpRestClient, offerExperimentFlags);
+    public static FiveFieldUseCaseImpl newInstance(EnrollmentRepository enrollmentRepository, SessionFlow sessionFlow, UserPreferences userPreferences, HTTPRestClient httpRestClient, OfferExperimentFlags offerExperimentFlags) {
+        return new FiveFieldUseCaseImpl(enrollmentRepository, sessionFlow, userPreferences, httpRestClient, offerExperimentFlags);
     }
 
     @Override
-    public AnswerQuestionsUseCaseImpl3 get() {
+    public FiveFieldUseCaseImpl get() {
         // Casts are unchecked because the fields are raw, so a supplier in the wrong create() slot
         // compiles and fails here with ClassCastException.
         return CreditUseCaseFactory.newInstance((EnrollmentRepository)this.mapperProvider.get(), (SessionFlow)this.flowProvider.get(), (UserPreferences)this.userProvider.get(), (HTTPRestClient)this.clientProvider.get(), (OfferExperimentFlags)this.sessionProvider.get());

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Implementation of [FiveFieldUseCase].
  *
  */
-class AnswerQuestionsUseCaseImpl3 @Inject constructor(
+class FiveFieldUseCaseImpl @Inject constructor(
   private val enrollmentRepository: EnrollmentRepository,
   private val getUserUseCase: SessionFlow,
   private val credentialsDataStore: UserPreferences,
