@@ -10,12 +10,12 @@ import dagger.internal.Preconditions;
  * Binds JaldelinProvider to the module's provideJaldelinProvider applied to a
  * PersonalLoanRepository.
  */
-public final class CreditDomainFactory2 implements Factory<JaldelinProvider> {
+public final class CreditDomainFactory implements Factory<JaldelinProvider> {
   private final DependencyModule module;
 
   private final Factory<PersonalLoanRepository> providerProvider;
 
-  private CreditDomainFactory2(DependencyModule module,
+  private CreditDomainFactory(DependencyModule module,
       Factory<PersonalLoanRepository> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -27,9 +27,9 @@ public final class CreditDomainFactory2 implements Factory<JaldelinProvider> {
     return proxyProvideCreditDomain(module, providerProvider.get());
   }
 
-  public static CreditDomainFactory2 create(DependencyModule module,
+  public static CreditDomainFactory create(DependencyModule module,
       Factory<PersonalLoanRepository> providerProvider) {
-    return new CreditDomainFactory2(module, providerProvider);
+    return new CreditDomainFactory(module, providerProvider);
   }
 
   public static JaldelinProvider proxyProvideCreditDomain(DependencyModule instance,
