@@ -2,15 +2,15 @@ package com.calravex.di.dagger.module;
 
 import com.google.gson.Gson;
 
-public final class GsonFactory2 implements dagger.internal.Factory {
+public final class CustomGsonFactory implements dagger.internal.Factory {
   private final NetworkModule module;
 
-  private GsonFactory2(NetworkModule networkModule) {
+  private CustomGsonFactory(NetworkModule networkModule) {
     module = networkModule;
   }
 
-  public static GsonFactory2 create(NetworkModule networkModule) {
-    return new GsonFactory2(networkModule);
+  public static CustomGsonFactory create(NetworkModule networkModule) {
+    return new CustomGsonFactory(networkModule);
   }
 
   /**
