@@ -10,12 +10,12 @@ import dagger.internal.Preconditions;
  * Maps UpdateAddressUseCaseImpl to UpdateAddressUseCase through the module's
  * provideUpdateAddressUseCase.
  */
-public final class NewArchUseCaseFactory2 implements Factory<UpdateAddressUseCase> {
+public final class UpdateAddressUseCaseFactory implements Factory<UpdateAddressUseCase> {
   private final DependencyModule module;
 
   private final Factory<UpdateAddressUseCaseImpl> providerProvider;
 
-  private NewArchUseCaseFactory2(DependencyModule module,
+  private UpdateAddressUseCaseFactory(DependencyModule module,
       Factory<UpdateAddressUseCaseImpl> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -26,9 +26,9 @@ public final class NewArchUseCaseFactory2 implements Factory<UpdateAddressUseCas
     return proxyProvideNewArchUseCase(module, providerProvider.get());
   }
 
-  public static NewArchUseCaseFactory2 create(DependencyModule module,
+  public static UpdateAddressUseCaseFactory create(DependencyModule module,
       Factory<UpdateAddressUseCaseImpl> providerProvider) {
-    return new NewArchUseCaseFactory2(module, providerProvider);
+    return new UpdateAddressUseCaseFactory(module, providerProvider);
   }
 
   /**
