@@ -7,13 +7,13 @@ import com.calravex.ui.presenters.overview.OverviewItemsSource;
  * Supplies OverviewItemsSource from an OfferCategoryProvider through the module's
  * provideGetCategoriesOffersUseCase.
  */
-public final class OverviewPresenterFactory2 implements dagger.internal.Factory {
+public final class OverviewItemsSourceFactory implements dagger.internal.Factory {
   private final DependencyModule module;
 
   private final dagger.internal.Provider
       provider;
 
-  private OverviewPresenterFactory2(DependencyModule module,
+  private OverviewItemsSourceFactory(DependencyModule module,
                                     dagger.internal.Provider provider) {
     this.module = module;
     this.provider = provider;
@@ -26,8 +26,8 @@ public final class OverviewPresenterFactory2 implements dagger.internal.Factory 
     return provideOverviewPresenter(module, (OfferCategoryProvider) provider.get());
   }
 
-  public static OverviewPresenterFactory2 create(DependencyModule module, dagger.internal.Provider provider) {
-    return new OverviewPresenterFactory2(module, provider);
+  public static OverviewItemsSourceFactory create(DependencyModule module, dagger.internal.Provider provider) {
+    return new OverviewItemsSourceFactory(module, provider);
   }
 
   public static OverviewItemsSource provideOverviewPresenter(DependencyModule instance, OfferCategoryProvider offerCategoryProvider) {

@@ -9,12 +9,12 @@ import dagger.internal.Preconditions;
 /**
  * Provides OverviewState from the module's provideOverviewInteractor.
  */
-public final class OverviewPresenterFactory3 implements Factory<OverviewState> {
+public final class OverviewStateFactory implements Factory<OverviewState> {
   private final DependencyModule module;
 
   private final Factory<PlJaldelinPresenter> providerProvider;
 
-  private OverviewPresenterFactory3(DependencyModule module,
+  private OverviewStateFactory(DependencyModule module,
       Factory<PlJaldelinPresenter> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -25,9 +25,9 @@ public final class OverviewPresenterFactory3 implements Factory<OverviewState> {
     return proxyProvideOverviewPresenter(module, providerProvider.get());
   }
 
-  public static OverviewPresenterFactory3 create(DependencyModule module,
+  public static OverviewStateFactory create(DependencyModule module,
       Factory<PlJaldelinPresenter> providerProvider) {
-    return new OverviewPresenterFactory3(module, providerProvider);
+    return new OverviewStateFactory(module, providerProvider);
   }
 
   public static OverviewState proxyProvideOverviewPresenter(DependencyModule instance,
