@@ -3,6 +3,6 @@ package com.calravex.ui.fragments
 /**
  * Takes no item; the click reaches the listener without any argument.
  */
-private class ViewNegativeMarkHandler59(private val receiver: GoalActionFragment): Function0<Unit>{
+private class ViewNegativeMarkHandler(private val receiver: GoalActionFragment): Function0<Unit>{
     override fun invoke() = receiver.onNegativeMarkClicked()
 }
