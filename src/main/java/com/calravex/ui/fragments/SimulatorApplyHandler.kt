@@ -6,5 +6,5 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
  * Simulator apply clicks reach the same fragment method as the view ones.
  */
 private class SimulatorApplyHandler(private val receiver: GoalActionFragment): Function1<CreditCardDataItem, Unit>{
-    override fun invoke(p1: CreditCardDataItem) = receiver.onApplyClick(p1)
+    override fun invoke(creditCardDataItem: CreditCardDataItem) = receiver.onApplyClick(creditCardDataItem)
 }

@@ -6,5 +6,5 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
  * Details clicks forward the card item to the fragment without change.
  */
 private class SimulatorDetailsHandler(private val receiver: GoalActionFragment): Function1<CreditCardDataItem, Unit>{
-    override fun invoke(p1: CreditCardDataItem) = receiver.onViewDetailsClick(p1)
+    override fun invoke(creditCardDataItem: CreditCardDataItem) = receiver.onViewDetailsClick(creditCardDataItem)
 }

@@ -6,5 +6,5 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
  * Image clicks forward the card item to the fragment's image handler.
  */
 private class SimulatorImageHandler(private val receiver: GoalActionFragment): Function1<CreditCardDataItem, Unit>{
-    override fun invoke(p1: CreditCardDataItem) = receiver.onImageClick(p1)
+    override fun invoke(creditCardDataItem: CreditCardDataItem) = receiver.onImageClick(creditCardDataItem)
 }

@@ -4,5 +4,5 @@ package com.calravex.ui.fragments
  * The second string may be null and is handed on exactly as received.
  */
 private class SimulatorLinkLongHandler(private val receiver: GoalActionFragment): Function2<String, String?, Unit>{
-    override fun invoke(p1: String, p2: String?) = receiver.onLinkLongClick(p1, p2)
+    override fun invoke(title: String, text: String?) = receiver.onLinkLongClick(title, text)
 }

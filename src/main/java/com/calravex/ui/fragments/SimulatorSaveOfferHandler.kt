@@ -7,5 +7,5 @@ import com.calravex.ui.presenters.myactions.GoalActionPresenter
  * Like the view variant, save-offer clicks bypass the fragment for the presenter.
  */
 private class SimulatorSaveOfferHandler(private val receiver: GoalActionPresenter): Function1<CreditCardDataItem, Unit>{
-    override fun invoke(p1: CreditCardDataItem) = receiver.onSaveOfferClick(p1)
+    override fun invoke(creditCardDataItem: CreditCardDataItem) = receiver.onSaveOfferClick(creditCardDataItem)
 }

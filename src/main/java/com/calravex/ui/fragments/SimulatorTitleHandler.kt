@@ -6,5 +6,5 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
  * Title clicks forward the card item unchanged to the fragment's title handler.
  */
 private class SimulatorTitleHandler(private val receiver: GoalActionFragment): Function1<CreditCardDataItem, Unit>{
-    override fun invoke(p1: CreditCardDataItem) = receiver.onTitleClick(p1)
+    override fun invoke(creditCardDataItem: CreditCardDataItem) = receiver.onTitleClick(creditCardDataItem)
 }

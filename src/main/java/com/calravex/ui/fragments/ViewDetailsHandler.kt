@@ -6,5 +6,5 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
  * Forwards the clicked card item unchanged to the fragment's details handler.
  */
 private class ViewDetailsHandler(private val receiver: GoalActionFragment): Function1<CreditCardDataItem, Unit>{
-    override fun invoke(p1: CreditCardDataItem) = receiver.onViewDetailsClick(p1)
+    override fun invoke(creditCardDataItem: CreditCardDataItem) = receiver.onViewDetailsClick(creditCardDataItem)
 }

@@ -6,5 +6,5 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
  * Image clicks reach the fragment with the same card item, unaltered.
  */
 private class ViewImageHandler(private val receiver: GoalActionFragment): Function1<CreditCardDataItem, Unit>{
-    override fun invoke(p1: CreditCardDataItem) = receiver.onImageClick(p1)
+    override fun invoke(creditCardDataItem: CreditCardDataItem) = receiver.onImageClick(creditCardDataItem)
 }

@@ -7,5 +7,5 @@ import com.calravex.ui.presenters.myactions.GoalActionPresenter
  * Save-offer clicks go to the presenter directly, not through the fragment.
  */
 private class ViewSaveOfferHandler(private val receiver: GoalActionPresenter): Function1<CreditCardDataItem, Unit>{
-    override fun invoke(p1: CreditCardDataItem) = receiver.onSaveOfferClick(p1)
+    override fun invoke(creditCardDataItem: CreditCardDataItem) = receiver.onSaveOfferClick(creditCardDataItem)
 }
