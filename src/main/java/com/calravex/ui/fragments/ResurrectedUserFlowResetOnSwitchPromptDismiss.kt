@@ -5,7 +5,7 @@ import com.calravex.util.CSPreferences
 /**
  * A stateless singleton, so one instance serves every caller; it only ever writes false.
  */
-internal object ResurrectedUserFlowReset2 : () -> Unit {
+internal object ResurrectedUserFlowResetOnSwitchPromptDismiss : () -> Unit {
     override operator fun invoke() {
         CSPreferences.setIsUserResurrected(false)
     }
