@@ -37,7 +37,7 @@ import providers.StringProvider
  * The "My Actions" screen: shows the actions of one goal type (getTitle, e.g. "DEBT_RELIEF") that
  * GoalActionPresenter loads, with the debt relief item and the partner disclaimer in the modules
  * column of fragment_goal_action. The credit card callbacks are handed on as function references
- * (OnApplyClick2Reference, GoalActionFragmentDisplayModuleView10, ...).
+ * (OnApplyClick2Reference, GoalActionFirstModuleTitleClickForwarder, ...).
  */
 class GoalActionFragment : CalraVexViewControllerFragment<GoalActionPresenter>(), MyActionsView, ClickApplyView {
 

@@ -3,10 +3,9 @@ package com.calravex.ui.fragments
 import com.calravex.ui.items.creditcards.CreditCardDataItem
 
 /**
- * Background-tap adapter; every call reaches onBackgroundClicked, with no debounce or filtering
- * here.
+ * Background-tap adapter; holding it keeps the fragment it wraps strongly referenced.
  */
-internal class GoalActionFragmentDisplayModuleView26(private val receiver: GoalActionFragment) :
+internal class GoalActionThirdModuleBackgroundClickForwarder(private val receiver: GoalActionFragment) :
         Function1<CreditCardDataItem, Unit> {
 
     fun forwardBackgroundClick(creditCardDataItem: CreditCardDataItem) {

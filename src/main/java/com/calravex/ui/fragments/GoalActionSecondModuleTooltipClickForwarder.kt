@@ -3,10 +3,10 @@ package com.calravex.ui.fragments
 import com.calravex.ui.items.creditcards.CreditCardDataItem
 
 /**
- * Tooltip adapter implementing Function4 with four inputs. The nullable third text is forwarded
- * without a check, so onTooltipClick alone handles a null.
+ * Tooltip adapter with the same signature as the other tooltip adapter: the first and second texts
+ * are non-null, and the third may be null and is passed through.
  */
-internal class GoalActionFragmentDisplayModuleView38(private val receiver: GoalActionFragment) :
+internal class GoalActionSecondModuleTooltipClickForwarder(private val receiver: GoalActionFragment) :
       Function4<CreditCardDataItem, String, String, String?, Unit> {
 
     fun forwardTooltipClick(

@@ -3,9 +3,10 @@ package com.calravex.ui.fragments
 import com.calravex.ui.items.creditcards.CreditCardDataItem
 
 /**
- * Background-tap adapter; holding it keeps the fragment it wraps strongly referenced.
+ * Background-tap adapter; every call reaches onBackgroundClicked, with no debounce or filtering
+ * here.
  */
-internal class GoalActionFragmentDisplayModuleView36(private val receiver: GoalActionFragment) :
+internal class GoalActionSecondModuleBackgroundClickForwarder(private val receiver: GoalActionFragment) :
         Function1<CreditCardDataItem, Unit> {
 
     fun forwardBackgroundClick(creditCardDataItem: CreditCardDataItem) {

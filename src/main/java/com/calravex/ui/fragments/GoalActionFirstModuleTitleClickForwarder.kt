@@ -3,9 +3,9 @@ package com.calravex.ui.fragments
 import com.calravex.ui.items.creditcards.CreditCardDataItem
 
 /**
- * Title-tap adapter; the card item reaches onTitleClick unchanged, with no filtering here.
+ * Adapts the fragment's title handler to a one-argument function; the item is forwarded unchanged.
  */
-internal class GoalActionFragmentDisplayModuleView25(private val receiver: GoalActionFragment) :
+internal class GoalActionFirstModuleTitleClickForwarder(private val receiver: GoalActionFragment) :
         Function1<CreditCardDataItem, Unit> {
 
     fun forwardTitleClick(creditCardDataItem: CreditCardDataItem) {

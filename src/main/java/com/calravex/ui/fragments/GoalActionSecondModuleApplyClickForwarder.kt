@@ -6,7 +6,7 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
  * Apply-tap adapter. Changing onApplyClick's default changes what this adapter sends, with no edit
  * here.
  */
-internal class GoalActionFragmentDisplayModuleView22(private val receiver: GoalActionFragment) :
+internal class GoalActionSecondModuleApplyClickForwarder(private val receiver: GoalActionFragment) :
         Function1<CreditCardDataItem, Unit> {
 
     fun forwardApplyClick(creditCardDataItem: CreditCardDataItem) {

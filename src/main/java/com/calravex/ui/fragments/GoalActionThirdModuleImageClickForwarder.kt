@@ -3,9 +3,9 @@ package com.calravex.ui.fragments
 import com.calravex.ui.items.creditcards.CreditCardDataItem
 
 /**
- * Image-tap adapter; the fragment stays referenced for as long as this function is held.
+ * Image-tap adapter; each call goes straight to onImageClick with the item unchanged.
  */
-internal class GoalActionFragmentDisplayModuleView24(private val receiver: GoalActionFragment) :
+internal class GoalActionThirdModuleImageClickForwarder(private val receiver: GoalActionFragment) :
         Function1<CreditCardDataItem, Unit> {
 
     fun forwardImageClick(creditCardDataItem: CreditCardDataItem) {

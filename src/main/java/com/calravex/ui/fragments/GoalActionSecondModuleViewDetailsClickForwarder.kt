@@ -6,7 +6,7 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
  * View-details adapter. Altering onViewDetailsClick's default second argument changes this path
  * too, without any edit here.
  */
-internal class GoalActionFragmentDisplayModuleView23(private val receiver: GoalActionFragment) :
+internal class GoalActionSecondModuleViewDetailsClickForwarder(private val receiver: GoalActionFragment) :
         Function1<CreditCardDataItem, Unit> {
 
     fun forwardViewDetailsClick(creditCardDataItem: CreditCardDataItem) {

@@ -6,7 +6,7 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
  * Apply-tap adapter; whatever default onApplyClick declares for its second parameter is what gets
  * sent.
  */
-internal class GoalActionFragmentDisplayModuleView33(private val receiver: GoalActionFragment) :
+internal class GoalActionThirdModuleApplyClickForwarder(private val receiver: GoalActionFragment) :
         Function1<CreditCardDataItem, Unit> {
 
     fun forwardApplyClick(creditCardDataItem: CreditCardDataItem) {

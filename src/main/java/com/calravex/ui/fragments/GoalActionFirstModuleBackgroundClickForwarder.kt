@@ -6,7 +6,7 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
  * Adapts onBackgroundClicked to a one-argument function; holding this keeps the fragment
  * referenced.
  */
-internal class GoalActionFragmentDisplayModuleView11(private val receiver: GoalActionFragment) :
+internal class GoalActionFirstModuleBackgroundClickForwarder(private val receiver: GoalActionFragment) :
         Function1<CreditCardDataItem, Unit> {
 
     fun forwardBackgroundClick(creditCardDataItem: CreditCardDataItem) {

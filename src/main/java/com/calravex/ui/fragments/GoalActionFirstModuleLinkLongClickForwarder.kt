@@ -3,7 +3,7 @@ package com.calravex.ui.fragments
 /**
  * Long-press link callback with no card item; a null second text is forwarded unchanged.
  */
-internal class GoalActionFragmentDisplayModuleView14(private val receiver: GoalActionFragment) :
+internal class GoalActionFirstModuleLinkLongClickForwarder(private val receiver: GoalActionFragment) :
         Function2<String, String?, Unit> {
 
     fun forwardLinkLongClick(

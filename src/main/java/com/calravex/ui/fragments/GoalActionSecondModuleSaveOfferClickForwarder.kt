@@ -4,9 +4,10 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
 import com.calravex.ui.presenters.myactions.GoalActionPresenter
 
 /**
- * This one holds the presenter, not the fragment, so save-offer taps skip the fragment entirely.
+ * Holds the presenter rather than the fragment, so a save-offer tap calls onSaveOfferClick on it
+ * directly.
  */
-internal class GoalActionFragmentDisplayModuleView15(private val receiver: GoalActionPresenter) :
+internal class GoalActionSecondModuleSaveOfferClickForwarder(private val receiver: GoalActionPresenter) :
         Function1<CreditCardDataItem, Unit> {
 
     fun forwardSaveOfferClick(creditCardDataItem: CreditCardDataItem) {

@@ -6,7 +6,7 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
  * Link adapter: the nullable text sits second, not third as for tooltips, so swapping these
  * adapters would fail to type-check. Order is preserved.
  */
-internal class GoalActionFragmentDisplayModuleView28(private val receiver: GoalActionFragment) :
+internal class GoalActionSecondModuleLinkClickForwarder(private val receiver: GoalActionFragment) :
       Function4<CreditCardDataItem, String, String?, String, Unit> {
 
     fun forwardLinkClick(

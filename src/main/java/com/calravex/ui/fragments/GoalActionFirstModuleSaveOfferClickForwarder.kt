@@ -4,10 +4,9 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
 import com.calravex.ui.presenters.myactions.GoalActionPresenter
 
 /**
- * Holds the presenter rather than the fragment, so a save-offer tap calls onSaveOfferClick on it
- * directly.
+ * This one holds the presenter, not the fragment, so save-offer taps skip the fragment entirely.
  */
-internal class GoalActionFragmentDisplayModuleView30(private val receiver: GoalActionPresenter) :
+internal class GoalActionFirstModuleSaveOfferClickForwarder(private val receiver: GoalActionPresenter) :
         Function1<CreditCardDataItem, Unit> {
 
     fun forwardSaveOfferClick(creditCardDataItem: CreditCardDataItem) {

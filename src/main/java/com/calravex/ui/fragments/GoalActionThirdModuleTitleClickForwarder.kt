@@ -3,9 +3,9 @@ package com.calravex.ui.fragments
 import com.calravex.ui.items.creditcards.CreditCardDataItem
 
 /**
- * Adapts the fragment's title handler to a one-argument function; the item is forwarded unchanged.
+ * Title-tap adapter; it can be passed wherever a (CreditCardDataItem) -> Unit is expected.
  */
-internal class GoalActionFragmentDisplayModuleView10(private val receiver: GoalActionFragment) :
+internal class GoalActionThirdModuleTitleClickForwarder(private val receiver: GoalActionFragment) :
         Function1<CreditCardDataItem, Unit> {
 
     fun forwardTitleClick(creditCardDataItem: CreditCardDataItem) {

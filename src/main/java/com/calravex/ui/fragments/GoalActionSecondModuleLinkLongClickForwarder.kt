@@ -3,7 +3,7 @@ package com.calravex.ui.fragments
 /**
  * Long-press adapter; no card item is involved, and a null second text is not defaulted.
  */
-internal class GoalActionFragmentDisplayModuleView29(private val receiver: GoalActionFragment) :
+internal class GoalActionSecondModuleLinkLongClickForwarder(private val receiver: GoalActionFragment) :
         Function2<String, String?, Unit> {
 
     fun forwardLinkLongClick(

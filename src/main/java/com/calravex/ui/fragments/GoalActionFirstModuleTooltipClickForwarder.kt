@@ -3,10 +3,10 @@ package com.calravex.ui.fragments
 import com.calravex.ui.items.creditcards.CreditCardDataItem
 
 /**
- * Tooltip adapter with the same signature as the other tooltip adapter: the first and second texts
- * are non-null, and the third may be null and is passed through.
+ * Tooltip callback: only the last text may be null. It is forwarded with no check, so
+ * onTooltipClick must accept null. Argument order is kept.
  */
-internal class GoalActionFragmentDisplayModuleView27(private val receiver: GoalActionFragment) :
+internal class GoalActionFirstModuleTooltipClickForwarder(private val receiver: GoalActionFragment) :
       Function4<CreditCardDataItem, String, String, String?, Unit> {
 
     fun forwardTooltipClick(

@@ -3,9 +3,9 @@ package com.calravex.ui.fragments
 import com.calravex.ui.items.creditcards.CreditCardDataItem
 
 /**
- * Title-tap adapter; it can be passed wherever a (CreditCardDataItem) -> Unit is expected.
+ * Title-tap adapter; the card item reaches onTitleClick unchanged, with no filtering here.
  */
-internal class GoalActionFragmentDisplayModuleView35(private val receiver: GoalActionFragment) :
+internal class GoalActionSecondModuleTitleClickForwarder(private val receiver: GoalActionFragment) :
         Function1<CreditCardDataItem, Unit> {
 
     fun forwardTitleClick(creditCardDataItem: CreditCardDataItem) {

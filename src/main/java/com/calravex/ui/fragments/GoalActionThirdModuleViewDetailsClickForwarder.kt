@@ -6,7 +6,7 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
  * View-details adapter; the forwarded item is not copied or checked, so the receiver sees the same
  * instance.
  */
-internal class GoalActionFragmentDisplayModuleView37(private val receiver: GoalActionFragment) :
+internal class GoalActionThirdModuleViewDetailsClickForwarder(private val receiver: GoalActionFragment) :
         Function1<CreditCardDataItem, Unit> {
 
     fun forwardViewDetailsClick(creditCardDataItem: CreditCardDataItem) {

@@ -3,10 +3,10 @@ package com.calravex.ui.fragments
 import com.calravex.ui.items.creditcards.CreditCardDataItem
 
 /**
- * Tooltip callback: only the last text may be null. It is forwarded with no check, so
- * onTooltipClick must accept null. Argument order is kept.
+ * Tooltip adapter implementing Function4 with four inputs. The nullable third text is forwarded
+ * without a check, so onTooltipClick alone handles a null.
  */
-internal class GoalActionFragmentDisplayModuleView12(private val receiver: GoalActionFragment) :
+internal class GoalActionThirdModuleTooltipClickForwarder(private val receiver: GoalActionFragment) :
       Function4<CreditCardDataItem, String, String, String?, Unit> {
 
     fun forwardTooltipClick(

@@ -6,7 +6,7 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
  * Link callback: here the second text is the nullable one, unlike the tooltip handler. Arguments
  * keep their order and null passes straight through.
  */
-internal class GoalActionFragmentDisplayModuleView13(private val receiver: GoalActionFragment) :
+internal class GoalActionFirstModuleLinkClickForwarder(private val receiver: GoalActionFragment) :
       Function4<CreditCardDataItem, String, String?, String, Unit> {
 
     fun forwardLinkClick(
