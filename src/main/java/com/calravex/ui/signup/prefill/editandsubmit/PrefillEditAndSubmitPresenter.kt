@@ -165,7 +165,7 @@ class PrefillEditAndSubmitPresenter @Inject constructor(
                     )
                 }
                 withContext(Dispatchers.Main) {
-                    finishFallbackFlowStep10()
+                    submitFormAfterFallbackFlow()
                 }
             } catch (e: CalraVexException) {
                 loading = false
@@ -335,10 +335,10 @@ class PrefillEditAndSubmitPresenter @Inject constructor(
                 ).getOrThrow()
                 getUserAPI.fetch()
                 withContext(Dispatchers.Main) {
-                    finishTuFlowStep5()
+                    submitFormAfterTuFlow()
                 }
             } catch (e: CalraVexException) {
-                execute { view, _ -> finishTuFlowStep6(view, e, sessionId, sessionIdentifier) }
+                execute { view, _ -> showTuFlowError(view, e, sessionId, sessionIdentifier) }
             }
 
             bodyUpdateSSNRequest.clear()
@@ -625,7 +625,7 @@ class PrefillEditAndSubmitPresenter @Inject constructor(
 
                 is HTTPRestClient.Result.Error -> {
                     withContext(Dispatchers.Main) {
-                        signupStep1(result)
+                        showSignupError(result)
                     }
                 }
             }

@@ -1,9 +1,9 @@
 package com.calravex.ui.signup.prefill.editandsubmit
 
 /**
- * Once the fallback flow has finished, the view submits the prefilled form.
+ * Once the TU flow has finished, the view submits the prefilled form.
  */
-internal fun PrefillEditAndSubmitPresenter.finishFallbackFlowStep10() {
+internal fun PrefillEditAndSubmitPresenter.submitFormAfterTuFlow() {
     // The view is reached only through executeWhen, as in the other finish steps.
     executeWhen { view ->
         view.submitPrefillForm()

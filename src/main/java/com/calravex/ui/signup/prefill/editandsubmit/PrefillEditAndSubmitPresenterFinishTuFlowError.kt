@@ -6,7 +6,7 @@ import com.calravex.util.RemoteConfigManager
 /**
  * Maps TU signup/profile errors to the view callbacks currently used by this presenter.
  */
-internal suspend fun PrefillEditAndSubmitPresenter.finishTuFlowStep6(
+internal suspend fun PrefillEditAndSubmitPresenter.showTuFlowError(
     view: PrefillEditAndSubmitView,
     exception: CalraVexException,
     sessionId: String,

@@ -7,7 +7,7 @@ import com.calravex.sdk.util.HTTPRestClient
 /**
  * Logs the server error code and passes the error on to the view.
  */
-internal fun PrefillEditAndSubmitPresenter.signupStep1(response: HTTPRestClient.Result<FinishPrefillSignUpResponse>) {
+internal fun PrefillEditAndSubmitPresenter.showSignupError(response: HTTPRestClient.Result<FinishPrefillSignUpResponse>) {
     // Callers must pass an Error result, because the cast throws for any other Result.
     Log.d("Prove TAG", (response as HTTPRestClient.Result.Error).serverError.code.toString())
     // Codes of "DV_" plus at least one character show the DV error. All others show the server's
