@@ -1,15 +1,13 @@
 package com.calravex.ui.signup.prefill.editandsubmit
 
 import android.util.Log
-import com.calravex.sdk.model.API.FinishPrefillSignUpResponse
 import com.calravex.sdk.util.HTTPRestClient
 
 /**
  * Logs the server error code and passes the error on to the view.
  */
-internal fun PrefillEditAndSubmitPresenter.showSignupError(response: HTTPRestClient.Result<FinishPrefillSignUpResponse>) {
-    // Callers must pass an Error result, because the cast throws for any other Result.
-    Log.d("Prove TAG", (response as HTTPRestClient.Result.Error).serverError.code.toString())
+internal fun PrefillEditAndSubmitPresenter.showSignupError(response: HTTPRestClient.Result.Error) {
+    Log.d("Prove TAG", response.serverError.code.toString())
     // Codes of "DV_" plus at least one character show the DV error. All others show the server's
     // message.
     executeWhen { view ->
