@@ -23,8 +23,7 @@ internal suspend fun PrefillEditAndSubmitPresenter.showTuFlowError(
             if (RemoteConfigManager.getBooleanValue("ssnduplicate_enable"))
             {
                 restClient.getUser(sessionId, sessionIdentifier)
-                val profileServerError = exception.serverError
-                val mappedException = if (profileServerError?.status == 409) {
+                val mappedException = if (exception.serverError?.status == 409) {
                     exception.serverError
                 } else {
                     null

@@ -34,8 +34,7 @@ internal suspend fun PrefillEditAndSubmitPresenter.updatePrefillEmailStep(view: 
         view.setLoading(false)
         // A failure that is not a CalraVexException leaves response null and ends in the
         // default server error.
-        val sdkException = throwable as? CalraVexException
-        val response = sdkException?.serverError
+        val response = (throwable as? CalraVexException)?.serverError
 
         // The same DV_ rule as the signup steps applies: the whole code must match, and a null
         // code is no match.
