@@ -4,18 +4,18 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Binds onLinkClick to the receiver p0. Arity 4 matches the four type arguments, and only str1 may
+ * Binds onLinkClick to the receiver. Arity 4 matches the four type arguments, and only text may
  * be null.
  */
-internal class OnLinkClick2Reference(p0: Any?) : FunctionReferenceImpl(4, p0, GoalActionFragment::class.java, "onLinkClick", "onLinkClick(Lcom/calravex/ui/items/creditcards/CreditCardDataItem;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0), Function4<CreditCardDataItem, String, String?, String, Any?> {
+internal class OnLinkClick2Reference(receiver: Any?) : FunctionReferenceImpl(4, receiver, GoalActionFragment::class.java, "onLinkClick", "onLinkClick(Lcom/calravex/ui/items/creditcards/CreditCardDataItem;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0), Function4<CreditCardDataItem, String, String?, String, Any?> {
     /**
-     * Throws ClassCastException unless p0 is a GoalActionFragment.
+     * Throws ClassCastException unless the receiver is a GoalActionFragment.
      */
-    fun onLinkClick2(creditCardDataItem: CreditCardDataItem, str: String, str1: String?, str2: String) {
-        (receiver as GoalActionFragment).onLinkClick(creditCardDataItem, str, str1, str2)
+    fun onLinkClick2(creditCardDataItem: CreditCardDataItem, title: String, text: String?, link: String) {
+        (receiver as GoalActionFragment).onLinkClick(creditCardDataItem, title, text, link)
     }
 
-    override fun invoke(p1: CreditCardDataItem, p2: String, p3: String?, p4: String) {
-        onLinkClick2(p1, p2, p3, p4)
+    override fun invoke(creditCardDataItem: CreditCardDataItem, title: String, text: String?, link: String) {
+        onLinkClick2(creditCardDataItem, title, text, link)
     }
 }

@@ -5,14 +5,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Same target as the other onLinkClick references. Arity 4 must match the four type arguments, and
- * only str1 may be null.
+ * only text may be null.
  */
-internal class OnLinkClick3Reference(p0: Any?) : FunctionReferenceImpl(4, p0, GoalActionFragment::class.java, "onLinkClick", "onLinkClick(Lcom/calravex/ui/items/creditcards/CreditCardDataItem;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0), Function4<CreditCardDataItem, String, String?, String, Any?> {
-    fun onLinkClick3(creditCardDataItem: CreditCardDataItem, str: String, str1: String?, str2: String) {
-        (receiver as GoalActionFragment).onLinkClick(creditCardDataItem, str, str1, str2)
+internal class OnLinkClick3Reference(receiver: Any?) : FunctionReferenceImpl(4, receiver, GoalActionFragment::class.java, "onLinkClick", "onLinkClick(Lcom/calravex/ui/items/creditcards/CreditCardDataItem;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0), Function4<CreditCardDataItem, String, String?, String, Any?> {
+    fun onLinkClick3(creditCardDataItem: CreditCardDataItem, title: String, text: String?, link: String) {
+        (receiver as GoalActionFragment).onLinkClick(creditCardDataItem, title, text, link)
     }
 
-    override fun invoke(p1: CreditCardDataItem, p2: String, p3: String?, p4: String) {
-        onLinkClick3(p1, p2, p3, p4)
+    override fun invoke(creditCardDataItem: CreditCardDataItem, title: String, text: String?, link: String) {
+        onLinkClick3(creditCardDataItem, title, text, link)
     }
 }

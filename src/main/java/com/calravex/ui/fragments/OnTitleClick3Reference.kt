@@ -7,12 +7,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Owner, name and signature identify the target, so references built on the same receiver compare
  * equal.
  */
-internal class OnTitleClick3Reference(p0: Any?) : FunctionReferenceImpl(1, p0, GoalActionFragment::class.java, "onTitleClick", "onTitleClick(Lcom/calravex/ui/items/creditcards/CreditCardDataItem;)V", 0), Function1<CreditCardDataItem, Any?> {
+internal class OnTitleClick3Reference(receiver: Any?) : FunctionReferenceImpl(1, receiver, GoalActionFragment::class.java, "onTitleClick", "onTitleClick(Lcom/calravex/ui/items/creditcards/CreditCardDataItem;)V", 0), Function1<CreditCardDataItem, Any?> {
     fun onTitleClick3(creditCardDataItem: CreditCardDataItem) {
         (receiver as GoalActionFragment).onTitleClick(creditCardDataItem)
     }
 
-    override fun invoke(p1: CreditCardDataItem) {
-        onTitleClick3(p1)
+    override fun invoke(creditCardDataItem: CreditCardDataItem) {
+        onTitleClick3(creditCardDataItem)
     }
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Here the last string is nullable, unlike in the onLinkClick references. Keep this type-argument
  * order so it matches onTooltipClick.
  */
-internal class OnTooltipClick3Reference(p0: Any?) : FunctionReferenceImpl(4, p0, GoalActionFragment::class.java, "onTooltipClick", "onTooltipClick(Lcom/calravex/ui/items/creditcards/CreditCardDataItem;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0), Function4<CreditCardDataItem, String, String, String?, Any?> {
-    fun onTooltipClick3(creditCardDataItem: CreditCardDataItem, str: String, str1: String, str2: String?) {
-        (receiver as GoalActionFragment).onTooltipClick(creditCardDataItem, str, str1, str2)
+internal class OnTooltipClick3Reference(receiver: Any?) : FunctionReferenceImpl(4, receiver, GoalActionFragment::class.java, "onTooltipClick", "onTooltipClick(Lcom/calravex/ui/items/creditcards/CreditCardDataItem;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0), Function4<CreditCardDataItem, String, String, String?, Any?> {
+    fun onTooltipClick3(creditCardDataItem: CreditCardDataItem, title: String, text: String, moduleHeading: String?) {
+        (receiver as GoalActionFragment).onTooltipClick(creditCardDataItem, title, text, moduleHeading)
     }
 
-    override fun invoke(p1: CreditCardDataItem, p2: String, p3: String, p4: String?) {
-        onTooltipClick3(p1, p2, p3, p4)
+    override fun invoke(creditCardDataItem: CreditCardDataItem, title: String, text: String, moduleHeading: String?) {
+        onTooltipClick3(creditCardDataItem, title, text, moduleHeading)
     }
 }
