@@ -87,7 +87,7 @@ public class MyCreditDebtPersonalLoanFragment extends CreditCardsOffersFragment 
             // selection sets the same recommendation texts again.
             clickApplyPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int pos, float p0, int p1) {
+                public void onPageScrolled(int pos, float positionOffset, int positionOffsetPixels) {
                 }
 
                 @Override
@@ -136,7 +136,7 @@ public class MyCreditDebtPersonalLoanFragment extends CreditCardsOffersFragment 
         seeMoreTextView.setText(getString(R.string.see_more_personalloans));
         seeMoreTextView.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View p0) {
+            public void onClick(View view) {
                 getCalraVexActivity().seeMorePersonalLoans();
             }
         });
