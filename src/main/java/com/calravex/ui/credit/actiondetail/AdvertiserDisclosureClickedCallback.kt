@@ -3,7 +3,7 @@ package com.calravex.ui.credit.actiondetail
 /**
  * Wraps onAdvertiserDisclosureClicked and forwards the string argument untouched.
  */
-class ActionDetailRef15_6_1(private val receiver: ActionDetailViewModel) : (String) -> Unit {
+class AdvertiserDisclosureClickedCallback(private val receiver: ActionDetailViewModel) : (String) -> Unit {
     fun partnerDisclaimerClicked(p0: String) =
         receiver.onAdvertiserDisclosureClicked(p0)
 

@@ -5,7 +5,7 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
 /**
  * Each invoke calls onClickApply exactly once with the given item.
  */
-class ActionDetailRef15_8_1_1(private val receiver: ActionDetailViewModel) : (CreditCardDataItem) -> Unit {
+class ExperimentClickApplyCallback(private val receiver: ActionDetailViewModel) : (CreditCardDataItem) -> Unit {
     fun clickApply(item: CreditCardDataItem) =
         receiver.onClickApply(item)
 

@@ -5,7 +5,7 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
 /**
  * Wraps onCreditCardImageClicked so it can be passed where a plain callback is expected.
  */
-class ActionDetailRef13_5(private val receiver: ActionDetailViewModel) : (CreditCardDataItem) -> Unit {
+class ExperimentCreditCardImageClickCallback(private val receiver: ActionDetailViewModel) : (CreditCardDataItem) -> Unit {
     fun creditCardImageClicked(p0: CreditCardDataItem) =
         receiver.onCreditCardImageClick(p0)
 

@@ -5,7 +5,7 @@ import com.calravex.ui.items.dorvirel.LexingtonLawItem
 /**
  * Wraps onDorviRelCardClick as a (LexingtonLawItem) -> Unit callback bound to the view model.
  */
-class ActionDetailRef15_2_1(private val receiver: ActionDetailViewModel) : (LexingtonLawItem) -> Unit {
+class DorviRelCardClickCallback(private val receiver: ActionDetailViewModel) : (LexingtonLawItem) -> Unit {
     fun dorviRelCardClick(p0: LexingtonLawItem) =
         receiver.onDorviRelCardClick(p0)
 

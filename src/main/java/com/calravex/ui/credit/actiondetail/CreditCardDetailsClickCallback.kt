@@ -3,9 +3,9 @@ package com.calravex.ui.credit.actiondetail
 import com.calravex.ui.items.creditcards.CreditCardDataItem
 
 /**
- * Wraps onCreditCardDetailsClick so it can be passed as a plain callback.
+ * The non-null item is forwarded directly to onCreditCardDetailsClick.
  */
-class ActionDetailRef13_2(private val receiver: ActionDetailViewModel) : (CreditCardDataItem) -> Unit {
+class CreditCardDetailsClickCallback(private val receiver: ActionDetailViewModel) : (CreditCardDataItem) -> Unit {
     fun creditCardDetailsClick(p0: CreditCardDataItem) =
         receiver.onCreditCardDetailsClick(p0)
 

@@ -6,7 +6,7 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
  * Wraps onCreditCardBackgroundClicked as a (CreditCardDataItem) -> Unit callback bound to the view
  * model.
  */
-class ActionDetailRef13_7(private val receiver: ActionDetailViewModel) : (CreditCardDataItem) -> Unit {
+class ExperimentCreditCardBackgroundClickCallback(private val receiver: ActionDetailViewModel) : (CreditCardDataItem) -> Unit {
     fun creditCardBackgroundClicked(p0: CreditCardDataItem) =
         receiver.onCreditCardBackgroundClick(p0)
 

@@ -3,7 +3,7 @@ package com.calravex.ui.credit.actiondetail
 /**
  * Takes no card item, and only the second string may be null.
  */
-class ActionDetailRef13_8(private val receiver: ActionDetailViewModel) : (String, String?) -> Unit {
+class ExperimentLinkLongClickCallback(private val receiver: ActionDetailViewModel) : (String, String?) -> Unit {
     fun linkLongClick(p0: String, p1: String?) =
         receiver.onLinkLongClick(p0, p1)
 

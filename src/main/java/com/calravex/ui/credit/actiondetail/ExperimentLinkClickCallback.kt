@@ -3,9 +3,9 @@ package com.calravex.ui.credit.actiondetail
 import com.calravex.ui.items.creditcards.CreditCardDataItem
 
 /**
- * Only the third argument accepts null, and the order must match onLinkClick's parameters.
+ * Here the second string, not the last, may be null, and the order must match onLinkClick.
  */
-class ActionDetailRef15_8_1_13(private val receiver: ActionDetailViewModel) :
+class ExperimentLinkClickCallback(private val receiver: ActionDetailViewModel) :
     (CreditCardDataItem, String, String?, String) -> Unit {
     fun linkClick(p0: CreditCardDataItem, p1: String, p2: String?, p3: String) =
         receiver.onLinkClick(p0, p1, p2, p3)

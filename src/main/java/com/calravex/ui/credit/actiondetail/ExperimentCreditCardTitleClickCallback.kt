@@ -5,7 +5,7 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
 /**
  * Wraps onCreditCardTitleClicked so it can be passed as a plain callback.
  */
-class ActionDetailRef13_6(private val receiver: ActionDetailViewModel) : (CreditCardDataItem) -> Unit {
+class ExperimentCreditCardTitleClickCallback(private val receiver: ActionDetailViewModel) : (CreditCardDataItem) -> Unit {
     fun creditCardTitleClicked(p0: CreditCardDataItem) =
         receiver.onCreditCardTitleClick(p0)
 

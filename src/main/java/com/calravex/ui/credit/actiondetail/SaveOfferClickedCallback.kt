@@ -5,7 +5,7 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
 /**
  * Callback form of onSaveOfferClicked; a null item is passed on unchanged.
  */
-class ActionDetailRef13_18(private val receiver: ActionDetailViewModel) : (CreditCardDataItem?) -> Unit {
+class SaveOfferClickedCallback(private val receiver: ActionDetailViewModel) : (CreditCardDataItem?) -> Unit {
     fun saveOfferClicked(item: CreditCardDataItem?) =
         receiver.onSaveOfferClicked(item)
 

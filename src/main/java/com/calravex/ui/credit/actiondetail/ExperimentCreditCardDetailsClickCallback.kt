@@ -3,9 +3,9 @@ package com.calravex.ui.credit.actiondetail
 import com.calravex.ui.items.creditcards.CreditCardDataItem
 
 /**
- * The non-null item is forwarded directly to onCreditCardDetailsClick.
+ * Wraps onCreditCardDetailsClick so it can be passed as a plain callback.
  */
-class ActionDetailRef15_8_1_11(private val receiver: ActionDetailViewModel) : (CreditCardDataItem) -> Unit {
+class ExperimentCreditCardDetailsClickCallback(private val receiver: ActionDetailViewModel) : (CreditCardDataItem) -> Unit {
     fun creditCardDetailsClick(p0: CreditCardDataItem) =
         receiver.onCreditCardDetailsClick(p0)
 

@@ -5,7 +5,7 @@ import com.calravex.ui.items.dorvirel.LexingtonLawItem
 /**
  * Wraps onDorviRelCtaClick as a callback and forwards the item without any checks.
  */
-class ActionDetailRef15_2_2(private val receiver: ActionDetailViewModel) : (LexingtonLawItem) -> Unit {
+class DorviRelCtaClickCallback(private val receiver: ActionDetailViewModel) : (LexingtonLawItem) -> Unit {
     fun dorviRelCtaClick(p0: LexingtonLawItem) =
         receiver.onDorviRelCtaClick(p0)
 

@@ -5,7 +5,7 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
 /**
  * Forwards to onClickApply and keeps the view model reachable for as long as this callback lives.
  */
-class ActionDetailRef15_8_1_10(private val receiver: ActionDetailViewModel) : (CreditCardDataItem) -> Unit {
+class ClickApplyCallback(private val receiver: ActionDetailViewModel) : (CreditCardDataItem) -> Unit {
     fun clickApply(item: CreditCardDataItem) =
         receiver.onClickApply(item)
 

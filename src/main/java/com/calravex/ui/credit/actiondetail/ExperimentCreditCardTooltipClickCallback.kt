@@ -5,7 +5,7 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
 /**
  * All four arguments are forwarded in the same order, and only the last string may be null.
  */
-class ActionDetailRef13_3(private val receiver: ActionDetailViewModel) :
+class ExperimentCreditCardTooltipClickCallback(private val receiver: ActionDetailViewModel) :
     (CreditCardDataItem, String, String, String?) -> Unit {
     fun creditCardTooltipClick(p0: CreditCardDataItem, p1: String, p2: String, p3: String?) =
         receiver.onCreditCardTooltipClick(p0, p1, p2, p3)

@@ -6,7 +6,7 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
  * The four arguments reach onCreditCardTooltipClick in the same order, and only the fourth accepts
  * null.
  */
-class ActionDetailRef15_8_1_12(private val receiver: ActionDetailViewModel) :
+class CreditCardTooltipClickCallback(private val receiver: ActionDetailViewModel) :
     (CreditCardDataItem, String, String, String?) -> Unit {
     fun creditCardTooltipClick(p0: CreditCardDataItem, p1: String, p2: String, p3: String?) =
         receiver.onCreditCardTooltipClick(p0, p1, p2, p3)

@@ -3,7 +3,7 @@ package com.calravex.ui.credit.actiondetail
 /**
  * Wraps onActionPlanLinkClicked as a (String) -> Unit callback and passes the string unchanged.
  */
-class ActionDetailRef15_1(private val receiver: ActionDetailViewModel) : (String) -> Unit {
+class ActionPlanLinkClickedCallback(private val receiver: ActionDetailViewModel) : (String) -> Unit {
     fun timelineLinkClick(p0: String) =
         receiver.onActionPlanLinkClicked(p0)
 

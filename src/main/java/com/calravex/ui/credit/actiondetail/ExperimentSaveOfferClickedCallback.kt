@@ -5,7 +5,7 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
 /**
  * A null item is forwarded to onSaveOfferClicked as is and is never filtered here.
  */
-class ActionDetailRef13_9(private val receiver: ActionDetailViewModel) : (CreditCardDataItem?) -> Unit {
+class ExperimentSaveOfferClickedCallback(private val receiver: ActionDetailViewModel) : (CreditCardDataItem?) -> Unit {
     fun saveOfferClicked(item: CreditCardDataItem?) =
         receiver.onSaveOfferClicked(item)
 

@@ -3,7 +3,7 @@ package com.calravex.ui.credit.actiondetail
 /**
  * Takes no arguments, so invoking it calls onCollectionsGuideBannerClick on the held view model.
  */
-class ActionDetailRef15_4_1(private val receiver: ActionDetailViewModel) : () -> Unit {
+class CollectionsGuideBannerClickCallback(private val receiver: ActionDetailViewModel) : () -> Unit {
     fun collectionsGuideBannerClick() =
         receiver.onCollectionsGuideBannerClick()
 
