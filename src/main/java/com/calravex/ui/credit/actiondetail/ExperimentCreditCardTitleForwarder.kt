@@ -5,7 +5,7 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
 /**
  * Sends a card title tap to the view model, adding no logic.
  */
-class CreditCardTitleForwarder6(private val viewModel: ActionDetailViewModel): (CreditCardDataItem) -> Unit {
+class ExperimentCreditCardTitleForwarder(private val viewModel: ActionDetailViewModel): (CreditCardDataItem) -> Unit {
     override fun invoke(p1: CreditCardDataItem) {
         viewModel.onCreditCardTitleClick(p1)
     }

@@ -3,7 +3,7 @@ package com.calravex.ui.credit.actiondetail
 /**
  * Passes the tooltip string to the view model without checking it.
  */
-class PotentialTooltipForwarder20(private val viewModel: ActionDetailViewModel): (String) -> Unit{
+class CreditUtilizationHeaderPotentialTooltipForwarder(private val viewModel: ActionDetailViewModel): (String) -> Unit{
     override fun invoke(p1: String) {
         viewModel.onActionDetailPotentialTooltipClicked(p1)
     }

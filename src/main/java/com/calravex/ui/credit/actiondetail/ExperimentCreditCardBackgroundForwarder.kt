@@ -3,9 +3,9 @@ package com.calravex.ui.credit.actiondetail
 import com.calravex.ui.items.creditcards.CreditCardDataItem
 
 /**
- * Sends a card background tap on; the card is never null here.
+ * Sends a card background tap; the card here is non-null.
  */
-class CreditCardBackgroundForwarder16(private val viewModel: ActionDetailViewModel): (CreditCardDataItem) -> Unit {
+class ExperimentCreditCardBackgroundForwarder(private val viewModel: ActionDetailViewModel): (CreditCardDataItem) -> Unit {
     override fun invoke(p1: CreditCardDataItem) {
         viewModel.onCreditCardBackgroundClick(p1)
     }

@@ -5,7 +5,7 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
 /**
  * A null card is allowed and reaches onSaveOfferClicked as null.
  */
-class SaveOfferForwarder9(private val viewModel: ActionDetailViewModel): (CreditCardDataItem?) -> Unit {
+class ExperimentSaveOfferForwarder(private val viewModel: ActionDetailViewModel): (CreditCardDataItem?) -> Unit {
     override fun invoke(p1: CreditCardDataItem?) {
         viewModel.onSaveOfferClicked(p1)
     }

@@ -3,9 +3,9 @@ package com.calravex.ui.credit.actiondetail
 import com.calravex.ui.items.creditcards.CreditCardDataItem
 
 /**
- * Sends a card background tap; the card here is non-null.
+ * Sends a card background tap on; the card is never null here.
  */
-class CreditCardBackgroundForwarder7(private val viewModel: ActionDetailViewModel): (CreditCardDataItem) -> Unit {
+class CreditCardBackgroundForwarder(private val viewModel: ActionDetailViewModel): (CreditCardDataItem) -> Unit {
     override fun invoke(p1: CreditCardDataItem) {
         viewModel.onCreditCardBackgroundClick(p1)
     }
