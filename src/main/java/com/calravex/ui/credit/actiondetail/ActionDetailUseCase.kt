@@ -51,7 +51,7 @@ class ActionDetailUseCase @Inject constructor(
 
     /**
      * The negative-marks, grade and no-action rows (header, accounts, tips) are built by none of
-     * the screen's files yet: AnalyticsItem is sealed (the first commit's resolveName() `when`
+     * the screen's files yet: AnalyticsItem is sealed (resolveName()'s `when` in ItemNameResolver
      * is exhaustive over it), their item classes aren't among its subtypes, and nothing says which
      * texts they hold.
      */
