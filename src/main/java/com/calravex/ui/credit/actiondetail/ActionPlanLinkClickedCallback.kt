@@ -4,10 +4,10 @@ package com.calravex.ui.credit.actiondetail
  * Wraps onActionPlanLinkClicked as a (String) -> Unit callback and passes the string unchanged.
  */
 class ActionPlanLinkClickedCallback(private val receiver: ActionDetailViewModel) : (String) -> Unit {
-    fun timelineLinkClick(p0: String) =
-        receiver.onActionPlanLinkClicked(p0)
+    fun timelineLinkClick(linkText: String) =
+        receiver.onActionPlanLinkClicked(linkText)
 
-    override fun invoke(p0: String) {
-        timelineLinkClick(p0)
+    override fun invoke(linkText: String) {
+        timelineLinkClick(linkText)
     }
 }

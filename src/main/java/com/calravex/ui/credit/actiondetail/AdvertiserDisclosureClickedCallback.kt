@@ -4,10 +4,10 @@ package com.calravex.ui.credit.actiondetail
  * Wraps onAdvertiserDisclosureClicked and forwards the string argument untouched.
  */
 class AdvertiserDisclosureClickedCallback(private val receiver: ActionDetailViewModel) : (String) -> Unit {
-    fun partnerDisclaimerClicked(p0: String) =
-        receiver.onAdvertiserDisclosureClicked(p0)
+    fun partnerDisclaimerClicked(tooltipText: String) =
+        receiver.onAdvertiserDisclosureClicked(tooltipText)
 
-    override fun invoke(p0: String) {
-        partnerDisclaimerClicked(p0)
+    override fun invoke(tooltipText: String) {
+        partnerDisclaimerClicked(tooltipText)
     }
 }

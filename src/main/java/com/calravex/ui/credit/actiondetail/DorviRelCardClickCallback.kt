@@ -6,10 +6,10 @@ import com.calravex.ui.items.dorvirel.LexingtonLawItem
  * Wraps onDorviRelCardClick as a (LexingtonLawItem) -> Unit callback bound to the view model.
  */
 class DorviRelCardClickCallback(private val receiver: ActionDetailViewModel) : (LexingtonLawItem) -> Unit {
-    fun dorviRelCardClick(p0: LexingtonLawItem) =
-        receiver.onDorviRelCardClick(p0)
+    fun dorviRelCardClick(item: LexingtonLawItem) =
+        receiver.onDorviRelCardClick(item)
 
-    override fun invoke(p0: LexingtonLawItem) {
-        dorviRelCardClick(p0)
+    override fun invoke(item: LexingtonLawItem) {
+        dorviRelCardClick(item)
     }
 }

@@ -6,10 +6,10 @@ import com.calravex.ui.items.dorvirel.LexingtonLawItem
  * Wraps onDorviRelCtaClick as a callback and forwards the item without any checks.
  */
 class DorviRelCtaClickCallback(private val receiver: ActionDetailViewModel) : (LexingtonLawItem) -> Unit {
-    fun dorviRelCtaClick(p0: LexingtonLawItem) =
-        receiver.onDorviRelCtaClick(p0)
+    fun dorviRelCtaClick(item: LexingtonLawItem) =
+        receiver.onDorviRelCtaClick(item)
 
-    override fun invoke(p0: LexingtonLawItem) {
-        dorviRelCtaClick(p0)
+    override fun invoke(item: LexingtonLawItem) {
+        dorviRelCtaClick(item)
     }
 }

@@ -7,10 +7,10 @@ import com.calravex.ui.items.dorvirel.LexingtonLawItem
  */
 class DorviRelTooltipClickCallback(private val receiver: ActionDetailViewModel) :
     (LexingtonLawItem, String, String?) -> Unit {
-    fun dorviRelTooltipClick(p0: LexingtonLawItem, p1: String, p2: String?) =
-        receiver.onDorviRelTooltipClick(p0, p1, p2)
+    fun dorviRelTooltipClick(item: LexingtonLawItem, disclosure: String, title: String?) =
+        receiver.onDorviRelTooltipClick(item, disclosure, title)
 
-    override fun invoke(p0: LexingtonLawItem, p1: String, p2: String?) {
-        dorviRelTooltipClick(p0, p1, p2)
+    override fun invoke(item: LexingtonLawItem, disclosure: String, title: String?) {
+        dorviRelTooltipClick(item, disclosure, title)
     }
 }

@@ -7,10 +7,10 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
  * model.
  */
 class ExperimentCreditCardBackgroundClickCallback(private val receiver: ActionDetailViewModel) : (CreditCardDataItem) -> Unit {
-    fun creditCardBackgroundClicked(p0: CreditCardDataItem) =
-        receiver.onCreditCardBackgroundClick(p0)
+    fun creditCardBackgroundClicked(item: CreditCardDataItem) =
+        receiver.onCreditCardBackgroundClick(item)
 
-    override fun invoke(p0: CreditCardDataItem) {
-        creditCardBackgroundClicked(p0)
+    override fun invoke(item: CreditCardDataItem) {
+        creditCardBackgroundClicked(item)
     }
 }

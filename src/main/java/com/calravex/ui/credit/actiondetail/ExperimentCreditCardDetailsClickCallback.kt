@@ -6,10 +6,10 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
  * Wraps onCreditCardDetailsClick so it can be passed as a plain callback.
  */
 class ExperimentCreditCardDetailsClickCallback(private val receiver: ActionDetailViewModel) : (CreditCardDataItem) -> Unit {
-    fun creditCardDetailsClick(p0: CreditCardDataItem) =
-        receiver.onCreditCardDetailsClick(p0)
+    fun creditCardDetailsClick(item: CreditCardDataItem) =
+        receiver.onCreditCardDetailsClick(item)
 
-    override fun invoke(p0: CreditCardDataItem) {
-        creditCardDetailsClick(p0)
+    override fun invoke(item: CreditCardDataItem) {
+        creditCardDetailsClick(item)
     }
 }

@@ -6,7 +6,7 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
  * Sends a details tap for the given card to the view model.
  */
 class ExperimentCreditCardDetailsForwarder(private val viewModel: ActionDetailViewModel): (CreditCardDataItem) -> Unit {
-    override fun invoke(p1: CreditCardDataItem) {
-        viewModel.onCreditCardDetailsClick(p1)
+    override fun invoke(item: CreditCardDataItem) {
+        viewModel.onCreditCardDetailsClick(item)
     }
 }

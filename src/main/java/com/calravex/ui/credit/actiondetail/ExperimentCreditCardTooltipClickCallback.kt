@@ -7,10 +7,10 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
  */
 class ExperimentCreditCardTooltipClickCallback(private val receiver: ActionDetailViewModel) :
     (CreditCardDataItem, String, String, String?) -> Unit {
-    fun creditCardTooltipClick(p0: CreditCardDataItem, p1: String, p2: String, p3: String?) =
-        receiver.onCreditCardTooltipClick(p0, p1, p2, p3)
+    fun creditCardTooltipClick(item: CreditCardDataItem, eventType: String, disclosure: String, title: String?) =
+        receiver.onCreditCardTooltipClick(item, eventType, disclosure, title)
 
-    override fun invoke(p0: CreditCardDataItem, p1: String, p2: String, p3: String?) {
-        creditCardTooltipClick(p0, p1, p2, p3)
+    override fun invoke(item: CreditCardDataItem, eventType: String, disclosure: String, title: String?) {
+        creditCardTooltipClick(item, eventType, disclosure, title)
     }
 }

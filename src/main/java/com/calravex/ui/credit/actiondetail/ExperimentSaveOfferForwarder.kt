@@ -6,7 +6,7 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
  * A null card is allowed and reaches onSaveOfferClicked as null.
  */
 class ExperimentSaveOfferForwarder(private val viewModel: ActionDetailViewModel): (CreditCardDataItem?) -> Unit {
-    override fun invoke(p1: CreditCardDataItem?) {
-        viewModel.onSaveOfferClicked(p1)
+    override fun invoke(item: CreditCardDataItem?) {
+        viewModel.onSaveOfferClicked(item)
     }
 }

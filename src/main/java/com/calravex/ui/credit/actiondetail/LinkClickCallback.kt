@@ -7,10 +7,10 @@ import com.calravex.ui.items.creditcards.CreditCardDataItem
  */
 class LinkClickCallback(private val receiver: ActionDetailViewModel) :
     (CreditCardDataItem, String, String?, String) -> Unit {
-    fun linkClick(p0: CreditCardDataItem, p1: String, p2: String?, p3: String) =
-        receiver.onLinkClick(p0, p1, p2, p3)
+    fun linkClick(item: CreditCardDataItem, url: String, title: String?, clickType: String) =
+        receiver.onLinkClick(item, url, title, clickType)
 
-    override fun invoke(p0: CreditCardDataItem, p1: String, p2: String?, p3: String) {
-        linkClick(p0, p1, p2, p3)
+    override fun invoke(item: CreditCardDataItem, url: String, title: String?, clickType: String) {
+        linkClick(item, url, title, clickType)
     }
 }
