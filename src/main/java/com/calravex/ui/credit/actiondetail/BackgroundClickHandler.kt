@@ -6,7 +6,7 @@ class BackgroundClickHandler(
     private val viewModel: ActionDetailViewModel
 ) {
     /**
-     * Passes the tapped card item directly to onCreditCardBackgroundClicked, with no checks.
+     * Passes the tapped card item directly to onCreditCardBackgroundClick, with no checks.
      */
     fun onBackgroundClicked(item: CreditCardDataItem) = viewModel.onCreditCardBackgroundClick(item)
 }

@@ -3,7 +3,7 @@ package com.calravex.ui.credit.actiondetail
 import com.calravex.ui.items.creditcards.CreditCardDataItem
 
 /**
- * Wraps onCreditCardBackgroundClicked as a (CreditCardDataItem) -> Unit callback bound to the view
+ * Wraps onCreditCardBackgroundClick as a (CreditCardDataItem) -> Unit callback bound to the view
  * model.
  */
 class ExperimentCreditCardBackgroundClickCallback(private val receiver: ActionDetailViewModel) : (CreditCardDataItem) -> Unit {

@@ -3,7 +3,7 @@ package com.calravex.ui.credit.actiondetail
 import com.calravex.ui.items.creditcards.CreditCardDataItem
 
 /**
- * Wraps onCreditCardImageClicked so it can be passed where a plain callback is expected.
+ * Wraps onCreditCardImageClick so it can be passed where a plain callback is expected.
  */
 class ExperimentCreditCardImageClickCallback(private val receiver: ActionDetailViewModel) : (CreditCardDataItem) -> Unit {
     fun creditCardImageClicked(item: CreditCardDataItem) =

@@ -3,7 +3,7 @@ package com.calravex.ui.credit.actiondetail
 import com.calravex.ui.items.creditcards.CreditCardDataItem
 
 /**
- * Wraps onCreditCardTitleClicked so it can be passed as a plain callback.
+ * Wraps onCreditCardTitleClick so it can be passed as a plain callback.
  */
 class ExperimentCreditCardTitleClickCallback(private val receiver: ActionDetailViewModel) : (CreditCardDataItem) -> Unit {
     fun creditCardTitleClicked(item: CreditCardDataItem) =

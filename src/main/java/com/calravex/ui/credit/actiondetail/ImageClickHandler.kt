@@ -6,7 +6,7 @@ class ImageClickHandler(
     private val viewModel: ActionDetailViewModel
 ) {
     /**
-     * Passes the tapped card item directly to onCreditCardImageClicked, with no checks.
+     * Passes the tapped card item directly to onCreditCardImageClick, with no checks.
      */
     fun onImageClicked(item: CreditCardDataItem) = viewModel.onCreditCardImageClick(item)
 }

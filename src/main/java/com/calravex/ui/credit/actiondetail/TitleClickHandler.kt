@@ -6,7 +6,7 @@ class TitleClickHandler(
     private val viewModel: ActionDetailViewModel
 ) {
     /**
-     * Passes the tapped card item directly to onCreditCardTitleClicked, with no checks.
+     * Passes the tapped card item directly to onCreditCardTitleClick, with no checks.
      */
     fun onTitleClicked(item: CreditCardDataItem) = viewModel.onCreditCardTitleClick(item)
 }
