@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 @StabilityInferred(parameters = 0)
 data class CancelBillPaymentArgData(
-    val billPaymentDetail: BillPayment2
+    val billPaymentDetail: BillPaymentDetail
 ) : Parcelable {
 
     override fun describeContents() = 0
@@ -26,9 +26,9 @@ data class CancelBillPaymentArgData(
     class CancelBillPaymentArgDataCreator : Parcelable.Creator<CancelBillPaymentArgData> {
 
         override fun createFromParcel(parcel: Parcel): CancelBillPaymentArgData {
-            // A null value, or one that is not a BillPayment2, fails this cast and throws.
+            // A null value, or one that is not a BillPaymentDetail, fails this cast and throws.
             return CancelBillPaymentArgData(
-                parcel.readValue(CancelBillPaymentArgData::class.java.classLoader) as BillPayment2
+                parcel.readValue(CancelBillPaymentArgData::class.java.classLoader) as BillPaymentDetail
             )
         }
 

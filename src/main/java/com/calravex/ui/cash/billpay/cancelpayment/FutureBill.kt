@@ -8,7 +8,7 @@ import com.stack.api.swagger.models.FuturePayment
 @StabilityInferred(parameters = 0)
 data class FutureBill(
     val payment: FuturePayment
-): BillPayment2(), Parcelable {
+): BillPaymentDetail(), Parcelable {
 
     override fun describeContents() = 0
 

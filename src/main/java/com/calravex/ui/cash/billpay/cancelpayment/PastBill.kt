@@ -8,7 +8,7 @@ import com.stack.api.swagger.models.PastPayment
 @StabilityInferred(parameters = 0)
 open class PastBill(
     val payment: PastPayment
-): BillPayment2(), Parcelable {
+): BillPaymentDetail(), Parcelable {
 
     override fun describeContents() = 0
 
