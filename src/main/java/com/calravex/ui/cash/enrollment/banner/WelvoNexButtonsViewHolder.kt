@@ -9,8 +9,8 @@ class WelvoNexButtonsViewHolder (
     private val parentView: ViewGroup,
     private val nextButtonText: String,
     private val notNowButtonText: String,
-    private val onNextButtonClicked: () -> Unit = WelvoNexButtonsNoOp1,
-    private val onNotNowButtonClicked: () -> Unit = WelvoNexButtonsNoOp2
+    private val onNextButtonClicked: () -> Unit = WelvoNexNextButtonNoOp,
+    private val onNotNowButtonClicked: () -> Unit = WelvoNexNotNowButtonNoOp
 ): BaseItemViewHolder<WelvoNexItem.Buttons>(
     parentView,
     R.layout.list_item_enroll_buttons){

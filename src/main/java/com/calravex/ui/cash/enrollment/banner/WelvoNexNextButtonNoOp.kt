@@ -3,6 +3,6 @@ package com.calravex.ui.cash.enrollment.banner
 /**
  * Default next-button handler, so a tap does nothing.
  */
-internal object WelvoNexButtonsNoOp1 : () -> Unit {
+internal object WelvoNexNextButtonNoOp : () -> Unit {
     override fun invoke() = Unit
 }

@@ -3,6 +3,6 @@ package com.calravex.ui.cash.enrollment.banner
 /**
  * Default not-now handler, so a tap does nothing.
  */
-internal object WelvoNexButtonsNoOp2 : () -> Unit  {
+internal object WelvoNexNotNowButtonNoOp : () -> Unit  {
     override fun invoke() = Unit
 }
