@@ -1,8 +1,8 @@
 package com.calravex.ui.cash.dashboard.account
 
-class OnContinueClicked1 constructor() {
+class OnContinueClickedLastUpdated constructor() {
     /**
-     * Behaves the same as OnContinueClicked2; both open the card PIN screen.
+     * Same as OnContinueClickedCardEmpty; change both if the continue destination changes.
      */
     fun callNavigateCardPinScreen(view: DashboardAccountView) {
         view.showAccountWarning()

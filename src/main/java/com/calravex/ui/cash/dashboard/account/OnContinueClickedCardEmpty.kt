@@ -1,8 +1,8 @@
 package com.calravex.ui.cash.dashboard.account
 
-class OnContinueClicked2 constructor() {
+class OnContinueClickedCardEmpty constructor() {
     /**
-     * Same as OnContinueClicked1; change both if the continue destination changes.
+     * Behaves the same as OnContinueClickedLastUpdated; both open the card PIN screen.
      */
     fun callNavigateCardPinScreen(view: DashboardAccountView) {
         view.showAccountWarning()
