@@ -2,7 +2,7 @@ package com.calravex.ui.credit.overview.offerscarousel
 
 import com.calravex.ui.presenters.overview.OverviewView
 
-internal class OnBeginOffersCarouselFlow1(
+internal class OnBeginOffersCarouselFlow(
     private val score: Int,
     private val outer: OffersCarouselDelegate
 ) : (OverviewView) -> Unit {

@@ -6,7 +6,7 @@ import com.calravex.ui.presenters.overview.OverviewView
 /**
  * Holds the clicked category so it can be shown once a view is passed in.
  */
-internal class OnOfferItemClick1(private val category: OfferCategory) : (OverviewView) -> Unit {
+internal class OnOfferItemClick(private val category: OfferCategory) : (OverviewView) -> Unit {
 
     fun showOfferDetails(it: OverviewView) { it.openOfferCategory(category) }
 
