@@ -8,11 +8,11 @@ import app.binding.TrustedDevicesBinding as FragmentTwofactorTrusteddevicesBindi
  * Function object, so it can be passed wherever an inflater lambda is expected. invoke only
  * forwards to the generated binding's inflate.
  */
-object TwoFactorTrustedDevicesFragment1 : (LayoutInflater, ViewGroup?, Boolean) -> FragmentTwofactorTrusteddevicesBinding {
-    fun inflate30(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentTwofactorTrusteddevicesBinding {
+object TwoFactorTrustedDevicesBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentTwofactorTrusteddevicesBinding {
+    fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentTwofactorTrusteddevicesBinding {
         return FragmentTwofactorTrusteddevicesBinding.inflate(inflater, parent, attachToParent)
     }
 
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentTwofactorTrusteddevicesBinding =
-        inflate30(inflater, parent, attachToParent)
+        inflateBinding(inflater, parent, attachToParent)
 }
