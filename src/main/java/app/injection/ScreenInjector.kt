@@ -125,7 +125,7 @@ import com.calravex.ui.cash.dashboard.container.CashDashboardContainerFragment
 import com.calravex.ui.cash.dashboard.container.CashDashboardContainerPresenter
 import com.calravex.ui.cash.dashboard.navigator.CashDashboardNavigatorPresenter
 import com.calravex.ui.cash.dashboard.garvoro.CashDashboardGarvoRoNavigatorPresenter
-import com.calravex.ui.cash.debug.OffersPresenter2
+import com.calravex.ui.cash.debug.CashDebugOffersPresenter
 import com.calravex.ui.cash.dashboard.garvoro.unenrolledcreditbuilder.UnenrolledGarvoRoPresenter
 import com.calravex.ui.cash.dashboard.garvoro.cashunfundedcreditbuilder.CashUnfundedGarvoRoPresenter
 import com.calravex.ui.cash.dashboard.offers.carousel.OffersCarouselPresenter
@@ -729,7 +729,7 @@ interface ScreenInjector {
     fun provideCashDashboardGarvoRoNavigatorPresenter(): CashDashboardGarvoRoNavigatorPresenter
     fun provideUnfundedGarvoRoPresenter(): CashUnfundedGarvoRoPresenter
     fun provideUnenrolledGarvoRoPresenter(): UnenrolledGarvoRoPresenter
-    fun provideDebugComponent(): OffersPresenter2
+    fun provideDebugComponent(): CashDebugOffersPresenter
 
     fun provideCashDashboardOffersNavigatorPresenter(): CashDashboardOffersNavigatorPresenter
     fun provideCashDashboardAccountPresenter(): CashDashboardAccountPresenter

@@ -40,7 +40,7 @@ import app.mvp.view.PresenterHolder
 import offer.OfferActivateDialog
 
 class CashDebugPanelFragment :
-  CashMvpFragment<OffersPresenter2, CashDebugBinding>(
+  CashMvpFragment<CashDebugOffersPresenter, CashDebugBinding>(
         CashDebugBinding::inflate,
   ),
   PresenterHolder {
@@ -362,7 +362,7 @@ class CashDebugPanelFragment :
   /**
    * The presenter comes from the debug component. Nothing in this screen calls it.
    */
-  override fun createPresenter(): OffersPresenter2 = activityComponent.provideDebugComponent()
+  override fun createPresenter(): CashDebugOffersPresenter = activityComponent.provideDebugComponent()
 
   private fun bindDarkModeToggle() {
     binding.showToastSwitch.isChecked = NoOpAnalyticsTracker.enabled

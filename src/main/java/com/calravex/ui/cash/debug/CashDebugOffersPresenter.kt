@@ -8,4 +8,4 @@ import javax.inject.Inject
 /**
  * Only holds the offers interactor; all behaviour comes from BasePresenter.
  */
-class OffersPresenter2 @Inject constructor(private val offersInteractor: CashOffersInteractor) : BasePresenter<PresenterHolder>()
+class CashDebugOffersPresenter @Inject constructor(private val offersInteractor: CashOffersInteractor) : BasePresenter<PresenterHolder>()
