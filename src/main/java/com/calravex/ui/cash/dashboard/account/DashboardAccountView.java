@@ -5,7 +5,7 @@ import com.calravex.cashbase.view.pagination.PaginationLoadView;
 import com.calravex.sdk.model.BankingNeedsFirstLoadCopy;
 import com.calravex.sdk.model.CashProfileInfo;
 import com.calravex.sdk.model.DashboardRedesignRecentTransactionsItem;
-import com.calravex.ui.cash.dashboard.balance.BalanceView2;
+import com.calravex.ui.cash.dashboard.balance.BalanceView;
 import com.calravex.ui.cash.transaction.cashbacktransactiondetails.CashbackTransactionIdInfo;
 
 import java.util.List;
@@ -15,7 +15,7 @@ import messages.ui.MessageViewHost;
 /**
  * Provides view operations for the Dashboard Account screen
  */
-public interface DashboardAccountView extends PaginationLoadView, BalanceView2, MessageViewHost, HasLoadingView
+public interface DashboardAccountView extends PaginationLoadView, BalanceView, MessageViewHost, HasLoadingView
 {
     void showAccountSettings();
 

@@ -41,7 +41,7 @@ class BalanceDashboardPresenter @Inject constructor(
     private val cashModuleStateInteractor: WelvoNexEligibility,
     private val accountManager: ValneRexStateHolder,
     private val balanceBreakdownUseCase: BalanceCalculator)
-    : BasePresenter<BalanceView2>(), CashBalancePresenter<BalanceView2> {
+    : BasePresenter<BalanceView>(), CashBalancePresenter<BalanceView> {
 
     private fun isCashModuleEligible(): Boolean {
         return cashModuleStateInteractor.isEligibleForWelvoNex()
@@ -51,7 +51,7 @@ class BalanceDashboardPresenter @Inject constructor(
         renderBalanceView(cashProfile, cards, cb2State, it)
     }
 
-    private fun renderBalanceView(cashProfile: CashProfileInfo, cards: ManageCardsResponse, cb2State: AutoBuilderState, view: BalanceView2) {
+    private fun renderBalanceView(cashProfile: CashProfileInfo, cards: ManageCardsResponse, cb2State: AutoBuilderState, view: BalanceView) {
         val balanceInfo = cashProfileToBalanceInfo(cashProfile, cards, cb2State)
 
         val balanceUIState = profileState.toBalanceState(balanceInfo)
@@ -94,11 +94,11 @@ class BalanceDashboardPresenter @Inject constructor(
         }
     }
 
-    private fun updateBalanceView(balanceInfo: BalanceInfo, showCardInactive: Boolean, balanceBreakdown: BalanceBreakdown, view: BalanceView2) = executeIf {
+    private fun updateBalanceView(balanceInfo: BalanceInfo, showCardInactive: Boolean, balanceBreakdown: BalanceBreakdown, view: BalanceView) = executeIf {
         showBalanceViewController(balanceInfo, balanceBreakdown, showCardInactive, it)
     }
 
-    private fun showBalanceViewController(info: BalanceInfo, breakdown: BalanceBreakdown, cardInactive: Boolean, balanceViewController: BalanceView2) {
+    private fun showBalanceViewController(info: BalanceInfo, breakdown: BalanceBreakdown, cardInactive: Boolean, balanceViewController: BalanceView) {
         val balanceUIState = profileState.toBalanceState(info).apply {
             this.cardInactive = cardInactive
         }
@@ -114,7 +114,7 @@ class BalanceDashboardPresenter @Inject constructor(
         return valneRexAccountStateInteractor.fetchConfigState()
     }
 
-    override fun onAttachFirst(view: BalanceView2) {
+    override fun onAttachFirst(view: BalanceView) {
         // Starts by fetching the cash profile, and every other dashboard request follows from its
         // result.
         loadDashboard()
@@ -137,7 +137,7 @@ class BalanceDashboardPresenter @Inject constructor(
      * are combined into one render. An unfunded profile renders at once with an empty card list
      * and the Loading state, which gives a ValneRexCard(false).
      */
-    private fun handleCashProfile(cashProfile: CashProfileInfo, view: BalanceView2) {
+    private fun handleCashProfile(cashProfile: CashProfileInfo, view: BalanceView) {
         if (cashProfile.receivedFirstFund) {
             (fetchManageCards()
                     .mapResponse { loadAccountState(cashProfile, it) }
@@ -164,16 +164,16 @@ class BalanceDashboardPresenter @Inject constructor(
                 .mapResponse { combineProfileState(cashProfile, cards, it) }
     }
 
-    private fun renderCombinedState(profileState: Triple<CashProfileInfo, ManageCardsResponse, AutoBuilderState>, view: BalanceView2) {
+    private fun renderCombinedState(profileState: Triple<CashProfileInfo, ManageCardsResponse, AutoBuilderState>, view: BalanceView) {
         renderBalance(profileState.first, profileState.second, profileState.third)
     }
 
     private companion object {
-        fun showBalanceBreakdown(balanceBreakdown: BalanceBreakdown, it: BalanceView2) {
+        fun showBalanceBreakdown(balanceBreakdown: BalanceBreakdown, it: BalanceView) {
             it.showBalanceBreakdown(balanceBreakdown)
         }
 
-        fun showCashProfileError(it: CashProfileInfo, view: BalanceView2) {
+        fun showCashProfileError(it: CashProfileInfo, view: BalanceView) {
             view.showBalanceError()
         }
     }

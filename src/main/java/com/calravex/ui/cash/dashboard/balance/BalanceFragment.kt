@@ -15,7 +15,7 @@ import com.calravex.ui.cash.balancebreakdown.BalanceBreakdownArgData
 import com.calravex.ui.cash.balancebreakdown.BalanceBreakdownFlowInfo
 import javax.inject.Inject
 
-class BalanceFragment() : CashMvpFragment<BalanceDashboardPresenter, BalanceViewBinding>(BalanceViewBinding::inflate), BalanceView2 {
+class BalanceFragment() : CashMvpFragment<BalanceDashboardPresenter, BalanceViewBinding>(BalanceViewBinding::inflate), BalanceView {
 
     @Inject lateinit var dashboardDependencies: ExperimentsManager
     @Inject lateinit var clientConfigurationManager: ClientConfigurationManager

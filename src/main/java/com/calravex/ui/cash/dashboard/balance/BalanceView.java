@@ -8,7 +8,7 @@ import com.calravex.sdk.model.BalanceInfo;
 /**
  * Provides view operations for the account balance.
  */
-public interface BalanceView2 extends PresenterHolder
+public interface BalanceView extends PresenterHolder
 {
     /**
      * Takes UI state, balance and breakdown together; showBalanceBreakdown takes a breakdown
