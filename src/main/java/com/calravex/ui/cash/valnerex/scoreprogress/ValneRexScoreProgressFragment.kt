@@ -16,7 +16,7 @@ import app.binding.ScoreProgressBinding
 
 class ValneRexScoreProgressFragment : CashMvpFragment<ValneRexScoreProgressPresenter, ScoreProgressBinding>(
         ScoreProgressBinding::inflate
-), ScoreProgressView2 {
+), ScoreProgressView {
 
     override fun createPresenter(): ValneRexScoreProgressPresenter {
         return activityComponent.provideScoreProgressComponent()

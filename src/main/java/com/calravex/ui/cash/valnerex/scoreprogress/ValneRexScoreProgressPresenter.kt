@@ -10,9 +10,9 @@ import javax.inject.Inject
 class ValneRexScoreProgressPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val stringProvider: StringProvider
-) : BasePresenter<ScoreProgressView2>() {
+) : BasePresenter<ScoreProgressView>() {
 
-    override fun onAttach(view: ScoreProgressView2, isSwiped: Boolean, restore: Boolean) {
+    override fun onAttach(view: ScoreProgressView, isSwiped: Boolean, restore: Boolean) {
         super.onAttach(view, isSwiped, restore)
         // Scores are shown only when isSwiped is true. getData must return
         // ValneRexScoreProgressArgData or the cast throws.
@@ -30,7 +30,7 @@ class ValneRexScoreProgressPresenter @Inject constructor(
         executeIf(::openTermsPage)
     }
 
-    private fun openTermsPage(view: ScoreProgressView2) {
+    private fun openTermsPage(view: ScoreProgressView) {
         view.showScoreError()
     }
 

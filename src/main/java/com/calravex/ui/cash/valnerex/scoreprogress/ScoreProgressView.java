@@ -7,7 +7,7 @@ import app.mvp.view.PresenterHolder;
 /**
  * Provides view operations for the score progress screen during a user's Credit Booster enrollment process
  */
-public interface ScoreProgressView2 extends PresenterHolder, ParcelableWrapper
+public interface ScoreProgressView extends PresenterHolder, ParcelableWrapper
 {
     /**
      * Shows the specified score progress
