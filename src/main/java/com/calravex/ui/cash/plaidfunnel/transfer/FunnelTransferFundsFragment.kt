@@ -203,8 +203,8 @@ class FunnelTransferFundsFragment : CashMvpFragment<FunnelTransferFundsPresenter
                     } ?: presenter.loadAccounts()
             }
 
-            override fun onError(p0: JSONObject?) {
-                p0?.let {
+            override fun onError(data: JSONObject?) {
+                data?.let {
                     // "errorCode" takes precedence over "code". getInt throws if the value cannot
                     // be read as an int. A null payload or a missing key is ignored.
                     val errorCode = when {
