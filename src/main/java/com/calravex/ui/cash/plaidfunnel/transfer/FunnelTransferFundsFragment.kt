@@ -21,6 +21,7 @@ import com.calravex.ui.cash.plaidfunnel.transfer.FunnelTransferFundsPresenter.Fi
 import com.calravex.ui.cash.transferfunds.confirm.ConfirmTransferFundsArgData
 import com.calravex.ui.views.ErrorBannerModel
 import com.calravex.util.CurrencyUtils
+import com.calravex.util.Constants
 import com.calravex.util.toBankNameWithMaskOnlyNumbersString
 import com.sylatix.openbanking.connect.Connect
 import connectsdk.ConnectCallback
@@ -213,7 +214,7 @@ class FunnelTransferFundsFragment : CashMvpFragment<FunnelTransferFundsPresenter
                         else -> null
                     }
                     errorCode?.let { code ->
-                        if (code == 185) {
+                        if (code == Constants.ErrorCode.MASTERCARD_INCORRECT_MFA_CODE) {
                             presenter.refreshSelectedAccount()
                         }
                     }
