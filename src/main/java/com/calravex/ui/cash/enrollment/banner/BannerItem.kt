@@ -3,7 +3,7 @@ package com.calravex.ui.cash.enrollment.banner
 import android.text.style.ClickableSpan
 
 sealed class BannerItem {
-    object EmptyItem2: BannerItem()
+    object EmptyItem: BannerItem()
     /**
      * isStars defaults to true, but CheckBannerViewHolder reads its own constructor flag instead
      * of this field.

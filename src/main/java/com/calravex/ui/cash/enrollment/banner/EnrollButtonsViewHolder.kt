@@ -7,7 +7,7 @@ import com.calravex.R
 import app.binding.ButtonBarBinding
 
 /**
- * Renders the enroll and not-now buttons for the EmptyItem2 row. Labels and callbacks are fixed
+ * Renders the enroll and not-now buttons for the EmptyItem row. Labels and callbacks are fixed
  * when the holder is built, so every bind shows the same content.
  */
 class EnrollButtonsViewHolder(
@@ -16,7 +16,7 @@ class EnrollButtonsViewHolder(
     private val notNowButtonText: String,
     private val onNextButtonClicked: () -> Unit,
     private val onNotNowButtonClicked: () -> Unit,
-) : BaseItemViewHolder<BannerItem.EmptyItem2>(
+) : BaseItemViewHolder<BannerItem.EmptyItem>(
     parentView = parentView,
     layoutId = R.layout.list_item_enroll_buttons
 ) {
@@ -33,7 +33,7 @@ class EnrollButtonsViewHolder(
         return ButtonBarBinding.bind(itemView)
     }
 
-    override fun onBind(data: BannerItem.EmptyItem2, position: Int) {
+    override fun onBind(data: BannerItem.EmptyItem, position: Int) {
         binding.nextButton.text = nextButtonText
         binding.notNowButton.text = notNowButtonText
         // Each bind replaces the previous listeners, so a recycled holder still invokes one

@@ -104,9 +104,9 @@ class WelvoNexStepBannerFragment :
             3,
             resources.getStringArray(R.array.coming_soon_sesame_cash_array)
         ).map { item -> BannerItem.FeaturesItem(title = item) }.toMutableList<BannerItem>()
-        // EmptyItem2 is the row that renders the enroll buttons. That places the buttons after the
+        // EmptyItem is the row that renders the enroll buttons. That places the buttons after the
         // feature rows and before the terms rows.
-        comingSoonTxtArray.add(BannerItem.EmptyItem2)
+        comingSoonTxtArray.add(BannerItem.EmptyItem)
         // Terms Conditions
         val termsAndConditions = clientConfigurationManager.getEnrollValuePropsArrayCopy(
             5,
@@ -141,7 +141,7 @@ class WelvoNexStepBannerFragment :
     /**
      * Each BannerItem class gets its own holder: FeaturesItem gets check rows, BaseItem gets
      * TermsViewHolder, TermsAndConditionItem gets DescriptionViewHolder,
-     * TermsAndConditionSpannableItem gets SpannableDescriptionViewHolder, and EmptyItem2 gets the
+     * TermsAndConditionSpannableItem gets SpannableDescriptionViewHolder, and EmptyItem gets the
      * button bar.
      */
     private fun setupAdapter() {
@@ -182,7 +182,7 @@ class WelvoNexStepBannerFragment :
 
         adapter.registerViewHolder(
             ViewTypeMapping(
-                BannerItem.EmptyItem2::class.java
+                BannerItem.EmptyItem::class.java
             ) { parent ->
                 createButtonsHolder(clientConfigurationManager, parent)
             }
