@@ -6,7 +6,7 @@ import com.calravex.sdk.model.API.FeatureAd
 /**
  * Holds no presenter or other state, so one instance serves any source.
  */
-internal class OverviewPresenterFeatureAdDelegate4 : suspend (FeatureAdsDataSource) -> FeatureAd? {
+internal class OverviewPresenterFeatureAdGetFeatureAd : suspend (FeatureAdsDataSource) -> FeatureAd? {
     // A failed fetch yields no ad.
     override suspend fun invoke(src: FeatureAdsDataSource): FeatureAd? {
         return src.loadAds().getOrNull()
