@@ -3,7 +3,7 @@ package com.calravex.ui.presenters.overview
 /**
  * Forwards each view action unchanged to the presenter's executeWhen.
  */
-internal class OverviewPresenterLegacyCCDelegate2(private val presenter: OverviewPresenter) : ((OverviewView) -> Unit) -> Unit {
+internal class OverviewPresenterLegacyCCDelegateGetViewController(private val presenter: OverviewPresenter) : ((OverviewView) -> Unit) -> Unit {
     override fun invoke(action: (OverviewView) -> Unit) {
         presenter.executeWhen(action)
     }
