@@ -3,7 +3,7 @@ package com.calravex.ui.presenters.overview
 /**
  * Forwards every view action to the presenter's executeWhen without changing it.
  */
-internal class OffersCarouselDelegate22(private val presenter: OverviewPresenter) : ((OverviewView) -> Unit) -> Unit {
+internal class OffersCarouselDelegateExecuteIf(private val presenter: OverviewPresenter) : ((OverviewView) -> Unit) -> Unit {
 
     override fun invoke(fn: (OverviewView) -> Unit) {
         presenter.executeWhen(fn)
