@@ -842,8 +842,8 @@ class OverviewPresenter @Inject constructor() : BasePresenter<OverviewView>(), F
         alertSettings.marketing?.offerAndSavings = 1
         restClient.putAlertSettings(
             alertSettings,
-            OverviewPresenterEnableAlertSettings1(this),
-            OverviewPresenterEnableAlertSettings2(this)
+            OverviewPresenterEnableAlertSettingsOnSuccess(this),
+            OverviewPresenterEnableAlertSettingsOnError(this)
         )
     }
 

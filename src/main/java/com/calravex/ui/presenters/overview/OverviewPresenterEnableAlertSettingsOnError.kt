@@ -5,7 +5,7 @@ import com.calravex.sdk.model.API.ServerError
 /**
  * Passes the server error, null included, straight to the presenter's error display.
  */
-internal class OverviewPresenterEnableAlertSettings2(private val presenter: OverviewPresenter) : (ServerError?) -> Unit {
+internal class OverviewPresenterEnableAlertSettingsOnError(private val presenter: OverviewPresenter) : (ServerError?) -> Unit {
     override fun invoke(e: ServerError?) {
         presenter.showServerError(e)
     }

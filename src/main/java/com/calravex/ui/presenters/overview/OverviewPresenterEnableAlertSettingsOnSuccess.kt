@@ -3,7 +3,7 @@ package com.calravex.ui.presenters.overview
 /**
  * Takes no arguments; each call reloads the overview through the presenter.
  */
-internal class OverviewPresenterEnableAlertSettings1(private val presenter: OverviewPresenter) : () -> Unit {
+internal class OverviewPresenterEnableAlertSettingsOnSuccess(private val presenter: OverviewPresenter) : () -> Unit {
     override fun invoke() {
         presenter.refreshOverview()
     }
