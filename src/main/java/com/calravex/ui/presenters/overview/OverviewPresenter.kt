@@ -410,7 +410,7 @@ class OverviewPresenter @Inject constructor() : BasePresenter<OverviewView>(), F
 
     /** The premium tile, once the TellaRio info is up to date. */
     fun loadPremiumFeatures() {
-        execute { _, scope -> OverviewPresenterGetPremiumTileInfo2(this)(scope) }
+        execute { _, scope -> OverviewPresenterGetPremiumTileInfo(this)(scope) }
     }
 
     fun loadPremiumOffers() {
@@ -468,7 +468,7 @@ class OverviewPresenter @Inject constructor() : BasePresenter<OverviewView>(), F
 
     /** After a free trial converts, the new report (where the user may get one) and the scores load. */
     fun onCheckoutCompleted() {
-        execute { _, scope -> OverviewPresenterGetNewCreditReportAfterConvert2(this)(scope) }
+        execute { _, scope -> OverviewPresenterGetNewCreditReportAfterConvert(this)(scope) }
     }
 
     fun handleDeeplink(deeplink: String) {
@@ -654,10 +654,10 @@ class OverviewPresenter @Inject constructor() : BasePresenter<OverviewView>(), F
                 RRAOOPBannerType.WAITING_FOR_INFORMATION -> execute { _, _ -> openTellaRioPurpose(TellaRioPurpose.DOCUMENTS.toString()) }
                 RRAOOPBannerType.UNABLE_TO_VERIFY,
                 RRAOOPBannerType.VOR_REJECTED -> executeWhen { view -> view.openTellaRioDetails() }
-                else -> execute { _, scope -> OverviewPresenterGetTellaRioURL2(false, this)(scope) }
+                else -> execute { _, scope -> OverviewPresenterGetTellaRioURL(false, this)(scope) }
             }
         } else {
-            execute { _, scope -> OverviewPresenterGetTellaRioURL2(true, this)(scope) }
+            execute { _, scope -> OverviewPresenterGetTellaRioURL(true, this)(scope) }
         }
     }
 
@@ -855,7 +855,7 @@ class OverviewPresenter @Inject constructor() : BasePresenter<OverviewView>(), F
 
     private fun getFreeTrialScoresConvertTextModel(scoreModel: CreditScore3BDetails) {
         val convertTextModel = overviewRepository.getFreeTrialScoreConvertModel()
-        execute(OverviewPresenterGetFreeTrialScoresConvertTextModel1(scoreModel, convertTextModel, this))
+        execute(OverviewPresenterGetFreeTrialScoresConvertTextModel(scoreModel, convertTextModel, this))
     }
 
     private fun showError(error: ServerError) {

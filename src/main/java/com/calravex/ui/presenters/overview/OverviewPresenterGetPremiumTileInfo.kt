@@ -2,7 +2,7 @@ package com.calravex.ui.presenters.overview
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class OverviewPresenterGetPremiumTileInfo2(private val presenter: OverviewPresenter) : suspend (CoroutineScope) -> Unit {
+internal class OverviewPresenterGetPremiumTileInfo(private val presenter: OverviewPresenter) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs without forcing a reload; on failure the tile is not shown.
         val result = presenter.updateTellaRioInfoUseCase.updateTellaRioInfo(false) as Result<*>

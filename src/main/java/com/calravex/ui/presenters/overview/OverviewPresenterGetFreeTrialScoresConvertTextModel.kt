@@ -6,7 +6,7 @@ import com.calravex.sdk.model.PremiumFreeTrialScoreConvertModel
 import com.calravex.sdk.model.has2Dials
 import kotlinx.coroutines.CoroutineScope
 
-internal class OverviewPresenterGetFreeTrialScoresConvertTextModel1(private val details: CreditScore3BDetails, private val model: PremiumFreeTrialScoreConvertModel?, private val presenter: OverviewPresenter) : suspend (OverviewView, CoroutineScope) -> Unit {
+internal class OverviewPresenterGetFreeTrialScoresConvertTextModel(private val details: CreditScore3BDetails, private val model: PremiumFreeTrialScoreConvertModel?, private val presenter: OverviewPresenter) : suspend (OverviewView, CoroutineScope) -> Unit {
     override suspend fun invoke(it: OverviewView, scope: CoroutineScope) {
         // Two dials pick the locked text, otherwise the unlocked text; a null model or field falls
         // back to the matching string resource.

@@ -4,7 +4,7 @@ import com.calravex.creditbase.domain.CalraVexException
 import com.calravex.util.extensions.canGetNewCreditReportAfterConvert
 import kotlinx.coroutines.CoroutineScope
 
-internal class OverviewPresenterGetNewCreditReportAfterConvert2(private val presenter: OverviewPresenter) : suspend (CoroutineScope) -> Unit {
+internal class OverviewPresenterGetNewCreditReportAfterConvert(private val presenter: OverviewPresenter) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val user = presenter.userSession.getCurrentUser()
         // A null user takes the else branch, reloading scores without loading the report.

@@ -4,7 +4,7 @@ import com.calravex.creditbase.domain.CalraVexException
 import com.calravex.util.extensions.getTellaRioErrorMessage
 import kotlinx.coroutines.CoroutineScope
 
-internal class OverviewPresenterGetTellaRioURL2(private val isEnroll: Boolean, private val presenter: OverviewPresenter) : suspend (CoroutineScope) -> Unit {
+internal class OverviewPresenterGetTellaRioURL(private val isEnroll: Boolean, private val presenter: OverviewPresenter) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Enroll and unenroll both yield a redirect URL to open.
         val result = if (isEnroll) {
