@@ -574,7 +574,7 @@ class OverviewPresenter @Inject constructor() : BasePresenter<OverviewView>(), F
 
     /** The screen was opened to check out the actions: the view scrolls to the action modules. */
     fun showCheckOutActions(screenName: String) {
-        execute { _, _ -> scrollToAction1() }
+        execute { _, _ -> scrollToAction() }
     }
 
     /** The potential score's action: the view scrolls to the actions that raise the score. */
