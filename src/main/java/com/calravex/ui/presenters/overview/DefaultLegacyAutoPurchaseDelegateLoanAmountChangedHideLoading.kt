@@ -3,9 +3,9 @@ package com.calravex.ui.presenters.overview
 import com.calravex.creditbase.view.LoadingViewController
 
 /**
- * Stateless shared action; it undoes the loading state set by LoadingChanged2.
+ * Stateless shared action; it undoes the loading state set by LoanAmountChangedShowLoading.
  */
-object DefaultLegacyAutoPurchaseDelegateLoanAmountChanged31 : (LoadingViewController) -> Unit {
+object DefaultLegacyAutoPurchaseDelegateLoanAmountChangedHideLoading : (LoadingViewController) -> Unit {
 
     private fun hideLoadingState(it:LoadingViewController){
         it.hideLoading()

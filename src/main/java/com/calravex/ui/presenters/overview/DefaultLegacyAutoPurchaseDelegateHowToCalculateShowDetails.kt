@@ -5,7 +5,7 @@ import com.calravex.ui.items.autopurchaseaoop.AutoPurchaseAoopItem
 /**
  * Opens the details of the item captured when this action was built.
  */
-class DefaultLegacyAutoPurchaseDelegateHowToCalculate2(private val autoPurchase: AutoPurchaseAoopItem) : (AutoPurchaseView) -> Unit {
+class DefaultLegacyAutoPurchaseDelegateHowToCalculateShowDetails(private val autoPurchase: AutoPurchaseAoopItem) : (AutoPurchaseView) -> Unit {
 
     private fun showAutoPurchaseDetails(it:AutoPurchaseView){
         it.openAutoPurchaseDetails(autoPurchase)

@@ -5,7 +5,7 @@ import com.calravex.sdk.model.AutoLoan
 /**
  * Opens the loan offer captured when this action was built.
  */
-class DefaultLegacyAutoPurchaseDelegateViewOffer1(private val autoPurchase: AutoLoan) : (AutoPurchaseView) -> Unit {
+class DefaultLegacyAutoPurchaseDelegateViewOffer(private val autoPurchase: AutoLoan) : (AutoPurchaseView) -> Unit {
 
     private fun showAutoLoanOffer(it:AutoPurchaseView){
         it.openAutoLoanOffer(autoPurchase)

@@ -2,7 +2,7 @@ package com.calravex.ui.presenters.overview
 
 import com.calravex.sdk.model.AutoLoan
 
-class DefaultLegacyAutoPurchaseDelegateLoanAmountChanged33(private val autoLoan: AutoLoan?) : (AutoPurchaseView) -> Unit {
+class DefaultLegacyAutoPurchaseDelegateLoanAmountChangedDisplayLoan(private val autoLoan: AutoLoan?) : (AutoPurchaseView) -> Unit {
 
     private fun displayAutoLoan(vc:AutoPurchaseView){
         // A null loan leaves the view unchanged.

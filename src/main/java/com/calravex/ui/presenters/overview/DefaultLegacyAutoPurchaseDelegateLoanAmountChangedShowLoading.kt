@@ -3,9 +3,9 @@ package com.calravex.ui.presenters.overview
 import com.calravex.creditbase.view.LoadingViewController
 
 /**
- * Stateless shared action; the LoadingChanged31 action clears the loading state again.
+ * Stateless shared action; the LoanAmountChangedHideLoading action clears the loading state again.
  */
-object DefaultLegacyAutoPurchaseDelegateLoanAmountChanged2 : (LoadingViewController) -> Unit {
+object DefaultLegacyAutoPurchaseDelegateLoanAmountChangedShowLoading : (LoadingViewController) -> Unit {
 
     private fun showLoadingState(it:LoadingViewController){
         it.showLoading()

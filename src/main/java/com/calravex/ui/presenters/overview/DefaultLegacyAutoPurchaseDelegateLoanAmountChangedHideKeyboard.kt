@@ -3,7 +3,7 @@ package com.calravex.ui.presenters.overview
 /**
  * Stateless shared action that only dismisses the given view's keyboard.
  */
-object DefaultLegacyAutoPurchaseDelegateLoanAmountChanged1 : (KeyboardDismissView) -> Unit {
+object DefaultLegacyAutoPurchaseDelegateLoanAmountChangedHideKeyboard : (KeyboardDismissView) -> Unit {
 
     private fun dismissKeyboard(it:KeyboardDismissView){
         it.hideKeyboard()

@@ -5,7 +5,7 @@ import com.calravex.ui.items.offercategory.OfferCategory
 /**
  * Shows the category captured when this action was built.
  */
-class DefaultLegacyAutoPurchaseDelegateSeeAllOptions2(private val category: OfferCategory) : (OfferCategoryView) -> Unit {
+class DefaultLegacyAutoPurchaseDelegateSeeAllOptionsShowCategory(private val category: OfferCategory) : (OfferCategoryView) -> Unit {
 
     private fun showOfferCategory(it:OfferCategoryView){
         it.showCategory(category)
