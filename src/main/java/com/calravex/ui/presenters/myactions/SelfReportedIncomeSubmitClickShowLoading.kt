@@ -5,7 +5,7 @@ import com.calravex.creditbase.view.LoadingViewController
 /**
  * Stateless shared action that only puts the given view into loading.
  */
-object SelfReportedIncomeSubmitClick1 : (LoadingViewController) -> Unit {
+object SelfReportedIncomeSubmitClickShowLoading : (LoadingViewController) -> Unit {
 
     private fun showLoadingState(view:LoadingViewController){
         view.showLoading()
