@@ -86,7 +86,7 @@ import com.calravex.sdk.model.User
 import com.calravex.ui.activities.MainActivity
 import com.calravex.ui.activities.WhatHasChangedActivity
 import com.calravex.ui.credit.overview.OfferTrackingHelper
-import com.calravex.ui.presenters.overview.OverviewPresenter2
+import com.calravex.ui.presenters.overview.OverviewCreditCardClickHandler
 import com.calravex.util.CSPreferences
 import com.calravex.util.EditProfileType
 import com.calravex.util.RemoteConfigManager

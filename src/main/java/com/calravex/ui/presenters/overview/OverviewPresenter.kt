@@ -76,7 +76,7 @@ import com.calravex.util.Constants
  * Presents the overview screen; the feature-ad lifecycle calls are passed unchanged to
  * featureAdDelegate.
  */
-class OverviewPresenter @Inject constructor() : BasePresenter<OverviewView>(), FeatureAdHandler, OverviewPresenter2 {
+class OverviewPresenter @Inject constructor() : BasePresenter<OverviewView>(), FeatureAdHandler, OverviewCreditCardClickHandler {
 
     @Inject internal lateinit var overviewRepository: OverviewRepository
     @Inject internal lateinit var analyticsTracker: AnalyticsComposer

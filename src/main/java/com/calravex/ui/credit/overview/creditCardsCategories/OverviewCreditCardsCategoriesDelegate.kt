@@ -2,7 +2,7 @@ package com.calravex.ui.credit.overview.creditCardsCategories
 
 import com.calravex.creditbase.domain.offers.getCreditCardFilters.CreditCardFilter
 import com.calravex.sdk.util.RestClient
-import com.calravex.ui.presenters.overview.OverviewPresenter2
+import com.calravex.ui.presenters.overview.OverviewCreditCardClickHandler
 import com.calravex.ui.presenters.overview.creditcardcategories.CreditCardCategoriesInteractor
 import analytics.AnalyticsComposer
 import com.torsano.analytics.events.NavigationEvent
@@ -21,7 +21,7 @@ class OverviewCreditCardsCategoriesDelegate(
     private val creditCardCategoriesInteractor: CreditCardCategoriesInteractor,
     private val restClient: RestClient,
     private val analyticsComposer: AnalyticsComposer,
-    private val executeIf: (call: OverviewPresenter2.() -> Unit) -> Unit
+    private val executeIf: (call: OverviewCreditCardClickHandler.() -> Unit) -> Unit
 ){
 
     /**

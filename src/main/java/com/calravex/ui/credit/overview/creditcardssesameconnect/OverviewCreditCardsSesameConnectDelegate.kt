@@ -6,7 +6,7 @@ import com.calravex.sdk.model.CreditCard
 import com.calravex.sdk.util.RestClient
 import com.calravex.ui.credit.main.tooltipinfo.TooltipInfo
 import com.calravex.ui.items.creditcards.CreditCardDetailInfo
-import com.calravex.ui.presenters.overview.OverviewPresenter2
+import com.calravex.ui.presenters.overview.OverviewCreditCardClickHandler
 import com.calravex.util.DefaultCCAdapterCallback
 import analytics.AnalyticsComposer
 import app.analytics.events.ClickEvent2
@@ -25,7 +25,7 @@ class OverviewCreditCardsSesameConnectDelegate (
     private val experimentManager: ExperimentManager,
     private val restClient: RestClient,
     private val analyticsComposer: AnalyticsComposer,
-    private val executeIf: (call: OverviewPresenter2.() -> Unit) -> Unit
+    private val executeIf: (call: OverviewCreditCardClickHandler.() -> Unit) -> Unit
 ){
 
     /**

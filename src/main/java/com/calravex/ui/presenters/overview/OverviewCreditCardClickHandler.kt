@@ -6,7 +6,7 @@ import com.calravex.creditbase.domain.offers.getCreditCardFilters.CreditCardFilt
  * What the overview's credit card delegates ask of the overview presenter once their own tracking
  * is done.
  */
-interface OverviewPresenter2 {
+interface OverviewCreditCardClickHandler {
     fun handleCreditCardCategoryClick(category: CreditCardFilter)
     fun handleOnGoToMarketplaceClick()
     fun handleOnSeeMoreClicked()
