@@ -102,7 +102,7 @@ class MarketplaceCreditCardAdapter(
         trackSeenOfferScreen.addTrackableView(containerLayout, creditCard)
     }
 
-    private fun bindFooter(holder: BindingViewHolder2) {
+    private fun bindFooter(holder: DisclaimersBindingViewHolder) {
         // With the header and footer each counted as a row, a count above 2 means at least one
         // card is present.
         holder.binding.transunionDisclaimerView.visibility =
@@ -173,7 +173,7 @@ class MarketplaceCreditCardAdapter(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): RecyclerView.ViewHolder {
-        return BindingViewHolder2(
+        return DisclaimersBindingViewHolder(
             inflater.inflate(R.layout.item_marketplace_footer, parent, false)
         )
     }
@@ -262,7 +262,7 @@ class MarketplaceCreditCardAdapter(
         when {
             holder is CreditCardCompatViewHolder -> bindCompatCard(holder, position)
 
-            holder is BindingViewHolder2 -> bindFooter(holder)
+            holder is DisclaimersBindingViewHolder -> bindFooter(holder)
 
             holder is BindingViewHolder -> bindHeader(holder)
 

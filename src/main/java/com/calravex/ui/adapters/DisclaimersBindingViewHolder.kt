@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.DisclaimersBinding
 
-class BindingViewHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
+class DisclaimersBindingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     /**
      * Bound on first access, then reused for this holder's lifetime.
      */
