@@ -14,20 +14,20 @@ import com.calravex.R
 import com.calravex.creditbase.view.CalraVexViewControllerFragment
 import com.calravex.ui.adapters.InsuranceCategoryAdapter
 import com.calravex.ui.presenters.insurance.HomeInsuranceCategory
-import com.calravex.ui.presenters.insurance.HomeInsurancePresenter2
+import com.calravex.ui.presenters.insurance.InsuranceCategoriesPresenter
 import com.calravex.ui.presenters.insurance.InsuranceCategoriesView
 import javax.inject.Inject
 
-class InsuranceCategoryFragment : CalraVexViewControllerFragment<HomeInsurancePresenter2>(), InsuranceCategoriesView {
+class InsuranceCategoryFragment : CalraVexViewControllerFragment<InsuranceCategoriesPresenter>(), InsuranceCategoriesView {
     
-    @Inject lateinit var presenter: HomeInsurancePresenter2
+    @Inject lateinit var presenter: InsuranceCategoriesPresenter
     
     private val cardsFilterRadioGroup: RadioGroup
         get() = binding.filters.radioGroup
     
     private lateinit var binding : HomeInsuranceCategoryBinding
     
-    override fun createPresenter(): HomeInsurancePresenter2 = presenter
+    override fun createPresenter(): InsuranceCategoriesPresenter = presenter
     
     private fun createFilterRadioButton(text: String): RadioButton {
         val radioButton =

@@ -6,7 +6,7 @@ import analytics.AnalyticsComposer
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import app.analytics.events.ClickEvent2
 
-class HomeInsurancePresenter2 @Inject constructor(
+class InsuranceCategoriesPresenter @Inject constructor(
     private val analyticsComposer: AnalyticsComposer,
     private val homeInsuranceCategoriesUseCase: HomeInsuranceCategoryProvider
 ) : BasePresenter<InsuranceCategoriesView>() {
