@@ -27,7 +27,7 @@ import com.calravex.ui.credit.subscription.SubscriptionFlowArgData
 import com.calravex.ui.credit.subscription.SubscriptionFlowInfo
 import com.calravex.ui.items.collapsibletext.CollapsibleTextItem
 import com.calravex.ui.presenters.notifications.NotificationDetailsPresenter
-import com.calravex.ui.presenters.notifications.NotificationsView2
+import com.calravex.ui.presenters.notifications.NotificationDetailScreenView
 import com.calravex.ui.profile.CreditFactor
 import com.calravex.ui.views.ActionCardType
 import com.calravex.ui.views.NotificationDetailsActionCard
@@ -40,7 +40,7 @@ import javax.inject.Inject
 
 class NotificationDetailActivity :
 	CalraVexViewControllerActivity(),
-	NotificationsView2,
+	NotificationDetailScreenView,
 	CreditScoreRefresher,
 	ScoreRefreshListener {
 
@@ -183,7 +183,7 @@ class NotificationDetailActivity :
 		finish()
 	}
 
-	override fun showNotification(notification: NotificationsView2.NotificationItem2) {
+	override fun showNotification(notification: NotificationDetailScreenView.NotificationItem) {
 		notification.date?.let {
 			// Locale.US keeps English month names on any device locale. The day is not zero-padded
 			// and the year has four digits.
@@ -218,7 +218,7 @@ class NotificationDetailActivity :
 			binding.notificationContextImage.visibility = View.GONE
 		}
 		when (notification) {
-			is NotificationsView2.NotificationItem2.SimpleNotificationItem -> {
+			is NotificationDetailScreenView.NotificationItem.SimpleNotificationItem -> {
 				binding.creditScoreNotificationDetailsLayout.run {
 					visibility = View.VISIBLE
 					// Missing min or max values are passed as 0.
@@ -234,7 +234,7 @@ class NotificationDetailActivity :
 					}
 				}
 			}
-			is NotificationsView2.NotificationItem2.FooterNotificationItem -> {
+			is NotificationDetailScreenView.NotificationItem.FooterNotificationItem -> {
 				binding.notificationDetailsListLayout.run {
 					visibility = View.VISIBLE
 					bind(notification.items,
@@ -262,7 +262,7 @@ class NotificationDetailActivity :
 					binding.headerLogo.setImageResource(it)
 				}
 			}
-			is NotificationsView2.NotificationItem2.ActionNotificationItem -> {
+			is NotificationDetailScreenView.NotificationItem.ActionNotificationItem -> {
 				binding.notificationDetailsListLayout.run {
 					visibility = View.VISIBLE
 					bind(notification.items,
@@ -275,7 +275,7 @@ class NotificationDetailActivity :
 					}
 				}
 			}
-			is NotificationsView2.NotificationItem2.TextNotificationItem -> {
+			is NotificationDetailScreenView.NotificationItem.TextNotificationItem -> {
 				binding.notificationDetailsWebViewLayout.run {
 					visibility = View.VISIBLE
 					loadAlert(notification.description.orEmpty(), notification.iconRes)

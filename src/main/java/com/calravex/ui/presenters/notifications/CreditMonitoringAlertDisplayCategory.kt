@@ -3,11 +3,11 @@ package com.calravex.ui.presenters.notifications
 import com.calravex.R
 import com.calravex.sdk.model.CreditMonitoringAlert
 import com.calravex.sdk.model.PurchasePackage
-import com.calravex.ui.presenters.notifications.NotificationsView2.NotificationItem2
-import com.calravex.ui.presenters.notifications.NotificationsView2.NotificationItem2.ActionNotificationItem
-import com.calravex.ui.presenters.notifications.NotificationsView2.NotificationItem2.FooterNotificationItem
-import com.calravex.ui.presenters.notifications.NotificationsView2.NotificationItem2.SimpleNotificationItem
-import com.calravex.ui.presenters.notifications.NotificationsView2.NotificationItem2.TextNotificationItem
+import com.calravex.ui.presenters.notifications.NotificationDetailScreenView.NotificationItem
+import com.calravex.ui.presenters.notifications.NotificationDetailScreenView.NotificationItem.ActionNotificationItem
+import com.calravex.ui.presenters.notifications.NotificationDetailScreenView.NotificationItem.FooterNotificationItem
+import com.calravex.ui.presenters.notifications.NotificationDetailScreenView.NotificationItem.SimpleNotificationItem
+import com.calravex.ui.presenters.notifications.NotificationDetailScreenView.NotificationItem.TextNotificationItem
 import com.calravex.ui.views.ActionCardType
 import com.calravex.util.getBureauImageResource
 import providers.StringProvider
@@ -29,7 +29,7 @@ enum class CreditMonitoringAlertDisplayCategory(
      */
     ATTEMPTED_INQUIRY_FREEZE(R.string.notifications_attempted_inquiry_freeze_header, actions = listOf(ActionCardType.INQUIRY_ATTEMPT))
     {
-        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
+        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem
         {
             // Each pair is a label resource id and its value. The list order is the order the rows
             // appear on the tile.
@@ -59,7 +59,7 @@ enum class CreditMonitoringAlertDisplayCategory(
      */
     ATTEMPTED_INQUIRY_LOCK(R.string.notifications_attempted_inquiry_locked_header, actions = listOf(ActionCardType.INQUIRY_ATTEMPT))
     {
-        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
+        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem
         {
             val list = listOf(
                 R.string.alert_date to alert.getCreateDateText(),
@@ -85,7 +85,7 @@ enum class CreditMonitoringAlertDisplayCategory(
      */
     CREDIT_SCORE_INCREASE(R.string.notification_scorechanged_title, R.color.green100_green50, listOf(ActionCardType.SCORE))
     {
-        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
+        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem
         {
             return SimpleNotificationItem(
                 date = alert.createDate,
@@ -107,7 +107,7 @@ enum class CreditMonitoringAlertDisplayCategory(
      */
     CREDIT_SCORE_DECREASE(R.string.notification_scorechanged_title, actions = listOf(ActionCardType.SCORE, ActionCardType.ACTIONS))
     {
-        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
+        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem
         {
             return SimpleNotificationItem(
                 date = alert.createDate,
@@ -123,7 +123,7 @@ enum class CreditMonitoringAlertDisplayCategory(
     },
     DELINQUENT_ACCOUNT(R.string.notifications_delinquent_account_title, actions = listOf(ActionCardType.PAYMENT_HISTORY_GOOD))
     {
-        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
+        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem
         {
             val list = listOf(
                 R.string.account to alert.getEntityName(),
@@ -146,7 +146,7 @@ enum class CreditMonitoringAlertDisplayCategory(
     },
     NEW_INQUIRY(R.string.notifications_new_inquiry_title, actions = listOf(ActionCardType.CREDIT_INQUIRIES))
     {
-        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
+        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem
         {
             val list = listOf(
                 R.string.inquiry_dates to alert.createDate?.let { alert.formatAlertDate(it) },
@@ -167,7 +167,7 @@ enum class CreditMonitoringAlertDisplayCategory(
     },
     NEW_ACCOUNT(R.string.notifications_new_account_title, R.color.y100_y050, listOf(ActionCardType.ACCOUNT_MIX))
     {
-        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
+        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem
         {
             val list = listOf(
                 R.string.date_added to alert.getCreateDateText(),
@@ -190,7 +190,7 @@ enum class CreditMonitoringAlertDisplayCategory(
     },
     NEW_ACCOUNT_COLLECTION(R.string.notifications_new_account_title, R.color.red100_red50, listOf(ActionCardType.PAYMENT_HISTORY))
     {
-        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
+        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem
         {
             val list = listOf(
                 R.string.date_added to alert.getReportedDateText(),
@@ -215,7 +215,7 @@ enum class CreditMonitoringAlertDisplayCategory(
     },
     PAID_TRADE_LINE(R.string.notifications_account_paid_title, R.color.green100_green50, listOf(ActionCardType.CREDIT_USAGE))
     {
-        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
+        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem
         {
             val list = listOf(
                 R.string.account to alert.getEntityName(),
@@ -238,7 +238,7 @@ enum class CreditMonitoringAlertDisplayCategory(
     },
     IMPROVED_ACCOUNT(R.string.notification_improvedaccount_title, R.color.green100_green50, listOf(ActionCardType.PAYMENT_HISTORY_GOOD))
     {
-        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
+        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem
         {
             val list = listOf(
                 R.string.account to alert.getEntityName(),
@@ -264,7 +264,7 @@ enum class CreditMonitoringAlertDisplayCategory(
     },
     CLOSED_ACCOUNT(R.string.notifications_account_closed_title, R.color.red100_red50, listOf(ActionCardType.ACCOUNT_MIX))
     {
-        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
+        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem
         {
             val list = listOf(
                 R.string.date_reported to alert.getReportedDateText(),
@@ -286,7 +286,7 @@ enum class CreditMonitoringAlertDisplayCategory(
     },
     INCREASE_IN_COLLECTION_BALANCES(R.string.notification_collections_balance_increase, R.color.red100_red50, listOf(ActionCardType.PAYMENT_HISTORY))
     {
-        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
+        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem
         {
             val list = listOf(
                 R.string.total_collections_balance to alert.getAccountBalanceText()
@@ -305,7 +305,7 @@ enum class CreditMonitoringAlertDisplayCategory(
     },
     COLLECTIONS_EXCLUDING_MEDICAL(R.string.notifications_collections_excluding_medical_title, R.color.red100_red50, listOf(ActionCardType.PAYMENT_HISTORY_GOOD))
     {
-        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
+        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem
         {
             val list = listOf(
                 R.string.account to alert.getEntityName(),
@@ -325,7 +325,7 @@ enum class CreditMonitoringAlertDisplayCategory(
     },
     CARD_OVER_LIMIT(R.string.notification_card_over_limit_title, R.color.red100_red50, listOf(ActionCardType.CREDIT_USAGE))
     {
-        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
+        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem
         {
             val list = listOf(
                 R.string.account to alert.getEntityName(),
@@ -347,7 +347,7 @@ enum class CreditMonitoringAlertDisplayCategory(
     },
     CHARGE_OFF(R.string.notification_charge_off_title, R.color.red100_red50, listOf(ActionCardType.PAYMENT_HISTORY_GOOD))
     {
-        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
+        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem
         {
             val list = listOf(
                 R.string.date_reported to alert.getReportedDateText(),
@@ -369,7 +369,7 @@ enum class CreditMonitoringAlertDisplayCategory(
     },
     COLLECTIONS_PAID(R.string.notifications_collection_paid_title, R.color.green100_green50, listOf(ActionCardType.PAYMENT_HISTORY))
     {
-        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
+        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem
         {
             val list = listOf(
                 R.string.date_paid to alert.getReportedDateText(),
@@ -390,7 +390,7 @@ enum class CreditMonitoringAlertDisplayCategory(
     },
     NEW_AUTO_LEASE(R.string.notifications_new_auto_lease_title, R.color.y100_y050, listOf(ActionCardType.SEARCH_AUTO_INSURANCE))
     {
-        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
+        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem
         {
             val list = listOf(
                 R.string.date_opened to alert.getReportedDateText(),
@@ -414,7 +414,7 @@ enum class CreditMonitoringAlertDisplayCategory(
      */
     NEW_ADDRESS(R.string.notifications_new_address_title, R.color.y100_y050, listOf(ActionCardType.PROFILE))
     {
-        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
+        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem
         {
             val list = listOf(
                 R.string.notifications_new_address_address_label to alert.getAddressLine()
@@ -436,7 +436,7 @@ enum class CreditMonitoringAlertDisplayCategory(
      */
     NEW_ADDRESS_CASH_USER(R.string.notifications_new_address_title, R.color.y100_y050)
     {
-        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
+        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem
         {
             val list = listOf(
                 R.string.alert_notification_address to alert.getAddressLine()
@@ -457,7 +457,7 @@ enum class CreditMonitoringAlertDisplayCategory(
      */
     FRAUD_ALERT(R.string.notification_fraud_alert_title, R.color.y100_y050)
     {
-        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
+        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem
         {
             val list = listOf(
                 R.string.date_reported to alert.getReportedDateText()
@@ -482,7 +482,7 @@ enum class CreditMonitoringAlertDisplayCategory(
      */
     NEW_EMPLOYER(R.string.notifications_new_employer_title, R.color.y100_y050)
     {
-        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
+        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem
         {
             val list = listOf(
                 R.string.employer to alert.getEntityName()
@@ -500,7 +500,7 @@ enum class CreditMonitoringAlertDisplayCategory(
     },
     COLLECTION_BALANCE_DECREASE(R.string.notification_collection_balance_decrease_title, R.color.green100_green50, listOf(ActionCardType.PAYMENT_HISTORY_GOOD))
     {
-        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
+        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem
         {
             val list = listOf(
                 R.string.total_collections_balance to alert.getAccountBalanceText()
@@ -519,7 +519,7 @@ enum class CreditMonitoringAlertDisplayCategory(
     },
     BANKRUPTCY(R.string.notifications_bankruptcy_title, R.color.red100_red50, listOf(ActionCardType.PAYMENT_HISTORY))
     {
-        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
+        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem
         {
             val list = listOf(
                 R.string.account to alert.getEntityName(),
@@ -539,7 +539,7 @@ enum class CreditMonitoringAlertDisplayCategory(
     },
     FORECLOSURE(R.string.notifications_force_closure_title, R.color.red100_red50, listOf(ActionCardType.PAYMENT_HISTORY_GOOD))
     {
-        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
+        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem
         {
             val list = listOf(
                 R.string.foreclosure_date to alert.getReportedDateText(),
@@ -560,7 +560,7 @@ enum class CreditMonitoringAlertDisplayCategory(
     },
     LOST_OR_STOLEN_CARD(R.string.notifications_lost_or_stolen_card_title, R.color.y100_y050)
     {
-        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
+        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem
         {
             val list = listOf(
                 R.string.date_closed_sentence to alert.getClosedDateText(),
@@ -584,7 +584,7 @@ enum class CreditMonitoringAlertDisplayCategory(
      */
     NEW_AUTHORIZED_USER(R.string.notifications_new_authorized_user_title, R.color.y100_y050, listOf())
     {
-        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
+        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem
         {
             val list = listOf(
                 R.string.date_reported to alert.getReportedDateText(),
@@ -609,14 +609,14 @@ enum class CreditMonitoringAlertDisplayCategory(
      */
     NEW_TRADE_ACCOUNT(R.string.notification_new_trade_account_title, R.color.red100_red50)
     {
-        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
+        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem
         {
             return getUrlState(stringProvider, alert)
         }
     },
     NEW_PUBLIC_RECORD(R.string.notifications_new_public_record_title, R.color.red100_red50, listOf(ActionCardType.PAYMENT_HISTORY))
     {
-        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
+        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem
         {
             val list = listOf(
                 R.string.date_reported to alert.getReportedDateText(),
@@ -643,7 +643,7 @@ enum class CreditMonitoringAlertDisplayCategory(
      */
     REPORT_LOCKED(R.string.credit_lock_notification_title, R.color.y100_y050, listOf(ActionCardType.CHECK_CREDIT_LOCK_STATUS))
     {
-        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
+        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem
         {
             // The footer text, link text, footer action and action types all come from the
             // returned footer. The enum's actions list reaches the tile only through it.
@@ -670,7 +670,7 @@ enum class CreditMonitoringAlertDisplayCategory(
     },
     REPORT_UNLOCKED(R.string.credit_lock_notification_title, R.color.y100_y050, listOf(ActionCardType.CHECK_CREDIT_LOCK_STATUS))
     {
-        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
+        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem
         {
             // This matches REPORT_LOCKED except for the footer string, and the same holds for
             // REPORT_FROZEN and REPORT_UNFROZEN. A change to one of the four has to be repeated in
@@ -698,7 +698,7 @@ enum class CreditMonitoringAlertDisplayCategory(
     },
     REPORT_FROZEN(R.string.credit_lock_notification_title, R.color.y100_y050, listOf(ActionCardType.CHECK_CREDIT_LOCK_STATUS))
     {
-        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
+        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem
         {
             val actionFooter: NotificationConfig = createActionFooter(
                 true,
@@ -723,7 +723,7 @@ enum class CreditMonitoringAlertDisplayCategory(
     },
     REPORT_UNFROZEN(R.string.credit_lock_notification_title, R.color.y100_y050, listOf(ActionCardType.CHECK_CREDIT_LOCK_STATUS))
     {
-        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
+        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem
         {
             val actionFooter: NotificationConfig = createActionFooter(
                 true,
@@ -752,7 +752,7 @@ enum class CreditMonitoringAlertDisplayCategory(
      */
     GENERIC_ALERT(R.string.notification_generic_alert, R.color.y100_y050)
     {
-        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
+        override fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem
         {
             return getUrlState(stringProvider, alert)
         }
@@ -762,7 +762,7 @@ enum class CreditMonitoringAlertDisplayCategory(
      * Every constant must override this. The subtype it returns (Action, Footer, Simple or Text
      * item) decides how the tile is laid out.
      */
-    abstract fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem2
+    abstract fun getObjectState(stringProvider: StringProvider, alert: CreditMonitoringAlert): NotificationItem
     /**
      * The text-only fallback. The tile body comes from alertDetailsURL rather than from labels. It
      * is used by NEW_TRADE_ACCOUNT and GENERIC_ALERT, and it is open so a constant can replace it.

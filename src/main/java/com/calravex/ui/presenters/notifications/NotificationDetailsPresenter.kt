@@ -35,14 +35,14 @@ class NotificationDetailsPresenter(
     private val httpRestClient: HTTPRestClient,
     private val creditScoreDataSource: ScoreRefreshController,
     private val sharedPrefDelegate: ProfileSettings
-) : BasePresenter<NotificationsView2>() {
+) : BasePresenter<NotificationDetailScreenView>() {
     /**
      * This is only set in onViewAttached. Calling refreshCreditScore before attach throws
      * UninitializedPropertyAccessException.
      */
     private lateinit var refreshCreditScoreDelegate: RefreshCreditScoreDelegate
 
-    fun onViewAttached(screenV2: NotificationsView2) {
+    fun onViewAttached(screenV2: NotificationDetailScreenView) {
         // This must stay a super call. Calling the override instead would loop forever, because
         // onAttachFirst calls back into this method.
         super.onAttachFirst(screenV2)
@@ -273,7 +273,7 @@ class NotificationDetailsPresenter(
             )
     }
 
-    override fun onAttachFirst(view: NotificationsView2) {
+    override fun onAttachFirst(view: NotificationDetailScreenView) {
         onViewAttached(view)
     }
 }

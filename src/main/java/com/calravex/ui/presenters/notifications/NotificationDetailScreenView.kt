@@ -14,7 +14,7 @@ import com.calravex.ui.views.ActionCardType
 import com.calravex.tracking.AnalyticsManager
 import com.calravex.util.Constants
 
-interface NotificationsView2 : PresenterHolder, LoadingView, RefreshLimitView, ScoreRefreshListener {
+interface NotificationDetailScreenView : PresenterHolder, LoadingView, RefreshLimitView, ScoreRefreshListener {
     fun setLoading(loading: Boolean)
     fun clearNotifications()
     fun showContent()
@@ -27,7 +27,7 @@ interface NotificationsView2 : PresenterHolder, LoadingView, RefreshLimitView, S
     fun showCreditFactorDetails(creditFactor: CreditFactor)
     fun showCreditFactorTips(creditFactor: CreditFactor)
     fun showCreditFactorSummary(creditFactor: CreditFactor)
-    fun showNotification(notificationItem: NotificationItem2)
+    fun showNotification(notificationItem: NotificationItem)
     fun hideLoading2()
     fun dismiss()
 
@@ -36,7 +36,7 @@ interface NotificationsView2 : PresenterHolder, LoadingView, RefreshLimitView, S
      * R.color.red100_red50 and actions to an empty list. The first positional arguments must
      * follow this parameter order; later ones are named.
      */
-    sealed class NotificationItem2(
+    sealed class NotificationItem(
         val date: Date? = null,
         val count: Int? = null,
         val title: String? = null,
@@ -74,7 +74,7 @@ interface NotificationsView2 : PresenterHolder, LoadingView, RefreshLimitView, S
             labels: List<Pair<String, Any?>>? = null,
             accentImage: Int? = null,
             actionTypes: List<ActionCardType> = emptyList(),
-        ) : NotificationItem2(
+        ) : NotificationItem(
             date,
             imageId,
             tileTitle,
@@ -103,7 +103,7 @@ interface NotificationsView2 : PresenterHolder, LoadingView, RefreshLimitView, S
             totalCount: Int?,
             scoreChange: Int?,
             actionTypes: List<ActionCardType>,
-        ) : NotificationItem2(
+        ) : NotificationItem(
             date,
             imageId,
             tileTitle,
@@ -134,7 +134,7 @@ interface NotificationsView2 : PresenterHolder, LoadingView, RefreshLimitView, S
             footerItems: List<CollapsibleTextItem>? = null,
             actionTypes: List<ActionCardType> = emptyList(),
             footerAction: ActionFooterType? = null,
-        ) : NotificationItem2(
+        ) : NotificationItem(
             date,
             imageId,
             tileTitle,
@@ -171,7 +171,7 @@ interface NotificationsView2 : PresenterHolder, LoadingView, RefreshLimitView, S
             tryIntoUrl: String? = null,
             barColor: Int = R.color.red100_red50,
             actionTypes: List<ActionCardType> = emptyList(),
-        ) : NotificationItem2(
+        ) : NotificationItem(
             date,
             imageId,
             tileTitle,
