@@ -359,7 +359,7 @@ import com.calravex.ui.signup.sendotp.SignupStepSendOTPFragment
 import com.calravex.ui.signup.sendotpchallenge.SignupSendOtpChallengeFragment
 import com.calravex.ui.signup.ssn.SignupStepSSNFragment
 import com.calravex.ui.transition.TransitionFragment
-import com.calravex.ui.transition.TransitionFragment2
+import com.calravex.ui.transition.DssInterstitialFragment
 import java.util.WeakHashMap
 
 /**
@@ -887,7 +887,7 @@ interface ScreenInjector {
     fun inject(target: AddressSuggestionDialog)
     fun inject(target: FixPaymentDialog)
     fun inject(target: AutoLoanDetailActivity)
-    fun inject(target: TransitionFragment2)
+    fun inject(target: DssInterstitialFragment)
     fun inject(target: HSBCJaldelinResultsActivity)
     fun inject(target: JaldelinLoanDetailActivity)
     fun inject(target: TradelineDetailActivity)

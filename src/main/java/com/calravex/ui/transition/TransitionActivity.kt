@@ -6,8 +6,8 @@ import com.calravex.ui.activities.BaseSingleFragmentActivity
 
 class TransitionActivity : BaseSingleFragmentActivity() {
 
-    override fun createFragment(): TransitionFragment2 {
-        return TransitionFragment2.newInstance()
+    override fun createFragment(): DssInterstitialFragment {
+        return DssInterstitialFragment.newInstance()
     }
 
     companion object {

@@ -14,11 +14,11 @@ import com.calravex.ui.fragments.CreditCardsOffersFragment
 import com.calravex.util.setSafeOnClickListener
 import kotlinx.coroutines.launch
 
-class TransitionFragment2
+class DssInterstitialFragment
     : CreditCardsOffersFragment()
 {
     companion object FragmentFactory {
-        fun newInstance() = TransitionFragment2()
+        fun newInstance() = DssInterstitialFragment()
     }
 
     private var binding: DssInterstitialBinding? = null
