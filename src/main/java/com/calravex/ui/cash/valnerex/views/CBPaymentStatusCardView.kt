@@ -10,7 +10,7 @@ import app.binding.PaymentStatusCardBinding
 import com.calravex.R
 import com.calravex.ui.cash.valnerex.calnelin.paymenthistory.monthlybreakdown.MonthlyBreakdownPaymentStatus
 import com.calravex.ui.views.SuccessNotification
-import com.calravex.ui.views.WarningNotification2
+import com.calravex.ui.views.ErrorNotification
 import com.calravex.util.CurrencyUtils
 
 @StabilityInferred(parameters = 0)
@@ -62,7 +62,7 @@ class CBPaymentStatusCardView @JvmOverloads constructor(
                     paymentStatusReportView.visibility = View.VISIBLE
                     paymentReceivedText.text = context.getText(R.string.cb_payment_received_text)
                     val text = context.getString(R.string.cb_payment_status_alert_text)
-                    paymentStatusReportView.setBannerInfo(WarningNotification2(text))
+                    paymentStatusReportView.setBannerInfo(ErrorNotification(text))
                 }
 
                 MonthlyBreakdownPaymentStatus.NONE -> paymentStatusReportView.visibility = View.GONE

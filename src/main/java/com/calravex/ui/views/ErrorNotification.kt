@@ -6,7 +6,7 @@ import com.calravex.R
  * Error-styled banner with a warning icon and error background and border. Only the description
  * varies.
  */
-class WarningNotification2(
+class ErrorNotification(
     description: String
 ) : BannerModel(
     description = description,
