@@ -43,7 +43,7 @@ import com.calravex.ui.items.partnerdisclaimer.PartnerDisclaimerItem
 import com.calravex.ui.items.partnerdisclaimer.PartnerDisclaimerViewHolder
 import com.calravex.ui.items.tips.alvenex.AutoLoanTipMidItem
 import com.calravex.ui.items.tips.alvenex.AutoLoanTipMidViewHolder
-import com.calravex.ui.presenters.alvenex.AlveNexView2
+import com.calravex.ui.presenters.alvenex.AlveNexOffersView
 import com.calravex.ui.presenters.alvenex.autopurchase.AlveNexPurchasePresenter
 import com.calravex.ui.presenters.overview.OpenMyActionsViewController
 import com.calravex.util.DialogUtils
@@ -63,7 +63,7 @@ import javax.inject.Inject
  * forwards clicks back to the presenter, and reports which offers scroll into view.
  */
 class AutoLoanCategoryFragment : CalraVexViewControllerFragment<AlveNexPurchasePresenter>(),
-    LoanOfferListener, AlveNexView2, TrackSeenOfferScreen,
+    LoanOfferListener, AlveNexOffersView, TrackSeenOfferScreen,
     FooterViewClickListeners {
 
     private var layoutManager: LinearLayoutManager? = null

@@ -37,7 +37,7 @@ import com.calravex.ui.items.footer.FooterClickType
 import com.calravex.ui.items.footer.FooterViewClickListeners
 import com.calravex.ui.items.loanoffer.LoanOfferItem
 import com.calravex.ui.items.loanoffer.toLoanOfferDetailsItem
-import com.calravex.ui.presenters.alvenex.AlveNexView2
+import com.calravex.ui.presenters.alvenex.AlveNexOffersView
 import com.calravex.util.DialogUtils
 import com.calravex.util.dpToPx
 import com.calravex.util.hideKeyboard
@@ -51,7 +51,7 @@ import com.calravex.util.extensions.setSignupV2Style
 import di.instance.TooltipAlertPresenterImpl
 import javax.inject.Inject
 
-class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersPresenter>(), AlveNexView2, LoanOfferAdapter.LoanOfferListener, TrackSeenOfferScreen, FooterViewClickListeners {
+class AutoLoanRefinanceFragment : CalraVexViewControllerFragment<AutoLoanOffersPresenter>(), AlveNexOffersView, LoanOfferAdapter.LoanOfferListener, TrackSeenOfferScreen, FooterViewClickListeners {
 
     @Inject lateinit var presenter: AutoLoanOffersPresenter
     private lateinit var binding: AlveNexBinding

@@ -25,7 +25,7 @@ abstract class AlveNexPresenter(
         private val dispatchersProvider: DispatchersProvider,
         private val configurationManager: ClientConfigurationManager,
         private val stringProvider: StringProvider
-) : BasePresenter<AlveNexView2>(), FeatureAdView {
+) : BasePresenter<AlveNexOffersView>(), FeatureAdView {
 
     abstract fun getScreenName(): String
 
@@ -49,7 +49,7 @@ abstract class AlveNexPresenter(
         featureAdDelegate.onAdDismissed()
     }
 
-    override fun onAttachFirst(view: AlveNexView2) {
+    override fun onAttachFirst(view: AlveNexOffersView) {
         super.onAttachFirst(view)
         // Inclusive 550 threshold, unlike the strict 500 in AutoLoanCategoriesPresenter. A null
         // count is treated as 0, so it shows the low-score message.
@@ -79,7 +79,7 @@ abstract class AlveNexPresenter(
         executeWhen { it.handleSeeWhatYouCanDo() }
     }
 
-    private fun AlveNexView2.handleLowScore() = this.showLowScoreMessage()
+    private fun AlveNexOffersView.handleLowScore() = this.showLowScoreMessage()
 
-    private fun AlveNexView2.handleSeeWhatYouCanDo() = this.showSeeOptions()
+    private fun AlveNexOffersView.handleSeeWhatYouCanDo() = this.showSeeOptions()
 }

@@ -23,7 +23,7 @@ import com.calravex.ui.items.emptyitem.EmptyItem
 import com.calravex.ui.items.partnerdisclaimer.PartnerDisclaimerDelegate
 import com.calravex.ui.items.tips.alvenex.AutoLoanTipMidItem
 import com.calravex.ui.presenters.alvenex.AlveNexPresenter
-import com.calravex.ui.presenters.alvenex.AlveNexView2
+import com.calravex.ui.presenters.alvenex.AlveNexOffersView
 import dispatchers.DispatchersProvider
 import app.analytics.events.ClickEvent2
 import app.analytics.events.ScreenViewEvent
@@ -200,7 +200,7 @@ class AlveNexPurchasePresenter private constructor(
         }
     }
 
-    override fun onAttachFirst(view: AlveNexView2) {
+    override fun onAttachFirst(view: AlveNexOffersView) {
         attachView(view)
     }
 
@@ -212,7 +212,7 @@ class AlveNexPurchasePresenter private constructor(
         )
     }
 
-    fun attachView(view: AlveNexView2) {
+    fun attachView(view: AlveNexOffersView) {
         super.onAttachFirst(view)
 
         // An initialSortOption of 0 means no amount was passed in, so the filter or the maximum

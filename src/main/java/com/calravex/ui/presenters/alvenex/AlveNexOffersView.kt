@@ -8,7 +8,7 @@ import com.calravex.sdk.model.API.ServerError
 import com.calravex.sdk.model.AutoLoan
 import com.calravex.ui.presenters.overview.NoticeCallback
 
-interface AlveNexView2: PresenterHolder, LoadingView, NoticeCallback {
+interface AlveNexOffersView: PresenterHolder, LoadingView, NoticeCallback {
 
     fun showLowScoreMessage()
 
