@@ -6,5 +6,5 @@ package com.calravex.ui.presenters.overview
 class TooltipDelegate(
     private val presenter: OverviewPresenter
 ) : (OverviewView.() -> Unit) -> Unit {
-    override fun invoke(p1: OverviewView.() -> Unit) = presenter.executeWhen(p1)
+    override fun invoke(action: OverviewView.() -> Unit) = presenter.executeWhen(action)
 }
