@@ -368,12 +368,12 @@ class NotificationDetailActivity :
 	/**
 	 * The presenter's inquiry-attempt card hands over the fraud victim checklist URL, which opens.
 	 */
-	override fun showMessage4(message: String) = openUrl(message)
+	override fun openFraudVictimChecklist(url: String) = openUrl(url)
 
 	/**
 	 * The presenter's TransUnion fraud footer link: the fraud alert flow opens.
 	 */
-	override fun hideLoading2() = fraudApplicationOpen()
+	override fun openTransUnionFraud() = fraudApplicationOpen()
 
 	/**
 	 * Result 601 refreshes home for any request code. Result 602 reopens MyCreditFactorActivity

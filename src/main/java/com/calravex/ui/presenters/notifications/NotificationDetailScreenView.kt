@@ -20,7 +20,7 @@ interface NotificationDetailScreenView : PresenterHolder, LoadingView, RefreshLi
     fun showContent()
     fun showEmptyState()
     fun showError(message: String?)
-    fun showMessage4(message: String)
+    fun openFraudVictimChecklist(url: String)
     fun showRetry()
     fun showUserNotice(user: User?, message: String?)
     fun showCreditFactorAlert(creditFactor: CreditFactor?)
@@ -28,7 +28,7 @@ interface NotificationDetailScreenView : PresenterHolder, LoadingView, RefreshLi
     fun showCreditFactorTips(creditFactor: CreditFactor)
     fun showCreditFactorSummary(creditFactor: CreditFactor)
     fun showNotification(notificationItem: NotificationItem)
-    fun hideLoading2()
+    fun openTransUnionFraud()
     fun dismiss()
 
     /**

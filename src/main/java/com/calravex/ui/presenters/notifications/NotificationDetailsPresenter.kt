@@ -105,7 +105,7 @@ class NotificationDetailsPresenter(
         execute { view, _ ->
             when (linkType) {
                 ActionFooterType.OPEN_TRANSUNION_FRAUD -> {
-                    view.hideLoading2()
+                    view.openTransUnionFraud()
                 }
 
                 ActionFooterType.CREDIT_LOCK_LEARN_MORE -> {
@@ -221,7 +221,7 @@ class NotificationDetailsPresenter(
                             ActionCardType.PROFILE -> it.showContent()
                             ActionCardType.CHECK_CREDIT_LOCK_STATUS -> it.showRetry()
                             ActionCardType.INQUIRY_ATTEMPT ->
-                                it.showMessage4(stringProvider.getString(R.string.notification_fraud_victim_checklist_url))
+                                it.openFraudVictimChecklist(stringProvider.getString(R.string.notification_fraud_victim_checklist_url))
 
                             else -> {}
                         }
