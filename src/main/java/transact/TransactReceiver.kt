@@ -134,7 +134,7 @@ abstract class TransactReceiver: BroadcastReceiver() {
         val json = JSONObject(extra.getString("data") ?: "{}")
 
         // The action is checked only after type and data have been parsed.
-        if (intent.action != Transact.c()) {
+        if (intent.action != Transact.eventAction()) {
             Log.e("TBR", "Invalid Intent Action: ${intent.action}")
             return
         }

@@ -82,7 +82,7 @@ class Transact(private val context: Context, private val config: Config) : Event
         context.getSharedPreferences("financial.atomic.transact", Context.MODE_PRIVATE)
 
     /** Creates the page and registers the event handlers; runs once. */
-    fun r() {
+    fun setUpPage() {
         if (::_transact.isInitialized) return
         _transact = WebPage(NavigableWebView(this))
         // The web app's events come back through the bridge.
@@ -139,7 +139,7 @@ class Transact(private val context: Context, private val config: Config) : Event
     }
 
     /** Marks the session as bootstrapped, releasing the work that waits for it. */
-    fun z() {
+    fun markBootstrapped() {
         bootstrap.complete(Unit)
     }
 
@@ -179,7 +179,7 @@ class Transact(private val context: Context, private val config: Config) : Event
 
     /** Sends [event] to the app's [TransactReceiver]s. */
     fun broadcast(event: Emitter.Event<Any>) {
-        val intent = Intent(c()).setPackage(context.packageName)
+        val intent = Intent(eventAction()).setPackage(context.packageName)
             .putExtra("type", event.type)
             .putExtra("data", (event.payload ?: JSONObject()).toString())
         context.sendBroadcast(intent)
@@ -217,17 +217,17 @@ class Transact(private val context: Context, private val config: Config) : Event
     companion object {
         private const val ACTION = "financial.atomic.transact.EVENT"
 
-        /** The config handed to [e], read by the service that starts the session. */
+        /** The config handed to [present], read by the service that starts the session. */
         @JvmStatic
         var pendingConfig: Config? = null
 
         /** The action of every Transact broadcast. */
         @JvmStatic
-        fun c(): String = ACTION
+        fun eventAction(): String = ACTION
 
         /** Registers [receiver] for Transact's events and opens the Transact screen with [config]. */
         @JvmStatic
-        fun e(context: Context, config: Config, receiver: TransactReceiver?) {
+        fun present(context: Context, config: Config, receiver: TransactReceiver?) {
             if (receiver != null) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     context.registerReceiver(receiver, IntentFilter(ACTION), Context.RECEIVER_NOT_EXPORTED)
@@ -243,13 +243,13 @@ class Transact(private val context: Context, private val config: Config) : Event
 
         /** Stops the service holding the session. */
         @JvmStatic
-        fun b(context: Context) {
+        fun stopService(context: Context) {
             context.stopService(Intent(context, TransactService::class.java))
         }
 
-        /** Unregisters a receiver given to [e]; one that isn't registered is ignored. */
+        /** Unregisters a receiver given to [present]; one that isn't registered is ignored. */
         @JvmStatic
-        fun h(context: Context, receiver: TransactReceiver) {
+        fun unregisterReceiver(context: Context, receiver: TransactReceiver) {
             try {
                 context.unregisterReceiver(receiver)
             } catch (_: IllegalArgumentException) {

@@ -6,13 +6,13 @@ class TransactStartup(private val transact: Transact, private val wasStopped: Bo
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(it: CoroutineScope) {
 
-        transact.r()
+        transact.setUpPage()
         val defaultConfig = transact.K()
         transact.A(defaultConfig)
-        // P runs only on a restart after a stop, still before z.
+        // P runs only on a restart after a stop, still before markBootstrapped.
         if (wasStopped) {
             transact.P(false)
         }
-        transact.z()
+        transact.markBootstrapped()
     }
 }

@@ -21,7 +21,7 @@ class TransactActivityTest {
     fun entryOpensTheTransactScreenWithItsPage() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         Screens.startManifestComponents(app)
-        Transact.e(app, Config("public-token", Config.Product.DEPOSIT, Config.Environment.SANDBOX), null)
+        Transact.present(app, Config("public-token", Config.Product.DEPOSIT, Config.Environment.SANDBOX), null)
 
         val started = shadowOf(app).nextStartedActivity
         assertEquals(TransactActivity::class.java.name, started.component?.className)

@@ -44,10 +44,10 @@ class TransactActivity: AppCompatActivity() {
         // keeps other apps from sending to it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(
             receiver,
-            IntentFilter(Transact.c()),
+            IntentFilter(Transact.eventAction()),
             RECEIVER_NOT_EXPORTED
         )
-        else registerReceiver(receiver, IntentFilter(Transact.c()))
+        else registerReceiver(receiver, IntentFilter(Transact.eventAction()))
     }
 
     override fun onDestroy() {

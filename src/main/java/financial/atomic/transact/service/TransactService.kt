@@ -29,7 +29,7 @@ class TransactService : Service() {
 
     /**
      * Returns the running session, or starts one in [context] with the config given to
-     * Transact.e; null when there is none.
+     * Transact.present; null when there is none.
      */
     fun start(context: Context): Transact? {
         transact?.let { return it }

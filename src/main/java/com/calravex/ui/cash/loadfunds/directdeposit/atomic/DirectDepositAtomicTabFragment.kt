@@ -35,10 +35,10 @@ class DirectDepositAtomicTabFragment :
 
   override fun onDestroyView() {
     super.onDestroyView()
-    // The same transactCallback instance given to Transact.e in startAtomicTransact is passed
+    // The same transactCallback instance given to Transact.present in startAtomicTransact is passed
     // here, since it is a single property of this fragment.
-    Transact.b(requireContext())
-    Transact.h(requireContext(), transactCallback)
+    Transact.stopService(requireContext())
+    Transact.unregisterReceiver(requireContext(), transactCallback)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -101,7 +101,7 @@ class DirectDepositAtomicTabFragment :
   }
 
   override fun startAtomicTransact(atomicConfig: Config) {
-    // Returns before Transact.e, so Transact is never started when no payroll provider is
+    // Returns before Transact.present, so Transact is never started when no payroll provider is
     // available.
     if (!(getFragmentArgs() as DirectDepositAtomicTabFragmentArgData).isPayrollProviderAvailable) {
       binding.notificationView.visibility = View.VISIBLE
@@ -109,7 +109,7 @@ class DirectDepositAtomicTabFragment :
       return
     }
     binding.notificationView.visibility = View.GONE
-    Transact.e(requireContext(), atomicConfig, transactCallback)
+    Transact.present(requireContext(), atomicConfig, transactCallback)
   }
 
   private fun showPayrollError() {
