@@ -20,7 +20,7 @@ class AdaEmbedView @JvmOverloads constructor(
         private set
 
     /** Applies the chat settings (the name the caller uses). Not connected: no chat loads. */
-    fun g(settings: Settings) {
+    fun initialize(settings: Settings) {
         this.settings = settings
     }
 }

@@ -16,7 +16,7 @@ class AdaCashFragment : BaseViewBindingFragment<AdaCashPresenter,FragmentCashAda
      */
     override fun applySettings(chatSettings: AdaEmbedView.Settings) {
         with(getChatView()) {
-            g(chatSettings)
+            initialize(chatSettings)
         }
     }
 
