@@ -3,13 +3,13 @@
 // session, which never opens here, so there is none.
 package controller
 
-import com.evdedex.infra.g
+import com.evdedex.infra.AppLifecycleCallbacks
 
 open class InitData(
     val brandId: String?,
     val appId: String?,
     val userId: String?,
-    val appLifecycleCallbacks: g?
+    val appLifecycleCallbacks: AppLifecycleCallbacks?
 ) {
     /** The id of the SDK's session with its server; none opens here. */
     fun getSessionId(): String? = null

@@ -1,6 +1,6 @@
 package app.messaging3;
 
-import com.evdedex.infra.g;
+import com.evdedex.infra.AppLifecycleCallbacks;
 
 import config.ClientConfig;
 
@@ -10,7 +10,7 @@ public class MessagingConfig extends InitData {
 
     private ClientConfig clientConfig;
 
-    public MessagingConfig(ClientConfig clientConfig, String userId, g appLifecycleCallbacks) {
+    public MessagingConfig(ClientConfig clientConfig, String userId, AppLifecycleCallbacks appLifecycleCallbacks) {
         // The first two InitData arguments are always null; only userId and the lifecycle
         // callbacks are forwarded.
         super(null, null, userId, appLifecycleCallbacks);
