@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public class DeliveryStatusUpdateRequest extends BaseRequest {
 
     private PublishEvent.Type eventType;
-    private com.evdedex.api.response.model.g callback;
+    private com.evdedex.api.response.model.EventExtra callback;
     private String conversationId;
     private String brandId;
     private DeliveryStatus deliveryStatus;
@@ -89,7 +89,7 @@ public class DeliveryStatusUpdateRequest extends BaseRequest {
         };
     }
 
-    public void setCallback(com.evdedex.api.response.model.g callback) {
+    public void setCallback(com.evdedex.api.response.model.EventExtra callback) {
         this.callback = callback;
     }
 }

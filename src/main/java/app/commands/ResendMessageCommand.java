@@ -2,7 +2,7 @@ package app.commands;
 
 import core.Messaging;
 
-import com.evdedex.api.response.model.g;
+import com.evdedex.api.response.model.EventExtra;
 import com.evdedex.infra.utils.a0_2;
 import com.evdedex.messaging.model.MessagingChatMessage;
 
@@ -27,7 +27,7 @@ public class ResendMessageCommand extends BaseMessageCommand {
     }
 
     public ResendMessageCommand(Messaging controller, String text, String conversationId, String dialogId,
-    		a0_2 listener, g response) {
+    		a0_2 listener, EventExtra response) {
     	
     	// Delegates to the main constructor first, so response is the only field this overload
     	// adds.

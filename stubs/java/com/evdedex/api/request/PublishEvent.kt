@@ -24,7 +24,7 @@ class PublishEvent(
         type: Type,
         status: String?,
         sequenceList: IntArray?,
-        extra: com.evdedex.api.response.model.g?
+        extra: com.evdedex.api.response.model.EventExtra?
     ) : this(conversationId, originatorId, type, null) {
         this.status = status
         this.sequenceList = sequenceList

@@ -1,5 +1,5 @@
-// Stand-in for a chat SDK type under its shrunk name (a vendor messaging SDK; no registry serves it): the
+// Stand-in for a chat SDK type (a vendor messaging SDK; no registry serves it): the
 // extra a delivery-status event or a resent message carries. No member of it is called here.
 package com.evdedex.api.response.model
 
-interface g
+interface EventExtra
