@@ -2,7 +2,7 @@ package com.evdedex.infra.managers
 
 import android.content.Context
 import valdera.AuthRequest
-import com.evdedex.infra.CashPostEnrollFundingTestView
+import com.evdedex.infra.BrandSettings
 import com.evdedex.infra.auth.LPAuthenticationParams
 import com.evdedex.infra.auth.LPAuthenticationType
 import com.evdedex.infra.model.types.AuthFailureReason
@@ -297,7 +297,7 @@ open class ConsumerManager(private val appContext: Context, private val brandId:
 
             // Without persistence for this brand, the consumer lives only in memory and is not
             // restored on the next construction.
-            if (CashPostEnrollFundingTestView.getInstance().isPersistenceEnabled(brandId)) {
+            if (BrandSettings.getInstance().isPersistenceEnabled(brandId)) {
                 // Save to preferences.
                 preferences.saveAuthParams(brandId, newConsumer)
             }
@@ -328,7 +328,7 @@ open class ConsumerManager(private val appContext: Context, private val brandId:
             consumer = newConsumer
             lastError = null
 
-            if (CashPostEnrollFundingTestView.getInstance().isPersistenceEnabled(brandId)) {
+            if (BrandSettings.getInstance().isPersistenceEnabled(brandId)) {
                 // Save to preferences.
                 preferences.saveAuthParams(brandId, newConsumer)
             }

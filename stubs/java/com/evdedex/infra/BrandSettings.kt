@@ -1,17 +1,17 @@
 // Stand-in for the chat SDK's per-brand settings holder (a vendor messaging SDK; no registry serves
-// it), under the name the app's ConsumerManager imports it by: whether a brand's signed-in consumer
+// it): whether a brand's signed-in consumer
 // is kept on the device. No brand is configured otherwise here, so each keeps it, which is what the
 // consumer manager's restore-at-start reads back.
 package com.evdedex.infra
 
-class CashPostEnrollFundingTestView private constructor() {
+class BrandSettings private constructor() {
 
     fun isPersistenceEnabled(brandId: String): Boolean = true
 
     companion object {
-        private val instance = CashPostEnrollFundingTestView()
+        private val instance = BrandSettings()
 
         @JvmStatic
-        fun getInstance(): CashPostEnrollFundingTestView = instance
+        fun getInstance(): BrandSettings = instance
     }
 }
