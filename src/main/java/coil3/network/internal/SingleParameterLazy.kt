@@ -1,20 +1,20 @@
 package coil3.network.internal
 
 /**
- * Computes a value from the parameter of the first call to [a] and returns that same value
+ * Computes a value from the parameter of the first call to [get] and returns that same value
  * on every later call.
  */
-internal class b_2<P, T>(initializer: (P) -> T) {
-    private var a: ((P) -> T)? = initializer
+internal class SingleParameterLazy<P, T>(initializer: (P) -> T) {
+    private var initializer: ((P) -> T)? = initializer
     /**
-     * d.a marks "not yet computed", so an initializer that returns null still counts as done.
+     * UninitializedValue.marker marks "not yet computed", so an initializer that returns null still counts as done.
      */
     @Volatile
-    private var b: Any? = d.a
+    private var cached: Any? = UninitializedValue.marker
 
-    fun a(parameter: P): T {
-        val value = b
-        if (value !== d.a) {
+    fun get(parameter: P): T {
+        val value = cached
+        if (value !== UninitializedValue.marker) {
             @Suppress("UNCHECKED_CAST")
             return value as T
         }
@@ -22,13 +22,13 @@ internal class b_2<P, T>(initializer: (P) -> T) {
         // Checks again under the lock so threads racing past the first check run the initializer
         // only once.
         return synchronized(this) {
-            var current = b
-            if (current === d.a) {
-                current = a!!(parameter)
-                b = current
+            var current = cached
+            if (current === UninitializedValue.marker) {
+                current = initializer!!(parameter)
+                cached = current
 
                 // Allow the initializer and its captured objects to be garbage collected.
-                a = null
+                initializer = null
             }
 
             @Suppress("UNCHECKED_CAST")
