@@ -23,7 +23,7 @@ import app.structuredcontent.Dimens;
  * Builds one StructuredContentView page per Element in items. It also acts as the image loader for
  * those pages by delegating to imageLoader.
  */
-public class ContentPagerAdapter extends PagerAdapter implements ImageLoader2 {
+public class ContentPagerAdapter extends PagerAdapter implements ImageLoader {
 
     private Context context;
     private List items;

@@ -5,6 +5,6 @@ import android.widget.ImageView;
 /**
  * Loads the image at url into imageView.
  */
-public interface ImageLoader2 {
+public interface ImageLoader {
     void loadImage(ImageView imageView, String url);
 }
