@@ -4,6 +4,6 @@ package app.format
  * Keeps a list of formatters; the internal constructor limits creation to this module.
  */
 class AlternativesFormatter internal constructor(
-    private val formatters:List<Formatter2>)
-    : Formatter2 {
+    private val formatters:List<Formatter>)
+    : Formatter {
 }

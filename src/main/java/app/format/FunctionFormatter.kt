@@ -3,4 +3,4 @@ package app.format
 /**
  * Holds a function that maps any value, including null, to a String.
  */
-class FunctionFormatter(private val string: (Any?) -> String):Formatter2
+class FunctionFormatter(private val string: (Any?) -> String):Formatter

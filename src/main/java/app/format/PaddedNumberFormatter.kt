@@ -1,7 +1,7 @@
 package app.format
 
 class PaddedNumberFormatter(private val number: (Any?) -> Int,
-                            val minDigits:Int) : Formatter2 {
+                            val minDigits:Int) : Formatter {
     /**
      * minDigits must lie in 0..9, otherwise require throws IllegalArgumentException during
      * construction.

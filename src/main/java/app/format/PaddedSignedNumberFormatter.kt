@@ -2,7 +2,7 @@ package app.format
 
 class PaddedSignedNumberFormatter(private val number: (Any?) -> Int,
                                   val minDigits:Int,
-                                  private val maxDigits:Int?) : Formatter2 {
+                                  private val maxDigits:Int?) : Formatter {
 
     /**
      * minDigits must lie in 0..9, otherwise require throws IllegalArgumentException; maxDigits may

@@ -3,5 +3,5 @@ package app.format
 /**
  * Wraps a fixed string; the internal constructor limits creation to this module.
  */
-class StringFormatter internal constructor(val string:String) : Formatter2 {
+class StringFormatter internal constructor(val string:String) : Formatter {
 }

@@ -1,4 +1,4 @@
 package app.format
 
 /** Common type of the formatters in this package. */
-interface Formatter2
+interface Formatter
