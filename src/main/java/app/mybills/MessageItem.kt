@@ -1,6 +1,6 @@
 package app.mybills
 
 /**
- * Plain message row, shown by EmptyViewHolder2 as the list text.
+ * Plain message row, shown by EmptyViewHolder as the list text.
  */
 class MessageItem(val message: String) : MyBillsItem()

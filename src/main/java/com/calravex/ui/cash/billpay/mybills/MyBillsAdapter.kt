@@ -10,7 +10,7 @@ import app.mybills.FuturePaymentItem
 import app.mybills.MessageItem
 import app.mybills.MyBillsItem
 import app.mybills.PastPaymentItem
-import app.mybills.SectionHeaderItem2
+import app.mybills.SectionHeaderItem
 import com.calravex.util.DateFormat
 import com.calravex.util.toLocalDateWithCurrentTimeZone
 import org.threeten.bp.format.DateTimeFormatter
@@ -32,7 +32,7 @@ class MyBillsAdapter(private val context: Context) : TypedRecyclerAdapter() {
     private fun buildUpcomingSection(): MutableList<MyBillsItem> {
         val myBills = mutableListOf<MyBillsItem>()
         val title = context.getString(R.string.bill_screen_upcoming_section_title)
-        myBills.add(SectionHeaderItem2(title))
+        myBills.add(SectionHeaderItem(title))
         // An error replaces the section body, hiding any upcoming items already buffered; the
         // header is always shown.
         if (upcomingError) {
@@ -49,7 +49,7 @@ class MyBillsAdapter(private val context: Context) : TypedRecyclerAdapter() {
     private fun buildPastSection(): MutableList<MyBillsItem> {
         val myBills = mutableListOf<MyBillsItem>()
         val title = context.getString(R.string.bill_screen_past_section_title)
-        myBills.add(SectionHeaderItem2(title))
+        myBills.add(SectionHeaderItem(title))
         val listAfter = groupByDate(pastItems)
         if (pastError) {
             myBills.add(ErrorItem(ResourceText(R.string.bill_screen_past_section_error)))

@@ -9,7 +9,7 @@ import adapter.BaseItemViewHolder
 import adapter.ViewTypeMapping
 import app.mybills.DateHeaderItem
 import app.mybills.DateHeaderViewHolder
-import app.mybills.EmptyViewHolder2
+import app.mybills.EmptyViewHolder
 import app.mybills.ErrorItem
 import app.mybills.ErrorViewHolder
 import app.mybills.FuturePaymentItem
@@ -17,8 +17,8 @@ import app.mybills.FuturePaymentViewHolder
 import app.mybills.MessageItem
 import app.mybills.PastPaymentItem
 import app.mybills.PastPaymentViewHolder
-import app.mybills.SectionHeaderItem2
-import app.mybills.SectionHeaderViewHolder2
+import app.mybills.SectionHeaderItem
+import app.mybills.SectionHeaderViewHolder
 import com.calravex.cashbase.mvp.message.MessageLoadView
 import com.calravex.cashbase.view.base.fragment.CashMvpFragment
 import app.binding.CashMyBillsBinding
@@ -64,7 +64,7 @@ class MyBillsFragment : CashMvpFragment<MyBillsPresenter, CashMyBillsBinding>(Ca
 
         // Each item class needs a mapping here; an item type added without one cannot be bound by
         // the adapter.
-        adapter.registerViewHolder(ViewTypeMapping(SectionHeaderItem2::class.java, { parent -> createSectionHolder(parent) }))
+        adapter.registerViewHolder(ViewTypeMapping(SectionHeaderItem::class.java, { parent -> createSectionHolder(parent) }))
         adapter.registerViewHolder(ViewTypeMapping(DateHeaderItem::class.java, { parent -> createDateHeaderHolder(parent) }))
         // The fragment is captured so that a click reaches the fragment's presenter at tap time
         // rather than at holder creation.
@@ -77,7 +77,7 @@ class MyBillsFragment : CashMvpFragment<MyBillsPresenter, CashMyBillsBinding>(Ca
     }
 
     private fun createSectionHolder(parent: ViewGroup): BaseItemViewHolder<*> {
-        return SectionHeaderViewHolder2(parent)
+        return SectionHeaderViewHolder(parent)
     }
 
     private fun createDateHeaderHolder(parent: ViewGroup): BaseItemViewHolder<*> {
@@ -101,7 +101,7 @@ class MyBillsFragment : CashMvpFragment<MyBillsPresenter, CashMyBillsBinding>(Ca
     }
 
     private fun createMessageHolder(parent: ViewGroup): BaseItemViewHolder<*> {
-        return EmptyViewHolder2(parent)
+        return EmptyViewHolder(parent)
     }
 
     private fun createRetryHolder(fragment: MyBillsFragment, parent: ViewGroup): BaseItemViewHolder<*> {

@@ -14,7 +14,7 @@ import app.teldelio.BannerViewHolder
 import app.teldelio.CurrentBalanceViewHolder
 import app.teldelio.FundingOptionViewHolder
 import app.teldelio.ScreenHeaderViewHolder
-import app.teldelio.SectionHeaderViewHolder2
+import app.teldelio.SectionHeaderViewHolder
 import app.teldelio.UtilizationViewHolder
 import app.ui.base.LoadingView
 import com.calravex.R
@@ -76,7 +76,7 @@ class ValneRexPaymentFragment : CashMvpFragment<ValneRexPaymentPresenter, ValneR
         AccountBalanceViewHolder(viewGroup)
 
     private fun createInfoViewHolder(viewGroup: ViewGroup): BaseItemViewHolder<*> =
-        SectionHeaderViewHolder2(viewGroup)
+        SectionHeaderViewHolder(viewGroup)
 
     /**
      * Option rows pass the tapped option straight to the presenter. The fragment keeps no

@@ -8,7 +8,7 @@ import com.calravex.R
 /**
  * Renders a MessageItem; the message is set exactly as given, with no formatting.
  */
-class EmptyViewHolder2 (
+class EmptyViewHolder (
         parent: ViewGroup,
 ) : BaseItemViewHolder<MessageItem>(parent, R.layout.row_cash_mybills_empty_item) {
 

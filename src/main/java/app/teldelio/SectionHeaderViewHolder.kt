@@ -6,7 +6,7 @@ import adapter.BaseItemViewHolder
 import com.calravex.R
 import com.calravex.ui.cash.valnerex.funding.ValneRexInfoItem
 
-class SectionHeaderViewHolder2(parentView: ViewGroup) : BaseItemViewHolder<ValneRexInfoItem>(parentView, R.layout.view_credit_booster_section_header) {
+class SectionHeaderViewHolder(parentView: ViewGroup) : BaseItemViewHolder<ValneRexInfoItem>(parentView, R.layout.view_credit_booster_section_header) {
 
     override fun onBind(data: ValneRexInfoItem, position: Int) {
         // Without a headerTv in the layout the bind does nothing instead of throwing.

@@ -5,16 +5,16 @@ import android.view.ViewGroup
 import app.binding.HeaderBinding
 import com.calravex.R
 
-class SectionHeaderViewHolder2(
+class SectionHeaderViewHolder(
         parent: ViewGroup,
-) : BaseItemViewHolder<SectionHeaderItem2>(parent, R.layout.row_cash_mybills_section_header) {
+) : BaseItemViewHolder<SectionHeaderItem>(parent, R.layout.row_cash_mybills_section_header) {
 
     /**
      * Bound lazily once and reused; the header text is shown as given.
      */
     val binding by lazy { HeaderBinding.bind(itemView) }
 
-    override fun onBind(data: SectionHeaderItem2, bindPosition: Int) {
+    override fun onBind(data: SectionHeaderItem, bindPosition: Int) {
         binding.headerTv.text = data.header
     }
 }

@@ -1,0 +1,3 @@
+package app.mybills
+
+class SectionHeaderItem(val header: String) : MyBillsItem()

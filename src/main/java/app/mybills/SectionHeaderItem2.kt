@@ -1,3 +1,0 @@
-package app.mybills
-
-class SectionHeaderItem2(val header: String) : MyBillsItem()
