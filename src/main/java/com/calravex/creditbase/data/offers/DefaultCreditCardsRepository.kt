@@ -58,7 +58,7 @@ class DefaultCreditCardsRepository @Inject constructor(
             !(isPreApprovedDataAvailable && NullableIntUtils.toIntOrZero(creditScoreDataSource) < 650)
         // With updateCreditCardItems set, each filter other than SUGGESTED and SAVED costs one
         // card request, and filters whose request fails or returns nothing are dropped.
-        val filters = CreditCardFilters2.buildFilters(
+        val filters = CreditCardFilters.buildFilters(
             shouldFillMissingScoreRanges,
             true,
             RemoteConfigManager.getBooleanValue("business_category_enabled"),

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public abstract class CreditCardFilters2 {
+public abstract class CreditCardFilters {
     /**
      * Build the list of credit card filters.
      * @param isUserPremium If true SUGGESTED comes before HIGHEST_APPROVAL_ODDS, otherwise right after it.
