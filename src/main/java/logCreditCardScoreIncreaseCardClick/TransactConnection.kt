@@ -6,7 +6,7 @@ import android.os.IBinder
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.calravex.R
-import financial.atomic.transact.LifecycleObserver2
+import financial.atomic.transact.TransactLifecycleObserver
 import financial.atomic.transact.TransactStartup
 import financial.atomic.transact.activity.TransactActivity
 import financial.atomic.transact.service.TransactService
@@ -26,7 +26,7 @@ class TransactConnection(private val activity: TransactActivity) : ServiceConnec
         activity.transact = transact
         (transact.view.parent as? ViewGroup)?.removeView(transact.view)
         activity.findViewById<FrameLayout>(R.id.TransactLayout)?.addView(transact.view)
-        activity.lifecycle.addObserver(LifecycleObserver2(transact))
+        activity.lifecycle.addObserver(TransactLifecycleObserver(transact))
         transact.scope().launch(block = TransactStartup(transact, wasStopped))
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 /**
  * Start and stop map to foreground and background, emitted without payload.
  */
-class LifecycleObserver2(private val transact: Transact) : DefaultLifecycleObserver {
+class TransactLifecycleObserver(private val transact: Transact) : DefaultLifecycleObserver {
     override fun onStart(owner: LifecycleOwner) {
         transact.emitEvent(Transact.Event.FOREGROUND.value)
     }
