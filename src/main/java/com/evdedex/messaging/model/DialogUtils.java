@@ -20,14 +20,14 @@ import app.logging.AppLogger;
 import core.Messaging;
 
 /**
- * DialogUtils2 provides dialog actions used in message handling flow
+ * DialogUtils provides dialog actions used in message handling flow
  */
-public class DialogUtils2 {
+public class DialogUtils {
     private static final String TAG = "DialogUtils";
 
     protected final Messaging client;
 
-    public DialogUtils2(Messaging client) {
+    public DialogUtils(Messaging client) {
         this.client = client;
     }
 
