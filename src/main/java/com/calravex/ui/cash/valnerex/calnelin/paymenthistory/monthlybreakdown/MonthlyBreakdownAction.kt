@@ -1,7 +1,7 @@
 package com.calravex.ui.cash.valnerex.calnelin.paymenthistory.monthlybreakdown
 
 import com.stack.api.swagger.models.CreditCardStatementWithTransactions
-import state.Action2 as Action
+import state.Action
 
 /**
  * Asks the monthly breakdown reducer to show this statement with its transactions.

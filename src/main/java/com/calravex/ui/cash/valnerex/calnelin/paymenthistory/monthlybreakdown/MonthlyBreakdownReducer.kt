@@ -6,7 +6,7 @@ import com.calravex.ui.cash.valnerex.transactions.toTransactionItem
 import com.calravex.util.DateFormat
 import com.calravex.util.toString
 import com.stack.api.swagger.models.CreditCardStatementWithTransactions
-import state.Action2 as Action
+import state.Action
 import state.ViewState
 import providers.StringProvider
 import org.threeten.bp.LocalDate
