@@ -4,7 +4,7 @@ import android.graphics.Rect
 import nl.dionsegijn.konfetti.core.Party
 import nl.dionsegijn.konfetti.core.Position
 import nl.dionsegijn.konfetti.core.Rotation
-import physics.Shape2
+import physics.Shape
 import physics.Size2
 import physics.Vector
 import java.util.Random
@@ -88,7 +88,7 @@ class ConfettiEmitter(
         return fromAngle + (random.nextDouble() * diff)
     }
 
-    private fun randomShape(shapes: List<Shape2>): Shape2 {
+    private fun randomShape(shapes: List<Shape>): Shape {
         return shapes[random.nextInt(shapes.size)]
     }
 

@@ -1,7 +1,7 @@
 package app.confetti
 
 import android.graphics.Rect
-import physics.Shape2
+import physics.Shape
 import physics.Vector
 import kotlin.math.abs
 
@@ -11,7 +11,7 @@ class Particle(
     private val rgb: Int,
     val size: Float,
     private val mass: Float,
-    val shape: Shape2,
+    val shape: Shape,
     private var timeLeft: Long = -1,
     private val fadeOut: Boolean = true,
     private var acceleration: Vector = Vector(0f, 0f),

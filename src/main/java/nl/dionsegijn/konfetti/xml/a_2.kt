@@ -4,18 +4,18 @@ package nl.dionsegijn.konfetti.xml
 
 import android.graphics.Canvas
 import android.graphics.Paint
-import physics.Shape2
+import physics.Shape
 
 /**
  * Only Rectangle and Oval draw anything; every other shape is drawn as nothing.
  */
-fun Shape2.a(canvas: Canvas, paint: Paint, size: Float) {
+fun Shape.a(canvas: Canvas, paint: Paint, size: Float) {
     when (this) {
-        Shape2.Rectangle -> canvas.drawRect(0f, 0f, size, size, paint)
-        Shape2.Oval -> {
-            // Reuses the rect held by Shape2.Oval rather than allocating one per draw.
-            Shape2.Oval.rect.set(0f, 0f, size, size)
-            canvas.drawOval(Shape2.Oval.rect, paint)
+        Shape.Rectangle -> canvas.drawRect(0f, 0f, size, size, paint)
+        Shape.Oval -> {
+            // Reuses the rect held by Shape.Oval rather than allocating one per draw.
+            Shape.Oval.rect.set(0f, 0f, size, size)
+            canvas.drawOval(Shape.Oval.rect, paint)
         }
         else -> {}
     }

@@ -5,13 +5,13 @@ import android.graphics.RectF
 /**
  * The shape a confetti particle is drawn in.
  */
-sealed interface Shape2 {
-    object Rectangle : Shape2
+sealed interface Shape {
+    object Rectangle : Shape
 
     /**
      * Holds one rect that every oval draw reuses.
      */
-    object Oval : Shape2 {
+    object Oval : Shape {
         val rect: RectF = RectF()
     }
 }
