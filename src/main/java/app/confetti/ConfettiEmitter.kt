@@ -5,7 +5,7 @@ import nl.dionsegijn.konfetti.core.Party
 import nl.dionsegijn.konfetti.core.Position
 import nl.dionsegijn.konfetti.core.Rotation
 import physics.Shape
-import physics.Size2
+import physics.Size
 import physics.Vector
 import java.util.Random
 import kotlin.math.cos
@@ -147,7 +147,7 @@ class ConfettiEmitter(
 
     private fun isDurationExceeded() = config.duration != 0L && elapsedMillis >= config.duration
 
-    private fun randomSize(size: Size2): Float {
+    private fun randomSize(size: Size): Float {
         // Mass is uniform between mass and mass × (1 + massVariance).
         return size.mass + (size.mass * (random.nextFloat() * size.massVariance))
     }

@@ -1,6 +1,6 @@
 package physics
 
-data class Size2(val sizeInDp: Int, val mass: Float = 5f, val massVariance: Float = 0.2f /* ±20% */) {
+data class Size(val sizeInDp: Int, val mass: Float = 5f, val massVariance: Float = 0.2f /* ±20% */) {
 
     init {
         // Only exactly zero mass is rejected; negative values pass construction.
@@ -10,8 +10,8 @@ data class Size2(val sizeInDp: Int, val mass: Float = 5f, val massVariance: Floa
     override fun toString(): String = "Size(sizeInDp=$sizeInDp, mass=$mass, massVariance=$massVariance)"
 
     companion object {
-        val small: Size2 = Size2(6, 4f)
-        val medium: Size2 = Size2(8)
-        val large: Size2 = Size2(10, 6f)
+        val small: Size = Size(6, 4f)
+        val medium: Size = Size(8)
+        val large: Size = Size(10, 6f)
     }
 }
