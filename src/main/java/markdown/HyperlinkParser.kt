@@ -3,7 +3,7 @@ package markdown
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import com.evdedex.infra.errors.ErrorCode
-import com.calravex.util.ColoredUrlSpan1
+import com.calravex.util.ColoredUrlSpan
 import app.logging.AppLogger
 
 internal object HyperlinkParser {
@@ -78,7 +78,7 @@ internal object HyperlinkParser {
             // URL survives only in the span.
             spannableStringBuilder.append(message.substring(startFrom, hyperlinkMatch.startIndex))
             spannableStringBuilder.append(hyperlinkMatch.linkText)
-            val urlSpan: ColoredUrlSpan1? = ColoredUrlSpan1(linkColor, true, hyperlinkMatch.linkUrl)
+            val urlSpan: ColoredUrlSpan? = ColoredUrlSpan(linkColor, true, hyperlinkMatch.linkUrl)
             // The span covers just the text appended above. Exclusive bounds keep later appends
             // from extending it.
             spannableStringBuilder.setSpan(

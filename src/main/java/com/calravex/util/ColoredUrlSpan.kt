@@ -3,7 +3,7 @@ package com.calravex.util
 import android.text.TextPaint
 import android.text.style.URLSpan
 
-class ColoredUrlSpan1(
+class ColoredUrlSpan(
     private val color: Int,
     private val isUnderline: Boolean,
     url: String?
