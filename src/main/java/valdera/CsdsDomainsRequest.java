@@ -6,7 +6,7 @@ import com.evdedex.infra.network.http.request.HttpRequest;
 import com.evdedex.infra.otel.LPTraceType;
 import android.text.TextUtils;
 
-import http.HttpClient2;
+import http.HttpClient;
 
 import java.util.HashMap;
 import java.util.List;
@@ -126,6 +126,6 @@ public class CsdsDomainsRequest implements com.evdedex.infra.Command {
                 onSuccess((String) result);
             }});
 
-        HttpClient2.execute(getRequest);
+        HttpClient.execute(getRequest);
     }
 }

@@ -7,7 +7,7 @@ import app.logging.AppLogger;
 import com.evdedex.infra.network.http.request.HttpRequest;
 import com.evdedex.infra.otel.LPTraceType;
 
-import http.HttpClient2;
+import http.HttpClient;
 
 import settings.AutoMessageSettings;
 
@@ -112,7 +112,7 @@ public class LptagRequest implements com.evdedex.infra.Command {
                 onSuccess((String) result);
             }});
 
-        HttpClient2.execute(getRequest);
+        HttpClient.execute(getRequest);
     }
 
 

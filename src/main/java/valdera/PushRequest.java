@@ -4,7 +4,7 @@ import app.logging.AppLogger;
 
 import com.evdedex.infra.otel.LPTraceType;
 
-import http.HttpClient2;
+import http.HttpClient;
 
 import java.util.List;
 
@@ -92,7 +92,7 @@ public abstract class PushRequest implements com.evdedex.infra.Command{
             }
         });
 
-        HttpClient2.execute(getRequest);
+        HttpClient.execute(getRequest);
 
     }
 }

@@ -8,7 +8,7 @@ import com.evdedex.infra.errors.ErrorCode;
 import com.evdedex.infra.network.http.request.HttpRequest;
 import com.evdedex.infra.otel.LPTraceType;
 
-import http.HttpClient2;
+import http.HttpClient;
 
 import java.util.List;
 
@@ -67,6 +67,6 @@ public class SiteSettingsRequest implements com.evdedex.infra.Command {
                 onSuccess((String) result);
             }
         });
-        HttpClient2.execute(getRequest);
+        HttpClient.execute(getRequest);
     }
 }

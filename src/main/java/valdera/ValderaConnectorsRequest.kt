@@ -4,7 +4,7 @@ import com.evdedex.infra.Command
 import com.evdedex.infra.HttpCallback
 import com.evdedex.infra.network.http.request.GetRequest
 import com.evdedex.infra.network.http.request.HttpRequest
-import http.HttpClient2
+import http.HttpClient
 import app.logging.AppLogger
 import org.json.JSONArray
 import org.json.JSONException
@@ -86,7 +86,7 @@ class ValderaConnectorsRequest(
             }
         })
 
-        HttpClient2.execute(httpRequest)
+        HttpClient.execute(httpRequest)
     }
 
     companion object {

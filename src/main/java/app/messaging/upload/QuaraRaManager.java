@@ -22,7 +22,7 @@ import conversation.AgentInfo;
 import conversation.CoBrowseMetadata;
 import app.logging.AppLogger;
 
-import http.HttpClient2;
+import http.HttpClient;
 
 import body.JsonRequestBody;
 
@@ -103,7 +103,7 @@ public class QuaraRaManager {
                 }
             });
 
-            HttpClient2.execute(httpRequest);
+            HttpClient.execute(httpRequest);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -4,7 +4,7 @@ import android.net.Uri
 import body.JsonRequestBody
 import com.evdedex.infra.network.http.request.PostRequest
 import com.evdedex.infra.otel.LPTraceType
-import http.HttpClient2
+import http.HttpClient
 import app.logging.AppLogger
 import org.json.JSONArray
 import org.json.JSONObject
@@ -41,7 +41,7 @@ open class LoggosUploader {
         postRequest.parameters = certificates
         // The original messages are kept so that a failure can hand them back to the callback.
         postRequest.setCallback(ResponseListener(callback, messages))
-        HttpClient2.execute(postRequest)
+        HttpClient.execute(postRequest)
     }
 
     companion object {

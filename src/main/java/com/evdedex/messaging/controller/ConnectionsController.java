@@ -14,7 +14,7 @@ import connection.AmsConnection;
 
 import app.logging.AppLogger;
 
-import http.HttpClient2;
+import http.HttpClient;
 
 import preferences.PreferenceStore;
 
@@ -61,7 +61,7 @@ public class ConnectionsController {
                     while (it.hasNext()) {
                         disconnectAmsConnection((String) it.next());
                     }
-                    HttpClient2.onDisconnected();
+                    HttpClient.onDisconnected();
                     break;
             }
         }

@@ -15,7 +15,7 @@ import com.evdedex.infra.network.http.request.GetRequest;
 import com.evdedex.infra.network.http.request.HttpRequest;
 import com.evdedex.infra.otel.LPTraceType;
 
-import http.HttpClient2;
+import http.HttpClient;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -95,6 +95,6 @@ public class IncaFileUrlRequest implements Command {
                 }
             }
         });
-        HttpClient2.execute(request);
+        HttpClient.execute(request);
     }
 }

@@ -23,7 +23,7 @@ import com.evdedex.messaging.SocketTaskType;
 
 import concurrency.Scheduler;
 
-import http.HttpClient2;
+import http.HttpClient;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -103,7 +103,7 @@ public class IncaQueryMessagesCommand extends QueryRequest {
             // The lock is taken before the request is handed to HttpClient. It is released
             // only by finishWithSuccess or finishWithError.
             acquireConversation();
-            HttpClient2.execute(request);
+            HttpClient.execute(request);
         }
     }
 

@@ -14,7 +14,7 @@ import com.evdedex.infra.otel.LPTraceType;
 
 import model.Payload;
 
-import http.HttpClient2;
+import http.HttpClient;
 
 import requests.Message;
 
@@ -71,7 +71,7 @@ public class SendFileRestRequest extends BaseMessageViewHolder implements Comman
                 AppLogger.INSTANCE.debug("SendFileRequestRest", "Rest response: " + response);
             }
         });
-        HttpClient2.execute(request);
+        HttpClient.execute(request);
 
     }
 

@@ -12,7 +12,7 @@ import com.evdedex.infra.otel.LPTraceType;
 
 import app.logging.AppLogger;
 
-import http.HttpClient2;
+import http.HttpClient;
 
 import java.util.List;
 
@@ -87,7 +87,7 @@ public class UploadFileRequest implements Command {
                 UploadFileRequest.this.callback.onSuccess(response);
             }
         });
-        HttpClient2.execute(request);
+        HttpClient.execute(request);
 
     }
 }

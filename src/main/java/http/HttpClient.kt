@@ -17,7 +17,7 @@ import okhttp3.Response
  * and body, its timeout, and its parameters as the certificate pins ("host;key"). The answer goes
  * back to the request's onResponse / onFailure.
  */
-object HttpClient2 {
+object HttpClient {
 
     @JvmStatic
     fun execute(request: HttpRequest) {
