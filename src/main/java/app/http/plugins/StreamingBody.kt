@@ -1,10 +1,10 @@
 package app.http.plugins
 
-import http.Request2
+import http.Request
 import io.ktor.http.content.OutgoingContent
 import io.ktor.utils.io.ByteWriteChannel
 
-internal class StreamingBody(val source: Request2) : OutgoingContent.WriteChannelContent() {
+internal class StreamingBody(val source: Request) : OutgoingContent.WriteChannelContent() {
 
     override suspend fun writeTo(writeChannel: ByteWriteChannel) {
         source.stream?.collect(BodyCollector(writeChannel))

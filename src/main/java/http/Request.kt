@@ -2,7 +2,7 @@ package http
 
 import kotlinx.coroutines.flow.Flow
 
-class Request2(
+class Request(
     val method: String,
     val url: String,
     val data: String?,
@@ -15,7 +15,7 @@ class Request2(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is Request2) return false
+        if (other !is Request) return false
 
         if (method != other.method) return false
         if (url != other.url) return false
