@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import app.binding.ConfirmBillPayBinding
-import app.dialog.InsufficientFundsDialog2
+import app.dialog.BillPayInsufficientFundsDialog
 import app.flow.ProfileBundle
 import app.ui.base.LoadingView
 import messages.ui.MessageView
@@ -109,7 +109,7 @@ class ConfirmBillPaymentFragment :
     // The presenter calls this only for an insufficient-funds error. Dismissing the dialog
     // triggers nothing else.
     override fun showSubmitting() {
-        InsufficientFundsDialog2(requireContext()) { }.showInsufficientFundsDialog()
+        BillPayInsufficientFundsDialog(requireContext()) { }.showInsufficientFundsDialog()
     }
 
     // The presenter passes this value on as the success message. A payment dated today names the

@@ -6,7 +6,7 @@ import com.calravex.R
 /**
  * Insufficient funds dialog.
  */
-class InsufficientFundsDialog2(
+class BillPayInsufficientFundsDialog(
     private val context: Context,
     private val okayButtonClickListener: () -> Unit
 ) : AbstractAlertDialogBuilder() {
