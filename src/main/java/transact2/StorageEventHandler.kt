@@ -6,7 +6,7 @@ import org.json.JSONObject
 
 suspend fun handleStorageGet(transact: Transact, event: JSONObject) {
     val key = event.getString("key")
-    val stringValue = transact.M().readString(key)
+    val stringValue = transact.preferencesStore().readString(key)
     // Stored JSON objects are sent back as objects, anything else as the raw string
     val value = try {
         // A missing value becomes an empty string, which fails to parse. The value then stays
@@ -31,5 +31,5 @@ suspend fun handleStoragePut(transact: Transact, event: JSONObject) {
     } catch(e: JSONException) {
         event.getString("value")
     }
-    transact.M().writeString(key, value)
+    transact.preferencesStore().writeString(key, value)
 }

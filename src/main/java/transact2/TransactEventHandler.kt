@@ -13,8 +13,8 @@ class TransactEventHandler(@JvmField val transact: Transact) {
         when (type) {
             Transact.Event.STORAGE_GET.value -> handleStorageGet(transact, event)
             Transact.Event.STORAGE_PUT.value -> handleStoragePut(transact, event)
-            Transact.Event.SHOW_VIEW.value -> transact.Q()
-            Transact.Event.HIDE_VIEW.value -> transact.O()
+            Transact.Event.SHOW_VIEW.value -> transact.show()
+            Transact.Event.HIDE_VIEW.value -> transact.hide()
         }
     }
 }

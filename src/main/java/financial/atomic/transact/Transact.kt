@@ -114,15 +114,15 @@ class Transact(private val context: Context, private val config: Config) : Event
     }
 
     /** The configuration this session was started with. */
-    fun K(): Config = config
+    fun config(): Config = config
 
     private val preferencesStore by lazy { PreferencesStore(this) }
 
     /** The page's key-value storage, kept in this session's shared preferences. */
-    fun M(): PreferencesStore = preferencesStore
+    fun preferencesStore(): PreferencesStore = preferencesStore
 
     /** Loads the web app for [config] into the page. */
-    fun A(config: Config) {
+    fun loadWebApp(config: Config) {
         val webView = _transact.webView
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
@@ -134,7 +134,7 @@ class Transact(private val context: Context, private val config: Config) : Event
     }
 
     /** Hides the view when [hidden], shows it otherwise. */
-    fun P(hidden: Boolean) {
+    fun setHidden(hidden: Boolean) {
         view.visibility = if (hidden) View.GONE else View.VISIBLE
     }
 
@@ -145,15 +145,15 @@ class Transact(private val context: Context, private val config: Config) : Event
 
     /** Shows the view and gives the page focus once bootstrapped. */
     @Suppress("UNCHECKED_CAST")
-    fun Q() {
-        P(false)
+    fun show() {
+        setHidden(false)
         scope.launch(block = TransactFocusLambda(this, true, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Hides the view and disables the page once bootstrapped. */
     @Suppress("UNCHECKED_CAST")
-    fun O() {
-        P(true)
+    fun hide() {
+        setHidden(true)
         scope.launch(block = TransactBootstrapLambda(this, false, null) as suspend CoroutineScope.() -> Unit)
     }
 

@@ -7,11 +7,11 @@ class TransactStartup(private val transact: Transact, private val wasStopped: Bo
     override suspend fun invoke(it: CoroutineScope) {
 
         transact.setUpPage()
-        val defaultConfig = transact.K()
-        transact.A(defaultConfig)
-        // P runs only on a restart after a stop, still before markBootstrapped.
+        val defaultConfig = transact.config()
+        transact.loadWebApp(defaultConfig)
+        // setHidden runs only on a restart after a stop, still before markBootstrapped.
         if (wasStopped) {
-            transact.P(false)
+            transact.setHidden(false)
         }
         transact.markBootstrapped()
     }
