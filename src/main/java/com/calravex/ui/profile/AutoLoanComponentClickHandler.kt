@@ -8,7 +8,7 @@ class AutoLoanComponentClickHandler(
     /**
      * Auto loan taps pass only the item, with no extra flag like the home loan handler.
      */
-    override fun invoke(p0: AvailableForYouItem) {
-        viewModel.onAvailableForYouClicked(p0)
+    override fun invoke(availableForYouItem: AvailableForYouItem) {
+        viewModel.onAvailableForYouClicked(availableForYouItem)
     }
 }

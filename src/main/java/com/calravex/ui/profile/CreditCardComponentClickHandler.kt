@@ -8,7 +8,7 @@ class CreditCardComponentClickHandler(
     /**
      * Uses the same item type as the loan handlers, and this class picks the method.
      */
-    override fun invoke(p0: AvailableForYouItem) {
-        viewModel.onAvailableForYouCreditCardClicked(p0)
+    override fun invoke(availableForYouItem: AvailableForYouItem) {
+        viewModel.onAvailableForYouCreditCardClicked(availableForYouItem)
     }
 }

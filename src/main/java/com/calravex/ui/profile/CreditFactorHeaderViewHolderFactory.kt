@@ -7,6 +7,6 @@ class CreditFactorHeaderViewHolderFactory : (ViewGroup) -> CreditFactorHeaderVie
     /**
      * The inferred return type stays CreditFactorHeaderViewHolder, with a new holder per call.
      */
-    override fun invoke(p0: ViewGroup) =
-        CreditFactorHeaderViewHolder(p0)
+    override fun invoke(parent: ViewGroup) =
+        CreditFactorHeaderViewHolder(parent)
 }

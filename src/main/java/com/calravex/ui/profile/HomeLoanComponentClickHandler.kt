@@ -8,7 +8,7 @@ class HomeLoanComponentClickHandler(
     /**
      * Unlike the other component handlers, a Boolean is forwarded unchanged with the item.
      */
-    override fun invoke(p0: AvailableForYouItem, p1: Boolean) {
-        viewModel.onHomeLoanComponentClicked(p0, p1)
+    override fun invoke(availableForYouItem: AvailableForYouItem, isRefinance: Boolean) {
+        viewModel.onHomeLoanComponentClicked(availableForYouItem, isRefinance)
     }
 }

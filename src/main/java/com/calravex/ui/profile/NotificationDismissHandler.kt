@@ -8,8 +8,8 @@ import com.calravex.ui.items.notification.NotificationItem
 class NotificationDismissHandler(
     private val viewModel: OverviewRedesignViewModel
 ) : (NotificationItem) -> Unit {
-    override fun invoke(p0: NotificationItem) {
+    override fun invoke(notificationItem: NotificationItem) {
         // The second parameter keeps its default value
-        viewModel.onDismissClicked(p0)
+        viewModel.onDismissClicked(notificationItem)
     }
 }

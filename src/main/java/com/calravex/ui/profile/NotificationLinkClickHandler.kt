@@ -8,7 +8,7 @@ class NotificationLinkClickHandler(
     /**
      * A notification's link is handled as the dials' link click.
      */
-    override fun invoke(p0: NotificationItem) {
-        viewModel.onDialsLinkClicked(p0)
+    override fun invoke(notificationItem: NotificationItem) {
+        viewModel.onDialsLinkClicked(notificationItem)
     }
 }

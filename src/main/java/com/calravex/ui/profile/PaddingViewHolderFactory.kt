@@ -7,6 +7,6 @@ class PaddingViewHolderFactory : (ViewGroup) -> PaddingViewHolder {
     /**
      * The return type is inferred as PaddingViewHolder, and each call builds a new holder.
      */
-    override fun invoke(p0: ViewGroup) =
-        PaddingViewHolder(p0)
+    override fun invoke(parent: ViewGroup) =
+        PaddingViewHolder(parent)
 }

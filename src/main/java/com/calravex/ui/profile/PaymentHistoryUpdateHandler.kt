@@ -8,7 +8,7 @@ class PaymentHistoryUpdateHandler(
     /**
      * The Int reaches onPaymentHistoryUpdateClicked unchanged, after the card item.
      */
-    override fun invoke(p0: PaymentHistoryCardItem, p1: Int) {
-        viewModel.onPaymentHistoryUpdateClicked(p0, p1)
+    override fun invoke(paymentHistoryCardItem: PaymentHistoryCardItem, position: Int) {
+        viewModel.onPaymentHistoryUpdateClicked(paymentHistoryCardItem, position)
     }
 }

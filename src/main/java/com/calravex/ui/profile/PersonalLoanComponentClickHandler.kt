@@ -8,7 +8,7 @@ class PersonalLoanComponentClickHandler(
     /**
      * Routes to the personal loan method, since the item type alone doesn't distinguish products.
      */
-    override fun invoke(p0: AvailableForYouItem) {
-        viewModel.onAvailableForYouPersonalLoanClicked(p0)
+    override fun invoke(availableForYouItem: AvailableForYouItem) {
+        viewModel.onAvailableForYouPersonalLoanClicked(availableForYouItem)
     }
 }

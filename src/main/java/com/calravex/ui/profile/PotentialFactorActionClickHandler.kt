@@ -9,7 +9,7 @@ class PotentialFactorActionClickHandler(
     /**
      * The factor item and the tapped action reach onPotentialFactorActionClicked unchanged, in that order.
      */
-    override fun invoke(p0: PotentialFactorItem, p1: SmallActionItem) {
-        viewModel.onPotentialFactorActionClicked(p0, p1)
+    override fun invoke(item: PotentialFactorItem, actionItem: SmallActionItem) {
+        viewModel.onPotentialFactorActionClicked(item, actionItem)
     }
 }

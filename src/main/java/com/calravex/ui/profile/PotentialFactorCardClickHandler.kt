@@ -8,7 +8,7 @@ class PotentialFactorCardClickHandler(
     /**
      * Holds only the view model, so no view reference is kept here.
      */
-    override fun invoke(p0: PotentialFactorItem) {
-        viewModel.onCardClicked(p0)
+    override fun invoke(item: PotentialFactorItem) {
+        viewModel.onCardClicked(item)
     }
 }

@@ -6,9 +6,9 @@ class PotentialFactorLinkClickHandler(
     private val viewModel: OverviewRedesignViewModel
 ) : (PotentialFactorItem, String) -> Unit {
     /**
-     * The item and p1 reach onPotentialFactorLinkClicked unchanged, in that order.
+     * The item and url reach onPotentialFactorLinkClicked unchanged, in that order.
      */
-    override fun invoke(p0: PotentialFactorItem, p1: String) {
-        viewModel.onPotentialFactorLinkClicked(p0, p1)
+    override fun invoke(item: PotentialFactorItem, url: String) {
+        viewModel.onPotentialFactorLinkClicked(item, url)
     }
 }

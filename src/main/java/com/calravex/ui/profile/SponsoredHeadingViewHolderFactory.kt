@@ -8,6 +8,6 @@ import com.calravex.ui.items.heading.SponsoredHeadingViewHolder
  * Declared to return DataViewHolder, so callers see only the base type.
  */
 class SponsoredHeadingViewHolderFactory : (ViewGroup) -> DataViewHolder {
-    override fun invoke(p0: ViewGroup): DataViewHolder =
-        SponsoredHeadingViewHolder(p0)
+    override fun invoke(parent: ViewGroup): DataViewHolder =
+        SponsoredHeadingViewHolder(parent)
 }

@@ -10,15 +10,15 @@ internal class TrackEventFunction(receiver: Any) :
     FunctionReferenceImpl(3, receiver, OverviewRedesignViewModel::class.java, "onTrackEvent", "onTrackEvent(Ljava/lang/String;Ljava/lang/String;Ljava/util/Map;)V", 0),
     TriFunction<String, String, Map<String, String>?, Any?> {
 
-    override fun invoke(p0: String, p1: String, p2: Map<String, String>?) {
-        this@TrackEventFunction.forwardTrackEvent(p0, p1, p2)
+    override fun invoke(eventName: String, pageName: String, map: Map<String, String>?) {
+        this@TrackEventFunction.forwardTrackEvent(eventName, pageName, map)
     }
 
     /**
      * The third argument may be null and is passed through as is; a receiver that is not an
      * OverviewRedesignViewModel makes the cast throw.
      */
-    fun forwardTrackEvent(p0: String, p1: String, p2: Map<String, String>?) {
-        (receiver as OverviewRedesignViewModel).trackEvent(p0, p1, p2)
+    fun forwardTrackEvent(eventName: String, pageName: String, map: Map<String, String>?) {
+        (receiver as OverviewRedesignViewModel).trackEvent(eventName, pageName, map)
     }
 }
