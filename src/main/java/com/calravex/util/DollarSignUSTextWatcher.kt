@@ -31,8 +31,8 @@ class DollarSignUSTextWatcher(
         isCursorRunning = false
     }
 
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
     private fun extractDigits(str: String): String {
         val regex = "\\D+".toRegex() //matches anything but a digit

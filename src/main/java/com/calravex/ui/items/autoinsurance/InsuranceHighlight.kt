@@ -18,7 +18,7 @@ data class InsuranceHighlight(
         parcel.readInt() != 0
     )
 
-    override fun writeToParcel(dest: Parcel, p1: Int) = with(dest) {
+    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
         writeString(title)
         // Booleans are stored as 1 or 0.
         writeInt(if (isVisible) 1 else 0)

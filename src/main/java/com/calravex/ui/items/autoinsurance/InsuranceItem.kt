@@ -39,7 +39,7 @@ data class InsuranceItem(
         parcel.readString()!!
     )
 
-    override fun writeToParcel(dest: Parcel, p1: Int) = with(dest) {
+    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
         writeStringList(bullets)
         writeString(clickUrl)
         writeString(companyName)
@@ -53,7 +53,7 @@ data class InsuranceItem(
             writeInt(1)
             writeInt(highlights.size)
             for (item in highlights)
-                item.writeToParcel(this, p1)
+                item.writeToParcel(this, flags)
         }
         writeString(imageUrl)
         writeInt(if (isHomeInsurance) 1 else 0)

@@ -112,7 +112,7 @@ class PrefillWifiOtpActivity : CalraVexViewControllerActivity(), PrefillWifiOtpV
 
         // If no VFP arrives from the web view within 15 seconds, continue without prefill
         timer = object : CountDownTimer(15000, 1000){
-            override fun onTick(p0: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 // NO - OP
             }
 
