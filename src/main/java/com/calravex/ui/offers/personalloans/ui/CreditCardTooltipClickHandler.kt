@@ -8,8 +8,8 @@ internal class CreditCardTooltipClickHandler(
 ) : (com.calravex.ui.items.creditcards.CreditCardDataItem, String, String, String?) -> Unit {
     override fun invoke(
         item: com.calravex.ui.items.creditcards.CreditCardDataItem,
-        p1: String, p2: String, p3: String?
+        tooltipType: String, text: String, ctaHeader: String?
     ) {
-        viewModel.onCreditCardTooltipClick(item, p1, p2, p3)
+        viewModel.onCreditCardTooltipClick(item, tooltipType, text, ctaHeader)
     }
 }

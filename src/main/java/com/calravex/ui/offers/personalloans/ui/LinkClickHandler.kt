@@ -17,7 +17,7 @@ internal class LinkClickHandler(private val viewModel: PersonalLoansOffersViewMo
     /**
      * Unlike the tooltip handler, here the middle string is the nullable one.
      */
-    override fun invoke(item: CreditCardDataItem, p1: String, p2: String?, p3: String) {
-        viewModel.onLinkClick(item, p1, p2, p3)
+    override fun invoke(item: CreditCardDataItem, title: String, secTitle: String?, url: String) {
+        viewModel.onLinkClick(item, title, secTitle, url)
     }
 }

@@ -6,7 +6,7 @@ package com.calravex.ui.offers.personalloans.ui
 internal class LinkLongClickHandler(
     private val viewModel: com.calravex.ui.offers.personalloans.ui.PersonalLoansOffersViewModel
 ) : (String, String?) -> Unit {
-    override fun invoke(p1: String, p2: String?) {
-        viewModel.onCopyUrlToClipboard(p1, p2)
+    override fun invoke(url: String, title: String?) {
+        viewModel.onCopyUrlToClipboard(url, title)
     }
 }
