@@ -58,8 +58,8 @@ class HSBCJaldelinResultsActivity : BaseActivity(), HSBCJaldelinResultsAdapterCa
         handleClickApprovalOdds(card)
     }
 
-    override fun onCardSelection(card: CreditCard?, p1: String?) {
-        handleCardSelection(card, p1, card?.offerPosition, null, null)
+    override fun onCardSelection(card: CreditCard?, screenName: String?) {
+        handleCardSelection(card, screenName, card?.offerPosition, null, null)
     }
 
     /**
@@ -119,7 +119,7 @@ class HSBCJaldelinResultsActivity : BaseActivity(), HSBCJaldelinResultsAdapterCa
         handleCardSelection(card, s, card?.offerPosition, null, null)
     }
 
-    override fun onSeeMoreTapped(p0: String?, p1: String?) {
+    override fun onSeeMoreTapped(sectionId: String?, sectionTitle: String?) {
     }
 
     override fun onTooltipTapped(position: Int) {
