@@ -68,9 +68,9 @@ internal object AmountRangeSliderSingletons {
          * Intentionally empty, so no tick marks are drawn.
          */
         override fun invoke(
-            p1: DrawScope,
-            p2: Offset,
-            p3: Color,
+            drawScope: DrawScope,
+            offset: Offset,
+            color: Color,
         ) {
 
         }
