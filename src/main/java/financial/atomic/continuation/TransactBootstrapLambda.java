@@ -66,12 +66,12 @@ public final class TransactBootstrapLambda extends SuspendLambda implements Func
       return new TransactBootstrapLambda(this.$transact, this.$enabled, completion);
    }
 
-   public final Object invoke(CoroutineScope p1, Continuation p2) {
-      return ((TransactBootstrapLambda)this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+   public final Object invoke(CoroutineScope scope, Continuation completion) {
+      return ((TransactBootstrapLambda)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public Object invoke(Object p1, Object p2) {
-      return invoke((CoroutineScope) p1, (Continuation) p2);
+   public Object invoke(Object scope, Object completion) {
+      return invoke((CoroutineScope) scope, (Continuation) completion);
    }
 }

@@ -27,13 +27,13 @@ public final class TransactUnlockLambda extends SuspendLambda implements Functio
       return new TransactUnlockLambda(this.$transact, completion);
    }
 
-   public final Object invoke(MuppetBridgeBase.MuppetEvent p1, Continuation p2) {
-      return ((TransactUnlockLambda)this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+   public final Object invoke(MuppetBridgeBase.MuppetEvent event, Continuation completion) {
+      return ((TransactUnlockLambda)this.create(event, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public Object invoke(Object p1, Object p2) {
-      return invoke((MuppetBridgeBase.MuppetEvent) p1, (Continuation) p2);
+   public Object invoke(Object event, Object completion) {
+      return invoke((MuppetBridgeBase.MuppetEvent) event, (Continuation) completion);
    }
 
    @Override
