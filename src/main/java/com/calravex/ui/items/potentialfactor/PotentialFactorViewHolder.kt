@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding.ActionItemSmallBinding
-import app.binding.AdvertiserDisclosureBinding3
+import app.binding.ItemAdvDisclosureBinding
 import app.binding.CreditFactorCardBinding
 import app.binding.CreditOverUtilizationBinding
 import adapter.BaseItemViewHolder
@@ -86,7 +86,7 @@ class PotentialFactorViewHolder(
             }
 
             // 2. Advertiser Disclosure
-            AdvertiserDisclosureBinding3.inflate(
+            ItemAdvDisclosureBinding.inflate(
                 LayoutInflater.from(context), actionsLayout, false
             ).root.let { rootView ->
                 val disclosureView: AdvertiserDisclosureView? =

@@ -17,7 +17,7 @@ import com.calravex.ui.views.AdvertiserDisclosureView;
 /**
  * Binding for item_adv_disclosure with a LinearLayout root. bind returns both views or throws.
  */
-public final class AdvertiserDisclosureBinding3 implements ViewBinding {
+public final class ItemAdvDisclosureBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -27,7 +27,7 @@ public final class AdvertiserDisclosureBinding3 implements ViewBinding {
   @NonNull
   public final TextView offersFromPartnersText;
 
-  private AdvertiserDisclosureBinding3(@NonNull LinearLayout rootView,
+  private ItemAdvDisclosureBinding(@NonNull LinearLayout rootView,
       @NonNull AdvertiserDisclosureView advertiserDisclosureView,
       @NonNull TextView offersFromPartnersText) {
     this.rootView = rootView;
@@ -42,7 +42,7 @@ public final class AdvertiserDisclosureBinding3 implements ViewBinding {
   }
 
   @NonNull
-  public static AdvertiserDisclosureBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static ItemAdvDisclosureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. With attachToParent true, parent must be non-null since it is added here.
     View root = inflater.inflate(R.layout.item_adv_disclosure, parent, false);
@@ -53,7 +53,7 @@ public final class AdvertiserDisclosureBinding3 implements ViewBinding {
   }
 
   @NonNull
-  public static AdvertiserDisclosureBinding3 bind(@NonNull View rootView) {
+  public static ItemAdvDisclosureBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     // A failed lookup leaves id naming the missing view, which the exception below reports.
@@ -71,7 +71,7 @@ public final class AdvertiserDisclosureBinding3 implements ViewBinding {
       }
 
       // rootView must be the LinearLayout root, or this cast throws.
-      return new AdvertiserDisclosureBinding3((LinearLayout) rootView, advertiserDisclosureView,
+      return new ItemAdvDisclosureBinding((LinearLayout) rootView, advertiserDisclosureView,
           offersFromPartnersText);
     }
     String missingId = rootView.getResources().getResourceName(id);
