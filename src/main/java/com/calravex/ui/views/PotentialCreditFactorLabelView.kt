@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import app.binding.CreditFactorLabelBinding2
+import app.binding.ViewCreditFactorLabelPotentialBinding
 import com.calravex.R
 
 /**
@@ -19,7 +19,7 @@ class PotentialCreditFactorLabelView @JvmOverloads constructor(
     /**
      * Created before the properties below, because their initializers read from it.
      */
-    private val binding = CreditFactorLabelBinding2.inflate(LayoutInflater.from(context), this, true)
+    private val binding = ViewCreditFactorLabelPotentialBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * Set the label ('Payments' or 'Usage')

@@ -17,7 +17,7 @@ import com.calravex.R;
  * Binds the grade label and notification count of view_credit_factor_label_potential. The class
  * name does not follow that layout name, so search by layout id when tracing usages.
  */
-public final class CreditFactorLabelBinding2 implements ViewBinding {
+public final class ViewCreditFactorLabelPotentialBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -27,7 +27,7 @@ public final class CreditFactorLabelBinding2 implements ViewBinding {
   @NonNull
   public final TextView notificationCount;
 
-  private CreditFactorLabelBinding2(@NonNull ConstraintLayout rootView,
+  private ViewCreditFactorLabelPotentialBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView gradeLabel, @NonNull TextView notificationCount) {
     this.rootView = rootView;
     this.gradeLabel = gradeLabel;
@@ -41,7 +41,7 @@ public final class CreditFactorLabelBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static CreditFactorLabelBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ViewCreditFactorLabelPotentialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so parent only supplies layout params. The view is attached only when
     // attachToParent is true.
@@ -53,7 +53,7 @@ public final class CreditFactorLabelBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static CreditFactorLabelBinding2 bind(@NonNull View rootView) {
+  public static ViewCreditFactorLabelPotentialBinding bind(@NonNull View rootView) {
     // On the first missing child, leave the block with its id to report it.
     int id;
     // If both children are missing, only gradeLabel's id is reported.
@@ -71,7 +71,7 @@ public final class CreditFactorLabelBinding2 implements ViewBinding {
       }
 
       // Throws ClassCastException if the root is not a ConstraintLayout.
-      return new CreditFactorLabelBinding2((ConstraintLayout) rootView, gradeLabel,
+      return new ViewCreditFactorLabelPotentialBinding((ConstraintLayout) rootView, gradeLabel,
           notificationCount);
     }
     String missingId = rootView.getResources().getResourceName(id);
