@@ -3,7 +3,7 @@ package com.calravex.ui.items.goals
 import adapter.BaseItemViewHolder
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.binding.ChevronRowBinding2
+import app.binding.ItemGoalActionCardBinding
 import coil.load
 import com.calravex.R
 import com.calravex.analytics.ModuleTrackingEvent
@@ -26,7 +26,7 @@ class ActionItemViewHolder(
     /**
      * Bound once per holder on first use and reused on every rebind.
      */
-    private val binding: ChevronRowBinding2 by lazy { ChevronRowBinding2.bind(itemView) }
+    private val binding: ItemGoalActionCardBinding by lazy { ItemGoalActionCardBinding.bind(itemView) }
 
     override fun onBind(data: ActionItem, position: Int) {
         with(binding) {

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding over a MaterialCardView row. It has only bind, so the caller supplies an already
  * inflated view.
  */
-public final class ChevronRowBinding2 implements ViewBinding {
+public final class ItemGoalActionCardBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -35,7 +35,7 @@ public final class ChevronRowBinding2 implements ViewBinding {
   @NonNull
   public final TextView text;
 
-  private ChevronRowBinding2(@NonNull MaterialCardView rootView, @NonNull ImageView chevron,
+  private ItemGoalActionCardBinding(@NonNull MaterialCardView rootView, @NonNull ImageView chevron,
       @NonNull RoleClickableTextView endText, @NonNull ImageView icon, @NonNull TextView startText,
       @NonNull TextView text) {
     this.rootView = rootView;
@@ -57,7 +57,7 @@ public final class ChevronRowBinding2 implements ViewBinding {
    * MaterialCardView.
    */
   @NonNull
-  public static ChevronRowBinding2 bind(@NonNull View rootView) {
+  public static ItemGoalActionCardBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
@@ -92,7 +92,7 @@ public final class ChevronRowBinding2 implements ViewBinding {
       }
 
       // rootView must be a MaterialCardView, or this cast throws ClassCastException.
-      return new ChevronRowBinding2((MaterialCardView) rootView, chevron, endText, icon, startText,
+      return new ItemGoalActionCardBinding((MaterialCardView) rootView, chevron, endText, icon, startText,
           text);
     }
     String missingId = rootView.getResources().getResourceName(id);
