@@ -2,7 +2,7 @@ package com.calravex.ui.items.loanoffer
 
 import adapter.BaseItemViewHolder
 import android.view.ViewGroup
-import app.binding.BulletsCardBinding2
+import app.binding.ItemPersonalLoanLowScoreVariationCardBinding
 import com.calravex.R
 import com.calravex.util.extensions.fromHtmlList
 
@@ -18,7 +18,7 @@ class PersonalLoanLowScoreExperimentViewHolder(
     R.layout.item_personal_loan_low_score_variation_card
 ) {
     override fun onBind(data: PersonalLoanLowScoreExperimentItem, position: Int) {
-        val binding = BulletsCardBinding2.bind(itemView)
+        val binding = ItemPersonalLoanLowScoreVariationCardBinding.bind(itemView)
 
         binding.titleText.setText(data.title)
         binding.iconImage.setImageResource(data.imageRes)

@@ -16,7 +16,7 @@ import com.calravex.R;
  * Holds the title, icon, bullets, footer and button of a card layout whose root is a CardView. All
  * fields are set once and never null.
  */
-public final class BulletsCardBinding2 implements ViewBinding {
+public final class ItemPersonalLoanLowScoreVariationCardBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -35,7 +35,7 @@ public final class BulletsCardBinding2 implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
-  private BulletsCardBinding2(@NonNull CardView rootView, @NonNull TextView bulletsText,
+  private ItemPersonalLoanLowScoreVariationCardBinding(@NonNull CardView rootView, @NonNull TextView bulletsText,
       @NonNull Button ctaButton, @NonNull TextView footerText, @NonNull ImageView iconImage,
       @NonNull TextView titleText) {
     this.rootView = rootView;
@@ -58,7 +58,7 @@ public final class BulletsCardBinding2 implements ViewBinding {
    * returned.
    */
   @NonNull
-  public static BulletsCardBinding2 bind(@NonNull View rootView) {
+  public static ItemPersonalLoanLowScoreVariationCardBinding bind(@NonNull View rootView) {
     // When a required child is missing, id holds the resource that was not found.
     int id;
     missingId: {
@@ -94,7 +94,7 @@ public final class BulletsCardBinding2 implements ViewBinding {
 
       // The CardView cast runs only after all five children are found. A root of another type
       // throws ClassCastException.
-      return new BulletsCardBinding2((CardView) rootView, bulletsText, ctaButton, footerText,
+      return new ItemPersonalLoanLowScoreVariationCardBinding((CardView) rootView, bulletsText, ctaButton, footerText,
           iconImage, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
