@@ -2,7 +2,7 @@ package com.calravex.ui.items.hostedapplication
 
 import android.view.ViewGroup
 import adapter.BaseItemViewHolder
-import app.binding.ButtonBinding3
+import app.binding.ItemSubmitButtonBinding
 import com.calravex.R
 
 class SubmitButtonViewHolder(parent: ViewGroup, val onSubmit: (String) -> Unit) :
@@ -15,7 +15,7 @@ class SubmitButtonViewHolder(parent: ViewGroup, val onSubmit: (String) -> Unit) 
 
     protected fun onBind(data: SubmitButtonItem, headerSticky: Int) {
         // The binding is looked up again on every bind, not kept as a field.
-        val binding = ButtonBinding3.bind(itemView)
+        val binding = ItemSubmitButtonBinding.bind(itemView)
 
         binding.root.setText(data.title)
         binding.root.setOnClickListener {

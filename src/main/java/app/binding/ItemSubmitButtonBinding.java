@@ -9,10 +9,10 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Binding for a layout that is a single Button, with no children to look up.
  */
-public final class ButtonBinding3 implements ViewBinding {
+public final class ItemSubmitButtonBinding implements ViewBinding {
     private final Button rootView;
 
-    private ButtonBinding3(@NonNull Button rootView) {
+    private ItemSubmitButtonBinding(@NonNull Button rootView) {
         this.rootView = rootView;
     }
 
@@ -29,14 +29,14 @@ public final class ButtonBinding3 implements ViewBinding {
      * @return A successfully-bound instance of this ViewBinding.
      */
     @NonNull
-    public static ButtonBinding3 bind(@NonNull View rootView) {
+    public static ItemSubmitButtonBinding bind(@NonNull View rootView) {
         // @NonNull is not checked at runtime, so null is rejected here by parameter name.
         if(rootView == null) {
             throw new NullPointerException("rootView");
         }
         else {
             // A root that is not a Button throws ClassCastException.
-            return new ButtonBinding3((Button)rootView);
+            return new ItemSubmitButtonBinding((Button)rootView);
         }
     }
 }
