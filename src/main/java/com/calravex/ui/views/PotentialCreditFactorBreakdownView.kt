@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import app.binding.CreditFactorBreakdownBinding2
+import app.binding.ViewCreditFactorBreakdownPotentialBinding
 import com.calravex.R
 import com.calravex.ui.profile.CreditFactor
 import com.calravex.util.isInDarkMode
@@ -34,7 +34,7 @@ class PotentialCreditFactorBreakdownView @JvmOverloads constructor(
      * Inflated at construction, so the init block and the property setters can use the binding
      * directly.
      */
-    private val binding = CreditFactorBreakdownBinding2.inflate(LayoutInflater.from(context), this, true)
+    private val binding = ViewCreditFactorBreakdownPotentialBinding.inflate(LayoutInflater.from(context), this, true)
 
     private val gestureDetector: GestureDetector
 

@@ -22,7 +22,7 @@ import com.calravex.ui.views.PotentialCreditFactorLabelView;
  * Views of the view_credit_factor_breakdown_potential layout, with a ConstraintLayout root. All 36
  * child fields are required; bind throws if any one is absent.
  */
-public final class CreditFactorBreakdownBinding2 implements ViewBinding {
+public final class ViewCreditFactorBreakdownPotentialBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -145,7 +145,7 @@ public final class CreditFactorBreakdownBinding2 implements ViewBinding {
     @NonNull
     public final TextView waysToImproveLabel;
 
-    private CreditFactorBreakdownBinding2(
+    private ViewCreditFactorBreakdownPotentialBinding(
             @NonNull ConstraintLayout rootView,
             @NonNull ImageView ageBorder,
             @NonNull ImageView ageImage,
@@ -234,7 +234,7 @@ public final class CreditFactorBreakdownBinding2 implements ViewBinding {
      * the chain.
      */
     @NonNull
-    public static CreditFactorBreakdownBinding2 bind(@NonNull View view) {
+    public static ViewCreditFactorBreakdownPotentialBinding bind(@NonNull View view) {
         // viewId is reassigned before every lookup. For example, if ageBorder and errorLabel were
         // both absent, only ageBorder would be reported.
         int viewId = R.id.ageBorder;
@@ -355,7 +355,7 @@ public final class CreditFactorBreakdownBinding2 implements ViewBinding {
                                                                                                                                                         // ClassCastException. findChildViewById never
                                                                                                                                                         // returns the root, which is why it comes from a
                                                                                                                                                         // cast.
-                                                                                                                                                        return new CreditFactorBreakdownBinding2(
+                                                                                                                                                        return new ViewCreditFactorBreakdownPotentialBinding(
                                                                                                                                                                 (ConstraintLayout) view,
                                                                                                                                                                 ageBorder,
                                                                                                                                                                 ageImage,
@@ -438,7 +438,7 @@ public final class CreditFactorBreakdownBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static CreditFactorBreakdownBinding2 inflate(
+    public static ViewCreditFactorBreakdownPotentialBinding inflate(
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent,
             boolean attachToParent
