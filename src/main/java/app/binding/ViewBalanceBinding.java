@@ -20,10 +20,10 @@ public final class ViewBalanceBinding implements ViewBinding {
 
   public final ValneRexCashBalanceBinding cashBalanceNormal;
 
-  public final CashBalanceCardBinding2 cashBalanceSample;
+  public final ViewCashBalanceSimpleBinding cashBalanceSample;
 
   private ViewBalanceBinding(LinearLayout rootView, ValneRexCashBalanceBinding cashBalanceNormal,
-      CashBalanceCardBinding2 cashBalanceSample) {
+      ViewCashBalanceSimpleBinding cashBalanceSample) {
     this.rootView = rootView;
     this.cashBalanceNormal = cashBalanceNormal;
     this.cashBalanceSample = cashBalanceSample;
@@ -59,8 +59,8 @@ public final class ViewBalanceBinding implements ViewBinding {
       if (cashBalanceSample == null) {
         break missingId;
       }
-      CashBalanceCardBinding2 cashBalanceSampleBinding =
-          CashBalanceCardBinding2.bind(cashBalanceSample);
+      ViewCashBalanceSimpleBinding cashBalanceSampleBinding =
+          ViewCashBalanceSimpleBinding.bind(cashBalanceSample);
 
       return new ViewBalanceBinding((LinearLayout) rootView, cashBalanceNormalBinding,
           cashBalanceSampleBinding);

@@ -17,7 +17,7 @@ import com.calravex.cashbase.analytics.view.linearlayout.TrackLinearLayout;
  * Holds typed references to the cash balance card's views. The root is a LinearLayout, and every
  * field is set once in the constructor and is never null.
  */
-public final class CashBalanceCardBinding2 implements ViewBinding {
+public final class ViewCashBalanceSimpleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -48,7 +48,7 @@ public final class CashBalanceCardBinding2 implements ViewBinding {
   @NonNull
   public final View simpleVDivider;
 
-  private CashBalanceCardBinding2(@NonNull LinearLayout rootView, @NonNull View balanceDivider,
+  private ViewCashBalanceSimpleBinding(@NonNull LinearLayout rootView, @NonNull View balanceDivider,
       @NonNull CashBalanceBinding cashBalance,
       @NonNull TrackLinearLayout llCbNotFundedContainerSimple,
       @NonNull TrackLinearLayout navBarContainer, @NonNull ImageView navBarIv,
@@ -77,7 +77,7 @@ public final class CashBalanceCardBinding2 implements ViewBinding {
    * must be a LinearLayout, or the cast on return throws ClassCastException.
    */
   @NonNull
-  public static CashBalanceCardBinding2 bind(@NonNull View rootView) {
+  public static ViewCashBalanceSimpleBinding bind(@NonNull View rootView) {
     int id;
     // Each step stores its id before the lookup, so after a break, id still holds the view that
     // was not found and the error names it.
@@ -139,7 +139,7 @@ public final class CashBalanceCardBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new CashBalanceCardBinding2((LinearLayout) rootView, balanceDivider, cashBalance,
+      return new ViewCashBalanceSimpleBinding((LinearLayout) rootView, balanceDivider, cashBalance,
           llCbNotFundedContainerSimple, navBarContainer, navBarIv, navBarTv,
           simpleFlValneRexContainer, simplePromptTv, simpleVDivider);
     }
