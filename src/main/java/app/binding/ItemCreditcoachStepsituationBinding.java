@@ -11,14 +11,14 @@ import com.calravex.ui.views.CreditCoachStepSituationView;
  * The layout is a single CreditCoachStepSituationView, so rootView and situationView refer to the
  * same object.
  */
-public final class CreditCoachStepSituationBinding2 implements ViewBinding {
+public final class ItemCreditcoachStepsituationBinding implements ViewBinding {
   @NonNull
   private final CreditCoachStepSituationView rootView;
 
   @NonNull
   public final CreditCoachStepSituationView situationView;
 
-  private CreditCoachStepSituationBinding2(@NonNull CreditCoachStepSituationView rootView,
+  private ItemCreditcoachStepsituationBinding(@NonNull CreditCoachStepSituationView rootView,
       @NonNull CreditCoachStepSituationView situationView) {
     this.rootView = rootView;
     this.situationView = situationView;
@@ -31,7 +31,7 @@ public final class CreditCoachStepSituationBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static CreditCoachStepSituationBinding2 bind(@NonNull View rootView) {
+  public static ItemCreditcoachStepsituationBinding bind(@NonNull View rootView) {
     // Casting null does not throw, so a null root is rejected here before the binding is built.
     if (rootView == null) {
       throw new NullPointerException("rootView");
@@ -40,7 +40,7 @@ public final class CreditCoachStepSituationBinding2 implements ViewBinding {
     // Any root that is not a CreditCoachStepSituationView throws ClassCastException.
     CreditCoachStepSituationView situationView = (CreditCoachStepSituationView) rootView;
 
-    return new CreditCoachStepSituationBinding2((CreditCoachStepSituationView) rootView,
+    return new ItemCreditcoachStepsituationBinding((CreditCoachStepSituationView) rootView,
         situationView);
   }
 }
