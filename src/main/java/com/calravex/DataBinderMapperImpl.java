@@ -56,7 +56,7 @@ import app.binding.ErrorNoticeBinding;
 import app.binding.PayOffFeaturesBinding;
 import app.binding.ItemAccountDetailsBinding;
 import app.binding.CreditReportItemBinding;
-import app.binding.AccountDetailsBinding3;
+import app.binding.ItemLastCreditReportAccountDetailsBindingImpl;
 import app.binding.CreditManagerBinding5;
 import app.binding.CardDetailsBinding;
 import app.binding.CreditManagerBindingImpl;
@@ -883,7 +883,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMLASTCREDITREPORTACCOUNTDETAILS: {
           if ("layout/item_last_credit_report_account_details_0".equals(tag)) {
-            return new AccountDetailsBinding3(component, view);
+            return new ItemLastCreditReportAccountDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_last_credit_report_account_details is invalid. Received: " + tag);
         }

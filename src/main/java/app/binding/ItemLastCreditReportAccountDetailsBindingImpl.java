@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
  * Data binding for an account details card. It holds three report rows and a notice section as
  * included bindings, and handles subtitle clicks through ClickHandler.
  */
-public class AccountDetailsBinding3 extends AccountDetailsBinding implements ClickListener.ClickHandler {
+public class ItemLastCreditReportAccountDetailsBindingImpl extends AccountDetailsBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -36,10 +36,10 @@ public class AccountDetailsBinding3 extends AccountDetailsBinding implements Cli
     private final ConstraintLayout rootLayout;
     private final View.OnClickListener mCallback1;
 
-    public AccountDetailsBinding3(DataBindingComponent bindingComponent, View root) {
+    public ItemLastCreditReportAccountDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private AccountDetailsBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemLastCreditReportAccountDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 observed local fields, one per included binding. Arguments follow the superclass
         // order: slots 4, 5 and 3 for the second, third and first report items.
         super(bindingComponent, root, 4
