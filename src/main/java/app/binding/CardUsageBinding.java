@@ -15,13 +15,13 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class CardUsageBinding extends ViewDataBinding {
 
-    public final CardUsageBinding3 firstMetric;
+    public final ItemCardUsageDetailsBinding firstMetric;
 
     public final MaterialCardView cardView;
 
     public final DualProgressBar usageProgress;
 
-    public final CardUsageBinding3 secondMetric;
+    public final ItemCardUsageDetailsBinding secondMetric;
 
     public final AppCompatTextView tvCardUsage;
 
@@ -29,7 +29,7 @@ public abstract class CardUsageBinding extends ViewDataBinding {
 
     public final AppCompatTextView percentText;
 
-    public final CardUsageBinding3 thirdMetric;
+    public final ItemCardUsageDetailsBinding thirdMetric;
 
     /**
      * The field is boxed, so it stays null until setHighlighted is called with a value.
@@ -42,7 +42,7 @@ public abstract class CardUsageBinding extends ViewDataBinding {
      * firstMetric, secondMetric and thirdMetric share one type and are matched by position.
      * Swapping their arguments compiles but exchanges the rows.
      */
-    protected CardUsageBinding(Object bindingComponent, View root, int localFieldCount, CardUsageBinding3 firstMetric, MaterialCardView cardView, DualProgressBar usageProgress, CardUsageBinding3 secondMetric, AppCompatTextView tvCardUsage, AppCompatTextView tvTextName, AppCompatTextView percentText, CardUsageBinding3 thirdMetric) {
+    protected CardUsageBinding(Object bindingComponent, View root, int localFieldCount, ItemCardUsageDetailsBinding firstMetric, MaterialCardView cardView, DualProgressBar usageProgress, ItemCardUsageDetailsBinding secondMetric, AppCompatTextView tvCardUsage, AppCompatTextView tvTextName, AppCompatTextView percentText, ItemCardUsageDetailsBinding thirdMetric) {
         super(bindingComponent, root, localFieldCount);
         this.firstMetric = firstMetric;
         this.cardView = cardView;

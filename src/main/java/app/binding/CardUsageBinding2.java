@@ -12,7 +12,7 @@ import com.calravex.R;
 
 /**
  * Binding that fills the card usage view from a CardUsageValueItem and a highlighted flag, and
- * drives three included CardUsageBinding3 rows. Dirty bits: 0x1, 0x2 and 0x4 are the included
+ * drives three included ItemCardUsageDetailsBinding rows. Dirty bits: 0x1, 0x2 and 0x4 are the included
  * bindings, 0x8 the item, 0x10 highlighted, 0x20 a full invalidate.
  */
 public class CardUsageBinding2 extends CardUsageBinding {
@@ -57,14 +57,14 @@ public class CardUsageBinding2 extends CardUsageBinding {
     // The 3 local fields are the three included bindings, reported through onFieldChange ids 0 to
     // 2.
     super(bindingComponent, root, 3
-        , (app.binding.CardUsageBinding3) bindings[6]
+        , (app.binding.ItemCardUsageDetailsBinding) bindings[6]
         , (com.google.android.material.card.MaterialCardView) bindings[0]
         , (com.calravex.ui.views.DualProgressBar) bindings[2]
-        , (app.binding.CardUsageBinding3) bindings[5]
+        , (app.binding.ItemCardUsageDetailsBinding) bindings[5]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
-        , (app.binding.CardUsageBinding3) bindings[4]
+        , (app.binding.ItemCardUsageDetailsBinding) bindings[4]
         );
     // Slot 1 is the inner ConstraintLayout that holds the includes.
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -149,15 +149,15 @@ public class CardUsageBinding2 extends CardUsageBinding {
     // ignored.
     switch (localFieldId) {
       case 0 :
-        return onChangeBar((app.binding.CardUsageBinding3) object, fieldId);
+        return onChangeBar((app.binding.ItemCardUsageDetailsBinding) object, fieldId);
       case 1 :
-        return onChangeSecondaryDetail((app.binding.CardUsageBinding3) object, fieldId);
+        return onChangeSecondaryDetail((app.binding.ItemCardUsageDetailsBinding) object, fieldId);
       case 2 :
-        return onChangePrimaryDetail((app.binding.CardUsageBinding3) object, fieldId);
+        return onChangePrimaryDetail((app.binding.ItemCardUsageDetailsBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeBar(app.binding.CardUsageBinding3 CardUsageBinding3, int fieldId) {
+  private boolean onChangeBar(app.binding.ItemCardUsageDetailsBinding ItemCardUsageDetailsBinding, int fieldId) {
     // Only fieldId 0 marks the binding dirty; other field ids return false and cause no rebind.
     if (fieldId == 0) {
       synchronized(this) {
@@ -167,7 +167,7 @@ public class CardUsageBinding2 extends CardUsageBinding {
     }
     return false;
   }
-  private boolean onChangeSecondaryDetail(app.binding.CardUsageBinding3 CardUsageBinding3, int fieldId) {
+  private boolean onChangeSecondaryDetail(app.binding.ItemCardUsageDetailsBinding ItemCardUsageDetailsBinding, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -176,7 +176,7 @@ public class CardUsageBinding2 extends CardUsageBinding {
     }
     return false;
   }
-  private boolean onChangePrimaryDetail(app.binding.CardUsageBinding3 CardUsageBinding3, int fieldId) {
+  private boolean onChangePrimaryDetail(app.binding.ItemCardUsageDetailsBinding ItemCardUsageDetailsBinding, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Data binding for a card usage row with one variable, the CardUsageItem registered under variable
  * id 59.
  */
-public class CardUsageItemBindingImpl extends CardUsageBinding3 {
+public class CardUsageItemBindingImpl extends ItemCardUsageDetailsBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

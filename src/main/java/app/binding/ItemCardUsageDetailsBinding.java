@@ -12,7 +12,7 @@ import com.calravex.ui.items.paymenthistory.accounthistory.CardUsageItem;
  * Data binding for a row with amount and date texts and a divider. Subclasses implement
  * setCardUsageItem, which accepts null.
  */
-public abstract class CardUsageBinding3 extends ViewDataBinding  {
+public abstract class ItemCardUsageDetailsBinding extends ViewDataBinding  {
 
     /**
      * Nullable, so readers must handle the case where no item has been set.
@@ -26,7 +26,7 @@ public abstract class CardUsageBinding3 extends ViewDataBinding  {
     @NonNull
     public  final View divider;
 
-    protected CardUsageBinding3(@NonNull Object bindingComponent, @NonNull View root, int localFieldCount
+    protected ItemCardUsageDetailsBinding(@NonNull Object bindingComponent, @NonNull View root, int localFieldCount
         , @NonNull androidx.appcompat.widget.AppCompatTextView amountText
         , @NonNull androidx.appcompat.widget.AppCompatTextView dateText
         , @NonNull View divider
