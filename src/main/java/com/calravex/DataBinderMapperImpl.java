@@ -79,7 +79,7 @@ import app.binding.AccountDetailsBindingImpl;
 import app.binding.AccountMixGradeItemBinding;
 import app.binding.ActionDetailCreditUsageBinding;
 import app.binding.BottomSheetContainerBinding;
-import app.binding.CardUsageBinding2;
+import app.binding.ItemAccountDetailsCardUsageBindingImpl;
 import app.binding.CreditCardDebtBottomSheetBinding;
 import app.binding.CreditCardDetailBinding;
 import app.binding.CreditCardDetailsBinding3;
@@ -711,7 +711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMACCOUNTDETAILSCARDUSAGE: {
           if ("layout/item_account_details_card_usage_0".equals(tag)) {
-            return new CardUsageBinding2(component, view);
+            return new ItemAccountDetailsCardUsageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_account_details_card_usage is invalid. Received: " + tag);
         }

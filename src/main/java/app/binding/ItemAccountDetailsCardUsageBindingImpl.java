@@ -15,7 +15,7 @@ import com.calravex.R;
  * drives three included ItemCardUsageDetailsBinding rows. Dirty bits: 0x1, 0x2 and 0x4 are the included
  * bindings, 0x8 the item, 0x10 highlighted, 0x20 a full invalidate.
  */
-public class CardUsageBinding2 extends CardUsageBinding {
+public class ItemAccountDetailsCardUsageBindingImpl extends CardUsageBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,12 +47,12 @@ public class CardUsageBinding2 extends CardUsageBinding {
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public CardUsageBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
+  public ItemAccountDetailsCardUsageBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private CardUsageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
+  private ItemAccountDetailsCardUsageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The 3 local fields are the three included bindings, reported through onFieldChange ids 0 to
     // 2.
