@@ -3,7 +3,7 @@ package viewholders
 import android.view.ViewGroup
 import adapter.BaseItemViewHolder
 import androidx.core.content.ContextCompat
-import app.binding.CatchMeBeforeIFallBinding2
+import app.binding.LayoutCreditManagerCatchMeBeforeIFallBinding
 import app.credit.items.CatchMeBeforeIFallItem
 import com.calravex.R
 import com.calravex.sdk.model.API.personalizationmodule.is24HoursBeforeNow
@@ -15,7 +15,7 @@ class CreditManagerCatchMeViewHolder(
         private val listener: CreditManagerActions
 ) : BaseItemViewHolder<CatchMeBeforeIFallItem>(parent, R.layout.layout_credit_manager_catch_me_before_i_fall) {
 
-    val binding: CatchMeBeforeIFallBinding2 by lazy { CatchMeBeforeIFallBinding2.bind(itemView) }
+    val binding: LayoutCreditManagerCatchMeBeforeIFallBinding by lazy { LayoutCreditManagerCatchMeBeforeIFallBinding.bind(itemView) }
 
     private val defaultBackground by lazy { binding.rootLayout.background?.constantState }
 

@@ -25,7 +25,7 @@ import com.calravex.ui.items.paymenthistory.accounthistory.AccountDetailsItem;
  * are inflated into it. The row item, the footer click listener and the footer actions are the
  * only variables; everything else is passed down to the included bindings.
  */
-public class CreditManagerFooterBinding extends CatchMeBeforeIFallBinding2 {
+public class CreditManagerFooterBinding extends LayoutCreditManagerCatchMeBeforeIFallBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

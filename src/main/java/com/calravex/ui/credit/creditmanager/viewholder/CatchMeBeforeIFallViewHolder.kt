@@ -2,7 +2,7 @@ package com.calravex.ui.credit.creditmanager.viewholder
 
 import android.view.ViewGroup
 import com.calravex.R
-import app.binding.CatchMeBeforeIFallBinding2 as LayoutCreditManagerCatchMeBeforeIFallBinding
+import app.binding.LayoutCreditManagerCatchMeBeforeIFallBinding
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
 import app.credit.items.CatchMeBeforeIFallItem
 import com.calravex.ui.credit.creditmanager.items.CreditManagerFooterButtonClicked

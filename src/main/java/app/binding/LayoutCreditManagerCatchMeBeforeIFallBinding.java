@@ -16,7 +16,7 @@ import com.calravex.ui.credit.creditmanager.items.CreditManagerFooterButtonClick
  * Abstract base for the layout_credit_manager_catch_me_before_i_fall layout. Subclasses implement
  * the three setters that fill the m-prefixed variables.
  */
-public abstract class CatchMeBeforeIFallBinding2 extends ViewDataBinding {
+public abstract class LayoutCreditManagerCatchMeBeforeIFallBinding extends ViewDataBinding {
   protected CatchMeBeforeIFallItem mPaymentStatus;
 
   protected CreditManagerActions mFooterState;
@@ -39,7 +39,7 @@ public abstract class CatchMeBeforeIFallBinding2 extends ViewDataBinding {
    * _localFieldCount is the number of fields the subclass observes. It is passed unchanged to
    * ViewDataBinding.
    */
-  protected CatchMeBeforeIFallBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected LayoutCreditManagerCatchMeBeforeIFallBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PotentialRingBinding2 summarySection, CreditManagerFooterBinding2 headerSection,
       AbstractItemBinding dateSection, TextTripletBinding creimRow, TextViewBinding5 titleSection,
       ConstraintLayout rootLayout) {
@@ -69,7 +69,7 @@ public abstract class CatchMeBeforeIFallBinding2 extends ViewDataBinding {
   public abstract void setFooterButtonClicked(
       CreditManagerFooterButtonClicked footerButtonClicked);
 
-  public static CatchMeBeforeIFallBinding2 bind(View view) {
+  public static LayoutCreditManagerCatchMeBeforeIFallBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -77,7 +77,7 @@ public abstract class CatchMeBeforeIFallBinding2 extends ViewDataBinding {
    * Binds by layout id. The cast expects the binding generated for
    * layout_credit_manager_catch_me_before_i_fall.
    */
-  public static CatchMeBeforeIFallBinding2 bind(View view, Object component) {
-    return (CatchMeBeforeIFallBinding2)bind(component, view, R.layout.layout_credit_manager_catch_me_before_i_fall);
+  public static LayoutCreditManagerCatchMeBeforeIFallBinding bind(View view, Object component) {
+    return (LayoutCreditManagerCatchMeBeforeIFallBinding)bind(component, view, R.layout.layout_credit_manager_catch_me_before_i_fall);
   }
 }
