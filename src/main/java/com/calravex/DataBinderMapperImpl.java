@@ -43,7 +43,7 @@ import app.binding.CreditManagerBinding;
 import app.binding.ProfileCtaBindingImpl;
 import app.binding.TipsBinding;
 import app.binding.ViewModelTextBinding;
-import app.binding.CreditCardItemBindingImpl2;
+import app.binding.ItemSelectCardDetailsBindingImpl;
 import app.binding.SelectedCardBinding;
 import app.binding.SeeMoreItemBindingImpl;
 import app.binding.ActionButtonBinding;
@@ -961,7 +961,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSELECTCARDDETAILS: {
           if ("layout/item_select_card_details_0".equals(tag)) {
-            return new CreditCardItemBindingImpl2(component, view);
+            return new ItemSelectCardDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_select_card_details is invalid. Received: " + tag);
         }

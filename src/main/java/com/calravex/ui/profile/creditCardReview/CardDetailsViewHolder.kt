@@ -2,7 +2,7 @@ package com.calravex.ui.profile.creditCardReview
 
 import android.view.ViewGroup
 import adapter.BaseItemViewHolder
-import app.binding.CreditCardDetailsBinding2 as CreditCardDetailsBinding
+import app.binding.ItemSelectCardDetailsBinding
 import com.calravex.R
 
 class CardDetailsViewHolder(
@@ -15,8 +15,8 @@ class CardDetailsViewHolder(
     /**
      * Lazy, so the binding is created once per holder on first use.
      */
-    private val binding: CreditCardDetailsBinding by lazy {
-        CreditCardDetailsBinding.bind(itemView)
+    private val binding: ItemSelectCardDetailsBinding by lazy {
+        ItemSelectCardDetailsBinding.bind(itemView)
     }
 
     private fun bindCardDetails(data: CreditCardsItem, position: Int) {

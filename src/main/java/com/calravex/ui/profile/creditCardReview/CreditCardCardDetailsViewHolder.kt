@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
-import app.binding.CreditCardDetailsBinding2 as ItemSelectCardDetailsBinding
+import app.binding.ItemSelectCardDetailsBinding
 
 class CreditCardCardDetailsViewHolder(
     parent: ViewGroup,

@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Generated data binding that fills a card's image and name from a CreditCardsItem.
  */
-public class CreditCardItemBindingImpl2 extends CreditCardDetailsBinding2 {
+public class ItemSelectCardDetailsBindingImpl extends ItemSelectCardDetailsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,13 +40,13 @@ public class CreditCardItemBindingImpl2 extends CreditCardDetailsBinding2 {
     flag mapping end*/
     private long mDirtyFlags = -1;
 
-    public CreditCardItemBindingImpl2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemSelectCardDetailsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are mapped: index 0 is the card root, 1 is the image passed to the
         // superclass, and 2 is the name text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private CreditCardItemBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSelectCardDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[1]
                 );

@@ -15,13 +15,13 @@ import com.calravex.ui.profile.creditCardReview.CreditCardsItem;
  * Base for the card details layout. A concrete subclass stores item and refreshes cardImage when
  * setItem is called.
  */
-public abstract class CreditCardDetailsBinding2 extends ViewDataBinding {
+public abstract class ItemSelectCardDetailsBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView cardImage;
 
   protected CreditCardsItem mItem;
 
-  protected CreditCardDetailsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemSelectCardDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView cardImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardImage = cardImage;
@@ -29,14 +29,14 @@ public abstract class CreditCardDetailsBinding2 extends ViewDataBinding {
 
   public abstract void setItem(@Nullable CreditCardsItem item);
 
-  public static CreditCardDetailsBinding2 bind(@NonNull View view) {
+  public static ItemSelectCardDetailsBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static CreditCardDetailsBinding2 bind(@NonNull View view,
+  public static ItemSelectCardDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // Throws ClassCastException if the view's binding is not a CreditCardDetailsBinding2, for
+    // Throws ClassCastException if the view's binding is not a ItemSelectCardDetailsBinding, for
     // example when the view came from another layout.
-    return (CreditCardDetailsBinding2)bind(component, view, R.layout.item_select_card_details);
+    return (ItemSelectCardDetailsBinding)bind(component, view, R.layout.item_select_card_details);
   }
 }
