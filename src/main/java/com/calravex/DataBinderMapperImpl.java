@@ -82,7 +82,7 @@ import app.binding.BottomSheetContainerBinding;
 import app.binding.ItemAccountDetailsCardUsageBindingImpl;
 import app.binding.CreditCardDebtBottomSheetBinding;
 import app.binding.CreditCardDetailBinding;
-import app.binding.CreditCardDetailsBinding3;
+import app.binding.FragmentCreditCardDetailsBindingImpl;
 import app.binding.CreditCardOfferBinding;
 import app.binding.CreditCardReviewBinding2;
 import app.binding.CreditCardReviewBindingImpl2;
@@ -523,7 +523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCREDITCARDDETAILS: {
           if ("layout/fragment_credit_card_details_0".equals(tag)) {
-            return new CreditCardDetailsBinding3(component, view);
+            return new FragmentCreditCardDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_credit_card_details is invalid. Received: " + tag);
         }
@@ -581,7 +581,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_hosted_application_decision_screen is invalid. Received: " + tag);
         }
         // This layout uses CreditCardDetailBinding, while fragment_credit_card_details uses
-        // CreditCardDetailsBinding3. The similar names belong to different layouts.
+        // FragmentCreditCardDetailsBindingImpl. The similar names belong to different layouts.
         case  LAYOUT_FRAGMENTHOSTEDAPPLICATIONDETAILS: {
           if ("layout/fragment_hosted_application_details_0".equals(tag)) {
             return new CreditCardDetailBinding(component, view);

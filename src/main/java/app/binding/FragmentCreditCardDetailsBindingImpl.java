@@ -20,7 +20,7 @@ import com.calravex.util.extensions.IntExtensionsKt;
  * Binds a CreditCardItem, a FooterItem and a CreditCardDetailsView to the card details layout.
  * Dirty bits: 0x1 view model, 0x2 item, 0x4 footer, 0x8 full invalidation.
  */
-public class CreditCardDetailsBinding3 extends CreditCardDetailsBinding implements ClickListener.ClickHandler, LongClickListener.LongClickHandler {
+public class FragmentCreditCardDetailsBindingImpl extends CreditCardDetailsBinding implements ClickListener.ClickHandler, LongClickListener.LongClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -78,12 +78,12 @@ public class CreditCardDetailsBinding3 extends CreditCardDetailsBinding implemen
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public CreditCardDetailsBinding3(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentCreditCardDetailsBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 91 is the slot count. It must exceed the highest slot index, which is 90
         // (stickyHeaderLayout).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 91, includedLayouts, sViewsWithIds));
     }
-    private CreditCardDetailsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCreditCardDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the superclass constructor's parameter order. A swapped pair would
         // put a view in the wrong field or fail the cast at runtime.
         super(bindingComponent, root, 0
