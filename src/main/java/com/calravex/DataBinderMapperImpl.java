@@ -66,7 +66,7 @@ import app.binding.DebtReliefItemBinding2;
 import app.binding.DividerBinding;
 import app.binding.VantageScoreSubtitleBinding;
 import app.binding.CardTitleBinding;
-import app.binding.CreditCardItemBinding2;
+import app.binding.ItemCreditCardLiteBindingImpl;
 import app.binding.CreditCardItemBindingImpl;
 import app.binding.IconCardBinding;
 import app.binding.CreditCardItemBinding;
@@ -793,7 +793,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCREDITCARDLITE: {
           if ("layout/item_credit_card_lite_0".equals(tag)) {
-            return new CreditCardItemBinding2(component, view);
+            return new ItemCreditCardLiteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_credit_card_lite is invalid. Received: " + tag);
         }

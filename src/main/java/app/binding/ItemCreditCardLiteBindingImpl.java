@@ -15,7 +15,7 @@ import com.calravex.R;
  * are no observed local fields, so onFieldChange always returns false.
  */
 @SuppressWarnings("all")
-public class CreditCardItemBinding2 extends ItemCreditCardLiteBinding {
+public class ItemCreditCardLiteBindingImpl extends ItemCreditCardLiteBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -34,11 +34,11 @@ public class CreditCardItemBinding2 extends ItemCreditCardLiteBinding {
   private final androidx.cardview.widget.CardView root;
   private long mDirtyFlags = -1L;
 
-  public CreditCardItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemCreditCardLiteBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 is the total number of view slots, indices 0 to 5.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private CreditCardItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
+  private ItemCreditCardLiteBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
       @NonNull Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[5]
