@@ -85,7 +85,7 @@ import app.binding.CreditCardDetailBinding;
 import app.binding.FragmentCreditCardDetailsBindingImpl;
 import app.binding.CreditCardOfferBinding;
 import app.binding.CreditCardReviewBinding2;
-import app.binding.CreditCardReviewBindingImpl2;
+import app.binding.FragmentCreditCardReviewBindingImpl;
 import app.binding.CreditCardReviewItemBinding;
 import app.binding.CreditErrorBinding;
 import app.binding.CreditFactorsSectionBinding;
@@ -527,12 +527,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_credit_card_details is invalid. Received: " + tag);
         }
-        // This layout uses CreditCardReviewBindingImpl2, while fragment_select_card uses
-        // CreditCardReviewBinding2. The names differ only in "Impl", so check which one a change
-        // is meant for.
+        // This layout uses FragmentCreditCardReviewBindingImpl, while fragment_select_card uses
+        // CreditCardReviewBinding2.
         case  LAYOUT_FRAGMENTCREDITCARDREVIEW: {
           if ("layout/fragment_credit_card_review_0".equals(tag)) {
-            return new CreditCardReviewBindingImpl2(component, view);
+            return new FragmentCreditCardReviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_credit_card_review is invalid. Received: " + tag);
         }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.binding.CreditCardReviewBinding3 as CreditCardReviewBinding
+import app.binding.FragmentCreditCardReviewBinding
 import app.injection.ScreenInjector
 import com.bumptech.glide.Glide
 import com.calravex.ui.fragments.CreditCardsOffersFragment
@@ -25,7 +25,7 @@ class CreditCardReviewFragment() : CreditCardsOffersFragment() {
         }
     }
 
-    private lateinit var binding: CreditCardReviewBinding
+    private lateinit var binding: FragmentCreditCardReviewBinding
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     private val vm by viewModels<CreditCardReviewViewModel> { viewModelFactory }
@@ -44,7 +44,7 @@ class CreditCardReviewFragment() : CreditCardsOffersFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = CreditCardReviewBinding.inflate(inflater, container, false)
+        binding = FragmentCreditCardReviewBinding.inflate(inflater, container, false)
         binding.viewModel = vm
         // Lets bound LiveData expressions follow the view lifecycle rather than the fragment's.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -24,7 +24,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Data binding for the {@code fragment_credit_card_review} layout.
  */
-public abstract class CreditCardReviewBinding3 extends ViewDataBinding {
+public abstract class FragmentCreditCardReviewBinding extends ViewDataBinding {
     /**
      * Every view field is final and set once in the constructor. The class is abstract, so a
      * subclass passes these views in the exact parameter order below; reordering parameters
@@ -123,7 +123,7 @@ public abstract class CreditCardReviewBinding3 extends ViewDataBinding {
      */
     protected CreditCardReviewViewModel mViewModel;
 
-    protected CreditCardReviewBinding3(@Nullable Object bindingComponent, @NonNull View root,
+    protected FragmentCreditCardReviewBinding(@Nullable Object bindingComponent, @NonNull View root,
             int localFieldCount, @NonNull AppCompatImageView creditCardImage,
             @NonNull AppCompatTextView actionText, @NonNull AppCompatImageView actionImage,
             @NonNull RatingBar ratingBar, @NonNull AppCompatTextView htmlText,
@@ -174,7 +174,7 @@ public abstract class CreditCardReviewBinding3 extends ViewDataBinding {
     }
 
     @NonNull
-    public static CreditCardReviewBinding3 inflate(@NonNull LayoutInflater inflater,
+    public static FragmentCreditCardReviewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component from DataBindingUtil, which is null unless one was
         // set app-wide.
@@ -182,7 +182,7 @@ public abstract class CreditCardReviewBinding3 extends ViewDataBinding {
     }
 
     @NonNull
-    public static CreditCardReviewBinding3 inflate(@NonNull LayoutInflater inflater,
+    public static FragmentCreditCardReviewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root and attachToRoot pass straight to inflateInternal, which returns a subclass
         // instance unchecked-cast to this type. The layout must therefore be the data-binding

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * runtime.
  */
 @SuppressWarnings("unchecked")
-public class CreditCardReviewBindingImpl2 extends CreditCardReviewBinding3 implements ClickListener.ClickHandler {
+public class FragmentCreditCardReviewBindingImpl extends FragmentCreditCardReviewBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -66,7 +66,7 @@ public class CreditCardReviewBindingImpl2 extends CreditCardReviewBinding3 imple
             // Inverse of titleInput's text is viewModel.getTitle().setValue(text)
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleInput);
             // localize variables for thread safety
-            com.calravex.ui.profile.creditCardReview.CreditCardReviewViewModel viewModel = CreditCardReviewBindingImpl2.this.mViewModel;
+            com.calravex.ui.profile.creditCardReview.CreditCardReviewViewModel viewModel = FragmentCreditCardReviewBindingImpl.this.mViewModel;
             // Text typed while no view model is bound is dropped. Otherwise, writing the title
             // flow sets bit 0x40 and schedules a rebind of titleInput.
             if (viewModel != null) {
@@ -88,7 +88,7 @@ public class CreditCardReviewBindingImpl2 extends CreditCardReviewBinding3 imple
             // Inverse of subtitleInput's text is viewModel.getName().setValue(text)
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(subtitleInput);
             // localize variables for thread safety
-            com.calravex.ui.profile.creditCardReview.CreditCardReviewViewModel viewModel = CreditCardReviewBindingImpl2.this.mViewModel;
+            com.calravex.ui.profile.creditCardReview.CreditCardReviewViewModel viewModel = FragmentCreditCardReviewBindingImpl.this.mViewModel;
             // Text typed while no view model is bound is dropped. Writing the subtitle flow sets
             // bit 0x2.
             if (viewModel != null) {
@@ -108,7 +108,7 @@ public class CreditCardReviewBindingImpl2 extends CreditCardReviewBinding3 imple
             // Inverse of bodyInput's text is viewModel.getBody().setValue(text)
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(bodyInput);
             // localize variables for thread safety
-            com.calravex.ui.profile.creditCardReview.CreditCardReviewViewModel viewModel = CreditCardReviewBindingImpl2.this.mViewModel;
+            com.calravex.ui.profile.creditCardReview.CreditCardReviewViewModel viewModel = FragmentCreditCardReviewBindingImpl.this.mViewModel;
             // Text typed while no view model is bound is dropped. Writing the body flow sets bit
             // 0x1.
             if (viewModel != null) {
@@ -124,12 +124,12 @@ public class CreditCardReviewBindingImpl2 extends CreditCardReviewBinding3 imple
     // Combined Long value: one bit per observed flow, 0x4000 for the view model, 0x8000 for a full rebind
     private long mDirtyFlags = -1L;
 
-    public CreditCardReviewBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentCreditCardReviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 31 is the length of the bindings array, slots 0 to 30, and 30 is the highest slot in
         // sViewIdsMap. Adding a view with a higher slot means raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewIdsMap));
     }
-    private CreditCardReviewBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCreditCardReviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 14 is the number of observed local fields, ids 0 to 13. It must match the cases in
         // onFieldChange and the ids given to updateStateFlowRegistration in executeBindings. The
         // casts below rely on slot order, so a slot holding a different view type fails here with
