@@ -84,7 +84,7 @@ import app.binding.CreditCardDebtBottomSheetBinding;
 import app.binding.CreditCardDetailBinding;
 import app.binding.FragmentCreditCardDetailsBindingImpl;
 import app.binding.CreditCardOfferBinding;
-import app.binding.CreditCardReviewBinding2;
+import app.binding.FragmentSelectCardBindingImpl;
 import app.binding.FragmentCreditCardReviewBindingImpl;
 import app.binding.CreditCardReviewItemBinding;
 import app.binding.CreditErrorBinding;
@@ -528,7 +528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_credit_card_details is invalid. Received: " + tag);
         }
         // This layout uses FragmentCreditCardReviewBindingImpl, while fragment_select_card uses
-        // CreditCardReviewBinding2.
+        // FragmentSelectCardBindingImpl.
         case  LAYOUT_FRAGMENTCREDITCARDREVIEW: {
           if ("layout/fragment_credit_card_review_0".equals(tag)) {
             return new FragmentCreditCardReviewBindingImpl(component, view);
@@ -672,7 +672,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSELECTCARD: {
           if ("layout/fragment_select_card_0".equals(tag)) {
-            return new CreditCardReviewBinding2(component, view);
+            return new FragmentSelectCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_select_card is invalid. Received: " + tag);
         }

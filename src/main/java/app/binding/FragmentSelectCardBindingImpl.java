@@ -18,7 +18,7 @@ import com.calravex.ui.views.CSLoading;
  * The concrete binding of fragment_select_card: its views are found by id, and the back button
  * sends the listener back to the previous page.
  */
-public class CreditCardReviewBinding2 extends SelectCardBinding2 {
+public class FragmentSelectCardBindingImpl extends SelectCardBinding2 {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(com.calravex.R.id.rootView, 1);
@@ -31,11 +31,11 @@ public class CreditCardReviewBinding2 extends SelectCardBinding2 {
 
   private long mDirtyFlags = -1L;
 
-  public CreditCardReviewBinding2(@Nullable DataBindingComponent bindingComponent, View root) {
+  public FragmentSelectCardBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private CreditCardReviewBinding2(@Nullable DataBindingComponent bindingComponent, View root,
+  private FragmentSelectCardBindingImpl(@Nullable DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (CSLoading) bindings[2],
         (AppCompatImageView) bindings[3], (RecyclerView) bindings[4],
