@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import app.binding.CreditUtilizationBinding2
+import app.binding.ViewCashCreditBuilderUtilizationBinding
 import math.MathUtils
 import com.calravex.R
 
@@ -16,8 +16,8 @@ class GarvoRoUtilizationView @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: CreditUtilizationBinding2 =
-            CreditUtilizationBinding2.inflate(LayoutInflater.from(context), this, true)
+    private val binding: ViewCashCreditBuilderUtilizationBinding =
+            ViewCashCreditBuilderUtilizationBinding.inflate(LayoutInflater.from(context), this, true)
 
     private var percentage = 0.0
     private var currentAmount: Double = 0.0

@@ -15,7 +15,7 @@ import com.calravex.R;
 /**
  * Binds a FrameLayout root holding a progress mark view and a usage ProgressBar.
  */
-public final class CreditUtilizationBinding2 implements ViewBinding {
+public final class ViewCashCreditBuilderUtilizationBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -25,7 +25,7 @@ public final class CreditUtilizationBinding2 implements ViewBinding {
   @NonNull
   public final ProgressBar usageProgressBar;
 
-  private CreditUtilizationBinding2(@NonNull FrameLayout rootView, @NonNull View progressMark,
+  private ViewCashCreditBuilderUtilizationBinding(@NonNull FrameLayout rootView, @NonNull View progressMark,
       @NonNull ProgressBar usageProgressBar) {
     this.rootView = rootView;
     this.progressMark = progressMark;
@@ -43,7 +43,7 @@ public final class CreditUtilizationBinding2 implements ViewBinding {
    * reaches bind. attachToParent only controls the addView call.
    */
   @NonNull
-  public static CreditUtilizationBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ViewCashCreditBuilderUtilizationBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_cash_credit_builder_utilization, parent, false);
     if (attachToParent) {
@@ -53,7 +53,7 @@ public final class CreditUtilizationBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static CreditUtilizationBinding2 bind(@NonNull View rootView) {
+  public static ViewCashCreditBuilderUtilizationBinding bind(@NonNull View rootView) {
     // Looks up each required child in turn; the first missing one is reported by its resource name.
     int id;
     // Throws NullPointerException naming progressMark or usageProgressBar, whichever is missing
@@ -72,7 +72,7 @@ public final class CreditUtilizationBinding2 implements ViewBinding {
       }
 
       // Throws ClassCastException if rootView is not a FrameLayout.
-      return new CreditUtilizationBinding2((FrameLayout) rootView, progressMark, usageProgressBar);
+      return new ViewCashCreditBuilderUtilizationBinding((FrameLayout) rootView, progressMark, usageProgressBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
