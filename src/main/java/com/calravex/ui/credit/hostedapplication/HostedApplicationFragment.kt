@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.BundleCompat
-import app.binding.HostedApplicationBinding2
+import app.binding.FragmentHostedApplicationBinding
 import app.injection.ScreenInjector
 import app.ui.model.ApplicationSection
 import com.calravex.creditbase.view.CalraVexViewControllerFragment
@@ -53,7 +53,7 @@ class HostedApplicationFragment: CalraVexViewControllerFragment<HostedApplicatio
     @Inject
     lateinit var presenter: HostedApplicationPresenter
 
-    private var binding: HostedApplicationBinding2? = null
+    private var binding: FragmentHostedApplicationBinding? = null
     /**
      * Each item class passed to showApplications needs a mapper here; the view holder is chosen by
      * the item's class.
@@ -92,7 +92,7 @@ class HostedApplicationFragment: CalraVexViewControllerFragment<HostedApplicatio
         savedInstanceState: Bundle?
     ): View {
         // Not attached to the container here; the fragment manager adds the returned view itself.
-        return HostedApplicationBinding2.inflate(inflater, container, false)
+        return FragmentHostedApplicationBinding.inflate(inflater, container, false)
             .also {
                 binding = it
             }.root

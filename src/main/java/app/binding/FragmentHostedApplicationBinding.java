@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Binds the hosted application layout. bind fails unless the form recycler view, the toolbar and
  * its app bar are all present.
  */
-public final class HostedApplicationBinding2 implements ViewBinding {
+public final class FragmentHostedApplicationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -32,7 +32,7 @@ public final class HostedApplicationBinding2 implements ViewBinding {
   @NonNull
   public final AppBarLayout topToolbarLayout;
 
-  private HostedApplicationBinding2(@NonNull ConstraintLayout rootView,
+  private FragmentHostedApplicationBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView formRecyclerView, @NonNull Toolbar topToolbar,
       @NonNull AppBarLayout topToolbarLayout) {
     this.rootView = rootView;
@@ -48,7 +48,7 @@ public final class HostedApplicationBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static HostedApplicationBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentHostedApplicationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching here would make inflate return the parent
     // rather than the layout root.
@@ -61,7 +61,7 @@ public final class HostedApplicationBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static HostedApplicationBinding2 bind(@NonNull View rootView) {
+  public static FragmentHostedApplicationBinding bind(@NonNull View rootView) {
     int id;
     // id keeps the last id tried, so the exception names the first missing view in the order
     // formRecyclerView, topToolbar, topToolbarLayout.
@@ -85,7 +85,7 @@ public final class HostedApplicationBinding2 implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout, or this cast throws ClassCastException.
-      return new HostedApplicationBinding2((ConstraintLayout) rootView, formRecyclerView, topToolbar,
+      return new FragmentHostedApplicationBinding((ConstraintLayout) rootView, formRecyclerView, topToolbar,
           topToolbarLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
