@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import app.binding.NotificationBinding2
+import app.binding.FragmentNotificationBinding
 import app.injection.ScreenInjector
 import com.calravex.creditbase.view.CalraVexViewControllerFragment
 import com.calravex.sdk.model.NotificationDetails
@@ -50,7 +50,7 @@ class NotificationFragment() : CalraVexViewControllerFragment<NotificationPresen
     @Inject
     lateinit var presenter: NotificationPresenter
 
-    private lateinit var binding: NotificationBinding2
+    private lateinit var binding: FragmentNotificationBinding
     /**
      * Built once with the fragment and reattached to each new view. Each item class passed to
      * showDetails is matched by class to the view holder registered here.
@@ -109,7 +109,7 @@ class NotificationFragment() : CalraVexViewControllerFragment<NotificationPresen
         savedInstanceState: Bundle?
     ): View {
         // attachToParent is false because the fragment manager adds the returned view itself.
-        binding = NotificationBinding2.inflate(inflater, container, false)
+        binding = FragmentNotificationBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -17,7 +17,7 @@ import com.calravex.R;
 /**
  * Binds fragment_notification, whose root is a ConstraintLayout, to its list and toolbar.
  */
-public final class NotificationBinding2 implements ViewBinding {
+public final class FragmentNotificationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -27,7 +27,7 @@ public final class NotificationBinding2 implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  private NotificationBinding2(@NonNull ConstraintLayout rootView,
+  private FragmentNotificationBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
@@ -41,7 +41,7 @@ public final class NotificationBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static NotificationBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and attached afterwards, so the returned view is the layout root. A null
     // parent with attachToParent true throws.
@@ -53,7 +53,7 @@ public final class NotificationBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static NotificationBinding2 bind(@NonNull View rootView) {
+  public static FragmentNotificationBinding bind(@NonNull View rootView) {
     // Stops at the first missing view and reports its ID.
     int id;
     missingId: {
@@ -72,7 +72,7 @@ public final class NotificationBinding2 implements ViewBinding {
       }
 
       // The cast requires the layout root to be a ConstraintLayout.
-      return new NotificationBinding2((ConstraintLayout) rootView, recyclerView, toolbar);
+      return new FragmentNotificationBinding((ConstraintLayout) rootView, recyclerView, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
