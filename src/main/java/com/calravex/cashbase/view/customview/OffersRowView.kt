@@ -3,7 +3,7 @@ package com.calravex.cashbase.view.customview
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import app.binding.OffersRowBinding2
+import app.binding.ViewOffersRowBinding
 import app.offers3.bindLogo
 import com.calravex.R
 import com.calravex.cashbase.analytics.view.framelayout.TrackFrameLayout
@@ -21,7 +21,7 @@ class OffersRowView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : TrackFrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: OffersRowBinding2 = OffersRowBinding2
+    private val binding: ViewOffersRowBinding = ViewOffersRowBinding
         .inflate(LayoutInflater.from(context), this, true)
     private var offerInfo: OfferInfo? = null
     private var distance: Int = -1

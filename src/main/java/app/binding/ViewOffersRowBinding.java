@@ -15,7 +15,7 @@ import com.calravex.R;
 /**
  * Binding for view_offers_row. The root must be a CardView, and all four child views must exist.
  */
-public final class OffersRowBinding2 implements ViewBinding {
+public final class ViewOffersRowBinding implements ViewBinding {
   private final CardView rootView;
 
   public final TextView cashbackText;
@@ -26,7 +26,7 @@ public final class OffersRowBinding2 implements ViewBinding {
 
   public final ImageView offerIconIv;
 
-  private OffersRowBinding2(CardView rootView, TextView cashbackText, TextView distanceText,
+  private ViewOffersRowBinding(CardView rootView, TextView cashbackText, TextView distanceText,
       TextView merchantNameText, ImageView offerIconIv) {
     this.rootView = rootView;
     this.cashbackText = cashbackText;
@@ -40,7 +40,7 @@ public final class OffersRowBinding2 implements ViewBinding {
     return rootView;
   }
 
-  public static OffersRowBinding2 inflate(LayoutInflater inflater, ViewGroup parent,
+  public static ViewOffersRowBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     // The view is inflated detached so the parent's layout params apply, then added only on
     // request. If attachToParent is true, parent must be non-null.
@@ -51,7 +51,7 @@ public final class OffersRowBinding2 implements ViewBinding {
     return bind(root);
   }
 
-  public static OffersRowBinding2 bind(View rootView) {
+  public static ViewOffersRowBinding bind(View rootView) {
     int id;
     // id is updated before each lookup, so the message names the first missing view in this order:
     // cashback, distance, merchant name, icon.
@@ -82,7 +82,7 @@ public final class OffersRowBinding2 implements ViewBinding {
 
       // The root is cast only after every lookup succeeded. A wrong root type therefore throws
       // ClassCastException only when all four views were found.
-      return new OffersRowBinding2((CardView) rootView, cashbackText, distanceText,
+      return new ViewOffersRowBinding((CardView) rootView, cashbackText, distanceText,
           merchantNameText, offerIconIv);
     }
     String missingId = rootView.getResources().getResourceName(id);
