@@ -2,7 +2,7 @@ package com.calravex.ui.items.loanoffer
 
 import adapter.BaseItemViewHolder
 import android.view.ViewGroup
-import app.binding.OfferCardBinding2
+import app.binding.ItemPersonalLoanLowScoreCardBinding
 import com.calravex.R
 import com.calravex.util.extensions.getBulletText
 
@@ -22,7 +22,7 @@ class PersonalLoanLowScoreViewHolder(
      * never affects what is shown.
      */
     override fun onBind(data: PersonalLoanLowScoreItem, position: Int) {
-        val binding = OfferCardBinding2.bind(itemView)
+        val binding = ItemPersonalLoanLowScoreCardBinding.bind(itemView)
 
         // Listeners are reset on every bind, so a recycled holder reports its current item.
         binding.root.setOnClickListener {

@@ -17,7 +17,7 @@ import com.calravex.R;
  * required.
  */
 @SuppressWarnings("all")
-public final class OfferCardBinding2 implements ViewBinding {
+public final class ItemPersonalLoanLowScoreCardBinding implements ViewBinding {
   @NonNull
   private final CardView root;
 
@@ -36,7 +36,7 @@ public final class OfferCardBinding2 implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
-  private OfferCardBinding2(@NonNull CardView root, @NonNull TextView bulletsText,
+  private ItemPersonalLoanLowScoreCardBinding(@NonNull CardView root, @NonNull TextView bulletsText,
       @NonNull Button ctaButton, @NonNull ImageView iconImage, @NonNull TextView subTitleText,
       @NonNull TextView titleText) {
     this.root = root;
@@ -54,7 +54,7 @@ public final class OfferCardBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static OfferCardBinding2 bind(@NonNull View rootView) {
+  public static ItemPersonalLoanLowScoreCardBinding bind(@NonNull View rootView) {
     // Tracks the id being looked up. Views are checked in the order below, so the exception names
     // the first one missing.
     int id;
@@ -90,7 +90,7 @@ public final class OfferCardBinding2 implements ViewBinding {
       }
 
       // Throws ClassCastException if the root is not a CardView.
-      return new OfferCardBinding2((CardView) rootView, bulletsText, ctaButton, iconImage,
+      return new ItemPersonalLoanLowScoreCardBinding((CardView) rootView, bulletsText, ctaButton, iconImage,
           subTitleText, titleText);
     }
     // Reports the missing view by resource name rather than by numeric id.
