@@ -45,7 +45,7 @@ public abstract class DebtPayOffBinding extends ViewDataBinding {
     /**
      * The included header layout binding
      */
-    public final MarketingOffersBinding3 header;
+    public final LayoutDebtPayOffMarketingOffersBinding header;
 
     /**
      * The included calculator layout binding
@@ -69,7 +69,7 @@ public abstract class DebtPayOffBinding extends ViewDataBinding {
             CreditDebtPayOffListView payOffList,
             CSLoading loading,
             TextView summaryText,
-            MarketingOffersBinding3 header,
+            LayoutDebtPayOffMarketingOffersBinding header,
             CreditDebtCalculatorBinding footer,
             TextView subtitleText,
             Toolbar toolbar

@@ -61,7 +61,7 @@ public class DebtPayOffBinding2 extends DebtPayOffBinding {
                 , (CreditDebtPayOffListView) bindings[7]
                 , (CSLoading) bindings[8]
                 , (TextView) bindings[6]
-                , (bindings[2] != null) ? MarketingOffersBinding3.bind((View) bindings[2]) : null
+                , (bindings[2] != null) ? LayoutDebtPayOffMarketingOffersBinding.bind((View) bindings[2]) : null
                 , (CreditDebtCalculatorBinding) bindings[3]
                 , (TextView) bindings[5]
                 , (Toolbar) bindings[4]

@@ -19,7 +19,7 @@ import com.calravex.ui.views.MarketingOffersView;
  * ConstraintLayout. Every field is set once in bind and never reassigned, so the references belong
  * to that one view hierarchy.
  */
-public final class MarketingOffersBinding3 implements ViewBinding {
+public final class LayoutDebtPayOffMarketingOffersBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,7 +78,7 @@ public final class MarketingOffersBinding3 implements ViewBinding {
   @NonNull
   public final AppCompatTextView titleText;
 
-  private MarketingOffersBinding3(@NonNull ConstraintLayout rootView,
+  private LayoutDebtPayOffMarketingOffersBinding(@NonNull ConstraintLayout rootView,
       @NonNull MarketingOffersView advertiserDisclosure, @NonNull CardView balanceTransferCard,
       @NonNull AppCompatTextView balanceTransferDescription,
       @NonNull ConstraintLayout balanceTransferLayout, @NonNull AppCompatImageView balanceTransferLogo,
@@ -120,7 +120,7 @@ public final class MarketingOffersBinding3 implements ViewBinding {
    * caller must pass a view already inflated from the matching layout.
    */
   @NonNull
-  public static MarketingOffersBinding3 bind(@NonNull View rootView) {
+  public static LayoutDebtPayOffMarketingOffersBinding bind(@NonNull View rootView) {
     // id is set before each lookup. When a lookup fails, it still holds the id that was not found,
     // so the error can name that view.
     int id;
@@ -234,7 +234,7 @@ public final class MarketingOffersBinding3 implements ViewBinding {
 
       // The root is cast only after every child has been found. A root that is not a
       // ConstraintLayout throws ClassCastException here.
-      return new MarketingOffersBinding3((ConstraintLayout) rootView, advertiserDisclosure,
+      return new LayoutDebtPayOffMarketingOffersBinding((ConstraintLayout) rootView, advertiserDisclosure,
           balanceTransferCard, balanceTransferDescription, balanceTransferLayout,
           balanceTransferLogo, balanceTransferRightArrowImageView, balanceTransferTitle,
           descriptionText, footerText, footerView, personalLoanCard, personalLoanDescription,
