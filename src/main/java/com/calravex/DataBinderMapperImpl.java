@@ -28,7 +28,7 @@ import app.binding.LoadingBarBinding;
 import app.binding.LayoutRentReportingCreditManagerBindingImpl;
 import app.binding.ColorTextBindingImpl;
 import app.binding.FactorsBindingImpl;
-import app.binding.CreditManagerBinding2;
+import app.binding.LayoutPaymentReportingBindingImpl;
 import app.binding.BalanceTransferCardBinding;
 import app.binding.RoleLinkBinding;
 import app.binding.ClickableCardBinding;
@@ -1068,7 +1068,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTPAYMENTREPORTING: {
           if ("layout/layout_payment_reporting_0".equals(tag)) {
-            return new CreditManagerBinding2(component, view);
+            return new LayoutPaymentReportingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_payment_reporting is invalid. Received: " + tag);
         }

@@ -26,7 +26,7 @@ import app.credit.items.TimeLine;
  * used here: 0x1 to 0x10 for the five observed included bindings, 0x20 for the view model, 0x40
  * for the UI state and 0x80 for a full invalidate.
  */
-public class CreditManagerBinding2 extends PaymentReportingBinding  {
+public class LayoutPaymentReportingBindingImpl extends PaymentReportingBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,13 +53,13 @@ public class CreditManagerBinding2 extends PaymentReportingBinding  {
     private final ConstraintLayout rootLayout2;
     private final CreditManagerItemBinding includedLayoutCreditManagerFooter;
 
-    public CreditManagerBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutPaymentReportingBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 8 must match the size given to sIncludes, or the slot indexes used below
         // would not line up.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private CreditManagerBinding2(
+    private LayoutPaymentReportingBindingImpl(
             DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
