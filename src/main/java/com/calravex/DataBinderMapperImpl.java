@@ -37,7 +37,7 @@ import app.binding.TextViewBinding5;
 import app.binding.CreditManagerFooterButtonBindingImpl;
 import app.binding.DividerTextBinding;
 import app.binding.CreditManagerFooterBindingImpl;
-import app.binding.CreditManagerBinding3;
+import app.binding.LayoutCreditManagerDelinquentBindingImpl;
 import app.binding.CreditManagerContentBinding;
 import app.binding.CreditManagerBinding;
 import app.binding.ProfileCtaBindingImpl;
@@ -1014,7 +1014,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTCREDITMANAGERDELINQUENT: {
           if ("layout/layout_credit_manager_delinquent_0".equals(tag)) {
-            return new CreditManagerBinding3(component, view);
+            return new LayoutCreditManagerDelinquentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_credit_manager_delinquent is invalid. Received: " + tag);
         }

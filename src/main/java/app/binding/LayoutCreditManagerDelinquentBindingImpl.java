@@ -27,7 +27,7 @@ import app.credit.items.TimeLine;
  * for changes reported by the first five includes, 0x20 model, 0x40 footerButtonClicked, 0x80
  * textListeners, 0x100 handler, 0x200 full invalidate.
  */
-public class CreditManagerBinding3 extends CreditManagerDelinquentBinding {
+public class LayoutCreditManagerDelinquentBindingImpl extends CreditManagerDelinquentBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -49,14 +49,14 @@ public class CreditManagerBinding3 extends CreditManagerDelinquentBinding {
 
     private long mDirtyFlags = -1L;
 
-    public CreditManagerBinding3(@NonNull DataBindingComponent bindingComponent,
+    public LayoutCreditManagerDelinquentBindingImpl(@NonNull DataBindingComponent bindingComponent,
                                  @NonNull View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 8,
                         sIncludes, sViewsWithIds));
     }
 
-    private CreditManagerBinding3(final DataBindingComponent bindingComponent, final View root,
+    private LayoutCreditManagerDelinquentBindingImpl(final DataBindingComponent bindingComponent, final View root,
                                   final Object[] bindings) {
         // 5 is the number of observed local fields, matching cases 0 to 4 in onFieldChange. The
         // slot casts must follow the include order: 2 header, 3 date and time, 4 title, 5
