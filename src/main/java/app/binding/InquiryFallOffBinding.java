@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calravex.R;
 
 /**
- * Abstract base for the item_inquiry_fall_off layout. CreditManagerBinding5 fills the views and implements the setters.
+ * Abstract base for the item_inquiry_fall_off layout. ItemInquiryFallOffBindingImpl fills the views and implements the setters.
  */
 public abstract class InquiryFallOffBinding extends ViewDataBinding {
   @Nullable

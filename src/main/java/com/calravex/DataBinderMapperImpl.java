@@ -57,7 +57,7 @@ import app.binding.PayOffFeaturesBinding;
 import app.binding.ItemAccountDetailsBinding;
 import app.binding.CreditReportItemBinding;
 import app.binding.ItemLastCreditReportAccountDetailsBindingImpl;
-import app.binding.CreditManagerBinding5;
+import app.binding.ItemInquiryFallOffBindingImpl;
 import app.binding.CardDetailsBinding;
 import app.binding.CreditManagerBindingImpl;
 import app.binding.TitleButtonBinding;
@@ -870,7 +870,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMINQUIRYFALLOFF: {
           if ("layout/item_inquiry_fall_off_0".equals(tag)) {
-            return new CreditManagerBinding5(component, view);
+            return new ItemInquiryFallOffBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_inquiry_fall_off is invalid. Received: " + tag);
         }

@@ -21,7 +21,7 @@ import com.calravex.R;
  * Binds an InquiryFallOffItem to a layout with six included layouts. Each child binding must be
  * invalidated, executed and given the lifecycle owner along with this one.
  */
-public class CreditManagerBinding5 extends InquiryFallOffBinding  {
+public class ItemInquiryFallOffBindingImpl extends InquiryFallOffBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,11 +41,11 @@ public class CreditManagerBinding5 extends InquiryFallOffBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public CreditManagerBinding5(@NonNull DataBindingComponent bindingComponent,
+    public ItemInquiryFallOffBindingImpl(@NonNull DataBindingComponent bindingComponent,
             @Nullable android.view.View rootView) {
         this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 9, sIncludes, sViewsWithIds));
     }
-    private CreditManagerBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemInquiryFallOffBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six local fields, one per child binding, so onFieldChange receives ids 0 to 5.
         super(bindingComponent, root, 6
             , (android.widget.TextView) bindings[2]
