@@ -93,7 +93,7 @@ import app.binding.CreditOverviewBinding;
 import app.binding.CreditReportFragmentBinding;
 import app.binding.CreditScoreFragmentBinding;
 import app.binding.DataEntryBindingImpl;
-import app.binding.DebtPayOffBinding2;
+import app.binding.FragmentCreditCardDebtPayOffBindingImpl;
 import app.binding.DecisionBinding;
 import app.binding.DssInterstitialBinding2;
 import app.binding.EditDetailsBindingImpl;
@@ -517,7 +517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCREDITCARDDEBTPAYOFF: {
           if ("layout/fragment_credit_card_debt_pay_off_0".equals(tag)) {
-            return new DebtPayOffBinding2(component, view);
+            return new FragmentCreditCardDebtPayOffBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_credit_card_debt_pay_off is invalid. Received: " + tag);
         }

@@ -19,7 +19,7 @@ import com.calravex.ui.views.CSLoading;
  * Data binding for the debt pay-off screen. Its only observed child is the included calculator
  * layout, and it binds no variables of its own.
  */
-public class DebtPayOffBinding2 extends DebtPayOffBinding {
+public class FragmentCreditCardDebtPayOffBindingImpl extends DebtPayOffBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -50,11 +50,11 @@ public class DebtPayOffBinding2 extends DebtPayOffBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
-    public DebtPayOffBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentCreditCardDebtPayOffBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private DebtPayOffBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCreditCardDebtPayOffBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves field 0 for observing calculatorBinding, which
         // onFieldChange relies on.
         super(bindingComponent, root, 1
