@@ -62,7 +62,7 @@ import app.binding.CardDetailsBinding;
 import app.binding.CreditManagerBindingImpl;
 import app.binding.TitleButtonBinding;
 import app.binding.CreditCardReviewBindingImpl;
-import app.binding.DebtReliefItemBinding2;
+import app.binding.ItemDebtReliefV2BindingImpl;
 import app.binding.DividerBinding;
 import app.binding.VantageScoreSubtitleBinding;
 import app.binding.CardTitleBinding;
@@ -816,7 +816,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMDEBTRELIEFV2: {
           if ("layout/item_debt_relief_v2_0".equals(tag)) {
-            return new DebtReliefItemBinding2(component, view);
+            return new ItemDebtReliefV2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_debt_relief_v2 is invalid. Received: " + tag);
         }

@@ -22,7 +22,7 @@ import com.google.android.material.card.MaterialCardView;
  * change of callbacks alone redraws nothing, because onClick reads the callbacks field at click
  * time.
  */
-public class DebtReliefItemBinding2 extends DebtReliefItemBinding implements ClickListener.ClickHandler {
+public class ItemDebtReliefV2BindingImpl extends DebtReliefItemBinding implements ClickListener.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -32,12 +32,12 @@ public class DebtReliefItemBinding2 extends DebtReliefItemBinding implements Cli
     private final View.OnClickListener mCallback3;
     private long mDirtyFlags;
 
-    public DebtReliefItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemDebtReliefV2BindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five views are mapped, at indexes 0–4 as read in the private constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private DebtReliefItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemDebtReliefV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 1 is the icon and index 3 the title; the base class holds both.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[3]);
         this.mDirtyFlags = -1L;
