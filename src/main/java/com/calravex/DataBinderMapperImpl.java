@@ -95,7 +95,7 @@ import app.binding.CreditScoreFragmentBinding;
 import app.binding.DataEntryBindingImpl;
 import app.binding.FragmentCreditCardDebtPayOffBindingImpl;
 import app.binding.DecisionBinding;
-import app.binding.DssInterstitialBinding2;
+import app.binding.FragmentDssInterstitialBindingImpl;
 import app.binding.EditDetailsBindingImpl;
 import app.binding.EditIncomeAlertDialogBinding;
 import app.binding.EditInterestRateBindingImpl;
@@ -551,7 +551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDSSINTERSTITIAL: {
           if ("layout/fragment_dss_interstitial_0".equals(tag)) {
-            return new DssInterstitialBinding2(component, view);
+            return new FragmentDssInterstitialBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dss_interstitial is invalid. Received: " + tag);
         }

@@ -20,7 +20,7 @@ import com.calravex.util.DataBindingUtilsKt;
  * Data-binding class for the interstitial layout. Its only bound expression sets the description
  * as HTML text whenever the single dirty bit is set.
  */
-public class DssInterstitialBinding2 extends DssInterstitialBinding {
+public class FragmentDssInterstitialBindingImpl extends DssInterstitialBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,11 +42,11 @@ public class DssInterstitialBinding2 extends DssInterstitialBinding {
 
     private long mDirtyFlags = -1L;
 
-    public DssInterstitialBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentDssInterstitialBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private DssInterstitialBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentDssInterstitialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Swapping indices hands
         // the wrong view to a field or fails the cast.
         super(bindingComponent, root, 0
