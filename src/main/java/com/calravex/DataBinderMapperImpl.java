@@ -99,7 +99,7 @@ import app.binding.FragmentDssInterstitialBindingImpl;
 import app.binding.EditDetailsBindingImpl;
 import app.binding.EditIncomeAlertDialogBinding;
 import app.binding.EditInterestRateBindingImpl;
-import app.binding.FreeTrialInstructionBinding2;
+import app.binding.FragmentFreeTrialInstructionBindingImpl;
 import app.binding.FreeUserUpsellSheetBinding;
 import app.binding.GoalsBinding2;
 import app.binding.GoalsTabBinding;
@@ -563,7 +563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFREETRIALINSTRUCTION: {
           if ("layout/fragment_free_trial_instruction_0".equals(tag)) {
-            return new FreeTrialInstructionBinding2(component, view);
+            return new FragmentFreeTrialInstructionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_free_trial_instruction is invalid. Received: " + tag);
         }

@@ -22,7 +22,7 @@ import com.calravex.ui.views.BureauScoreView;
  * Data binding implementation for the free trial instruction layout. As a ClickHandler it receives
  * both button clicks through _internalCallbackOnClick, keyed by source id.
  */
-public class FreeTrialInstructionBinding2 extends FreeTrialInstructionBinding implements ClickListener.ClickHandler {
+public class FragmentFreeTrialInstructionBindingImpl extends FreeTrialInstructionBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,11 +44,11 @@ public class FreeTrialInstructionBinding2 extends FreeTrialInstructionBinding im
     @Nullable
     private final View.OnClickListener mCallback11;
 
-    public FreeTrialInstructionBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentFreeTrialInstructionBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the number of slots, indices 0 to 5; every index cast below must be below it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FreeTrialInstructionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentFreeTrialInstructionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[2]
             , (ScrollView) bindings[0]
