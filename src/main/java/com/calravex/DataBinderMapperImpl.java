@@ -101,7 +101,7 @@ import app.binding.EditIncomeAlertDialogBinding;
 import app.binding.EditInterestRateBindingImpl;
 import app.binding.FragmentFreeTrialInstructionBindingImpl;
 import app.binding.FreeUserUpsellSheetBinding;
-import app.binding.GoalsBinding2;
+import app.binding.FragmentGoalsBindingImpl;
 import app.binding.GoalsTabBinding;
 import app.binding.ItemFooterBindingImpl;
 import app.binding.ItemFooterViewBindingImpl;
@@ -535,7 +535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_credit_card_review is invalid. Received: " + tag);
         }
-        // The binding class here is GoalsTabBinding, and fragment_goals uses GoalsBinding2. A
+        // The binding class here is GoalsTabBinding, and fragment_goals uses FragmentGoalsBindingImpl. A
         // binding class is chosen per layout in this switch, not derived from the layout name.
         case  LAYOUT_FRAGMENTCREDITMANAGER: {
           if ("layout/fragment_credit_manager_0".equals(tag)) {
@@ -569,7 +569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTGOALS: {
           if ("layout/fragment_goals_0".equals(tag)) {
-            return new GoalsBinding2(component, view);
+            return new FragmentGoalsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_goals is invalid. Received: " + tag);
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calravex.R;
 
-public class GoalsBinding2 extends GoalsBinding {
+public class FragmentGoalsBindingImpl extends GoalsBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -32,11 +32,11 @@ public class GoalsBinding2 extends GoalsBinding {
   // views
   private final ConstraintLayout rootLayout;
 
-  public GoalsBinding2(DataBindingComponent bindingComponent, View root) {
+  public FragmentGoalsBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private GoalsBinding2(DataBindingComponent bindingComponent, View root,
+  private FragmentGoalsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // One observable local field: the toolbar binding, handled as local field 0 in onFieldChange.
     super(bindingComponent, root, 1
