@@ -108,7 +108,7 @@ import app.binding.ItemFooterViewBindingImpl;
 import app.binding.ItemHostedApplicationDetailHeaderBindingImpl;
 import app.binding.ItemReduceNegativeMarkBindingImpl;
 import app.binding.ItemTextWithDrawableStartBindingImpl;
-import app.binding.LoanOfferDetailsBinding2;
+import app.binding.FragmentLoanOfferDetailsBindingImpl;
 import app.binding.NextStepsBinding;
 import app.binding.NotificationSettingsBinding2;
 import app.binding.NotificationSettingsBindingImpl;
@@ -601,7 +601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLOANOFFERDETAILS: {
           if ("layout/fragment_loan_offer_details_0".equals(tag)) {
-            return new LoanOfferDetailsBinding2(component, view);
+            return new FragmentLoanOfferDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_loan_offer_details is invalid. Received: " + tag);
         }

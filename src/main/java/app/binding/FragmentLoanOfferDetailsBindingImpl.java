@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
  * Exposes the item, the dark-mode flag and the two callback objects to the layout. Each setter
  * marks one bit in dirtyFlags, and executeBindings pushes only the affected values into the views.
  */
-public class LoanOfferDetailsBinding2 extends LoanOfferDetailsBinding implements ClickListener.ClickHandler {
+public class FragmentLoanOfferDetailsBindingImpl extends LoanOfferDetailsBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,11 +48,11 @@ public class LoanOfferDetailsBinding2 extends LoanOfferDetailsBinding implements
     // bit 0x1: item, 0x2: darkMode, 0x4: callbacks, 0x8: linkCallbacks, 0x10: full rebind
     private long dirtyFlags = -1L;
 
-    public LoanOfferDetailsBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentLoanOfferDetailsBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 38 slots, indices 0..37. Slot 0 is the root layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
-    private LoanOfferDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentLoanOfferDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[21]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
