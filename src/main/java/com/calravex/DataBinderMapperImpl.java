@@ -110,7 +110,7 @@ import app.binding.ItemReduceNegativeMarkBindingImpl;
 import app.binding.ItemTextWithDrawableStartBindingImpl;
 import app.binding.FragmentLoanOfferDetailsBindingImpl;
 import app.binding.NextStepsBinding;
-import app.binding.NotificationSettingsBinding2;
+import app.binding.FragmentNotificationSettingsBindingImpl;
 import app.binding.NotificationSettingsBindingImpl;
 import app.binding.OfferCardBinding;
 import app.binding.OffersBinding2;
@@ -606,7 +606,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_loan_offer_details is invalid. Received: " + tag);
         }
         // The manage-permissions layout is bound by NotificationSettingsBindingImpl.
-        // fragment_notification_settings uses NotificationSettingsBinding2, so the two cases must
+        // fragment_notification_settings uses FragmentNotificationSettingsBindingImpl, so the two cases must
         // not be merged.
         case  LAYOUT_FRAGMENTMANAGEPERMISSIONS: {
           if ("layout/fragment_manage_permissions_0".equals(tag)) {
@@ -622,7 +622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTNOTIFICATIONSETTINGS: {
           if ("layout/fragment_notification_settings_0".equals(tag)) {
-            return new NotificationSettingsBinding2(component, view);
+            return new FragmentNotificationSettingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_notification_settings is invalid. Received: " + tag);
         }

@@ -15,7 +15,7 @@ import com.calravex.ui.settings.notificationsettings.NotificationSettingsViewMod
  * Concrete data binding for the notification settings layout. Only the switch listener is bound.
  * The view model is read when the switch changes and is never copied into views.
  */
-public class NotificationSettingsBinding2 extends NotificationSettingsBinding implements CheckedChangeCallbacks.CheckedChangeCallback {
+public class FragmentNotificationSettingsBindingImpl extends NotificationSettingsBinding implements CheckedChangeCallbacks.CheckedChangeCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,10 +39,10 @@ public class NotificationSettingsBinding2 extends NotificationSettingsBinding im
     @Nullable
     private final android.widget.CompoundButton.OnCheckedChangeListener mCallback1;
 
-    public NotificationSettingsBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentNotificationSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private NotificationSettingsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentNotificationSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[2]
             , (com.calravex.ui.views.CSLoading) bindings[6]
