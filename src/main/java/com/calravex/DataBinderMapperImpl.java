@@ -113,7 +113,7 @@ import app.binding.NextStepsBinding;
 import app.binding.FragmentNotificationSettingsBindingImpl;
 import app.binding.NotificationSettingsBindingImpl;
 import app.binding.OfferCardBinding;
-import app.binding.OffersBinding2;
+import app.binding.FragmentOffersBindingImpl;
 import app.binding.OtpVerificationBinding;
 import app.binding.PerksPromoBinding;
 import app.binding.PlusConvertWelcomeBinding;
@@ -628,7 +628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTOFFERS: {
           if ("layout/fragment_offers_0".equals(tag)) {
-            return new OffersBinding2(component, view);
+            return new FragmentOffersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_offers is invalid. Received: " + tag);
         }

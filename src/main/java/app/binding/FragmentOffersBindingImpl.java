@@ -15,7 +15,7 @@ import com.calravex.R;
 import com.calravex.ui.views.CategoryTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
-public class OffersBinding2 extends OffersBinding {
+public class FragmentOffersBindingImpl extends OffersBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -42,11 +42,11 @@ public class OffersBinding2 extends OffersBinding {
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public OffersBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentOffersBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private OffersBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentOffersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 1: slot 0 watches the included header binding, and its change
         // events arrive in onFieldChange.
         super(bindingComponent, root, 1
