@@ -102,7 +102,7 @@ import app.binding.EditInterestRateBindingImpl;
 import app.binding.FragmentFreeTrialInstructionBindingImpl;
 import app.binding.FreeUserUpsellSheetBinding;
 import app.binding.FragmentGoalsBindingImpl;
-import app.binding.GoalsTabBinding;
+import app.binding.FragmentCreditManagerBindingImpl;
 import app.binding.ItemFooterBindingImpl;
 import app.binding.ItemFooterViewBindingImpl;
 import app.binding.ItemHostedApplicationDetailHeaderBindingImpl;
@@ -535,11 +535,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_credit_card_review is invalid. Received: " + tag);
         }
-        // The binding class here is GoalsTabBinding, and fragment_goals uses FragmentGoalsBindingImpl. A
+        // The binding class here is FragmentCreditManagerBindingImpl, and fragment_goals uses FragmentGoalsBindingImpl. A
         // binding class is chosen per layout in this switch, not derived from the layout name.
         case  LAYOUT_FRAGMENTCREDITMANAGER: {
           if ("layout/fragment_credit_manager_0".equals(tag)) {
-            return new GoalsTabBinding(component, view);
+            return new FragmentCreditManagerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_credit_manager is invalid. Received: " + tag);
         }

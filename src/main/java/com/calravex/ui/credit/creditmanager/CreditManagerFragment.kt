@@ -28,7 +28,7 @@ import com.calravex.ui.profile.subscriptionLauncherDelegate
 import com.calravex.ui.util.ViewModelFactory
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import app.binding.CreditManagerBinding6
+import app.binding.FragmentCreditManagerBinding
 import gating.showCreditReportGatingDialog
 import app.injection.ScreenInjector
 import javax.inject.Inject
@@ -50,7 +50,7 @@ class CreditManagerFragment : CreditCardsOffersFragment(), FragmentListener {
 
     private val viewModel: CreditManagerViewModel by viewModels { viewModelFactory }
 
-    private var binding: CreditManagerBinding6? = null
+    private var binding: FragmentCreditManagerBinding? = null
 
     private val premiumUpsellLauncher by subscriptionLauncherDelegate { onPremiumDismissed() }
     private val plusUpgradeResultLauncher by launcherDelegate { onUpsellDismissed() }
@@ -212,7 +212,7 @@ class CreditManagerFragment : CreditCardsOffersFragment(), FragmentListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = CreditManagerBinding6.inflate(inflater, container, false)
+        binding = FragmentCreditManagerBinding.inflate(inflater, container, false)
         // The binding was assigned on the line above, so it is not null here.
         return binding?.root!!
     }

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
  * Data-binding base for the credit manager screen. toolbar is an included layout's binding, not a
  * view.
  */
-public abstract class CreditManagerBinding6 extends ViewDataBinding {
+public abstract class FragmentCreditManagerBinding extends ViewDataBinding {
   public final DancingTooltip tooltip;
 
   public final TabLayout tabLayout;
@@ -25,7 +25,7 @@ public abstract class CreditManagerBinding6 extends ViewDataBinding {
 
   public final ViewPager2 viewPager;
 
-  protected CreditManagerBinding6(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentCreditManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DancingTooltip tooltip, TabLayout tabLayout, ProfileStatusBinding toolbar,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -38,7 +38,7 @@ public abstract class CreditManagerBinding6 extends ViewDataBinding {
   /**
    * Passes the default binding component, which stays null unless one was set for the app.
    */
-  public static CreditManagerBinding6 inflate(LayoutInflater inflater,
+  public static FragmentCreditManagerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -46,10 +46,10 @@ public abstract class CreditManagerBinding6 extends ViewDataBinding {
   /**
    * Receives the binding component as type Object instead of DataBindingComponent.
    */
-  public static CreditManagerBinding6 inflateWithComponent(LayoutInflater inflater,
+  public static FragmentCreditManagerBinding inflateWithComponent(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only while R.layout.fragment_credit_manager inflates to a
-    // CreditManagerBinding6 subclass.
-    return (CreditManagerBinding6) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_credit_manager, root, attachToRoot, component);
+    // FragmentCreditManagerBinding subclass.
+    return (FragmentCreditManagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_credit_manager, root, attachToRoot, component);
   }
 }

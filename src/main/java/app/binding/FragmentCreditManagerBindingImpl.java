@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-public class GoalsTabBinding extends CreditManagerBinding6  {
+public class FragmentCreditManagerBindingImpl extends FragmentCreditManagerBinding  {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -36,10 +36,10 @@ public class GoalsTabBinding extends CreditManagerBinding6  {
         sViewsWithIds.put(com.calravex.R.id.goalsTabTooltip, 4);
     }
 
-    public GoalsTabBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentCreditManagerBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private GoalsTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCreditManagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields. Only the included toolbar is observed, as
         // local id 0 in onFieldChange.
         super(bindingComponent, root, 1
