@@ -61,7 +61,7 @@ import app.binding.ItemInquiryFallOffBindingImpl;
 import app.binding.CardDetailsBinding;
 import app.binding.CreditManagerBindingImpl;
 import app.binding.TitleButtonBinding;
-import app.binding.CreditCardReviewBindingImpl;
+import app.binding.ItemFeatureAdV2BindingImpl;
 import app.binding.ItemDebtReliefV2BindingImpl;
 import app.binding.DividerBinding;
 import app.binding.VantageScoreSubtitleBinding;
@@ -822,7 +822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMFEATUREADV2: {
           if ("layout/item_feature_ad_v2_0".equals(tag)) {
-            return new CreditCardReviewBindingImpl(component, view);
+            return new ItemFeatureAdV2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_feature_ad_v2 is invalid. Received: " + tag);
         }

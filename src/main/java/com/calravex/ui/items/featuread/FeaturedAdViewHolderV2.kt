@@ -1,7 +1,7 @@
 package com.calravex.ui.items.featuread
 
 import android.view.ViewGroup
-import app.binding.FeatureAdBinding2
+import app.binding.ItemFeatureAdV2Binding
 import adapter.BaseItemViewHolder
 import com.calravex.R
 import com.calravex.ui.profile.ProfileListener
@@ -12,7 +12,7 @@ class FeaturedAdViewHolderV2(
         private val featuredAdCallbacks: ProfileListener
 ) : BaseItemViewHolder<FeaturedAdItem>(parent, R.layout.item_feature_ad_v2) {
 
-    private val binding by lazy { FeatureAdBinding2.bind(itemView) }
+    private val binding by lazy { ItemFeatureAdV2Binding.bind(itemView) }
 
     /**
      * Sets the layout's binding variables on each bind. The layout reads the item and sends clicks

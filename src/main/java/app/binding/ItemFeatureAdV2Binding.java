@@ -21,7 +21,7 @@ import com.calravex.ui.views.RoleLinkTextView;
  * Base type for item_feature_ad_v2 bindings. The view fields are assigned once in the constructor,
  * and subclasses supply the variable setters.
  */
-public abstract class FeatureAdBinding2 extends ViewDataBinding {
+public abstract class ItemFeatureAdV2Binding extends ViewDataBinding {
   // views
   @NonNull
   public final Button button;
@@ -45,7 +45,7 @@ public abstract class FeatureAdBinding2 extends ViewDataBinding {
    * _localFieldCount is passed straight to ViewDataBinding; it is the number of observed local
    * fields the subclass tracks.
    */
-  protected FeatureAdBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemFeatureAdV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       Button button, AppCompatTextView subTitleText, ImageView icon, TextView title,
       Barrier headerBarrier, RoleLinkTextView linkText, TextView description) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -63,15 +63,15 @@ public abstract class FeatureAdBinding2 extends ViewDataBinding {
   public abstract void setItem(@Nullable FeaturedAdItem item);
 
   @NonNull
-  public static FeatureAdBinding2 bind(@NonNull View view) {
+  public static ItemFeatureAdV2Binding bind(@NonNull View view) {
     // Uses the default binding component when the caller supplies none.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FeatureAdBinding2 bind(@NonNull View view, @Nullable Object component) {
+  public static ItemFeatureAdV2Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from item_feature_ad_v2. A binding of another type
     // causes a ClassCastException.
-    return (FeatureAdBinding2) ViewDataBinding.bind(component, view, R.layout.item_feature_ad_v2);
+    return (ItemFeatureAdV2Binding) ViewDataBinding.bind(component, view, R.layout.item_feature_ad_v2);
   }
 }

@@ -13,7 +13,7 @@ import com.calravex.R;
  * Fills the card's texts, image and visibility from the FeaturedAdItem in mItem. Clicks on
  * three views are routed to the ProfileListener in mClickHandler.
  */
-public class CreditCardReviewBindingImpl extends FeatureAdBinding2 implements ClickListener.ClickHandler
+public class ItemFeatureAdV2BindingImpl extends ItemFeatureAdV2Binding implements ClickListener.ClickHandler
  {
 
     /**
@@ -39,12 +39,12 @@ public class CreditCardReviewBindingImpl extends FeatureAdBinding2 implements Cl
      * before any binding runs.
      */
     private long mDirtyFlags = -1;
-    public CreditCardReviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemFeatureAdV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 8 slots hold the root card at index 0, the tagged views at 1 to 6 and the barrier at
         // 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private CreditCardReviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemFeatureAdV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
