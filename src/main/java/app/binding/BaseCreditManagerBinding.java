@@ -30,7 +30,7 @@ public abstract class BaseCreditManagerBinding extends ViewDataBinding {
   public final CreditManagerItemBinding footerLayout;
 
   @NonNull
-  public final CreditManagerFooterBinding2 headerLayout;
+  public final LayoutCreditManagerHeaderBinding headerLayout;
 
   @NonNull
   public final ChartViewModelBinding titleLayout;
@@ -51,7 +51,7 @@ public abstract class BaseCreditManagerBinding extends ViewDataBinding {
    */
   protected BaseCreditManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AbstractItemBinding dateAndTimeLayout, StatusIconBinding textWithDotLayout, TextTripletBinding gradeImpactedLayout,
-      CreditManagerItemBinding footerLayout, CreditManagerFooterBinding2 headerLayout, ChartViewModelBinding titleLayout,
+      CreditManagerItemBinding footerLayout, LayoutCreditManagerHeaderBinding headerLayout, ChartViewModelBinding titleLayout,
       ConstraintLayout contentLayout, View viewFooterDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dateAndTimeLayout = dateAndTimeLayout;

@@ -57,7 +57,7 @@ public class CreditManagerContentBinding extends GarvoRoNotEnrolledBinding {
         // Six local fields, one for each child handled in onFieldChange cases 0 to 5. The footer
         // at slot 8 is contained but has no case there.
         super(bindingComponent, root, 6
-            , (CreditManagerFooterBinding2) bindings[2]
+            , (LayoutCreditManagerHeaderBinding) bindings[2]
             , (AbstractItemBinding) bindings[3]
             , (StatusIconBinding) bindings[6]
             , (TextTripletBinding) bindings[7]
@@ -228,7 +228,7 @@ public class CreditManagerContentBinding extends GarvoRoNotEnrolledBinding {
         // own bit, 0x1 through 0x20.
         switch (localFieldId) {
             case 0:
-                return onChangeHeader((CreditManagerFooterBinding2) object, fieldId);
+                return onChangeHeader((LayoutCreditManagerHeaderBinding) object, fieldId);
             case 1:
                 return onChangePills((TextTripletBinding) object, fieldId);
             case 2:
@@ -243,7 +243,7 @@ public class CreditManagerContentBinding extends GarvoRoNotEnrolledBinding {
         return false;
     }
 
-    private boolean onChangeHeader(CreditManagerFooterBinding2 headerBinding, int fieldId) {
+    private boolean onChangeHeader(LayoutCreditManagerHeaderBinding headerBinding, int fieldId) {
         // Only fieldId 0 counts as a change. Any other id returns false and schedules nothing.
         if (fieldId == 0) {
             synchronized (this) {

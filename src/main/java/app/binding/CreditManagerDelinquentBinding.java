@@ -34,7 +34,7 @@ public abstract class CreditManagerDelinquentBinding extends ViewDataBinding {
   protected CreditManagerActions handler;
 
   @NonNull
-  public final CreditManagerFooterBinding2 summaryView;
+  public final LayoutCreditManagerHeaderBinding summaryView;
 
   @NonNull
   public final AbstractItemBinding balanceView;
@@ -56,7 +56,7 @@ public abstract class CreditManagerDelinquentBinding extends ViewDataBinding {
    * reassigned.
    */
   protected CreditManagerDelinquentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CreditManagerFooterBinding2 summaryView, AbstractItemBinding balanceView,
+      int _localFieldCount, LayoutCreditManagerHeaderBinding summaryView, AbstractItemBinding balanceView,
       TextListenersBinding detailsView, TextTripletBinding actionsView, TextViewBinding5 footerView,
       ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);

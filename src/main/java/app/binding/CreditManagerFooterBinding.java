@@ -79,7 +79,7 @@ public class CreditManagerFooterBinding extends LayoutCreditManagerCatchMeBefore
         // layout_payment_reporting_catch_me_before_i_fall and becomes summarySection.
         super(bindingComponent, root, 5
                 , (app.binding.PotentialRingBinding2) bindings[5]
-                , (app.binding.CreditManagerFooterBinding2) bindings[2]
+                , (app.binding.LayoutCreditManagerHeaderBinding) bindings[2]
                 , (app.binding.AbstractItemBinding) bindings[3]
                 , (app.binding.TextTripletBinding) bindings[6]
                 , (app.binding.TextViewBinding5) bindings[4]
@@ -217,7 +217,7 @@ public class CreditManagerFooterBinding extends LayoutCreditManagerCatchMeBefore
             case 0:
                 return onChangeCreimRow((app.binding.TextTripletBinding) object, fieldId);
             case 1:
-                return onChangeHeaderSection((app.binding.CreditManagerFooterBinding2) object, fieldId);
+                return onChangeHeaderSection((app.binding.LayoutCreditManagerHeaderBinding) object, fieldId);
             case 2:
                 return onChangeSummarySection((app.binding.PotentialRingBinding2) object, fieldId);
             case 3:
@@ -242,7 +242,7 @@ public class CreditManagerFooterBinding extends LayoutCreditManagerCatchMeBefore
         return false;
     }
 
-    private boolean onChangeHeaderSection(@Nullable final app.binding.CreditManagerFooterBinding2 app_binding_CreditManagerFooterBinding2, final int fieldId) {
+    private boolean onChangeHeaderSection(@Nullable final app.binding.LayoutCreditManagerHeaderBinding app_binding_LayoutCreditManagerHeaderBinding, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;

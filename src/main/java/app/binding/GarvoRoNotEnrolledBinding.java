@@ -20,7 +20,7 @@ public abstract class GarvoRoNotEnrolledBinding extends ViewDataBinding {
     protected GarvoRoNotEnrolledItem garvoRoItem;
     protected CreditManagerActions garvoRoStatus;
     public final ChartDataBinding actionBinding;
-    public final CreditManagerFooterBinding2 headerBinding;
+    public final LayoutCreditManagerHeaderBinding headerBinding;
     public final TextTripletBinding detailsBinding;
     public final StatusIconBinding summaryBinding;
     public final ConstraintLayout rootLayout;
@@ -28,7 +28,7 @@ public abstract class GarvoRoNotEnrolledBinding extends ViewDataBinding {
     /**
      * The parameters come in a different order from the fields, so match them by name.
      */
-    protected GarvoRoNotEnrolledBinding(Object _bindingComponent, View _root, int _localFieldCount, CreditManagerFooterBinding2 headerBinding, AbstractItemBinding ctaBinding, StatusIconBinding summaryBinding, TextTripletBinding detailsBinding, ChartDataBinding actionBinding, TextViewBinding5 footerBinding, ConstraintLayout rootLayout) {
+    protected GarvoRoNotEnrolledBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutCreditManagerHeaderBinding headerBinding, AbstractItemBinding ctaBinding, StatusIconBinding summaryBinding, TextTripletBinding detailsBinding, ChartDataBinding actionBinding, TextViewBinding5 footerBinding, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerBinding = headerBinding;
         this.ctaBinding = ctaBinding;

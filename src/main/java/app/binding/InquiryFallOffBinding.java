@@ -25,7 +25,7 @@ public abstract class InquiryFallOffBinding extends ViewDataBinding {
   public final TextItemBinding footerBlock;
 
   @NonNull
-  public final CreditManagerFooterBinding2 headerBlock;
+  public final LayoutCreditManagerHeaderBinding headerBlock;
 
   @NonNull
   public final AbstractItemBinding dateBlock;
@@ -45,7 +45,7 @@ public abstract class InquiryFallOffBinding extends ViewDataBinding {
   protected InquiryFallOffBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView descriptionText,
       TextItemBinding footerBlock,
-      CreditManagerFooterBinding2 headerBlock,
+      LayoutCreditManagerHeaderBinding headerBlock,
       AbstractItemBinding dateBlock,
       TextTripletBinding linkBlock,
       ChartViewModelBinding titleBlock,

@@ -50,7 +50,7 @@ public class ItemInquiryFallOffBindingImpl extends InquiryFallOffBinding  {
         super(bindingComponent, root, 6
             , (android.widget.TextView) bindings[2]
             , (TextItemBinding) bindings[8]
-            , (CreditManagerFooterBinding2) bindings[3]
+            , (LayoutCreditManagerHeaderBinding) bindings[3]
             , (AbstractItemBinding) bindings[4]
             , (TextTripletBinding) bindings[7]
             , (ChartViewModelBinding) bindings[5]
@@ -140,7 +140,7 @@ public class ItemInquiryFallOffBindingImpl extends InquiryFallOffBinding  {
             case 0 :
                 return onChangePillsModel((TextTripletBinding) object, fieldId);
             case 1 :
-                return onChangePieChartModel((CreditManagerFooterBinding2) object, fieldId);
+                return onChangePieChartModel((LayoutCreditManagerHeaderBinding) object, fieldId);
             case 2 :
                 return onChangeFooterModel((ChartDataBinding) object, fieldId);
             case 3 :
@@ -161,7 +161,7 @@ public class ItemInquiryFallOffBindingImpl extends InquiryFallOffBinding  {
         }
         return false;
     }
-    private boolean onChangePieChartModel(CreditManagerFooterBinding2 PieChartModel, int fieldId) {
+    private boolean onChangePieChartModel(LayoutCreditManagerHeaderBinding PieChartModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

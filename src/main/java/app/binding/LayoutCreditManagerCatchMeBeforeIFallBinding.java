@@ -25,7 +25,7 @@ public abstract class LayoutCreditManagerCatchMeBeforeIFallBinding extends ViewD
 
   public final PotentialRingBinding2 summarySection;
 
-  public final CreditManagerFooterBinding2 headerSection;
+  public final LayoutCreditManagerHeaderBinding headerSection;
 
   public final AbstractItemBinding dateSection;
 
@@ -40,7 +40,7 @@ public abstract class LayoutCreditManagerCatchMeBeforeIFallBinding extends ViewD
    * ViewDataBinding.
    */
   protected LayoutCreditManagerCatchMeBeforeIFallBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PotentialRingBinding2 summarySection, CreditManagerFooterBinding2 headerSection,
+      PotentialRingBinding2 summarySection, LayoutCreditManagerHeaderBinding headerSection,
       AbstractItemBinding dateSection, TextTripletBinding creimRow, TextViewBinding5 titleSection,
       ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -62,7 +62,7 @@ public class LayoutCreditManagerDelinquentBindingImpl extends CreditManagerDelin
         // slot casts must follow the include order: 2 header, 3 date and time, 4 title, 5
         // spannable text, 6 pills, 7 footer.
         super(bindingComponent, root, 5
-                , (CreditManagerFooterBinding2) bindings[2]
+                , (LayoutCreditManagerHeaderBinding) bindings[2]
                 , (AbstractItemBinding) bindings[3]
                 , (TextListenersBinding) bindings[5]
                 , (TextTripletBinding) bindings[6]
@@ -200,7 +200,7 @@ public class LayoutCreditManagerDelinquentBindingImpl extends CreditManagerDelin
             case 0:
                 return onDateTimeChanged((TextTripletBinding) object, fieldId);
             case 1:
-                return onHeaderChanged((CreditManagerFooterBinding2) object, fieldId);
+                return onHeaderChanged((LayoutCreditManagerHeaderBinding) object, fieldId);
             case 2:
                 return onPillsChanged((TextViewBinding5) object, fieldId);
             case 3:
@@ -221,7 +221,7 @@ public class LayoutCreditManagerDelinquentBindingImpl extends CreditManagerDelin
         return false;
     }
 
-    private boolean onHeaderChanged(CreditManagerFooterBinding2 Header, int fieldId) {
+    private boolean onHeaderChanged(LayoutCreditManagerHeaderBinding Header, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

@@ -70,7 +70,7 @@ public class LayoutPaymentReportingBindingImpl extends PaymentReportingBinding  
                 bindingComponent,
                 root,
                 5,
-                (CreditManagerFooterBinding2) bindings[2],
+                (LayoutCreditManagerHeaderBinding) bindings[2],
                 (AbstractItemBinding) bindings[3],
                 (TextTripletBinding) bindings[6],
                 (DualProgressBinding) bindings[5],
@@ -203,7 +203,7 @@ public class LayoutPaymentReportingBindingImpl extends PaymentReportingBinding  
             case 0 :
                 return onChangeDateAndTimeBinding(((TextTripletBinding) object), fieldId);
             case 1 :
-                return onChangeHeaderBinding(((CreditManagerFooterBinding2) object), fieldId);
+                return onChangeHeaderBinding(((LayoutCreditManagerHeaderBinding) object), fieldId);
             case 2 :
                 return onChangeGradeImpactedPillsBinding(((DualProgressBinding) object), fieldId);
             case 3 :
@@ -213,7 +213,7 @@ public class LayoutPaymentReportingBindingImpl extends PaymentReportingBinding  
         }
         return false;
     }
-    private boolean onChangeHeaderBinding(CreditManagerFooterBinding2 HeaderBinding, int fieldId) {
+    private boolean onChangeHeaderBinding(LayoutCreditManagerHeaderBinding HeaderBinding, int fieldId) {
         // Only fieldId 0 sets a bit. These bits are not tested in executeBindings, so they only
         // keep hasPendingBindings true until the next pass clears them.
         if (fieldId == 0) {

@@ -70,7 +70,7 @@ public class LayoutRentReportingCreditManagerBindingImpl extends BaseCreditManag
         super(bindingComponent, root, 6
             , (AbstractItemBinding) bindings[4], (StatusIconBinding) bindings[6]
             , (TextTripletBinding) bindings[7], (CreditManagerItemBinding) bindings[9]
-            , (CreditManagerFooterBinding2) bindings[3], (ChartViewModelBinding) bindings[5]
+            , (LayoutCreditManagerHeaderBinding) bindings[3], (ChartViewModelBinding) bindings[5]
             , (ConstraintLayout) bindings[0]
             , (View) bindings[10]
             );
@@ -177,7 +177,7 @@ public class LayoutRentReportingCreditManagerBindingImpl extends BaseCreditManag
             case 2 :
                 return onChangeTextWithDot((StatusIconBinding) object, fieldId);
             case 3 :
-                return onChangeHeader((CreditManagerFooterBinding2) object, fieldId);
+                return onChangeHeader((LayoutCreditManagerHeaderBinding) object, fieldId);
             case 4 :
                 return onChangeFooter((CreditManagerItemBinding) object, fieldId);
             case 5 :
@@ -204,7 +204,7 @@ public class LayoutRentReportingCreditManagerBindingImpl extends BaseCreditManag
         }
         return false;
     }
-    private boolean onChangeHeader(CreditManagerFooterBinding2 header, int fieldId) {
+    private boolean onChangeHeader(LayoutCreditManagerHeaderBinding header, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

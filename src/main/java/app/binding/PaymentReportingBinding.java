@@ -18,7 +18,7 @@ import com.calravex.R;
  */
 public abstract class PaymentReportingBinding extends ViewDataBinding {
   @NonNull
-  public final CreditManagerFooterBinding2 rewardsSection;
+  public final LayoutCreditManagerHeaderBinding rewardsSection;
 
   @NonNull
   public final AbstractItemBinding paymentSection;
@@ -43,7 +43,7 @@ public abstract class PaymentReportingBinding extends ViewDataBinding {
   protected PaymentReportingItem mViewModel;
 
   protected PaymentReportingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CreditManagerFooterBinding2 rewardsSection, AbstractItemBinding paymentSection, TextTripletBinding headerLayout,
+      LayoutCreditManagerHeaderBinding rewardsSection, AbstractItemBinding paymentSection, TextTripletBinding headerLayout,
       DualProgressBinding footerView, TextViewBinding5 scoreSection,
       ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -34,7 +34,7 @@ import app.binding.RoleLinkBinding;
 import app.binding.ClickableCardBinding;
 import app.binding.CreditManagerBureauBinding;
 import app.binding.TextViewBinding5;
-import app.binding.CreditManagerFooterButtonBindingImpl;
+import app.binding.LayoutCreditManagerHeaderBindingImpl;
 import app.binding.DividerTextBinding;
 import app.binding.CreditManagerFooterBindingImpl;
 import app.binding.LayoutCreditManagerDelinquentBindingImpl;
@@ -1032,7 +1032,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTCREDITMANAGERHEADER: {
           if ("layout/layout_credit_manager_header_0".equals(tag)) {
-            return new CreditManagerFooterButtonBindingImpl(component, view);
+            return new LayoutCreditManagerHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_credit_manager_header is invalid. Received: " + tag);
         }

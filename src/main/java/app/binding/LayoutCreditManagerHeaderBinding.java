@@ -12,10 +12,10 @@ import app.credit.items.CreditManagerHeaderItem;
 import com.calravex.ui.credit.creditmanager.items.CreditManagerFooterButtonClicked;
 
 /**
- * Base for the footer layout. Each setter stores one of the three protected variables, and the
+ * Base for the layout_credit_manager_header layout. Each setter stores one of the three protected variables, and the
  * subclass rebinds rootLayout from them.
  */
-public abstract class CreditManagerFooterBinding2 extends ViewDataBinding {
+public abstract class LayoutCreditManagerHeaderBinding extends ViewDataBinding {
   /**
    * The actions, the click handler and the header item are independent variables, and each may be
    * null.
@@ -29,7 +29,7 @@ public abstract class CreditManagerFooterBinding2 extends ViewDataBinding {
 
   protected CreditManagerHeaderItem mViewModel;
 
-  protected CreditManagerFooterBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected LayoutCreditManagerHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;

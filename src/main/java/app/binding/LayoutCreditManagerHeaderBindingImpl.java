@@ -21,10 +21,10 @@ import app.credit.items.CreditManagerHeaderItem;
 import app.credit.items.TextItemWithCtaAndColor;
 
 /**
- * Data binding for a footer row. The background and the two texts come from a
+ * Data binding for the layout_credit_manager_header row. The background and the two texts come from a
  * CreditManagerHeaderItem, and the status text forwards clicks to CreditManagerActions.
  */
-public class CreditManagerFooterButtonBindingImpl extends CreditManagerFooterBinding2 implements ClickListener.ClickHandler {
+public class LayoutCreditManagerHeaderBindingImpl extends LayoutCreditManagerHeaderBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,13 +53,13 @@ public class CreditManagerFooterButtonBindingImpl extends CreditManagerFooterBin
     flag mapping end*/
     private long mDirtyFlags = -1;
 
-    public CreditManagerFooterButtonBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutCreditManagerHeaderBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are mapped: index 0 is the LinearLayout root passed to the superclass, 1 is
         // the title, and 2 is the status.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private CreditManagerFooterButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutCreditManagerHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0]
                 );
