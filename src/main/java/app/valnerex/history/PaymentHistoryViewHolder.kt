@@ -2,7 +2,7 @@ package app.valnerex.history
 
 import adapter.BaseItemViewHolder
 import android.view.ViewGroup
-import app.binding.PaymentHistoryRowBinding2
+import app.binding.RowCbPaymentHistoryBinding
 import com.calravex.R
 
 class PaymentHistoryViewHolder(
@@ -12,7 +12,7 @@ class PaymentHistoryViewHolder(
     parentView,
     R.layout.row_cb_payment_history
 ) {
-    private val binding by lazy { PaymentHistoryRowBinding2.bind(itemView) }
+    private val binding by lazy { RowCbPaymentHistoryBinding.bind(itemView) }
 
     override fun onBind(data: ValneRexPaymentHistoryItem, position: Int) {
         binding.rowView.bind(data)

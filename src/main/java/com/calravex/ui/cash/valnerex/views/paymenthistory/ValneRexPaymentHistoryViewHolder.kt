@@ -3,7 +3,7 @@ package com.calravex.ui.cash.valnerex.views.paymenthistory
 import android.view.ViewGroup
 import com.calravex.R
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
-import app.binding.PaymentHistoryRowBinding2
+import app.binding.RowCbPaymentHistoryBinding
 import app.valnerex.history.ValneRexPaymentHistoryItem
 
 class ValneRexPaymentHistoryViewHolder(
@@ -13,8 +13,8 @@ class ValneRexPaymentHistoryViewHolder(
     parentView,
     R.layout.row_cb_payment_history
 ) {
-    private val binding: PaymentHistoryRowBinding2 by lazy {
-        PaymentHistoryRowBinding2.bind(itemView)
+    private val binding: RowCbPaymentHistoryBinding by lazy {
+        RowCbPaymentHistoryBinding.bind(itemView)
     }
 
     override fun onBind(data: ValneRexPaymentHistoryItem, position: Int) {

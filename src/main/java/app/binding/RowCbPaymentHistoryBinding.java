@@ -10,13 +10,13 @@ import com.calravex.ui.cash.valnerex.views.paymenthistory.ValneRexPaymentHistory
 /**
  * Root and rowView are the same object; there are no child views to look up.
  */
-public final class PaymentHistoryRowBinding2 implements ViewBinding {
+public final class RowCbPaymentHistoryBinding implements ViewBinding {
 
     private final ValneRexPaymentHistoryRowView rootView;
 
     public final ValneRexPaymentHistoryRowView rowView;
 
-    private PaymentHistoryRowBinding2(final ValneRexPaymentHistoryRowView root, final ValneRexPaymentHistoryRowView rowView) {
+    private RowCbPaymentHistoryBinding(final ValneRexPaymentHistoryRowView root, final ValneRexPaymentHistoryRowView rowView) {
         this.rootView = root;
         this.rowView = rowView;
     }
@@ -28,12 +28,12 @@ public final class PaymentHistoryRowBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static PaymentHistoryRowBinding2 bind(@NonNull View rootView) {
+    public static RowCbPaymentHistoryBinding bind(@NonNull View rootView) {
         // @NonNull is not enforced at run time, so a null root is rejected here by name.
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
 
-        return new PaymentHistoryRowBinding2((ValneRexPaymentHistoryRowView) rootView, (ValneRexPaymentHistoryRowView) rootView);
+        return new RowCbPaymentHistoryBinding((ValneRexPaymentHistoryRowView) rootView, (ValneRexPaymentHistoryRowView) rootView);
     }
 }
