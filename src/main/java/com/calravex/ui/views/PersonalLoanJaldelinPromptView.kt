@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.binding.PersonalLoanJaldelinPromptBinding2
+import app.binding.ViewPersonalLoanJaldelinPromptBinding
 
 class PersonalLoanJaldelinPromptView @JvmOverloads constructor(
     context: Context,
@@ -13,7 +13,7 @@ class PersonalLoanJaldelinPromptView @JvmOverloads constructor(
     defStyleRes: Int = 0
 ) : ConstraintLayout(context, attr, defStyleAttr, defStyleRes) {
 
-    private val binding = PersonalLoanJaldelinPromptBinding2.inflate(LayoutInflater.from(context), this)
+    private val binding = ViewPersonalLoanJaldelinPromptBinding.inflate(LayoutInflater.from(context), this)
 
     private var buttonClickCallback: (() -> Unit)? = null
 

@@ -21,7 +21,7 @@ import com.calravex.ui.views.DollarSliderView;
  * parent. The parent is the root here, so getRoot returns the view passed in, not a view of this
  * layout.
  */
-public final class PersonalLoanJaldelinPromptBinding2 implements ViewBinding {
+public final class ViewPersonalLoanJaldelinPromptBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -58,7 +58,7 @@ public final class PersonalLoanJaldelinPromptBinding2 implements ViewBinding {
   @NonNull
   public final Flow titleFlow;
 
-  private PersonalLoanJaldelinPromptBinding2(@NonNull View rootView, @NonNull Button button,
+  private ViewPersonalLoanJaldelinPromptBinding(@NonNull View rootView, @NonNull Button button,
       @NonNull DollarSliderView dollarSlider, @NonNull TextView dollarSliderMaxLabel,
       @NonNull TextView dollarSliderMinLabel, @NonNull ImageView icon,
       @NonNull TextView promptDescription, @NonNull Flow promptFlow, @NonNull TextView promptHeader,
@@ -85,7 +85,7 @@ public final class PersonalLoanJaldelinPromptBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static PersonalLoanJaldelinPromptBinding2 bind(@NonNull View rootView) {
+  public static ViewPersonalLoanJaldelinPromptBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing child view.
     int id;
     // Lookups run in field order and stop at the first absent view, so the exception names only
@@ -157,7 +157,7 @@ public final class PersonalLoanJaldelinPromptBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new PersonalLoanJaldelinPromptBinding2(rootView, button, dollarSlider,
+      return new ViewPersonalLoanJaldelinPromptBinding(rootView, button, dollarSlider,
           dollarSliderMaxLabel, dollarSliderMinLabel, icon, promptDescription, promptFlow,
           promptHeader, promptHeaderLayout, title, titleFlow);
     }
@@ -166,7 +166,7 @@ public final class PersonalLoanJaldelinPromptBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static PersonalLoanJaldelinPromptBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ViewPersonalLoanJaldelinPromptBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     // Fails at once with the message "parent" despite the non-null mark, because bind below runs
     // against parent itself.
