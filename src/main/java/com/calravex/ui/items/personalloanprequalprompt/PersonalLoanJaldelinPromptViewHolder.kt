@@ -2,7 +2,7 @@ package com.calravex.ui.items.personalloanprequalprompt
 
 import android.view.ViewGroup
 import adapter.BaseItemViewHolder
-import app.binding.PersonalLoanJaldelinPromptBinding3
+import app.binding.ItemPersonalLoanJaldelinPromptBinding
 import com.calravex.R
 
 class PersonalLoanJaldelinPromptViewHolder(
@@ -17,7 +17,7 @@ class PersonalLoanJaldelinPromptViewHolder(
     /**
      * Lazy so the binding is created once per holder, after itemView exists.
      */
-    private val binding by lazy { PersonalLoanJaldelinPromptBinding3.bind(itemView) }
+    private val binding by lazy { ItemPersonalLoanJaldelinPromptBinding.bind(itemView) }
 
     override fun onBind(data: PersonalLoanJaldelinPromptItem, position: Int) {
         with(binding.promptView) {

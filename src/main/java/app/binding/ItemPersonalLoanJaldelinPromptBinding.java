@@ -10,14 +10,14 @@ import com.calravex.ui.views.PersonalLoanJaldelinPromptView;
 /**
  * Root-only binding: promptView and the root are one and the same view.
  */
-public final class PersonalLoanJaldelinPromptBinding3 implements ViewBinding {
+public final class ItemPersonalLoanJaldelinPromptBinding implements ViewBinding {
   @NonNull
   private final PersonalLoanJaldelinPromptView rootView;
 
   @NonNull
   public final PersonalLoanJaldelinPromptView promptView;
 
-  private PersonalLoanJaldelinPromptBinding3(@NonNull PersonalLoanJaldelinPromptView rootView,
+  private ItemPersonalLoanJaldelinPromptBinding(@NonNull PersonalLoanJaldelinPromptView rootView,
       @NonNull PersonalLoanJaldelinPromptView promptView) {
     this.rootView = rootView;
     this.promptView = promptView;
@@ -34,14 +34,14 @@ public final class PersonalLoanJaldelinPromptBinding3 implements ViewBinding {
    * fails the cast instead of producing a binding.
    */
   @NonNull
-  public static PersonalLoanJaldelinPromptBinding3 bind(@NonNull View rootView) {
+  public static ItemPersonalLoanJaldelinPromptBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
 
     PersonalLoanJaldelinPromptView promptView = (PersonalLoanJaldelinPromptView) rootView;
 
-    return new PersonalLoanJaldelinPromptBinding3((PersonalLoanJaldelinPromptView) rootView,
+    return new ItemPersonalLoanJaldelinPromptBinding((PersonalLoanJaldelinPromptView) rootView,
         promptView);
   }
 }
