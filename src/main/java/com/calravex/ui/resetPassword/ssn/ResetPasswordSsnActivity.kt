@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.MenuItem
-import app.binding.ResetPasswordSsnBinding2
+import app.binding.ActivityResetPasswordSsnBinding
 import com.calravex.CalraVexApplication
 import com.calravex.R
 import com.calravex.creditbase.view.CalraVexViewControllerActivity
@@ -20,7 +20,7 @@ class ResetPasswordSsnActivity : CalraVexViewControllerActivity(), ResetPassword
     @Inject
     lateinit var presenter: ResetPasswordSsnPresenter
 
-    lateinit var binding: ResetPasswordSsnBinding2
+    lateinit var binding: ActivityResetPasswordSsnBinding
 
     private var resetToken: String = ""
 
@@ -43,7 +43,7 @@ class ResetPasswordSsnActivity : CalraVexViewControllerActivity(), ResetPassword
         getActivityComponent().inject(this)
         super.onCreate(savedInstanceState)
 
-        binding = ResetPasswordSsnBinding2.inflate(layoutInflater)
+        binding = ActivityResetPasswordSsnBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // An empty extra is treated the same as a missing one and falls back to the stored token.

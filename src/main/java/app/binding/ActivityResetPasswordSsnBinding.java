@@ -24,7 +24,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Binds activity_reset_password_ssn, whose root must be a ConstraintLayout. All nine children are
  * required, and every field is non-null after bind.
  */
-public final class ResetPasswordSsnBinding2 implements ViewBinding {
+public final class ActivityResetPasswordSsnBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -55,7 +55,7 @@ public final class ResetPasswordSsnBinding2 implements ViewBinding {
   @NonNull
   public final MaterialButton verifySsnButton;
 
-  private ResetPasswordSsnBinding2(@NonNull ConstraintLayout rootView,
+  private ActivityResetPasswordSsnBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appBarLayout, @NonNull CSAlert csAlert, @NonNull CSLoading csLoading,
       @NonNull TextInputEditText digits4SSNEditText, @NonNull LinearLayout digits4SSNLayout,
       @NonNull TextView resetPasswordSsnMessage, @NonNull TextView resetPasswordSsnTitle,
@@ -83,7 +83,7 @@ public final class ResetPasswordSsnBinding2 implements ViewBinding {
    * it, for example through setContentView.
    */
   @NonNull
-  public static ResetPasswordSsnBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityResetPasswordSsnBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -92,7 +92,7 @@ public final class ResetPasswordSsnBinding2 implements ViewBinding {
    * parent.
    */
   @NonNull
-  public static ResetPasswordSsnBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityResetPasswordSsnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_reset_password_ssn, parent, false);
     if (attachToParent) {
@@ -102,7 +102,7 @@ public final class ResetPasswordSsnBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ResetPasswordSsnBinding2 bind(@NonNull View rootView) {
+  public static ActivityResetPasswordSsnBinding bind(@NonNull View rootView) {
     // Looks up each required child view; the first missing one is reported by resource name.
     int id;
     // Lookups run in this order, and the first missing id is the one reported.
@@ -165,7 +165,7 @@ public final class ResetPasswordSsnBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new ResetPasswordSsnBinding2((ConstraintLayout) rootView, appBarLayout, csAlert,
+      return new ActivityResetPasswordSsnBinding((ConstraintLayout) rootView, appBarLayout, csAlert,
           csLoading, digits4SSNEditText, digits4SSNLayout, resetPasswordSsnMessage,
           resetPasswordSsnTitle, toolbar, verifySsnButton);
     }
