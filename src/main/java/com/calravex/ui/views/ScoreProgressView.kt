@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.binding.ScoreProgressBinding2
+import app.binding.ViewScoreProgressBinding
 import com.calravex.R
 import com.calravex.util.getColorFromCreditRank
 import com.calravex.util.getRankFromScore
@@ -77,8 +77,8 @@ class ScoreProgressView @JvmOverloads constructor(
         }
     }
 
-    private fun inflateBinding(context: Context, parent: ScoreProgressView): ScoreProgressBinding2 {
-        return ScoreProgressBinding2.inflate(
+    private fun inflateBinding(context: Context, parent: ScoreProgressView): ViewScoreProgressBinding {
+        return ViewScoreProgressBinding.inflate(
             LayoutInflater.from(context), parent, true
         )
     }

@@ -19,7 +19,7 @@ import com.calravex.ui.views.SesamePotentialRingView;
  * Binding for view_score_progress. rootView is the layout's root RelativeLayout, and every field
  * below is a view found beneath it.
  */
-public final class ScoreProgressBinding2 implements ViewBinding {
+public final class ViewScoreProgressBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -47,7 +47,7 @@ public final class ScoreProgressBinding2 implements ViewBinding {
   @NonNull
   public final ImageView imgView;
 
-  private ScoreProgressBinding2(@NonNull RelativeLayout rootView,
+  private ViewScoreProgressBinding(@NonNull RelativeLayout rootView,
       @NonNull ImageView arrowImageView, @NonNull LinearLayout creditDifferenceLayout,
       @NonNull TextView creditRankTextView, @NonNull SesamePotentialRingView creditRingView,
       @NonNull RelativeLayout currentRingLayout, @NonNull TextView currentScoreTextView,
@@ -70,7 +70,7 @@ public final class ScoreProgressBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ScoreProgressBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ViewScoreProgressBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. The root is appended as parent's last child only if
     // attachToParent is true.
@@ -82,7 +82,7 @@ public final class ScoreProgressBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ScoreProgressBinding2 bind(@NonNull View rootView) {
+  public static ViewScoreProgressBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing child view.
     int id;
     // The order of these lookups decides which id is named when more than one is absent.
@@ -140,7 +140,7 @@ public final class ScoreProgressBinding2 implements ViewBinding {
 
       // The root must be a RelativeLayout. The cast runs only after all eight children are found,
       // so a wrong root type surfaces as ClassCastException, not a missing id.
-      return new ScoreProgressBinding2((RelativeLayout) rootView, arrowImageView,
+      return new ViewScoreProgressBinding((RelativeLayout) rootView, arrowImageView,
           creditDifferenceLayout, creditRankTextView, creditRingView, currentRingLayout,
           currentScoreTextView, differenceTextView, imgView);
     }
