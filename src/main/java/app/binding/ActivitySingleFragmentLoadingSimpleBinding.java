@@ -17,7 +17,7 @@ import com.calravex.ui.views.CSLoading;
 /**
  * Binding for activity_single_fragment_loading_simple.
  */
-public final class SingleFragmentLoadingBinding2 implements ViewBinding {
+public final class ActivitySingleFragmentLoadingSimpleBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final FrameLayout content;
@@ -26,7 +26,7 @@ public final class SingleFragmentLoadingBinding2 implements ViewBinding {
 
     public final CSLoading loading;
 
-    private SingleFragmentLoadingBinding2(ConstraintLayout rootView, FrameLayout content,
+    private ActivitySingleFragmentLoadingSimpleBinding(ConstraintLayout rootView, FrameLayout content,
             CSAlert alert, CSLoading loading) {
         this.rootView = rootView;
         this.content = content;
@@ -43,11 +43,11 @@ public final class SingleFragmentLoadingBinding2 implements ViewBinding {
      * Inflates with no parent, so the root gets no layout params from a container until the caller
      * adds it somewhere.
      */
-    public static SingleFragmentLoadingBinding2 inflate(LayoutInflater inflater) {
+    public static ActivitySingleFragmentLoadingSimpleBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static SingleFragmentLoadingBinding2 inflate(LayoutInflater inflater, ViewGroup parent,
+    public static ActivitySingleFragmentLoadingSimpleBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
         View root = inflater.inflate(com.calravex.R.layout.activity_single_fragment_loading_simple,
                 parent, false);
@@ -57,7 +57,7 @@ public final class SingleFragmentLoadingBinding2 implements ViewBinding {
         return bind(root);
     }
 
-    public static SingleFragmentLoadingBinding2 bind(View rootView) {
+    public static ActivitySingleFragmentLoadingSimpleBinding bind(View rootView) {
         // A missing child breaks out with its id so the error below can name it.
         int id;
         missingId: {
@@ -81,7 +81,7 @@ public final class SingleFragmentLoadingBinding2 implements ViewBinding {
 
             // The root must be a ConstraintLayout, or this cast throws after all three children
             // were found.
-            return new SingleFragmentLoadingBinding2((ConstraintLayout) rootView, content, alert,
+            return new ActivitySingleFragmentLoadingSimpleBinding((ConstraintLayout) rootView, content, alert,
                     loading);
         }
         String missingId = rootView.getResources().getResourceName(id);
