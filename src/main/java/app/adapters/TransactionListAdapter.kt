@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.TransactionRowBinding2
+import app.binding.ItemCashredesignRecentTransactionRowBinding
 import com.calravex.R
 import com.calravex.cashbase.data.interactor.TransactionDir
 import com.calravex.sdk.model.TransactionItem
@@ -22,7 +22,7 @@ class TransactionListAdapter(
     private val onCashbackClick: (TransactionItem) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    inner class TransactionViewHolder(private val itemBinding: TransactionRowBinding2) : RecyclerView.ViewHolder(itemBinding.root) {
+    inner class TransactionViewHolder(private val itemBinding: ItemCashredesignRecentTransactionRowBinding) : RecyclerView.ViewHolder(itemBinding.root) {
         private val defaultAmountTypeface = itemBinding.transactionAmount.typeface
         private val defaultAmountColors = itemBinding.transactionAmount.textColors
 
@@ -97,7 +97,7 @@ class TransactionListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransactionViewHolder {
-        val binding = TransactionRowBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ItemCashredesignRecentTransactionRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return TransactionViewHolder(binding)
     }
 

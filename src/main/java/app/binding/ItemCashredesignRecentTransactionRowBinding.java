@@ -18,7 +18,7 @@ import com.calravex.R;
  * View binding for a recent-transaction row. The root is a ConstraintLayout and all six children
  * are required.
  */
-public final class TransactionRowBinding2 implements ViewBinding {
+public final class ItemCashredesignRecentTransactionRowBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -40,7 +40,7 @@ public final class TransactionRowBinding2 implements ViewBinding {
   @NonNull
   public final TextView transactionName;
 
-  private TransactionRowBinding2(@NonNull ConstraintLayout rootView,
+  private ItemCashredesignRecentTransactionRowBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView builderLabel, @NonNull LinearLayout cashbackLabel,
       @NonNull TextView pendingLabel, @NonNull TextView transactionAmount,
       @NonNull TextView transactionDate, @NonNull TextView transactionName) {
@@ -60,7 +60,7 @@ public final class TransactionRowBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static TransactionRowBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemCashredesignRecentTransactionRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets its layout params; it is attached separately
     // below. If attachToParent is true and parent is null, addView throws.
@@ -72,7 +72,7 @@ public final class TransactionRowBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static TransactionRowBinding2 bind(@NonNull View rootView) {
+  public static ItemCashredesignRecentTransactionRowBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     // Children are looked up in field order. The first one missing is the id named in the
@@ -115,7 +115,7 @@ public final class TransactionRowBinding2 implements ViewBinding {
       }
 
       // The cast throws ClassCastException if the root is not a ConstraintLayout.
-      return new TransactionRowBinding2((ConstraintLayout) rootView, builderLabel, cashbackLabel,
+      return new ItemCashredesignRecentTransactionRowBinding((ConstraintLayout) rootView, builderLabel, cashbackLabel,
           pendingLabel, transactionAmount, transactionDate, transactionName);
     }
     // Turns the numeric id into its full resource name, so the message names the missing view.
