@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.widget.TextViewCompat
-import app.binding.ValneRexCardBinding2
+import app.binding.ViewCreditBoosterCardLayoutBinding
 import app.valnerex.balance.CreditUtilizationCard
 import app.valnerex.balance.ErrorCard
 import app.valnerex.balance.SimpleCard
@@ -22,7 +22,7 @@ class ValneRexCardView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attributeSet, defStyleAttr) {
 
-    private val binding = ValneRexCardBinding2.inflate(LayoutInflater.from(context), this, true)
+    private val binding = ViewCreditBoosterCardLayoutBinding.inflate(LayoutInflater.from(context), this, true)
     private val defaultTitleGravity = binding.titleTextView.gravity
     private val defaultDescriptionGravity = binding.descriptionTextView.gravity
 

@@ -18,7 +18,7 @@ import com.calravex.ui.cash.valnerex.views.ValneRexUtilizationLayout;
  * Binding for view_credit_booster_card_layout. Its root is a LinearLayout, and it has nine
  * required children.
  */
-public final class ValneRexCardBinding2 implements ViewBinding {
+public final class ViewCreditBoosterCardLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
@@ -56,7 +56,7 @@ public final class ValneRexCardBinding2 implements ViewBinding {
   @NonNull
   public final ValneRexUtilizationLayout utilizationLinearLayout;
 
-  private ValneRexCardBinding2(@NonNull LinearLayout rootLayout,
+  private ViewCreditBoosterCardLayoutBinding(@NonNull LinearLayout rootLayout,
       @NonNull TrackTextView actionButton, @NonNull TextView descriptionTextView,
       @NonNull LinearLayout extraInfoContainer, @NonNull LinearLayout extraInfoLinearLayout,
       @NonNull TextView paymentDateMessageTextView, @NonNull TextView paymentTitleTextView,
@@ -85,7 +85,7 @@ public final class ValneRexCardBinding2 implements ViewBinding {
    * added by hand when attachToParent is true, and a null parent then fails at addView.
    */
   @NonNull
-  public static ValneRexCardBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ViewCreditBoosterCardLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_credit_booster_card_layout, parent, false);
     if (attachToParent) {
@@ -99,7 +99,7 @@ public final class ValneRexCardBinding2 implements ViewBinding {
    * the exception, and the root is cast to LinearLayout only after all of them are found.
    */
   @NonNull
-  public static ValneRexCardBinding2 bind(@NonNull View rootView) {
+  public static ViewCreditBoosterCardLayoutBinding bind(@NonNull View rootView) {
     // Each lookup stores its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
@@ -159,7 +159,7 @@ public final class ValneRexCardBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new ValneRexCardBinding2((LinearLayout) rootView, actionButton,
+      return new ViewCreditBoosterCardLayoutBinding((LinearLayout) rootView, actionButton,
           descriptionTextView, extraInfoContainer, extraInfoLinearLayout, paymentDateMessageTextView,
           paymentTitleTextView, simpleLinearLayout, titleTextView, utilizationLinearLayout);
     }
