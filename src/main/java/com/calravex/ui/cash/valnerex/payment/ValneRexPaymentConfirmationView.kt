@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import app.binding.ValneRexPaymentConfirmationBinding2 as CreditBoosterPaymentConfirmationBinding
+import app.binding.ViewCreditBoosterPaymentConfirmationBinding as CreditBoosterPaymentConfirmationBinding
 import com.calravex.R
 import com.calravex.ui.cash.valnerex.autopay.ValneRexAutoPaySwitch
 import com.calravex.util.CurrencyUtils

@@ -19,7 +19,7 @@ import com.calravex.ui.cash.valnerex.autopay.ValneRexAutoPaySwitch;
  * The root is a CardView, while the fields ending in Cv are LinearLayouts. Only the root is cast
  * to CardView.
  */
-public final class ValneRexPaymentConfirmationBinding2 implements ViewBinding {
+public final class ViewCreditBoosterPaymentConfirmationBinding implements ViewBinding {
     @NonNull
     private final CardView rootView;
 
@@ -44,7 +44,7 @@ public final class ValneRexPaymentConfirmationBinding2 implements ViewBinding {
     @NonNull
     public final TextView paymentTimeStampTv;
 
-    private ValneRexPaymentConfirmationBinding2(@NonNull CardView rootView,
+    private ViewCreditBoosterPaymentConfirmationBinding(@NonNull CardView rootView,
             @NonNull LinearLayout autoPayCv, @NonNull ValneRexAutoPaySwitch autoPaySw,
             @NonNull LinearLayout nextClosingDateCv, @NonNull TextView nextClosingDateTv,
             @NonNull TextView paymentAmountTv, @NonNull TextView paymentDisclaimerTv,
@@ -70,7 +70,7 @@ public final class ValneRexPaymentConfirmationBinding2 implements ViewBinding {
      * addView.
      */
     @NonNull
-    public static ValneRexPaymentConfirmationBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static ViewCreditBoosterPaymentConfirmationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.view_credit_booster_payment_confirmation, parent,
                 false);
@@ -81,7 +81,7 @@ public final class ValneRexPaymentConfirmationBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static ValneRexPaymentConfirmationBinding2 bind(@NonNull View rootView) {
+    public static ViewCreditBoosterPaymentConfirmationBinding bind(@NonNull View rootView) {
         // Breaks out with the ID of the first child view that is missing.
         int id;
         missingId: {
@@ -134,7 +134,7 @@ public final class ValneRexPaymentConfirmationBinding2 implements ViewBinding {
 
             // The CardView cast runs after all seven lookups, so a wrong root type throws
             // ClassCastException only when every child exists.
-            return new ValneRexPaymentConfirmationBinding2((CardView) rootView, autoPayCv,
+            return new ViewCreditBoosterPaymentConfirmationBinding((CardView) rootView, autoPayCv,
                     autoPaySw, nextClosingDateCv, nextClosingDateTv, paymentAmountTv,
                     paymentDisclaimerTv, paymentTimeStampTv);
         }
