@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Binding for fragment_whats_changed with a ConstraintLayout root. All three fields are non-null
  * after bind.
  */
-public final class WhatsChangedBinding2 implements ViewBinding {
+public final class FragmentWhatsChangedBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -32,7 +32,7 @@ public final class WhatsChangedBinding2 implements ViewBinding {
   @NonNull
   public final RecyclerView whatsChangedRecyclerView;
 
-  private WhatsChangedBinding2(@NonNull ConstraintLayout rootView,
+  private FragmentWhatsChangedBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appBarLayout, @NonNull Toolbar toolbar,
       @NonNull RecyclerView whatsChangedRecyclerView) {
     this.rootView = rootView;
@@ -52,7 +52,7 @@ public final class WhatsChangedBinding2 implements ViewBinding {
    * non-null parent.
    */
   @NonNull
-  public static WhatsChangedBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentWhatsChangedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_whats_changed, parent, false);
     if (attachToParent) {
@@ -62,7 +62,7 @@ public final class WhatsChangedBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static WhatsChangedBinding2 bind(@NonNull View rootView) {
+  public static FragmentWhatsChangedBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     // Each failed lookup breaks out with id set to the view that was not found.
@@ -86,7 +86,7 @@ public final class WhatsChangedBinding2 implements ViewBinding {
       }
 
       // rootView must be a ConstraintLayout, or the cast throws.
-      return new WhatsChangedBinding2((ConstraintLayout) rootView, appBarLayout, toolbar,
+      return new FragmentWhatsChangedBinding((ConstraintLayout) rootView, appBarLayout, toolbar,
           whatsChangedRecyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
