@@ -2,7 +2,7 @@ package com.calravex.ui.items.premiumfeatures
 
 import android.view.ViewGroup
 import adapter.BaseItemViewHolder
-import app.binding.PremiumFeaturesProfileBinding2
+import app.binding.ItemPremiumFeaturesProfileBinding
 import com.calravex.R
 import com.calravex.ui.views.RRAOOPCtaType
 import com.calravex.ui.views.PremiumFeaturesProfileAction
@@ -18,7 +18,7 @@ class PremiumFeaturesProfileViewHolder(
    * Lazy, so the binding is created once on first bind and reused on every later rebind.
    */
   private val binding by lazy {
-    PremiumFeaturesProfileBinding2.bind(itemView)
+    ItemPremiumFeaturesProfileBinding.bind(itemView)
   }
 
   override fun onBind(data: PremiumFeaturesProfileItem, position: Int) {

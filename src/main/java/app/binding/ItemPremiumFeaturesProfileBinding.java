@@ -11,12 +11,12 @@ import com.calravex.ui.views.PremiumFeaturesProfileView;
  * The layout consists of the custom view alone, so the root and the one exposed field are the same
  * object.
  */
-public final class PremiumFeaturesProfileBinding2 implements ViewBinding {
+public final class ItemPremiumFeaturesProfileBinding implements ViewBinding {
     private final PremiumFeaturesProfileView rootView;
 
     public final PremiumFeaturesProfileView premiumFeaturesProfileView;
 
-    private PremiumFeaturesProfileBinding2(@NonNull PremiumFeaturesProfileView rootView, @NonNull PremiumFeaturesProfileView premiumFeaturesProfileView) {
+    private ItemPremiumFeaturesProfileBinding(@NonNull PremiumFeaturesProfileView rootView, @NonNull PremiumFeaturesProfileView premiumFeaturesProfileView) {
         this.rootView = rootView;
         this.premiumFeaturesProfileView = premiumFeaturesProfileView;
     }
@@ -34,7 +34,7 @@ public final class PremiumFeaturesProfileBinding2 implements ViewBinding {
      * @return A successfully-bound instance of this ViewBinding.
      */
     @NonNull
-    public static PremiumFeaturesProfileBinding2 bind(@NonNull View rootView) {
+    public static ItemPremiumFeaturesProfileBinding bind(@NonNull View rootView) {
         // @NonNull is not enforced at runtime, so a null root is rejected here with the parameter
         // name as message.
         if(rootView == null) {
@@ -43,7 +43,7 @@ public final class PremiumFeaturesProfileBinding2 implements ViewBinding {
         else {
             // There is no child lookup. A root of any other type throws ClassCastException.
             PremiumFeaturesProfileView profileView = (PremiumFeaturesProfileView)rootView;
-            return new PremiumFeaturesProfileBinding2(profileView, profileView);
+            return new ItemPremiumFeaturesProfileBinding(profileView, profileView);
         }
     }
 }
