@@ -5,7 +5,7 @@ import adapter.BaseItemViewHolder
 import adapter.TypedRecyclerAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.RecentTransactionsBinding2
+import app.binding.ViewCreditBoosterFailureTransactionsBinding
 import com.calravex.R
 import com.calravex.sdk.model.DashboardValneRexFailureTransactionsItem
 
@@ -19,7 +19,7 @@ class FailureTransactionsViewHolder(
     /**
      * Accessing this in init binds the view as soon as the holder is built.
      */
-    private val binding: RecentTransactionsBinding2 by lazy { RecentTransactionsBinding2.bind(itemView) }
+    private val binding: ViewCreditBoosterFailureTransactionsBinding by lazy { ViewCreditBoosterFailureTransactionsBinding.bind(itemView) }
 
     /**
      * The list setup runs once per holder; each bind only swaps the list contents.

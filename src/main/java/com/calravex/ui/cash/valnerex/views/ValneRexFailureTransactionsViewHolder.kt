@@ -7,7 +7,7 @@ import com.calravex.sdk.model.DashboardValneRexFailureTransactionsItem
 import com.calravex.sdk.model.TransactionableItem
 import com.calravex.ui.cash.recyclerview.BaseViewHolder
 import com.calravex.ui.cash.recyclerview.ItemAdapter
-import app.binding.RecentTransactionsBinding2
+import app.binding.ViewCreditBoosterFailureTransactionsBinding
 
 internal class ValneRexFailureTransactionsViewHolder(
     parentView: ViewGroup,
@@ -17,7 +17,7 @@ internal class ValneRexFailureTransactionsViewHolder(
     R.layout.view_credit_booster_failure_transactions
 ) {
 
-    private val binding by lazy { RecentTransactionsBinding2.bind(itemView) }
+    private val binding by lazy { ViewCreditBoosterFailureTransactionsBinding.bind(itemView) }
 
     /**
      * The layout manager and adapter are set once per holder. onBind only swaps the items.

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.calravex.cashbase.analytics.view.linearlayout.TrackLinearLayout;
 import com.calravex.ui.cash.recyclerview.StackRecyclerView;
 
-public final class RecentTransactionsBinding2 implements ViewBinding {
+public final class ViewCreditBoosterFailureTransactionsBinding implements ViewBinding {
   @NonNull
   private final TrackLinearLayout rootView;
 
@@ -25,7 +25,7 @@ public final class RecentTransactionsBinding2 implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private RecentTransactionsBinding2(@NonNull TrackLinearLayout rootView,
+  private ViewCreditBoosterFailureTransactionsBinding(@NonNull TrackLinearLayout rootView,
       @NonNull TrackLinearLayout container, @NonNull StackRecyclerView recentTransactions,
       @NonNull TextView title) {
     this.rootView = rootView;
@@ -41,7 +41,7 @@ public final class RecentTransactionsBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static RecentTransactionsBinding2 bind(@NonNull View rootView) {
+  public static ViewCreditBoosterFailureTransactionsBinding bind(@NonNull View rootView) {
     // Keeps the id of the view being looked up so a missing one can be named.
     int id;
     missingId: {
@@ -63,7 +63,7 @@ public final class RecentTransactionsBinding2 implements ViewBinding {
       }
 
       // container and the root are the same object.
-      return new RecentTransactionsBinding2((TrackLinearLayout) rootView, container,
+      return new ViewCreditBoosterFailureTransactionsBinding((TrackLinearLayout) rootView, container,
           recentTransactions, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
