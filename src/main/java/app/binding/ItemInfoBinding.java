@@ -9,11 +9,11 @@ import androidx.viewbinding.ViewBinding;
 /**
  * The layout is a single TextView, so the root is the only view held.
  */
-public final class SingleTextBinding3 implements ViewBinding {
+public final class ItemInfoBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 
-  private SingleTextBinding3(@NonNull TextView rootView) {
+  private ItemInfoBinding(@NonNull TextView rootView) {
     this.rootView = rootView;
   }
 
@@ -28,11 +28,11 @@ public final class SingleTextBinding3 implements ViewBinding {
    * fails the cast.
    */
   @NonNull
-  public static SingleTextBinding3 bind(@NonNull View rootView) {
+  public static ItemInfoBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
 
-    return new SingleTextBinding3((TextView) rootView);
+    return new ItemInfoBinding((TextView) rootView);
   }
 }
