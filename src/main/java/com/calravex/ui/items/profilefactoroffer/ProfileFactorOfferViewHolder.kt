@@ -2,7 +2,7 @@ package com.calravex.ui.items.profilefactoroffer
 
 import android.view.ViewGroup
 import adapter.BaseItemViewHolder
-import app.binding.TitleDescriptionBinding2
+import app.binding.ItemFactorOfferProfileBinding
 import com.calravex.R
 
 class ProfileFactorOfferViewHolder(parent: ViewGroup) : BaseItemViewHolder<ProfileFactorOfferItem>(parent, R.layout.item_factor_offer_profile) {
@@ -10,7 +10,7 @@ class ProfileFactorOfferViewHolder(parent: ViewGroup) : BaseItemViewHolder<Profi
      * Lazy, so the views are looked up on the first bind and then reused for every later onBind of
      * this holder.
      */
-    val binding by lazy { TitleDescriptionBinding2.bind(itemView) }
+    val binding by lazy { ItemFactorOfferProfileBinding.bind(itemView) }
 
     override fun onBind(data: ProfileFactorOfferItem, pos: Int) {
         binding.apply {

@@ -12,14 +12,14 @@ import com.calravex.R;
 /**
  * View binding for a layout with a title and a description text.
  */
-public final class TitleDescriptionBinding2 implements ViewBinding {
+public final class ItemFactorOfferProfileBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView descriptionView;
 
   public final TextView titleView;
 
-  private TitleDescriptionBinding2(ConstraintLayout rootView, TextView descriptionView,
+  private ItemFactorOfferProfileBinding(ConstraintLayout rootView, TextView descriptionView,
       TextView titleView) {
     this.rootView = rootView;
     this.descriptionView = descriptionView;
@@ -34,7 +34,7 @@ public final class TitleDescriptionBinding2 implements ViewBinding {
   /**
    * Looks up both children and throws with the name of the first one that is missing.
    */
-  public static TitleDescriptionBinding2 bind(View rootView) {
+  public static ItemFactorOfferProfileBinding bind(View rootView) {
     // id always holds the last id looked up, so after a break it names the missing view.
     int id;
     missingId: {
@@ -51,7 +51,7 @@ public final class TitleDescriptionBinding2 implements ViewBinding {
       }
 
       // rootView must be a ConstraintLayout, or this cast throws ClassCastException.
-      return new TitleDescriptionBinding2((ConstraintLayout) rootView, descriptionView, titleView);
+      return new ItemFactorOfferProfileBinding((ConstraintLayout) rootView, descriptionView, titleView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
