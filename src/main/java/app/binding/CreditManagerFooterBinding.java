@@ -78,7 +78,7 @@ public class CreditManagerFooterBinding extends LayoutCreditManagerCatchMeBefore
         // (0 to 4). The casts follow the slot table; for example, slot 5 holds
         // layout_payment_reporting_catch_me_before_i_fall and becomes summarySection.
         super(bindingComponent, root, 5
-                , (app.binding.PotentialRingBinding2) bindings[5]
+                , (app.binding.LayoutPaymentReportingCatchMeBeforeIFallBinding) bindings[5]
                 , (app.binding.LayoutCreditManagerHeaderBinding) bindings[2]
                 , (app.binding.AbstractItemBinding) bindings[3]
                 , (app.binding.TextTripletBinding) bindings[6]
@@ -219,7 +219,7 @@ public class CreditManagerFooterBinding extends LayoutCreditManagerCatchMeBefore
             case 1:
                 return onChangeHeaderSection((app.binding.LayoutCreditManagerHeaderBinding) object, fieldId);
             case 2:
-                return onChangeSummarySection((app.binding.PotentialRingBinding2) object, fieldId);
+                return onChangeSummarySection((app.binding.LayoutPaymentReportingCatchMeBeforeIFallBinding) object, fieldId);
             case 3:
                 return onChangeTitleSection((app.binding.TextViewBinding5) object, fieldId);
             case 4:
@@ -228,7 +228,7 @@ public class CreditManagerFooterBinding extends LayoutCreditManagerCatchMeBefore
         return false;
     }
 
-    private boolean onChangeSummarySection(@Nullable final app.binding.PotentialRingBinding2 app_binding_PotentialRingBinding2, final int fieldId) {
+    private boolean onChangeSummarySection(@Nullable final app.binding.LayoutPaymentReportingCatchMeBeforeIFallBinding app_binding_LayoutPaymentReportingCatchMeBeforeIFallBinding, final int fieldId) {
         // Only field id 0 marks this binding dirty; any other id returns false and causes no
         // rebind.
         if (fieldId == 0) {

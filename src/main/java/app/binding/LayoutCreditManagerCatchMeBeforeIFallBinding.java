@@ -23,7 +23,7 @@ public abstract class LayoutCreditManagerCatchMeBeforeIFallBinding extends ViewD
 
   protected CreditManagerFooterButtonClicked mFooterButtonClicked;
 
-  public final PotentialRingBinding2 summarySection;
+  public final LayoutPaymentReportingCatchMeBeforeIFallBinding summarySection;
 
   public final LayoutCreditManagerHeaderBinding headerSection;
 
@@ -40,7 +40,7 @@ public abstract class LayoutCreditManagerCatchMeBeforeIFallBinding extends ViewD
    * ViewDataBinding.
    */
   protected LayoutCreditManagerCatchMeBeforeIFallBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PotentialRingBinding2 summarySection, LayoutCreditManagerHeaderBinding headerSection,
+      LayoutPaymentReportingCatchMeBeforeIFallBinding summarySection, LayoutCreditManagerHeaderBinding headerSection,
       AbstractItemBinding dateSection, TextTripletBinding creimRow, TextViewBinding5 titleSection,
       ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -13,7 +13,7 @@ import app.binding.IndicatorTextDataBinding;
 import app.binding.CreditFactorsPieBinding;
 import app.binding.CreditManagerFooterBinding;
 import app.binding.CreditScoreBinding;
-import app.binding.PotentialRingBinding3;
+import app.binding.LayoutPaymentReportingCatchMeBeforeIFallBindingImpl;
 import app.binding.RecyclerAlertBinding;
 import app.binding.MyCreditFragmentBinding;
 import app.binding.ToolbarScrollRecyclerBinding;
@@ -1074,7 +1074,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTPAYMENTREPORTINGCATCHMEBEFOREIFALL: {
           if ("layout/layout_payment_reporting_catch_me_before_i_fall_0".equals(tag)) {
-            return new PotentialRingBinding3(component, view);
+            return new LayoutPaymentReportingCatchMeBeforeIFallBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_payment_reporting_catch_me_before_i_fall is invalid. Received: " + tag);
         }

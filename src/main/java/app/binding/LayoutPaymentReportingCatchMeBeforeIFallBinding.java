@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract base for the potential-ring layout binding. A concrete subclass implements the three
  * setters and binds the values.
  */
-abstract public class PotentialRingBinding2 extends ViewDataBinding {
+abstract public class LayoutPaymentReportingCatchMeBeforeIFallBinding extends ViewDataBinding {
 
     // views
     @androidx.annotation.NonNull
@@ -26,7 +26,7 @@ abstract public class PotentialRingBinding2 extends ViewDataBinding {
     protected listeners.CreditManagerActions paymentModel;
     protected java.lang.Boolean showPotentialRing;
 
-    protected PotentialRingBinding2(final java.lang.Object bindingComponent, final android.view.View root,
+    protected LayoutPaymentReportingCatchMeBeforeIFallBinding(final java.lang.Object bindingComponent, final android.view.View root,
                                     final int localFieldCount,
                                     final androidx.appcompat.widget.AppCompatTextView titleView, final app.binding.StatusIconBinding headerView,
                                     final app.binding.TextViewDataBinding dateView,

@@ -25,7 +25,7 @@ import com.calravex.util.DataBindingUtilsKt;
  * layouts. Model changes are tracked with the dirty bits below and applied on the next
  * executeBindings pass.
  */
-public class PotentialRingBinding3 extends PotentialRingBinding2 {
+public class LayoutPaymentReportingCatchMeBeforeIFallBindingImpl extends LayoutPaymentReportingCatchMeBeforeIFallBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,7 +60,7 @@ public class PotentialRingBinding3 extends PotentialRingBinding2 {
      * The bindings array from mapBindings is indexed by slot. 0 is the root, 1 the ring, 2 the
      * score text, 3 the title, and 4 and 5 the included bindings.
      */
-    public PotentialRingBinding3(DataBindingComponent bindingComponent, View root) {
+    public LayoutPaymentReportingCatchMeBeforeIFallBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
@@ -72,7 +72,7 @@ public class PotentialRingBinding3 extends PotentialRingBinding2 {
                         sViewsWithIds));
     }
 
-    private PotentialRingBinding3(
+    private LayoutPaymentReportingCatchMeBeforeIFallBindingImpl(
             DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
