@@ -3,8 +3,8 @@ package financial.atomic.transact
 import financial.atomic.muppet.Emitter
 
 /**
- * Every event is forwarded to broadcast without filtering or change.
+ * Forwards every event to broadcast with no filtering or state.
  */
-class TransactBroadcastY(val transact: Transact): suspend (Emitter.Event<Any>) -> Unit {
+class TransactBroadcastOpenUrl(val transact: Transact): suspend (Emitter.Event<Any>) -> Unit {
     override suspend operator fun invoke(event: Emitter.Event<Any>) = transact.broadcast(event)
 }

@@ -3,8 +3,8 @@ package financial.atomic.transact
 import financial.atomic.muppet.Emitter
 
 /**
- * Forwards each event unchanged to broadcast; holds no state itself.
+ * Pure pass-through: every event goes to broadcast without filtering.
  */
-class TransactBroadcastU(val transact: Transact): suspend (Emitter.Event<Any>) -> Unit {
+class TransactBroadcastLaunch(val transact: Transact): suspend (Emitter.Event<Any>) -> Unit {
     override suspend operator fun invoke(event: Emitter.Event<Any>) = transact.broadcast(event)
 }

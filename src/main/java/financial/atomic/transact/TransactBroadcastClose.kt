@@ -3,8 +3,8 @@ package financial.atomic.transact
 import financial.atomic.muppet.Emitter
 
 /**
- * Pass-through: each event is handed unchanged to broadcast.
+ * Forwards each event unchanged to broadcast; keeps no state.
  */
-class TransactBroadcastX(val transact: Transact): suspend (Emitter.Event<Any>) -> Unit {
+class TransactBroadcastClose(val transact: Transact): suspend (Emitter.Event<Any>) -> Unit {
     override suspend operator fun invoke(event: Emitter.Event<Any>) = transact.broadcast(event)
 }

@@ -3,8 +3,8 @@ package financial.atomic.transact
 import financial.atomic.muppet.Emitter
 
 /**
- * Pure pass-through: every event goes to broadcast without filtering.
+ * Pass-through: each event is handed unchanged to broadcast.
  */
-class TransactBroadcastS(val transact: Transact): suspend (Emitter.Event<Any>) -> Unit {
+class TransactBroadcastTaskStatusUpdate(val transact: Transact): suspend (Emitter.Event<Any>) -> Unit {
     override suspend operator fun invoke(event: Emitter.Event<Any>) = transact.broadcast(event)
 }

@@ -3,8 +3,8 @@ package financial.atomic.transact
 import financial.atomic.muppet.Emitter
 
 /**
- * Pass-through handler: every event is forwarded to broadcast as is.
+ * Every event is forwarded to broadcast without filtering or change.
  */
-class TransactBroadcastV(val transact: Transact): suspend (Emitter.Event<Any>) -> Unit {
+class TransactBroadcastAuthStatusUpdate(val transact: Transact): suspend (Emitter.Event<Any>) -> Unit {
     override suspend operator fun invoke(event: Emitter.Event<Any>) = transact.broadcast(event)
 }

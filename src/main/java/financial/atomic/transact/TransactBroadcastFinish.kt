@@ -3,8 +3,8 @@ package financial.atomic.transact
 import financial.atomic.muppet.Emitter
 
 /**
- * Forwards every event to broadcast with no filtering or state.
+ * Forwards each event unchanged to broadcast; holds no state itself.
  */
-class TransactBroadcastW(val transact: Transact): suspend (Emitter.Event<Any>) -> Unit {
+class TransactBroadcastFinish(val transact: Transact): suspend (Emitter.Event<Any>) -> Unit {
     override suspend operator fun invoke(event: Emitter.Event<Any>) = transact.broadcast(event)
 }

@@ -3,8 +3,8 @@ package financial.atomic.transact
 import financial.atomic.muppet.Emitter
 
 /**
- * Forwards each event unchanged to broadcast; keeps no state.
+ * Pass-through handler: every event is forwarded to broadcast as is.
  */
-class TransactBroadcastT(val transact: Transact): suspend (Emitter.Event<Any>) -> Unit {
+class TransactBroadcastDataRequest(val transact: Transact): suspend (Emitter.Event<Any>) -> Unit {
     override suspend operator fun invoke(event: Emitter.Event<Any>) = transact.broadcast(event)
 }
