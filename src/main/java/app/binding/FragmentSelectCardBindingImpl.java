@@ -18,7 +18,7 @@ import com.calravex.ui.views.CSLoading;
  * The concrete binding of fragment_select_card: its views are found by id, and the back button
  * sends the listener back to the previous page.
  */
-public class FragmentSelectCardBindingImpl extends SelectCardBinding2 {
+public class FragmentSelectCardBindingImpl extends FragmentSelectCardBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(com.calravex.R.id.rootView, 1);

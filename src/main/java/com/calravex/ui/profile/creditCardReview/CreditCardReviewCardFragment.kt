@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.binding.SelectCardBinding2
+import app.binding.FragmentSelectCardBinding
 import app.injection.ScreenInjector
 import adapter.BaseItemViewHolder
 import adapter.TypedRecyclerAdapter
@@ -24,7 +24,7 @@ class CreditCardReviewCardFragment : CreditCardsOffersFragment() {
 
     private val adapter = TypedRecyclerAdapter()
 
-    private lateinit var binding: SelectCardBinding2
+    private lateinit var binding: FragmentSelectCardBinding
 
     init {
         adapter.addMapper(SelectedCardItem::class.java, ::createCardHolder)
@@ -85,7 +85,7 @@ class CreditCardReviewCardFragment : CreditCardsOffersFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = SelectCardBinding2.inflate(inflater, container, false).apply {
+        binding = FragmentSelectCardBinding.inflate(inflater, container, false).apply {
             listener = viewModel
         }
         return binding.root

@@ -16,7 +16,7 @@ import com.calravex.ui.profile.creditCardReview.CreditCardReviewListener;
  * Abstract data binding for fragment_select_card. The listener variable is set only through the
  * abstract setListener.
  */
-public abstract class SelectCardBinding2 extends ViewDataBinding {
+public abstract class FragmentSelectCardBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootView;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class SelectCardBinding2 extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
-    protected SelectCardBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    protected FragmentSelectCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                  ConstraintLayout rootView, com.calravex.ui.views.CSLoading csLoading,
                                  androidx.appcompat.widget.AppCompatImageView backButton, androidx.recyclerview.widget.RecyclerView recyclerView,
                                  androidx.appcompat.widget.AppCompatTextView titleText, Toolbar toolbar) {
@@ -48,15 +48,15 @@ public abstract class SelectCardBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static SelectCardBinding2 inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentSelectCardBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static SelectCardBinding2 inflateWithComponent(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+    public static FragmentSelectCardBinding inflateWithComponent(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast throws a ClassCastException if fragment_select_card is bound to a class that
-        // does not extend SelectCardBinding2.
-        return (SelectCardBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.calravex.R.layout.fragment_select_card, root, attachToRoot, component);
+        // does not extend FragmentSelectCardBinding.
+        return (FragmentSelectCardBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.calravex.R.layout.fragment_select_card, root, attachToRoot, component);
     }
 
     public abstract void setListener(@Nullable CreditCardReviewListener listener);
