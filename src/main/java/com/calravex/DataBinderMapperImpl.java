@@ -49,7 +49,7 @@ import app.binding.SeeMoreItemBindingImpl;
 import app.binding.ActionButtonBinding;
 import app.binding.SectionDividerItemBinding2;
 import app.binding.RingPieComparisonBinding;
-import app.binding.PersonalLoanOfferExperimentBinding2;
+import app.binding.PersonalLoanOfferExperimentBindingImpl;
 import app.binding.EmailToggleBinding;
 import app.binding.MessageCardBinding;
 import app.binding.ErrorNoticeBinding;
@@ -918,7 +918,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPERSONALLOANOFFEREXPERIMENT: {
           if ("layout/item_personal_loan_offer_experiment_0".equals(tag)) {
-            return new PersonalLoanOfferExperimentBinding2(component, view);
+            return new PersonalLoanOfferExperimentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_personal_loan_offer_experiment is invalid. Received: " + tag);
         }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * Binds one personal loan offer item to its card layout and sends the four click targets to the
  * listener that matches each source id.
  */
-public class PersonalLoanOfferExperimentBinding2 extends PersonalLoanOfferExperimentBinding implements ClickListener.ClickHandler {
+public class PersonalLoanOfferExperimentBindingImpl extends PersonalLoanOfferExperimentBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -94,13 +94,13 @@ public class PersonalLoanOfferExperimentBinding2 extends PersonalLoanOfferExperi
      */
     private long mDirtyFlags = -1L;
 
-    public PersonalLoanOfferExperimentBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public PersonalLoanOfferExperimentBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 33 slots, indices 0 to 32, which covers the highest slot (32) in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
 
-    private PersonalLoanOfferExperimentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PersonalLoanOfferExperimentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.cardview.widget.CardView) bindings[2]
                 , (android.widget.TextView) bindings[26]
