@@ -19,7 +19,7 @@ import app.binding.MyCreditFragmentBinding;
 import app.binding.ToolbarScrollRecyclerBinding;
 import app.binding.FreeMemberInstructionDialogBindingImpl;
 import app.binding.ExpandableItemBinding;
-import app.binding.PremiumLPRedesignThreeDialsBinding2;
+import app.binding.PremiumLPRedesignThreeDialsBindingImpl;
 import app.binding.CreditManagerFooterDataBinding;
 import app.binding.PremiumStatusBinding;
 import app.binding.HtmlTextBinding;
@@ -1152,7 +1152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWPREMIUMLPREDESIGNTHREEDIALS: {
           if ("layout/view_premiumlp_redesign_threedials_0".equals(tag)) {
-            return new PremiumLPRedesignThreeDialsBinding2(component, view);
+            return new PremiumLPRedesignThreeDialsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_premiumlp_redesign_threedials is invalid. Received: " + tag);
         }

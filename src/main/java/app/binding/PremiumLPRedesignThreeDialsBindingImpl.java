@@ -21,7 +21,7 @@ import com.calravex.util.DataBindingUtilsKt;
  * changed, 0x2 means a full invalidate, and 0x4/0x8 record which branch of the subscription text
  * null check applies.
  */
-public class PremiumLPRedesignThreeDialsBinding2 extends PremiumLPRedesignThreeDialsBinding {
+public class PremiumLPRedesignThreeDialsBindingImpl extends PremiumLPRedesignThreeDialsBinding {
 
     /**
      * No included layouts and no id-only views, so every view comes from the tagged bindings
@@ -35,11 +35,11 @@ public class PremiumLPRedesignThreeDialsBinding2 extends PremiumLPRedesignThreeD
 
     // status
     private long dirtyFlags = -1;
-    public PremiumLPRedesignThreeDialsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PremiumLPRedesignThreeDialsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the array size: slot 0 holds the root layout and slots 1 to 9 the bound children.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, viewsWithIds));
     }
-    private PremiumLPRedesignThreeDialsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PremiumLPRedesignThreeDialsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index selects a view from the mapBindings array. Changing an index hands the wrong
         // view to the base class or throws ClassCastException.
         super(bindingComponent, root, 0
