@@ -47,7 +47,7 @@ import app.binding.ItemSelectCardDetailsBindingImpl;
 import app.binding.SelectedCardBinding;
 import app.binding.SeeMoreItemBindingImpl;
 import app.binding.ActionButtonBinding;
-import app.binding.SectionDividerItemBinding2;
+import app.binding.SectionDividerItemBindingImpl;
 import app.binding.RingPieComparisonBinding;
 import app.binding.PersonalLoanOfferExperimentBindingImpl;
 import app.binding.EmailToggleBinding;
@@ -936,7 +936,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSECTIONDIVIDER: {
           if ("layout/item_section_divider_0".equals(tag)) {
-            return new SectionDividerItemBinding2(component, view);
+            return new SectionDividerItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_section_divider is invalid. Received: " + tag);
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Data binding for a section divider row: the item's start text goes to title and its end text to
  * subtitle.
  */
-public class SectionDividerItemBinding2 extends SectionDividerItemBinding {
+public class SectionDividerItemBindingImpl extends SectionDividerItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -22,12 +22,12 @@ public class SectionDividerItemBinding2 extends SectionDividerItemBinding {
     // bind request flags
     private long mDirtyFlags = -1L;
 
-    public SectionDividerItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public SectionDividerItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Three bound views: index 0 is the root layout, 1 the title and 2 the subtitle.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private SectionDividerItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SectionDividerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[2]
