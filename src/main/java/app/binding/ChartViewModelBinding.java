@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calravex.R;
 
 /**
- * Abstract base of TextViewBinding5: the views it hands up and the setters it implements.
+ * Abstract base of ChartViewModelBindingImpl: the views it hands up and the setters it implements.
  */
 public abstract class ChartViewModelBinding extends ViewDataBinding {
   @Nullable

@@ -58,7 +58,7 @@ public class CreditManagerBindingImpl extends GradeChangeCardBinding {
         // The 5 local fields must match the localFieldId cases 0–4 in onFieldChange. Slot 0 is
         // passed as the container.
         super(bindingComponent, root, 5
-                , (ImageView) bindings[9], (TextView) bindings[3], (TextItemBinding) bindings[8], (AbstractItemBinding) bindings[4], (TextViewBinding5) bindings[5], (ConstraintLayout) bindings[0], (ChartDataBinding) bindings[7], (ChartDataBinding) bindings[6], (TextView) bindings[2]
+                , (ImageView) bindings[9], (TextView) bindings[3], (TextItemBinding) bindings[8], (AbstractItemBinding) bindings[4], (ChartViewModelBindingImpl) bindings[5], (ConstraintLayout) bindings[0], (ChartDataBinding) bindings[7], (ChartDataBinding) bindings[6], (TextView) bindings[2]
         );
         this.titleText.setTag(null);
         setContainedBinding(this.leadingSection);

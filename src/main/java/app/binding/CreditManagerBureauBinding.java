@@ -65,7 +65,7 @@ public class CreditManagerBureauBinding extends CreditReportFeedCardsBinding {
         // the cases 0 to 3 in onFieldChange.
         super(bindingComponent, root, 4
                 , (AppCompatImageView) bindings[7], (AbstractItemBinding) bindings[3], (StatusIconBinding) bindings[5]
-                , (CreditManagerItemBinding) bindings[6], (TextViewBinding5) bindings[4], (LinearLayout) bindings[2]
+                , (CreditManagerItemBinding) bindings[6], (ChartViewModelBindingImpl) bindings[4], (LinearLayout) bindings[2]
                 , (ConstraintLayout) bindings[0]);
 
         // Registering each included binding as contained ties it to this binding's rebinding and
@@ -235,7 +235,7 @@ public class CreditManagerBureauBinding extends CreditReportFeedCardsBinding {
             case 2:
                 return onTextWithItemDotChange((StatusIconBinding) object, fieldId);
             case 3:
-                return onTitleChange((TextViewBinding5) object, fieldId);
+                return onTitleChange((ChartViewModelBindingImpl) object, fieldId);
         }
         return false;
     }
@@ -272,7 +272,7 @@ public class CreditManagerBureauBinding extends CreditReportFeedCardsBinding {
         return false;
     }
 
-    private boolean onTitleChange(TextViewBinding5 Title, int fieldId) {
+    private boolean onTitleChange(ChartViewModelBindingImpl Title, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8;

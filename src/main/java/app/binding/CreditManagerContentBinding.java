@@ -62,7 +62,7 @@ public class CreditManagerContentBinding extends GarvoRoNotEnrolledBinding {
             , (StatusIconBinding) bindings[6]
             , (TextTripletBinding) bindings[7]
             , (ChartDataBinding) bindings[5]
-            , (TextViewBinding5) bindings[4]
+            , (ChartViewModelBindingImpl) bindings[4]
             , (ConstraintLayout) bindings[0]
         );
         // Each included child is registered as contained so its rebind requests go through this
@@ -234,7 +234,7 @@ public class CreditManagerContentBinding extends GarvoRoNotEnrolledBinding {
             case 2:
                 return onChangePieChart((ChartDataBinding) object, fieldId);
             case 3:
-                return onChangeTitle((TextViewBinding5) object, fieldId);
+                return onChangeTitle((ChartViewModelBindingImpl) object, fieldId);
             case 4:
                 return onChangeTextWithDot((StatusIconBinding) object, fieldId);
             case 5:
@@ -294,7 +294,7 @@ public class CreditManagerContentBinding extends GarvoRoNotEnrolledBinding {
         return false;
     }
 
-    private boolean onChangeTitle(TextViewBinding5 footerBinding, int fieldId) {
+    private boolean onChangeTitle(ChartViewModelBindingImpl footerBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;

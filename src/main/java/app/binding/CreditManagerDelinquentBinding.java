@@ -46,7 +46,7 @@ public abstract class CreditManagerDelinquentBinding extends ViewDataBinding {
   public final TextTripletBinding actionsView;
 
   @NonNull
-  public final TextViewBinding5 footerView;
+  public final ChartViewModelBindingImpl footerView;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -57,7 +57,7 @@ public abstract class CreditManagerDelinquentBinding extends ViewDataBinding {
    */
   protected CreditManagerDelinquentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LayoutCreditManagerHeaderBinding summaryView, AbstractItemBinding balanceView,
-      TextListenersBinding detailsView, TextTripletBinding actionsView, TextViewBinding5 footerView,
+      TextListenersBinding detailsView, TextTripletBinding actionsView, ChartViewModelBindingImpl footerView,
       ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.summaryView = summaryView;

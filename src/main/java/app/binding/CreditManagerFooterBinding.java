@@ -82,7 +82,7 @@ public class CreditManagerFooterBinding extends LayoutCreditManagerCatchMeBefore
                 , (app.binding.LayoutCreditManagerHeaderBinding) bindings[2]
                 , (app.binding.AbstractItemBinding) bindings[3]
                 , (app.binding.TextTripletBinding) bindings[6]
-                , (app.binding.TextViewBinding5) bindings[4]
+                , (app.binding.ChartViewModelBindingImpl) bindings[4]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
         setContainedBinding(this.summarySection);
@@ -221,7 +221,7 @@ public class CreditManagerFooterBinding extends LayoutCreditManagerCatchMeBefore
             case 2:
                 return onChangeSummarySection((app.binding.LayoutPaymentReportingCatchMeBeforeIFallBinding) object, fieldId);
             case 3:
-                return onChangeTitleSection((app.binding.TextViewBinding5) object, fieldId);
+                return onChangeTitleSection((app.binding.ChartViewModelBindingImpl) object, fieldId);
             case 4:
                 return onChangeDateSection((app.binding.AbstractItemBinding) object, fieldId);
         }
@@ -262,7 +262,7 @@ public class CreditManagerFooterBinding extends LayoutCreditManagerCatchMeBefore
         return false;
     }
 
-    private boolean onChangeTitleSection(@Nullable final app.binding.TextViewBinding5 app_binding_TextViewBinding5, final int fieldId) {
+    private boolean onChangeTitleSection(@Nullable final app.binding.ChartViewModelBindingImpl app_binding_ChartViewModelBindingImpl, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8L;

@@ -38,7 +38,7 @@ public abstract class CreditReportFeedCardsBinding extends ViewDataBinding {
     public final CreditManagerItemBinding footerLayout;
 
     @NonNull
-    public final TextViewBinding5 banner;
+    public final ChartViewModelBindingImpl banner;
 
     @NonNull
     public final LinearLayout cardsContainer;
@@ -51,7 +51,7 @@ public abstract class CreditReportFeedCardsBinding extends ViewDataBinding {
      * bindingComponent and localFieldCount go unchanged to ViewDataBinding. The caller has already
      * resolved every view argument.
      */
-    protected CreditReportFeedCardsBinding(@NonNull Object bindingComponent, @NonNull View root,  int localFieldCount, @NonNull AppCompatImageView imageView, @NonNull AbstractItemBinding header, @NonNull StatusIconBinding footer, @NonNull CreditManagerItemBinding footerLayout, @NonNull TextViewBinding5 banner, @NonNull LinearLayout cardsContainer, @NonNull ConstraintLayout cardsLayout) {
+    protected CreditReportFeedCardsBinding(@NonNull Object bindingComponent, @NonNull View root,  int localFieldCount, @NonNull AppCompatImageView imageView, @NonNull AbstractItemBinding header, @NonNull StatusIconBinding footer, @NonNull CreditManagerItemBinding footerLayout, @NonNull ChartViewModelBindingImpl banner, @NonNull LinearLayout cardsContainer, @NonNull ConstraintLayout cardsLayout) {
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
         this.header = header;

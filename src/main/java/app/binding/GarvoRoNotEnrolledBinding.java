@@ -15,7 +15,7 @@ import listeners.CreditManagerActions;
  * setItem and setStatus. The six included bindings are fixed when the object is built.
  */
 public abstract class GarvoRoNotEnrolledBinding extends ViewDataBinding {
-    public final TextViewBinding5 footerBinding;
+    public final ChartViewModelBindingImpl footerBinding;
     public final AbstractItemBinding ctaBinding;
     protected GarvoRoNotEnrolledItem garvoRoItem;
     protected CreditManagerActions garvoRoStatus;
@@ -28,7 +28,7 @@ public abstract class GarvoRoNotEnrolledBinding extends ViewDataBinding {
     /**
      * The parameters come in a different order from the fields, so match them by name.
      */
-    protected GarvoRoNotEnrolledBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutCreditManagerHeaderBinding headerBinding, AbstractItemBinding ctaBinding, StatusIconBinding summaryBinding, TextTripletBinding detailsBinding, ChartDataBinding actionBinding, TextViewBinding5 footerBinding, ConstraintLayout rootLayout) {
+    protected GarvoRoNotEnrolledBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutCreditManagerHeaderBinding headerBinding, AbstractItemBinding ctaBinding, StatusIconBinding summaryBinding, TextTripletBinding detailsBinding, ChartDataBinding actionBinding, ChartViewModelBindingImpl footerBinding, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerBinding = headerBinding;
         this.ctaBinding = ctaBinding;

@@ -43,7 +43,7 @@ public abstract class GradeChangeCardBinding extends ViewDataBinding {
   public final ChartDataBinding secondAction;
 
   @NonNull
-  public final TextViewBinding5 trailingSection;
+  public final ChartViewModelBindingImpl trailingSection;
 
   @NonNull
   public final TextView titleText;
@@ -59,7 +59,7 @@ public abstract class GradeChangeCardBinding extends ViewDataBinding {
 
   protected GradeChangeCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView arrowImage, TextView titleText, TextItemBinding leadingSection,
-      AbstractItemBinding centerSection, TextViewBinding5 trailingSection,
+      AbstractItemBinding centerSection, ChartViewModelBindingImpl trailingSection,
       ConstraintLayout container, ChartDataBinding firstAction, ChartDataBinding secondAction,
       TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -31,7 +31,7 @@ public abstract class LayoutCreditManagerCatchMeBeforeIFallBinding extends ViewD
 
   public final TextTripletBinding creimRow;
 
-  public final TextViewBinding5 titleSection;
+  public final ChartViewModelBindingImpl titleSection;
 
   public final ConstraintLayout rootLayout;
 
@@ -41,7 +41,7 @@ public abstract class LayoutCreditManagerCatchMeBeforeIFallBinding extends ViewD
    */
   protected LayoutCreditManagerCatchMeBeforeIFallBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutPaymentReportingCatchMeBeforeIFallBinding summarySection, LayoutCreditManagerHeaderBinding headerSection,
-      AbstractItemBinding dateSection, TextTripletBinding creimRow, TextViewBinding5 titleSection,
+      AbstractItemBinding dateSection, TextTripletBinding creimRow, ChartViewModelBindingImpl titleSection,
       ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.summarySection = summarySection;

@@ -66,7 +66,7 @@ public class LayoutCreditManagerDelinquentBindingImpl extends CreditManagerDelin
                 , (AbstractItemBinding) bindings[3]
                 , (TextListenersBinding) bindings[5]
                 , (TextTripletBinding) bindings[6]
-                , (TextViewBinding5) bindings[4]
+                , (ChartViewModelBindingImpl) bindings[4]
                 , (ConstraintLayout) bindings[0]
         );
         // Each include is registered as contained, so its rebind requests are routed through this
@@ -202,7 +202,7 @@ public class LayoutCreditManagerDelinquentBindingImpl extends CreditManagerDelin
             case 1:
                 return onHeaderChanged((LayoutCreditManagerHeaderBinding) object, fieldId);
             case 2:
-                return onPillsChanged((TextViewBinding5) object, fieldId);
+                return onPillsChanged((ChartViewModelBindingImpl) object, fieldId);
             case 3:
                 return onSpannableTextChanged((TextListenersBinding) object, fieldId);
             case 4:
@@ -231,7 +231,7 @@ public class LayoutCreditManagerDelinquentBindingImpl extends CreditManagerDelin
         return false;
     }
 
-    private boolean onPillsChanged(TextViewBinding5 Pills, int fieldId) {
+    private boolean onPillsChanged(ChartViewModelBindingImpl Pills, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

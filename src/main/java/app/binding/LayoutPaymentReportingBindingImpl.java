@@ -74,7 +74,7 @@ public class LayoutPaymentReportingBindingImpl extends PaymentReportingBinding  
                 (AbstractItemBinding) bindings[3],
                 (TextTripletBinding) bindings[6],
                 (DualProgressBinding) bindings[5],
-                (TextViewBinding5) bindings[4],
+                (ChartViewModelBindingImpl) bindings[4],
                 (ConstraintLayout) bindings[0]
         );
         // Registers each include as a child of this binding so that rebinds and lifecycle changes
@@ -207,7 +207,7 @@ public class LayoutPaymentReportingBindingImpl extends PaymentReportingBinding  
             case 2 :
                 return onChangeGradeImpactedPillsBinding(((DualProgressBinding) object), fieldId);
             case 3 :
-                return onChangeFeedCardBinding(((TextViewBinding5) object), fieldId);
+                return onChangeFeedCardBinding(((ChartViewModelBindingImpl) object), fieldId);
             case 4 :
                 return onChangeTitleBinding(((AbstractItemBinding) object), fieldId);
         }
@@ -242,7 +242,7 @@ public class LayoutPaymentReportingBindingImpl extends PaymentReportingBinding  
         }
         return false;
     }
-    private boolean onChangeFeedCardBinding(TextViewBinding5 FeedCardBinding, int fieldId) {
+    private boolean onChangeFeedCardBinding(ChartViewModelBindingImpl FeedCardBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;

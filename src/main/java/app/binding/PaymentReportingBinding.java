@@ -30,7 +30,7 @@ public abstract class PaymentReportingBinding extends ViewDataBinding {
   public final DualProgressBinding footerView;
 
   @NonNull
-  public final TextViewBinding5 scoreSection;
+  public final ChartViewModelBindingImpl scoreSection;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -44,7 +44,7 @@ public abstract class PaymentReportingBinding extends ViewDataBinding {
 
   protected PaymentReportingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutCreditManagerHeaderBinding rewardsSection, AbstractItemBinding paymentSection, TextTripletBinding headerLayout,
-      DualProgressBinding footerView, TextViewBinding5 scoreSection,
+      DualProgressBinding footerView, ChartViewModelBindingImpl scoreSection,
       ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rewardsSection = rewardsSection;

@@ -33,7 +33,7 @@ import app.binding.BalanceTransferCardBinding;
 import app.binding.RoleLinkBinding;
 import app.binding.ClickableCardBinding;
 import app.binding.CreditManagerBureauBinding;
-import app.binding.TextViewBinding5;
+import app.binding.ChartViewModelBindingImpl;
 import app.binding.LayoutCreditManagerHeaderBindingImpl;
 import app.binding.DividerTextBinding;
 import app.binding.CreditManagerFooterBindingImpl;
@@ -1038,7 +1038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTCREDITMANAGERTITLE: {
           if ("layout/layout_credit_manager_title_0".equals(tag)) {
-            return new TextViewBinding5(component, view);
+            return new ChartViewModelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_credit_manager_title is invalid. Received: " + tag);
         }

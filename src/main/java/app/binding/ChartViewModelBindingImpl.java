@@ -13,7 +13,7 @@ import app.credit.items.TextItemWithCtaAndColor;
 /**
  * Shows one string from a TextItemWithCtaAndColor as HTML in a single text view.
  */
-public class TextViewBinding5 extends ChartViewModelBinding  {
+public class ChartViewModelBindingImpl extends ChartViewModelBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,12 +23,12 @@ public class TextViewBinding5 extends ChartViewModelBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public TextViewBinding5(@NonNull DataBindingComponent bindingComponent,
+    public ChartViewModelBindingImpl(@NonNull DataBindingComponent bindingComponent,
             @Nullable android.view.View rootView) {
         // Two slots: 0 is the root ConstraintLayout and 1 is the text view.
         this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 2, sIncludes, sViewsWithIds));
     }
-    private TextViewBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChartViewModelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
