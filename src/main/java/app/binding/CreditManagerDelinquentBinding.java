@@ -34,7 +34,7 @@ public abstract class CreditManagerDelinquentBinding extends ViewDataBinding {
   protected CreditManagerActions handler;
 
   @NonNull
-  public final CreditManagerFooterBinding2 summaryView;
+  public final LayoutCreditManagerHeaderBinding summaryView;
 
   @NonNull
   public final AbstractItemBinding balanceView;
@@ -46,7 +46,7 @@ public abstract class CreditManagerDelinquentBinding extends ViewDataBinding {
   public final TextTripletBinding actionsView;
 
   @NonNull
-  public final TextViewBinding5 footerView;
+  public final ChartViewModelBindingImpl footerView;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -56,8 +56,8 @@ public abstract class CreditManagerDelinquentBinding extends ViewDataBinding {
    * reassigned.
    */
   protected CreditManagerDelinquentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CreditManagerFooterBinding2 summaryView, AbstractItemBinding balanceView,
-      TextListenersBinding detailsView, TextTripletBinding actionsView, TextViewBinding5 footerView,
+      int _localFieldCount, LayoutCreditManagerHeaderBinding summaryView, AbstractItemBinding balanceView,
+      TextListenersBinding detailsView, TextTripletBinding actionsView, ChartViewModelBindingImpl footerView,
       ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.summaryView = summaryView;

@@ -25,7 +25,7 @@ import com.calravex.ui.items.paymenthistory.accounthistory.AccountDetailsItem;
  * are inflated into it. The row item, the footer click listener and the footer actions are the
  * only variables; everything else is passed down to the included bindings.
  */
-public class CreditManagerFooterBinding extends CatchMeBeforeIFallBinding2 {
+public class CreditManagerFooterBinding extends LayoutCreditManagerCatchMeBeforeIFallBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -78,11 +78,11 @@ public class CreditManagerFooterBinding extends CatchMeBeforeIFallBinding2 {
         // (0 to 4). The casts follow the slot table; for example, slot 5 holds
         // layout_payment_reporting_catch_me_before_i_fall and becomes summarySection.
         super(bindingComponent, root, 5
-                , (app.binding.PotentialRingBinding2) bindings[5]
-                , (app.binding.CreditManagerFooterBinding2) bindings[2]
+                , (app.binding.LayoutPaymentReportingCatchMeBeforeIFallBinding) bindings[5]
+                , (app.binding.LayoutCreditManagerHeaderBinding) bindings[2]
                 , (app.binding.AbstractItemBinding) bindings[3]
                 , (app.binding.TextTripletBinding) bindings[6]
-                , (app.binding.TextViewBinding5) bindings[4]
+                , (app.binding.ChartViewModelBindingImpl) bindings[4]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
         setContainedBinding(this.summarySection);
@@ -217,18 +217,18 @@ public class CreditManagerFooterBinding extends CatchMeBeforeIFallBinding2 {
             case 0:
                 return onChangeCreimRow((app.binding.TextTripletBinding) object, fieldId);
             case 1:
-                return onChangeHeaderSection((app.binding.CreditManagerFooterBinding2) object, fieldId);
+                return onChangeHeaderSection((app.binding.LayoutCreditManagerHeaderBinding) object, fieldId);
             case 2:
-                return onChangeSummarySection((app.binding.PotentialRingBinding2) object, fieldId);
+                return onChangeSummarySection((app.binding.LayoutPaymentReportingCatchMeBeforeIFallBinding) object, fieldId);
             case 3:
-                return onChangeTitleSection((app.binding.TextViewBinding5) object, fieldId);
+                return onChangeTitleSection((app.binding.ChartViewModelBindingImpl) object, fieldId);
             case 4:
                 return onChangeDateSection((app.binding.AbstractItemBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeSummarySection(@Nullable final app.binding.PotentialRingBinding2 app_binding_PotentialRingBinding2, final int fieldId) {
+    private boolean onChangeSummarySection(@Nullable final app.binding.LayoutPaymentReportingCatchMeBeforeIFallBinding app_binding_LayoutPaymentReportingCatchMeBeforeIFallBinding, final int fieldId) {
         // Only field id 0 marks this binding dirty; any other id returns false and causes no
         // rebind.
         if (fieldId == 0) {
@@ -242,7 +242,7 @@ public class CreditManagerFooterBinding extends CatchMeBeforeIFallBinding2 {
         return false;
     }
 
-    private boolean onChangeHeaderSection(@Nullable final app.binding.CreditManagerFooterBinding2 app_binding_CreditManagerFooterBinding2, final int fieldId) {
+    private boolean onChangeHeaderSection(@Nullable final app.binding.LayoutCreditManagerHeaderBinding app_binding_LayoutCreditManagerHeaderBinding, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -262,7 +262,7 @@ public class CreditManagerFooterBinding extends CatchMeBeforeIFallBinding2 {
         return false;
     }
 
-    private boolean onChangeTitleSection(@Nullable final app.binding.TextViewBinding5 app_binding_TextViewBinding5, final int fieldId) {
+    private boolean onChangeTitleSection(@Nullable final app.binding.ChartViewModelBindingImpl app_binding_ChartViewModelBindingImpl, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8L;

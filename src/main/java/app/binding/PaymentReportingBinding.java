@@ -18,7 +18,7 @@ import com.calravex.R;
  */
 public abstract class PaymentReportingBinding extends ViewDataBinding {
   @NonNull
-  public final CreditManagerFooterBinding2 rewardsSection;
+  public final LayoutCreditManagerHeaderBinding rewardsSection;
 
   @NonNull
   public final AbstractItemBinding paymentSection;
@@ -30,7 +30,7 @@ public abstract class PaymentReportingBinding extends ViewDataBinding {
   public final DualProgressBinding footerView;
 
   @NonNull
-  public final TextViewBinding5 scoreSection;
+  public final ChartViewModelBindingImpl scoreSection;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -43,8 +43,8 @@ public abstract class PaymentReportingBinding extends ViewDataBinding {
   protected PaymentReportingItem mViewModel;
 
   protected PaymentReportingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CreditManagerFooterBinding2 rewardsSection, AbstractItemBinding paymentSection, TextTripletBinding headerLayout,
-      DualProgressBinding footerView, TextViewBinding5 scoreSection,
+      LayoutCreditManagerHeaderBinding rewardsSection, AbstractItemBinding paymentSection, TextTripletBinding headerLayout,
+      DualProgressBinding footerView, ChartViewModelBindingImpl scoreSection,
       ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rewardsSection = rewardsSection;

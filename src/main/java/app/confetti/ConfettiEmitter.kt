@@ -4,8 +4,8 @@ import android.graphics.Rect
 import nl.dionsegijn.konfetti.core.Party
 import nl.dionsegijn.konfetti.core.Position
 import nl.dionsegijn.konfetti.core.Rotation
-import physics.Shape2
-import physics.Size2
+import physics.Shape
+import physics.Size
 import physics.Vector
 import java.util.Random
 import kotlin.math.cos
@@ -88,7 +88,7 @@ class ConfettiEmitter(
         return fromAngle + (random.nextDouble() * diff)
     }
 
-    private fun randomShape(shapes: List<Shape2>): Shape2 {
+    private fun randomShape(shapes: List<Shape>): Shape {
         return shapes[random.nextInt(shapes.size)]
     }
 
@@ -147,7 +147,7 @@ class ConfettiEmitter(
 
     private fun isDurationExceeded() = config.duration != 0L && elapsedMillis >= config.duration
 
-    private fun randomSize(size: Size2): Float {
+    private fun randomSize(size: Size): Float {
         // Mass is uniform between mass and mass × (1 + massVariance).
         return size.mass + (size.mass * (random.nextFloat() * size.massVariance))
     }

@@ -125,7 +125,7 @@ import com.calravex.ui.cash.dashboard.container.CashDashboardContainerFragment
 import com.calravex.ui.cash.dashboard.container.CashDashboardContainerPresenter
 import com.calravex.ui.cash.dashboard.navigator.CashDashboardNavigatorPresenter
 import com.calravex.ui.cash.dashboard.garvoro.CashDashboardGarvoRoNavigatorPresenter
-import com.calravex.ui.cash.debug.OffersPresenter2
+import com.calravex.ui.cash.debug.CashDebugOffersPresenter
 import com.calravex.ui.cash.dashboard.garvoro.unenrolledcreditbuilder.UnenrolledGarvoRoPresenter
 import com.calravex.ui.cash.dashboard.garvoro.cashunfundedcreditbuilder.CashUnfundedGarvoRoPresenter
 import com.calravex.ui.cash.dashboard.offers.carousel.OffersCarouselPresenter
@@ -359,7 +359,7 @@ import com.calravex.ui.signup.sendotp.SignupStepSendOTPFragment
 import com.calravex.ui.signup.sendotpchallenge.SignupSendOtpChallengeFragment
 import com.calravex.ui.signup.ssn.SignupStepSSNFragment
 import com.calravex.ui.transition.TransitionFragment
-import com.calravex.ui.transition.TransitionFragment2
+import com.calravex.ui.transition.DssInterstitialFragment
 import java.util.WeakHashMap
 
 /**
@@ -729,7 +729,7 @@ interface ScreenInjector {
     fun provideCashDashboardGarvoRoNavigatorPresenter(): CashDashboardGarvoRoNavigatorPresenter
     fun provideUnfundedGarvoRoPresenter(): CashUnfundedGarvoRoPresenter
     fun provideUnenrolledGarvoRoPresenter(): UnenrolledGarvoRoPresenter
-    fun provideDebugComponent(): OffersPresenter2
+    fun provideDebugComponent(): CashDebugOffersPresenter
 
     fun provideCashDashboardOffersNavigatorPresenter(): CashDashboardOffersNavigatorPresenter
     fun provideCashDashboardAccountPresenter(): CashDashboardAccountPresenter
@@ -887,7 +887,7 @@ interface ScreenInjector {
     fun inject(target: AddressSuggestionDialog)
     fun inject(target: FixPaymentDialog)
     fun inject(target: AutoLoanDetailActivity)
-    fun inject(target: TransitionFragment2)
+    fun inject(target: DssInterstitialFragment)
     fun inject(target: HSBCJaldelinResultsActivity)
     fun inject(target: JaldelinLoanDetailActivity)
     fun inject(target: TradelineDetailActivity)

@@ -13,13 +13,13 @@ import app.binding.IndicatorTextDataBinding;
 import app.binding.CreditFactorsPieBinding;
 import app.binding.CreditManagerFooterBinding;
 import app.binding.CreditScoreBinding;
-import app.binding.PotentialRingBinding3;
+import app.binding.LayoutPaymentReportingCatchMeBeforeIFallBindingImpl;
 import app.binding.RecyclerAlertBinding;
 import app.binding.MyCreditFragmentBinding;
 import app.binding.ToolbarScrollRecyclerBinding;
 import app.binding.FreeMemberInstructionDialogBindingImpl;
 import app.binding.ExpandableItemBinding;
-import app.binding.PremiumLPRedesignThreeDialsBinding2;
+import app.binding.PremiumLPRedesignThreeDialsBindingImpl;
 import app.binding.CreditManagerFooterDataBinding;
 import app.binding.PremiumStatusBinding;
 import app.binding.HtmlTextBinding;
@@ -28,45 +28,45 @@ import app.binding.LoadingBarBinding;
 import app.binding.LayoutRentReportingCreditManagerBindingImpl;
 import app.binding.ColorTextBindingImpl;
 import app.binding.FactorsBindingImpl;
-import app.binding.CreditManagerBinding2;
+import app.binding.LayoutPaymentReportingBindingImpl;
 import app.binding.BalanceTransferCardBinding;
 import app.binding.RoleLinkBinding;
 import app.binding.ClickableCardBinding;
 import app.binding.CreditManagerBureauBinding;
-import app.binding.TextViewBinding5;
-import app.binding.CreditManagerFooterButtonBindingImpl;
+import app.binding.ChartViewModelBindingImpl;
+import app.binding.LayoutCreditManagerHeaderBindingImpl;
 import app.binding.DividerTextBinding;
 import app.binding.CreditManagerFooterBindingImpl;
-import app.binding.CreditManagerBinding3;
+import app.binding.LayoutCreditManagerDelinquentBindingImpl;
 import app.binding.CreditManagerContentBinding;
 import app.binding.CreditManagerBinding;
 import app.binding.ProfileCtaBindingImpl;
 import app.binding.TipsBinding;
 import app.binding.ViewModelTextBinding;
-import app.binding.CreditCardItemBindingImpl2;
+import app.binding.ItemSelectCardDetailsBindingImpl;
 import app.binding.SelectedCardBinding;
 import app.binding.SeeMoreItemBindingImpl;
 import app.binding.ActionButtonBinding;
-import app.binding.SectionDividerItemBinding2;
+import app.binding.SectionDividerItemBindingImpl;
 import app.binding.RingPieComparisonBinding;
-import app.binding.PersonalLoanOfferExperimentBinding2;
+import app.binding.PersonalLoanOfferExperimentBindingImpl;
 import app.binding.EmailToggleBinding;
 import app.binding.MessageCardBinding;
 import app.binding.ErrorNoticeBinding;
 import app.binding.PayOffFeaturesBinding;
 import app.binding.ItemAccountDetailsBinding;
 import app.binding.CreditReportItemBinding;
-import app.binding.AccountDetailsBinding3;
-import app.binding.CreditManagerBinding5;
+import app.binding.ItemLastCreditReportAccountDetailsBindingImpl;
+import app.binding.ItemInquiryFallOffBindingImpl;
 import app.binding.CardDetailsBinding;
 import app.binding.CreditManagerBindingImpl;
 import app.binding.TitleButtonBinding;
-import app.binding.CreditCardReviewBindingImpl;
-import app.binding.DebtReliefItemBinding2;
+import app.binding.ItemFeatureAdV2BindingImpl;
+import app.binding.ItemDebtReliefV2BindingImpl;
 import app.binding.DividerBinding;
 import app.binding.VantageScoreSubtitleBinding;
 import app.binding.CardTitleBinding;
-import app.binding.CreditCardItemBinding2;
+import app.binding.ItemCreditCardLiteBindingImpl;
 import app.binding.CreditCardItemBindingImpl;
 import app.binding.IconCardBinding;
 import app.binding.CreditCardItemBinding;
@@ -79,13 +79,13 @@ import app.binding.AccountDetailsBindingImpl;
 import app.binding.AccountMixGradeItemBinding;
 import app.binding.ActionDetailCreditUsageBinding;
 import app.binding.BottomSheetContainerBinding;
-import app.binding.CardUsageBinding2;
+import app.binding.ItemAccountDetailsCardUsageBindingImpl;
 import app.binding.CreditCardDebtBottomSheetBinding;
 import app.binding.CreditCardDetailBinding;
-import app.binding.CreditCardDetailsBinding3;
+import app.binding.FragmentCreditCardDetailsBindingImpl;
 import app.binding.CreditCardOfferBinding;
-import app.binding.CreditCardReviewBinding2;
-import app.binding.CreditCardReviewBindingImpl2;
+import app.binding.FragmentSelectCardBindingImpl;
+import app.binding.FragmentCreditCardReviewBindingImpl;
 import app.binding.CreditCardReviewItemBinding;
 import app.binding.CreditErrorBinding;
 import app.binding.CreditFactorsSectionBinding;
@@ -93,27 +93,27 @@ import app.binding.CreditOverviewBinding;
 import app.binding.CreditReportFragmentBinding;
 import app.binding.CreditScoreFragmentBinding;
 import app.binding.DataEntryBindingImpl;
-import app.binding.DebtPayOffBinding2;
+import app.binding.FragmentCreditCardDebtPayOffBindingImpl;
 import app.binding.DecisionBinding;
-import app.binding.DssInterstitialBinding2;
+import app.binding.FragmentDssInterstitialBindingImpl;
 import app.binding.EditDetailsBindingImpl;
 import app.binding.EditIncomeAlertDialogBinding;
 import app.binding.EditInterestRateBindingImpl;
-import app.binding.FreeTrialInstructionBinding2;
+import app.binding.FragmentFreeTrialInstructionBindingImpl;
 import app.binding.FreeUserUpsellSheetBinding;
-import app.binding.GoalsBinding2;
-import app.binding.GoalsTabBinding;
+import app.binding.FragmentGoalsBindingImpl;
+import app.binding.FragmentCreditManagerBindingImpl;
 import app.binding.ItemFooterBindingImpl;
 import app.binding.ItemFooterViewBindingImpl;
 import app.binding.ItemHostedApplicationDetailHeaderBindingImpl;
 import app.binding.ItemReduceNegativeMarkBindingImpl;
 import app.binding.ItemTextWithDrawableStartBindingImpl;
-import app.binding.LoanOfferDetailsBinding2;
+import app.binding.FragmentLoanOfferDetailsBindingImpl;
 import app.binding.NextStepsBinding;
-import app.binding.NotificationSettingsBinding2;
+import app.binding.FragmentNotificationSettingsBindingImpl;
 import app.binding.NotificationSettingsBindingImpl;
 import app.binding.OfferCardBinding;
-import app.binding.OffersBinding2;
+import app.binding.FragmentOffersBindingImpl;
 import app.binding.OtpVerificationBinding;
 import app.binding.PerksPromoBinding;
 import app.binding.PlusConvertWelcomeBinding;
@@ -517,30 +517,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCREDITCARDDEBTPAYOFF: {
           if ("layout/fragment_credit_card_debt_pay_off_0".equals(tag)) {
-            return new DebtPayOffBinding2(component, view);
+            return new FragmentCreditCardDebtPayOffBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_credit_card_debt_pay_off is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCREDITCARDDETAILS: {
           if ("layout/fragment_credit_card_details_0".equals(tag)) {
-            return new CreditCardDetailsBinding3(component, view);
+            return new FragmentCreditCardDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_credit_card_details is invalid. Received: " + tag);
         }
-        // This layout uses CreditCardReviewBindingImpl2, while fragment_select_card uses
-        // CreditCardReviewBinding2. The names differ only in "Impl", so check which one a change
-        // is meant for.
+        // This layout uses FragmentCreditCardReviewBindingImpl, while fragment_select_card uses
+        // FragmentSelectCardBindingImpl.
         case  LAYOUT_FRAGMENTCREDITCARDREVIEW: {
           if ("layout/fragment_credit_card_review_0".equals(tag)) {
-            return new CreditCardReviewBindingImpl2(component, view);
+            return new FragmentCreditCardReviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_credit_card_review is invalid. Received: " + tag);
         }
-        // The binding class here is GoalsTabBinding, and fragment_goals uses GoalsBinding2. A
+        // The binding class here is FragmentCreditManagerBindingImpl, and fragment_goals uses FragmentGoalsBindingImpl. A
         // binding class is chosen per layout in this switch, not derived from the layout name.
         case  LAYOUT_FRAGMENTCREDITMANAGER: {
           if ("layout/fragment_credit_manager_0".equals(tag)) {
-            return new GoalsTabBinding(component, view);
+            return new FragmentCreditManagerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_credit_manager is invalid. Received: " + tag);
         }
@@ -552,7 +551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDSSINTERSTITIAL: {
           if ("layout/fragment_dss_interstitial_0".equals(tag)) {
-            return new DssInterstitialBinding2(component, view);
+            return new FragmentDssInterstitialBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dss_interstitial is invalid. Received: " + tag);
         }
@@ -564,13 +563,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFREETRIALINSTRUCTION: {
           if ("layout/fragment_free_trial_instruction_0".equals(tag)) {
-            return new FreeTrialInstructionBinding2(component, view);
+            return new FragmentFreeTrialInstructionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_free_trial_instruction is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGOALS: {
           if ("layout/fragment_goals_0".equals(tag)) {
-            return new GoalsBinding2(component, view);
+            return new FragmentGoalsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_goals is invalid. Received: " + tag);
         }
@@ -581,7 +580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_hosted_application_decision_screen is invalid. Received: " + tag);
         }
         // This layout uses CreditCardDetailBinding, while fragment_credit_card_details uses
-        // CreditCardDetailsBinding3. The similar names belong to different layouts.
+        // FragmentCreditCardDetailsBindingImpl. The similar names belong to different layouts.
         case  LAYOUT_FRAGMENTHOSTEDAPPLICATIONDETAILS: {
           if ("layout/fragment_hosted_application_details_0".equals(tag)) {
             return new CreditCardDetailBinding(component, view);
@@ -602,12 +601,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLOANOFFERDETAILS: {
           if ("layout/fragment_loan_offer_details_0".equals(tag)) {
-            return new LoanOfferDetailsBinding2(component, view);
+            return new FragmentLoanOfferDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_loan_offer_details is invalid. Received: " + tag);
         }
         // The manage-permissions layout is bound by NotificationSettingsBindingImpl.
-        // fragment_notification_settings uses NotificationSettingsBinding2, so the two cases must
+        // fragment_notification_settings uses FragmentNotificationSettingsBindingImpl, so the two cases must
         // not be merged.
         case  LAYOUT_FRAGMENTMANAGEPERMISSIONS: {
           if ("layout/fragment_manage_permissions_0".equals(tag)) {
@@ -623,13 +622,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTNOTIFICATIONSETTINGS: {
           if ("layout/fragment_notification_settings_0".equals(tag)) {
-            return new NotificationSettingsBinding2(component, view);
+            return new FragmentNotificationSettingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_notification_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTOFFERS: {
           if ("layout/fragment_offers_0".equals(tag)) {
-            return new OffersBinding2(component, view);
+            return new FragmentOffersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_offers is invalid. Received: " + tag);
         }
@@ -673,7 +672,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSELECTCARD: {
           if ("layout/fragment_select_card_0".equals(tag)) {
-            return new CreditCardReviewBinding2(component, view);
+            return new FragmentSelectCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_select_card is invalid. Received: " + tag);
         }
@@ -711,7 +710,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMACCOUNTDETAILSCARDUSAGE: {
           if ("layout/item_account_details_card_usage_0".equals(tag)) {
-            return new CardUsageBinding2(component, view);
+            return new ItemAccountDetailsCardUsageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_account_details_card_usage is invalid. Received: " + tag);
         }
@@ -793,7 +792,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCREDITCARDLITE: {
           if ("layout/item_credit_card_lite_0".equals(tag)) {
-            return new CreditCardItemBinding2(component, view);
+            return new ItemCreditCardLiteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_credit_card_lite is invalid. Received: " + tag);
         }
@@ -817,13 +816,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMDEBTRELIEFV2: {
           if ("layout/item_debt_relief_v2_0".equals(tag)) {
-            return new DebtReliefItemBinding2(component, view);
+            return new ItemDebtReliefV2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_debt_relief_v2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFEATUREADV2: {
           if ("layout/item_feature_ad_v2_0".equals(tag)) {
-            return new CreditCardReviewBindingImpl(component, view);
+            return new ItemFeatureAdV2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_feature_ad_v2 is invalid. Received: " + tag);
         }
@@ -871,7 +870,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMINQUIRYFALLOFF: {
           if ("layout/item_inquiry_fall_off_0".equals(tag)) {
-            return new CreditManagerBinding5(component, view);
+            return new ItemInquiryFallOffBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_inquiry_fall_off is invalid. Received: " + tag);
         }
@@ -883,7 +882,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMLASTCREDITREPORTACCOUNTDETAILS: {
           if ("layout/item_last_credit_report_account_details_0".equals(tag)) {
-            return new AccountDetailsBinding3(component, view);
+            return new ItemLastCreditReportAccountDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_last_credit_report_account_details is invalid. Received: " + tag);
         }
@@ -919,7 +918,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPERSONALLOANOFFEREXPERIMENT: {
           if ("layout/item_personal_loan_offer_experiment_0".equals(tag)) {
-            return new PersonalLoanOfferExperimentBinding2(component, view);
+            return new PersonalLoanOfferExperimentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_personal_loan_offer_experiment is invalid. Received: " + tag);
         }
@@ -937,7 +936,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSECTIONDIVIDER: {
           if ("layout/item_section_divider_0".equals(tag)) {
-            return new SectionDividerItemBinding2(component, view);
+            return new SectionDividerItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_section_divider is invalid. Received: " + tag);
         }
@@ -961,7 +960,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSELECTCARDDETAILS: {
           if ("layout/item_select_card_details_0".equals(tag)) {
-            return new CreditCardItemBindingImpl2(component, view);
+            return new ItemSelectCardDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_select_card_details is invalid. Received: " + tag);
         }
@@ -1015,7 +1014,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTCREDITMANAGERDELINQUENT: {
           if ("layout/layout_credit_manager_delinquent_0".equals(tag)) {
-            return new CreditManagerBinding3(component, view);
+            return new LayoutCreditManagerDelinquentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_credit_manager_delinquent is invalid. Received: " + tag);
         }
@@ -1033,13 +1032,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTCREDITMANAGERHEADER: {
           if ("layout/layout_credit_manager_header_0".equals(tag)) {
-            return new CreditManagerFooterButtonBindingImpl(component, view);
+            return new LayoutCreditManagerHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_credit_manager_header is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCREDITMANAGERTITLE: {
           if ("layout/layout_credit_manager_title_0".equals(tag)) {
-            return new TextViewBinding5(component, view);
+            return new ChartViewModelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_credit_manager_title is invalid. Received: " + tag);
         }
@@ -1069,13 +1068,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTPAYMENTREPORTING: {
           if ("layout/layout_payment_reporting_0".equals(tag)) {
-            return new CreditManagerBinding2(component, view);
+            return new LayoutPaymentReportingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_payment_reporting is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTPAYMENTREPORTINGCATCHMEBEFOREIFALL: {
           if ("layout/layout_payment_reporting_catch_me_before_i_fall_0".equals(tag)) {
-            return new PotentialRingBinding3(component, view);
+            return new LayoutPaymentReportingCatchMeBeforeIFallBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_payment_reporting_catch_me_before_i_fall is invalid. Received: " + tag);
         }
@@ -1153,7 +1152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWPREMIUMLPREDESIGNTHREEDIALS: {
           if ("layout/view_premiumlp_redesign_threedials_0".equals(tag)) {
-            return new PremiumLPRedesignThreeDialsBinding2(component, view);
+            return new PremiumLPRedesignThreeDialsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_premiumlp_redesign_threedials is invalid. Received: " + tag);
         }

@@ -82,20 +82,20 @@ class Transact(private val context: Context, private val config: Config) : Event
         context.getSharedPreferences("financial.atomic.transact", Context.MODE_PRIVATE)
 
     /** Creates the page and registers the event handlers; runs once. */
-    fun r() {
+    fun setUpPage() {
         if (::_transact.isInitialized) return
         _transact = WebPage(NavigableWebView(this))
         // The web app's events come back through the bridge.
         _transact.webView.addJavascriptInterface(JsBridge(this), Constants.BRIDGE_NAME.value)
         view.addView(_transact.webView, FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-        emitter.addHandler(Event.LAUNCH, TransactBroadcastS(this))
-        emitter.addHandler(Event.CLOSE, TransactBroadcastT(this))
-        emitter.addHandler(Event.FINISH, TransactBroadcastU(this))
-        emitter.addHandler(Event.DATA_REQUEST, TransactBroadcastV(this))
-        emitter.addHandler(Event.OPEN_URL, TransactBroadcastW(this))
-        emitter.addHandler(Event.TASK_STATUS_UPDATE, TransactBroadcastX(this))
-        emitter.addHandler(Event.AUTH_STATUS_UPDATE, TransactBroadcastY(this))
+        emitter.addHandler(Event.LAUNCH, TransactBroadcastLaunch(this))
+        emitter.addHandler(Event.CLOSE, TransactBroadcastClose(this))
+        emitter.addHandler(Event.FINISH, TransactBroadcastFinish(this))
+        emitter.addHandler(Event.DATA_REQUEST, TransactBroadcastDataRequest(this))
+        emitter.addHandler(Event.OPEN_URL, TransactBroadcastOpenUrl(this))
+        emitter.addHandler(Event.TASK_STATUS_UPDATE, TransactBroadcastTaskStatusUpdate(this))
+        emitter.addHandler(Event.AUTH_STATUS_UPDATE, TransactBroadcastAuthStatusUpdate(this))
         emitter.addHandler(Event.AUTH_STATE, AuthStateHandler(this))
         emitter.addHandler(Event.EVALUATE_RESPONSE, EvaluateResponseHandler(this))
         emitter.addHandler(Event.NETWORK_RESPONSE, NetworkResponseHandler(this))
@@ -114,15 +114,15 @@ class Transact(private val context: Context, private val config: Config) : Event
     }
 
     /** The configuration this session was started with. */
-    fun K(): Config = config
+    fun config(): Config = config
 
     private val preferencesStore by lazy { PreferencesStore(this) }
 
     /** The page's key-value storage, kept in this session's shared preferences. */
-    fun M(): PreferencesStore = preferencesStore
+    fun preferencesStore(): PreferencesStore = preferencesStore
 
     /** Loads the web app for [config] into the page. */
-    fun A(config: Config) {
+    fun loadWebApp(config: Config) {
         val webView = _transact.webView
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
@@ -134,26 +134,26 @@ class Transact(private val context: Context, private val config: Config) : Event
     }
 
     /** Hides the view when [hidden], shows it otherwise. */
-    fun P(hidden: Boolean) {
+    fun setHidden(hidden: Boolean) {
         view.visibility = if (hidden) View.GONE else View.VISIBLE
     }
 
     /** Marks the session as bootstrapped, releasing the work that waits for it. */
-    fun z() {
+    fun markBootstrapped() {
         bootstrap.complete(Unit)
     }
 
     /** Shows the view and gives the page focus once bootstrapped. */
     @Suppress("UNCHECKED_CAST")
-    fun Q() {
-        P(false)
+    fun show() {
+        setHidden(false)
         scope.launch(block = TransactFocusLambda(this, true, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Hides the view and disables the page once bootstrapped. */
     @Suppress("UNCHECKED_CAST")
-    fun O() {
-        P(true)
+    fun hide() {
+        setHidden(true)
         scope.launch(block = TransactBootstrapLambda(this, false, null) as suspend CoroutineScope.() -> Unit)
     }
 
@@ -179,7 +179,7 @@ class Transact(private val context: Context, private val config: Config) : Event
 
     /** Sends [event] to the app's [TransactReceiver]s. */
     fun broadcast(event: Emitter.Event<Any>) {
-        val intent = Intent(c()).setPackage(context.packageName)
+        val intent = Intent(eventAction()).setPackage(context.packageName)
             .putExtra("type", event.type)
             .putExtra("data", (event.payload ?: JSONObject()).toString())
         context.sendBroadcast(intent)
@@ -217,17 +217,17 @@ class Transact(private val context: Context, private val config: Config) : Event
     companion object {
         private const val ACTION = "financial.atomic.transact.EVENT"
 
-        /** The config handed to [e], read by the service that starts the session. */
+        /** The config handed to [present], read by the service that starts the session. */
         @JvmStatic
         var pendingConfig: Config? = null
 
         /** The action of every Transact broadcast. */
         @JvmStatic
-        fun c(): String = ACTION
+        fun eventAction(): String = ACTION
 
         /** Registers [receiver] for Transact's events and opens the Transact screen with [config]. */
         @JvmStatic
-        fun e(context: Context, config: Config, receiver: TransactReceiver?) {
+        fun present(context: Context, config: Config, receiver: TransactReceiver?) {
             if (receiver != null) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     context.registerReceiver(receiver, IntentFilter(ACTION), Context.RECEIVER_NOT_EXPORTED)
@@ -243,13 +243,13 @@ class Transact(private val context: Context, private val config: Config) : Event
 
         /** Stops the service holding the session. */
         @JvmStatic
-        fun b(context: Context) {
+        fun stopService(context: Context) {
             context.stopService(Intent(context, TransactService::class.java))
         }
 
-        /** Unregisters a receiver given to [e]; one that isn't registered is ignored. */
+        /** Unregisters a receiver given to [present]; one that isn't registered is ignored. */
         @JvmStatic
-        fun h(context: Context, receiver: TransactReceiver) {
+        fun unregisterReceiver(context: Context, receiver: TransactReceiver) {
             try {
                 context.unregisterReceiver(receiver)
             } catch (_: IllegalArgumentException) {

@@ -3011,7 +3011,7 @@ class HTTPRestClient(context: Context) : RestClient {
         val identifier: String? = credentialsDataStore.email2
 
         coroutineScope.launch(Dispatchers.IO) {
-            HTTPRestClientGetClientConfiguration1(sessionId, identifier, this@HTTPRestClient, callback)()
+            HTTPRestClientGetClientConfiguration(sessionId, identifier, this@HTTPRestClient, callback)()
         }
     }
 
@@ -3046,13 +3046,13 @@ class HTTPRestClient(context: Context) : RestClient {
                     // Filtering runs on the IO thread. Only the callback is switched to Main.
                     val creditCard = AppComponent2.instance.getClientConfigurationManager().filterCreditCard(result.data)
                     withContext(Dispatchers.Main){
-                        HTTPRestClientGetCreditCardDetails11(callback, creditCard)()
+                        HTTPRestClientCreditCardDetailsSuccess(callback, creditCard)()
                     }
                 }
 
                 is Result.Error -> {
                     withContext(Dispatchers.Main){
-                        HTTPRestClientGetCreditCardDetails12(callback, result)()
+                        HTTPRestClientCreditCardDetailsError(callback, result)()
                     }
                 }
             }
@@ -3239,7 +3239,7 @@ class HTTPRestClient(context: Context) : RestClient {
             val totalMonthlyPayment = dorbeRa?.debtAnalysis?.totalMonthlyPayment
             val result = when (filters) {
                 null -> safeCall {
-                    HTTPRestClientGetCreditCardsByType12(this@HTTPRestClient, sessionId, sessionIdentifier, type, category, creditScore, totalMonthlyPayment, displayArea, sort, cciVersion, guaranteeBadge)()
+                    HTTPRestClientCreditCardsByTypeRequest(this@HTTPRestClient, sessionId, sessionIdentifier, type, category, creditScore, totalMonthlyPayment, displayArea, sort, cciVersion, guaranteeBadge)()
                 }
                 else -> {
                     // The "Highest Approval Odds" entry is a sort, not a filter: its
@@ -3253,7 +3253,7 @@ class HTTPRestClient(context: Context) : RestClient {
                     val filtersToSend = sortBy+oddsFilters2
 
                     safeCall {
-                        HTTPRestClientGetCreditCardsByType11(this@HTTPRestClient,
+                        HTTPRestClientFilteredCreditCardsByTypeRequest(this@HTTPRestClient,
                             sessionId,
                             sessionIdentifier,
                             type, category, filters, creditScore, totalMonthlyPayment, filtersToSend, displayArea, sort, cciVersion, guaranteeBadge)()
@@ -3273,7 +3273,7 @@ class HTTPRestClient(context: Context) : RestClient {
                     }
                     // Callbacks always run on the main thread, for both success and error.
                     withContext(Dispatchers.Main) {
-                        HTTPRestClientGetCreditCardsByType15(callback, result)()
+                        HTTPRestClientCreditCardsByTypeSuccess(callback, result)()
                     }
                 }
                 is Result.Error -> withContext(Dispatchers.Main) {
@@ -3523,7 +3523,7 @@ class HTTPRestClient(context: Context) : RestClient {
         val sessionIdentifier = credentialsDataStore.email2
         return Single.create { emitter ->
             coroutineScope.launch(Dispatchers.IO) {
-                HTTPRestClientGetCsUser11(this@HTTPRestClient, sessionID, sessionIdentifier, emitter).invokeSuspend()
+                HTTPRestClientGetCsUser(this@HTTPRestClient, sessionID, sessionIdentifier, emitter).invokeSuspend()
             }
         }
     }

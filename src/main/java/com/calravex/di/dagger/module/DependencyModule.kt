@@ -225,8 +225,8 @@ import com.calravex.newarch.domain.usecase.QuestionsUseCaseImpl
 import com.calravex.newarch.domain.usecase.QuestionsByBlackboxUseCase
 import com.calravex.newarch.domain.usecase.SettingsUseCase
 import com.calravex.newarch.domain.usecase.SignupLoginUseCaseImpl
-import com.calravex.newarch.domain.usecase.AnswerQuestionsUseCaseImpl2
-import com.calravex.newarch.domain.usecase.AnswerQuestionsUseCaseImpl3
+import com.calravex.newarch.domain.usecase.SubmitApplicationUseCaseImpl
+import com.calravex.newarch.domain.usecase.FiveFieldUseCaseImpl
 import com.calravex.newarch.domain.usecase.SignupUseCase
 import com.calravex.newarch.domain.usecase.SingleStringUseCase
 import com.calravex.newarch.domain.usecase.SsnUpdateUseCase
@@ -673,11 +673,11 @@ class DependencyModule(private val mApplication: Application, private val defaul
         source
 
     @Provides
-    fun provideSignupSendOtpUseCase(signupSendOTPUseCaseImpl: AnswerQuestionsUseCaseImpl3): FiveFieldUseCase =
+    fun provideSignupSendOtpUseCase(signupSendOTPUseCaseImpl: FiveFieldUseCaseImpl): FiveFieldUseCase =
         signupSendOTPUseCaseImpl
 
     @Provides
-    fun provideSignupRequestOtpUseCase(signupRequestOTPUseCaseImpl: AnswerQuestionsUseCaseImpl2): SubmitApplicationUseCase =
+    fun provideSignupRequestOtpUseCase(signupRequestOTPUseCaseImpl: SubmitApplicationUseCaseImpl): SubmitApplicationUseCase =
         signupRequestOTPUseCaseImpl
 
     /**

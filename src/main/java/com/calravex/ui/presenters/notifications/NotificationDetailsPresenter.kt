@@ -35,14 +35,14 @@ class NotificationDetailsPresenter(
     private val httpRestClient: HTTPRestClient,
     private val creditScoreDataSource: ScoreRefreshController,
     private val sharedPrefDelegate: ProfileSettings
-) : BasePresenter<NotificationsView2>() {
+) : BasePresenter<NotificationDetailScreenView>() {
     /**
      * This is only set in onViewAttached. Calling refreshCreditScore before attach throws
      * UninitializedPropertyAccessException.
      */
     private lateinit var refreshCreditScoreDelegate: RefreshCreditScoreDelegate
 
-    fun onViewAttached(screenV2: NotificationsView2) {
+    fun onViewAttached(screenV2: NotificationDetailScreenView) {
         // This must stay a super call. Calling the override instead would loop forever, because
         // onAttachFirst calls back into this method.
         super.onAttachFirst(screenV2)
@@ -105,7 +105,7 @@ class NotificationDetailsPresenter(
         execute { view, _ ->
             when (linkType) {
                 ActionFooterType.OPEN_TRANSUNION_FRAUD -> {
-                    view.hideLoading2()
+                    view.openTransUnionFraud()
                 }
 
                 ActionFooterType.CREDIT_LOCK_LEARN_MORE -> {
@@ -221,7 +221,7 @@ class NotificationDetailsPresenter(
                             ActionCardType.PROFILE -> it.showContent()
                             ActionCardType.CHECK_CREDIT_LOCK_STATUS -> it.showRetry()
                             ActionCardType.INQUIRY_ATTEMPT ->
-                                it.showMessage4(stringProvider.getString(R.string.notification_fraud_victim_checklist_url))
+                                it.openFraudVictimChecklist(stringProvider.getString(R.string.notification_fraud_victim_checklist_url))
 
                             else -> {}
                         }
@@ -273,7 +273,7 @@ class NotificationDetailsPresenter(
             )
     }
 
-    override fun onAttachFirst(view: NotificationsView2) {
+    override fun onAttachFirst(view: NotificationDetailScreenView) {
         onViewAttached(view)
     }
 }

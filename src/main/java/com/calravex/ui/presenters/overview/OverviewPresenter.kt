@@ -76,7 +76,7 @@ import com.calravex.util.Constants
  * Presents the overview screen; the feature-ad lifecycle calls are passed unchanged to
  * featureAdDelegate.
  */
-class OverviewPresenter @Inject constructor() : BasePresenter<OverviewView>(), FeatureAdHandler, OverviewPresenter2 {
+class OverviewPresenter @Inject constructor() : BasePresenter<OverviewView>(), FeatureAdHandler, OverviewCreditCardClickHandler {
 
     @Inject internal lateinit var overviewRepository: OverviewRepository
     @Inject internal lateinit var analyticsTracker: AnalyticsComposer
@@ -410,7 +410,7 @@ class OverviewPresenter @Inject constructor() : BasePresenter<OverviewView>(), F
 
     /** The premium tile, once the TellaRio info is up to date. */
     fun loadPremiumFeatures() {
-        execute { _, scope -> OverviewPresenterGetPremiumTileInfo2(this)(scope) }
+        execute { _, scope -> OverviewPresenterGetPremiumTileInfo(this)(scope) }
     }
 
     fun loadPremiumOffers() {
@@ -468,7 +468,7 @@ class OverviewPresenter @Inject constructor() : BasePresenter<OverviewView>(), F
 
     /** After a free trial converts, the new report (where the user may get one) and the scores load. */
     fun onCheckoutCompleted() {
-        execute { _, scope -> OverviewPresenterGetNewCreditReportAfterConvert2(this)(scope) }
+        execute { _, scope -> OverviewPresenterGetNewCreditReportAfterConvert(this)(scope) }
     }
 
     fun handleDeeplink(deeplink: String) {
@@ -574,7 +574,7 @@ class OverviewPresenter @Inject constructor() : BasePresenter<OverviewView>(), F
 
     /** The screen was opened to check out the actions: the view scrolls to the action modules. */
     fun showCheckOutActions(screenName: String) {
-        execute { _, _ -> scrollToAction1() }
+        execute { _, _ -> scrollToAction() }
     }
 
     /** The potential score's action: the view scrolls to the actions that raise the score. */
@@ -654,10 +654,10 @@ class OverviewPresenter @Inject constructor() : BasePresenter<OverviewView>(), F
                 RRAOOPBannerType.WAITING_FOR_INFORMATION -> execute { _, _ -> openTellaRioPurpose(TellaRioPurpose.DOCUMENTS.toString()) }
                 RRAOOPBannerType.UNABLE_TO_VERIFY,
                 RRAOOPBannerType.VOR_REJECTED -> executeWhen { view -> view.openTellaRioDetails() }
-                else -> execute { _, scope -> OverviewPresenterGetTellaRioURL2(false, this)(scope) }
+                else -> execute { _, scope -> OverviewPresenterGetTellaRioURL(false, this)(scope) }
             }
         } else {
-            execute { _, scope -> OverviewPresenterGetTellaRioURL2(true, this)(scope) }
+            execute { _, scope -> OverviewPresenterGetTellaRioURL(true, this)(scope) }
         }
     }
 
@@ -842,8 +842,8 @@ class OverviewPresenter @Inject constructor() : BasePresenter<OverviewView>(), F
         alertSettings.marketing?.offerAndSavings = 1
         restClient.putAlertSettings(
             alertSettings,
-            OverviewPresenterEnableAlertSettings1(this),
-            OverviewPresenterEnableAlertSettings2(this)
+            OverviewPresenterEnableAlertSettingsOnSuccess(this),
+            OverviewPresenterEnableAlertSettingsOnError(this)
         )
     }
 
@@ -855,7 +855,7 @@ class OverviewPresenter @Inject constructor() : BasePresenter<OverviewView>(), F
 
     private fun getFreeTrialScoresConvertTextModel(scoreModel: CreditScore3BDetails) {
         val convertTextModel = overviewRepository.getFreeTrialScoreConvertModel()
-        execute(OverviewPresenterGetFreeTrialScoresConvertTextModel1(scoreModel, convertTextModel, this))
+        execute(OverviewPresenterGetFreeTrialScoresConvertTextModel(scoreModel, convertTextModel, this))
     }
 
     private fun showError(error: ServerError) {

@@ -21,6 +21,7 @@ import com.calravex.ui.cash.plaidfunnel.transfer.FunnelTransferFundsPresenter.Fi
 import com.calravex.ui.cash.transferfunds.confirm.ConfirmTransferFundsArgData
 import com.calravex.ui.views.ErrorBannerModel
 import com.calravex.util.CurrencyUtils
+import com.calravex.util.Constants
 import com.calravex.util.toBankNameWithMaskOnlyNumbersString
 import com.sylatix.openbanking.connect.Connect
 import connectsdk.ConnectCallback
@@ -203,8 +204,8 @@ class FunnelTransferFundsFragment : CashMvpFragment<FunnelTransferFundsPresenter
                     } ?: presenter.loadAccounts()
             }
 
-            override fun onError(p0: JSONObject?) {
-                p0?.let {
+            override fun onError(data: JSONObject?) {
+                data?.let {
                     // "errorCode" takes precedence over "code". getInt throws if the value cannot
                     // be read as an int. A null payload or a missing key is ignored.
                     val errorCode = when {
@@ -213,7 +214,7 @@ class FunnelTransferFundsFragment : CashMvpFragment<FunnelTransferFundsPresenter
                         else -> null
                     }
                     errorCode?.let { code ->
-                        if (code == 185) {
+                        if (code == Constants.ErrorCode.MASTERCARD_INCORRECT_MFA_CODE) {
                             presenter.refreshSelectedAccount()
                         }
                     }

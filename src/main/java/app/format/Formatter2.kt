@@ -1,4 +1,0 @@
-package app.format
-
-/** Common type of the formatters in this package. */
-interface Formatter2

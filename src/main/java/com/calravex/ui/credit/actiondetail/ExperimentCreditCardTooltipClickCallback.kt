@@ -1,0 +1,16 @@
+package com.calravex.ui.credit.actiondetail
+
+import com.calravex.ui.items.creditcards.CreditCardDataItem
+
+/**
+ * All four arguments are forwarded in the same order, and only the last string may be null.
+ */
+class ExperimentCreditCardTooltipClickCallback(private val receiver: ActionDetailViewModel) :
+    (CreditCardDataItem, String, String, String?) -> Unit {
+    fun creditCardTooltipClick(item: CreditCardDataItem, eventType: String, disclosure: String, title: String?) =
+        receiver.onCreditCardTooltipClick(item, eventType, disclosure, title)
+
+    override fun invoke(item: CreditCardDataItem, eventType: String, disclosure: String, title: String?) {
+        creditCardTooltipClick(item, eventType, disclosure, title)
+    }
+}
