@@ -158,18 +158,18 @@ public class OfferCardBinding extends FlowComposeBinding {
   }
   @Override
   public void setSelected(@Nullable Boolean selected) {
-    this.visible = selected;
+    this.selected = selected;
     synchronized(this) {
-      mDirtyFlags |= 0x4L;
+      mDirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(51);
     super.requestRebind();
   }
   @Override
   public void setVisible(@Nullable Boolean visible) {
-    this.selected = visible;
+    this.visible = visible;
     synchronized(this) {
-      mDirtyFlags |= 0x8L;
+      mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(49);
     super.requestRebind();

@@ -12,6 +12,7 @@ import com.calravex.ui.credit.quarterlyreport.QuarterlyReportNotificationDetails
 import android.app.Activity
 import com.calravex.ui.credit.reviews.filter.OfferReviewFiltersActivity
 import android.view.View
+import app.binding.OfferCardBinding
 import app.injection.AppComponent2
 import com.calravex.standin.ApiStandIn
 import com.calravex.ui.activities.PremiumGetHelpActivity
@@ -169,6 +170,18 @@ class CreditProductScreensTest {
         holder.itemView.requireViewById<View>(R.id.applyNowButton).performClick()
         assertEquals("cci-3", tapped?.cciModelId)
         assertEquals("Acme Cash Card", tapped?.cardName)
+    }
+
+    @Test
+    fun aStackedCardHeaderShowsItsTitleWhenSelectedAndItsFooterWhenVisible() {
+        val themed = android.view.ContextThemeWrapper(app, R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val header = OfferCardBinding(null,
+            android.view.LayoutInflater.from(themed).inflate(R.layout.include_credit_card_header_stacked, null))
+        header.setSelected(true)
+        header.setVisible(false)
+        header.executePendingBindings()
+        assertEquals(View.VISIBLE, header.primaryText.visibility)
+        assertEquals(View.GONE, header.footerText.visibility)
     }
 
     @Test
