@@ -87,6 +87,8 @@ public class ContentPagerAdapter extends PagerAdapter implements ImageLoader {
         view.setPagerAdapter(this);
 
         ((Element) items.get(position)).accept(view);
+        // PageAnnouncer finds the page by this tag, since the pager's child order is not page order.
+        view.getView().setTag(position);
         container.addView(view.getView());
         // The returned view is the page key that isViewFromObject matches by identity and
         // destroyItem removes.

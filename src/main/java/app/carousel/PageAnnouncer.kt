@@ -20,8 +20,10 @@ class PageAnnouncer(private val viewPagerWeakReference: WeakReference<*>, privat
             viewPager.adapter?.let { itAdapter ->
                 val carouselCardAmount = itAdapter.count
 
-                // Announce the selected page for screen-readers
-                val pageView: View = viewPager.getChildAt(position) ?: return@onPageSelected
+                // Announce the selected page for screen-readers. Child order does not follow page
+                // order, so the page is found by the position its adapter set as its tag.
+                val pageView: View = (0 until viewPager.childCount).map { index -> viewPager.getChildAt(index) }
+                        .firstOrNull { child -> child.tag == position } ?: return@onPageSelected
                 // This runs later on the page's queue, so the live region may be gone by then and
                 // is checked again.
                 pageView.post {
