@@ -336,7 +336,7 @@ class DomainErrorFactory @Inject constructor(
         val serverDefaultError =
             stringProvider.getString(R.string.server_default_update_user)
         return DomainError.UpdateUserInfo(
-            UpdateUserInfoError.NAME_DOB, clientConfigurationManager.getErrorValidation(
+            UpdateUserInfoError.NAME_DOB, clientConfigurationManager.getErrorRequest(
                 9, serverDefaultError
             )
         )
