@@ -1,6 +1,6 @@
 package com.calravex.creditbase.data.hostedapplication;
 
 /**
- * Adds no members; concrete subclasses must implement Validation themselves.
+ * Adds no members; the EMPTY rule decodes to this class itself.
  */
-public abstract class HostedApplicationFieldValidator implements Validation {}
+public class HostedApplicationFieldValidator implements Validation {}

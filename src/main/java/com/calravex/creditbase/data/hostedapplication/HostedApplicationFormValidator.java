@@ -1,6 +1,6 @@
 package com.calravex.creditbase.data.hostedapplication;
 
 /**
- * Declares nothing itself; subclasses carry the whole Validation implementation.
+ * Declares nothing itself; the INT_RANGE rule decodes to this class itself.
  */
-public abstract class HostedApplicationFormValidator implements Validation {}
+public class HostedApplicationFormValidator implements Validation {}

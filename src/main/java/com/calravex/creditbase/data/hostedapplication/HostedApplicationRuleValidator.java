@@ -1,6 +1,6 @@
 package com.calravex.creditbase.data.hostedapplication;
 
 /**
- * Empty abstract base; Validation members are left to concrete subclasses.
+ * Empty validator; the REGEX rule decodes to this class itself.
  */
-public abstract class HostedApplicationRuleValidator implements Validation {}
+public class HostedApplicationRuleValidator implements Validation {}
