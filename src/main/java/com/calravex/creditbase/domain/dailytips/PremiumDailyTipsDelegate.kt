@@ -72,8 +72,7 @@ class PremiumDailyTipsDelegate @Inject constructor(
     }
 
     private suspend fun getPremiumGSModel() {
-        // Cleared first so a failed load or an empty stored string leaves it null.
-        generalStorage = null
+        // A failed load or an empty stored string keeps the model already held.
         generalStorageDataSource.loadValue(key = "Premium").onSuccess { result ->
             if (!result.isNullOrEmpty()) {
                 generalStorage = gson.fromJson(result, PremiumGeneralStorageModel::class.java)
