@@ -64,8 +64,9 @@ class DebtAnalysisAccount : Serializable {
     val suggestedLimitFor30 : Int
         get() = Math.round(creditLimit * .3).toInt()
 
+    // A zero monthly payment, the default, gives no payoff term and reads as 0.
     val term : String
-        get() = MathUtils.roundMonths(balance / monthlyPayment).toString()
+        get() = (if (monthlyPayment == 0) 0 else MathUtils.roundMonths(balance / monthlyPayment)).toString()
 
 
     val isOpened : Boolean
