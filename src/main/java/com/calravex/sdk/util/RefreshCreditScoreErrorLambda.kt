@@ -7,6 +7,6 @@ class RefreshCreditScoreErrorLambda(
     private val result: HTTPRestClient.Result<ScoreRefreshResponse>
 ) {
     fun run() {
-        callback.onResponse((result as HTTPRestClient.Result.Success).data, null)
+        callback.onResponse(null, (result as HTTPRestClient.Result.Error).serverError)
     }
 }
