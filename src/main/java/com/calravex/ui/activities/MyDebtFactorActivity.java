@@ -314,10 +314,6 @@ public class MyDebtFactorActivity extends BaseActivity implements TransunionDisc
     protected void onResume() {
         super.onResume();
         ExtensionsKt.addScrollTrackingListener(scrollView, Screen.DEBT_DETAILS);
-        AnalyticsManager.trackPageView(MyDebtFactorActivity.this, new HashMap<String, String>() {{
-            put("Page Name", pageName);
-            put("Vertical", verticalName);
-        }});
         // Both the profile and the trends must be loaded. Otherwise nothing is repopulated and the
         // screen keeps whatever it showed before.
         if (HTTPRestClient.getInstance(getApplicationContext()).getDorbeRa() != null && HTTPRestClient.getInstance(getApplicationContext()).getDorbeRaTrends() != null) {
@@ -325,6 +321,10 @@ public class MyDebtFactorActivity extends BaseActivity implements TransunionDisc
             dorbeRaTrends = HTTPRestClient.getInstance(getApplicationContext()).getDorbeRaTrends();
             populateDebtDetails();
         }
+        AnalyticsManager.trackPageView(MyDebtFactorActivity.this, new HashMap<String, String>() {{
+            put("Page Name", pageName);
+            put("Vertical", verticalName);
+        }});
     }
 
     @Override

@@ -5,11 +5,14 @@ import android.app.Application
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.calravex.host.Screens
+import com.calravex.sdk.model.CreditCard
 import com.calravex.sdk.util.HTTPRestClient
 import com.calravex.standin.ApiStandIn
+import com.calravex.tracking.AnalyticsManager
 import com.calravex.ui.signInThroughUserCall
 import com.calravex.ui.startApiOnSettingPort
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +75,8 @@ class CreditFactorScreensTest {
         val a = Screens.open(Intent(app, MyDebtFactorActivity::class.java).putExtra("param_mydebtfactor", 4))
         Screens.settle()
         Screens.assertShows(a, "Auto Loans", "Acme Auto Finance")
+        // The page view goes out under the auto loans page, the current page that later events fall back to.
+        assertEquals("My Debt - Auto Loans", AnalyticsManager.buildCreditCardProperties(null, CreditCard(), null, null)["Page Name"])
     }
 
     @Test
