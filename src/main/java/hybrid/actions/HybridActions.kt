@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.IntentFilter
 import android.os.Build
+import androidx.core.content.ContextCompat
 import app.logging.AppLogger
 import listener.OnHybridSDKActionListener
 
@@ -23,8 +24,8 @@ fun createReceiver(onHybridSDKActionListener: OnHybridSDKActionListener): Broadc
 
 fun Context.registerReceiver(broadcastReceiver: BroadcastReceiver) {
     runCatching {
-        // On Android 13 and later, RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from
-        // inside this app.
+        // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from inside this app; below
+        // Android 13 ContextCompat does this with the app's own signature permission.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.registerReceiver(
                 broadcastReceiver,
@@ -32,8 +33,7 @@ fun Context.registerReceiver(broadcastReceiver: BroadcastReceiver) {
                 Context.RECEIVER_NOT_EXPORTED,
             )
         } else {
-            @Suppress("UnspecifiedRegisterReceiverFlag")
-            this.registerReceiver(broadcastReceiver, actionFilter)
+            ContextCompat.registerReceiver(this, broadcastReceiver, actionFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
         }
     }.onFailure { throwable ->
         AppLogger.logDebug("HybridSDKActions", "Failed to register broadcast receiver", throwable)
