@@ -366,7 +366,7 @@ fun WebView.configureSettings() {
         userAgentString = context.getString(R.string.user_agent_string)
         setSupportMultipleWindows(true)
         useWideViewPort = false
-        mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
     }
     settings.displayZoomControls = false
     setLayerType(View.LAYER_TYPE_HARDWARE, null)
@@ -385,7 +385,7 @@ fun WebView.configureWebView() {
         allowContentAccess = true
         allowFileAccess = true
         databaseEnabled = true
-        mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         setSupportMultipleWindows(true)
         domStorageEnabled = true
     }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.widget.EditText
+import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import com.calravex.CalraVexApplication
@@ -16,6 +17,7 @@ import com.calravex.sdk.model.CreditMonitoringAlert
 import com.calravex.sdk.model.DebtAnalysisAccount
 import com.calravex.sdk.model.NotificationDetails
 import com.calravex.sdk.model.PersonalLoan
+import com.calravex.util.configureWebView
 import com.google.gson.Gson
 import java.util.Date
 import org.junit.Assert.assertEquals
@@ -85,6 +87,13 @@ class ActivitiesBScreensTest {
     fun webViewActivityLoadsTheGivenPage() {
         val a = open(WebViewActivity.createIntent(app, "https://example.org/help"))
         assertEquals("https://example.org/help", loadedUrl(a))
+    }
+
+    @Test
+    fun hybridWebViewLoadsNoPlainHttpContentIntoASecurePage() {
+        // The settings the hybrid credit report view gives its web view.
+        val web = WebView(app).apply { configureWebView() }
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.settings.mixedContentMode)
     }
 
     @Test
