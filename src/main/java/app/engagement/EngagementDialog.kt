@@ -19,7 +19,19 @@ import javax.inject.Inject
 /**
  * Pops up near source, then reports one analytics view once it has been positioned.
  */
-class EngagementDialog(private val source: View, private val engagementContents: EngagementContents, private val onClick: () -> Unit) : CalraVexViewControllerDialogFragment<EngagementPresenter>(), ScreenView {
+class EngagementDialog() : CalraVexViewControllerDialogFragment<EngagementPresenter>(), ScreenView {
+
+    // Set by create. The system restores the dialog after the process was killed through the
+    // no-argument constructor, without them, and that dialog dismisses itself in onCreate.
+    private lateinit var source: View
+    private lateinit var engagementContents: EngagementContents
+    private lateinit var onClick: () -> Unit
+
+    constructor(source: View, engagementContents: EngagementContents, onClick: () -> Unit) : this() {
+        this.source = source
+        this.engagementContents = engagementContents
+        this.onClick = onClick
+    }
 
     @Inject
     lateinit var presenter: EngagementPresenter
@@ -54,6 +66,9 @@ class EngagementDialog(private val source: View, private val engagementContents:
         // Keeps the instance across configuration changes, so the constructor arguments are not
         // lost.
         retainInstance = true
+        if (!::source.isInitialized) {
+            dismissAllowingStateLoss()
+        }
     }
 
     override fun onCreateView(
