@@ -50,11 +50,18 @@ object TransactServiceHolder {
         when {
             // Either flag being off counts as unbound.
             !isBound || service == null -> {
-                // Not bound, store the callback and bind
-                pendingCallback = afterBind
+                // Not bound: the callback runs after any callback already waiting, and only a call
+                // with none waiting binds; the others wait for that connection.
+                val waiting = pendingCallback
+                pendingCallback = if (waiting == null || afterBind == null) afterBind ?: waiting else { transactService: TransactService ->
+                    waiting(transactService)
+                    afterBind(transactService)
+                }
                 // BIND_AUTO_CREATE creates the service if needed. The callback runs later, from
                 // onServiceConnected.
-                context.bindService(Intent(context, TransactService::class.java), serviceConnection, Context.BIND_AUTO_CREATE)
+                if (waiting == null) {
+                    context.bindService(Intent(context, TransactService::class.java), serviceConnection, Context.BIND_AUTO_CREATE)
+                }
             }
             else -> {
                 // Already bound, execute callback immediately
