@@ -1,6 +1,7 @@
 package app.carousel
 
 import android.view.View
+import androidx.core.view.children
 import androidx.viewpager.widget.ViewPager
 import com.calravex.R
 import com.evdedex.lp_structured_content.ui.viewpager.CustomViewPager
@@ -22,8 +23,7 @@ class PageAnnouncer(private val viewPagerWeakReference: WeakReference<*>, privat
 
                 // Announce the selected page for screen-readers. Child order does not follow page
                 // order, so the page is found by the position its adapter set as its tag.
-                val pageView: View = (0 until viewPager.childCount).map { index -> viewPager.getChildAt(index) }
-                        .firstOrNull { child -> child.tag == position } ?: return@onPageSelected
+                val pageView: View = viewPager.children.firstOrNull { child -> child.tag == position } ?: return@onPageSelected
                 // This runs later on the page's queue, so the live region may be gone by then and
                 // is checked again.
                 pageView.post {
