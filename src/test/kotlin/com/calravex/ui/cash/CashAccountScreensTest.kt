@@ -20,6 +20,12 @@ import com.calravex.ui.cash.transferfunds.transfer.TransferFundsArgData
 import com.calravex.ui.cash.enrollment.redesign.CashOnlyEnrollActivity
 import com.calravex.ui.cash.settings.BrateVoFlowInfo
 import com.calravex.ui.cash.newuserfundingflow.enrollment.NUFundingFlowEnrollmentFlowInfo
+import com.calravex.ui.cash.newuserfundingflow.enrollment.NUFundingFlowEnrollmentPresenter
+import com.calravex.ui.cash.newuserfundingflow.enrollment.EnrollmentInteractor
+import analytics.AnalyticsComposer
+import app.analytics.events.AnalyticsEvent
+import app.bankdata.CashProfileNetworkInteractor
+import app.injection.AppComponent2
 import com.calravex.ui.cash.success.CashSuccessArgData
 import com.calravex.ui.cash.success.CashSuccessFlowInfo
 import android.widget.EditText
@@ -143,6 +149,20 @@ class CashAccountScreensTest {
         activity.requireViewById<android.view.View>(R.id.nextButton).performClick()
         Screens.waitFor("the benefit page") { shows(activity, app.getString(R.string.nu_funding_flow_variation_title)) }
         assertTrue(api.received.any { it.path == "/v2/banking" && it.method == "POST" })
+    }
+
+    @Test
+    fun newUserFundingEnrollmentThatGoesThroughTracksItsCompletion() {
+        val tracked = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val analytics = object : AnalyticsComposer {
+            override fun track(event: AnalyticsEvent) { tracked += event.eventName.resolve(app) }
+            override fun setUserProperty(name: String, value: String) = Unit
+        }
+        val component = AppComponent2.instance
+        val interactor = EnrollmentInteractor(component.getHttpRestClient(),
+            CashProfileNetworkInteractor(component.getStackApiClient(), component.getUserState(), component.getHttpRestClient()))
+        NUFundingFlowEnrollmentPresenter(analytics, component.getStringProvider(), interactor).onEnrollmentAction(true)
+        Screens.waitFor("the enrollment-complete event") { app.getString(R.string.booster_enrollment_complete_event_name) in tracked }
     }
 
     @Test

@@ -22,9 +22,9 @@ class NUFundingFlowEnrollmentPresenter @Inject constructor(
      */
     private val onEnrollResult = { _: String?, error: ServerError? ->
         if (error == null) {
+            trackEnrollmentComplete()
             executeIf(notifyEnrollmentSuccess())
         } else {
-            trackEnrollmentComplete()
             executeIf(notifyEnrollmentError(error))
         }
     }
