@@ -313,6 +313,20 @@ class ValneRexScreensTest {
     }
 
     @Test
+    fun accountDetailsOptionsLeftOpenOnARotationCloseThemselves() {
+        signIn()
+        Screens.device()
+        val details = org.robolectric.Robolectric.buildActivity(ValneRexAccountDetailActivity::class.java, Intent(app, ValneRexAccountDetailActivity::class.java)).setup()
+        shows(details.get(), "Green Grocer")
+        details.get().requireViewById<android.view.View>(R.id.settingsIv).performClick()
+        Screens.idle()
+        // The system brings the sheet back without its callbacks.
+        details.recreate()
+        Screens.idle()
+        assertEquals(null, details.get().findTopFragment()!!.childFragmentManager.findFragmentByTag("ACCOUNT_DETAILS_OPTIONS_TAG"))
+    }
+
+    @Test
     fun statementsListTheStatementMonths() {
         signIn()
         val activity = open(com.calravex.ui.cash.valnerex.statements.ValneRexStatementsActivityActivity::class.java, null)

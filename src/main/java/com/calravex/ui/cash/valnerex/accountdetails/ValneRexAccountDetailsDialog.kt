@@ -11,15 +11,37 @@ import app.binding.ValneRexAccountDetailsOptionsBinding
 /**
  * Account options presented in a standard [BottomSheetDialogFragment]
  */
-class ValneRexAccountDetailsDialog(
-        private val showPaymentHistory: Boolean,
-        private val showUsage: Boolean,
-        private val viewStatementsListener: () -> Unit,
-        private val secureMoreCashListener: () -> Unit,
-        private val withdrawListener: () -> Unit,
-        private val usageAndSettingsListener: () -> Unit,
-        private val paymentHistoryCallback: () -> Unit,
-) : BottomSheetDialogFragment() {
+class ValneRexAccountDetailsDialog() : BottomSheetDialogFragment() {
+
+  // Set by the constructor below. The system restores the sheet after a rotation or the
+  // process's death through the no-argument constructor, without them, and that sheet dismisses
+  // itself in onCreate.
+  private var showPaymentHistory = false
+  private var showUsage = false
+  private lateinit var viewStatementsListener: () -> Unit
+  private lateinit var secureMoreCashListener: () -> Unit
+  private lateinit var withdrawListener: () -> Unit
+  private lateinit var usageAndSettingsListener: () -> Unit
+  private lateinit var paymentHistoryCallback: () -> Unit
+
+  constructor(
+          showPaymentHistory: Boolean,
+          showUsage: Boolean,
+          viewStatementsListener: () -> Unit,
+          secureMoreCashListener: () -> Unit,
+          withdrawListener: () -> Unit,
+          usageAndSettingsListener: () -> Unit,
+          paymentHistoryCallback: () -> Unit,
+  ) : this() {
+    this.showPaymentHistory = showPaymentHistory
+    this.showUsage = showUsage
+    this.viewStatementsListener = viewStatementsListener
+    this.secureMoreCashListener = secureMoreCashListener
+    this.withdrawListener = withdrawListener
+    this.usageAndSettingsListener = usageAndSettingsListener
+    this.paymentHistoryCallback = paymentHistoryCallback
+  }
+
   /**
    * Maps the *Callback arguments onto the dialog's *Listener constructor parameters.
    * paymentHistoryCallback keeps its name.
@@ -49,6 +71,13 @@ class ValneRexAccountDetailsDialog(
    * Set in onCreateView. It must not be read before that point.
    */
   private lateinit var binding: ValneRexAccountDetailsOptionsBinding
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    if (!::paymentHistoryCallback.isInitialized) {
+      dismissAllowingStateLoss()
+    }
+  }
 
   override fun onCreateView(
           inflater: LayoutInflater,
