@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Parcelable
 import androidx.test.core.app.ApplicationProvider
 import app.injection.AppComponent2
+import app.valnerex.balance.CreditUtilizationCard
 import com.calravex.R
 import com.calravex.host.Screens
 import com.calravex.ui.startApiOnSettingPort
@@ -13,6 +14,8 @@ import com.calravex.standin.ApiStandIn
 import com.calravex.ui.cash.valnerex.accountdetails.ValneRexAccountDetailActivity
 import com.calravex.ui.cash.valnerex.calnelin.enrollment.CBAutoBuilderEnrollmentActivity
 import com.calravex.ui.cash.valnerex.calnelin.enrollment.utilization.CBCreditUtilizationFragment
+import com.calravex.ui.cash.valnerex.views.CreditUtilizationType
+import com.calravex.ui.cash.valnerex.views.ValneRexCardView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -324,6 +327,19 @@ class ValneRexScreensTest {
         details.recreate()
         Screens.idle()
         assertEquals(null, details.get().findTopFragment()!!.childFragmentManager.findFragmentByTag("ACCOUNT_DETAILS_OPTIONS_TAG"))
+    }
+
+    @Test
+    fun aCardViewReboundFromDelinquentToMakePaymentNoLongerShowsOverdue() {
+        // Built in a screen of the app's theme (the manifest's), which its views need.
+        val view = ValneRexCardView(android.view.ContextThemeWrapper(app, R.style.Theme_MaterialComponents_Light_NoActionBar))
+        val title = view.requireViewById<android.widget.TextView>(R.id.paymentTitleTextView)
+        val amount = view.requireViewById<android.widget.TextView>(R.id.balanceTextView)
+        val normal = listOf(title.text.toString(), title.currentTextColor, amount.currentTextColor)
+        fun card(type: CreditUtilizationType) = CreditUtilizationCard(120.5, 500.0, paymentDateMessage = "Due Dec 20", type = type)
+        view.bindItem(card(CreditUtilizationType.DELINQUENT))
+        view.bindItem(card(CreditUtilizationType.MAKE_PAYMENT))
+        assertEquals(normal, listOf(title.text.toString(), title.currentTextColor, amount.currentTextColor))
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.calravex.ui.cash.valnerex.views
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -25,6 +26,14 @@ class ValneRexCardView @JvmOverloads constructor(
     private val binding = ViewCreditBoosterCardLayoutBinding.inflate(LayoutInflater.from(context), this, true)
     private val defaultTitleGravity = binding.titleTextView.gravity
     private val defaultDescriptionGravity = binding.descriptionTextView.gravity
+    // The payment texts' look from the layout, read before a delinquent card restyles them.
+    private val defaultPaymentTitle = binding.paymentTitleTextView.text
+    private val defaultPaymentTitleSize = binding.paymentTitleTextView.textSize
+    private val defaultPaymentTitleTypeface = binding.paymentTitleTextView.typeface
+    private val defaultPaymentTitleColors = binding.paymentTitleTextView.textColors
+    private val defaultPaymentDateSize = binding.paymentDateMessageTextView.textSize
+    private val defaultPaymentDateTypeface = binding.paymentDateMessageTextView.typeface
+    private val defaultPaymentDateColors = binding.paymentDateMessageTextView.textColors
 
     fun bindItem(valneRexItem: UtilizationCardBase) {
         // Reset on every bind because only CONFIRM_TRANSACTIONS hides it. A reused view would
@@ -62,6 +71,16 @@ class ValneRexCardView @JvmOverloads constructor(
                 if (valneRexItem.type == CreditUtilizationType.CONFIRM_TRANSACTIONS) {
                     binding.extraInfoContainer.isVisible = false
                 }
+
+                // Restored on every bind, so a reused view that showed a delinquent card does not
+                // stay overdue.
+                binding.paymentTitleTextView.text = defaultPaymentTitle
+                binding.paymentTitleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultPaymentTitleSize)
+                binding.paymentTitleTextView.typeface = defaultPaymentTitleTypeface
+                binding.paymentTitleTextView.setTextColor(defaultPaymentTitleColors)
+                binding.paymentDateMessageTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultPaymentDateSize)
+                binding.paymentDateMessageTextView.typeface = defaultPaymentDateTypeface
+                binding.paymentDateMessageTextView.setTextColor(defaultPaymentDateColors)
 
                 when (valneRexItem.type) {
                     CreditUtilizationType.MOVE_TRANSACTIONS -> {}

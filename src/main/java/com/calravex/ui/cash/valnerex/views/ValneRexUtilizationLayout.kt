@@ -30,12 +30,19 @@ class ValneRexUtilizationLayout @JvmOverloads constructor(
      */
     private var utilizationPercent = 30
 
+    /**
+     * The amount's colours from the layout, restored on every bind; a delinquent card sets its own
+     * after binding.
+     */
+    private val defaultAmountColors = binding.balanceText.textColors
+
     fun setAmountColor(color: Int) {
         binding.balanceText.setTextColor(color)
     }
 
     fun bindCard(valneRexCard: CreditUtilizationCard) {
         binding.balanceText.text = valneRexCard.usageAmount.toDollarDecimalFormat()
+        binding.balanceText.setTextColor(defaultAmountColors)
 
         // With integer math a total of 1000 gives 300. Usage equal to the threshold takes the
         // "over" branch with a result of 0.
