@@ -27,6 +27,7 @@ import com.calravex.ui.credit.collections.guide.CollectionsGuideActivity
 import com.calravex.ui.credit.editprofile.EditProfileActivity
 import com.calravex.ui.credit.editprofile.EditProfileArgData
 import com.calravex.ui.credit.editprofile.EditProfileScreenType
+import com.calravex.ui.credit.twoauth.enforce.validatecode.ValidateOTPCodeArgData
 import com.calravex.ui.credit.paymentreminders.PaymentsReminderIntroActivity
 import com.calravex.ui.credit.personalinformation.PersonalInformationActivity
 import com.calravex.ui.credit.premium.cancel.PremiumCancelFlowActivity
@@ -252,6 +253,21 @@ class CreditAccountScreensTest {
         var next: Intent? = null
         Screens.waitFor("the code screen") { next = Screens.nextStarted(activity); next != null }
         assertTrue(next!!.component!!.className.endsWith("ValidateOTPCodeActivity"))
+    }
+
+    @Test
+    fun editProfileAddressSaveThatNeedsACodeTellsTheCodeScreenTheServersMessage() {
+        // The stand-in asks Noa for a code to change the address (TFA_1027), with a message that the code screen shows.
+        runBlocking { HTTPRestClient.getInstance(app).getUser("s-1013", "si-1013") }
+        com.calravex.CalraVexApplication.requireCredentialsStore().apply { ssn = "s-1013"; email2 = "si-1013" }
+        val intent = Intent(app, EditProfileActivity::class.java).putExtra("BUNDLE_KEY_ARG_DATA", EditProfileArgData.ofAddress())
+        val activity = Screens.open(intent)
+        Screens.waitFor("the address section") { activity.requireViewById<View>(R.id.addressLayout).visibility == View.VISIBLE }
+        activity.requireViewById<View>(R.id.action_save_changes).performClick()
+        var next: Intent? = null
+        Screens.waitFor("the code screen") { next = Screens.nextStarted(activity); next != null }
+        val arg = androidx.core.content.IntentCompat.getParcelableExtra(next!!, "BUNDLE_KEY_ARG_DATA", ValidateOTPCodeArgData::class.java)!!
+        assertEquals("Enter the code that we sent to confirm your new address.", (arg.flowInfo.argData as EditProfileArgData).message)
     }
 
     @Test

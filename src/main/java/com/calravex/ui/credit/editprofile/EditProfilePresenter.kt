@@ -237,7 +237,7 @@ class EditProfilePresenter @Inject constructor(
         when {
             // TFA_1027 must be checked before the general error branch. Otherwise it would go
             // through handleServerError instead of showErrorMessage.
-            serverError?.code == "TFA_1027" -> view.showErrorMessage("")
+            serverError?.code == "TFA_1027" -> view.showErrorMessage(serverError?.errorMessage)
             serverError != null -> handleServerError(presenter, serverError)
             else -> view.showLoading()
         }
