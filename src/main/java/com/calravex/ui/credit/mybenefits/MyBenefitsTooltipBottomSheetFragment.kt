@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import com.calravex.util.BaseBottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -14,17 +15,16 @@ class MyBenefitsTooltipBottomSheetFragment: BaseBottomSheetDialog() {
 
     lateinit var binding: MyBenefitsTooltipBinding
     /**
-     * title and body are set only by newInstance. Reading them before they are set throws
-     * UninitializedPropertyAccessException.
+     * title and body are kept in the arguments by newInstance, so the system restores them when it
+     * recreates the sheet.
      */
-    lateinit var title: String
-    lateinit var body: String
+    val title: String get() = requireArguments().getString("title")!!
+    val body: String get() = requireArguments().getString("body")!!
 
     companion object {
         fun newInstance(title: String, body: String): MyBenefitsTooltipBottomSheetFragment {
             return MyBenefitsTooltipBottomSheetFragment().apply {
-                this.title = title
-                this.body = body
+                arguments = bundleOf("title" to title, "body" to body)
             }
         }
 
