@@ -15,7 +15,7 @@ class VerifyUpdateAddressDialog(private val context: Context): BaseAlertDialog()
             title = context.getString(R.string.updateaddress_verify_title),
             subtitle = "Address Change Unsuccessful",
             buttonTextPrimary = context.getString(R.string.updateaddress_verify_positivebutton),
-            buttonTextSecondary = context.getString(R.string.updateaddress_verify_positivebutton),
+            buttonTextSecondary = "Edit Address",
             linkTextSecondary = "Edit Address",
             buttonLeftCallbackPrimary = {
                 context.launchCognigyChat()
