@@ -38,6 +38,15 @@ class InstructionDialog : DialogFragment() {
         return R.style.CustomFullScreenDialog
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The system restores the dialog through the empty constructor, without what newInstance
+        // sets, so that dialog dismisses itself before initView would read the fields.
+        if (!::instructionPopUpItems.isInitialized) {
+            dismissAllowingStateLoss()
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
