@@ -16,7 +16,8 @@ import app.binding.FreeTrialInstructionBinding
 class FreeTrialInstructionDialogFragment : DialogFragment() {
     /**
      * Assigned only by newInstance and read in onCreateView, so the fragment has to be built
-     * through newInstance.
+     * through newInstance. The system restores the dialog through the empty constructor, without
+     * them, and that dialog dismisses itself in onCreate.
      */
     private lateinit var freeTrialInstructionDialogListeners: FreeTrialInstructionDialogListeners
     private lateinit var binding: FreeTrialInstructionBinding
@@ -25,6 +26,13 @@ class FreeTrialInstructionDialogFragment : DialogFragment() {
 
     override fun getTheme(): Int {
         return R.style.CustomFullScreenDialog_BlackStatusBar
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::freeTrialInstructionDialogListeners.isInitialized) {
+            dismissAllowingStateLoss()
+        }
     }
 
     override fun onCreateView(
