@@ -17,6 +17,8 @@ import com.calravex.R
 import com.calravex.R.id as ViewIds
 import com.calravex.creditbase.view.CalraVexViewControllerFragment
 import com.calravex.ui.activities.WelriTixActivity
+import com.calravex.ui.cash.valnerex.enrollment.ValneRexEnrollmentArgData
+import com.calravex.ui.cash.valnerex.enrollment.ValneRexEnrollmentFlowInfo
 import com.calravex.util.CustomTabsManager
 import com.calravex.util.setCustomSpan
 import com.calravex.util.toHtml
@@ -33,6 +35,8 @@ import javax.inject.Inject
 class InvisibleWelvoNexBannerFragment : CalraVexViewControllerFragment<TermsPresenter>(), ListenerBridge {
     private fun onEnrollClick(view: View) {
         presenter.onScreenShown()
+        // Starts the cash enrollment, as the invisible overview's enroll action does.
+        context?.let { calraVexActivity?.flowController?.navigateTo(it, ValneRexEnrollmentFlowInfo(ValneRexEnrollmentArgData())) }
     }
 
     private fun onLearnMoreClick(view: View) {

@@ -371,6 +371,22 @@ class ActivitiesAScreensTest {
     }
 
     @Test
+    fun welriTixCashBannerEnrollStartsTheCashEnrollment() {
+        signIn()
+        // A verified id, not enrolled in cash: the cash tab shows the enrollment banner.
+        HTTPRestClient.getInstance(app).getCurrentUser()!!.apply { signUpStatus = "idVerified"; banking!!.enrollStatus = "OPT_IN" }
+        val a = Screens.open(Intent(app, WelriTixActivity::class.java)) as WelriTixActivity
+        Screens.settle()
+        a.selectTab(R.id.action_cash)
+        Screens.settle()
+        // Drops what the screens started before the tap.
+        generateSequence { Screens.nextStarted(a) }.count()
+        a.requireViewById<android.view.View>(R.id.welvoNexButton).performClick()
+        Screens.idle()
+        assertEquals(com.calravex.ui.cash.valnerex.enrollment.ValneRexEnrollmentActivity::class.java.name, Screens.nextStarted(a)?.component?.className)
+    }
+
+    @Test
     fun bestCardsListsTheCards() {
         val a = Screens.open(Intent(app, BestCardsActivity::class.java).putExtra("param_bestcards_type", 5).putExtra("param_cards", arrayListOf(card())))
         Screens.settle()
