@@ -65,7 +65,8 @@ fun JaldelinPersonalLoan.toLoanOfferDetailsItem(context: Context): LoanOfferDeta
         interestRate = apr,
         applyActionTitleText = if (isAggregatorOffer) context.getString(R.string.get_pre_qualified) else context.getString(R.string.apply_for_offer),
         aboutThisTitleText = context.getString(R.string.about_this_partner),
-        missingDetails = loanAmount.isNullOrZero() && monthlyPayment.isNullOrZero() && apr.isNullOrZero()
+        missingDetails = loanAmount.isNullOrZero() && monthlyPayment.isNullOrZero() && apr.isNullOrZero(),
+        isAggregatorOffer = isAggregatorOffer
     )
 
 /**
@@ -202,7 +203,8 @@ private fun buildLoanOfferDetailsItem(
     interestRate: BigDecimal?,
     applyActionTitleText: String,
     aboutThisTitleText: String,
-    missingDetails: Boolean = false
+    missingDetails: Boolean = false,
+    isAggregatorOffer: Boolean = false
 ): LoanOfferDetailsItem {
     return LoanOfferDetailsItem(
         bulletsPoints = bullets,
@@ -220,7 +222,8 @@ private fun buildLoanOfferDetailsItem(
         titleText = titleHeader,
         apr = interestRate,
         applyButtonText = applyActionTitleText,
-        aboutLoanTitle = aboutThisTitleText
+        aboutLoanTitle = aboutThisTitleText,
+        isAggregatorOffer = isAggregatorOffer
     )
 }
 
