@@ -411,6 +411,24 @@ class CreditProductScreensTest {
         assertEquals("Peoria", activity.requireViewById<TextView>(R.id.cityEditText).text.toString())
     }
 
+    @Test
+    fun hostedApplicationCheckBoxRowBoundAgainKeepsItsChoice() {
+        signIn()
+        val card = CreditCard().apply { creditCardId = "cc-101"; productKey = "northwind-rewards"; name = "Northwind Rewards Card"; issuer = "Northwind Bank" }
+        val activity = Screens.open(Intent(app, HostedApplicationActivity::class.java).putExtra("credit_card", card))
+        Screens.assertShows(activity, "I agree that Northwind Bank may check my credit.")
+        val box = activity.requireViewById<View>(R.id.checkBox)
+        box.performClick()
+        // Scrolled away and back, the row is bound again into a row view that the list had free.
+        val list = activity.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.formRecyclerView)
+        val position = list.getChildAdapterPosition(generateSequence(box) { it.parent as? View }.first { it.parent === list })
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(position))
+        adapter.bindViewHolder(row, position)
+        assertTrue(row.itemView.findViewById<android.widget.CompoundButton>(R.id.checkBox).isChecked)
+    }
+
     /** The view that shows [text]. */
     private fun view(activity: Activity, text: String) =
         Screens.views(activity.window.decorView).first { (it as? TextView)?.text?.toString() == text }

@@ -11,6 +11,7 @@ data class CheckBoxItem(
     override val section: ApplicationSection,
     override var isHidden: Boolean = false,
     override var errorMessage: String? = null,
-    var text: String
+    var text: String,
+    var isChecked: Boolean = false
 ) : HostedApplicationItem {
 }

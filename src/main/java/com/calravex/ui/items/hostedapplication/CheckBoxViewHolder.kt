@@ -16,7 +16,12 @@ class CheckBoxViewHolder(
         val binding = CheckboxItemBinding.bind(itemView)
         // Tapping the label toggles the box, so the change is reported through the same listener.
         binding.text.setOnClickListener { binding.checkBox.performClick() }
+        // The listener of the row this view showed before goes first, so restoring this row's
+        // state below reports no change to that row's item.
+        binding.checkBox.setOnCheckedChangeListener(null)
+        binding.checkBox.isChecked = data.isChecked
         binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
+            data.isChecked = isChecked
             onCheck(data, isChecked)
         }
         binding.text.text = data.text.toHtml()
