@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -38,7 +40,17 @@ import analytics.AnalyticsComposer
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
-class OcfFragment(private val uri: Uri?) : CreditCardsOffersFragment() {
+class OcfFragment() : CreditCardsOffersFragment() {
+
+    // The link is kept in the arguments, so the fragment that the system recreates through the
+    // no-argument constructor has it too.
+    constructor(uri: Uri?) : this() {
+        arguments = bundleOf("uri" to uri)
+    }
+
+    private val uri: Uri?
+        get() = arguments?.let { BundleCompat.getParcelable(it, "uri", Uri::class.java) }
+
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 

@@ -7,10 +7,12 @@ import com.calravex.host.Screens
 import com.calravex.ui.startDevice
 import com.calravex.ui.activities.StartActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +36,17 @@ class OcfScreensTest {
         assertTrue(activity.isFinishing)
         assertEquals(StartActivity::class.java.name, Screens.nextStarted(activity)!!.component!!.className)
     }
+
+    @Test
+    fun aRecreatedScreenKeepsItsLink() {
+        val screen = Robolectric.buildActivity(OcfActivity::class.java, android.content.Intent(app, OcfActivity::class.java).putExtra("deep_link_uri", Uri.parse("https://www.example.com/help/cards"))).setup()
+        Screens.idle()
+        // A rotation: the system recreates the fragment; without its link it would hand back to start.
+        screen.recreate()
+        Screens.idle()
+        assertFalse(screen.get().isFinishing)
+    }
+
     @Test
     fun anOcfLinkGivenToTheStartOpensTheOffersOfItsSession() {
         val api = com.calravex.ui.startApiOnSettingPort(app)
