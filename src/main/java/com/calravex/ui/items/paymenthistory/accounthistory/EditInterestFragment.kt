@@ -71,6 +71,11 @@ class EditInterestFragment : BaseBottomSheetDialog() {
                 binding.inputLayout.error = it as String
             }
         }
+        // The system recreates the sheet through the no-argument constructor, without the fields
+        // that newInstance sets and that onCreateView reads, so that sheet closes.
+        if (!::editInterestClickListener.isInitialized) {
+            dismissAllowingStateLoss()
+        }
     }
 
 
