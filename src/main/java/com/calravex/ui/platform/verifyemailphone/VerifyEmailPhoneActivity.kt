@@ -53,9 +53,21 @@ class VerifyEmailPhoneActivity : BaseSingleFragmentActivity(), VerifyEmailPhoneV
         activityComponent.injectVerifyEmailPhoneActivity(this)
         binding = VerifyEmailPhoneBinding.inflate(layoutInflater)
         // Flows are read before super.onCreate, so currentFlow is already set when createFragment
-        // is called.
-        readFlowsFromIntent()
+        // is called. A recreated activity takes them from its saved state instead: the restored
+        // fragment shows the saved currentFlow, and the intent's list has lost its head.
+        if (savedInstanceState == null) {
+            readFlowsFromIntent()
+        } else {
+            currentFlow = BundleCompat.getSerializable(savedInstanceState, "currentFlow", VerifyEmailPhoneFlow::class.java) ?: currentFlow
+            remainingFlows = BundleCompat.getSerializable(savedInstanceState, "remainingFlows", ArrayList::class.java) as? ArrayList<VerifyEmailPhoneFlow>
+        }
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("currentFlow", currentFlow)
+        outState.putSerializable("remainingFlows", remainingFlows)
     }
 
     override fun showSuccessBanner(title: String, body: String) {

@@ -5,10 +5,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.calravex.R
 import com.calravex.host.Screens
 import com.calravex.ui.startDevice
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,5 +32,15 @@ class VerifyEmailPhoneScreensTest {
     fun confirmStartsEnabledForTheLoadedEmail() {
         val activity = Screens.open(VerifyEmailPhoneActivity.createIntent(app, arrayListOf(VerifyEmailPhoneFlow.EMAIL)))
         assertTrue("Confirm stays disabled", activity.findViewById<android.view.View>(R.id.continueButton).isEnabled)
+    }
+
+    @Test
+    fun aRotationKeepsTheOnlyFlowOpen() {
+        val screen = Robolectric.buildActivity(VerifyEmailPhoneActivity::class.java, VerifyEmailPhoneActivity.createIntent(app, arrayListOf(VerifyEmailPhoneFlow.EMAIL))).setup()
+        Screens.idle()
+        // The recreated activity gets the same launch intent.
+        screen.recreate()
+        Screens.idle()
+        assertFalse(screen.get().isFinishing)
     }
 }
