@@ -166,6 +166,16 @@ object Screens {
         return file
     }
 
+    /**
+     * A rotation, as the system does it: the screen's state is saved, the activity destroyed, and a
+     * new one built from that state with the same launch intent.
+     */
+    fun <T : Activity> rotate(screen: org.robolectric.android.controller.ActivityController<T>): org.robolectric.android.controller.ActivityController<T> {
+        val saved = android.os.Bundle()
+        screen.pause().stop().saveInstanceState(saved).destroy()
+        return Robolectric.buildActivity(screen.get().javaClass, screen.get().intent).setup(saved).also { idle() }
+    }
+
     /** The activity that the given one started last, if any. */
     fun nextStarted(activity: Activity): Intent? =
         shadowOf(activity).nextStartedActivity ?: shadowOf(activity.application).nextStartedActivity

@@ -24,8 +24,7 @@ class FreeTrialInstructionDialogFragmentTest {
             .show(controller.get().supportFragmentManager, "FreeTrialInstructionDialog")
         Screens.idle()
         // The system builds the dialog again through its empty constructor.
-        controller.recreate()
-        Screens.idle()
-        assertNull(controller.get().supportFragmentManager.findFragmentByTag("FreeTrialInstructionDialog"))
+        val restored = Screens.rotate(controller)
+        assertNull(restored.get().supportFragmentManager.findFragmentByTag("FreeTrialInstructionDialog"))
     }
 }

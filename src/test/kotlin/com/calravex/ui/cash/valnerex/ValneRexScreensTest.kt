@@ -324,9 +324,7 @@ class ValneRexScreensTest {
         details.get().requireViewById<android.view.View>(R.id.settingsIv).performClick()
         Screens.idle()
         // The system brings the sheet back without its callbacks.
-        details.recreate()
-        Screens.idle()
-        assertEquals(null, details.get().findTopFragment()!!.childFragmentManager.findFragmentByTag("ACCOUNT_DETAILS_OPTIONS_TAG"))
+        assertEquals(null, Screens.rotate(details).get().findTopFragment()!!.childFragmentManager.findFragmentByTag("ACCOUNT_DETAILS_OPTIONS_TAG"))
     }
 
     @Test

@@ -23,8 +23,7 @@ class InstructionDialogTest {
         }).show(controller.get().supportFragmentManager, InstructionDialog.TAG)
         Screens.idle()
         // The system builds the dialog again through its empty constructor.
-        controller.recreate()
-        Screens.idle()
-        assertNull(controller.get().supportFragmentManager.findFragmentByTag(InstructionDialog.TAG))
+        val restored = Screens.rotate(controller)
+        assertNull(restored.get().supportFragmentManager.findFragmentByTag(InstructionDialog.TAG))
     }
 }

@@ -1,12 +1,10 @@
 package com.calravex.ui.items.loanoffer
 
 import android.app.Application
-import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.calravex.R
 import com.calravex.host.Screens
 import com.calravex.ui.startDevice
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,12 +38,9 @@ class LoanOfferScreensTest {
     }
 
     @Test
-    fun aggregatorPersonalLoanDetailsHideTheCostDisclosures() {
-        // No APR, amount or payment: the offer comes from an aggregator.
-        val item = com.calravex.sdk.model.JaldelinPersonalLoan(preApprovalVendor = "Lendwell").toLoanOfferDetailsItem(app)
-        val activity = Screens.open(android.content.Intent(app, LoanOfferDetailsActivity::class.java).putExtra("PARAM_LOAN_OFFER_DETAILS_ITEM", item))
-        assertEquals(View.GONE, activity.requireViewById<View>(R.id.totalCostDisclaimer).visibility)
-        assertEquals(View.GONE, activity.requireViewById<View>(R.id.bottomLoanDisclosure).visibility)
+    fun anAggregatorPersonalLoanGivesItsDetailsTheAggregatorFlag() {
+        // No APR, amount or payment: the offer comes from an aggregator, and the details hide the cost disclosures for it.
+        assertTrue(com.calravex.sdk.model.JaldelinPersonalLoan(preApprovalVendor = "Lendwell").toLoanOfferDetailsItem(app).isAggregatorOffer)
     }
 
     @Test

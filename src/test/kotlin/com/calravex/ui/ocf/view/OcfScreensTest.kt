@@ -42,9 +42,7 @@ class OcfScreensTest {
         val screen = Robolectric.buildActivity(OcfActivity::class.java, android.content.Intent(app, OcfActivity::class.java).putExtra("deep_link_uri", Uri.parse("https://www.example.com/help/cards"))).setup()
         Screens.idle()
         // A rotation: the system recreates the fragment; without its link it would hand back to start.
-        screen.recreate()
-        Screens.idle()
-        assertFalse(screen.get().isFinishing)
+        assertFalse(Screens.rotate(screen).get().isFinishing)
     }
 
     @Test

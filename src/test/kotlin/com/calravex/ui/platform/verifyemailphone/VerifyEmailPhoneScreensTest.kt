@@ -39,8 +39,6 @@ class VerifyEmailPhoneScreensTest {
         val screen = Robolectric.buildActivity(VerifyEmailPhoneActivity::class.java, VerifyEmailPhoneActivity.createIntent(app, arrayListOf(VerifyEmailPhoneFlow.EMAIL))).setup()
         Screens.idle()
         // The recreated activity gets the same launch intent.
-        screen.recreate()
-        Screens.idle()
-        assertFalse(screen.get().isFinishing)
+        assertFalse(Screens.rotate(screen).get().isFinishing)
     }
 }

@@ -31,8 +31,7 @@ class EditInterestScreensTest {
         }
         EditInterestFragment.showEditInterestBottomSheet(screen.get().supportFragmentManager, "19.99", "h-1", "APR", EditInterestRateType.APR, listener)
         Screens.idle()
-        screen.recreate()
-        Screens.idle()
-        assertNull(screen.get().supportFragmentManager.findFragmentByTag(EditInterestFragment.TAG))
+        val restored = Screens.rotate(screen)
+        assertNull(restored.get().supportFragmentManager.findFragmentByTag(EditInterestFragment.TAG))
     }
 }
