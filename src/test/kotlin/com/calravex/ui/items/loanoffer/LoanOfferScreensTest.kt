@@ -38,6 +38,12 @@ class LoanOfferScreensTest {
     }
 
     @Test
+    fun anAggregatorPersonalLoanGivesItsDetailsTheAggregatorFlag() {
+        // No APR, amount or payment: the offer comes from an aggregator, and the details hide the cost disclosures for it.
+        assertTrue(com.calravex.sdk.model.JaldelinPersonalLoan(preApprovalVendor = "Lendwell").toLoanOfferDetailsItem(app).isAggregatorOffer)
+    }
+
+    @Test
     fun autoLoanDetailsSendThePersonToTheLendersWebsite() {
         val loan = com.calravex.sdk.model.AutoLoan().apply {
             apr = 5.25; monthlyPayment = 474.0; loanAmount = 25000
