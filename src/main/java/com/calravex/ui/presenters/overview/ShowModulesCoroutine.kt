@@ -39,9 +39,7 @@ class ShowModulesCoroutine(
         }
 
         if (displayModules.contains(ModuleType.ApplyForPersonalLoanHighScore)) {
-            // Reaching this module type always throws.
             presenter.personalLoanModuleSource
-            throw NullPointerException()
         }
 
         view.hideLoading()
