@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -33,10 +35,11 @@ class PlusUpsellInterstitialDialog : DialogFragment() {
 
     private lateinit var binding: DialogPlusUpsellInterstitialBinding
     /**
-     * Set only by newInstance and read in onCreateView, so the dialog must be built through
-     * newInstance.
+     * Kept by newInstance in the arguments, so the dialog that the system recreates through the
+     * empty constructor has it too.
      */
-    private lateinit var data: Pages
+    private val data: Pages
+        get() = BundleCompat.getParcelable(requireArguments(), "pages", Pages::class.java)!!
     private lateinit var listener: PlusUpsellInterstitialListener
 
     @Inject
@@ -146,7 +149,7 @@ class PlusUpsellInterstitialDialog : DialogFragment() {
 
     companion object {
         fun newInstance(pages: Pages, listener: PlusUpsellInterstitialListener) = PlusUpsellInterstitialDialog().apply {
-            this.data = pages
+            arguments = bundleOf("pages" to pages)
             this.listener = listener
         }
     }
