@@ -8,6 +8,7 @@ import binding.BindingHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -21,7 +22,7 @@ class TransitionViewModel @Inject constructor(
     private val stringProvider: StringProvider
 ) : ViewModel() {
 
-    private var mutableAction: MutableStateFlow<TransitionAction?> = MutableStateFlow(null)
+    private var mutableAction: MutableSharedFlow<TransitionAction?> = MutableSharedFlow(replay = 1)
     val actionFlow = mutableAction.asSharedFlow()
 
     private val mutableState: MutableStateFlow<State> = MutableStateFlow(State())
@@ -67,12 +68,12 @@ class TransitionViewModel @Inject constructor(
     }
 
     /**
-     * With clear set, the value goes back to null at once, so a later equal action still counts as
-     * a change for the StateFlow.
+     * Each action reaches the collectors, an equal one too. With clear set, it is dropped from the
+     * replay at once, so a later collector does not get it, while the present one still does.
      */
     private fun updateAction(action: TransitionAction?, clear: Boolean) {
-        mutableAction.value = action
+        mutableAction.tryEmit(action)
         // reset state
-        if (clear) { mutableAction.value = null }
+        if (clear) { mutableAction.resetReplayCache() }
     }
 }
