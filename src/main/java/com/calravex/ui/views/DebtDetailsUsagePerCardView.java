@@ -336,6 +336,9 @@ public class DebtDetailsUsagePerCardView extends LinearLayout {
     }
 
     private void setupLexingtonLawOffer(){
+        // The header copy is set whether or not the Lexington Law offer can be shown, and before
+        // the offer's module info takes its text.
+        setLatePaymentOfferHeader();
         if(HTTPRestClient.getInstance(getContext()).canShowDorviRelOffer()){
             CreditRepair dorviRelOffer = HTTPRestClient.getInstance(getContext()).getLexingtonLaw();
             // These positions are stored on the offer and read back by trackDorviRelOffer.
@@ -350,8 +353,6 @@ public class DebtDetailsUsagePerCardView extends LinearLayout {
             if(trackSeenOffer != null)
                 TrackingExtensionsKt.addTrackableView(trackSeenOffer, lexingtonLawView, dorviRelOffer);
         }
-        // The header copy is set whether or not the Lexington Law offer can be shown.
-        setLatePaymentOfferHeader();
     }
 
     private void setupCardUsageOffer(){
