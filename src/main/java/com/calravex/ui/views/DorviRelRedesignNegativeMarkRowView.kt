@@ -86,9 +86,10 @@ class DorviRelRedesignNegativeMarkRowView   @JvmOverloads constructor(context: C
     private fun applyAttributes(attrs: AttributeSet?, defStyleAttr: Int) {
         val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.DorviRelRedesignNegativeMarkRowView, defStyleAttr, 0)
         try {
-            gradeColor = typedArray.getResourceId(1, R.color.no_color)
             dotsLineColor = typedArray.getResourceId(0, R.color.no_color)
             markLabel =  typedArray.getText(4) ?: ""
+            // After the label, so the bullet has its text to mark.
+            gradeColor = typedArray.getResourceId(1, R.color.no_color)
             markGrade = typedArray.getInt(2, 0)
             markLabelStyle = typedArray.getResourceId(5, -1)
             markGradeStyle = typedArray.getResourceId(3, -1)
