@@ -15,7 +15,7 @@ import com.calravex.util.CustomLinkClickListener
 
 class CreditCardCarouselModuleView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs), ModuleAnalyticsTarget {
 
-  private lateinit var item: CreditCardCarouselModuleItem
+  lateinit var item: CreditCardCarouselModuleItem
 
   private var adapter: AoopCreditCardAdapter? = null
 
