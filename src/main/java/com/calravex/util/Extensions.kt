@@ -1011,7 +1011,8 @@ fun FragmentManager.replaceFragment(
 ) {
     this.beginTransaction().replace(containerId, fragment).run {
         if (addToBackStack) this.addToBackStack(null)
-        if (allowingStateLoss) this.commitAllowingStateLoss() else this.commitNow()
+        // commitNow throws for a transaction added to the back stack, so that one goes through commit.
+        if (allowingStateLoss) this.commitAllowingStateLoss() else if (addToBackStack) this.commit() else this.commitNow()
     }
 }
 
