@@ -13,6 +13,7 @@ import androidx.annotation.VisibleForTesting
 import com.calravex.util.di.scope.AppScope
 import events.DefaultEventBus
 import events.PublishEventBus
+import java.util.UUID
 import javax.inject.Inject
 
 @AppScope
@@ -43,9 +44,17 @@ class DefaultAndroidDownloadManager @Inject constructor(private val applicationC
         // missed.
         registerBroadcastReceiver()
 
-        val downloadId = downloadManager.enqueue(downloadState.toDownloadRequest(applicationContext))
+        // The request saves under the app's external files folder for destinationDirectory, with a
+        // generated name when none is given; the state names that file, so the completion check
+        // and the file's opener look at it.
+        val target = downloadState.copy(
+            fileName = downloadState.fileName.takeUnless { it.isNullOrEmpty() } ?: UUID.randomUUID().toString(),
+            directoryAbsolutePath = downloadState.directoryAbsolutePath
+                ?: applicationContext.getExternalFilesDir(downloadState.destinationDirectory)?.absolutePath
+        )
+        val downloadId = downloadManager.enqueue(target.toDownloadRequest(applicationContext))
 
-        val inProgressRequest = downloadState.copy(status = DownloadStatus.IN_PROGRESS)
+        val inProgressRequest = target.copy(status = DownloadStatus.IN_PROGRESS)
         // Keyed by the enqueued id. onReceive ignores completions whose id is not in this map.
         pendingDownloadRequests.put(downloadId, inProgressRequest)
         _downloadStateEventEp.emit(inProgressRequest)
