@@ -66,7 +66,7 @@ fun FilterOptionsBar(
         val optionsToShow = if (showPrimaryOptionsOnly) {
             FilterOption.primaryOptions
         } else {
-            FilterOption.alphabeticOptions
+            FilterOption.primaryOptions + FilterOption.alphabeticOptions
         }
         // Highlighting matches on key, but the toggle below uses equality. An option with the same
         // key that is not equal highlights as selected, and clicking it selects it again instead
