@@ -217,6 +217,17 @@ public class ScoreMeter extends RelativeLayout {
     }
 
     /**
+     * Shows the user's score in the middle of the meter and points the indicator at it.
+     *
+     * @param score int
+     */
+    public void setScore(int score) {
+        currentScore = score;
+        scoreText.setText(currentScore + "");
+        setIndicatorPositionByScore(score);
+    }
+
+    /**
      * Draw a text to note the changing colors along the meter underneath.
      *
      * @param canvas Canvas
