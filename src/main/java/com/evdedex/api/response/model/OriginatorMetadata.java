@@ -12,8 +12,8 @@ public class OriginatorMetadata {
     public String originatorId;
 
     /**
-     * Returns null when json is null or when "id" or "role" is missing. The role string must match
-     * a ParticipantRole constant name exactly, case included.
+     * Returns null when json is null, when "id" or "role" is missing, or when the role string matches
+     * no ParticipantRole constant name exactly, case included.
      */
     public static OriginatorMetadata fromJson(JSONObject json) {
         if (json == null) {
@@ -25,7 +25,7 @@ public class OriginatorMetadata {
             originatorMetadata.originatorId = json.getString("id");
             originatorMetadata.role = Participants.ParticipantRole.valueOf(json.getString("role"));
             return originatorMetadata;
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             AppLogger.instance.logError("OriginatorMetadata", ErrorCode.ERR_00000059,
                     "fromJson: missing mandatory information", e);
         }
