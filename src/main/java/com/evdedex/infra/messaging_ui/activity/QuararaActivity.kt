@@ -76,7 +76,8 @@ class QuararaActivity : AppCompatActivity() {
             resumeSession(intent)
         }
 
-        // Read on every creation so PiP actions match the session type.
+        // Read on every creation, and for each new dialog in onNewIntent, so PiP actions match the
+        // session type.
         isVideo = intent.getBooleanExtra("quarara.is_video", false)
         if (closeReceiver == null) {
             closeReceiver = object : BroadcastReceiver() {
@@ -116,6 +117,8 @@ class QuararaActivity : AppCompatActivity() {
         val newDialogId = intent?.getStringExtra("quarara.dialog_id")
         // Only a different dialog replaces the fragment; repeats of the current one are ignored.
         if (newDialogId != null && newDialogId != dialogId) {
+            dialogId = newDialogId
+            isVideo = intent.getBooleanExtra("quarara.is_video", false)
             intent?.let { openQuararaFragment(it) }
         }
     }

@@ -12,9 +12,11 @@ import config.ClientConfig
 import com.calravex.host.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -42,6 +44,23 @@ class QuararaActivityTest {
         activity.sendBroadcast(Intent("action.close_silently").setPackage(app.packageName))
         Screens.idle()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aNewIntentForAnotherDialogOpensItOnceAndLaterIntentsForItKeepItsSession() {
+        Screens.device()
+        val controller = Robolectric.buildActivity(QuararaActivity::class.java, intent()).setup()
+        Screens.idle()
+        val fragments = controller.get().supportFragmentManager
+        val next = intent().putExtra("quarara.dialog_id", "dialog-2")
+        controller.newIntent(next)
+        Screens.idle()
+        val opened = fragments.findFragmentByTag("QuararaFragment")!!
+        assertEquals("dialog-2", opened.requireArguments().getString("quarara.dialog_id"))
+        // The screen now holds dialog-2, so a repeat of its intent is ignored and its session stays.
+        controller.newIntent(next)
+        Screens.idle()
+        assertSame(opened, fragments.findFragmentByTag("QuararaFragment"))
     }
 
     @Test
