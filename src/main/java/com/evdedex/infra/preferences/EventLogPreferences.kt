@@ -18,7 +18,7 @@ open class EventLogPreferences: LogPreferences() {
         if(events.isEmpty()) {
             getLogs(buildKey(brandId, LOG_SERVICE_TYPE_EVENT_MANAGER))?.let {
                 if(it.isNotEmpty()) {
-                    events = it as HashSet
+                    events = HashSet(it)
                 }
             }
         }
