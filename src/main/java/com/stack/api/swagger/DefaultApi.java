@@ -415,9 +415,7 @@ public interface DefaultApi {
     "Content-Type:application/json"
   })
   @retrofit2.http.GET("bill/payment")
-  Call<BillPayments> billPaymentGet(
-          @retrofit2.http.Body BillPayment billPayment
-  );
+  Call<BillPayments> billPaymentGet();
 
   @Headers({
     "Content-Type:application/json"

@@ -29,6 +29,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import com.calravex.standin.ApiStandIn
+import net.rx.toSingle
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -98,6 +99,16 @@ class BillPayScreensTest {
         assertEquals(BillPaymentDetailActivity::class.java.name, started.component!!.className)
         val detail = Screens.open(started)
         assertTrue(Screens.text(detail).toString(), Screens.text(detail).containsAll(listOf("City Water", "\$42.50", "555123")))
+    }
+
+    @Test
+    fun theBillPaymentsAreFetchedWithAPlainGet() {
+        val request = object : net.rx.ApiRequest<com.stack.api.swagger.DefaultApi, com.stack.api.swagger.models.BillPayments> {
+            override fun callApi(api: com.stack.api.swagger.DefaultApi) = api.billPaymentGet().toSingle()
+        }
+        val result = AppComponent2.instance.getStackApiClient().execute(request).test()
+        Screens.waitFor("the bill payments") { result.valueCount() == 1 }
+        assertEquals(2, ((result.values().single() as app.wrapper.ValueWrapper<*>).value as com.stack.api.swagger.models.BillPayments).size)
     }
 
     @Test
