@@ -165,12 +165,15 @@ internal class PollViewModel(
                 // When the user has voted, one vote is added on top of getTotalVotes() for every
                 // item. With 10 stored votes, each item gets 11.
                 val votes = if (isUserVoted) totalVotes + 1 else totalVotes
+                // That vote goes to the answer the user picked, in its own count. Other answers
+                // keep their stored count.
+                val answerVotes = answer.votes + if (isSelectedByUser && isUserVoted) 1 else 0
 
                 val pollItem: PollItemViewModel = when (poll.type) {
                     // PollType is the written wire form (image/text): image answers keep the whole
                     // answer (its image), text answers their label.
                     PollType.IMAGE -> PollAnswerItemSingle(
-                        answer,
+                        answer.copy(votes = answerVotes),
                         isSelectedByUser,
                         isAnswerSelected,
                         votes,
@@ -178,7 +181,7 @@ internal class PollViewModel(
                     )
                     PollType.TEXT -> PollAnswerItemMulti(
                         votes,
-                        answer.votes,
+                        answerVotes,
                         answer.label,
                         answer.id,
                         isSelectedByUser,
@@ -187,9 +190,6 @@ internal class PollViewModel(
                         poll.multipleChoice,
                     )
                 }
-                // Only the answer the user picked gets the extra vote. Other answers keep the
-                // count their item was built with.
-                pollItem.votes += if (isSelectedByUser && isUserVoted) 1 else 0
                 // The calculator's result is used when it gives one. A null result falls back to
                 // the rounded vote fraction.
                 pollItem.percentage = percentage ?: votesFraction.roundPercent()
