@@ -118,7 +118,7 @@ class DorviRelRedesignNegativeMarkRowView   @JvmOverloads constructor(context: C
                 mutableContent.removeSpan(currentBulletSpans[0])
             }
 
-            val bulletSpan = BulletSpanRadius(gapWidth, bulletRadius, bulletColor)
+            val bulletSpan = BulletSpanRadius(bulletRadius, gapWidth, bulletColor)
             // Covers just the first character; exclusive bounds keep text inserted at either edge
             // outside the span.
             mutableContent.setSpan(bulletSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
