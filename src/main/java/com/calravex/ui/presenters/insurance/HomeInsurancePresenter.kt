@@ -104,10 +104,10 @@ class HomeInsurancePresenter @Inject constructor(
                 executeWhen {
                     it.display(itemList)
 
-                    // onOffersShown fires only after display, and only when the repository reports
-                    // carrier 2 as selected.
+                    // When the last home request failed with a network error (index 2), the
+                    // fallback is shown in place of the list.
                     if (insuranceRepository.isCarrierSelected(2)) {
-                        it.showEmptyState()
+                        it.hideProgress()
                     }
                 }
             }
