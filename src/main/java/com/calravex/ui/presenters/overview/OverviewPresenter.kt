@@ -49,6 +49,8 @@ import com.calravex.ui.items.button.FilterButtonItem
 import com.calravex.ui.items.creditcards.CreditCardDetailInfo
 import com.calravex.ui.presenters.alertslist.AlertInteractor
 import com.calravex.util.extensions.getCollectionsAmount
+import com.calravex.creditbase.domain.featureads.FeatureAdsDataSource
+import dispatchers.DispatchersProvider
 import com.calravex.util.extensions.toHtmlBulletList
 import com.calravex.util.DateUtils
 import com.calravex.ui.views.PremiumAOOPTileView.PremiumTileActions
@@ -106,6 +108,10 @@ class OverviewPresenter @Inject constructor() : BasePresenter<OverviewView>(), F
     @Inject internal lateinit var cashModuleStateInteractor: WelvoNexEligibility
     /** The rent reporting banner's analytics. */
     @Inject internal lateinit var tellaRioAnalytics: TellaRioAnalytics
+    /** The featured ad's source, scope and dispatchers (featureAdDelegate's). */
+    @Inject internal lateinit var featureAdsInteractor: FeatureAdsDataSource
+    @Inject internal lateinit var coroutineScope: CoroutineScope
+    @Inject internal lateinit var dispatchersProvider: DispatchersProvider
 
     /** The pre-approved card placement; without it the overview shows no pre-approved card. */
     internal var preApprovedCreditCardsDelegate: OverviewPreApprovedCreditCardsDelegate? = null
@@ -265,6 +271,21 @@ class OverviewPresenter @Inject constructor() : BasePresenter<OverviewView>(), F
 
     override fun onAttachFirst(view: OverviewView) {
         super.onAttachFirst(view)
+
+        // The featured ad starts loading on the first attach.
+        featureAdDelegate = DefaultFeatureAdDelegate(
+            featureAdsInteractor,
+            coroutineScope,
+            dispatchersProvider,
+            clientConfigurationManager,
+            stringProvider,
+            view.containerName,
+            analyticsTracker,
+            OverviewPresenterFeatureAdDisplayLink(this),
+            OverviewPresenterFeatureAdDisplayTooltip(this),
+            OverviewPresenterFeatureAdTryLoading(this),
+            OverviewPresenterFeatureAdGetFeatureAd()
+        )
 
         // The coordinator is built only on the first attach, and later attaches reuse it.
         dataCoordinator = DataCoordinator(

@@ -7,8 +7,9 @@ import com.calravex.sdk.model.API.FeatureAd
  * Holds no presenter or other state, so one instance serves any source.
  */
 internal class OverviewPresenterFeatureAdGetFeatureAd : suspend (FeatureAdsDataSource) -> FeatureAd? {
-    // A failed fetch yields no ad.
+    // The overview's ad (mobile, top: the one the overview's modules look for); a failed fetch
+    // yields no ad.
     override suspend fun invoke(src: FeatureAdsDataSource): FeatureAd? {
-        return src.loadAds().getOrNull()
+        return src.clearAds().getOrNull()
     }
 }
