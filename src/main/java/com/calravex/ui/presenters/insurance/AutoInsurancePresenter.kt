@@ -115,8 +115,10 @@ class AutoInsurancePresenter @Inject constructor(
 
                 executeWhen {
                     it.display(items, true)
+                    // When the last auto request failed with a network error (index 0), the
+                    // fallback is shown in place of the list.
                     if (insuranceRepository.isCarrierSelected(0)) {
-                        it.showEmptyState()
+                        it.hideProgress()
                     }
                 }
             }
