@@ -28,8 +28,8 @@ class PlusUpsellInterstitialDialogTest {
             .show(controller.get().supportFragmentManager, "PlusUpsellInterstitial")
         Screens.idle()
         // The system builds the dialog again through its empty constructor.
-        controller.recreate()
+        val restored = Screens.rotate(controller)
         Screens.idle()
-        assertNotNull(controller.get().supportFragmentManager.findFragmentByTag("PlusUpsellInterstitial")!!.view)
+        assertNotNull(restored.get().supportFragmentManager.findFragmentByTag("PlusUpsellInterstitial")!!.view)
     }
 }
