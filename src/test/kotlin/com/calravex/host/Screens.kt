@@ -105,9 +105,12 @@ object Screens {
         texts.forEach { t -> org.junit.Assert.assertTrue("$t not in $shown", shown.any { it.contains(t) }) }
     }
 
-    /** Runs the main looper until [done] holds, as a person waits for a screen's answer; fails after 10 s. */
+    /**
+     * Runs the main looper until [done] holds, as a person waits for a screen's answer; fails after 30 s
+     * (a CI run once passed 10 s on a wait that takes about 2 s here).
+     */
     fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             org.junit.Assert.assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
             Thread.sleep(50)
