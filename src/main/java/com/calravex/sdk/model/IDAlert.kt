@@ -252,7 +252,7 @@ fun IDAlert.toAlertDetailsModel(stringProvider: StringProvider): IdProtectionDet
                 stringProvider.getString(R.string.id_alert_address_change_title),
                 stringProvider.getFormattedString(R.string.reported_on_date, date),
                 R.drawable.address_change_alert_detail,
-                stringProvider.getString(R.string.id_alert_name_change_description),
+                stringProvider.getString(R.string.change_of_address_alert_description),
                 arrayListOf(getAddressChangePropertiesList(stringProvider)))
 
         "Payday Loan Monitoring" -> IdProtectionDetailsModel(

@@ -21,6 +21,8 @@ import com.calravex.ui.credit.premium.creditreport.PremiumCreditReportActivity
 import com.calravex.ui.credit.premium.onboarding.PremiumOnboardingActivity
 import kotlinx.coroutines.runBlocking
 import com.calravex.sdk.model.CreditCard
+import com.calravex.sdk.model.IDAlert
+import com.calravex.sdk.model.toAlertDetailsModel
 import com.calravex.ui.credit.creditcarddetails.CreditCardDetailsActivity
 import com.calravex.ui.credit.simulator.ScoreSimulatorActivity
 import com.calravex.ui.credit.subscription.SubscriptionActivity
@@ -193,6 +195,14 @@ class CreditProductScreensTest {
         val shown = answered { Screens.text(activity).takeIf { "Patricia" in it } }
         assertTrue(shown.toString(), "Rivera" in shown)
         assertTrue(api!!.received.any { it.path == "/v2/users/notifications/id-protection/501/details" })
+    }
+
+    @Test
+    fun idProtectionDetailsOfAnAddressChangeAlertDescribeTheAddressChange() {
+        // The details page maps the loaded alert as IdProtectionDetailsPresenter does.
+        val alert = IDAlert().apply { alertCategory = "ADDRESS_CHANGE" }
+        val details = alert.toAlertDetailsModel(AppComponent2.instance.getStringProvider())
+        assertEquals(app.getString(R.string.change_of_address_alert_description), details.alertDescription)
     }
 
     @Test
