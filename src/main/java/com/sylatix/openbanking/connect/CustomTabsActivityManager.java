@@ -9,7 +9,7 @@ public class CustomTabsActivityManager extends Activity {
 
     /**
      * Static so onDestroy can reach the Connect page set in createBrowserIntent; it must be a
-     * Connect, because onDestroy casts it.
+     * Connect, because onDestroy casts it. onDestroy lets it go once the page is told.
      */
     private static Activity connectActivity;
     private boolean firstResumeDone = false;
@@ -56,6 +56,7 @@ public class CustomTabsActivityManager extends Activity {
         //notify Connect page browser was destroyed
         if (connectActivity != null) {
             ((Connect) connectActivity).onBrowserClosed();
+            connectActivity = null;
         }
     }
 
