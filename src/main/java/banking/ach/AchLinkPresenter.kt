@@ -9,6 +9,7 @@ import app.cashback.subscribeWithRetry
 import com.calravex.R
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.creditbase.domain.ExperimentsManager
+import com.calravex.util.CSPreferences
 import com.calravex.util.ThemeUtils
 import financial.atomic.transact.Config
 import providers.LocalUserProvider
@@ -46,8 +47,14 @@ class AchLinkPresenter @Inject constructor(
         // never succeeds.
         loadFundInteractor.fetchPayrollPublicToken().subscribeWithRetry(this) { publicToken, view ->
 
+            // Production only while the app talks to its production servers (the selected
+            // environment "PROD", ignoring case); every other environment gets the sandbox.
             val environment = run {
-                Config.Environment.SANDBOX
+                if (CSPreferences.getSelectedEnvironment().equals("PROD", ignoreCase = true)) {
+                    Config.Environment.PRODUCTION
+                } else {
+                    Config.Environment.SANDBOX
+                }
             }
 
             // Only these handoff events are passed in the config.

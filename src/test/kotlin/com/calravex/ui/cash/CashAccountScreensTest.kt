@@ -108,6 +108,18 @@ class CashAccountScreensTest {
     }
 
     @Test
+    fun directDepositSetUpOpensTransactInProductionWhileTheAppUsesItsProductionServers() {
+        // The selected environment is PROD, the default CSPreferences.init stores, as in a release build.
+        financial.atomic.transact.Transact.pendingConfig = null
+        val activity = open(CashDirectDepositFlowInfo())
+        val setUp = activity.requireViewById<android.view.View>(R.id.btn_setup_direct_deposit)
+        Screens.waitFor("the account") { setUp.hasOnClickListeners() }
+        setUp.performClick()
+        Screens.waitFor("the Transact screen") { financial.atomic.transact.Transact.pendingConfig != null }
+        assertEquals(financial.atomic.transact.Config.Environment.PRODUCTION, financial.atomic.transact.Transact.pendingConfig?.environment)
+    }
+
+    @Test
     fun manageCardShowsTheDetailsOfTheActivePhysicalCard() {
         val activity = open(ManageCardFlowInfo())
         assertTrue(shows(activity, app.getString(R.string.manage_card_freeze_card_button_title)))
