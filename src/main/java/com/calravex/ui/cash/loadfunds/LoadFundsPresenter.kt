@@ -10,6 +10,7 @@ import com.calravex.cashbase.data.interactor.LoadFundsInteractor
 import com.calravex.cashbase.mvp.base.presenter.BasePresenter
 import com.calravex.cashbase.util.subscribeSingle
 import com.calravex.cashbase.util.subscribeWithMessage
+import com.calravex.util.CSPreferences
 import com.calravex.util.ThemeUtils
 import financial.atomic.transact.Config
 import analytics.AnalyticsComposer
@@ -63,7 +64,9 @@ class LoadFundsPresenter @Inject constructor(
             val config = Config(
                 publicToken,
                 listOf(Config.Task(Config.Product.DEPOSIT)),
-                if ("csProd" == "prod") {
+                // Production only while the app talks to its production servers (the selected
+                // environment "PROD", ignoring case); every other environment gets the sandbox.
+                if (CSPreferences.getSelectedEnvironment().equals("PROD", ignoreCase = true)) {
                     Config.Environment.PRODUCTION
                 } else {
                     Config.Environment.SANDBOX
