@@ -182,6 +182,32 @@ class StartScreensTest {
     }
 
     @Test
+    fun theCalendarKeepsItsScrollListenersHoweverOftenItIsScrolled() {
+        api = startApiOnSettingPort(app)
+        val main = Screens.open(Screens.nextStarted(login())!!) as MainActivity
+        Screens.settle()
+        main.requireViewById<android.view.View>(R.id.action_goals).performClick()
+        Screens.waitFor("the goals") { Screens.text(main).contains("Lower your card balances to use less of your limits.") }
+        Screens.settle()
+        click(main, "Lower your card balances to use less of your limits.")
+        Screens.waitFor("the credit manager's goals") { Screens.text(main).containsAll(listOf("Calendar", "Your goals", "Improve your credit score")) }
+        click(main, "Calendar")
+        val list = Screens.views(main.window.decorView).first { it.id == R.id.recyclerView && it.isShown } as androidx.recyclerview.widget.RecyclerView
+        val listeners = androidx.recyclerview.widget.RecyclerView::class.java.getDeclaredField("mScrollListeners").apply { isAccessible = true }
+        // A person scrolls to the end of the list and back to its top, again and again.
+        fun scrollDownAndUp() {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            Screens.idle()
+            list.scrollToPosition(0)
+            Screens.idle()
+        }
+        scrollDownAndUp()
+        val afterOneScroll = (listeners.get(list) as List<*>).size
+        repeat(3) { scrollDownAndUp() }
+        assertEquals(afterOneScroll, (listeners.get(list) as List<*>).size)
+    }
+
+    @Test
     fun aMainScreenWithoutACreditProfileSignsTheSessionOut() {
         serve("v2/sessions.POST.json", """{"userId": "1001", "sessionId": "s-1001", "sessionIdentifier": "si-1001"}""")
         val main = Screens.open(Screens.nextStarted(login())!!)

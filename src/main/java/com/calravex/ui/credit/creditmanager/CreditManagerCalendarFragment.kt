@@ -304,23 +304,28 @@ class CreditManagerCalendarFragment : CreditCardsOffersFragment() {
     }
 
     // Reports analytics items the first time they are shown once scrolling stops.
-    private fun attachScrollListener() {
-        binding?.recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                super.onScrollStateChanged(recyclerView, newState)
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    // Every AnalyticsItem in the list is reported when scrolling stops, not only
-                    // those on screen. viewedItems keeps each item from being reported twice until
-                    // the next onPause.
-                    adapter.dataList.forEach { item ->
-                        if (!viewedItems.contains(item) && item is AnalyticsItem) {
-                            viewedItems.add(item)
-                            viewModel.trackAnalyticsItem(item)
-                        }
+    private val analyticsScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            super.onScrollStateChanged(recyclerView, newState)
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                // Every AnalyticsItem in the list is reported when scrolling stops, not only
+                // those on screen. viewedItems keeps each item from being reported twice until
+                // the next onPause.
+                adapter.dataList.forEach { item ->
+                    if (!viewedItems.contains(item) && item is AnalyticsItem) {
+                        viewedItems.add(item)
+                        viewModel.trackAnalyticsItem(item)
                     }
                 }
             }
-        })
+        }
+    }
+
+    // Called on every onScrolled: the one listener is taken off before it is added, so the list
+    // holds it once however often it scrolls.
+    private fun attachScrollListener() {
+        binding?.recyclerView?.removeOnScrollListener(analyticsScrollListener)
+        binding?.recyclerView?.addOnScrollListener(analyticsScrollListener)
     }
 
 
