@@ -261,6 +261,20 @@ class CashAccountScreensTest {
     }
 
     @Test
+    fun cashOnlyEnrollmentAddressSheetLeftOpenOnARotationClosesItself() {
+        fun sheets(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            fm.fragments.flatMap { listOf(it) + sheets(it.childFragmentManager) }.filterIsInstance<com.calravex.ui.cash.builder2.enroll.addresstc.AddressEntryBottomSheet>()
+        Screens.device()
+        val screen = org.robolectric.Robolectric.buildActivity(CashOnlyEnrollActivity::class.java, Intent(app, CashOnlyEnrollActivity::class.java)).setup()
+        Screens.idle()
+        screen.get().requireViewById<android.view.View>(R.id.editButton).performClick()
+        Screens.idle()
+        assertEquals(1, sheets(screen.get().supportFragmentManager).size)
+        // The system brings the sheet back without the callback that saves the address.
+        assertEquals(0, sheets(Screens.rotate(screen).get().supportFragmentManager).size)
+    }
+
+    @Test
     fun cashOnlyEnrollmentEnrollsAndItsFundingStepOpensDirectDeposit() {
         val activity = Screens.open(Intent(app, CashOnlyEnrollActivity::class.java))
         // Enroll waits for the terms.

@@ -42,6 +42,11 @@ class AddressEntryBottomSheet : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetKeyboardDialogStyle)
+        // The system recreates the sheet through the no-argument constructor, without the address
+        // and the save callback that newInstance sets, so that sheet closes.
+        if (onAddressUpdated == null) {
+            dismissAllowingStateLoss()
+        }
     }
 
     override fun onCreateView(
