@@ -420,6 +420,21 @@ class CreditAccountScreensTest {
     }
 
     @Test
+    fun marketplaceFiltersBroughtBackByARotationApplyAndClose() {
+        Screens.device()
+        val screen = org.robolectric.Robolectric.buildActivity(MarketplaceActivity::class.java, Intent(app, MarketplaceActivity::class.java)).setup()
+        Screens.idle()
+        screen.get().onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.filter))
+        Screens.idle()
+        // The system builds the filters again through their empty constructor.
+        val restored = Screens.rotate(screen).get()
+        val filters = restored.supportFragmentManager.findFragmentById(R.id.filtersFragment) as MarketplaceFiltersFragment
+        filters.requireView().findViewById<View>(R.id.ctaButton).performClick()
+        Screens.idle()
+        assertEquals(View.GONE, restored.requireViewById<View>(R.id.filtersFragment).visibility)
+    }
+
+    @Test
     fun personalLoanFormShowsItsQuestionsToTheSignedInPerson() {
         signIn()
         val intent = Intent(app, PLJaldelinFormActivity::class.java)

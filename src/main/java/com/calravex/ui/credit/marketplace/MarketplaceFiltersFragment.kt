@@ -57,7 +57,8 @@ class MarketplaceFiltersFragment :
     @Inject lateinit var presenter: MarketplaceFilterPresenter
     @Inject lateinit var experimentsManager: ExperimentsManager
     /**
-     * Assigned only by newInstance. It is not stored in the arguments bundle.
+     * Assigned by newInstance. It is not stored in the arguments bundle, so a fragment that the
+     * system recreates takes its host as the callbacks in onAttach.
      */
     private lateinit var callbacks: FilterCallbacks
     private lateinit var binding: MarketplaceFiltersBinding
@@ -639,6 +640,9 @@ class MarketplaceFiltersFragment :
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        if (!::callbacks.isInitialized && context is FilterCallbacks) {
+            callbacks = context
+        }
         if (activity is CalraVexActivity) {
             (activity as CalraVexActivity).activityComponent.injectMarketplaceFiltersFragment(this)
         }
