@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Parcelable
 import androidx.test.core.app.ApplicationProvider
 import app.injection.AppComponent2
+import app.payment2.PaymentState
 import app.valnerex.balance.CreditUtilizationCard
 import com.calravex.R
 import com.calravex.host.Screens
@@ -363,6 +364,28 @@ class ValneRexScreensTest {
         activity.requireViewById<android.view.View>(R.id.actionBtn).performClick()
         shows(activity, app.getString(R.string.manual_payment_success_title))
         assertEquals("{\"paymentAmount\":20.0,\"source\":\"CREDIT_PURSE\"}", api!!.received.single { it.path == "/secured-card/payment" }.body.clone().readUtf8())
+    }
+
+    @Test
+    fun vaultPaymentHidesTheNoFundsBannerOnceThereIsMoneyToPayFrom() {
+        signIn()
+        val details = open(ValneRexAccountDetailActivity::class.java) as CashBaseFragmentActivity
+        shows(details, "Green Grocer")
+        (details.findTopFragment() as com.calravex.ui.cash.valnerex.accountdetails.ValneRexAccountDetailsFragment).presenter.onPaymentRequested()
+        Screens.settle(2000)
+        val activity = Screens.open(Screens.nextStarted(details)!!)
+        shows(activity, "Pay $20.00 from vault")
+        val banner = activity.requireViewById<android.view.View>(R.id.errorBanner)
+        val states = AppComponent2.instance.getPaymentSubmitter().stateSubject
+        // No funds, then the user adds money and the vault can pay. The presenter binds at most one
+        // state each 300 ms (executeIf), and each step takes a person longer than that.
+        Screens.settle(500)
+        states.emit(PaymentState.NoFunds(20.0, org.threeten.bp.LocalDate.now().plusDays(5)))
+        Screens.settle(500)
+        assertEquals(android.view.View.VISIBLE, banner.visibility)
+        states.emit(PaymentState.FullPaymentFromVault(20.0, 125.0, org.threeten.bp.LocalDate.now().plusDays(5), false))
+        Screens.settle(500)
+        assertEquals(android.view.View.GONE, banner.visibility)
     }
 
     @Test

@@ -47,6 +47,8 @@ class ValneRexVaultPaymentFragment :
     }
 
     override fun showVaultPaymentResult(title: String, paymentDetail: PaymentDetailCard) {
+        // Every state binds its result first; a state with a message shows the banner again after.
+        binding.errorBanner.visibility = View.GONE
         binding.titleTv.text = title
         binding.paymentDetailCard.setPaymentDetail(paymentDetail)
         binding.paymentDetailCard.setTooltipListener { presenter.onTooltipClicked() }
