@@ -39,7 +39,7 @@ class CreditDebtPayOffUseCase @Inject constructor(
     suspend fun getUpdatedCreditDebtPayOffData(
         tradeLines: ArrayList<CreditDebitPayOffCard>?,
     ): CreditCardDebtPayOffData {
-        val totalMonthlyPayments = getTotalMonthlyPayments()
+        val totalMonthlyPayments = getTotalMonthlyPayments(tradeLines)
         // The default slider position is 1.6 times the current minimums. With 250 in minimums, the
         // payment is 400 and the subtitle shows the 150 difference.
         val defaultMonthlyPayment = scaleByFactor(totalMonthlyPayments)
@@ -48,9 +48,8 @@ class CreditDebtPayOffUseCase @Inject constructor(
             (scaleByFactor(totalMonthlyPayments) - totalMonthlyPayments).toDollarFormat(),
         )
 
-        val minimumPaymentCurrentDebt = getTotalMonthlyPayments()
-        // Built from the tradeLines argument, while the monthly payment figures above come from a
-        // freshly fetched list.
+        val minimumPaymentCurrentDebt = getTotalMonthlyPayments(tradeLines)
+        // Built from the tradeLines argument, as the monthly payment figures above are.
         val minimumPaymentFutureDebt = getTotalMinimumPayment(tradeLines)
         val minimumTerm =
             getFutureMonthLabel(getNumberOfMonths(scaleByFactor(totalMonthlyPayments), tradeLines))
@@ -94,15 +93,15 @@ class CreditDebtPayOffUseCase @Inject constructor(
     }
 
     /**
-     * Sums minimumPayment over every card, excluded ones included. Each call fetches the card list
-     * from the repository again.
+     * Sums minimumPayment over the cards not marked excludeFromDebtPayOff. Without [tradeLines],
+     * each call fetches the card list from the repository again.
      */
-    private suspend fun getTotalMonthlyPayments(): Int {
-        val creditCardList: List<CreditDebitPayOffCard> = getCreditDebtPayOffCreditCardList() ?: emptyList()
+    private suspend fun getTotalMonthlyPayments(tradeLines: List<CreditDebitPayOffCard>? = null): Int {
+        val creditCardList: List<CreditDebitPayOffCard> = tradeLines ?: getCreditDebtPayOffCreditCardList() ?: emptyList()
         var totalMonthlyPayments = 0
 
         for (creditCard: CreditDebitPayOffCard in creditCardList) {
-            totalMonthlyPayments += creditCard.minimumPayment
+            if (!creditCard.excludeFromDebtPayOff) totalMonthlyPayments += creditCard.minimumPayment
         }
         return totalMonthlyPayments
     }

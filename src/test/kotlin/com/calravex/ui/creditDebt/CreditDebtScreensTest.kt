@@ -97,6 +97,19 @@ class CreditDebtScreensTest {
     }
 
     @Test
+    fun anExcludedCardsMinimumLeavesThePlansPayment() {
+        val activity = openPlan() as androidx.fragment.app.FragmentActivity
+        activity.requireViewById<View>(R.id.chevronImage).performClick()
+        Screens.idle()
+        val sheet = openSheet(activity, "\$900")
+        sheet.requireDialog().findViewById<android.widget.CheckBox>(R.id.checkBox).isChecked = false
+        sheet.requireDialog().findViewById<TextView>(R.id.amountEditText).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        // Only the other card's $60 minimum is left to pay against its $2,400.
+        Screens.waitFor("the recomputed range") { activity.requireViewById<TextView>(R.id.maxValueTextView).text.toString() == "\$2,400" }
+        assertEquals("\$60", activity.requireViewById<TextView>(R.id.minValue).text.toString())
+    }
+
+    @Test
     fun eachCardsSheetShowsThatCardsOwnMinimumPayment() {
         val activity = openPlan() as androidx.fragment.app.FragmentActivity
         activity.requireViewById<View>(R.id.chevronImage).performClick()
