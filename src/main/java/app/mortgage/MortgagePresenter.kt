@@ -129,7 +129,7 @@ class MortgagePresenter @Inject constructor(
 				2000000.toDollarFormat()
 			)
 			it.showAmountError(getSliderMax())
-			it.setLoanAmountText(amount.toDollarFormat(), amount)
+			it.setLoanAmountText(amount.toDollarFormat(), minAmount)
 			// Step index for the current amount, e.g. 200,000 with minimum 100,000 gives step 10.
 			it.showLoanTermError((amount - minAmount) / 10000)
 			it.setTermAndOffers(selectedTerm, terms.toList())

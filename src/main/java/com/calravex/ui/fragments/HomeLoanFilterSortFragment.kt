@@ -28,6 +28,7 @@ import com.calravex.ui.presenters.mortgageoffers.MortgageTerm
 import com.calravex.util.delegates.ViewBindingDelegate
 import com.calravex.util.dpToPx
 import com.calravex.util.extensions.setSignupV2Style
+import com.calravex.util.extensions.toDollarFormat
 
 import common.exhaustive
 import app.binding.HomeLoanFilterSortBinding
@@ -145,8 +146,9 @@ class HomeLoanFilterSortFragment : CalraVexViewControllerFragment<MortgagePresen
         // The minimum label changes only when a minimum is passed. The main label, its description
         // and the announcement always update.
         if (minimumAmount != null) {
-            binding.loanAmountStartView.text = amount
-            binding.loanAmountStartView.contentDescription = getString(R.string.loan_filters_minimum_loan_amount_accessibility, amount)
+            val minimum = minimumAmount.toDollarFormat()
+            binding.loanAmountStartView.text = minimum
+            binding.loanAmountStartView.contentDescription = getString(R.string.loan_filters_minimum_loan_amount_accessibility, minimum)
         }
         binding.loanAmountView.text = amount
         binding.loanAmountView.contentDescription = getString(R.string.loan_filters_loanamount_accessibility, amount)

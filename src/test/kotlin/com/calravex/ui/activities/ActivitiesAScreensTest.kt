@@ -184,6 +184,13 @@ class ActivitiesAScreensTest {
     }
 
     @Test
+    fun homeLoansFilterSortLabelsTheSlidersMinimumApartFromTheAmount() {
+        val a = Screens.open(Intent(app, HomeLoansFilterSortActivity::class.java))
+        assertEquals("$100,000", a.requireViewById<android.widget.TextView>(R.id.loanAmountStartTextView).text.toString())
+        assertEquals("$200,000", a.requireViewById<android.widget.TextView>(R.id.loanAmountTextView).text.toString())
+    }
+
+    @Test
     fun autoLoanOffersListsTheOffersTheApiAnswers() {
         signIn()
         val a = Screens.open(Intent(app, AutoLoanOffersActivity::class.java))
