@@ -1,5 +1,6 @@
 package com.calravex.ui.fragments;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -152,6 +153,14 @@ public class PersonalLoanMarketplaceFiltersFragment extends CreditCardsOffersFra
                     }
                 });
             }
+        }
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (listener == null && context instanceof OnFiltersUpdatedListener) {
+            listener = (OnFiltersUpdatedListener) context;
         }
     }
 
@@ -413,8 +422,8 @@ public class PersonalLoanMarketplaceFiltersFragment extends CreditCardsOffersFra
     }
 
     /**
-     * The listener is kept only on this instance, not in the arguments bundle. saveChanges calls
-     * it without a null check, so the fragment must be created through this method.
+     * The listener is kept only on this instance, not in the arguments bundle; when the system
+     * recreates the fragment, onAttach takes the host activity as the listener again.
      */
     public static PersonalLoanMarketplaceFiltersFragment newInstance(OnFiltersUpdatedListener listener, LoanMarketplaceFilters filters) {
         PersonalLoanMarketplaceFiltersFragment fragment = new PersonalLoanMarketplaceFiltersFragment();

@@ -338,6 +338,23 @@ class ActivitiesAScreensTest {
     }
 
     @Test
+    fun personalLoanMarketplaceFiltersBroughtBackByARotationStillUpdate() {
+        signIn()
+        kotlinx.coroutines.runBlocking { HTTPRestClient.getInstance(app).getDorbeRaSuspend(false, "", null, null, false) }
+        val screen = org.robolectric.Robolectric.buildActivity(PersonalLoanMarketplaceActivity::class.java, Intent(app, PersonalLoanMarketplaceActivity::class.java)).setup()
+        Screens.settle()
+        screen.get().onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.filter))
+        Screens.idle()
+        val restored = Screens.rotate(screen).get()
+        assertTrue(restored.supportFragmentManager.findFragmentById(R.id.filtersFragment) is com.calravex.ui.fragments.PersonalLoanMarketplaceFiltersFragment)
+        assertTrue(org.robolectric.Shadows.shadowOf(restored).clickMenuItem(R.id.update))
+        Screens.idle()
+        // The filters close and the offers show again.
+        assertEquals(null, restored.supportFragmentManager.findFragmentById(R.id.filtersFragment))
+        assertEquals(android.view.View.VISIBLE, restored.requireViewById<android.view.View>(R.id.marketplaceRecyclerView).visibility)
+    }
+
+    @Test
     fun marketplaceListsTheCardsOnTheCreditProfile() {
         signIn()
         kotlinx.coroutines.runBlocking { HTTPRestClient.getInstance(app).getDorbeRaSuspend(false, "", null, null, false) }
