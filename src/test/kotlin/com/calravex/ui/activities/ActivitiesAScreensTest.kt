@@ -164,6 +164,21 @@ class ActivitiesAScreensTest {
     }
 
     @Test
+    fun insuranceResultReboundFromAPrefilledItemNoLongerShowsThePrefill() {
+        val parent = android.widget.FrameLayout(android.view.ContextThemeWrapper(app, R.style.Theme_MaterialComponents_Light_NoActionBar))
+        val holder = com.calravex.ui.items.autoinsurance.InsuranceViewHolder(parent, true, true, {}, {}, {}, {})
+        val prefilled = holder.itemView.requireViewById<android.view.View>(R.id.prefilledTextView)
+        val icon = holder.itemView.requireViewById<android.view.View>(R.id.tooltipIconAppCompatImageView)
+        val quote = holder.itemView.requireViewById<android.view.View>(R.id.button_get_quote)
+        val margin = (quote.layoutParams as android.view.ViewGroup.MarginLayoutParams).topMargin
+        holder.onBindInternal(insurance().copy(isPrefilled = true), 0)
+        holder.onBindInternal(insurance(), 1)
+        // The item is not prefilled: no prefill text or icon to tap, and the button's spacing as laid out.
+        assertEquals(listOf(android.view.View.GONE, android.view.View.GONE, margin),
+            listOf(prefilled.visibility, icon.visibility, (quote.layoutParams as android.view.ViewGroup.MarginLayoutParams).topMargin))
+    }
+
+    @Test
     fun autoLoanDetailShowsTheOffer() {
         val loan = Gson().fromJson("""{"apr":4.5,"loanAmount":25000,"monthlyPayment":466.0,"term":60,"purchaseBullets":["No fees"],"provider":{"lenderName":"Acme Auto"}}""", AutoLoan::class.java)
         val a = Screens.open(Intent(app, AutoLoanDetailActivity::class.java).putExtra("param_autoloan", loan).putExtra("param_isnewcar", true))

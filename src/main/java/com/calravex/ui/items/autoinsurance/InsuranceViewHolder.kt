@@ -68,6 +68,12 @@ class InsuranceViewHolder(
                 binding.getQuoteButton.updateMargin(
                     context.resources.getDimensionPixelSize(R.dimen.spacing_xs)
                 )
+            } else {
+                // A recycled holder may have shown a prefilled item, so its prefill elements and
+                // spacing are taken back.
+                binding.prefilledText.isVisible = false
+                binding.tooltipIcon.isVisible = false
+                binding.getQuoteButton.updateMargin(0)
             }
         }
     }
