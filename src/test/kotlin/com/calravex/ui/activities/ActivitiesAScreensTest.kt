@@ -164,6 +164,21 @@ class ActivitiesAScreensTest {
     }
 
     @Test
+    fun insuranceResultReboundFromAPrefilledItemNoLongerShowsThePrefill() {
+        val parent = android.widget.FrameLayout(android.view.ContextThemeWrapper(app, R.style.Theme_MaterialComponents_Light_NoActionBar))
+        val holder = com.calravex.ui.items.autoinsurance.InsuranceViewHolder(parent, true, true, {}, {}, {}, {})
+        val prefilled = holder.itemView.requireViewById<android.view.View>(R.id.prefilledTextView)
+        val icon = holder.itemView.requireViewById<android.view.View>(R.id.tooltipIconAppCompatImageView)
+        val quote = holder.itemView.requireViewById<android.view.View>(R.id.button_get_quote)
+        val margin = (quote.layoutParams as android.view.ViewGroup.MarginLayoutParams).topMargin
+        holder.onBindInternal(insurance().copy(isPrefilled = true), 0)
+        holder.onBindInternal(insurance(), 1)
+        // The item is not prefilled: no prefill text or icon to tap, and the button's spacing as laid out.
+        assertEquals(listOf(android.view.View.GONE, android.view.View.GONE, margin),
+            listOf(prefilled.visibility, icon.visibility, (quote.layoutParams as android.view.ViewGroup.MarginLayoutParams).topMargin))
+    }
+
+    @Test
     fun autoLoanDetailShowsTheOffer() {
         val loan = Gson().fromJson("""{"apr":4.5,"loanAmount":25000,"monthlyPayment":466.0,"term":60,"purchaseBullets":["No fees"],"provider":{"lenderName":"Acme Auto"}}""", AutoLoan::class.java)
         val a = Screens.open(Intent(app, AutoLoanDetailActivity::class.java).putExtra("param_autoloan", loan).putExtra("param_isnewcar", true))
@@ -181,6 +196,13 @@ class ActivitiesAScreensTest {
         val a = Screens.open(Intent(app, HomeLoansFilterSortActivity::class.java))
         Screens.assertShows(a, "$200,000", "$2,000,000", app.getString(R.string.mortgage_lowest_apr))
         assertTrue(Screens.text(a).none { it.contains("%1\$s") })
+    }
+
+    @Test
+    fun homeLoansFilterSortLabelsTheSlidersMinimumApartFromTheAmount() {
+        val a = Screens.open(Intent(app, HomeLoansFilterSortActivity::class.java))
+        assertEquals("$100,000", a.requireViewById<android.widget.TextView>(R.id.loanAmountStartTextView).text.toString())
+        assertEquals("$200,000", a.requireViewById<android.widget.TextView>(R.id.loanAmountTextView).text.toString())
     }
 
     @Test
@@ -328,6 +350,23 @@ class ActivitiesAScreensTest {
         assertEquals(2, a.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.marketplaceRecyclerView).adapter!!.itemCount)
         assertTrue(Screens.text(a).none { it.contains(app.getString(R.string.no_loans_found)) })
         assertTrue(api!!.received.any { it.path.orEmpty().startsWith("/v2/products/personal-loans?") && it.path.orEmpty().contains("creditScore=705") })
+    }
+
+    @Test
+    fun personalLoanMarketplaceFiltersBroughtBackByARotationStillUpdate() {
+        signIn()
+        kotlinx.coroutines.runBlocking { HTTPRestClient.getInstance(app).getDorbeRaSuspend(false, "", null, null, false) }
+        val screen = org.robolectric.Robolectric.buildActivity(PersonalLoanMarketplaceActivity::class.java, Intent(app, PersonalLoanMarketplaceActivity::class.java)).setup()
+        Screens.settle()
+        screen.get().onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.filter))
+        Screens.idle()
+        val restored = Screens.rotate(screen).get()
+        assertTrue(restored.supportFragmentManager.findFragmentById(R.id.filtersFragment) is com.calravex.ui.fragments.PersonalLoanMarketplaceFiltersFragment)
+        assertTrue(org.robolectric.Shadows.shadowOf(restored).clickMenuItem(R.id.update))
+        Screens.idle()
+        // The filters close and the offers show again.
+        assertEquals(null, restored.supportFragmentManager.findFragmentById(R.id.filtersFragment))
+        assertEquals(android.view.View.VISIBLE, restored.requireViewById<android.view.View>(R.id.marketplaceRecyclerView).visibility)
     }
 
     @Test

@@ -108,6 +108,18 @@ class CashAccountScreensTest {
     }
 
     @Test
+    fun directDepositSetUpOpensTransactInProductionWhileTheAppUsesItsProductionServers() {
+        // The selected environment is PROD, the default CSPreferences.init stores, as in a release build.
+        financial.atomic.transact.Transact.pendingConfig = null
+        val activity = open(CashDirectDepositFlowInfo())
+        val setUp = activity.requireViewById<android.view.View>(R.id.btn_setup_direct_deposit)
+        Screens.waitFor("the account") { setUp.hasOnClickListeners() }
+        setUp.performClick()
+        Screens.waitFor("the Transact screen") { financial.atomic.transact.Transact.pendingConfig != null }
+        assertEquals(financial.atomic.transact.Config.Environment.PRODUCTION, financial.atomic.transact.Transact.pendingConfig?.environment)
+    }
+
+    @Test
     fun manageCardShowsTheDetailsOfTheActivePhysicalCard() {
         val activity = open(ManageCardFlowInfo())
         assertTrue(shows(activity, app.getString(R.string.manage_card_freeze_card_button_title)))
@@ -246,6 +258,20 @@ class CashAccountScreensTest {
         // The terms text links each agreement it names.
         val terms = activity.requireViewById<android.widget.TextView>(R.id.cashTermsTextView).text as android.text.Spanned
         assertEquals(4, terms.getSpans(0, terms.length, android.text.style.ClickableSpan::class.java).size)
+    }
+
+    @Test
+    fun cashOnlyEnrollmentAddressSheetLeftOpenOnARotationClosesItself() {
+        fun sheets(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            fm.fragments.flatMap { listOf(it) + sheets(it.childFragmentManager) }.filterIsInstance<com.calravex.ui.cash.builder2.enroll.addresstc.AddressEntryBottomSheet>()
+        Screens.device()
+        val screen = org.robolectric.Robolectric.buildActivity(CashOnlyEnrollActivity::class.java, Intent(app, CashOnlyEnrollActivity::class.java)).setup()
+        Screens.idle()
+        screen.get().requireViewById<android.view.View>(R.id.editButton).performClick()
+        Screens.idle()
+        assertEquals(1, sheets(screen.get().supportFragmentManager).size)
+        // The system brings the sheet back without the callback that saves the address.
+        assertEquals(0, sheets(Screens.rotate(screen).get().supportFragmentManager).size)
     }
 
     @Test
