@@ -48,7 +48,7 @@ class CreditDebtPayOffUseCase @Inject constructor(
             (scaleByFactor(totalMonthlyPayments) - totalMonthlyPayments).toDollarFormat(),
         )
 
-        val minimumPaymentCurrentDebt = getTotalMonthlyPayments(tradeLines)
+        val minimumPaymentCurrentDebt = totalMonthlyPayments
         // Built from the tradeLines argument, as the monthly payment figures above are.
         val minimumPaymentFutureDebt = getTotalMinimumPayment(tradeLines)
         val minimumTerm =
